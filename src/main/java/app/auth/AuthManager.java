@@ -1,0 +1,63 @@
+package app.auth;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.openid.appauth.c_2;
+import net.openid.appauth.d_2;
+import net.openid.appauth.g_2;
+import net.openid.appauth.s_2;
+
+/**
+ * This class provides access to the shared auth state and its actions.
+ */
+public class AuthManager {
+	/**
+	 * Held weakly. Once nothing else references the manager, the next getInstance builds a fresh
+	 * one with a new state object.
+	 */
+	private static final AtomicReference<WeakReference<AuthManager>> instance = new AtomicReference<>(new WeakReference<>(null));
+
+	private final AtomicReference<c_2> state = new AtomicReference<>(new c_2());
+
+	private AuthManager() {
+
+	}
+
+	public static AuthManager getInstance(Context context) {
+		AuthManager instanceOld = instance.get().get();
+		if (instanceOld == null) {
+			instanceOld = new AuthManager();
+			instance.set(new WeakReference<>(instanceOld));
+		}
+		return instanceOld;
+	}
+
+	public c_2 getState() {
+		return state.get();
+	}
+
+	/**
+	 * Replaces the state for every later call and returns the same object so callers can chain it.
+	 */
+	public c_2 setState(c_2 stateUpdated) {
+		state.set(stateUpdated);
+		return stateUpdated;
+	}
+
+
+	public void performAuthorizationRequest(@NonNull g_2 request,
+	                                        @NonNull d_2 requestCallback) {
+		// Reads whichever state is current at call time. A later setState does not move a request
+		// already handed over.
+		state.get().h(request, requestCallback);
+	}
+
+	public void performTokenRequest(@NonNull s_2 request, @NonNull d_2 callback) {
+		state.get().i(request, callback);
+	}
+}

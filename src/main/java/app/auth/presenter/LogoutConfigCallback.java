@@ -1,0 +1,24 @@
+package app.auth.presenter;
+
+import app.auth2.ConfigLoader;
+
+import logging.Logger2;
+
+// Continues the logout flow once the logout config has loaded.
+class LogoutConfigCallback implements ConfigLoader.ConfigListener {
+    /**
+     * Config results continue or end this presenter's logout flow.
+     */
+    final AuthPresenter presenter;
+    LogoutConfigCallback(AuthPresenter presenter) { this.presenter = presenter; }
+    @Override
+    public void onConfigLoaded() {
+        AuthPresenter.onLogoutConfigLoaded(presenter);
+    }
+    @Override
+    public void onConfigError(Exception e) {
+        // A config failure ends the flow, and neither token is requested.
+        Logger2.withTag("Auth").log("startLogoutFlow: Getting config failed");
+        presenter.mainThreadRunner.runOnMainThread(presenter.view::displayLogOutFailed);
+    }
+}

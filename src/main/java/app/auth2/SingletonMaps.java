@@ -1,0 +1,13 @@
+package app.auth2;
+
+import java.util.AbstractMap;
+import java.util.Map;
+
+public final class SingletonMaps {
+	/**
+	 * Wraps the pair in one SimpleEntry for EntryMaps.ofEntries and returns a raw Map.
+	 */
+	public static Map singletonMap(java.lang.Object key, java.lang.Object value) {
+	        return EntryMaps.ofEntries(new Map.Entry[]{new AbstractMap.SimpleEntry<>(key, value)});
+	    }
+}

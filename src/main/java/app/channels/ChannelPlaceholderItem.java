@@ -1,0 +1,38 @@
+package app.channels;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.databinding.FlexChannelPlaceholderItemBinding;
+import ca.shaw.android.selfserve.R;
+
+/**
+ * A row that binds no data.
+ */
+public class ChannelPlaceholderItem extends gi.a_2<FlexChannelPlaceholderItemBinding> {
+
+    @Override
+    protected FlexChannelPlaceholderItemBinding B(View view) {
+        return FlexChannelPlaceholderItemBinding.bind(view);
+    }
+
+    @Override
+    public int k() {
+        return R.layout.view_flex_channel_placeholder_item;
+    }
+
+    @Override
+    public void y(@NonNull FlexChannelPlaceholderItemBinding viewHolder, int position) {
+
+    }
+
+    /**
+     * Returns the position divided by three, rounded down, and ignores spanCount. For example,
+     * position 7 gives 2.
+     */
+    @Override
+    public int l(int position, int spanCount) {
+        return position / 3;
+    }
+}

@@ -1,0 +1,92 @@
+package app.channels;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ca.shaw.android.selfserve.R;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.valdelix.selfserve.App;
+import com.valdelix.selfserve.presentation.common.TabPagerAdapter;
+
+import app.databinding.ViewFlexChannelsTabHeaderBinding;
+import logging.Logger2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class ChannelTabHeaderItem extends gi.a_2<ViewFlexChannelsTabHeaderBinding> {
+
+    private final ChannelTabsCallbacks callbacks;
+    /**
+     * Set after the first setup, so the tabs are wired only once per item.
+     */
+    private final AtomicBoolean bound = new AtomicBoolean(false);
+
+    public ChannelTabHeaderItem(ChannelTabsCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    protected ViewFlexChannelsTabHeaderBinding B(View view) {
+        return ViewFlexChannelsTabHeaderBinding.bind(view);
+    }
+
+    @Override
+    public int k() {
+        return R.layout.view_flex_channels_tab_header;
+    }
+
+    private void setupTabs(ViewFlexChannelsTabHeaderBinding viewHolder) {
+        TabLayout tabs = viewHolder.tabs;
+        // The host receives the TabLayout before the pager and mediator are attached to it.
+        callbacks.attachTabLayout(tabs);
+
+        String[] tabNames = App.getContext().getResources().getStringArray(R.array.flex_channels_tab_name_array);
+        // The page count equals the number of tab names, which keeps the mediator's
+        // tabNames[position] lookup in range.
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(callbacks.getFragmentManager(), tabNames.length);
+        ViewPager2 viewPager2 = viewHolder.pager;
+        viewPager2.setAdapter(pagerAdapter);
+
+        new TabLayoutMediator(tabs, viewPager2, (tab, position) -> tab.r(tabNames[position])).a();
+        // Two of the listener's callbacks share onTabChosen. The third only logs.
+        tabs.h(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.Tab tab) {
+                onTabChosen(tab);
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+                onTabChosen(tab);
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+                Logger2.log("on tab unselected");
+            }
+
+            /**
+             * Passes the chosen tab position to the callbacks and asks them to refresh the channels.
+             */
+            void onTabChosen(TabLayout.Tab tab) {
+                callbacks.selectTab(tab.g());
+                callbacks.refreshChannels();
+            }
+        });
+    }
+
+    @Override
+    public void y(@NonNull ViewFlexChannelsTabHeaderBinding viewHolder, int position) {
+        // Binds after the first one return without touching the given view holder.
+        if (bound.get()) {
+            return;
+        }
+
+        setupTabs(viewHolder);
+        bound.set(true);
+    }
+}

@@ -1,0 +1,6 @@
+package app.collections;
+
+/**
+ * Final and empty; everything comes from ArrayListViewBase.
+ */
+public final class ArrayListView extends ArrayListViewBase {}

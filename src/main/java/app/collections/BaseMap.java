@@ -1,0 +1,6 @@
+package app.collections;
+
+/**
+ * Package-private and empty; everything comes from RootMap.
+ */
+class BaseMap extends RootMap {}

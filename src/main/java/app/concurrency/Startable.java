@@ -1,0 +1,8 @@
+package app.concurrency;
+
+/**
+ * OnceStarter turns repeat calls to start into no-ops.
+ */
+public interface Startable {
+    void start();
+}

@@ -1,0 +1,18 @@
+package app.data;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+
+import wi.h_2;
+
+public interface OutageApi {
+
+    /**
+     * Raw response is returned so callers can check the status before reading the body.
+     */
+    @GET("api/v1/service/outage")
+    h_2<Response<ResponseBody>> getOutage();
+
+}

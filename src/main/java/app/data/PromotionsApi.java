@@ -1,0 +1,18 @@
+package app.data;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+
+import wi.h_2;
+
+/**
+ * Returns the raw response; parsing the promotions body is left to the caller.
+ */
+public interface PromotionsApi {
+
+    @GET("api/v1/promotions")
+    h_2<Response<ResponseBody>> getPromotions();
+
+}

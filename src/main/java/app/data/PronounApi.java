@@ -1,0 +1,30 @@
+package app.data;
+
+import com.valdelix.selfserve.net.shaw.model.PronounData;
+import com.valdelix.selfserve.net.shaw.model.PronounIdData;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+
+import wi.h_2;
+
+/**
+ * The list call converts straight to PronounData, while the update returns only the raw response.
+ */
+public interface PronounApi {
+
+    @GET("api/v1/pronoun/list")
+    h_2<List<PronounData>> getPronouns();
+
+    @PUT("api/v1/pronoun/update")
+    @Headers("Content-Type: application/json")
+    h_2<Response<ResponseBody>> updatePronoun(@Body PronounIdData pronoun);
+
+}

@@ -1,0 +1,17 @@
+package app.data;
+
+import com.valdelix.selfserve.net.shaw.model.SubscriptionData;
+
+import retrofit2.http.GET;
+
+import wi.h_2;
+
+public interface SubscriptionApi {
+
+    /**
+     * Unlike most endpoints here, the body is converted straight to SubscriptionData.
+     */
+    @GET("api/v1/subscription")
+    h_2<SubscriptionData> getSubscription();
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdelix.selfserve.presentation.account.AccountView;
+
+/**
+ * Holds the account list screen. progress and retry are nested bindings, not views. loading and
+ * viewModel are set through the abstract setters below; viewModel is null until one is stored.
+ */
+public abstract class AccountListBinding extends ViewDataBinding {
+ public final ConstraintLayout rootLayout;
+ public final FrameLayout container;
+ public final DotProgressBinding progress;
+ public final RecyclerView accountList;
+ public final ButtonTextBinding retry;
+ protected boolean loading;
+ protected AccountView viewModel;
+
+ protected AccountListBinding(Object component, View root, int localFieldCount, ConstraintLayout rootLayout, FrameLayout container, DotProgressBinding progress, RecyclerView accountList, ButtonTextBinding retry) {
+  super(component, root, localFieldCount);
+
+  this.rootLayout = ((ConstraintLayout) (rootLayout));
+
+  this.container = ((FrameLayout) (container));
+
+  this.progress = ((DotProgressBinding) (progress));
+
+  this.accountList = ((RecyclerView) (accountList));
+
+  this.retry = ((ButtonTextBinding) (retry));
+
+ }
+
+ public abstract void setViewModel(AccountView viewModel);
+
+ public abstract void setLoading(boolean loading);
+
+}

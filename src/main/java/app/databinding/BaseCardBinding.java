@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for card bindings whose content is an included SilverDotBlockerBinding. Subclasses decide
+ * what setSelected binds.
+ */
+public abstract class BaseCardBinding extends ViewDataBinding {
+    @NonNull
+    public final SilverDotBlockerBinding contentView;
+    protected boolean mPendingChange;
+
+    protected BaseCardBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+        , SilverDotBlockerBinding CardContent
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentView = CardContent;
+    }
+
+    public abstract void setSelected(boolean Selected);
+
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds view references only and declares no variables, so nothing has to be set before a rebind.
+ */
+public abstract class CardActionsBinding2 extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline bottomGuideline;
+
+    @NonNull
+    public final Button buttonAction;
+
+    @NonNull
+    public final Button buttonAction2;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout buttonContainer;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline endGuideline;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline startGuideline;
+
+    @NonNull
+    public final TextView textView6;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline topGuideline;
+
+    /**
+     * Argument order differs from field order: buttonAction2 and buttonContainer come last. Views
+     * are passed by position, so callers must follow this list, not the declarations.
+     */
+    protected CardActionsBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.Guideline bottomGuideline
+        , androidx.constraintlayout.widget.Guideline endGuideline
+        , View divider, Button buttonAction
+        , TextView messageText, TextView textView6
+        , androidx.constraintlayout.widget.Guideline startGuideline
+        , androidx.constraintlayout.widget.Guideline topGuideline
+        , androidx.constraintlayout.widget.ConstraintLayout buttonContainer
+        , Button buttonAction2
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomGuideline = bottomGuideline;
+        this.buttonAction = buttonAction;
+        this.buttonAction2 = buttonAction2;
+        this.buttonContainer = buttonContainer;
+        this.divider = divider;
+        this.endGuideline = endGuideline;
+        this.messageText = messageText;
+        this.startGuideline = startGuideline;
+        this.textView6 = textView6;
+        this.topGuideline = topGuideline;
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnItem;
+
+/**
+ * Holds one add-on row: a title, a price, an action button, a divider and four guidelines.
+ * viewModel is null until a subclass's setViewModel stores it.
+ */
+public abstract class ChannelAddonsBinding4 extends ViewDataBinding {
+ public final Guideline startGuideline;
+ public final Guideline topGuideline;
+ public final View dividerView;
+ public final Guideline endGuideline;
+ public final Guideline bottomGuideline;
+ public final TextView titleText;
+ public final TextView priceText;
+ public final ConstraintLayout rootLayout;
+ public final Button actionButton;
+ protected ChannelAddOnItem viewModel;
+
+ /**
+  * All four guidelines share a type. Their order (start, top, divider, end, bottom) must match the
+  * caller's, or the wrong guideline is assigned without any compile error.
+  */
+ protected ChannelAddonsBinding4(Object component, View root, int localFieldCount, Guideline startGuideline, Guideline topGuideline, View dividerView, Guideline endGuideline, Guideline bottomGuideline, TextView titleText, TextView priceText, ConstraintLayout rootLayout, Button actionButton) {
+  super(component, root, localFieldCount);
+
+  this.startGuideline = ((Guideline) (startGuideline));
+
+  this.topGuideline = ((Guideline) (topGuideline));
+
+  this.dividerView = ((View) (dividerView));
+
+  this.endGuideline = ((Guideline) (endGuideline));
+
+  this.bottomGuideline = ((Guideline) (bottomGuideline));
+
+  this.titleText = ((TextView) (titleText));
+
+  this.priceText = ((TextView) (priceText));
+
+  this.rootLayout = ((ConstraintLayout) (rootLayout));
+
+  this.actionButton = ((Button) (actionButton));
+
+ }
+
+ public abstract void setViewModel(ChannelAddOnItem viewModel);
+
+}

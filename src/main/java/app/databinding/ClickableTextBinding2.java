@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two clickable texts and a label in a frame.
+ */
+public abstract class ClickableTextBinding2 extends ViewDataBinding {
+    public final TextView primaryText;
+    public final FrameLayout container;
+    public final TextView secondaryText;
+    public final TextView label;
+    /**
+     * These flags are boxed, so before their setters run they are null, not false.
+     */
+    protected Boolean enabled;
+    protected View.OnClickListener primaryClick;
+    protected View.OnClickListener secondaryClick;
+    protected Boolean primaryVisible;
+    protected Boolean secondaryVisible;
+
+    /**
+     * The TextViews fill primaryText, secondaryText and label in argument order.
+     */
+    protected ClickableTextBinding2(Object obj, View view, int i, TextView textView,
+            FrameLayout frameLayout, TextView textView2, TextView textView3) {
+        super(obj, view, i);
+        this.primaryText = textView;
+        this.container = frameLayout;
+        this.secondaryText = textView2;
+        this.label = textView3;
+    }
+
+    public abstract void setEnabled(Boolean bool);
+
+    public abstract void setPrimaryClick(View.OnClickListener onClickListener);
+
+    public abstract void setPrimaryVisible(Boolean bool);
+
+    public abstract void setSecondaryClick(View.OnClickListener onClickListener);
+
+    public abstract void setSecondaryVisible(Boolean bool);
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
+
+/**
+ * Binding for a labelled text input; the payment card view model is its only variable.
+ */
+public abstract class CreditCardHolderBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final TextInputEditText inputField;
+
+    @NonNull
+    public final TextView labelText;
+
+    @NonNull
+    public final TextInputLayout textInputLayout;
+
+    @Nullable
+    protected PaymentCardViewModel mBillingViewModel;
+
+    /**
+     * textInputLayout comes before inputField here, the reverse of the field order; position is
+     * what counts.
+     */
+    protected CreditCardHolderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView labelText, TextInputLayout textInputLayout, TextInputEditText inputField
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.inputField = inputField;
+        this.labelText = labelText;
+        this.textInputLayout = textInputLayout;
+    }
+
+    public abstract void setBillingViewModel(@Nullable PaymentCardViewModel billingViewModel);
+
+}

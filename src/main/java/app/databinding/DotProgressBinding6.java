@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
+
+import dialog.DialogTheme;
+
+/**
+ * Progress overlay with two dot bars. Its setViewModel takes a DialogTheme.
+ */
+public abstract class DotProgressBinding6 extends ViewDataBinding {
+    public final DotProgressBar primaryDots;
+    public final DotProgressBar secondaryDots;
+    public final FrameLayout container;
+    protected String message;
+    protected DialogTheme theme;
+    protected boolean loading;
+
+    /**
+     * The first DotProgressBar becomes primaryDots and the second becomes secondaryDots.
+     */
+    protected DotProgressBinding6(Object obj, View view, int i, DotProgressBar dotProgressBar, DotProgressBar dotProgressBar2,
+            FrameLayout frameLayout) {
+        super(obj, view, i);
+        this.primaryDots = dotProgressBar;
+        this.secondaryDots = dotProgressBar2;
+        this.container = frameLayout;
+    }
+
+    /**
+     * loading is a primitive, so it reads false until this is called.
+     */
+    public abstract void setLoading(boolean z);
+
+    public abstract void setMessage(String str);
+
+    public abstract void setViewModel(DialogTheme dialogTheme);
+}

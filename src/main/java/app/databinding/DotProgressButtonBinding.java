@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
+
+/**
+ * Base binding for a button row with a dot progress indicator. Text, visibility and click handlers
+ * are layout variables.
+ */
+public abstract class DotProgressButtonBinding extends androidx.databinding.ViewDataBinding {
+
+    protected boolean mShowPrimary;
+    protected boolean mShowSecondary;
+    /**
+     * Boxed Boolean, so it can be null as well as true or false.
+     */
+    protected Boolean mIsLoading;
+    protected String mPrimaryText;
+    protected String mSecondaryText;
+    protected View.OnClickListener mOnPrimaryClick;
+    protected View.OnClickListener mOnSecondaryClick;
+    public final FrameLayout container;
+    public final LinearLayout buttonLayout;
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    public final DotProgressBar progressBar;
+    public final Button tertiaryButton;
+
+    protected DotProgressButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout container, LinearLayout buttonLayout, Button primaryButton, Button secondaryButton
+        , DotProgressBar progressBar, Button tertiaryButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.buttonLayout = buttonLayout;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.progressBar = progressBar;
+        this.tertiaryButton = tertiaryButton;
+    }
+
+    /**
+     * Only the setters declared here are guaranteed. mShowSecondary has no setter in this class.
+     */
+    public abstract void setShowPrimary(boolean ShowPrimary);
+
+    public abstract void setIsLoading(Boolean IsLoading);
+
+    public abstract void setPrimaryText(String PrimaryText);
+
+    public abstract void setSecondaryText(String SecondaryText);
+
+    public abstract void setOnPrimaryClick(View.OnClickListener OnPrimaryClick);
+
+    public abstract void setOnSecondaryClick(View.OnClickListener OnSecondaryClick);
+
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdViewModel;
+
+/**
+ * Holds a form of three text inputs, each with its layout and hint, plus submit and cancel texts
+ * and a nested progress-buttons binding. inviteText and viewModel are set through the abstract
+ * setters and are null until then.
+ */
+public abstract class InviteShawIdBinding extends ViewDataBinding {
+ protected String inviteText;
+ protected InviteShawIdViewModel viewModel;
+ public final ProgressButtonsBinding progressButtons;
+ public final TextInputEditText firstInput;
+ public final TextInputLayout firstLayout;
+ public final TextView firstHint;
+ public final TextInputEditText secondInput;
+ public final TextView secondHint;
+ public final TextInputLayout secondLayout;
+ public final TextInputEditText thirdInput;
+ public final TextView thirdHint;
+ public final TextInputLayout thirdLayout;
+ public final CoordinatorLayout rootLayout;
+ public final LinearLayout formContainer;
+ public final TextView submitText;
+ public final TextView cancelText;
+ public final LinearLayout buttonRow;
+
+ /**
+  * Parameter order decides which view lands in which field. secondHint comes before secondLayout,
+  * while the first and third groups list the layout before the hint. A subclass passing views by
+  * position must keep this exact order.
+  */
+ protected InviteShawIdBinding(Object component, View root, int localFieldCount, ProgressButtonsBinding progressButtons, TextInputEditText firstInput, TextInputLayout firstLayout, TextView firstHint, TextInputEditText secondInput, TextView secondHint, TextInputLayout secondLayout, TextInputEditText thirdInput, TextView thirdHint, TextInputLayout thirdLayout, CoordinatorLayout rootLayout, LinearLayout formContainer, TextView submitText, TextView cancelText, LinearLayout buttonRow) {
+  super(component, root, localFieldCount);
+
+  this.progressButtons = ((ProgressButtonsBinding) (progressButtons));
+
+  this.firstInput = ((TextInputEditText) (firstInput));
+
+  this.firstLayout = ((TextInputLayout) (firstLayout));
+
+  this.firstHint = ((TextView) (firstHint));
+
+  this.secondInput = ((TextInputEditText) (secondInput));
+
+  this.secondHint = ((TextView) (secondHint));
+
+  this.secondLayout = ((TextInputLayout) (secondLayout));
+
+  this.thirdInput = ((TextInputEditText) (thirdInput));
+
+  this.thirdHint = ((TextView) (thirdHint));
+
+  this.thirdLayout = ((TextInputLayout) (thirdLayout));
+
+  this.rootLayout = ((CoordinatorLayout) (rootLayout));
+
+  this.formContainer = ((LinearLayout) (formContainer));
+
+  this.submitText = ((TextView) (submitText));
+
+  this.cancelText = ((TextView) (cancelText));
+
+  this.buttonRow = ((LinearLayout) (buttonRow));
+
+ }
+
+ public abstract void setInviteText(String inviteText);
+
+ public abstract void setViewModel(InviteShawIdViewModel viewModel);
+
+}

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ca.shaw.android.selfserve.R;
+
+import binding.BindingAdapters;
+
+/**
+ * Has no variables. It only applies three text styles after each full invalidation.
+ */
+public class MyShawTileBinding2 extends ConfirmationDialogBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps the two guidelines to slots 4 and 5. They are looked up by id and have no binding
+     * expressions.
+     */
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ebill_capture_guideline_start, 4);
+        sViewsWithIds.put(R.id.ebill_capture_guideline_end, 5);
+    }
+    /**
+     * Starting at -1 (all bits set) makes hasPendingBindings true before the first invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public MyShawTileBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 is the size of the bindings array: slots 0–3 are tagged views and slots 4–5 the
+        // guidelines.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private MyShawTileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[3]
+            , (ConstraintLayout) bindings[0]
+            , (Guideline) bindings[5]
+            , (Guideline) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            );
+        // mapBindings has already located these views by their tags, so the tags are cleared.
+        this.ctaButton.setTag(null);
+        this.tileLayout.setTag(null);
+        this.copyText.setTag(null);
+        this.headerText.setTag(null);
+        setRootTag(root);
+        // Sets bit 0x1 so the first executeBindings applies the styles.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // 0x1 is the only bit this class uses, and only invalidateAll sets it.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared under the lock. A flag set while the bindings run then
+        // survives for the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Each string is read through the view's own Resources at bind time.
+        if ((dirtyFlags & 0x1L) != 0) {
+                // styles read from @string/myshaw_tile_navigation_link_cta, @string/myshaw_tile_copy and @string/myshaw_tile_header_dark
+                BindingAdapters.applyButtonStyle(this.ctaButton, this.ctaButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+                BindingAdapters.applyTextStyle(this.copyText, this.copyText.getResources().getString(R.string.myshaw_tile_copy));
+                BindingAdapters.applyTextStyle(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_header_dark));
+        }
+    }
+}

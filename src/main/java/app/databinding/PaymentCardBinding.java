@@ -1,0 +1,185 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.BindingAdapters;
+import ca.shaw.android.selfserve.R;
+import textadapters.TextBindingAdapter;
+
+/**
+ * List item for a payment card with an icon, a title and two click targets. Dirty bits: iconRes
+ * 0x1, primary listener 0x2, secondary listener 0x4, title 0x8, full pass 0x10
+ */
+public class PaymentCardBinding extends ListItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Check marks and one detail row have no expressions and only need id lookup; they take
+        // slots 8 to 10
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.saved_payment_card_check_mark, 8);
+        sViewsWithIds.put(R.id.RowDetail4, 9);
+        sViewsWithIds.put(R.id.other_payment_card_check_mark, 10);
+    }
+
+    private long dirtyFlags = -1;
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    public PaymentCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 slots: root, seven bound views, three id-only views
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, sViewsWithIds));
+    }
+
+    private PaymentCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (TextView) bindings[1],
+            (TextView) bindings[9],
+            (ImageView) bindings[3],
+            (TextView) bindings[4],
+            (TextView) bindings[5],
+            (TextView) bindings[7],
+            (LinearLayout) bindings[6],
+            (CheckBox) bindings[10],
+            (LinearLayout) bindings[2],
+            (CheckBox) bindings[8]
+        );
+        this.titleText.setTag(null);
+        this.iconView.setTag(null);
+        this.labelText.setTag(null);
+        this.detailText.setTag(null);
+        this.valueText.setTag(null);
+        this.rootView = (LinearLayout) bindings[0];
+        this.rootView.setTag(null);
+        this.primaryView.setTag(null);
+        this.secondaryView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Assigns instead of ORing because every mask in executeBindings includes 0x10
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.title = title;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPrimaryClickListener(@Nullable View.OnClickListener clickListener) {
+        this.primaryClickListener = clickListener;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(139);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSecondaryClickListener(@Nullable View.OnClickListener clickListener) {
+        this.secondaryClickListener = clickListener;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(169);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and reset under the lock, so a setter racing this pass marks bits for the next
+        // one
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        int iconRes = this.iconRes;
+        android.view.View.OnClickListener primaryClickListener = this.primaryClickListener;
+        android.view.View.OnClickListener secondaryClickListener = this.secondaryClickListener;
+        java.lang.String title = this.title;
+        // Each mask is one setter's bit plus 0x10. setTitle ORs 0x8, so titleFlags is 0x8 & 0x18 =
+        // 0x8 and only labelText rebinds while the icon stays as it is
+        long iconFlags = dirtyFlags & 0x11L;
+        long primaryClickFlags = dirtyFlags & 0x12L;
+        long secondaryClickFlags = dirtyFlags & 0x14L;
+        long titleFlags = dirtyFlags & 0x18L;
+        if ((dirtyFlags & 0x10L) != 0) {
+            {
+                BindingAdapters.setTextViewText(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_bold_large_label));
+                BindingAdapters.setTextViewText(this.labelText, this.labelText.getResources().getString(R.string.myshaw_tile_header_four));
+                BindingAdapters.setTextViewText(this.detailText, this.detailText.getResources().getString(R.string.myshaw_tile_copy));
+                BindingAdapters.setTextViewText(this.valueText, this.valueText.getResources().getString(R.string.myshaw_tile_header_four));
+            }
+        }
+        if (iconFlags != 0) {
+            {
+                BindingAdapters.setImageResource(this.iconView, iconRes);
+            }
+        }
+        if (titleFlags != 0) {
+            {
+                // Runs after the static labelText text, so on a full pass the bound title replaces
+                // the resource default
+                TextBindingAdapter.setText(this.labelText, title);
+            }
+        }
+        if (primaryClickFlags != 0) {
+            // Applied even when null, so clearing a listener detaches the old one from its row
+            this.primaryView.setOnClickListener(primaryClickListener);
+        }
+        if (secondaryClickFlags != 0) {
+            this.secondaryView.setOnClickListener(secondaryClickListener);
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import ca.shaw.android.selfserve.R;
+
+import adapters.BindingAdapters;
+
+/**
+ * Binds the PDF screen: a toolbar, a wait include and a retry include, with the visibility of
+ * container2 following loading.
+ */
+public class PdfContentBinding extends ToolbarLayoutBinding  {
+
+    private static final androidx.databinding.n_2.i_2 includes;
+    private static final SparseIntArray viewIds;
+    static {
+        // Include at position 0 fills slot 2, include at position 1 fills slot 3, and pdf_toolbar
+        // fills slot 4.
+        includes = new androidx.databinding.n_2.i_2(5);
+        includes.a(0, new String[] {"view_content_wait_blockers"}, new int[] {2}, new int[] {R.layout.view_content_wait_blockers});
+        includes.a(1, new String[] {"view_bill_content_retry"}, new int[] {3}, new int[] {R.layout.view_bill_content_retry});
+        viewIds = new SparseIntArray();
+        viewIds.put(R.Id.pdf_toolbar, 4);
+    }
+    // views
+    private final FrameLayout container2;
+    private long dirtyFlags = -1L;
+
+    public PdfContentBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // The count 5 covers slots 0 through 4 read by the private constructor, so it must stay
+        // one above the highest slot used.
+        this(bindingComponent, root, androidx.databinding.n_2.Q(bindingComponent, root, 5, includes, viewIds));
+    }
+    private PdfContentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // The 2 equals the number of local field ids that R routes, 0 and 1.
+        super(bindingComponent, root, 2
+            , (FrameLayout) bindings[0]
+            , (DotProgressBinding6) bindings[2]
+            , (Toolbar) bindings[4]
+            , (BillActionBinding) bindings[3]
+            );
+        this.container.setTag(null);
+        X(this.toolbarContent);
+        this.container2 = (FrameLayout) bindings[1];
+        this.container2.setTag(null);
+        X(this.navigationBar);
+        Y(root);
+        L();
+    }
+
+    /**
+     * Assigns 0x8 instead of OR-ing it in, because that bit alone reaches every branch in w, so
+     * other pending bits add nothing. Both includes get the same full pass.
+     */
+    @Override
+    public void L() {
+        synchronized(this) {
+                this.dirtyFlags = 0x8L;
+        }
+        toolbarContent.L();
+        navigationBar.L();
+        V();
+    }
+
+    @Override
+    public boolean H() {
+        // Pending if this binding or either include still has changes to apply.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarContent.H()) {
+            return true;
+        }
+        if (navigationBar.H()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        synchronized(this) {
+            // Loading is bit 0x4; w tests it together with the full-refresh bit as mask 0xc (0x4 |
+            // 0x8).
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(189);
+        super.V();
+    }
+
+    @Override
+    protected boolean R(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeRetryState((BillActionBinding) object, fieldId);
+            case 1 :
+                return onChangeWaitState((DotProgressBinding6) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeWaitState(DotProgressBinding6 WaitState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                // No branch in w tests 0x2; the bit only keeps H true until the next pass.
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeRetryState(BillActionBinding RetryState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                // Same as 0x2: w never tests 0x1, so this only marks the binding as pending.
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void w() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the lock, so a change that lands mid-pass sets fresh
+        // bits and gets another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        boolean loadingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE = false;
+
+        loadingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE = loading;
+        if ((dirtyFlags & 0xcL) != 0) {
+            BindingAdapters.setVisible(this.container2, loadingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE);
+        }
+        androidx.databinding.n_2.z(toolbarContent);
+        androidx.databinding.n_2.z(navigationBar);
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List layout whose empty flag is set from outside.
+ */
+public abstract class RecyclerViewBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    /**
+     * Reads false until setEmpty is called.
+     */
+    protected boolean empty;
+
+    protected RecyclerViewBinding(Object obj, View view, int i, RecyclerView recyclerView2) {
+        super(obj, view, i);
+        this.recyclerView = recyclerView2;
+    }
+
+    public abstract void setEmpty(boolean z);
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a frame holding six included section bindings, with padding and icon variables for the
+ * concrete binding.
+ */
+public abstract class SectionBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout frame;
+    public final BillingTileBinding firstSection;
+    public final TextPairBinding secondSection;
+    public final ButtonLinkTextBinding2 thirdSection;
+    public final ContactEmailBinding2 fourthSection;
+    public final ConfirmationDialogBinding fifthSection;
+    public final BillingActionsBinding sixthSection;
+    /**
+     * Held for the concrete binding, which applies them in its own pass.
+     */
+    protected int iconSize;
+    protected int iconTint;
+    protected int topMargin;
+    protected int leftMargin;
+    protected int rightMargin;
+    protected int bottomMargin;
+
+    /**
+     * The concrete binding must pass the views and included bindings in exactly this parameter
+     * order.
+     */
+    protected SectionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout frame
+        , BillingTileBinding firstSection
+        , TextPairBinding secondSection
+        , ButtonLinkTextBinding2 thirdSection
+        , ContactEmailBinding2 fourthSection
+        , ConfirmationDialogBinding fifthSection
+        , BillingActionsBinding sixthSection
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frame = frame;
+        this.firstSection = firstSection;
+        this.secondSection = secondSection;
+        this.thirdSection = thirdSection;
+        this.fourthSection = fourthSection;
+        this.fifthSection = fifthSection;
+        this.sixthSection = sixthSection;
+    }
+    /**
+     * Implemented by the concrete binding for this layout.
+     */
+    public abstract void setTopPadding(int TopPadding);
+    public abstract void setBottomPadding(int BottomPadding);
+    public abstract void setStartPadding(int StartPadding);
+    public abstract void setEndPadding(int EndPadding);
+    public abstract void setIconSize(int IconSize);
+
+    public abstract void setIconTint(int IconTint);
+
+
+}

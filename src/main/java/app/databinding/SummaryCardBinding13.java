@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.valdelix.selfserve.presentation.common.tile.BaseSummaryCardView;
+
+/**
+ * Base exposing the summary card view. The reference is final and assigned once by the
+ * constructor.
+ */
+public abstract class SummaryCardBinding13 extends ViewDataBinding {
+    @NonNull
+    public final BaseSummaryCardView summaryCard;
+
+    protected SummaryCardBinding13(Object _bindingComponent, View _root, int _localFieldCount
+            , BaseSummaryCardView summaryCard
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.summaryCard = summaryCard;
+    }
+}

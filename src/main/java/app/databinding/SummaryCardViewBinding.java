@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valdelix.selfserve.presentation.common.tile.BaseSummaryCardView;
+
+/**
+ * Binding whose only view is the summary card root. Nothing is bound to it, so a rebind only
+ * clears the flag.
+ */
+public class SummaryCardViewBinding extends SummaryCardAltBinding6 {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    
+    /**
+     * Every bit starts set, so the binding is pending until the constructor's invalidateAll
+     * narrows the flags to 1.
+     */
+    private long mDirtyFlags = -1L;
+    
+    public SummaryCardViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // A count of 1 produces one slot, which holds the card.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    
+    private SummaryCardViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (BaseSummaryCardView)bindings[0]);
+        this.summaryCard.setTag((Object)null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ca.shaw.android.selfserve.R;
+
+import adapters.BindingAdapters;
+
+/**
+ * Binds the orders panel: fixed text styles for title and subtitle, with nothing observed.
+ */
+public class ViewOrdersBinding extends SplitPanelBinding {
+
+    private static final androidx.databinding.n_2.i_2 includes;
+    private static final SparseIntArray viewIds;
+    static {
+        includes = null;
+        viewIds = new SparseIntArray();
+        viewIds.put(R.Id.view_orders_title_separator, 3);
+        viewIds.put(R.Id.view_orders_detail_margin_container, 4);
+        viewIds.put(R.Id.view_orders_detail_no_margin_container, 5);
+    }
+    private long dirtyFlags = -1L;
+
+    public ViewOrdersBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // Count 6 covers slots 0 through 5; slots 3 to 5 are the separator and the two detail
+        // containers, mapped by id.
+        this(bindingComponent, root, androidx.databinding.n_2.Q(bindingComponent, root, 6, includes, viewIds));
+    }
+    private ViewOrdersBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[0]
+            , (FrameLayout) bindings[4]
+            , (FrameLayout) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (View) bindings[3]
+            );
+        this.root.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        Y(root);
+        L();
+    }
+
+    @Override
+    public void L() {
+        synchronized(this) {
+                // 0x1 is the only dirty bit, and nothing else sets it.
+                this.dirtyFlags = 0x1L;
+        }
+        V();
+    }
+
+    @Override
+    public boolean H() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean R(int localFieldId, Object object, int fieldId) {
+        // Empty, because nothing is observed; this matches the 0 passed to super.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void w() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // Styles are applied only on a full refresh.
+        if ((dirtyFlags & 0x1L) != 0) {
+            BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_title));
+        }
+    }
+}

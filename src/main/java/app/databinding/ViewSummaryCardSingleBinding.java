@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valdelix.selfserve.presentation.common.tile.BaseSummaryCardView;
+
+public class ViewSummaryCardSingleBinding extends SummaryCardBinding13 {
+  @Nullable
+  private static final IncludedLayouts includes = null;
+
+  /**
+   * No view ids are mapped. The single slot is the root, which is the summary card itself.
+   */
+  @Nullable
+  private static final SparseIntArray viewIdMap = null;
+
+  private long dirtyFlags = -1L;
+
+  public ViewSummaryCardSingleBinding(@NonNull DataBindingComponent _bindingComponent,
+      @NonNull View _root) {
+    this(_bindingComponent, _root, ViewDataBinding.<Object>mapBindings(_bindingComponent, _root, 1, includes, viewIdMap));
+  }
+
+  private ViewSummaryCardSingleBinding(DataBindingComponent _bindingComponent, View _root,
+      Object[] _bindings) {
+    super(_bindingComponent, _root, 0
+        , (BaseSummaryCardView) _bindings[0]
+        );
+    // Cleared once mapBindings has found the card, leaving the view's tag unset.
+    this.summaryCard.setTag(null);
+    setRootTag(_root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // Nothing is bound, so a rebind only clears the pending flag, and hasPendingBindings then
+    // returns false.
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

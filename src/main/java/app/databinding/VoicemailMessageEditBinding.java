@@ -1,0 +1,136 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.shaw.android.selfserve.R;
+
+import ui.BindingAdapters;
+
+public class VoicemailMessageEditBinding extends FragmentListBinding {
+  private static final IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"view_voicemail_message_edit_list"}, new int[] {3}, new int[] {R.layout.view_voicemail_message_edit_list});
+    sViewsWithIds = null;
+  }
+
+  private final ConstraintLayout rootLayout;
+
+  private long mDirtyFlags = -1;
+
+  public VoicemailMessageEditBinding(DataBindingComponent bindingComponent,
+      View root) {
+    // 4 slots: the root at 0, list at 1, separator at 2, and the empty-state include at 3.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private VoicemailMessageEditBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Local field count 1: slot 0 observes viewEmptyState.
+    super(bindingComponent, root, 1
+        , (RecyclerView) bindings[1]
+        , (app.databinding.EmptyStateBinding) bindings[3]
+        , (View) bindings[2]
+        );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.list.setTag(null);
+    setContainedBinding(this.viewEmptyState);
+    this.viewSeparator.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // 0x8 is the full-rebind bit. It is part of both masks (0xa and 0xc), so the first pass sets
+      // every view.
+      mDirtyFlags = 8;
+    }
+    viewEmptyState.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (viewEmptyState.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setLoading(boolean loading) {
+    this.mLoading = loading;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    // Observers of this binding are notified, but the views update only on the scheduled rebind.
+    notifyPropertyChanged(221);
+    super.requestRebind();
+  }
+  @Override
+  public void setRefreshing(boolean refreshing) {
+    this.mRefreshing = refreshing;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(222);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewEmptyState((app.databinding.EmptyStateBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewEmptyState(app.databinding.EmptyStateBinding valueMessagesEditViewEmptyState, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // Fields are read after the flags are cleared. A later set marks its bit again and is rebound
+    // on the next pass.
+    boolean refreshing = mRefreshing;
+    boolean loading = mLoading;
+    // 0xa = refreshing (0x2) | full rebind (0x8). List visibility and the empty state both follow
+    // refreshing.
+    if ((dirtyFlags & 0xaL) != 0) {
+      BindingAdapters.setVisible(this.list, refreshing);
+      viewEmptyState.setEmpty(refreshing);
+    }
+    // 0xc = loading (0x4) | full rebind (0x8).
+    if ((dirtyFlags & 0xcL) != 0) {
+      BindingAdapters.setVisible(this.viewSeparator, loading);
+    }
+    executeBindingsOn(viewEmptyState);
+  }
+}

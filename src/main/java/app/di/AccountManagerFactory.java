@@ -1,0 +1,34 @@
+package app.di;
+
+import com.valdelix.selfserve.App;
+import app.tracking.AnalyticsTracker;
+
+/**
+ * Despite the class name, this returns an AnalyticsTracker built by
+ * AppModule.provideAnalyticsTracker from the App.
+ */
+public final class AccountManagerFactory implements ii.c_2 {
+    private final AppModule module;
+    private final ij.a_2<App> appProvider;
+
+    public AccountManagerFactory(AppModule module, ij.a_2<App> appProvider) {
+        this.module = module;
+        this.appProvider = appProvider;
+    }
+
+    public static AccountManagerFactory create(AppModule module, ij.a_2<App> appProvider) {
+        return new AccountManagerFactory(module, appProvider);
+    }
+
+    public static AnalyticsTracker provideAccountManager(AppModule module, App app) {
+        return ii.b_2.c(module.provideAnalyticsTracker(app));
+    }
+
+    /**
+     * No instance is kept here, so each call asks appProvider and the module anew.
+     */
+    @Override
+    public AnalyticsTracker get() {
+        return provideAccountManager(module, appProvider.get());
+    }
+}

@@ -1,0 +1,329 @@
+package app.di;
+
+import app.auth.AuthManager;
+import app.auth2.AuthServiceClient;
+import app.auth2.AuthSession;
+import app.auth2.ConfigLoader;
+import data.AccountApi;
+import data.BillApi;
+import data.ContactApi;
+import data.CoreApi;
+import data.EmailApi;
+import data.FeedApi;
+import data.HistoryApi;
+import data.IdentityAccountApi;
+import data.IdentityApi;
+import app.data.OttService;
+import app.data.OutageApi;
+import data.PaperlessApi;
+import app.data.PaymentService;
+import app.data.PhoneService;
+import app.data.PromotionsApi;
+import app.data.PronounApi;
+import data.RecoveryApi;
+import app.data.SearchApi;
+import app.data.SecondaryAccountApi;
+import app.data.SelfProtectApi;
+import app.data.ShipmentTrackingApi;
+import app.data.SubscriptionApi;
+import app.data.SubscriptionOffersApi;
+import app.data.TveApi;
+import app.data.TvApi;
+import data.UsageApi;
+import app.data.VisitorMainApi;
+import app.locale.BillDownloader;
+import app.locale.CertificateDownloader;
+import app.network.interceptors.PassThroughInterceptor;
+import app.network.interceptors.TokenInterceptor;
+import app.repository.AccountRepository;
+import app.repository.ArticleDetailRepository;
+import app.repository.ArticleRepository;
+import app.repository.BillingRepository;
+import app.repository.BroadbandUsageRepository;
+import app.repository.ContactInfoRepository;
+import repository.ContentFetcher;
+import app.repository.EmailAccountsRepository;
+import app.repository.EquipmentRepository;
+import app.repository.FeatureFlagsFetcher;
+import app.repository.GenesysChatFetcher;
+import app.repository.GlobalAppsFetcher;
+import app.repository.ValneTorRepository;
+import app.repository.ValneTorUpsellTileFetcher;
+import repository.IdentityRepository;
+import app.repository.InternetRepository;
+import app.repository.OldFeatureFlagsFetcher;
+import app.repository.OttAppsFetcher;
+import app.repository.OttBundleTileFetcher;
+import app.repository.OttSubscriptionsRepository;
+import app.repository.PaymentsRepository;
+import app.repository.PhoneRepository;
+import app.repository.PromotionRepository;
+import app.repository.PronounRepository;
+import app.repository.ServiceOutageRepository;
+import app.repository.SubscriptionOffersRepository;
+import app.repository.SubscriptionRepository;
+import app.repository.TopInternetArticlesFetcher;
+import app.repository.TvRepository;
+import app.repository.VoicemailSettingsRepository;
+import app.repository.WifiUsageRepository;
+import app.request.state.RequestStateHub;
+import app.request.state.RequestStateTracker;
+import app.tracking.AnalyticsTracker;
+import app.tracking.AppPreferences;
+import app.tracking.DeepLinkState;
+import app.tracking.LinkLauncher;
+import app.tracking.NavigationHandler;
+import app.tracking.ResourceProvider;
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+import com.valdelix.selfserve.App;
+import com.valdelix.selfserve.presentation.common.AppVersionProvider;
+import com.valdelix.selfserve.presentation.common.MainThreadDispatcher;
+import context.ApiContext;
+import config.ConfigService;
+
+/**
+ * Provides repositories, fetchers and helpers. Every method except provideAuthManager constructs a
+ * new object on each call, so instances are shared only if callers reuse the returned object.
+ */
+public class AppModule {
+
+		public ApiContext provideApiContext() {
+			return new ApiContext();
+		}
+
+		public AuthManager provideAuthManager(App app) {
+			// This delegates to AuthManager.getInstance instead of constructing a new object,
+			// unlike the rest of this module.
+			return AuthManager.getInstance(app);
+		}
+
+		public CertificateDownloader provideCertificateDownloader() {
+			return new CertificateDownloader();
+		}
+
+		public AppVersionProvider provideAppVersionProvider() {
+			return new AppVersionProvider();
+		}
+
+		public MainThreadDispatcher provideMainThreadDispatcher() {
+			return new MainThreadDispatcher();
+		}
+
+		public NavigationHandler provideNavigationHandler() {
+			return new NavigationHandler();
+		}
+
+		public AnalyticsTracker provideAnalyticsTracker(App app) {
+			return new AnalyticsTracker(app);
+		}
+
+		public DeepLinkState provideDeepLinkState() {
+			return new DeepLinkState();
+		}
+
+		public RequestStateTracker provideRequestStateTracker() {
+			return new RequestStateTracker();
+		}
+
+		public BillDownloader provideBillDownloader() {
+			return new BillDownloader();
+		}
+
+		public InternetRepository provideInternetRepository(UsageApi usageApi) {
+			return new InternetRepository(usageApi);
+		}
+
+		public WifiUsageRepository provideWifiUsageRepository(UsageApi usageApi) {
+			return new WifiUsageRepository(usageApi);
+		}
+
+		public TokenInterceptor provideTokenInterceptor() {
+			return new TokenInterceptor();
+		}
+
+		public BroadbandUsageRepository provideBroadbandUsageRepository(UsageApi usageApi) {
+			return new BroadbandUsageRepository(usageApi);
+		}
+
+		/**
+		 * The BillDownloader is passed to BillingRepository as fileDownloader.
+		 */
+		public BillingRepository provideBillingRepository(App app, BillApi billApi, PaperlessApi paperlessApi,
+															 BillDownloader fileDownloader) {
+			return new BillingRepository(app, billApi, paperlessApi, fileDownloader);
+		}
+
+		/**
+		 * Arguments are forwarded in the order AccountApi, HistoryApi, FeedApi.
+		 * ProvideAccountRepositoryFactory follows that order.
+		 */
+		public AccountRepository provideAccountRepository(AccountApi accountApi, HistoryApi historyApi, FeedApi feedApi) {
+			return new AccountRepository(accountApi, historyApi, feedApi);
+		}
+
+		public SubscriptionRepository provideSubscriptionRepository(SubscriptionApi subscriptionApi) {
+			return new SubscriptionRepository(subscriptionApi);
+		}
+
+		public OttSubscriptionsRepository provideOttSubscriptionsRepository(OttService ottService) {
+			return new OttSubscriptionsRepository(ottService);
+		}
+
+		public VoicemailSettingsRepository provideVoicemailSettingsRepository(PhoneService phoneService) {
+			return new VoicemailSettingsRepository(phoneService);
+		}
+
+		public PhoneRepository providePhoneRepository(PhoneService phoneService) {
+			return new PhoneRepository(phoneService);
+		}
+
+		/**
+		 * Depends on a BillingRepository, so that repository must be resolvable before a
+		 * PaymentsRepository can be built.
+		 */
+		public PaymentsRepository providePaymentsRepository(BillingRepository myBillsRepository,
+																 ConfigService documentsService, PaymentService paymentService) {
+			return new PaymentsRepository(myBillsRepository, documentsService, paymentService);
+		}
+
+		public TvRepository provideTvRepository(TvApi tvApi, TveApi tveApi) {
+			return new TvRepository(tvApi, tveApi);
+		}
+
+		public ArticleRepository provideArticleRepository(SearchApi searchApi) {
+			return new ArticleRepository(searchApi);
+		}
+
+		public SubscriptionOffersRepository provideSubscriptionOffersRepository(SubscriptionOffersApi subscriptionOffersApi) {
+			return new SubscriptionOffersRepository(subscriptionOffersApi);
+		}
+
+		public ArticleDetailRepository provideArticleDetailRepository(VisitorMainApi visitorMainService) {
+			return new ArticleDetailRepository(visitorMainService);
+		}
+
+		public PromotionRepository providePromotionRepository(PromotionsApi promotionsService) {
+			return new PromotionRepository(promotionsService);
+		}
+
+		public ContentFetcher provideContentFetcher() {
+			return new ContentFetcher();
+		}
+
+		public TopInternetArticlesFetcher provideTopInternetArticlesFetcher() {
+			return new TopInternetArticlesFetcher();
+		}
+
+		public GlobalAppsFetcher provideGlobalAppsFetcher() {
+			return new GlobalAppsFetcher();
+		}
+
+		public OttAppsFetcher provideOttAppsFetcher() {
+			return new OttAppsFetcher();
+		}
+
+		public PronounRepository providePronounRepository(PronounApi pronounService) {
+			return new PronounRepository(pronounService);
+		}
+
+		public FeatureFlagsFetcher provideFeatureFlagsFetcher() {
+			return new FeatureFlagsFetcher();
+		}
+
+		/**
+		 * The four APIs are passed in this order: identity account, secondary account, recovery,
+		 * identity. All four are interfaces from NetworkModule.
+		 */
+		public IdentityRepository provideIdentityRepository(IdentityAccountApi identityAccountService,
+															 SecondaryAccountApi secondaryAccountService,
+															 RecoveryApi recoveryService,
+															 IdentityApi identityService) {
+			return new IdentityRepository(identityAccountService, secondaryAccountService, recoveryService, identityService);
+		}
+
+		public ResourceProvider provideResourceProvider(App application) {
+			return new ResourceProvider(application);
+		}
+
+		public LinkLauncher provideLinkLauncher() {
+			return new LinkLauncher();
+		}
+
+		public ContactInfoRepository provideContactInfoRepository(ContactApi contactService) {
+			return new ContactInfoRepository(contactService);
+		}
+
+		public GenesysChatFetcher provideGenesysChatFetcher() {
+			return new GenesysChatFetcher();
+		}
+
+		public EmailAccountsRepository provideEmailAccountsRepository(EmailApi emailService) {
+			return new EmailAccountsRepository(emailService);
+		}
+
+		/**
+		 * The parameter is an OutageApi, produced by NetworkModule.provideBillingService.
+		 */
+		public ServiceOutageRepository provideServiceOutageRepository(OutageApi billingService) {
+			return new ServiceOutageRepository(billingService);
+		}
+
+		/**
+		 * The parameter is a ShipmentTrackingApi, produced by NetworkModule.provideContentService.
+		 */
+		public EquipmentRepository provideEquipmentRepository(ShipmentTrackingApi billingService) {
+			return new EquipmentRepository(billingService);
+		}
+
+		public OldFeatureFlagsFetcher provideOldFeatureFlagsFetcher(){ return new OldFeatureFlagsFetcher();
+		}
+
+		public OttBundleTileFetcher provideOttBundleTileFetcher(){
+			return new OttBundleTileFetcher();
+		}
+
+		public ValneTorUpsellTileFetcher provideValneTorUpsellTileFetcher(){
+			return new ValneTorUpsellTileFetcher();
+		}
+
+
+		/**
+		 * The parameter is a SelfProtectApi, produced by NetworkModule.provideAccountService.
+		 */
+		public ValneTorRepository provideValneTorRepository(App app, SelfProtectApi accountService, CertificateDownloader certificateDownloader) {
+			return new ValneTorRepository(app, accountService, certificateDownloader);
+		}
+
+		/**
+		 * Each call returns a different hub. ConfigLoader and the OAuth interceptor in
+		 * NetworkModule see the same hub only when handed the same instance.
+		 */
+		public RequestStateHub provideRequestStateHub() {
+			return new RequestStateHub();
+		}
+
+		/**
+		 * Needs CoreApi. NetworkModule.provideCoreService builds that from an AuthSession, so an
+		 * AuthSession must be available first.
+		 */
+		public AuthServiceClient provideAuthServiceClient(CoreApi coreService) {
+			return new AuthServiceClient(coreService);
+		}
+
+		public ConfigLoader provideConfigLoader(App app, AuthManager authManager, RequestStateHub requestStateHub) {
+			return new ConfigLoader(app, authManager, requestStateHub);
+		}
+
+		/**
+		 * The cookie jar passed here should be the one the clients use. Otherwise the session and
+		 * the requests see different cookies.
+		 */
+		public AuthSession provideAuthSession(App app, AppPreferences prefs, ClearableCookieJar cookieJar) {
+			return new AuthSession(app, prefs, cookieJar);
+		}
+
+		public PassThroughInterceptor providePassThroughInterceptor() {
+			return new PassThroughInterceptor();
+		}
+
+	}

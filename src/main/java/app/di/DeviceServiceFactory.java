@@ -1,0 +1,33 @@
+package app.di;
+
+import com.valdelix.selfserve.App;
+import app.data.VisitorMainApi;
+
+/**
+ * Returns a VisitorMainApi from NetworkModule.provideAnalyticsService, built from the App only.
+ */
+public final class DeviceServiceFactory implements ii.c_2 {
+    private final NetworkModule module;
+    private final ij.a_2<App> appProvider;
+
+    public DeviceServiceFactory(NetworkModule module, ij.a_2<App> appProvider) {
+        this.module = module;
+        this.appProvider = appProvider;
+    }
+
+    public static DeviceServiceFactory create(NetworkModule module, ij.a_2<App> appProvider) {
+        return new DeviceServiceFactory(module, appProvider);
+    }
+
+    public static VisitorMainApi provideDeviceService(NetworkModule module, App app) {
+        return ii.b_2.c(module.provideAnalyticsService(app));
+    }
+
+    /**
+     * No instance is kept here, so each call asks appProvider and the module again.
+     */
+    @Override
+    public VisitorMainApi get() {
+        return provideDeviceService(module, appProvider.get());
+    }
+}

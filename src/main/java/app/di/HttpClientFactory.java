@@ -1,0 +1,55 @@
+package app.di;
+
+import app.auth2.AuthSession;
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+import com.valdelix.selfserve.App;
+import data.HttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the HttpClient via NetworkModule.provideCoreService from the App, the AuthSession, a
+ * Retrofit.Builder and the cookie jar. No instance is kept here.
+ */
+public final class HttpClientFactory implements ii.c_2 {
+    private final NetworkModule module;
+    private final ij.a_2<App> appProvider;
+    private final ij.a_2<AuthSession> configProvider;
+    private final ij.a_2<Retrofit.Builder> retrofitProvider;
+    private final ij.a_2<ClearableCookieJar> cookieJarProvider;
+
+    public HttpClientFactory(NetworkModule module, ij.a_2<App> appProvider,
+                             ij.a_2<AuthSession> configProvider,
+                             ij.a_2<Retrofit.Builder> retrofitProvider,
+                             ij.a_2<ClearableCookieJar> cookieJarProvider) {
+        this.module = module;
+        this.appProvider = appProvider;
+        this.configProvider = configProvider;
+        this.retrofitProvider = retrofitProvider;
+        this.cookieJarProvider = cookieJarProvider;
+    }
+
+    public static HttpClientFactory create(NetworkModule module, ij.a_2<App> appProvider,
+                                           ij.a_2<AuthSession> configProvider,
+                                           ij.a_2<Retrofit.Builder> retrofitProvider,
+                                           ij.a_2<ClearableCookieJar> cookieJarProvider) {
+        return new HttpClientFactory(module, appProvider, configProvider, retrofitProvider, cookieJarProvider);
+    }
+
+    /**
+     * All four parameter types differ, so reordered arguments fail to compile. The client passes
+     * through ii.b_2.c before it is returned.
+     */
+    public static HttpClient provideHttpClient(NetworkModule module, App app, AuthSession config,
+                                               Retrofit.Builder retrofit, ClearableCookieJar cookieJar) {
+        HttpClient client = module.provideCoreService(app, config, retrofit, cookieJar);
+        return ii.b_2.c(client);
+    }
+
+    @Override
+    public HttpClient get() {
+        // The AuthSession comes from configProvider. The providers are read left to right, and a
+        // throw stops the rest.
+        return provideHttpClient(module, appProvider.get(), configProvider.get(),
+                retrofitProvider.get(), cookieJarProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import app.data.OttService;
+import injection.Checks;
+import injection.Factory;
+import providers.Provider;
+import app.repository.OttSubscriptionsRepository;
+
+/**
+ * Supplies OttSubscriptionsRepository. A new OttService is pulled from the provider each time, and
+ * AppModule wraps it in a new repository.
+ */
+public final class ProvideOttSubscriptionsRepositoryFactory implements Factory<OttSubscriptionsRepository> {
+  private final AppModule module;
+
+  private final Provider<OttService> provider;
+
+  public ProvideOttSubscriptionsRepositoryFactory(AppModule module, Provider<OttService> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ProvideOttSubscriptionsRepositoryFactory create(AppModule module, Provider<OttService> provider) {
+    return new ProvideOttSubscriptionsRepositoryFactory(module, provider);
+  }
+
+  /**
+   * The module's result goes through Checks.checkNotNull before it is returned.
+   */
+  public static OttSubscriptionsRepository provideOttSubscriptionsRepository(AppModule instance, OttService ottService) {
+    return Checks.checkNotNull(instance.provideOttSubscriptionsRepository(ottService));
+  }
+
+  @Override
+  public OttSubscriptionsRepository get() {
+    return provideOttSubscriptionsRepository(module, provider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import app.network.interceptors.TokenInterceptor;
+
+/**
+ * Suppresses these warning categories for the whole class.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "cast",
+    "deprecation"
+})
+public final class ServiceProviderFactory implements ii.c_2 {
+  private final AppModule source;
+
+  public ServiceProviderFactory(AppModule source) {
+    this.source = source;
+  }
+
+  @Override
+  public TokenInterceptor get() {
+    return provide(source);
+  }
+
+  // Returns a new factory on each call.
+  public static ServiceProviderFactory of(AppModule source) {
+    return new ServiceProviderFactory(source);
+  }
+
+  public static TokenInterceptor provide(AppModule instance) {
+    return ii.b_2.c(instance.provideTokenInterceptor());
+  }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.request.state.RequestStateTracker;
+
+/**
+ * Returns a RequestStateTracker from AppModule.provideRequestStateTracker and needs no input
+ * besides the module.
+ */
+public final class SettingsFactory implements ii.c_2 {
+    private final AppModule module;
+
+    public SettingsFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static SettingsFactory create(AppModule module) {
+        return new SettingsFactory(module);
+    }
+
+    public static RequestStateTracker provideSettings(AppModule module) {
+        return ii.b_2.c(module.provideRequestStateTracker());
+    }
+
+    @Override
+    public RequestStateTracker get() {
+        return provideSettings(module);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.repository.ValneTorUpsellTileFetcher;
+
+/**
+ * Returns a ValneTorUpsellTileFetcher from AppModule and needs no input besides the module.
+ */
+public final class ThemeFactory implements ii.c_2 {
+    private final AppModule module;
+
+    public ThemeFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static ThemeFactory create(AppModule module) {
+        return new ThemeFactory(module);
+    }
+
+    public static ValneTorUpsellTileFetcher provideTheme(AppModule module) {
+        return ii.b_2.c(module.provideValneTorUpsellTileFetcher());
+    }
+
+    @Override
+    public ValneTorUpsellTileFetcher get() {
+        return provideTheme(module);
+    }
+}

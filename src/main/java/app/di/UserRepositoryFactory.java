@@ -1,0 +1,48 @@
+package app.di;
+
+import app.auth2.AuthSession;
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+import com.valdelix.selfserve.App;
+import app.tracking.AppPreferences;
+
+/**
+ * Returns the AuthSession that HttpClientFactory and AuthServiceFactory take as input. It is built
+ * from the App, AppPreferences and the cookie jar.
+ */
+public final class UserRepositoryFactory implements ii.c_2 {
+    private final AppModule module;
+    private final ij.a_2<App> appProvider;
+    private final ij.a_2<AppPreferences> userProvider;
+    private final ij.a_2<ClearableCookieJar> cookieJarProvider;
+
+    public UserRepositoryFactory(AppModule module, ij.a_2<App> appProvider,
+                                 ij.a_2<AppPreferences> userProvider,
+                                 ij.a_2<ClearableCookieJar> cookieJarProvider) {
+        this.module = module;
+        this.appProvider = appProvider;
+        this.userProvider = userProvider;
+        this.cookieJarProvider = cookieJarProvider;
+    }
+
+    public static UserRepositoryFactory create(AppModule module, ij.a_2<App> appProvider,
+                                               ij.a_2<AppPreferences> userProvider,
+                                               ij.a_2<ClearableCookieJar> cookieJarProvider) {
+        return new UserRepositoryFactory(module, appProvider, userProvider, cookieJarProvider);
+    }
+
+    /**
+     * The parameter types all differ, so reordered arguments fail to compile. The result passes
+     * through ii.b_2.c.
+     */
+    public static AuthSession provideUserRepository(AppModule module, App app, AppPreferences store,
+                                                    ClearableCookieJar cookieJar) {
+        return ii.b_2.c(module.provideAuthSession(app, store, cookieJar));
+    }
+
+    @Override
+    public AuthSession get() {
+        // AppPreferences comes from userProvider. The providers are read left to right, and a
+        // throw stops the rest.
+        return provideUserRepository(module, appProvider.get(), userProvider.get(), cookieJarProvider.get());
+    }
+}

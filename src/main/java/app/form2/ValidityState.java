@@ -1,0 +1,24 @@
+package app.form2;
+
+/**
+ * All three flags start true, and this class has no setters for them.
+ */
+public class ValidityState extends androidx.databinding.a_2
+{
+    private boolean dateValid = true;
+    private boolean numberValid = true;
+    private boolean codeValid = true;
+
+    public boolean getDateValid()
+    {
+        return dateValid;
+    }
+    public boolean getNumberValid()
+    {
+        return numberValid;
+    }
+    public boolean getCodeValid()
+    {
+        return codeValid;
+    }
+}

@@ -1,0 +1,85 @@
+package app.locale;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.ResponseBody;
+
+import reactive.TokenResult;
+import reactive.TokenService;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import text.strings.Strings2;
+
+import util.IoUtils;
+
+/**
+ * Saves a certificate response body into the cache dir and exposes it through FileProvider.
+ */
+public class CertificateDownloader {
+    /**
+     * Turns a thrown exception into an error result rather than letting it escape.
+     */
+    private TokenResult tryDownloadCertificate(Context context, Response response) throws Throwable {
+        try {
+            return TokenService.just(downloadCertificate(context, response));
+        } catch (Throwable check) {
+            return TokenService.error(check);
+        }
+    }
+
+    private Uri downloadCertificate(Context context, Response<ResponseBody> response) throws Throwable {
+        String contentDisposition = response.headers().get("Content-Disposition");
+
+        if (Strings2.isEmpty(contentDisposition)) {
+            throw new HttpException(response);
+        }
+        // Unquoted name up to the next semicolon; filename=cert.pem; size=10 gives cert.pem. Any
+        // quotes stay in the name.
+        Matcher matcher = Pattern.compile(".* filename=([^;]+)").matcher(contentDisposition);
+        if (!matcher.find()) {
+            throw new CertificateContentException("No Certificate Content");
+        }
+        String fileName = matcher.group(1);
+        if (fileName == null) {
+            throw new CertificateContentException("No Certificate Content");
+        }
+
+        ResponseBody body = response.body();
+        if (body == null) {
+            throw new CertificateContentException("No Certificate Content");
+        }
+
+        // getName drops directory parts, so the file always lands directly in the cache dir.
+        File file = new File(context.getCacheDir(), new File(fileName).getName());
+        try (InputStreamReader inputStreamReader = new InputStreamReader(body.byteStream(), Charset.forName("cp1252").newDecoder());
+             FileOutputStream fileOutputStream = new FileOutputStream(file);
+             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, Charset.forName("cp1252").newEncoder())) {
+            IoUtils.copy(inputStreamReader, outputStreamWriter);
+            outputStreamWriter.flush();
+        } catch (IOException e) {
+            // A failed copy is ignored; the URI of the cache file is returned anyway.
+        }
+
+        // The authority must match a FileProvider declared in the manifest or getUriForFile
+        // throws.
+        return FileProvider.getUriForFile(context, "ca.shaw.android.selfserve.share.authority", file);
+    }
+
+    public TokenService<Uri> downloadCertificateAsync(final Context context, final Response<ResponseBody> response) {
+        return TokenService.just(response).flatMap(response1 -> tryDownloadCertificate(context, response1));
+    }
+}

@@ -1,0 +1,450 @@
+package app.repository;
+
+import ca.shaw.android.selfserve.R;
+
+import data.AccountApi;
+import data.HistoryApi;
+import data.UserApi;
+
+import com.jakewharton.rxrelay3.Relay;
+import com.jakewharton.rxrelay3.b_2;
+import com.jakewharton.rxrelay3.c_2;
+import com.valdelix.selfserve.App;
+import com.valdelix.selfserve.net.shaw.model.BalanceOverviewData;
+import com.valdelix.selfserve.net.shaw.model.CurrentAccounMastercardOffer;
+import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
+import com.valdelix.selfserve.net.shaw.model.CurrentMyAccountUserData;
+import com.valdelix.selfserve.net.shaw.model.InvoiceProductsNameData;
+import com.valdelix.selfserve.net.shaw.model.LinkedAccountData;
+import com.valdelix.selfserve.net.shaw.model.LoyaltyProgramTierEnum;
+import com.valdelix.selfserve.net.shaw.model.MastercardSessionData;
+import com.valdelix.selfserve.net.shaw.model.TransactionData;
+import com.valdelix.selfserve.presentation.billing.history.BillingHistoryViewModel;
+
+import datetime.DateTimeFormatter;
+
+import logging.Logger2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import okhttp3.ResponseBody;
+
+import org.joda.time.DateTime;
+
+import retrofit2.Response;
+
+import text.strings.Strings2;
+
+import reactive.TokenService;
+
+/**
+ * Repository for the current account, its linked accounts, billing history, balance and user data.
+ * Fetch methods push results into relays, and each getter returns whichever relay the field holds
+ * at the time of the call.
+ */
+public class AccountRepository extends BaseRepository {
+
+    /**
+     * This is a single shared placeholder account with empty strings, false flags, zero counts and
+     * the friendly name "no account". Its linked-account list is one mutable list, and every user
+     * of the constant sees the same list.
+     */
+    public static final CurrentAccountData EMPTY_ACCOUNT = new CurrentAccountData("", false, false, false, false,
+            false, false, "", "", false, false, null, null, "no account", "", false, false, false,
+            new ArrayList<>(), 0, false, 0, false, false, LoyaltyProgramTierEnum.NUMBER_1, "", false, false, null,
+            null, false, false, "", false, null, false, false, 0, "Not specified", false, "");
+
+    /**
+     * Sentinel user whose id is "NOT-FOUND" and whose second argument is TRUE. Its other fields
+     * are empty or null.
+     */
+    public static final CurrentMyAccountUserData NOT_FOUND_USER = new CurrentMyAccountUserData("NOT-FOUND",
+            Boolean.TRUE, null, null, null, null, null, "", null, null, null, null);
+
+
+    private final AccountApi accountApi;
+    private final HistoryApi historyApi;
+    private final UserApi userApi;
+
+    private Relay<String> accountIdRelay = b_2.k0();
+    private final Relay<Boolean> switchFlagRelay = c_2.k0();
+    private Relay<String> accountSwitchRelay = b_2.k0();
+    private Relay<Optional<CurrentMyAccountUserData>> accountUserRelay = b_2.k0();
+    private Relay<CurrentAccountData> currentAccountRelay = b_2.k0();
+    private Relay<CurrentAccounMastercardOffer> mastercardOfferRelay = b_2.k0();
+    private Relay<MastercardSessionData> mastercardSessionRelay = b_2.k0();
+    private Relay<Optional<InvoiceProductsNameData>> invoiceProductsRelay = b_2.k0();
+    private Relay<BillingHistoryViewModel> billingHistoryRelay = b_2.k0();
+    private Relay<List<TransactionData>> transactionsRelay = b_2.k0();
+    private Relay<BalanceOverviewData> balanceOverviewRelay = b_2.k0();
+    private List<LinkedAccountData> linkedAccounts = new ArrayList<>();
+    private LinkedAccountData primaryLinkedAccount;
+
+    private boolean accountsRefreshing = false;
+
+    public AccountRepository(AccountApi accountApi, HistoryApi historyApi, UserApi userApi) {
+        this.accountApi = accountApi;
+        this.historyApi = historyApi;
+        this.userApi = userApi;
+
+        // Only the instanceof check decides what reaches handleError, so only
+        // CurrentAccountSyncError is handled here. The subscription lives in disposables rather
+        // than being returned to a caller.
+        disposables.c(
+                getSyncErrors()
+                        .u(error -> error instanceof CurrentAccountSyncError)
+                        .S(error -> handleError(error))
+        );
+    }
+
+    /**
+     * The error is not inspected, so every current-account failure triggers the same onSyncError
+     * call.
+     */
+    private void handleError(SyncError error) throws Throwable {
+        getErrorHandler().onSyncError();
+    }
+
+    /**
+     * Rewrites the account's linked-account list in place and returns the same object. For a
+     * parent account, it becomes the stored primary and its list becomes the stored linked
+     * accounts. For a secondary account, the list is rebuilt only when both are stored. For
+     * example, with primary P, stored [A, B] and current B, the list becomes [P, A]. Otherwise the
+     * server's list is kept as received.
+     */
+    private CurrentAccountData updateLinkedAccounts(CurrentAccountData currentAccountData) {
+        final List<LinkedAccountData> accounts = currentAccountData.getLinkedAccounts();
+        if (currentAccountData.isParentAccount()) {
+            Logger2.debug("parent case of updating linked accounts");
+            // This is a parent account
+            setPrimaryLinkedAccount(
+                    new LinkedAccountData(
+                            currentAccountData.getAccountNumber(),
+                            currentAccountData.getFriendlyName(),
+                            currentAccountData.getAccountType(),
+                            true,
+                            currentAccountData.getAltId()
+                    )
+            );
+            // The list from the response is stored by reference. A later clear() on a list
+            // obtained through getLinkedAccounts acts on this same object.
+            setLinkedAccounts(accounts);
+        } else {
+            Logger2.debug("non-parent case of updating linked accounts");
+            // This is a secondary account: the stored primary account goes first,
+            // followed by the stored linked accounts other than the current one.
+            if (hasLinkedAccountsAndPrimary()) {
+                // getLinkedAccounts must return a modifiable list, or clear() and add() throw.
+                accounts.clear();
+                accounts.add(primaryLinkedAccount);
+                for (LinkedAccountData account : linkedAccounts) {
+                    // The primary is always added first, and only the account currently being
+                    // viewed is skipped from the stored list.
+                    if (!Strings2.contentEquals(account.getAccountNumber(), currentAccountData.getAccountNumber())) {
+                        accounts.add(account);
+                    }
+                }
+            }
+        }
+        return currentAccountData;
+    }
+
+    private String formatDate(DateTime date) {
+        // Formats the date as year-month-day with a zero-padded month and day. Both range ends in
+        // fetchBillingHistory use this format.
+        return date.F(DateTimeFormatter.forPattern("yyyy-MM-dd"));
+    }
+
+    public TokenService<Boolean> getSwitchFlag() {
+        return switchFlagRelay;
+    }
+
+    boolean hasLinkedAccounts() {
+        // linkedAccounts starts as an empty list and resetSubjects restores one, so this is false
+        // only after setLinkedAccounts(null). An empty list counts as present.
+        return linkedAccounts != null;
+    }
+
+    boolean hasPrimaryAccount() {
+        return primaryLinkedAccount != null;
+    }
+
+    boolean hasLinkedAccountsAndPrimary() {
+        return hasPrimaryAccount() && hasLinkedAccounts();
+    }
+
+    // Imperatives
+
+    public void emitBillingHistory(BillingHistoryViewModel data) {
+        billingHistoryRelay.accept(data);
+    }
+
+    public void setAccountsRefreshing(boolean isRefreshing) {
+        this.accountsRefreshing = isRefreshing;
+    }
+
+    protected void setLinkedAccounts(List<LinkedAccountData> linkedAccounts) {
+        this.linkedAccounts = linkedAccounts;
+    }
+
+    protected void setPrimaryLinkedAccount(LinkedAccountData data) {
+        this.primaryLinkedAccount = data;
+    }
+
+    public void signalAccountSwitchSuccess(String altId) {
+        Logger2.debug(
+                "ms-3473: in signalAccountSwitchSuccess(%s)",
+                altId
+        );
+        accountSwitchRelay.accept(altId);
+        Logger2.debug("ms-3473: accepted %s", altId);
+    }
+
+
+    public void emitSwitchFlag(boolean bool) {
+        switchFlagRelay.accept(bool);
+    }
+
+    public void fetchBillingHistory(DateTime dateStart, DateTime dateEnd) {
+        subscribeToRelay(historyApi.getTransactions(formatDate(dateStart), formatDate(dateEnd)),
+                transactionsRelay,
+                new AccountHistorySyncError()
+        );
+    }
+
+    public void fetchCurrentAccount() {
+        // The refreshing flag is cleared when the fetch is started, not when it finishes.
+        accountsRefreshing = false;
+        subscribeToRelay(accountApi.getCurrentAccount(false).G(this::updateLinkedAccounts),
+                currentAccountRelay,
+                new CurrentAccountSyncError()
+        );
+    }
+
+    public void fetchBalanceOverview() {
+        subscribeToRelay(accountApi.getBalanceOverview(),
+                balanceOverviewRelay,
+                new CurrentAccountBalanceSyncError()
+        );
+    }
+
+    public void fetchMastercardOffer() {
+        // Offer and session failures share RogersCardSyncError, so the two cannot be told apart by
+        // error type.
+        subscribeToRelay(accountApi.getMastercardOffer(),
+                mastercardOfferRelay,
+                new RogersCardSyncError()
+        );
+    }
+
+    public void fetchMastercardSession() {
+        subscribeToRelay(accountApi.getMastercardSession(),
+                mastercardSessionRelay,
+                new RogersCardSyncError()
+        );
+    }
+
+    public void fetchMyAccountUser() {
+        subscribeToOptionalRelay(userApi.getMyAccountUser(),
+                accountUserRelay,
+                new MyAccountSyncError()
+        );
+    }
+
+    public void fetchInvoiceProductsName() {
+        subscribeToOptionalRelay(accountApi.getInvoiceProductsName(),
+                invoiceProductsRelay,
+                new ProductNameSyncError()
+        );
+    }
+
+    public void emitAccountId(String altId) {
+        accountIdRelay.accept(altId);
+    }
+
+    // Sequential TokenService calls
+    public TokenService<Response<ResponseBody>> fetchAccountByName(String str) {
+        // The name is wrapped in double quotes so it is sent as a JSON string literal: abc becomes
+        // "abc". Characters inside str are passed through unchanged.
+        String jsonString = String.format("\"%s\"", str);
+
+        return subscribeResult(accountApi.getAccountByName(jsonString));
+    }
+
+    // Cleanups
+    public void resetCurrentAccountRelay() {
+        // Observers obtained before this call keep the relay they were given. Later fetches
+        // publish to whatever the field holds when they run.
+        currentAccountRelay = b_2.k0();
+    }
+
+    public void resetTransactionsRelay() {
+        transactionsRelay = b_2.k0();
+    }
+
+    public void resetBillingHistoryRelay() {
+        billingHistoryRelay = b_2.k0();
+    }
+
+    public void resetAccountSwitchRelay() {
+        accountSwitchRelay = b_2.k0();
+    }
+
+    public void resetBalanceOverviewRelay() {
+        balanceOverviewRelay = b_2.k0();
+    }
+
+    public void resetInvoiceProductsRelay() {
+        invoiceProductsRelay = b_2.k0();
+    }
+
+    public void resetMyAccountUserRelay() {
+        accountUserRelay = b_2.k0();
+    }
+
+    // Observers
+    public TokenService<BillingHistoryViewModel> getBillingHistory() {
+        return billingHistoryRelay;
+    }
+
+    public TokenService<List<TransactionData>> getTransactions() {
+        return transactionsRelay;
+    }
+
+    public TokenService<String> getAccountSwitch() {
+        return accountSwitchRelay;
+    }
+
+    public boolean isAccountsRefreshing() {
+        return accountsRefreshing;
+    }
+
+    public TokenService<Response<ResponseBody>> fetchAccountById(String accountId) {
+        // Quotes the id the same way fetchAccountByName quotes a name.
+        return subscribeResult(accountApi.getAccountById(String.format("\"%s\"", accountId)));
+    }
+
+    public TokenService<CurrentAccountData> getCurrentAccount() {
+        return currentAccountRelay;
+    }
+
+    public TokenService<BalanceOverviewData> getBalanceOverview() {
+        return balanceOverviewRelay;
+    }
+
+    /**
+     * The default names come from string resources, so they follow the app's locale configuration.
+     */
+    public String getDefaultInternetProductName() {
+        return App
+                .getContext()
+                .getString(R.string.default_product_internet);
+    }
+
+    String getDefaultPhoneProductName() {
+        return App
+                .getContext()
+                .getString(R.string.default_product_phone);
+    }
+
+    public String getDefaultSecurityProductName() {
+        return App
+                .getContext()
+                .getString(R.string.default_product_security);
+    }
+
+    public String getDefaultTvProductName() {
+        return App
+                .getContext()
+                .getString(R.string.default_product_tv);
+    }
+
+    public InvoiceProductsNameData buildInvoiceProductsName() {
+        // Argument order is TV, phone, internet, security.
+        return new InvoiceProductsNameData(
+                getDefaultTvProductName(),
+                getDefaultPhoneProductName(),
+                getDefaultInternetProductName(),
+                getDefaultSecurityProductName()
+        );
+    }
+
+    // Observers
+    public TokenService<CurrentAccounMastercardOffer> getMastercardOffer() {
+        return mastercardOfferRelay;
+    }
+
+    @Override
+    public void resetSubjects() {
+        // The account-switch relay, the switch flag, both Mastercard relays and accountsRefreshing
+        // are left as they are.
+        accountIdRelay = b_2.k0();
+        resetMyAccountUserRelay();
+        resetCurrentAccountRelay();
+        resetInvoiceProductsRelay();
+        resetBalanceOverviewRelay();
+        resetTransactionsRelay();
+        resetBillingHistoryRelay();
+        // Restoring an empty list rather than null keeps hasLinkedAccounts true. With the primary
+        // null, the secondary-account rebuild is skipped until a parent account is fetched again.
+        linkedAccounts = new ArrayList<>();
+        primaryLinkedAccount = null;
+    }
+
+    public TokenService<MastercardSessionData> getMastercardSession() {
+        return mastercardSessionRelay;
+    }
+
+    public TokenService<Optional<InvoiceProductsNameData>> getInvoiceProductsName() {
+        return invoiceProductsRelay;
+    }
+
+    public TokenService<Optional<CurrentMyAccountUserData>> getMyAccountUser() {
+        return accountUserRelay;
+    }
+
+    public TokenService<String> getAccountId() {
+        return accountIdRelay;
+    }
+
+    /**
+     * This is the only error type the constructor routes to onSyncError.
+     */
+    static class CurrentAccountSyncError extends SyncError {
+        CurrentAccountSyncError() {
+            super("Current Account synchronization error.", "AccountRepository");
+        }
+    }
+
+    public static class CurrentAccountBalanceSyncError extends SyncError {
+        CurrentAccountBalanceSyncError() {
+            super("Current Account Balance synchronization error.", "AccountRepository");
+        }
+    }
+
+    public static class ProductNameSyncError extends SyncError {
+        ProductNameSyncError() {
+            super("Product name sync error.", "AccountRepository");
+        }
+    }
+
+    public static class AccountHistorySyncError extends SyncError {
+        AccountHistorySyncError() {
+            super("Account history sync error.", "AccountRepository");
+        }
+    }
+
+    public static class RogersCardSyncError extends SyncError {
+        RogersCardSyncError() {
+            super("Rogers card sync error.", "AccountRepository");
+        }
+    }
+
+    public static class MyAccountSyncError extends SyncError {
+        MyAccountSyncError() {
+            super("My Account synchronization error.", "AccountRepository");
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.repository;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.data.BillApi;
+import app.data.PaperlessApi;
+import app.locale.BillDownloader;
+
+import com.valdelix.selfserve.net.shaw.model.BillRequestData;
+import com.valdelix.selfserve.net.shaw.model.MyBillsData;
+import com.valdelix.selfserve.net.shaw.model.PaperlessBillingData;
+
+import java.util.Optional;
+import java.util.UUID;
+
+import okhttp3.e0_2;
+
+import reactive.TokenService;
+
+import retrofit2.x_2;
+
+public class BillingRepository extends BaseRepository {
+    public static final PaperlessBillingData DEFAULT_PAPERLESS_BILLING = new PaperlessBillingData("", Boolean.FALSE, "no-account-number", null, null);
+    public static class MyBillsSyncError extends SyncError {
+        MyBillsSyncError() {
+            super("Error syncing MyBills", "BillingRepository");
+        }
+    }
+
+    public static class EBillSyncError extends SyncError {
+        EBillSyncError() {
+            super("Error syncing EBill", "BillingRepository");
+        }
+    }
+
+    private com.jakewharton.rxrelay3.Relay<Optional<MyBillsData>> myBillsRelay;
+    private final BillApi billApi;
+    private final Context context;
+    private final BillDownloader documentApi;
+    private final PaperlessApi paperlessApi;
+    private com.jakewharton.rxrelay3.Relay<Optional<PaperlessBillingData>> paperlessRelay;
+
+    public BillingRepository(Context context, BillApi billApi, PaperlessApi paperlessApi, BillDownloader documentApi) {
+        super();
+        myBillsRelay = com.jakewharton.rxrelay3.b_2.k0();
+        paperlessRelay = com.jakewharton.rxrelay3.b_2.k0();
+        this.context = context;
+        this.billApi = billApi;
+        this.paperlessApi = paperlessApi;
+        this.documentApi = documentApi;
+    }
+
+    public void resetPaperlessRelay() {
+        paperlessRelay = com.jakewharton.rxrelay3.b_2.k0();
+    }
+
+    public void resetMyBillsRelay() {
+        myBillsRelay = com.jakewharton.rxrelay3.b_2.k0();
+    }
+
+    /**
+     * Calls documentApi directly, so it is not counted in loadingState() and its failures are
+     * never published on errors(). downloadBill works the same way.
+     */
+    public TokenService<Boolean> checkPaperlessUri(Uri uri) {
+        return documentApi.deleteCachedFileAsync(context, uri);
+    }
+
+    public TokenService<x_2<e0_2>> requestBill(String bill, String accountNumber) {
+        // Each request gets a fresh random UUID, so two calls with identical arguments still send
+        // different bodies.
+        final BillRequestData body = new BillRequestData(bill, accountNumber, UUID.randomUUID().toString());
+        return subscribeResult(billApi.requestBill(body));
+    }
+
+    public TokenService<Optional<PaperlessBillingData>> getPaperlessRelay() {
+        return paperlessRelay;
+    }
+
+    public TokenService<Optional<MyBillsData>> getMyBillsRelay() {
+        return myBillsRelay;
+    }
+
+    public TokenService<x_2<e0_2>> disablePaperless(String accountNumber) {
+        // The account number is wrapped in double quotes; for example, 1234 is sent as "1234" with
+        // the quotes included. enablePaperless does the same.
+        return subscribeResult(paperlessApi.disable(String.format("\"%s\"", accountNumber)));
+    }
+
+    public TokenService<x_2<e0_2>> enablePaperless(String accountNumber) {
+        return subscribeResult(paperlessApi.enable(String.format("\"%s\"", accountNumber)));
+    }
+
+    public TokenService<Uri> downloadBill(x_2<e0_2> response) {
+        return documentApi.saveBillAsync(context, response);
+    }
+
+    /**
+     * On failure paperlessRelay receives Optional.empty() and an EBillSyncError is published on
+     * errors().
+     */
+    public void syncEBill() {
+        subscribeToOptionalRelay(paperlessApi.getStatus(), paperlessRelay, new EBillSyncError());
+    }
+
+    /**
+     * On failure myBillsRelay receives Optional.empty() and a MyBillsSyncError is published.
+     */
+    public void syncMyBills() {
+        subscribeToOptionalRelay(billApi.getMyBills(), myBillsRelay, new MyBillsSyncError());
+    }
+
+    @Override
+    public void resetSubjects() {
+        resetMyBillsRelay();
+        resetPaperlessRelay();
+    }
+}

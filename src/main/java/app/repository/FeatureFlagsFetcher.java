@@ -1,0 +1,48 @@
+package app.repository;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import ca.shaw.android.selfserve.R;
+
+import com.contentful.java.cda.CDAClient;
+import com.contentful.java.cda.CDAEntry;
+import com.valdelix.selfserve.App;
+
+import scheduling.SchedulerProvider;
+
+public class FeatureFlagsFetcher {
+
+    public interface Listener {
+        void onEntry(CDAEntry entry);
+    }
+
+    /**
+     * The value returned by the chain is discarded, which is what the CheckResult suppression
+     * covers.
+     */
+    @SuppressLint("CheckResult")
+    public void fetchFeatureFlags(final Listener listener) {
+
+        Context context = App.getContext();
+        String spaceIdString = context.getString(R.string.contentful_app_space_id);
+        String accessTokenString = context.getString(R.string.contentful_app_access_token);
+        String entryIdString = context.getString(R.string.feature_flags_entry_id);
+
+        // A new client is built per call from string resources, so the flags are fetched afresh
+        // each time rather than cached here.
+        CDAClient client = CDAClient.builder()
+                .setSpace(spaceIdString)
+                .setToken(accessTokenString)
+                .setEnvironment(context.getString(R.string.contentful_app_environment_id))
+                .build();
+
+        client.observe(CDAEntry.class)
+                .one(entryIdString)
+                .m(SchedulerProvider.io())
+                .z(SchedulerProvider.mainThread())
+                .u(listener::onEntry);
+
+    }
+
+}

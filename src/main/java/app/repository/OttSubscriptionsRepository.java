@@ -1,0 +1,97 @@
+package app.repository;
+
+import app.data.OttService;
+
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import com.jakewharton.rxrelay3.Relay;
+import com.valdelix.selfserve.net.shaw.model.OttBundleParmsData;
+import com.valdelix.selfserve.net.shaw.model.OttParamsData;
+
+import java.util.Optional;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+import wi.TokenService;
+
+public class OttSubscriptionsRepository extends BaseRepository {
+    private final OttService service;
+
+    /**
+     * Holds the latest result of fetchOttSubscriptions. The fetch* methods below bypass it and
+     * return their own streams.
+     */
+    private Relay<Optional<Response<ResponseBody>>> ottSubscriptionsRelay;
+
+    public OttSubscriptionsRepository(OttService service) {
+        ottSubscriptionsRelay = BehaviorRelay.create();
+
+        this.service = service;
+    }
+
+    /**
+     * Every fetch* call starts a separate request. Their results are never stored in
+     * ottSubscriptionsRelay.
+     */
+    public TokenService<Response<ResponseBody>> fetchBundle(OttBundleParmsData bundleParams){
+       return subscribeResult(service.getBundle(bundleParams));
+    }
+
+    public TokenService<Response<ResponseBody>> fetchParams(OttParamsData bundleParams){
+       return subscribeResult(service.getParams(bundleParams));
+    }
+
+    public TokenService<Response<ResponseBody>> fetchBundleById(OttBundleParmsData bundleParams){
+       return subscribeResult(service.getBundleById(bundleParams));
+    }
+
+    public TokenService<Response<ResponseBody>> fetchParamsById(OttParamsData bundleParams){
+       return subscribeResult(service.getParamsById(bundleParams));
+    }
+
+    public TokenService<Response<ResponseBody>> fetchParamsByName(OttParamsData bundleParams){
+       return subscribeResult(service.getParamsByName(bundleParams));
+    }
+
+    public TokenService<Response<ResponseBody>> fetchByCode(String id ){
+       return subscribeResult(service.getByCode(id));
+    }
+
+    /**
+     * Returns the relay current at call time. A later resetSubjects swaps the field, so this
+     * reference goes stale.
+     */
+    public TokenService<Optional<Response<ResponseBody>>> ottSubscriptionsResults() {
+        return ottSubscriptionsRelay;
+    }
+
+    public TokenService<Response<ResponseBody>> fetchByRef(String id ){
+       return subscribeResult(service.getByRef(id));
+    }
+
+    public void fetchOttSubscriptions() {
+        subscribeToOptionalRelay(
+                service.getOttSubscriptions(),
+                ottSubscriptionsRelay,
+                new OttSubscriptionsError("get ottSubscriptions"));
+    }
+
+    public TokenService<Response<ResponseBody>> fetchByKey(String key ){
+       return subscribeResult(service.getByKey(key));
+    }
+    /**
+     * Replaces the relay without seeding it, so new subscribers wait for the next
+     * fetchOttSubscriptions.
+     */
+    @Override
+    public void resetSubjects() {
+        ottSubscriptionsRelay = BehaviorRelay.create();
+    }
+
+    public static class OttSubscriptionsError extends SyncError {
+        OttSubscriptionsError(String description) {
+            super("Error syncing OttSubscriptions - " + description, "OttSubscriptionsRepository");
+        }
+    }
+}

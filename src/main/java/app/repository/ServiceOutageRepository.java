@@ -1,0 +1,58 @@
+package app.repository;
+
+import com.jakewharton.rxrelay3.Relay;
+import com.jakewharton.rxrelay3.b_2;
+
+import app.data.OutageApi;
+
+import java.util.Optional;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+import reactive.TokenService;
+
+/**
+ * Publishes the outage response wrapped in Optional. resetSubjects replaces the relay, so call
+ * getServiceOutage again after a reset.
+ */
+public class ServiceOutageRepository extends BaseRepository {
+
+  private final OutageApi service;
+  private Relay<Optional<Response<ResponseBody>>> outageRelay = b_2.k0();
+
+  public ServiceOutageRepository(OutageApi service) {
+    this.service = service;
+  }
+
+
+  // Observers
+
+  public TokenService<Optional<Response<ResponseBody>>> getServiceOutage() {
+    return outageRelay;
+  }
+
+  // Imperatives
+
+  public void syncServiceOutage() {
+    subscribeToOptionalRelay(
+        service.getOutage(),
+        outageRelay,
+        new ServiceOutageSyncError()
+    );
+  }
+
+  // Cleanup
+
+  @Override
+  public void resetSubjects() {
+    outageRelay = b_2.k0();
+  }
+
+  public static class ServiceOutageSyncError extends SyncError {
+    public ServiceOutageSyncError() {
+      super("Error syncing service outage", "ServiceRepository");
+    }
+  }
+}

@@ -1,0 +1,187 @@
+package app.repository;
+
+import app.data.TveApi;
+import app.data.TvApi;
+
+import com.valdelix.selfserve.net.shaw.model.TvPackageData;
+import com.valdelix.selfserve.net.shaw.model.TvServicesData;
+import com.valdelix.selfserve.net.shaw.model.TveDeviceData;
+import com.valdelix.selfserve.net.shaw.model.TveDevicesData;
+import com.valdelix.selfserve.net.shaw.model.UpdateFlexChannelsClientRequestData;
+
+import java.util.ArrayList;
+import java.util.Optional;
+
+import okhttp3.e0_2;
+
+import reactive.TokenService;
+
+import retrofit2.x_2;
+
+public class TvRepository extends BaseRepository {
+    private final TvApi flexTvApi;
+    private com.jakewharton.rxrelay3.Relay<Optional<TvServicesData>> tvServicesRelay;
+    private com.jakewharton.rxrelay3.Relay<Optional<TveDevicesData>> devicesRelay;
+    private com.jakewharton.rxrelay3.Relay<Optional<TveDevicesData>> setTopBoxRelay;
+    private com.jakewharton.rxrelay3.Relay<Optional<x_2<e0_2>>> channelsRelay;
+    private final TveApi tvDeviceApi;
+
+    /**
+     * Used by syncFlexPackages, which loads getTvChannels into tvServicesRelay.
+     */
+    public static class ChannelsSyncError extends SyncError {
+        ChannelsSyncError() {
+            super("Error syncing Tv Channels", "TvRepository");
+        }
+    }
+
+    /**
+     * Used by syncChannels, which loads getFlexChannels into channelsRelay.
+     */
+    public static class FlexPackagesSyncError extends SyncError {
+        FlexPackagesSyncError() {
+            super("FlexTvPackagesSyncError", "TvRepository");
+        }
+    }
+
+    public static class DevicesSyncError extends SyncError {
+        /**
+         * true labels set-top-box syncs and false labels TVE device syncs, matching the flag each
+         * one passes to getTveDevices.
+         */
+        DevicesSyncError(boolean shouldSync) {
+            super(shouldSync ? "SetTopBoxSyncError" : "TveDevicesSyncError", "TvRepository");
+        }
+    }
+
+    public TvRepository(TvApi flexTvApi, TveApi tvDeviceApi) {
+        super();
+        tvServicesRelay = com.jakewharton.rxrelay3.b_2.k0();
+        devicesRelay = com.jakewharton.rxrelay3.b_2.k0();
+        setTopBoxRelay = com.jakewharton.rxrelay3.b_2.k0();
+        channelsRelay = com.jakewharton.rxrelay3.b_2.k0();
+        this.flexTvApi = flexTvApi;
+        this.tvDeviceApi = tvDeviceApi;
+    }
+
+    /**
+     * Builds the same value as emptyTveDevicesData. Every call creates a new list, so returned
+     * values never share device lists.
+     */
+    public static TveDevicesData emptyDevicesData() {
+        return new TveDevicesData("", "", "", "", new ArrayList<>());
+    }
+
+    public static TveDevicesData emptyTveDevicesData() {
+        return new TveDevicesData("", "", "", "",new ArrayList<>());
+    }
+
+    /**
+     * Empty services value: a package named "TV" with no entries and no further data.
+     */
+    public static TvServicesData emptyServicesData() {
+        final TvPackageData tvPackageData = new TvPackageData("TV", new ArrayList<>());
+        return new TvServicesData(tvPackageData, new ArrayList<>());
+    }
+
+    /**
+     * Anyone still subscribed to the previous getChannels() stream receives nothing more. The
+     * other reset methods behave the same for their own relays.
+     */
+    public void resetChannelsRelay() {
+        channelsRelay = com.jakewharton.rxrelay3.b_2.k0();
+    }
+
+    public void resetDevicesRelay() {
+        devicesRelay = com.jakewharton.rxrelay3.b_2.k0();
+    }
+
+    public void resetSetTopBoxRelay() {
+        setTopBoxRelay = com.jakewharton.rxrelay3.b_2.k0();
+    }
+
+    public void resetTvServicesRelay() {
+        tvServicesRelay = com.jakewharton.rxrelay3.b_2.k0();
+    }
+
+    public TokenService<TveDeviceData> fetchDeviceWithSync(String id) {
+        // Once this call succeeds, syncDevices refreshes devicesRelay. The returned stream has
+        // already completed by the time that sync starts.
+        return subscribeWithRunnable(tvDeviceApi.removeTveDevice(id, Boolean.FALSE), this::syncDevices);
+    }
+
+    public TokenService<TveDeviceData> fetchSetTopBoxDeviceSync(String id) {
+        // TRUE targets set-top boxes and FALSE targets TVE devices, the same flag getTveDevices
+        // takes. setTopBoxRelay is not refreshed here.
+        return subscribeResult(tvDeviceApi.deleteParentalPin(id, Boolean.TRUE));
+    }
+
+    public TokenService<TveDeviceData> fetchDevice(String id) {
+        return subscribeWithRunnable(tvDeviceApi.deleteParentalPin(id, Boolean.FALSE), this::syncDevices);
+    }
+
+    public TokenService<TveDeviceData> fetchSetTopBoxDevice(String id) {
+        return subscribeResult(tvDeviceApi.deletePurchasePin(id, Boolean.TRUE));
+    }
+
+    public TokenService<Optional<x_2<e0_2>>> getChannels() {
+        return channelsRelay;
+    }
+
+    public TokenService<Optional<TvServicesData>> getServices() {
+        return tvServicesRelay;
+    }
+
+    public TokenService<Optional<TveDevicesData>> getDevices() {
+        return devicesRelay;
+    }
+
+    public TokenService<Optional<TveDevicesData>> getSetTopBoxes() {
+        return setTopBoxRelay;
+    }
+
+    /**
+     * Starts a sync and returns the relay at once; the refreshed value arrives later through it.
+     */
+    public TokenService<Optional<TveDevicesData>> refreshDevices() {
+        syncDevices();
+        return devicesRelay;
+    }
+
+    public TokenService<Optional<TveDevicesData>> refreshSetTopBoxes() {
+        syncSetTopBoxes();
+        return setTopBoxRelay;
+    }
+
+    public TokenService<x_2<e0_2>> fetchChannels() {
+        return subscribeResult(flexTvApi.refreshTvFlex());
+    }
+
+    public void syncChannels() {
+        subscribeToOptionalRelay(flexTvApi.getFlexChannels(), channelsRelay, new FlexPackagesSyncError());
+    }
+
+    public void syncDevices() {
+        subscribeToOptionalRelay(tvDeviceApi.getTveDevices(Boolean.FALSE), devicesRelay, new DevicesSyncError(false));
+    }
+
+    public void syncSetTopBoxes() {
+        subscribeToOptionalRelay(tvDeviceApi.getTveDevices(Boolean.TRUE), setTopBoxRelay, new DevicesSyncError(true));
+    }
+
+    public void syncFlexPackages() {
+        subscribeToOptionalRelay(flexTvApi.getTvChannels(), tvServicesRelay, new ChannelsSyncError());
+    }
+
+    public TokenService<x_2<e0_2>> updateFlexChannels(UpdateFlexChannelsClientRequestData request) {
+        return subscribeResult(flexTvApi.updateFlexChannels(request));
+    }
+
+    @Override
+    public void resetSubjects() {
+        resetTvServicesRelay();
+        resetDevicesRelay();
+        resetSetTopBoxRelay();
+        resetChannelsRelay();
+    }
+}

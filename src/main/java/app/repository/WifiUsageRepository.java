@@ -1,0 +1,35 @@
+package app.repository;
+
+import app.data.UsageApi;
+
+import com.valdelix.selfserve.net.shaw.model.BroadbandOrWiFiUsageDetailData;
+
+public class WifiUsageRepository extends BaseRepository {
+    private final UsageApi usageApi;
+    private com.jakewharton.rxrelay3.b_2<BroadbandOrWiFiUsageDetailData> usageRelay;
+
+    public static class WifiSyncError extends SyncError {
+        WifiSyncError() {
+            super("Error syncing wifi usage details.", "WifiUsageRepository");
+        }
+    }
+
+    public WifiUsageRepository(UsageApi usageApi) {
+        super();
+        usageRelay = com.jakewharton.rxrelay3.b_2.k0();
+        this.usageApi = usageApi;
+    }
+
+    /**
+     * On failure a WifiSyncError is published and usageRelay receives nothing, unlike the Optional
+     * relays, which get an empty value.
+     */
+    public void syncWifiUsage() {
+        subscribeToRelay(usageApi.getUsage("wifi"), usageRelay, new WifiSyncError());
+    }
+
+    @Override
+    public void resetSubjects() {
+        usageRelay = com.jakewharton.rxrelay3.b_2.k0();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.adapter;
+
+import androidx.annotation.NonNull;
+
+import sectionlist.h_2;
+
+public class ViewBindingHolder<T extends j4.a_2> extends h_2 {
+	public final T binding;
+
+	public ViewBindingHolder(@NonNull final T binding) {
+		// The holder's item view is the binding root, so both refer to one view hierarchy.
+		super(binding.getRoot());
+		this.binding = binding;
+	}
+}

@@ -1,0 +1,44 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import sectionlist.i_2;
+
+import java.util.List;
+
+/**
+ * Item class for using ViewBinding.
+ */
+public abstract class ViewBindingItem<T extends j4.a_2> extends i_2<ViewBindingHolder<T>> {
+
+	protected abstract T createViewHolder(@NonNull View view);
+
+	@Override
+	public ViewBindingHolder<T> h(@NonNull View view) {
+		T binding = createViewHolder(view);
+		return new ViewBindingHolder<>(binding);
+	}
+
+	public abstract void bind3(@NonNull T binding, int position);
+
+	@Override
+	public void d(ViewBindingHolder<T> holder, int position) {
+		// Only the payload overload is meant to run. Calling this one always throws.
+		throw new RuntimeException("Doesn't get called");
+	}
+
+	@Override
+	public void e(ViewBindingHolder<T> holder, int position, @NonNull List<Object> payloads) {
+		bindWithPayloads(holder.binding, position, payloads);
+	}
+
+	/**
+	 * Payloads are ignored by default, so every bind redraws fully. Override this to apply partial
+	 * updates.
+	 */
+	public void bindWithPayloads(T binding, int position, @NonNull List<Object> payloads) {
+		bind3(binding, position);
+	}
+}

@@ -1,0 +1,6 @@
+package com.solraren.android.sdk
+
+/**
+ * Holds the [BatchWriterReader].
+ */
+internal class BatchWriterHolder(val batchWriterReader: BatchWriterReader)

@@ -1,0 +1,24 @@
+package com.valdelix.selfserve.app.services;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.g_2;
+
+public class DeepLinkService extends g_2 {
+    public static void start(final Context context, final Intent intent) {
+        // Every call uses job id 1, so all deep link work shares one id.
+        g_2.d(context, DeepLinkService.class, 1, intent);
+    }
+
+    @Override
+    protected void g(final Intent deeplinkIntent) {
+        // This relaunches the app's launch activity and clears activities above it. It returns
+        // early when the package has no launch intent.
+        Intent mainActivityIntent = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
+        if (mainActivityIntent == null) return;
+        mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(mainActivityIntent);
+        stopSelf();
+    }
+}

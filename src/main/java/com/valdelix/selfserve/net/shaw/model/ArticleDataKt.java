@@ -1,0 +1,12 @@
+package com.valdelix.selfserve.net.shaw.model;
+
+import org.joda.time.DateTime;
+
+public final class ArticleDataKt {
+   /**
+    * Reads the Long as epoch milliseconds in the default time zone; null gives null.
+    */
+   public static final DateTime getPinnedDate(Long $this$pinnedDate) {
+      return $this$pinnedDate != null ? new DateTime($this$pinnedDate.longValue()) : null;
+   }
+}

@@ -1,0 +1,19 @@
+package com.valdelix.selfserve.net.shaw.model
+
+/**
+ * Each flag is Boolean?, so null is a third state separate from false.
+ */
+data class MyAccountUserData(
+    var shawId: String?,
+    var isPrimary: Boolean?,
+    var isSecondary: Boolean?,
+    var isNonCustomer: Boolean?,
+    var isLegacy: Boolean?,
+    var role: String?,
+    var hasPrimary: Boolean?,
+    var firstName: String?,
+    var lastName: String?,
+    var primaryFirstName: String?,
+    var primaryLastName: String?,
+    var isOnBilling: Boolean?
+)

@@ -1,0 +1,191 @@
+package com.valdelix.selfserve.presentation.account;
+
+import ii.b_2;
+import ii.c_2;
+
+import ij.a_2;
+
+import api.ApiContext;
+
+import app.repository.AccountRepository;
+import app.repository.BillingRepository;
+import app.repository.BroadbandUsageRepository;
+import app.repository.EmailAccountsRepository;
+import app.repository.ValneTorRepository;
+import app.repository.InternetRepository;
+import app.repository.OttSubscriptionsRepository;
+import app.repository.PaymentsRepository;
+import app.repository.PhoneRepository;
+import app.repository.PromotionRepository;
+import app.repository.ServiceOutageRepository;
+import app.repository.ShawIdRepository;
+import app.repository.SubscriptionRepository;
+import app.repository.TvRepository;
+
+/**
+ * Produces the Account presenter by resolving all fifteen dependencies and delegating to
+ * AccountModule.provideAccountView. Every get() builds a fresh presenter, and nothing in this
+ * class keeps the result.
+ */
+public final class AccountPresenterProvider implements c_2 {
+    private final AccountComponent.AccountModule module;
+
+    /**
+     * Field names do not describe their contents. Each field holds the provider for the repository
+     * in its type argument; for example, subscriptionProvider supplies BillingRepository and
+     * userProvider supplies EmailAccountsRepository. Read the type, not the name, when editing.
+     */
+    private final a_2<ApiContext> accountProvider;
+    private final a_2<AccountRepository> repositoryProvider;
+    private final a_2<BillingRepository> subscriptionProvider;
+    private final a_2<InternetRepository> paymentProvider;
+    private final a_2<BroadbandUsageRepository> phoneProvider;
+    private final a_2<TvRepository> internetProvider;
+    private final a_2<PhoneRepository> tvProvider;
+    private final a_2<ShawIdRepository> deviceProvider;
+    private final a_2<PaymentsRepository> valneTorProvider;
+    private final a_2<SubscriptionRepository> announcementProvider;
+    private final a_2<ServiceOutageRepository> balanceProvider;
+    private final a_2<PromotionRepository> voicemailProvider;
+    private final a_2<OttSubscriptionsRepository> ebillProvider;
+    private final a_2<ValneTorRepository> promotionProvider;
+    private final a_2<EmailAccountsRepository> userProvider;
+
+    /**
+     * Stores the providers without calling them, so no repository is resolved until get(). Every
+     * parameter has a distinct type argument, so a call with two arguments out of order fails to
+     * compile.
+     */
+    public AccountPresenterProvider(AccountComponent.AccountModule module,
+                         a_2<ApiContext> accountProvider,
+                         a_2<AccountRepository> repositoryProvider,
+                         a_2<BillingRepository> subscriptionProvider,
+                         a_2<InternetRepository> paymentProvider,
+                         a_2<BroadbandUsageRepository> phoneProvider,
+                         a_2<TvRepository> internetProvider,
+                         a_2<PhoneRepository> tvProvider,
+                         a_2<ShawIdRepository> deviceProvider,
+                         a_2<PaymentsRepository> valneTorProvider,
+                         a_2<SubscriptionRepository> announcementProvider,
+                         a_2<ServiceOutageRepository> balanceProvider,
+                         a_2<PromotionRepository> voicemailProvider,
+                         a_2<OttSubscriptionsRepository> ebillProvider,
+                         a_2<ValneTorRepository> promotionProvider,
+                         a_2<EmailAccountsRepository> userProvider) {
+        this.module = module;
+        this.accountProvider = accountProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.subscriptionProvider = subscriptionProvider;
+        this.paymentProvider = paymentProvider;
+        this.phoneProvider = phoneProvider;
+        this.internetProvider = internetProvider;
+        this.tvProvider = tvProvider;
+        this.deviceProvider = deviceProvider;
+        this.valneTorProvider = valneTorProvider;
+        this.announcementProvider = announcementProvider;
+        this.balanceProvider = balanceProvider;
+        this.voicemailProvider = voicemailProvider;
+        this.ebillProvider = ebillProvider;
+        this.promotionProvider = promotionProvider;
+        this.userProvider = userProvider;
+    }
+
+    /**
+     * Static factory equivalent to the constructor; it adds no checks or caching.
+     */
+    public static AccountPresenterProvider create(AccountComponent.AccountModule module,
+                                        a_2<ApiContext> accountProvider,
+                                        a_2<AccountRepository> repositoryProvider,
+                                        a_2<BillingRepository> subscriptionProvider,
+                                        a_2<InternetRepository> paymentProvider,
+                                        a_2<BroadbandUsageRepository> phoneProvider,
+                                        a_2<TvRepository> internetProvider,
+                                        a_2<PhoneRepository> tvProvider,
+                                        a_2<ShawIdRepository> deviceProvider,
+                                        a_2<PaymentsRepository> valneTorProvider,
+                                        a_2<SubscriptionRepository> announcementProvider,
+                                        a_2<ServiceOutageRepository> balanceProvider,
+                                        a_2<PromotionRepository> voicemailProvider,
+                                        a_2<OttSubscriptionsRepository> ebillProvider,
+                                        a_2<ValneTorRepository> promotionProvider,
+                                        a_2<EmailAccountsRepository> userProvider) {
+        return new AccountPresenterProvider(module,
+                accountProvider,
+                repositoryProvider,
+                subscriptionProvider,
+                paymentProvider,
+                phoneProvider,
+                internetProvider,
+                tvProvider,
+                deviceProvider,
+                valneTorProvider,
+                announcementProvider,
+                balanceProvider,
+                voicemailProvider,
+                ebillProvider,
+                promotionProvider,
+                userProvider);
+    }
+
+    /**
+     * Parameter names are shifted against their types; for example, subscriptionRepository is a
+     * BillingRepository and userRepository is an EmailAccountsRepository. They are forwarded by
+     * position in the order provideAccountView declares, and the distinct types enforce that order
+     * at compile time.
+     */
+    public static AccountView providePresenter(AccountComponent.AccountModule module,
+                                    ApiContext context,
+                                    AccountRepository accountRepository,
+                                    BillingRepository subscriptionRepository,
+                                    InternetRepository paymentRepository,
+                                    BroadbandUsageRepository phoneRepository,
+                                    TvRepository internetRepository,
+                                    PhoneRepository tvRepository,
+                                    ShawIdRepository deviceRepository,
+                                    PaymentsRepository valneTorRepository,
+                                    SubscriptionRepository announcementRepository,
+                                    ServiceOutageRepository balanceRepository,
+                                    PromotionRepository voicemailRepository,
+                                    OttSubscriptionsRepository ebillRepository,
+                                    ValneTorRepository promotionRepository,
+                                    EmailAccountsRepository userRepository) {
+        // The module's result goes through b_2.c, and what that call returns is what callers get.
+        return b_2.c(module.provideAccountView(context,
+                accountRepository,
+                subscriptionRepository,
+                paymentRepository,
+                phoneRepository,
+                internetRepository,
+                tvRepository,
+                deviceRepository,
+                valneTorRepository,
+                announcementRepository,
+                balanceRepository,
+                voicemailRepository,
+                ebillRepository,
+                promotionRepository,
+                userRepository));
+    }
+
+    @Override
+    public AccountView get() {
+        // Java evaluates these arguments left to right, so every provider's get() runs in field
+        // order on each call before the presenter is built.
+        return providePresenter(module,
+                accountProvider.get(),
+                repositoryProvider.get(),
+                subscriptionProvider.get(),
+                paymentProvider.get(),
+                phoneProvider.get(),
+                internetProvider.get(),
+                tvProvider.get(),
+                deviceProvider.get(),
+                valneTorProvider.get(),
+                announcementProvider.get(),
+                balanceProvider.get(),
+                voicemailProvider.get(),
+                ebillProvider.get(),
+                promotionProvider.get(),
+                userProvider.get());
+    }
+}

@@ -1,0 +1,73 @@
+package com.valdelix.selfserve.presentation.account.manage.accountsettings;
+
+import app.repository.AccountRepository;
+import app.repository.ShawIdRepository;
+
+import providers.InstanceFactory;
+import providers.ProvisionChecks;
+
+import instances.InstanceProvider;
+
+import api.ApiContext;
+
+/**
+ * Builds ManageAccountSettingsPresenter from the module and three providers. Each get() resolves
+ * the providers again and creates a new presenter.
+ */
+public final class AccountSettingsPresenterFactory implements InstanceFactory<ManageAccountSettingsPresenter> {
+
+    private final AccountSettingsModule.AccountSettingsPresenterProvider module;
+    /**
+     * Despite its name, this provider supplies the ApiContext passed to the presenter.
+     */
+    private final InstanceProvider<ApiContext> fragmentNavigatorProvider;
+    private final InstanceProvider<AccountRepository> accountRepositoryProvider;
+    private final InstanceProvider<ShawIdRepository> settingsStoreProvider;
+
+    public AccountSettingsPresenterFactory(
+            AccountSettingsModule.AccountSettingsPresenterProvider module,
+            InstanceProvider<ApiContext> fragmentNavigatorProvider,
+            InstanceProvider<AccountRepository> accountRepositoryProvider,
+            InstanceProvider<ShawIdRepository> settingsStoreProvider
+    ) {
+        this.module = module;
+        this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.settingsStoreProvider = settingsStoreProvider;
+    }
+
+    public static AccountSettingsPresenterFactory create(
+            AccountSettingsModule.AccountSettingsPresenterProvider module,
+            InstanceProvider<ApiContext> fragmentNavigatorProvider,
+            InstanceProvider<AccountRepository> accountRepositoryProvider,
+            InstanceProvider<ShawIdRepository> settingsStoreProvider
+    ) {
+        return new AccountSettingsPresenterFactory(
+                module,
+                fragmentNavigatorProvider,
+                accountRepositoryProvider,
+                settingsStoreProvider
+        );
+    }
+
+    /**
+     * Static form of the provision, so a caller can build the presenter without an instance of
+     * this factory. The result goes through ProvisionChecks.checkProvided.
+     */
+    public static ManageAccountSettingsPresenter provideAccountSettingsPresenter(
+            AccountSettingsModule.AccountSettingsPresenterProvider module,
+            ApiContext fragmentNavigator,
+            AccountRepository accountRepository,
+            ShawIdRepository settingsStore) {
+        return ProvisionChecks.checkProvided(module.createPresenter(fragmentNavigator, accountRepository, settingsStore));
+    }
+
+    @Override
+    public ManageAccountSettingsPresenter get() {
+        return provideAccountSettingsPresenter(
+                module,
+                fragmentNavigatorProvider.get(),
+                accountRepositoryProvider.get(),
+                settingsStoreProvider.get());
+    }
+}

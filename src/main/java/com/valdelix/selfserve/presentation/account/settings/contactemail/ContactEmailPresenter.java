@@ -1,0 +1,132 @@
+package com.valdelix.selfserve.presentation.account.settings.contactemail;
+
+import ca.shaw.android.selfserve.R;
+
+import com.google.gson.Gson;
+import com.google.gson.l_2;
+import com.google.gson.s_2;
+import com.valdelix.selfserve.App;
+import com.valdelix.selfserve.net.shaw.model.ContactEmailData;
+import com.valdelix.selfserve.presentation.common.CustomerNameHolder;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import api.ApiContext;
+
+import okhttp3.e0_2;
+
+import app.repository.ContactInfoRepository;
+
+import mvp.BasePresenter;
+
+import retrofit2.x_2;
+
+/**
+ * Presenter for the contact email screen. It keeps state across detach and reattach
+ * (setRetainState(true)), and it reaches the view only inside runner.run calls.
+ */
+public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView> implements ManageContactEmailPresenter {
+    private final ContactInfoRepository repository;
+
+    public ContactEmailPresenter(ApiContext apiContext, ContactInfoRepository repository) {
+        super(apiContext);
+        setRetainState(true);
+        this.repository = repository;
+    }
+
+    private void hideBusyIndicator() {
+        view.showBusyIndicator(false);
+    }
+
+    private void showUpdateError(AtomicReference<String> message) {
+        view.showApiError(message.get());
+    }
+
+    private void hideProgress() {
+        view.showBusyIndicator(false);
+    }
+
+    private void onSaved() {
+        view.saveSent();
+    }
+
+    private void showReferenceError(AtomicReference<String> message) {
+        view.showApiError(message.get());
+    }
+
+    private void showReferenceErrorMessage(AtomicReference<String> errorMessage) {
+        view.showApiError(errorMessage.get());
+    }
+
+    private void saveEmailLocally(final ContactEmailData updatedData) {
+        CustomerNameHolder.getInstance().setValue(updatedData.getEmail());
+    }
+
+
+    private void showMessage(String message) {
+        view.show(message);
+    }
+
+
+    private void showBusy() {
+        view.showBusyIndicator(true);
+    }
+
+    /**
+     * Any failure hides the busy indicator first and then shows one fixed error string. The
+     * throwable itself is never read.
+     */
+    private void onUpdateFailed(Throwable e) throws Throwable {
+        runner.run(this::hideBusyIndicator);
+        final AtomicReference<String> errorMessage = new AtomicReference<>(App.getContext().getString(R.string.view_mgmt_contact_email_error_message));
+        runner.run(() -> showUpdateError(errorMessage));
+    }
+
+    /**
+     * Only a successful response whose body reads and converts to ContactEmailData reaches
+     * onSaved. The value is stored locally before the view is told.
+     */
+    private void onUpdateResponse(x_2<e0_2> response) throws Throwable {
+        runner.run(this::hideProgress);
+        final AtomicReference<String> errorMessage = new AtomicReference<>(App.getContext().getString(R.string.view_mgmt_contact_email_error_message));
+        // A non-success response gets the same fixed message, and its error body is never read.
+        if (response.f()) {
+            try {
+                e0_2 responseBody = response.a();
+                String json = responseBody == null ? "" : responseBody.G();
+                ContactEmailData updatedData = new Gson().fromJson(json, ContactEmailData.class);
+                gm.a_2.b("api contact email updated is %s", updatedData.getEmail());
+                saveEmailLocally(updatedData);
+                runner.run(this::onSaved);
+            } catch (IOException | l_2 | s_2 e) {
+                runner.run(() -> showReferenceError(errorMessage));
+            }
+        } else {
+            runner.run(() -> showReferenceErrorMessage(errorMessage));
+        }
+    }
+
+    @Override
+    public void onAttachView(ManageContactEmailView view) {
+        super.onAttachView(view);
+        loadContactEmail();
+    }
+
+    /**
+     * Shows whatever CustomerNameHolder holds now. Because line 88 writes to it, the next attach
+     * after a save shows the saved value.
+     */
+    public void loadContactEmail() {
+        String customerName = CustomerNameHolder.getInstance().getValue();
+        runner.run(() -> showMessage(customerName));
+    }
+
+    @Override
+    public void submitContactEmail(String currentPassword, String newContactEmail) {
+        runner.run(this::showBusy);
+        // The busy indicator is turned on before the request starts. The subscription joins
+        // getDisposables and is bound to the view's lifecycle, so it does not outlive the view.
+        getDisposables().c(repository.updateContactEmail(currentPassword, newContactEmail).o(() -> gm.a_2.b("dispose manage contact email fragment set contact email lifecycle from onResume()")).h(view.bindToTheViewLifecycle()).T(this::onUpdateResponse, this::onUpdateFailed));
+    }
+}

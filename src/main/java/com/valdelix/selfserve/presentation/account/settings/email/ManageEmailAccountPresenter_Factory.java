@@ -1,0 +1,38 @@
+package com.valdelix.selfserve.presentation.account.settings.email;
+
+import api.ApiContext;
+
+import app.repository.EmailAccountsRepository;
+
+/**
+ * Despite its name, schedulerProvider supplies the ApiContext. Both providers are read again on
+ * every get().
+ */
+public final class ManageEmailAccountPresenter_Factory implements ii.c_2<ManageEmailAccountPresenter> {
+    private final ManageEmailAccountComponent.ManageEmailAccountModule module;
+    private final ij.a_2<ApiContext> schedulerProvider;
+    private final ij.a_2<EmailAccountsRepository> repositoryProvider;
+
+    public ManageEmailAccountPresenter_Factory(ManageEmailAccountComponent.ManageEmailAccountModule module, ij.a_2<ApiContext> schedulerProvider, ij.a_2<EmailAccountsRepository> repositoryProvider) {
+        this.module = module;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public ManageEmailAccountPresenter get() {
+        return newInstance(module, schedulerProvider.get(), repositoryProvider.get());
+    }
+
+    /**
+     * Only stores the module and providers. Nothing is resolved until get() runs.
+     */
+    public static ManageEmailAccountPresenter_Factory create(ManageEmailAccountComponent.ManageEmailAccountModule module, ij.a_2<ApiContext> schedulerProvider, ij.a_2<EmailAccountsRepository> repositoryProvider) {
+        return new ManageEmailAccountPresenter_Factory(module, schedulerProvider, repositoryProvider);
+    }
+
+    public static ManageEmailAccountPresenter newInstance(ManageEmailAccountComponent.ManageEmailAccountModule module, ApiContext apiContext, EmailAccountsRepository repository) {
+        // The module builds the presenter from the given context and repository.
+        return ii.b_2.c(module.providePresenter(apiContext, repository));
+    }
+}

@@ -1,0 +1,20 @@
+package com.valdelix.selfserve.presentation.account.settings.email.edit.detail;
+
+import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
+
+/**
+ * The presenter applies bindToTheViewLifecycle to its save request. The other methods are outcome
+ * callbacks.
+ */
+public interface ManageEmailAccountEditPasswordView extends BusyIndicatorView {
+
+   <R> ci.b_2<R> bindToTheViewLifecycle();
+
+   void navigateBack();
+
+   void navigateBackSuccess();
+
+   void showPasswordReuseErrorMessage();
+
+   void showSomethingWentWrong();
+}

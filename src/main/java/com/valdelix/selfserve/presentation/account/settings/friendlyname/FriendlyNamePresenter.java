@@ -1,0 +1,12 @@
+package com.valdelix.selfserve.presentation.account.settings.friendlyname;
+
+import ng.MvpPresenter;
+
+/**
+ * Saves a friendly name for the given account number. The view gets saveSent on success.
+ */
+public interface FriendlyNamePresenter extends MvpPresenter<FriendlyNameView> {
+
+    void saveFriendlyName(String friendlyName, String accountNumber);
+
+}

@@ -1,0 +1,23 @@
+package com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail;
+
+import hi.a_2;
+
+import app.tracking.AnalyticsTracker;
+
+/**
+ * Assigns the fragment's injected fields directly, so presenter and analyticsManager must not
+ * become private.
+ */
+public final class ChangeRecoveryEmailFragmentMembersInjector
+    implements a_2<ChangeRecoveryEmailFragment> {
+
+  public static void injectPresenter(ChangeRecoveryEmailFragment instance,
+      ChangeRecoveryEmailPresenterContract presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectAnalyticsManager(ChangeRecoveryEmailFragment instance,
+      AnalyticsTracker analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

@@ -1,0 +1,16 @@
+package com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail;
+
+import presenter.MvpPresenter;
+
+public interface ChangeRecoveryEmailPresenterContract extends MvpPresenter<ChangeRecoveryEmailView> {
+
+    void cancelPendingChange();
+    void submitRecoveryEmail(String recoveryEmail);
+
+    void reloadData();
+
+    /**
+     * Called by the fragment in onResume and after each confirmation.
+     */
+    void onRefresh();
+}

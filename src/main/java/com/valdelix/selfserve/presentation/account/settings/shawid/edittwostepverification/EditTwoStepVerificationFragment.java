@@ -1,0 +1,545 @@
+package com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.res.h_2;
+
+import ca.shaw.android.selfserve.R;
+
+import cb.i_2;
+
+import com.solraren.android.Solraren;
+import com.welnevo.annotations.AnalyticsScreen;
+import com.valdelix.selfserve.net.shaw.model.MultiFactorAuthenticationDevicesData;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.email.EditTwoStepVerificationEmailFragment;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.removal.EditTwoStepVerificationRemovalFragment;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.sms.EditTwoStepVerificationSmsFragment;
+import com.valdelix.selfserve.presentation.common.EditContactEmailViewModel;
+import com.valdelix.selfserve.presentation.common.EditPhoneNumberViewModel;
+import com.valdelix.selfserve.presentation.common.r_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.inject.Inject;
+
+import kb.x_2;
+
+import nb.a2_2;
+import nb.jk;
+
+@AnalyticsScreen
+public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.presentation.account.settings.a_2<a2_2>
+        implements b_2 {
+
+    private s0_2 viewModel;
+    private final AtomicBoolean isSmsChecked = new AtomicBoolean(false);
+    private final AtomicBoolean isEmailChecked = new AtomicBoolean(false);
+    private final AtomicBoolean firstVisit = new AtomicBoolean(true);
+
+    @Inject
+    a_2 presenter;
+
+    @Inject
+    eb.a_2 actionManager;
+
+    @Inject
+    eb.c_2 analyticsManager;
+
+    public EditTwoStepVerificationFragment() {
+    }
+
+    /**
+     * Arguments go in a Bundle so they are restored when the system recreates the fragment.
+     */
+    public static EditTwoStepVerificationFragment newInstance(@NonNull eb.c_2.g_2 appSection) {
+        EditTwoStepVerificationFragment editTwoStepVerificationFragment = new EditTwoStepVerificationFragment();
+
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("app_section", appSection);
+        editTwoStepVerificationFragment.setArguments(bundle);
+
+        return editTwoStepVerificationFragment;
+    }
+
+    private String getSmsLabel(boolean isPrimary) {
+        // The "(Primary)" suffix is empty for a non-primary device, so trim drops the whitespace
+        // left around the placeholder.
+        return String.format(getString(R.string.view_mgmt_two_step_verification_sms_label), (isPrimary) ? "(Primary)" : "").trim();
+    }
+
+    private String getEmailLabel(boolean isPrimary) {
+        return String.format(getString(R.string.view_mgmt_two_step_verification_email_label), (isPrimary) ? "(Primary)" : "").trim();
+    }
+
+    @Override
+    protected void injectMembers(i_2 applicationComponent) {
+        n0_2.a_2 editTwoStepVerificationFragmentMembersInjectorHolder = (n0_2.a_2) applicationComponent.a(EditTwoStepVerificationFragment.class);
+        ((n0_2) editTwoStepVerificationFragmentMembersInjectorHolder.a(new n0_2.b_2(this)).build()).a(this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_edit_two_step_verification;
+    }
+
+    private String getEditEmailTitle() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_edit_email_fragment_title);
+    }
+
+    private String getEditEmailDescription() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_edit_email_description);
+    }
+
+    private String getEditSmsTitle() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_edit_sms_fragment_title);
+    }
+
+    private String getEditSmsDescription() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_edit_sms_description);
+    }
+
+    /**
+     * Attaches the presenter and marks EDIT_MULTI_FACTOR_AUTHENTICATION for a reload once per
+     * start. onStop resets firstVisit, so every return to the foreground loads the devices again.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        if (firstVisit.compareAndSet(true, false)) {
+            x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+        }
+        presenter.r2(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads only when the marker is set, then clears it so later resumes in the same start
+        // cycle do not fetch again.
+        if (x_2.a().c(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION)) {
+            showOptionsLoading();
+            presenter.b();
+
+            x_2.a().d(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+        }
+
+        Solraren.send("Account - manage settings - manage shaw id - edit two step verification");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        xh.a_2.b("edit two-step verification paused");
+
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        firstVisit.set(true);
+        // Detaches the presenter, pairing with presenter.r2(this) in onStart.
+        presenter.D();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A fresh view model is built on every view creation and savedInstanceState is not used.
+        // The device data comes back only through the reload in onResume.
+        createViewModel(savedInstanceState);
+
+        SpannableString spannable = new SpannableString(getString(R.string.view_mgmt_two_step_verification_description));
+        // Character offsets into view_mgmt_two_step_verification_description that select the
+        // six-character link text (171 to 177). They must be updated whenever that string changes;
+        // a shorter string makes setSpan throw IndexOutOfBoundsException.
+        int start = 171;
+        int end = 177;
+        spannable.setSpan(new ClickableSpan() {
+            @Override
+            public void updateDrawState(final TextPaint textPaint) {
+                textPaint.setColor(getResources().getColor(R.color.ux_library_rogers_hypertext_link_blue, getContext().getTheme()));
+            }
+
+            @Override
+            public void onClick(View widget) {
+                gotoSupport();
+            }
+        }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(
+                new StyleSpan(android.graphics.Typeface.BOLD),
+                start, end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        );
+        Drawable iconDrawable = h_2.e(getResources(), R.drawable.ic_rogers_white_uiexternal_link_alt_solid, null);
+        // The icon is sized to a square of the text's line height so it lines up with the
+        // surrounding text.
+        int imageHeight = binding.A.getLineHeight();
+        iconDrawable.setBounds(0, 0, imageHeight, imageHeight);
+        // The icon span starts 8 past the link start and ends 9 past the link end (179 to 186), so
+        // it sits after the link text. It relies on the same string layout as the offsets above.
+        spannable.setSpan(new ImageSpan(iconDrawable, ImageSpan.ALIGN_BASELINE), start + 8, end + 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.A.setText(spannable);
+        binding.A.setMovementMethod(LinkMovementMethod.getInstance());
+
+        binding.d0.setOnCheckedChangeListener((button, isChecked) -> setSmsAsPrimaryOption(isChecked));
+        binding.f0.setOnClickListener(v -> setUpSms());
+        binding.Z.setOnClickListener(v -> editSms());
+        binding.e0.setOnClickListener(v -> removeSms());
+        binding.M.setOnCheckedChangeListener((button, isChecked) -> setEmailAsPrimaryOption(isChecked));
+        binding.O.setOnClickListener(v -> setUpEmail());
+        binding.I.setOnClickListener(v -> editEmail());
+        binding.N.setOnClickListener(v -> removeEmail());
+        binding.z.b0(v -> {
+            // Save the checked device as primary; email takes precedence over SMS
+            String primaryDevice = isSmsChecked.get() ? viewModel.c() : "";
+            primaryDevice = isEmailChecked.get() ? viewModel.a() : primaryDevice;
+            presenter.U(primaryDevice);
+        });
+        binding.z.Z(v -> cancelEdit());
+
+        showOptionsLoading();
+    }
+
+    private String getRemoveEmailTitle() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_remove_email_fragment_title);
+    }
+
+    private String getRemoveEmailDescription() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_email_removal_description);
+    }
+
+    private String getRemoveEmailButtonLabel() {
+        return getRequiredString(R.string.view_btn_label_remove_email);
+    }
+
+    private String getRemoveSmsTitle() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_remove_sms_fragment_title);
+    }
+
+    private String getRemoveSmsDescription() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_sms_removal_description);
+    }
+
+    private String getRemoveSmsButtonLabel() {
+        return getRequiredString(R.string.view_btn_label_remove_sms);
+    }
+
+    private String getSetUpEmailTitle() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_set_up_email_fragment_title);
+    }
+
+    private String getSetUpEmailDescription() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_set_up_email_description);
+    }
+
+    private String getSetUpSmsTitle() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_set_up_sms_fragment_title);
+    }
+
+    private String getSetUpSmsDescription() {
+        return getRequiredString(R.string.view_mgmt_account_two_step_set_up_sms_description);
+    }
+
+    @Override
+    public String getFragmentTitle() {
+        return getRequiredString(R.string.view_mgmt_two_step_verification_edit_title);
+    }
+
+    @Override
+    protected jk getDoValidateButtonBinding() {
+        return binding.z;
+    }
+
+    /**
+     * Save is enabled only when both checked states differ from the loaded ones. Checking one
+     * primary switch unchecks the other, so a real change flips both together.
+     */
+    @Override
+    protected void checkFields() {
+        boolean smsDirty = (viewModel.g() != isSmsChecked.get());
+        boolean emailDirty = (viewModel.e() != isEmailChecked.get());
+
+        binding.z.d0(smsDirty & emailDirty);
+
+        // The labels are refreshed so the "(Primary)" suffix follows the switches rather than the
+        // loaded data.
+        binding.g0.setText(getSmsLabel(isSmsChecked.get()));
+        binding.P.setText(getEmailLabel(isEmailChecked.get()));
+    }
+
+    @Override
+    public void show(MultiFactorAuthenticationDevicesData devices) {
+        binding.S.setVisibility(View.GONE);
+        binding.T.setVisibility(View.GONE);
+        binding.c0.setVisibility(View.VISIBLE);
+        binding.h0.setVisibility(View.VISIBLE);
+        binding.Y.setVisibility(View.VISIBLE);
+        binding.V.setVisibility(View.VISIBLE);
+        binding.L.setVisibility(View.VISIBLE);
+        binding.Q.setVisibility(View.VISIBLE);
+        binding.C.setVisibility(View.VISIBLE);
+
+        // The view model must be filled before g(), e(), h() and f() are read below.
+        viewModel.i(devices);
+        // The checked flags start from the loaded primary state, so nothing counts as dirty right
+        // after a load.
+        isSmsChecked.set(viewModel.g());
+        isEmailChecked.set(viewModel.e());
+
+        String phoneNumberLabelText = getSmsLabel(viewModel.g());
+        String phoneNumberText = viewModel.h() ?
+                r_2.n(viewModel.d()) :
+                getRequiredString(R.string.view_mgmt_two_step_verification_sms_setup_message);
+
+        binding.h0.setText(phoneNumberText);
+
+        // The SMS primary switch is shown only when both SMS and email are set up; otherwise a
+        // plain label is shown. Remove is offered only in that case too.
+        if (viewModel.h()) {
+            binding.f0.setVisibility(View.GONE);
+            binding.Z.setVisibility(View.VISIBLE);
+            if (viewModel.f()) {
+                binding.a0.setVisibility(View.GONE);
+                binding.b0.setVisibility(View.VISIBLE);
+                // A change here fires setSmsAsPrimaryOption, which also flips the email switch and
+                // logs an analytics event. The email switch is set again further down.
+                binding.d0.setChecked(viewModel.g());
+                binding.g0.setText(phoneNumberLabelText);
+                binding.X.setVisibility(View.VISIBLE);
+                binding.e0.setVisibility(View.VISIBLE);
+            } else {
+                binding.a0.setVisibility(View.VISIBLE);
+                binding.a0.setText(phoneNumberLabelText);
+                binding.b0.setVisibility(View.GONE);
+                binding.X.setVisibility(View.GONE);
+                binding.e0.setVisibility(View.GONE);
+            }
+        } else {
+            binding.a0.setVisibility(View.VISIBLE);
+            binding.a0.setText(phoneNumberLabelText);
+            binding.b0.setVisibility(View.GONE);
+            binding.f0.setVisibility(View.VISIBLE);
+            binding.Z.setVisibility(View.GONE);
+            binding.X.setVisibility(View.GONE);
+            binding.e0.setVisibility(View.GONE);
+        }
+
+        String emailLabelText = getEmailLabel(viewModel.e());
+        String email = viewModel.f() ?
+                viewModel.b() :
+                getRequiredString(R.string.view_mgmt_two_step_verification_email_setup_message);
+
+        binding.Q.setText(email);
+
+        // This mirrors the SMS block: the email switch and Remove appear only when both devices
+        // exist.
+        if (viewModel.f()) {
+            binding.O.setVisibility(View.GONE);
+            binding.I.setVisibility(View.VISIBLE);
+            if (viewModel.h()) {
+                binding.J.setVisibility(View.GONE);
+                binding.K.setVisibility(View.VISIBLE);
+                binding.M.setChecked(viewModel.e());
+                binding.P.setText(emailLabelText);
+                binding.B.setVisibility(View.VISIBLE);
+                binding.N.setVisibility(View.VISIBLE);
+            } else {
+                binding.J.setVisibility(View.VISIBLE);
+                binding.J.setText(emailLabelText);
+                binding.K.setVisibility(View.GONE);
+                binding.B.setVisibility(View.GONE);
+                binding.N.setVisibility(View.GONE);
+            }
+        } else {
+            binding.J.setVisibility(View.VISIBLE);
+            binding.J.setText(emailLabelText);
+            binding.K.setVisibility(View.GONE);
+            binding.O.setVisibility(View.VISIBLE);
+            binding.I.setVisibility(View.GONE);
+            binding.B.setVisibility(View.GONE);
+            binding.N.setVisibility(View.GONE);
+        }
+
+        // The save/cancel bar is visible only when there are two devices to choose a primary from.
+        if (viewModel.h() && viewModel.f()) {
+            binding.z.z.setVisibility(View.VISIBLE);
+        } else {
+            binding.z.z.setVisibility(View.GONE);
+        }
+
+        binding.v();
+    }
+
+    @Override
+    public void showNotFound() {
+        binding.S.setVisibility(View.GONE);
+        binding.T.setVisibility(View.VISIBLE);
+        binding.c0.setVisibility(View.GONE);
+        binding.h0.setVisibility(View.GONE);
+        binding.Y.setVisibility(View.GONE);
+        binding.V.setVisibility(View.GONE);
+        binding.L.setVisibility(View.GONE);
+        binding.Q.setVisibility(View.GONE);
+        binding.C.setVisibility(View.GONE);
+
+        showSnackbarToast(R.string.view_mgmt_two_step_verification_devices_not_found);
+    }
+
+    @Override
+    public vd.b_2 bindToTheViewLifecycle() {
+        return bindToLifecycle();
+    }
+
+    @Override
+    protected void createViewModel(Bundle savedInstanceState) {
+        viewModel = new s0_2();
+    }
+
+    /**
+     * Public so the view can switch back to the loading state before a reload.
+     */
+    public void showOptionsLoading() {
+        // Hide all controls until the view state is determined
+        binding.S.setVisibility(View.VISIBLE);
+        binding.T.setVisibility(View.GONE);
+        binding.c0.setVisibility(View.GONE);
+        binding.h0.setVisibility(View.GONE);
+        binding.Y.setVisibility(View.GONE);
+        binding.V.setVisibility(View.GONE);
+        binding.L.setVisibility(View.GONE);
+        binding.Q.setVisibility(View.GONE);
+        binding.C.setVisibility(View.GONE);
+    }
+
+    public void editSms() {
+        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT);
+
+        EditPhoneNumberViewModel phoneNumberViewModel = new EditPhoneNumberViewModel(viewModel.d());
+
+        r0_2 getTitle = () -> getEditSmsTitle();
+        e_2 getDescription = () -> getEditSmsDescription();
+
+        // The edit flows pass the existing device from the view model; the set-up flows omit it.
+        gotoFragment(0, EditTwoStepVerificationSmsFragment.newInstance(viewModel.c(), phoneNumberViewModel, getTitle, getDescription));
+    }
+
+    public void editEmail() {
+        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT);
+
+        EditContactEmailViewModel editContactEmailViewModel = new EditContactEmailViewModel(viewModel.b(), viewModel.b());
+
+        r0_2 getTitle = () -> getEditEmailTitle();
+        e_2 getDescription = () -> getEditEmailDescription();
+
+        gotoFragment(0, EditTwoStepVerificationEmailFragment.newInstance(viewModel.a(), editContactEmailViewModel, getTitle, getDescription));
+    }
+
+    public void setUpSms() {
+        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_SET_UP);
+
+        EditPhoneNumberViewModel phoneNumberViewModel = new EditPhoneNumberViewModel(viewModel.d());
+
+        gotoFragment(0, EditTwoStepVerificationSmsFragment.newInstance(phoneNumberViewModel, () -> getSetUpSmsTitle(), () -> getSetUpSmsDescription()));
+    }
+
+    public void setUpEmail() {
+        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_SET_UP);
+
+        EditContactEmailViewModel editContactEmailViewModel = new EditContactEmailViewModel(viewModel.b(), viewModel.b());
+
+        gotoFragment(0, EditTwoStepVerificationEmailFragment.newInstance(editContactEmailViewModel, () -> getSetUpEmailTitle(), () -> getSetUpEmailDescription()));
+    }
+
+    public void removeSms() {
+        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE);
+
+        r0_2 getTitle = () -> getRemoveSmsTitle();
+        e_2 getDescription = () -> getRemoveSmsDescription();
+        d_2 getButtonLabel = () -> getRemoveSmsButtonLabel();
+
+        // The leading flag is true for SMS removal and false for email removal.
+        gotoFragment(0, EditTwoStepVerificationRemovalFragment.newInstance(true, viewModel.c(), getTitle, getDescription, getButtonLabel));
+    }
+
+    public void removeEmail() {
+        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE);
+
+        r0_2 getTitle = () -> getRemoveEmailTitle();
+        e_2 getDescription = () -> getRemoveEmailDescription();
+        d_2 getButtonLabel = () -> getRemoveEmailButtonLabel();
+
+        gotoFragment(0, EditTwoStepVerificationRemovalFragment.newInstance(false, viewModel.a(), getTitle, getDescription, getButtonLabel));
+    }
+
+    public void gotoSupport() {
+        String telus_edit_security_mobile_phone = getString(R.string.view_mgmt_two_step_verification_support);
+
+        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SUPPORT);
+
+        // Returns before marking the reload, so a detached fragment neither marks it nor opens the
+        // action.
+        if (getActivity() == null)
+            return;
+
+        // Marked so that returning from the support action reloads the devices in onResume.
+        x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+        actionManager.b(getActivity(), telus_edit_security_mobile_phone);
+    }
+
+    /**
+     * Checking one switch clears the other, and that switch's listener calls back into
+     * setEmailAsPrimaryOption with false. CompoundButton fires listeners only on an actual change,
+     * so this recursion stops after one step. checkFields runs in the handler receiving false,
+     * after both flags are updated.
+     */
+    public void setSmsAsPrimaryOption(boolean state) {
+        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_PRIMARY_OPTION);
+
+        isSmsChecked.set(state);
+        // If the email switch is already unchecked, no callback fires and checkFields is not
+        // reached from this call.
+        binding.M.setChecked(!state);
+        if (!state) {
+            checkFields();
+        }
+    }
+
+    public void setEmailAsPrimaryOption(boolean state) {
+        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_PRIMARY_OPTION);
+
+        // The same pairing as setSmsAsPrimaryOption, applied to the email switch.
+        isEmailChecked.set(state);
+        binding.d0.setChecked(!state);
+        if (!state) {
+            checkFields();
+        }
+    }
+
+    @Override
+    public void savePrimaryDeviceSuccessful() {
+        showSnackbarToast(R.string.view_mgmt_two_step_verification_save_primary_device_successful);
+
+        // Save is disabled straight away so the same choice cannot be submitted twice before the
+        // next change.
+        binding.z.d0(false);
+        viewModel.l();
+        viewModel.k();
+    }
+
+    public void cancelEdit() {
+        goBack();
+    }
+}

@@ -1,0 +1,205 @@
+package com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.removal;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import ca.shaw.android.selfserve.R;
+
+import cb.i_2;
+
+import com.solraren.android.Solraren;
+import com.welnevo.annotations.AnalyticsScreen;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.d_2;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.r0_2;
+
+import eb.c_2;
+
+import kb.x_2;
+
+import nb.e2_2;
+import nb.jk;
+
+/**
+ * Confirmation screen for removing one two-step verification device, reporting SMS or email
+ * removal depending on isSMS.
+ */
+@AnalyticsScreen
+public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfserve.presentation.account.settings.a_2<e2_2> implements b_2 {
+    private static final String REMOVE_DEVICE_ID = "removeDeviceId";
+    private static final String IS_SMS = "isSMS";
+
+    /**
+     * If device removal is SMS.
+     */
+    private boolean isSMS;
+
+    c_2 analyticsManager;
+
+    a_2 presenter;
+
+    private r0_2 titleHandler;
+
+    private com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler;
+
+    private d_2 ctaLabelHandler;
+
+    /**
+     * Only isSMS and deviceId go into the arguments Bundle, so only they are read back in
+     * onCreate; the three handlers are kept as plain fields.
+     */
+    public static EditTwoStepVerificationRemovalFragment newInstance(boolean isSMS, String deviceId, r0_2 titleHandler, com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler, d_2 ctaLabelHandler) {
+        EditTwoStepVerificationRemovalFragment fragment = new EditTwoStepVerificationRemovalFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(IS_SMS, isSMS);
+        args.putString(REMOVE_DEVICE_ID, deviceId);
+        fragment.setArguments(args);
+        fragment.titleHandler = titleHandler;
+        fragment.descriptionHandler = descriptionHandler;
+        fragment.ctaLabelHandler = ctaLabelHandler;
+        return fragment;
+    }
+
+    @Override
+    public vd.b_2 bindToTheViewLifecycle() {
+        return this.bindToLifecycle();
+    }
+
+    public void cancelRemove() {
+        x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_CANCEL_REMOVE_CTA);
+        navigateBack();
+    }
+
+    @Override
+    protected void checkFields() {
+
+    }
+
+    @Override
+    protected void createViewModel(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected jk getDoValidateButtonBinding() {
+        return binding.z;
+    }
+
+    @Override
+    public String getFragmentTitle() {
+        return titleHandler.getTitle();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_edit_two_step_verification_removal;
+    }
+
+    @Override
+    protected void injectMembers(i_2 activityComponent) {
+        e_2.a_2 builder = (e_2.a_2) activityComponent.a(EditTwoStepVerificationRemovalFragment.class);
+        e_2 component = (e_2) builder.a(new e_2.b_2(this)).build();
+        component.a(this);
+    }
+
+    public void navigateBack() {
+        goBack();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Saved state takes precedence over the arguments. With neither present, isSMS stays false
+        // and deviceId stays null.
+        if (savedInstanceState != null) {
+            isSMS = savedInstanceState.getBoolean(IS_SMS);
+            deviceId = savedInstanceState.getString(REMOVE_DEVICE_ID);
+        } else if (getArguments() != null) {
+            isSMS = getArguments().getBoolean(IS_SMS);
+            deviceId = getArguments().getString(REMOVE_DEVICE_ID);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Solraren.send("Account - manage settings - manage shaw id - edit two step verification - remove");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // These keys must match the ones onCreate reads, so the same flag and id come back after
+        // the fragment is recreated.
+        outState.putBoolean(IS_SMS, isSMS);
+        outState.putString(REMOVE_DEVICE_ID, deviceId);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        presenter.r2(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        presenter.D();
+    }
+    /**
+     * Set only in onCreate, and passed unchanged to the presenter when remove is clicked.
+     */
+    private String deviceId;
+
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        createViewModel(savedInstanceState);
+        binding.z.d0(true);
+        binding.A.setText(descriptionHandler.getDescription());
+        binding.z.a0(ctaLabelHandler.a());
+        binding.z.b0(v -> removeDeviceClick());
+        binding.z.Z(v -> cancelRemoveClick());
+    }
+
+    /**
+     * On cancel remove button clicked
+     */
+    private void cancelRemoveClick() {
+        cancelRemove();
+    }
+
+    /**
+     * On remove button clicked.
+     */
+    private void removeDeviceClick() {
+        presenter.u0(deviceId);
+    }
+
+    /**
+     * Removal of device was successful.
+     */
+    @Override
+    public void removeSuccessful() {
+        x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+        // isSMS picks both the analytics event and the success message; false is treated as an
+        // email device.
+        if (isSMS) {
+            analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE_CTA);
+            confirm(getRequiredString(R.string.view_mgmt_account_two_step_sms_removal_successful));
+        } else {
+            analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE_CTA);
+            confirm(getRequiredString(R.string.view_mgmt_account_two_step_email_removal_successful));
+        }
+    }
+
+    @Override
+    public void showApiError(String message) {
+        showErrorWithOk(message);
+    }
+}

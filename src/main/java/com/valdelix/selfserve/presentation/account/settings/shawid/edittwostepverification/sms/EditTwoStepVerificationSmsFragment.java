@@ -1,0 +1,420 @@
+package com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.sms;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import ca.shaw.android.selfserve.R;
+
+import com.solraren.android.Solraren;
+import com.welnevo.annotations.AnalyticsScreen;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.EditTwoStepVerificationDialogFragment;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.c_2;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.r0_2;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.t0_2;
+import com.valdelix.selfserve.presentation.common.EditPhoneNumberViewModel;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kb.x_2;
+
+import nb.g2_2;
+import nb.jk;
+
+import ph.g_2;
+
+/**
+ * Screen for entering the SMS phone number for two-step verification. The deviceId "addSmsDevice"
+ * marks adding a secondary number rather than editing an existing device.
+ */
+@AnalyticsScreen
+public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.presentation.account.settings.a_2<g2_2> implements b_2, c_2 {
+
+    private static final String DEVICE_ID = "deviceId";
+
+    a_2 presenter;
+
+    private String deviceId;
+
+    eb.c_2 analyticsManager;
+
+    /**
+     * Handles showing verification dialog.
+     */
+    private EditTwoStepVerificationDialogFragment editTwoStepVerificationDialogFragment;
+
+    /**
+     * Supplies the fragment title.
+     */
+    private r0_2 titleHandler;
+
+    /**
+     * Supplies the description text.
+     */
+    private com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler;
+
+    /**
+     * True when the entered phone number completes the input mask.
+     */
+    private boolean phoneNumberFilled;
+
+    /**
+     * True when user is entering from form.
+     */
+    private final AtomicBoolean formEntryFieldActive = new AtomicBoolean(false);
+
+    /**
+     * Edit phone number view model.
+     */
+    private EditPhoneNumberViewModel viewModel;
+
+    /**
+     * Extracted phone number once phone number field is filled.
+     */
+    private String extractedPhoneNumber = "";
+
+    /**
+     * Phone number held by the view model when the view was created.
+     */
+    private String originalPhoneNumber;
+
+    public static EditTwoStepVerificationSmsFragment newInstance(String deviceIdInput, EditPhoneNumberViewModel viewModel, r0_2 titleHandler, com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler) {
+        EditTwoStepVerificationSmsFragment fragment = new EditTwoStepVerificationSmsFragment();
+        Bundle args = new Bundle();
+        args.putString(DEVICE_ID, deviceIdInput);
+        // Stored under "viewModel"; createViewModel and onSaveInstanceState use the same key.
+        args.putParcelable("viewModel", g_2.c(viewModel));
+        fragment.setArguments(args);
+        fragment.titleHandler = titleHandler;
+        fragment.descriptionHandler = descriptionHandler;
+        return fragment;
+    }
+
+    public static EditTwoStepVerificationSmsFragment newInstance(EditPhoneNumberViewModel viewModel, r0_2 titleHandler, com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler) {
+        EditTwoStepVerificationSmsFragment fragment = new EditTwoStepVerificationSmsFragment();
+        Bundle args = new Bundle();
+        // Sentinel id. It is compared case-insensitively in onViewCreated and
+        // dismissAndNavigateBack, so any real id equal to it would be handled as an add.
+        args.putString(DEVICE_ID, "addSmsDevice");
+        args.putParcelable("viewModel", g_2.c(viewModel));
+        fragment.setArguments(args);
+        fragment.titleHandler = titleHandler;
+        fragment.descriptionHandler = descriptionHandler;
+        return fragment;
+    }
+
+    @Override
+    public vd.b_2 bindToTheViewLifecycle() {
+        return this.bindToLifecycle();
+    }
+
+    public void cancelSave() {
+        x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_CANCEL);
+        goBack();
+    }
+
+    @Override
+    protected void checkFields() {
+        boolean phoneNumberEntered = phoneNumberFilled;
+        // Phone number should only be enabled when there is a change if there is a known phone number
+        if (!gh.c_2.i(originalPhoneNumber)) {
+            phoneNumberEntered = phoneNumberEntered && !originalPhoneNumber.replace("-", "")
+                    .equals(extractedPhoneNumber);
+        }
+        binding.z.d0(phoneNumberEntered);
+        // Starts as the invalid border and message, and is replaced only when the mask is
+        // complete.
+        Drawable invalidIcon = androidx.core.content.a_2.d(getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
+        String validationMessage = getString(R.string.mfa_two_step_verification_sms_validation_message);
+        // The border and message depend only on the mask being complete. An unchanged complete
+        // number shows no error even though phoneNumberEntered is false.
+        if (this.phoneNumberFilled) {
+            validationMessage = "";
+            invalidIcon = androidx.core.content.a_2.d(getContext(), R.drawable.myshaw_text_input_layout_border);
+        }
+
+        binding.K.setBackground(invalidIcon);
+        binding.M.setText(validationMessage);
+    }
+
+    @Override
+    public void clearCode(boolean error) {
+        editTwoStepVerificationDialogFragment.clearCode(error);
+    }
+
+    @Override
+    protected void createViewModel(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            viewModel = g_2.a(savedInstanceState.getParcelable("viewModel"));
+            return;
+        }
+        if (getArguments() == null) {
+            return;
+        }
+        viewModel = g_2.a(getArguments().getParcelable("viewModel"));
+    }
+
+    @Override
+    public void dismissAndNavigateBack() {
+        // Only when presenter.d() is true is the dialog closed and success confirmed. Otherwise a
+        // generic phone error is shown and the dialog stays.
+        if (presenter.d()) {
+            if (editTwoStepVerificationDialogFragment != null) {
+                // Posting runs the dismissal on the main thread after the current call returns.
+                // The field is cleared in the same task, so dialog calls made before then still
+                // reach it.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    //Close the verification dialog
+                    editTwoStepVerificationDialogFragment.dismiss();
+                    editTwoStepVerificationDialogFragment = null;
+                });
+            }
+            x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+            analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_SAVE);
+            // The sentinel id picks the secondary-number message instead of the primary one.
+            if ("addSmsDevice".equalsIgnoreCase(deviceId)) {
+                confirm(getRequiredString(R.string.mfa_snackbar_verification_secondary_sms_enabled));
+            } else {
+                confirm(getRequiredString(R.string.mfa_snackbar_verification_sms_enabled));
+            }
+        } else {
+            showErrorWithOk(R.string.view_mgmt_phone_number_error_message);
+        }
+    }
+
+    @Override
+    public String getCurrentPairingData() {
+        return presenter.getCurrentPairingData();
+    }
+
+    @Override
+    protected jk getDoValidateButtonBinding() {
+        return binding.z;
+    }
+
+    public String getExtractedPhoneNumber() {
+        return extractedPhoneNumber;
+    }
+
+    @Override
+    public String getFragmentTitle() {
+        return titleHandler.getTitle();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_edit_two_step_verification_sms;
+    }
+
+    public void hideEditTextHint() {
+        binding.K.setHint("");
+    }
+
+    @Override
+    public void hideThreeDotProgress() {
+        // The dialog exists only between navigateToVerification and its posted dismissal, so calls
+        // outside that window are ignored.
+        if (editTwoStepVerificationDialogFragment == null) {
+            return;
+        }
+        editTwoStepVerificationDialogFragment.hideThreeDotProgress();
+    }
+
+    @Override
+    protected void injectMembers(cb.i_2 activityComponent) {
+        i_2.a_2 builder = (i_2.a_2) activityComponent.a(EditTwoStepVerificationSmsFragment.class);
+        i_2 component = (i_2) builder.a(new i_2.b_2(this)).build();
+        component.a(this);
+    }
+
+    @Override
+    public boolean isSMS() {
+        return true;
+    }
+
+    @Override
+    public void navigateToVerification() {
+        // A new dialog is created on every call and given this fragment as delegator before being
+        // shown.
+        editTwoStepVerificationDialogFragment = EditTwoStepVerificationDialogFragment.newInstance();
+        editTwoStepVerificationDialogFragment.setDelegator(this);
+        try {
+            // getParentFragmentManager throws when the fragment is not attached, so attachment is
+            // checked first. Both cases end in the same catch and the same generic error.
+            if (!isAdded()) {
+                throw new t0_2("no manager");
+            }
+            androidx.fragment.app.x_2 manager = getParentFragmentManager();
+            editTwoStepVerificationDialogFragment.show(manager, "fragment_edit_two_step_verification_sms_dialog");
+        } catch (Exception e) {
+            //Something has gone wrong navigating to verification
+            showErrorWithOk(R.string.view_mgmt_phone_number_error_message);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state wins, and the return skips the arguments so a restored id is not
+        // overwritten.
+        if (savedInstanceState != null) {
+            deviceId = savedInstanceState.getString(DEVICE_ID);
+            return;
+        }
+        if (getArguments() != null) {
+            deviceId = getArguments().getString(DEVICE_ID);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Solraren.send("Account - manage settings - manage shaw id - edit two step verification - sms");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(DEVICE_ID, deviceId);
+        // Saving the view model keeps entered data across recreation; createViewModel reads saved
+        // state before arguments.
+        outState.putParcelable("viewModel", g_2.c(viewModel));
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        presenter.r2(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        presenter.D();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        createViewModel(savedInstanceState);
+        // Captured after createViewModel, so after recreation this is the saved number rather than
+        // the one first passed in.
+        originalPhoneNumber = viewModel.getPhoneNumber();
+        binding.X(viewModel);
+        binding.A.setOnFocusChangeListener((editText, focused) -> {
+            if (focused) {
+                hideEditTextHint();
+                formEntryFieldActive.set(true);
+            } else {
+                if (gh.c_2.i(viewModel.getPhoneNumber())) {
+                    showEditTextHint();
+                }
+            }
+        });
+        // Runs on every text change. completed drives phoneNumberFilled, value becomes the
+        // extracted number, and checkFields re-validates. Calls arriving while viewModel is null
+        // are ignored.
+        ta.a_2 shawPhoneNumberInputMask = new ta.a_2("([000]) [000]-[0000]", false, binding.A, null, (completed, value, extractedValue) -> {
+            if (viewModel == null) {
+                return;
+            }
+            phoneNumberFilled = completed;
+            this.setExtractedPhoneNumber(value);
+            this.checkFields();
+        });
+        binding.A.addTextChangedListener(shawPhoneNumberInputMask);
+        binding.B.setText(descriptionHandler.getDescription());
+        // Starts false; from then on checkFields sets it on each mask change.
+        binding.z.d0(false);
+        binding.z.b0(v -> submitPhoneNumber());
+        binding.z.Z(v -> cancelSaveClick());
+
+        // In add mode the hint is shown up front. Otherwise it appears only when focus leaves an
+        // empty field.
+        if ("addSmsDevice".equalsIgnoreCase(deviceId)) {
+            showEditTextHint();
+        }
+
+        // Touching C moves focus to O and hides the keyboard at most once per focus of A.
+        // Returning false leaves the touch unconsumed for other handlers.
+        binding.C.setOnTouchListener((view1, motionEvent) -> {
+            // Only called once through a compare and set to avoid event firing too many times
+            if (formEntryFieldActive.compareAndSet(true, false)) {
+                binding.O.requestFocus();
+                binding.A.clearFocus();
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm.isActive()) {
+                    // Uses the fragment root view's window token to close the keyboard.
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+            }
+            return false;
+        });
+    }
+
+    /**
+     * On cancel edit button clicked.
+     */
+    private void cancelSaveClick() {
+        cancelSave();
+    }
+
+    @Override
+    public void resendCode() {
+        analyticsManager.y(xa.a_2.MFA_SETUP_RESEND_CODE);
+        presenter.q();
+    }
+
+    public void setExtractedPhoneNumber(String extractedPhoneNumber) {
+        this.extractedPhoneNumber = extractedPhoneNumber;
+    }
+
+    @Override
+    public void showApiError(String message) {
+        showErrorWithOk(message);
+    }
+
+    @Override
+    public void showDialogSnackbarMessage(String alertMessage) {
+        if (editTwoStepVerificationDialogFragment == null) {
+            return;
+        }
+        editTwoStepVerificationDialogFragment.showDialogSnackbarMessage(alertMessage);
+    }
+
+    public void showEditTextHint() {
+        binding.K.setHint(R.string.mfa_two_step_verification_sms_hint);
+    }
+
+    @Override
+    public void showThreeDotProgress() {
+        if (editTwoStepVerificationDialogFragment == null) {
+            return;
+        }
+        editTwoStepVerificationDialogFragment.showThreeDotProgress();
+    }
+
+    /**
+     * On submitPhoneNumber button clicked.
+     */
+    private void submitPhoneNumber() {
+        // Sends the sentinel "addSmsDevice" as the id when adding, along with the extracted number
+        // as held.
+        presenter.l(deviceId, getExtractedPhoneNumber());
+    }
+
+    @Override
+    public void verifyCode(String code) {
+        analyticsManager.y(xa.a_2.MFA_SETUP_VERIFY);
+        presenter.r(code);
+    }
+}

@@ -1,0 +1,35 @@
+package com.valdelix.selfserve.presentation.account.settings.shawid.password;
+
+import app.repository.ShawIdRepository;
+
+import component.Component;
+import component.ComponentBuilder;
+import component.ComponentModule;
+
+import api.ApiContext;
+
+/**
+ * Injection component for ChangePasswordFragment. Built and applied in the fragment's
+ * injectMembers.
+ */
+public interface ChangePasswordComponent extends Component<ChangePasswordFragment> {
+  interface Builder extends ComponentBuilder<Module, ChangePasswordComponent> {
+
+  }
+
+  public static class Module extends ComponentModule<ChangePasswordFragment> {
+    public Module(final ChangePasswordFragment viewContract) {
+      super(viewContract);
+    }
+
+    /**
+     * Creates a new presenter on each call. The fragment is not passed in; it attaches itself in
+     * onStart.
+     */
+    public ChangePasswordPresenter providePresenter(
+        final ApiContext apiContext,
+        final ShawIdRepository shawIdRepository) {
+      return new ChangePasswordPresenterImpl(apiContext, shawIdRepository);
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.valdelix.selfserve.presentation.auth.fingerprint;
+
+import hi.a_2;
+
+import app.auth2.AuthSession;
+
+/**
+ * Assigns the presenter field directly, which needs that field to stay package-visible.
+ */
+public final class FingerprintLoginActivityInjector implements a_2<FingerprintLoginActivity> {
+    public static void injectPresenter(FingerprintLoginActivity instance, AuthSession presenter) {
+        instance.presenter = presenter;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.valdelix.selfserve.presentation.auth.login;
+
+import com.valdelix.selfserve.presentation.auth.AuthPresenterImpl;
+
+import java.util.concurrent.Executors;
+
+import app.request.state.AuthNotifier;
+
+import lg.ApiContext;
+
+import app.auth2.AuthServiceClient;
+import app.auth2.AuthSession;
+import app.auth2.ConfigLoader;
+
+public class LoginPresenterImpl extends AuthPresenterImpl<LoginView> implements LoginPresenter {
+
+    public LoginPresenterImpl(final ApiContext context, final ConfigLoader configLoader, final AuthSession authLocalStateRepo, final AuthServiceClient authApiRepository, final AuthNotifier authNotifier) {
+        // The parent constructor takes the session and service client in the opposite order to
+        // this constructor's parameters.
+        super(context, configLoader, authApiRepository, authLocalStateRepo, authNotifier);
+    }
+
+    @Override
+    public void attachView(final LoginView view) {
+        super.attachView(view);
+        // A new executor per attach, because detachView shuts the previous one down and it then
+        // rejects further tasks.
+        executor = Executors.newSingleThreadExecutor();
+    }
+
+    @Override
+    public void loadAuthConfig() {
+        // Loads run on one background thread, so repeated calls queue and never overlap.
+        executor.submit(this::fetchAuthConfig);
+    }
+
+    private void fetchAuthConfig() {
+        easRepository.loadConfig(new AuthConfigCallback(this));
+    }
+
+    @Override
+    public boolean consumePendingAuth() {
+        // Read before release so the return value reports the state on entry.
+        final boolean hadAnyPendingAuth = this.authNotifier.isBusy();
+        if (this.authNotifier.isBusy()) {
+            this.authNotifier.releaseSession();
+        }
+        return hadAnyPendingAuth;
+    }
+
+    @Override
+    public void detachView() {
+        executor.shutdown();
+    }
+}

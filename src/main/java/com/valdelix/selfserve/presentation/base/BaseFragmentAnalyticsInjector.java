@@ -1,0 +1,13 @@
+package com.valdelix.selfserve.presentation.base;
+
+import inject.MembersInjector;
+import app.tracking.AnalyticsTracker;
+
+/**
+ * Assigns the field directly, so analyticsManager must stay accessible from this package.
+ */
+public final class BaseFragmentAnalyticsInjector implements MembersInjector<AnalyticsAware> {
+    public static void injectAnalyticsManager(AnalyticsAware instance, AnalyticsTracker analyticsTracker) {
+        instance.analyticsManager = analyticsTracker;
+    }
+}

@@ -1,0 +1,21 @@
+package com.valdelix.selfserve.presentation.base;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Data-binding holder for one busy flag. Every set notifies listeners, even when the value is
+ * unchanged.
+ */
+public class LoadingObservable extends BaseObservable {
+    private boolean loadingOrBusy;  // Observable field
+
+    public boolean getLoadingOrBusy() {
+        return loadingOrBusy;
+    }
+
+    public void setLoadingOrBusy(boolean loadingOrBusy) {
+        this.loadingOrBusy = loadingOrBusy;
+        // generated binding id of this property
+        notifyPropertyChanged(128);
+    }
+}

@@ -1,0 +1,14 @@
+package com.valdelix.selfserve.presentation.billing.paybill;
+
+import app.tracking.AnalyticsTracker;
+
+/**
+ * Assigns analyticsManager directly, so that field must stay visible within this package.
+ */
+public final class PayBillConfirmDialogFragmentMembersInjector implements
+    hi.a_2<PayBillConfirmDialogFragment> {
+  public static void injectAnalyticsManager(PayBillConfirmDialogFragment instance,
+      AnalyticsTracker analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

@@ -1,0 +1,21 @@
+package com.valdelix.selfserve.presentation.billing.previousbills;
+
+import app.tracking.AnalyticsTracker;
+
+import inject.InstanceInjector;
+
+/**
+ * Assigns the package-private analyticsManager and presenter fields, which the fragment uses from
+ * onStart onward.
+ */
+public final class PreviousBillsFragment_MembersInjector implements InstanceInjector<PreviousBillsFragment> {
+    public static void injectAnalyticsManager(PreviousBillsFragment previousBillsFragment,
+                                              AnalyticsTracker analyticsTracker) {
+        previousBillsFragment.analyticsManager = analyticsTracker;
+    }
+
+    public static void injectPresenter(PreviousBillsFragment previousBillsFragment,
+                                       PreviousBillsPresenter presenter) {
+        previousBillsFragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,52 @@
+package com.valdelix.selfserve.presentation.billing.previousbills;
+
+import provision.ProvisionChecks;
+import provision.ProvisionFactory;
+
+import suppliers.InstanceSupplier;
+
+import api.ApiContext;
+
+import app.repository.BillingRepository;
+
+/**
+ * Each get() draws its dependencies from the suppliers at that moment and asks the module for a
+ * new presenter.
+ */
+public final class PreviousBillsPresenter_Factory implements ProvisionFactory<PreviousBillsPresenter> {
+    private final PreviousBillsComponent.PreviousBillsModule module;
+
+    private final InstanceSupplier<ApiContext> schedulerProvider;
+
+    private final InstanceSupplier<BillingRepository> repositoryProvider;
+
+    public PreviousBillsPresenter_Factory(PreviousBillsComponent.PreviousBillsModule module,
+                                          InstanceSupplier<ApiContext> schedulerProvider,
+                                          InstanceSupplier<BillingRepository> repositoryProvider) {
+        this.module = module;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public PreviousBillsPresenter get() {
+        return provideInstance(module, schedulerProvider.get(), repositoryProvider.get());
+    }
+
+    public static PreviousBillsPresenter_Factory create(
+            PreviousBillsComponent.PreviousBillsModule module,
+            InstanceSupplier<ApiContext> schedulerProvider,
+            InstanceSupplier<BillingRepository> repositoryProvider) {
+        return new PreviousBillsPresenter_Factory(module, schedulerProvider, repositoryProvider);
+    }
+
+    /**
+     * schedulerProvider here is the ApiContext value itself, not a supplier; it is passed as the
+     * presenter's first argument.
+     */
+    public static PreviousBillsPresenter provideInstance(PreviousBillsComponent.PreviousBillsModule module,
+                                                         ApiContext schedulerProvider,
+                                                         BillingRepository repositoryProvider) {
+        return ProvisionChecks.checkProvided(module.providePresenter(schedulerProvider, repositoryProvider));
+    }
+}

@@ -1,0 +1,18 @@
+package com.valdelix.selfserve.presentation.billing.previousbills;
+
+import com.valdelix.selfserve.net.shaw.model.HistoricalInvoiceData;
+
+import lifecycle.LifecycleBinder;
+
+import java.util.List;
+
+import mvp.BaseView;
+
+public interface PreviousBillsView extends BaseView {
+
+    /**
+     * accountNumber is empty when the bills carry no balance overview.
+     */
+    void showPreviousBills(String accountNumber, List<HistoricalInvoiceData> majorBills);
+    <R> LifecycleBinder<R> bindToTheViewLifecycle();
+}

@@ -1,0 +1,465 @@
+package com.valdelix.selfserve.presentation.billing.viewbill;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.print.PrintManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.solraren.android.Solraren;
+import com.welnevo.annotations.AnalyticsAction;
+import com.welnevo.annotations.AnalyticsScreen;
+import com.valdelix.selfserve.core.analytics.AnalyticsManager;
+import com.valdelix.selfserve.core.di.ComponentProvider;
+import com.valdelix.selfserve.databinding.ViewBillBinding;
+import com.valdelix.selfserve.presentation.billing.BillPdfFragment;
+import com.valdelix.selfserve.ui.base.BaseActivity;
+import com.tealium.library.R;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import javax.inject.Inject;
+
+import loading.overlay.theme.LoadingTheme;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+
+@AnalyticsScreen
+public class Activity extends BaseActivity implements BillView, AnalyticsManager.AnalyticsSuffixProvider {
+
+    public static final String EXTRA_CURRENT_ACCOUNT_NUMBER = "current_account_number";
+    public static final String EXTRA_PREVIEW_TITLE = "title";
+    public static final String EXTRA_PAK_ID = "pak_id";
+    private static final String FRAGMENT_PDF_RENDERER_BASIC = "pdf_renderer_basic";
+    private final DateTimeFormatter titleDateTimeFormatter = DateTimeFormat.b("MMMM dd, yyyy");
+    private final DateTimeFormatter outputDateTimeFormatter = DateTimeFormat.b("MMMyyyy");
+    @Inject
+    ViewBillPresenter presenter;
+    @Inject
+    AnalyticsManager analyticsManager;
+    private ViewBillBinding binding;
+    Uri uri;
+    private boolean showLoading;
+    String currentAccountNumber;
+    String previewTitle;
+    String pakId;
+    private boolean restartAfterBackgroundingApp;
+    private CompositeDisposable disposables;
+    private final PrintDocumentAdapter printDocumentAdapter = new PrintDocumentAdapter() {
+
+        @Override
+        public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes,
+                CancellationSignal cancellationSignal, LayoutResultCallback callback,
+                Bundle metadata) {
+            if (cancellationSignal.isCanceled()) {
+                callback.onLayoutCancelled();
+                return;
+            }
+            // The print document takes its name from the last path segment of uri. This relies on
+            // printBill having checked uri for null before starting the job.
+            PrintDocumentInfo info = new PrintDocumentInfo.Builder(uri.getLastPathSegment())
+                    .setContentType(
+                            PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
+                    .build();
+            // Passing true marks the layout as changed on every pass.
+            callback.onLayoutFinished(info, true);
+        }
+
+        @Override
+        public void onWrite(PageRange[] pageRanges, ParcelFileDescriptor destination,
+                CancellationSignal cancellationSignal, WriteResultCallback callback) {
+            InputStream in = null;
+            OutputStream out = null;
+            try {
+                in = getContentResolver().openInputStream(uri);
+                out = new FileOutputStream(destination.getFileDescriptor());
+                if (in != null) {
+                    k.a.a.b.a.a(in, out);
+                    out.flush();
+                }
+                // All pages are reported whatever pageRanges asked for. This is also reached when
+                // the resolver returns a null stream, in which case nothing was written. On an
+                // exception no callback is made at all.
+                callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
+            } catch (Exception e) {
+                // Copy failures are ignored; the streams are still closed below.
+            } finally {
+                try {
+                    if (in != null) {
+                        in.close();
+                    }
+                    if (out != null) {
+                        out.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    };
+
+    private String calculateDateSuffix() {
+        // A null title, or any Throwable from parsing or formatting, yields a null analytics
+        // suffix.
+        if (previewTitle != null) {
+            try {
+                DateTime date = titleDateTimeFormatter.e(previewTitle);
+                return outputDateTimeFormatter.i(date).toLowerCase();
+            } catch (Throwable ignored) {
+            }
+        }
+        return null;
+    }
+
+    private void deleteCachedData() {
+        presenter.deleteBill(uri);
+    }
+
+    private void getAttachment(FileCallback callback) {
+        // Nothing happens until showBill has supplied a uri.
+        if (uri == null) {
+            return;
+        }
+        analyticsManager.trackAction(AnalyticsAction.VIEW_BILL_DOWNLOAD);
+        ContentResolver resolver = getContentResolver();
+        try {
+            final InputStream inputStream = resolver.openInputStream(uri);
+            File downloadFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            // The bill is written to the public Downloads folder under the uri's last path
+            // segment. FileOutputStream truncates, so a repeat share or download overwrites the
+            // same file.
+            final File file = new File(downloadFolder, uri.getLastPathSegment());
+            // The stream is opened before permission is asked for. A null stream ends the share
+            // quietly, after the download action was already tracked.
+            if (inputStream == null) {
+                return;
+            }
+
+            Disposable disposable = new d.k.a.b_2(this).l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .O(granted -> {
+                        // On denial, or on any error, nothing is reported and the callback never
+                        // runs.
+                        if (granted) {
+
+                            FileOutputStream out = new FileOutputStream(file);
+                            k.a.a.b.a.a(inputStream, out);
+                            out.flush();
+                            out.close();
+
+                            callback.onFileReady(file);
+                        }
+                    }, t -> {
+                    });
+
+            disposables.b(disposable);
+
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void performDownload() {
+        if (uri == null) {
+            return;
+        }
+        analyticsManager.trackAction(AnalyticsAction.VIEW_BILL_DOWNLOAD);
+        ContentResolver resolver = getContentResolver();
+        try {
+            final InputStream inputStream = resolver.openInputStream(uri);
+            File downloadFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            final File file = new File(downloadFolder, uri.getLastPathSegment());
+            // A null stream returns quietly, after the download action was already tracked.
+            if (inputStream == null) {
+                return;
+            }
+
+            Disposable disposable = new d.k.a.b_2(this).l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .O(granted -> {
+                        // Once written, the file is registered with DownloadManager as an already
+                        // completed PDF. It is titled by its file name and described as the
+                        // preview title plus " Bill", is scannable by the media scanner, and shows
+                        // a notification.
+                        if (granted) {
+
+                            FileOutputStream out = new FileOutputStream(file);
+                            k.a.a.b.a.a(inputStream, out);
+                            out.flush();
+                            out.close();
+
+                            ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).addCompletedDownload(
+                                    uri.getLastPathSegment(), previewTitle + " Bill", true, "application/pdf",
+                                    file.getPath(), file.length(), true);
+                        }
+                    }, t -> {
+                    });
+
+            disposables.b(disposable);
+
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void printBill() {
+        if (uri == null) {
+            return;
+        }
+        analyticsManager.trackAction(AnalyticsAction.VIEW_BILL_PRINT);
+        PrintManager printManager = (PrintManager) getSystemService(Context.PRINT_SERVICE);
+        // app_name is read through the imported com.tealium.library.R, while the other resources
+        // here come from ca.shaw.android.selfserve.R.
+        String jobName = getString(R.string.app_name) + " Document";
+        printManager.print(jobName, printDocumentAdapter, null);
+    }
+
+    private void setViewBillContent() {
+        // Without an intent or extras, the account number, title, pak id and section all stay
+        // null, and the toolbar keeps its default title.
+        if (getIntent() == null) {
+            return;
+        }
+        if (getIntent().getExtras() == null) {
+            return;
+        }
+        currentAccountNumber = getIntent().getExtras().getString(EXTRA_CURRENT_ACCOUNT_NUMBER);
+        previewTitle = getIntent().getExtras().getString(EXTRA_PREVIEW_TITLE);
+        pakId = getIntent().getExtras().getString(EXTRA_PAK_ID);
+        // appSection is inherited. It is null when the extra is absent, and the cast throws if the
+        // extra holds another Serializable type.
+        appSection = (AnalyticsManager.AppSection) getIntent().getExtras().getSerializable("app_section");
+    }
+
+    private void shareFile() {
+        analyticsManager.trackAction(AnalyticsAction.VIEW_BILL_SHARE);
+        Intent emailIntent = new Intent(Intent.ACTION_SEND);
+        emailIntent.setType("vnd.android.cursor.dir/email");
+        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Your acme bill");
+        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Attached.");
+
+        // The intent is only sent after permission is granted and the file is written.
+        getAttachment(file -> {
+            // The authority must match a FileProvider declared for the app. getUriForFile throws
+            // IllegalArgumentException for a file outside that provider's configured paths.
+            emailIntent.putExtra(Intent.EXTRA_STREAM,
+                    FileProvider.getUriForFile(this, "ca.shaw.android.selfserve.share.authority", file));
+            try {
+                startActivity(Intent.createChooser(emailIntent, "Choose app to share with"));
+            }
+            catch (Throwable ignored) {
+                Toast.makeText(this, ca.shaw.android.selfserve.R.string.no_apps_for_pdf, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    @Override
+    public String getCurrentAccountNumber() {
+        return currentAccountNumber;
+    }
+
+    @Override
+    public String getPakId() {
+        return pakId;
+    }
+
+    @Override
+    protected void injectMembers(ComponentProvider appComponent) {
+        ViewBillComponent component = (ViewBillComponent) ((ViewBillComponent.Builder) appComponent
+                .getActivityComponentBuilder(Activity.class))
+                .module(new ViewBillComponent.ViewBillModule(this))
+                .build();
+        component.injectMembers(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The transition is set before the activity closes so it applies to the exit.
+        overridePendingTransition(ca.shaw.android.selfserve.R.anim.slide_in_left,
+                ca.shaw.android.selfserve.R.anim.slide_out_right);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The theme must be set before super.onCreate so the inflated views pick it up.
+        setTheme(ca.shaw.android.selfserve.R.style.AppTheme_NoActionBar);
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, ca.shaw.android.selfserve.R.layout.activity_view_bill);
+        setSupportActionBar(binding.toolbar);
+        f.a.b(this, savedInstanceState);
+
+        // This reads the extras before the toolbar title is set from previewTitle below.
+        setViewBillContent();
+
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            if (previewTitle != null) {
+                actionBar.D(previewTitle);
+            }
+            actionBar.u(true);
+        }
+        overridePendingTransition(ca.shaw.android.selfserve.R.anim.slide_in_right,
+                ca.shaw.android.selfserve.R.anim.slide_out_left);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(ca.shaw.android.selfserve.R.menu.activity_pdf_app_bar_options, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+        case android.R.id.home:
+            finish();
+            // This mirrors onBackPressed, so the toolbar up arrow animates like the back key.
+            overridePendingTransition(ca.shaw.android.selfserve.R.anim.slide_in_left,
+                    ca.shaw.android.selfserve.R.anim.slide_out_right);
+            return true;
+        case ca.shaw.android.selfserve.R.id.action_share:
+            shareFile();
+            return true;
+        case ca.shaw.android.selfserve.R.id.action_print:
+            printBill();
+            return true;
+        case ca.shaw.android.selfserve.R.id.action_download:
+            performDownload();
+            return true;
+        default:
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        // Share, print and download are hidden while the bill loads. showLoading calls
+        // invalidateOptionsMenu, so this reruns on each change.
+        menu.findItem(ca.shaw.android.selfserve.R.id.action_share).setVisible(!showLoading);
+        menu.findItem(ca.shaw.android.selfserve.R.id.action_print).setVisible(!showLoading);
+        menu.findItem(ca.shaw.android.selfserve.R.id.action_download).setVisible(!showLoading);
+        return true;
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // This flag makes onStart skip its one-time setup on every later start.
+        restartAfterBackgroundingApp = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Solraren.send("Billing - view bill");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        f.a.d(this, outState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Setup runs only on the first start, not when returning from the background.
+        if (restartAfterBackgroundingApp) {
+            return;
+        }
+        disposables = new CompositeDisposable();
+        analyticsManager.trackScreen(this);
+        presenter.attachView(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The cached bill is deleted on every stop, including backgrounding. uri is null here if
+        // showBill never ran.
+        deleteCachedData();
+        presenter.detachView();
+
+        disposables.g();
+    }
+
+    @Override
+    public String provideAnalyticsSuffix() {
+        return calculateDateSuffix();
+    }
+
+    @Override
+    public void showBill(Uri uri) {
+        // A null uri is ignored and any previously shown bill is kept.
+        if (uri == null) {
+            return;
+        }
+        // uri is stored before the fragment is added, because print, share, download and the cache
+        // deletion in onStop all read this field.
+        this.uri = uri;
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+        BillPdfFragment fragment = BillPdfFragment.newInstance(uri);
+        // The tag lets the PDF fragment be found again by FRAGMENT_PDF_RENDERER_BASIC.
+        fragmentTransaction.c(ca.shaw.android.selfserve.R.id.container, fragment, FRAGMENT_PDF_RENDERER_BASIC);
+        fragmentTransaction.j();
+    }
+
+    @Override
+    public void showDeleteFailMessage() {
+        snackbarMessage(getString(ca.shaw.android.selfserve.R.string.account_deleting_bill_content_failed));
+    }
+
+    @Override
+    public void showDeleteSuccessMessage() {
+        snackbarMessage(getString(ca.shaw.android.selfserve.R.string.account_deleted_bill_content_successfully));
+    }
+
+    @Override
+    public void showLoading(boolean show) {
+        showLoading = show;
+        binding.loadingOverlay.setShowLoading(show);
+        binding.loadingOverlay.setTheme(LoadingTheme.DARK);
+        binding.loadingOverlay.setMessage("Loading Bill...");
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public void showViewBillRetry(boolean retry) {
+        binding.setShowRetry(retry);
+        binding.p();
+    }
+
+    private interface FileCallback {
+        void onFileReady(File file);
+    }
+}

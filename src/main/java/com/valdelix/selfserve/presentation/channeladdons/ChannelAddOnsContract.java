@@ -1,0 +1,29 @@
+package com.valdelix.selfserve.presentation.channeladdons;
+
+import java.util.List;
+
+import mvp.ViewPresenter;
+
+/**
+ * Index arguments are positions in the lists returned by getCategoryNames and getLanguageNames.
+ */
+public interface ChannelAddOnsContract extends ViewPresenter<ChannelAddOnsView> {
+
+    int getDefaultCategoryIndex();
+
+    int getDefaultLanguageIndex();
+
+    List<String> getCategoryNames();
+
+    List<String> getLanguageNames();
+
+    void onFilterChanged(int category, int language);
+
+    void onSubscribe(String objectId);
+
+    void onUnSubscribe(String objectId);
+
+    void onSearchQueryChanged(String query);
+
+    void onResume2();
+}

@@ -1,0 +1,22 @@
+package com.valdelix.selfserve.presentation.chat;
+
+import di.ActivityComponent;
+import di.ActivityComponentBuilder;
+import di.ActivityComponentModule;
+
+/**
+ * The module wraps the activity itself. UnauthenticatedChatActivity builds this component on each
+ * injectMembers call.
+ */
+public interface UnauthenticatedChatActivityComponent extends ActivityComponent<UnauthenticatedChatActivity> {
+
+    class UnauthenticatedChatActivityModule extends ActivityComponentModule<UnauthenticatedChatActivity> {
+        public UnauthenticatedChatActivityModule(final UnauthenticatedChatActivity unauthenticatedChatActivity) {
+            super(unauthenticatedChatActivity);
+        }
+    }
+
+    interface UnauthenticatedChatActivityComponentBuilder extends ActivityComponentBuilder<UnauthenticatedChatActivityModule, UnauthenticatedChatActivityComponent> {
+    }
+
+}

@@ -1,0 +1,142 @@
+package com.valdelix.selfserve.presentation.common;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
+
+import ca.shaw.android.selfserve.R;
+
+import com.valdelix.selfserve.net.shaw.model.SubscriptionData;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import text.strings.StringHelper;
+
+import app.font.FontManager;
+
+import u4.f_2;
+import u4.o_2;
+
+public interface DialogUtils {
+    /**
+     * Short-circuits, so getTv is called only when enabled is true and subscriptionData is
+     * non-null.
+     */
+    static boolean isTvSubscribed(boolean enabled, SubscriptionData subscriptionData) {
+        return enabled && subscriptionData != null && subscriptionData.getTv() != null;
+    }
+
+    /**
+     * As an interface field it is implicitly public static final, so every caller shares one flag.
+     */
+    AtomicBoolean skipNotifications = new AtomicBoolean(false);
+
+    static void showBusinessUserError(Context context, Runnable onConfirmation) {
+        Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
+        Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
+        new f_2.d_2(context)
+                .M(o_2.LIGHT)
+                .S(boldTypeface, regularTypeface)
+                .g(R.string.business_user_error_content)
+                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .J(R.string.business_user_error_button)
+                .G(b0.a_2.c(context, R.color.ux_library_rogers_hypertext_link_blue))
+                .F((dialog, which) -> onConfirmation.run())
+                .e(false)
+                .L();
+    }
+
+    /**
+     * Posts to the main looper, so callers may be on any thread; nothing happens when notify is
+     * false.
+     */
+    static void notifyBusinessAccount(Context context, boolean notify) {
+        Handler handler = new Handler(Looper.getMainLooper());
+
+        if (notify) {
+            handler.post(() -> {
+                gm.Logger.log("Notify customer that account is business");
+
+                // Confirming only writes log lines and runs nothing else.
+                DialogUtils.showBusinessUserError(context, () -> {
+                    gm.Logger.log("Customer acknowledges business account");
+                    gm.Logger.log("Close the dialog");
+                });
+            });
+        }
+    }
+
+    static void showDirectLoginWarning(Context context, Runnable onConfirmation, Runnable onCancellation) {
+        Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
+        Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
+        new f_2.d_2(context)
+                .M(o_2.LIGHT)
+                .S(boldTypeface, regularTypeface)
+                .e(false)
+                .m(R.layout.view_shaw_direct_login_warning, false)
+                .J(R.string.shaw_direct_user_continue_to_web_button)
+                .G(b0.a_2.c(context, R.color.ux_library_rogers_hypertext_link_blue))
+                .w(R.string.shaw_direct_account_close_button)
+                .t(b0.a_2.c(context, R.color.ux_library_rogers_hypertext_link_blue))
+                .F((dialog, action) -> onConfirmation.run())
+                .D((dialog, action) -> onCancellation.run())
+                .L();
+    }
+
+    /**
+     * The skip flag is checked first and wins over allowed.
+     */
+    static void showDirectLoginWarningIfAllowed(Context context, boolean allowed, Runnable onContinueToWeb) {
+        Handler handler = new Handler(Looper.getMainLooper());
+
+        if (skipNotifications.get()) {
+            gm.Logger.log("Skip notifying customer; interrupts test.");
+            return;
+        }
+
+        if (allowed) {
+            handler.post(() -> {
+                showDirectLoginWarning(
+                        context,
+                        () -> {
+                            // Posted again rather than run inline, so onContinueToWeb runs after
+                            // the button listener returns.
+                            handler.post(onContinueToWeb);
+                            gm.Logger.log("and close dialog");
+                        },
+                        () -> {
+                            // Cancelling only writes log lines and runs nothing else.
+                            gm.Logger.log("cancel");
+                            gm.Logger.log("and close dialog");
+                        });
+            });
+        }
+    }
+
+    // Checks the product text against the given markers in a fixed order of precedence.
+    static boolean matchesProductFilter(String product
+            , String nas,
+            String plans,
+            String mobile,
+            String tv,
+            String blast,
+            String rn) {
+        // An empty product never matches.
+        if (!StringHelper.isEmpty(product)) {
+            // Order decides: nas or plans beats mobile, and mobile beats tv, blast and rn. With
+            // mobile "M" and tv "T", the product "M T" gives false. Markers must be non-null,
+            // because String.contains throws on null.
+            if (product.contains(nas) || product.contains(plans)) {
+                return true;
+            } else if (product.contains(mobile)) {
+                return false;
+            } else if (product.contains(tv)) {
+                return true;
+            } else
+                return product.contains(blast) || product.contains(rn);
+        } else {
+            return false;
+        }
+    }
+}

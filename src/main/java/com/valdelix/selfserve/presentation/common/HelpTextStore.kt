@@ -1,0 +1,12 @@
+package com.valdelix.selfserve.presentation.common
+
+/**
+ * Process-wide singleton; updateText overwrites text, which starts as the empty string.
+ */
+object HelpTextStore {
+    var text: String = ""
+
+    fun updateText(value: String) {
+        text = value
+    }
+}

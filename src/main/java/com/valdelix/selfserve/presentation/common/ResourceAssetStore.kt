@@ -1,0 +1,10 @@
+package com.valdelix.selfserve.presentation.common
+
+import com.contentful.java.cda.CDAAsset
+
+/**
+ * Holds one shared CDAAsset, freshly constructed at start so it is never null.
+ */
+object ResourceAssetStore {
+    var asset = CDAAsset()
+}

@@ -1,0 +1,28 @@
+package com.valdelix.selfserve.presentation.common;
+
+import androidx.fragment.app.f_2;
+
+import l4.a_2;
+
+public class TabPagerAdapter extends a_2 {
+    private final int pageCount;
+
+    /**
+     * The page count is fixed here and returned unchanged by getItemCount.
+     */
+    public TabPagerAdapter(f_2 fragmentManager, int pageCount) {
+        super(fragmentManager);
+
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public int getItemCount() {
+        return pageCount;
+    }
+
+    @Override
+    public f_2 k(int position) {
+        return new f_2();
+    }
+}

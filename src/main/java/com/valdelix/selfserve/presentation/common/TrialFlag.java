@@ -1,0 +1,28 @@
+package com.valdelix.selfserve.presentation.common;
+
+public final class TrialFlag {
+
+    public static final TrialFlag INSTANCE = new TrialFlag();
+
+    /**
+     * One static value shared by all callers, false until set.
+     */
+    private static boolean enabled = false;
+
+    private TrialFlag() {}
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /**
+     * Writes the same shared field as setEnabled.
+     */
+    public final void setEnabledForced(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

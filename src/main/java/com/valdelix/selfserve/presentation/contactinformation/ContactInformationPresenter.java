@@ -1,0 +1,8 @@
+package com.valdelix.selfserve.presentation.contactinformation;
+
+import ng.MvpPresenter;
+
+/**
+ * Adds nothing to MvpPresenter beyond fixing its view type.
+ */
+public interface ContactInformationPresenter extends MvpPresenter<ManageContactInformationView> { }

@@ -1,0 +1,27 @@
+package com.valdelix.selfserve.presentation.device.edit;
+
+import api.ApiContext;
+
+import injection.Component;
+import injection.ComponentBuilder;
+import injection.ComponentModule;
+
+import app.repository.InternetRepository;
+
+public interface DeviceEditComponent extends Component<DeviceEditFragment> {
+    class DeviceEditModule extends ComponentModule<DeviceEditFragment> {
+
+        public DeviceEditModule(DeviceEditFragment component) {
+            super(component);
+        }
+
+        /**
+         * Creates a new presenter on every call; nothing is cached here.
+         */
+        public DeviceEditPresenter createPresenter(ApiContext apiContext, InternetRepository repository) {
+            return new DeviceEditPresenter2(apiContext, repository);
+        }
+    }
+
+    interface DeviceEditComponentBuilder extends ComponentBuilder<DeviceEditModule, DeviceEditComponent> {}
+}

@@ -1,0 +1,24 @@
+package com.valdelix.selfserve.presentation.device.edit;
+
+import com.valdelix.selfserve.net.shaw.model.HotSpot2DeviceData;
+import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
+
+public interface DeviceEditView extends BusyIndicatorView {
+
+    <R> ci.b_2<R> bindToTheViewLifecycle();
+
+    void confirmRemoveDevice(String deviceName);
+
+    HotSpot2DeviceData getFormResults();
+
+    void navigateBack();
+
+    void removeDevice();
+
+    void saveDevice();
+
+    /**
+     * isRemoving selects whether the removal controls or the save controls show the busy state.
+     */
+    void showBusyIndicator(boolean isBusy, boolean isRemoving);
+}

@@ -1,0 +1,29 @@
+package com.valdelix.selfserve.presentation.equipment;
+
+import api.ApiContext;
+
+import injection.Component;
+import injection.ComponentBuilder;
+import injection.ComponentModule;
+
+import app.repository.EquipmentRepository;
+
+public interface OrdersComponent extends Component<ViewOrdersFragment> {
+
+    interface Builder extends ComponentBuilder<OrdersModule, OrdersComponent> {
+    }
+
+    class OrdersModule extends ComponentModule<ViewOrdersFragment> {
+
+        public OrdersModule(ViewOrdersFragment target) {
+            super(target);
+        }
+
+        /**
+         * This builds a new ViewOrdersPresenter on every call. Nothing is cached here.
+         */
+        public OrdersPresenter providePresenter(ApiContext scope, EquipmentRepository repository) {
+            return new ViewOrdersPresenter(scope, repository);
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.valdelix.selfserve.presentation.internet;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.f_2;
+import androidx.fragment.app.d_2;
+
+import ca.shaw.android.selfserve.R;
+
+import com.appdynamics.eumagent.runtime.c_2;
+import com.welnevo.annotations.AnalyticsScreen;
+import com.welnevo.annotations.a;
+import com.valdelix.selfserve.App;
+import com.valdelix.selfserve.g.c.ActionManager;
+import com.valdelix.selfserve.g.c.AnalyticsManager;
+import com.valdelix.selfserve.h.McAfeeRequirementsBinding;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * setCtaLabel and setCtaListener must be called before the view is created; onViewCreated reads
+ * them once, and later calls do not update the button.
+ */
+@AnalyticsScreen
+public class McAfeeRequirementsDialogFragment extends d_2 {
+
+    @Inject
+    ActionManager actionManager;
+
+    @Inject
+    AnalyticsManager analyticsManager;
+
+    // Fields.
+
+    private McAfeeRequirementsBinding binding;
+    private View.OnClickListener ctaListener;
+    private String ctaLabel;
+
+    // Public static methods.
+
+    public static McAfeeRequirementsDialogFragment newInstance() {
+        final McAfeeRequirementsDialogFragment fragment = new McAfeeRequirementsDialogFragment();
+        // Not cancelable; only the close button's dismiss() closes it from here.
+        fragment.setStyle(d_2.STYLE_NO_TITLE, R.style.Theme_AppCompat_Dialog_MinWidth);
+        fragment.setCancelable(false);
+        return(fragment);
+    }
+
+    // Package methods.
+
+    void gotoSupport() {
+
+        // config the main url.
+        final String webViewUrl =
+            getString(R.string.mcafee_options_requirements_operating_systems_footnote_support);
+
+        // analytics: mcafee support.
+        final Map<String, String> contextData = new LinkedHashMap<>();
+        contextData.put(ActionManager.a_4, webViewUrl);
+        // The analytics event is recorded before the activity check, so it is sent even when no
+        // page is opened.
+        analyticsManager.q(a.INTERNET_MCAFEE_MMA_SUPPORT, contextData);
+
+        final Activity currentActivity = this.getActivity();
+
+        if (currentActivity == null) {
+            return;
+        }
+
+        // and then open the support url.
+        actionManager.b(currentActivity, webViewUrl);
+
+        return;
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        App.h().p(this);
+    }
+
+    @Override
+    public View onCreateView(
+        final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState
+    ) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        // inflate the layout.
+        binding = f_2.h(
+            inflater, R.layout.view_mc_afee_multi_access_requirements, container, false
+        );
+
+        return(binding.a());
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        c_2.w(
+            binding.L,
+            new View.OnClickListener() {
+
+                @Override
+                public void onClick(
+                    final View view
+                ) {
+                    dismiss();
+                }
+            }
+        );
+
+        binding.M.setText(ctaLabel);
+
+        c_2.w(
+            binding.M,
+            ctaListener
+        );
+
+        final SpannableString ss = new SpannableString(getString(R.string.mcafee_options_requirements_operating_systems_footnote));
+
+        // Characters 6 to 13 of the footnote are clickable; the string must be at least 13
+        // characters long.
+        ss.setSpan(
+            new ClickableSpan() {
+
+                public void onClick(final View view) {
+                    gotoSupport();
+                }
+
+                public void updateDrawState(final TextPaint textPaint) {
+                    textPaint.setColor(getResources().getColor(R.color.ux_library_primary, getContext().getTheme()));
+                }
+            },
+            6, 13/* start & end index of span range */, 33
+        );
+
+        // Get the external 'open in new window' icon.
+
+        final Drawable
+            icnDrawable = androidx.core.content.d.f_2.f(getResources(), R.drawable.external_link_alt_solid, null);
+
+        // Set the icon's bounds to the line height of the footnote text.
+
+        final int size = binding.Q.getLineHeight();
+        // Sizing to the footnote's line height keeps the icon the same height as the text, e.g.
+        // 48px gives 48x48.
+        icnDrawable.setBounds(0, 0, size, size);
+        // The cast requires the resource to load as a BitmapDrawable; any other drawable type
+        // throws ClassCastException.
+        Bitmap iconDrawableBitmap = ((BitmapDrawable)icnDrawable).getBitmap();
+
+        // The image is drawn in place of characters 14 to 21, so the footnote must be at least 21
+        // characters long.
+        ss.setSpan(
+            new ImageSpan(getContext(), iconDrawableBitmap, ImageSpan.ALIGN_BASELINE),
+            14, 21,
+            33
+        );
+
+        binding.Q.setText(ss);
+        binding.Q.setMovementMethod(LinkMovementMethod.getInstance());
+
+        return;
+    }
+
+    void setCtaLabel(final String ctaLabel) {
+        this.ctaLabel = ctaLabel;
+    }
+
+    void setCtaListener(final View.OnClickListener ctaListener) {
+        this.ctaListener = ctaListener;
+    }
+}

@@ -1,0 +1,46 @@
+package com.valdelix.selfserve.presentation.main.drawer;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Account shown in a drawer row. The constructor assigns fields without notifying observers; only
+ * the setters notify, each with its own fixed property id.
+ */
+public class AccountItemViewModel extends BaseObservable {
+    private String friendlyName;
+    private String accountNumber;
+    private String accountType;
+
+    public AccountItemViewModel(String accountNumber, String friendlyName, String accountType) {
+        this.accountNumber = accountNumber;
+        this.friendlyName = friendlyName;
+        this.accountType = accountType;
+    }
+
+    public String getFriendlyName() {
+        return friendlyName;
+    }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public void setFriendlyName(String friendlyName) {
+        this.friendlyName = friendlyName;
+        notifyPropertyChanged(1);
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+        notifyPropertyChanged(2);
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
+        notifyPropertyChanged(3);
+    }
+}

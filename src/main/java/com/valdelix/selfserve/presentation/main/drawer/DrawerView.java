@@ -1,0 +1,51 @@
+package com.valdelix.selfserve.presentation.main.drawer;
+
+import ci.b_2;
+import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
+import com.valdelix.selfserve.presentation.common.InstalledAppVersion;
+import com.valdelix.selfserve.presentation.tv.TvCustomerType;
+import app.mvp.BaseView;
+
+/**
+ * View side of the drawer. Navigation callbacks push a screen through the host activity's mediator
+ * and do nothing if there is none.
+ */
+public interface DrawerView extends BaseView {
+
+    void setOverrideMainHideLoading(boolean overrideMainHideLoading);
+
+    void initializeDrawer(CurrentAccountData currentAccount, InstalledAppVersion appVersionProvider);
+
+    void manageAccounts();
+
+    void addAccount();
+
+    void shawId();
+
+    void signInPreferences();
+
+    void freeRangeDevices();
+
+    void signOut();
+
+    void rateTheApp();
+
+    void privacy();
+
+    void termsOfUse();
+
+    void shawEmailAccounts();
+
+    /**
+     * Must not be null; the fragment unboxes it when deciding whether to show the email item.
+     */
+    void setEmailCounts(Integer emailCounts);
+
+    void myChannelsList();
+
+    void updateShawOnDemandRatingsMenuItem(final CurrentAccountData account, final TvCustomerType
+            tvCustomerType);
+
+    <R> b_2<R> bindToTheViewLifecycle();
+
+}

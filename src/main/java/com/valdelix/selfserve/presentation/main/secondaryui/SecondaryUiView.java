@@ -1,0 +1,38 @@
+package com.valdelix.selfserve.presentation.main.secondaryui;
+
+import com.valdelix.selfserve.net.shaw.model.CurrentMyAccountUserData;
+import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
+import com.valdelix.selfserve.presentation.common.AppVersionProvider;
+
+import ci.b_2;
+
+/**
+ * Implemented by SecondaryUiFragment. Its unlinkShawID only shows the confirmation dialog, and the
+ * presenter's unlinkShawID runs when that dialog is confirmed.
+ */
+public interface SecondaryUiView extends BusyIndicatorView {
+
+        void showTermsOfUse();
+
+        void showPrivacy();
+
+        void showSignInPreferences();
+
+        void confirmSignout();
+
+        void showInstalledAppVersion(AppVersionProvider infoViewModel);
+
+        void showSomethingWentWrong();
+
+        void addLinkedShawAccount();
+
+        void changeLinkedAccountName();
+
+        <R> b_2<R> bindToTheViewLifecycle();
+
+        void setUser(CurrentMyAccountUserData user);
+
+        void unlinkShawID();
+
+
+}

@@ -1,0 +1,57 @@
+package com.valdelix.selfserve.presentation.mfa;
+
+import gh.c_2;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class VerificationMethodViewModel extends androidx.databinding.a_2
+{
+    /**
+     * Parcel write and read use sms then email order, matching the constructor's argument order
+     * rather than this field order.
+     */
+    String emailAddress;
+    String smsNumber;
+
+    public VerificationMethodViewModel(final String smsNumber, final String emailAddress)
+    {
+        this.smsNumber = smsNumber;
+        this.emailAddress = emailAddress;
+    }
+
+    public String getEmailAddress()
+    {
+        return emailAddress;
+    }
+
+    public String getSmsNumber()
+    {
+        return smsNumber;
+    }
+
+    public void setEmailAddress(final String emailAddress)
+    {
+        final boolean isEmailUpdate = c_2.g(emailAddress, this.emailAddress);
+        this.emailAddress = emailAddress;
+
+        // Listeners are notified only when c_2.g returns false for the new and old values.
+        if (!isEmailUpdate)
+        {
+            // binding id of emailAddress
+            notifyPropertyChanged(68);
+        }
+    }
+
+    public void setSmsNumber(final String smsNumber)
+    {
+        final boolean isSmsNumberUpdate = c_2.g(smsNumber, this.smsNumber);
+        this.smsNumber = smsNumber;
+
+        if (!isSmsNumberUpdate)
+        {
+            // binding id of smsNumber
+            notifyPropertyChanged(194);
+        }
+    }
+}

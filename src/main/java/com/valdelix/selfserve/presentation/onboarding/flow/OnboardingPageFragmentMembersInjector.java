@@ -1,0 +1,12 @@
+package com.valdelix.selfserve.presentation.onboarding.flow;
+
+import app.tracking.AnalyticsTracker;
+
+public final class OnboardingPageFragmentMembersInjector implements hi.a_2<OnboardingPageFragment> {
+  /**
+   * Assigns the field directly, so it must stay non-private.
+   */
+  public static void injectAnalyticsManager(OnboardingPageFragment instance, AnalyticsTracker analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

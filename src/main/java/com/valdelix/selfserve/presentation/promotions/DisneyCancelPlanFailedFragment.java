@@ -1,0 +1,106 @@
+package com.valdelix.selfserve.presentation.promotions;
+
+import X4.AnalyticsManager;
+import X4.Navigation;
+
+import Q4.AnalyticsEvent;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.welnevo.annotations.AnalyticsScreen;
+import com.valdelix.selfserve.R;
+import com.valdelix.selfserve.presentation.main.MainActivity;
+
+import g5.DisneyCancelPlanFailedBinding;
+
+import javax.inject.Inject;
+
+import k8.Logger;
+
+/**
+ * Screen with close, dismiss and contact buttons; close and dismiss both pop through the
+ * navigation mediator, and contact leaves for the support screen.
+ */
+@AnalyticsScreen
+public class DisneyCancelPlanFailedFragment extends Fragment {
+
+    private DisneyCancelPlanFailedBinding binding;
+
+    @Inject
+    AnalyticsManager analyticsManager;
+
+    /**
+     * Does nothing when the activity is not a Navigation.Host, including after detach, when
+     * getActivity() returns null and instanceof is false.
+     */
+    private void close() {
+        if (getActivity() instanceof Navigation.Host) {
+            ((Navigation.Host) getActivity()).getMediator().popFragment(0, 1);
+        }
+    }
+
+    public static DisneyCancelPlanFailedFragment newInstance() {
+        DisneyCancelPlanFailedFragment disneyCancelPlanFailedFragment = new DisneyCancelPlanFailedFragment();
+        return disneyCancelPlanFailedFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.disney_cancel_plan_failed, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.closeButton.setOnClickListener(this::onCloseButtonClicked);
+
+        binding.dismissButton.setOnClickListener(this::onDismissButtonClicked);
+
+        binding.contactButton.setOnClickListener(this::onContactButtonClicked);
+    }
+
+    private void onCloseButtonClicked(View view) {
+        close();
+    }
+
+    private void onDismissButtonClicked(View view) {
+        close();
+    }
+
+    private void onContactButtonClicked(View view) {
+        contactAgent();
+    }
+
+    private void contactAgent() {
+        Logger.debug("take the user to support");
+        // The event is tracked before the host check, so it is recorded even when no navigation
+        // follows.
+        analyticsManager.track(AnalyticsEvent.DISNEY_PLUS_OFFER_CONTACTING_US);
+        // The cast below also requires the host to be a MainActivity; any other Navigation.Host
+        // would throw ClassCastException.
+        if (getActivity() instanceof Navigation.Host) {
+            // Leave the promotion screens before opening support
+            ((Navigation.Host) getActivity()).getMediator().popFragment(0, 0);
+            ((Navigation.Host) getActivity()).getMediator().popFragment(0, 0);
+            ((MainActivity) getActivity()).openSupportScreen();
+        }
+    }
+
+}

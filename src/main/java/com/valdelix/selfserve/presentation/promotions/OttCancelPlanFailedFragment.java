@@ -1,0 +1,111 @@
+package com.valdelix.selfserve.presentation.promotions;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.f_2;
+
+import ca.shaw.android.selfserve.R;
+
+import com.welnevo.annotations.AnalyticsScreen;
+import com.valdelix.selfserve.presentation.main.MainActivity;
+
+import analytics.AnalyticsEvent;
+
+import app.tracking.AnalyticsTracker;
+import app.tracking.NavigationHandler;
+
+import app.databinding.ButtonGuidelineBinding2;
+
+import logging.Logger2;
+
+@AnalyticsScreen
+public class OttCancelPlanFailedFragment extends f_2 {
+    public static final String TITLE = "title";
+    public String _title = "";
+
+    /**
+     * May be null; contactAgent checks it before tracking.
+     */
+    AnalyticsTracker analyticsManager;
+
+    private ButtonGuidelineBinding2 binding;
+
+    private void close() {
+        if (getActivity() instanceof NavigationHandler.MediatorProvider) {
+            ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 1);
+        }
+    }
+
+    private void onBackClick(View view) {
+        close();
+    }
+
+    private void onCloseClick(View view) {
+        close();
+    }
+
+    private void contactAgent() {
+        Logger2.log("take the user to support");
+        if (analyticsManager != null) {
+            analyticsManager.trackScreenByName(AnalyticsEvent.DISNEY_PLUS_OFFER_CONTACTING_US);
+        }
+
+        // Two pops happen before navigating to support. The cast requires the activity to be a
+        // MainActivity, otherwise it throws ClassCastException.
+        if (getActivity() instanceof NavigationHandler.MediatorProvider) {
+            ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 0);
+            ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 0);
+            ((MainActivity) getActivity()).navigateToSupport();
+        }
+    }
+
+    private void onContactClick(View view) {
+        contactAgent();
+    }
+
+    /**
+     * The offer name is stored under TITLE and later inserted into the title string resource.
+     */
+    public static OttCancelPlanFailedFragment newInstance(String offerName) {
+        final OttCancelPlanFailedFragment fragment = new OttCancelPlanFailedFragment();
+        final Bundle args = new Bundle();
+        args.putString(TITLE, offerName);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When arguments exist, they overwrite the value restored from saved state, so the saved
+        // value is used only when there are no arguments.
+        if (savedInstanceState != null) {
+            _title = savedInstanceState.getString(TITLE);
+        }
+        if (getArguments() != null) {
+            _title = getArguments().getString(TITLE);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ott_cancel_plan_failed, container, false);
+        return binding.getRoot();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.titleView.setText(getString(R.string.disney_cancel_plan_failed_title, _title));
+        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.contactButton.setOnClickListener(this::onContactClick);
+    }
+}

@@ -1,0 +1,76 @@
+package com.valdelix.selfserve.presentation.promotions;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdelix.selfserve.App;
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+import app.databinding.SubscriptionItemAddBinding;
+
+import subscriptions.OfferRegistry.OfferTile;
+
+import text.strings.Strings2;
+
+/**
+ * Like PromotionsAdapter, but each row also gets text and a click listener from its tile. The list
+ * is held by reference, not copied.
+ */
+public class PromotionDetailsAdapter extends RecyclerView.Adapter<PromotionDetailsAdapter.PromotionDetailsViewHolder> {
+
+    private final List<OfferTile> items;
+
+    public PromotionDetailsAdapter(List<OfferTile> items) {
+        this.items = items;
+    }
+
+    @Override
+    public PromotionDetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PromotionDetailsViewHolder(SubscriptionItemAddBinding.inflate(
+                LayoutInflater.from(parent.getContext()),
+                parent,
+                false));
+    }
+
+    @Override
+    public void onBindViewHolder(PromotionDetailsViewHolder holder, int position) {
+        holder.item = items.get(position);
+
+        // The asset URL is taken as scheme-relative and prefixed with "http:". A blank URL skips
+        // the load.
+        if (Strings2.isNotBlank(holder.item.asset.url())) {
+            new Picasso.Builder(App.getContext()).build().load(("http:" + holder.item.asset.url())).into(holder.binding.image);
+        }
+
+        // The title slot takes the tile's subtitle, and the subtitle slot takes its ctaText.
+        holder.binding.setTitle(holder.item.subtitle);
+        holder.binding.setOnClickListener(holder.item.clickListener);
+        holder.binding.setSubtitle(holder.item.ctaText);
+    }
+
+    @Override
+    public int getItemCount() {
+
+            return items.size();
+
+    }
+
+    public static class PromotionDetailsViewHolder extends RecyclerView.ViewHolder {
+        public OfferTile item;
+        SubscriptionItemAddBinding binding;
+
+        public PromotionDetailsViewHolder(SubscriptionItemAddBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        @Override
+        public String toString() {
+            return super.toString() + " ''";
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.valdelix.selfserve.presentation.serviceoutage;
+
+import injection.Component;
+import injection.ComponentBuilder;
+import injection.ComponentModule;
+
+/**
+ * Injection component whose module holds the fragment being injected.
+ */
+public interface ServiceOutageComponent extends Component<ServiceOutageFragment> {
+
+    /**
+     * injectMembers casts the registered builder to this type, so the registration must use it.
+     */
+    interface ServiceOutageSubcomponentBuilder
+            extends ComponentBuilder<ServiceOutageModule, ServiceOutageComponent> {
+    }
+
+    class ServiceOutageModule extends ComponentModule<ServiceOutageFragment> {
+
+        public ServiceOutageModule(ServiceOutageFragment fragment) {
+            super(fragment);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.valdelix.selfserve.presentation.signinsettings;
+
+import app.auth2.AuthSession;
+import injection.ActivityComponent;
+import injection.ActivityComponentBuilder;
+import injection.ActivityModule;
+import api.ApiContext;
+
+public interface SignInSettingsActivityComponent extends ActivityComponent<SignInSettingsActivity> {
+
+    interface SignInSettingsActivitySubcomponent
+            extends ActivityComponentBuilder<SignInSettingsActivityModule, SignInSettingsActivityComponent> {
+    }
+
+    class SignInSettingsActivityModule extends ActivityModule<SignInSettingsActivity> {
+
+        public SignInSettingsActivityModule(SignInSettingsActivity activity) {
+            super(activity);
+        }
+
+        /**
+         * Each call builds a new presenter; nothing here caches it.
+         */
+        public SignInSettingsPresenter providePresenter(SignInOptionsProvider options,
+                ApiContext interactor, AuthSession settings) {
+            return new SignInSettingsPresenterImpl(options, interactor, settings);
+        }
+
+        /**
+         * The activity is the context used to resolve option strings.
+         */
+        public SignInOptionsProvider provideOptionsProvider(SignInSettingsActivity activity,
+                AuthSession settings) {
+            return new SignInOptionsProvider(activity, settings);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.valdelix.selfserve.presentation.signinsettings;
+
+import app.auth2.AuthSession;
+import com.valdelix.selfserve.App;
+import injection.Component;
+import injection.ComponentBuilder;
+import injection.ComponentModule;
+import api.ApiContext;
+
+public interface SignInSettingsFragmentComponent extends Component<SignInSettingsFragment> {
+
+  interface SignInSettingsFragmentSubcomponent
+      extends ComponentBuilder<SignInSettingsFragmentModule, SignInSettingsFragmentComponent> {
+  }
+
+  class SignInSettingsFragmentModule extends ComponentModule<SignInSettingsFragment> {
+
+    public SignInSettingsFragmentModule(SignInSettingsFragment fragment) {
+      super(fragment);
+    }
+
+    public SignInSettingsPresenter providePresenter(SignInOptionsProvider options,
+        ApiContext interactor, AuthSession settings) {
+      return new SignInSettingsPresenterImpl(options, interactor, settings);
+    }
+
+    /**
+     * Uses the application as context, unlike the activity module, which passes the activity.
+     */
+    public SignInOptionsProvider provideOptionsProvider(App app,
+        AuthSession settings) {
+      return new SignInOptionsProvider(app, settings);
+    }
+  }
+}

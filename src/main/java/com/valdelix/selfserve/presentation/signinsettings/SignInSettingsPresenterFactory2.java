@@ -1,0 +1,56 @@
+package com.valdelix.selfserve.presentation.signinsettings;
+
+import api.ApiContext;
+
+import app.auth2.AuthSession;
+
+/**
+ * Builds a SignInSettingsPresenter through the module. Each dependency is pulled from its provider
+ * when the presenter is built.
+ */
+public final class SignInSettingsPresenterFactory2 implements ii.c_2 {
+  private final SignInSettingsFragmentComponent.SignInSettingsFragmentModule module;
+
+  private final ij.a_2<SignInOptionsProvider> settingsProvider;
+
+  private final ij.a_2<ApiContext> sessionProvider;
+
+  private final ij.a_2<AuthSession> authRepositoryProvider;
+
+  public SignInSettingsPresenterFactory2(
+      SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
+      ij.a_2<SignInOptionsProvider> settingsProvider, ij.a_2<ApiContext> sessionProvider,
+      ij.a_2<AuthSession> authRepositoryProvider) {
+    this.module = module;
+    this.settingsProvider = settingsProvider;
+    this.sessionProvider = sessionProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  /**
+   * Equivalent to the constructor.
+   */
+  public static SignInSettingsPresenterFactory2 create(
+      SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
+      ij.a_2<SignInOptionsProvider> settingsProvider, ij.a_2<ApiContext> sessionProvider,
+      ij.a_2<AuthSession> authRepositoryProvider) {
+    return new SignInSettingsPresenterFactory2(module, settingsProvider, sessionProvider, authRepositoryProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the dependencies. get() goes through it, so both
+   * paths build the same way.
+   */
+  public static SignInSettingsPresenter providePresenter(
+      SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
+      SignInOptionsProvider settings, ApiContext session, AuthSession authRepository) {
+    return ii.b_2.c(module.providePresenter(settings, session, authRepository));
+  }
+
+  @Override
+  public SignInSettingsPresenter get() {
+    // Each call queries all three providers again and goes back to the module. Nothing is held in
+    // this class between calls.
+    return providePresenter(module, settingsProvider.get(), sessionProvider.get(), authRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.valdelix.selfserve.presentation.splash;
+
+import api.ApiContext;
+
+import launch.SplashPresenter;
+
+public final class SplashPresenterFactory implements ii.c_2 {
+  private final SplashActivitySubcomponent.SplashModule module;
+
+  /**
+   * Despite its name, this provider supplies the ApiContext handed to the presenter.
+   */
+  private final ij.a_2<ApiContext> settingsProvider;
+
+  public SplashPresenterFactory(SplashActivitySubcomponent.SplashModule module,
+      ij.a_2<ApiContext> settingsProvider) {
+    this.module = module;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static SplashPresenterFactory create(SplashActivitySubcomponent.SplashModule module,
+      ij.a_2<ApiContext> settingsProvider) {
+    return new SplashPresenterFactory(module, settingsProvider);
+  }
+
+  public static SplashPresenter providePresenter(
+      SplashActivitySubcomponent.SplashModule module, ApiContext context) {
+    return ii.b_2.c(module.providePresenter(context));
+  }
+
+  @Override
+  public SplashPresenter get() {
+    // The context is read from its provider on each call, and every get() builds through the
+    // module again.
+    return providePresenter(module, settingsProvider.get());
+  }
+}

@@ -1,0 +1,69 @@
+package com.valdelix.selfserve.presentation.support;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.ToolbarBinding;
+import app.tracking.AnalyticsTracker;
+
+import ca.shaw.android.selfserve.R;
+
+import com.valdelix.selfserve.presentation.base.BaseSupportActivity;
+import com.valdelix.selfserve.presentation.support.search.SearchResultsFragment;
+
+public class SupportActivity extends BaseSupportActivity implements FragmentReadyListener {
+
+  private ToolbarBinding binding;
+
+  @Override
+  protected int getFragmentId() {
+    return binding.fragmentContainer.getId();
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // Without extras, pageName and appSection keep their prior values and are passed on unchanged.
+    if (getIntent().getExtras() != null) {
+      pageName = (AnalyticsTracker.PageName) getIntent().getExtras().getSerializable("page_name");
+      appSection = (AnalyticsTracker.AppSection) getIntent().getExtras().getSerializable("app_section");
+    }
+
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_support);
+
+    createToolbar(binding.toolbar);
+    // The root support screen is pushed on every onCreate, including recreation from saved state.
+    pushSupportFragment(SupportFragment.newInstance(pageName, appSection), 0);
+
+    // Search intents are handled both here and in onNewIntent, so a search can arrive at launch or
+    // while the activity is running.
+    handleActionSearchIntent(getIntent());
+  }
+
+  @Override
+  protected void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    handleActionSearchIntent(intent);
+  }
+
+  @Override
+  protected void pushSearchFragment(String query) {
+    pushSupportFragment(SearchResultsFragment.searchInstance(
+        AnalyticsTracker.PageName.SUPPORT_SUPPORT_GLOBAL_SEARCH,
+        AnalyticsTracker.AppSection.SUPPORT,
+        query), 0);
+  }
+
+  @Override
+  public void setFragmentActionBarTitle(String title) {
+    // Any child title turns on back navigation, re-enables the toolbar and paints it in the
+    // primary color.
+    binding.setShowBack(true);
+    binding.setTitle(title);
+    binding.toolbarContainer.setEnabled(true);
+    binding.toolbarContainer.setBackgroundColor(b0.a_2.c(this, R.color.colorPrimary));
+  }
+}

@@ -1,0 +1,15 @@
+package com.valdelix.selfserve.presentation.support;
+
+import com.valdelix.selfserve.net.shaw.model.ArticleData;
+
+import ng.BaseView;
+
+public interface SupportView extends BaseView {
+
+    /**
+     * Navigation targets the presenter calls, one per support destination.
+     */
+    void navigateToViewArticleData(ArticleData articleData);
+    void navigateToTopic(SupportTopic topic);
+    void navigateToShawDirectChat();
+}

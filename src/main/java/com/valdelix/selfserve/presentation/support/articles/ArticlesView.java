@@ -1,0 +1,19 @@
+package com.valdelix.selfserve.presentation.support.articles;
+
+import com.valdelix.selfserve.net.shaw.model.ArticleListData;
+
+import ci.LifecycleTransformer;
+
+import ng.BaseView;
+
+public interface ArticlesView extends BaseView {
+
+    void showArticleListData(ArticleListData articleListData);
+
+    /**
+     * The returned value is the key used to pick this view's top articles.
+     */
+    String getCategory();
+
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
+}

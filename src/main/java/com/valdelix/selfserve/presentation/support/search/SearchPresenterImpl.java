@@ -1,0 +1,129 @@
+package com.valdelix.selfserve.presentation.support.search;
+
+import com.valdelix.selfserve.net.shaw.model.ArticleListData;
+
+import app.repository.ArticleRepository;
+import app.repository.BaseRepository;
+
+import api.ApiContext;
+
+import logging.Logger2;
+
+import mvp.BasePresenter;
+
+import retrofit2.HttpException;
+
+public class SearchPresenterImpl extends BasePresenter<SearchView2> implements SearchPresenter {
+    private final ArticleRepository repository;
+
+    /**
+     * Holds only the most recent page. The fragment accumulates the pages.
+     */
+    private ArticleListData articles;
+
+    public SearchPresenterImpl(ApiContext apiContext, ArticleRepository repository) {
+        super(apiContext);
+        setRetained(true);
+
+        this.repository = repository;
+    }
+
+    //region Subscriptions
+
+    void subscribeToArticles() {
+        // Bound to the view lifecycle, so the subscription ends with the view. A failure shows the
+        // knowledgebase-down view.
+        getDisposables().c(
+                repository.articleResults()
+                        .o(() -> Logger2.debug("dispose search results fragment get articles lifecycle from onResume()"))
+                        .h(view.bindToTheViewLifecycle())
+                        .T(articles -> onArticlesLoaded(articles), this::onLoadFailure)
+        );
+    }
+
+    private void onLoadFailure(Throwable throwable) throws Throwable {
+        // The view is touched only through mainThread.
+        mainThread.d(this::onArticlesLoadError);
+    }
+
+    private void onArticlesLoadError() {
+        view.showKnowledgebaseDown();
+    }
+
+    void subscribeToResponses() {
+        getDisposables().c(
+                repository.errors()
+                        .u(syncError -> false)
+                        .S(this::onHttpResponse)
+        );
+    }
+
+    private void onHttpResponse(BaseRepository.SyncError syncError) throws Throwable {
+        Throwable cause1 = syncError.getError();
+        if (cause1 instanceof HttpException) {
+            HttpException error = (HttpException)cause1;
+            int code = error.code();
+            // Only 4xx and 5xx responses switch to the knowledgebase-down view. Other errors are
+            // ignored.
+            if (code >= 400 && code < 600)
+                mainThread.d(this::onArticlesHttpError);
+        }
+    }
+
+    private void onArticlesHttpError() {
+        view.showKnowledgebaseDown();
+    }
+
+    //endregion
+
+    private void onArticlesLoaded(ArticleListData articles) throws Throwable {
+        setArticleListData(articles);
+
+        // Stores the page first, so publishArticles reads this page when it runs on the main
+        // thread.
+        mainThread.d(this::publishArticles);
+    }
+
+    private void publishArticles() {
+        this.view.showArticlesData(this.getArticleListData());
+    }
+
+    @Override
+    public void loadArticlesPage(int page) {
+        // Requests made while no view is attached are dropped.
+        if (null != view) {
+            if (QueryType.Search == view.getQueryType())
+                repository.fetchArticle(view.getSearch(), page);
+            // A topic search also sends the category to the repository.
+            if (QueryType.SearchTopic == view.getQueryType())
+                repository.fetchArticlesByQuery(view.getCategory(), view.getSearch(), page);
+        }
+    }
+
+    //region Lifecycle Hooks
+
+    @Override
+    public void attachView(SearchView2 view) {
+        super.attachView(view);
+
+        // Subscribes before any load, so the first page cannot arrive unobserved.
+        subscribeToArticles();
+        // Errors are reset before the error subscription starts.
+        repository.resetErrors();
+        subscribeToResponses();
+
+        // The initial load runs last, after both subscriptions exist.
+        if (view.doInitialLoad())
+            this.loadArticlesPage(0);
+    }
+
+    void setArticleListData(ArticleListData articles) {
+        this.articles = articles;
+    }
+
+    ArticleListData getArticleListData() {
+        return this.articles;
+    }
+
+    //endregion
+}

@@ -1,0 +1,25 @@
+package com.valdelix.selfserve.presentation.support.search;
+
+import com.valdelix.selfserve.net.shaw.model.ArticleListData;
+
+import mvp.BaseView;
+
+/**
+ * The view contract SearchPresenterImpl drives. doInitialLoad decides whether attaching fetches
+ * offset 0.
+ */
+public interface SearchView2 extends BaseView {
+    boolean doInitialLoad();
+
+    <R> ci.b_2<R> bindToTheViewLifecycle();
+
+    String getCategory();
+
+    String getSearch();
+
+    QueryType getQueryType();
+
+    void showArticlesData(ArticleListData articleData);
+
+    void showKnowledgebaseDown();
+}

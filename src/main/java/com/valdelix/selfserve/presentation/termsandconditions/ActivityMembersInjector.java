@@ -1,0 +1,15 @@
+package com.valdelix.selfserve.presentation.termsandconditions;
+
+import injector.MembersInjector;
+
+import terms.TermsAndConditionsPresenter;
+
+public final class ActivityMembersInjector implements MembersInjector<Activity> {
+
+    /**
+     * Assigns the package-private field directly, so presenter must not become private.
+     */
+    public static void injectPresenter(Activity instance, TermsAndConditionsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,128 @@
+package com.valdelix.selfserve.presentation.tv.drawer;
+
+import di.ActivityComponentBuilder;
+
+import managers.AnalyticsManager;
+import managers.NavigationManager;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.welnevo.annotations.AnalyticsScreen;
+import com.valdelix.selfserve.net.shaw.model.TvRatingsData;
+import com.valdelix.selfserve.presentation.base.BaseFragment;
+import com.valdelix.selfserve.presentation.tv.ratings.RatingType;
+import com.valdelix.selfserve.presentation.tv.ratings.TvRatingsFragment;
+import com.valdelix.selfserve.presentation.tv.ratings.TvRatingsViewModel;
+
+import databinding.TvDrawerBinding;
+
+import javax.inject.Inject;
+
+import mappers.TvRatingsMapper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@AnalyticsScreen
+public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements TvDrawerView, AnalyticsManager.PageAware {
+
+    @Inject
+    NavigationManager navigationManager;
+    @Inject
+    AnalyticsManager analyticsManager;
+    @Inject
+    TvDrawerPresenter presenter;
+
+    /**
+     * The page name and app section go into the arguments, so they survive fragment recreation.
+     */
+    public static TvDrawerFragment newInstance(AnalyticsManager.PageName pageName, AnalyticsManager.AppSection appSection) {
+        TvDrawerFragment fragment = new TvDrawerFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("page_name", pageName);
+        args.putSerializable("app_section", appSection);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() { return 2131558880; }
+
+    @Override
+    protected void injectMembers(ActivityComponentBuilder activityComponentBuilder) {
+        ((TvDrawerComponent.Builder) activityComponentBuilder.getBuilder(TvDrawerFragment.class))
+                .module(new TvDrawerComponent.Module(this))
+                .build().inject(this);
+    }
+
+    @Override
+    public String getFragmentTitle() { return getRequiredString(2131952882); }
+
+    @Override
+    public void navigateToTvMovieRatingDetails() {
+        // appSection is handed to the ratings screen, so it reports under the same section as the
+        // drawer.
+        navigationManager.navigate(0, TvRatingsFragment.newInstance(RatingType.MOVIE, appSection), 1);
+    }
+
+    @Override
+    public void navigateToTvProgramRatingDetails() {
+        navigationManager.navigate(0, TvRatingsFragment.newInstance(RatingType.TV, appSection), 1);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Pairs with detach in onStop, so the presenter holds this view only while the fragment is
+        // started.
+        presenter.attach(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        presenter.detach();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        Map<String, String> attributes = new HashMap<>();
+        // The page view is tagged as part of the more menu. It is tracked on each view creation,
+        // including a return from the back stack.
+        attributes.put("page-area", "more-menu");
+        analyticsManager.trackPageView(this, attributes);
+
+        // The drawer and its nested ratings layout bind to the same presenter instance.
+        binding.setPresenter(presenter);
+        binding.ratingsLayout.setPresenter(presenter);
+    }
+
+    @Override
+    public m6.b_2 bindToTheViewLifecycle() { return bindToLifecycle(); }
+
+    // View
+
+    @Override
+    public void showLoading(boolean show) {
+        binding.setLoading(show);
+        binding.y();
+    }
+
+    @Override
+    public void showTvRetry(boolean show) {
+        binding.setShowRetry(show);
+        binding.y();
+    }
+
+    @Override
+    public void showTvRatings(TvRatingsData tvRatingsData) {
+        TvRatingsViewModel tvRatingsViewModel = TvRatingsMapper.map(tvRatingsData);
+        binding.setRatings(tvRatingsViewModel);
+        binding.y();
+    }
+}

@@ -1,0 +1,361 @@
+package com.valdelix.selfserve.presentation.tv.flex;
+
+import app.repository.BaseRepository;
+import app.repository.TvRepository;
+import com.contentful.java.cda.CDAEntry;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.l_2;
+import com.google.gson.s_2;
+import com.valdelix.selfserve.net.shaw.model.FlexTvPackagesData;
+import com.valdelix.selfserve.net.shaw.model.UpdateFlexChannelsClientRequestData;
+import com.valdelix.selfserve.presentation.common.EntryStore;
+
+import logging.Logger2;
+
+import java.io.IOException;
+import java.util.Optional;
+
+import api.ApiContext;
+
+import mvp.BasePresenter;
+
+import okhttp3.e0_2;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import json.JsonParser;
+
+/**
+ * Presenter for the flex channels screen. View calls are posted to uiExecutor, and the private
+ * show and hide helpers dereference view without a null check.
+ */
+public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
+    implements FlexChannelsPresenter {
+
+  private final TvRepository repository;
+
+  public FlexChannelsPresenterImpl(ApiContext context, TvRepository repository) {
+    super(context);
+    setRetained(true);
+    this.repository = repository;
+  }
+
+  @Override
+  public void attachView(FlexChannelsView view) {
+    super.attachView(view);
+    this.uiExecutor.execute(() -> view.showLoading(true));
+    this.repository.resetErrors();
+    this.fetchFlexPackages();
+    this.observeSwapEvents();
+    this.repository.syncChannels();
+  }
+
+  @Override
+  public void updateFlexChannels(UpdateFlexChannelsClientRequestData selectedFlexChannels) {
+    // The swapping indicator is posted before the request starts, and both the response path and
+    // the error path post its removal.
+    this.uiExecutor.execute(this::showSwappingStarted);
+    getDisposables().add(repository.updateFlexChannels(selectedFlexChannels)
+        .doOnDispose(() -> Logger2.debug("dispose update flex package channels lifecycle from onResume()"))
+        .compose(view.bindToTheViewLifecycle())
+        .subscribe(this::handleUpdateResponse, this::handleUpdateError)
+    );
+  }
+
+  /**
+   * Notifies update flex channel has been finished successfully.
+   */
+  void notifyUpdateSucceeded() {
+    // With no view attached the notification is dropped. The notify and show methods below use the
+    // same guard.
+    if (this.view == null) {
+      return;
+    }
+    this.uiExecutor.execute(this::showUpdateSuccess);
+  }
+
+  /**
+   * Notifies that retrieving flex packages has been finished successfully.
+   *
+   * @param flexPackagesData A flex packages data to show in UI.
+   * @param flexFaq The flex channels content entry to show in UI.
+   * @param flexOtt The parent flex content entry.
+   */
+  void showPackagesLoaded(FlexTvPackagesData flexPackagesData,
+      CDAEntry flexFaq,
+      CDAEntry flexOtt) {
+    if (this.view == null) {
+      return;
+    }
+    this.uiExecutor.execute(() -> showPackages(flexPackagesData, flexFaq, flexOtt));
+  }
+
+  /**
+   * Notifies that a warning should be shown to the user.
+   *
+   * @param warningMessage - warning message to be shown to user
+   */
+  void showWarning(String warningMessage) {
+    if (view == null) {
+      return;
+    }
+    this.uiExecutor.execute(() -> showPackagesWarning(warningMessage));
+  }
+
+  /**
+   * Notifies that, update flex channels in progress but will be called later.
+   */
+  void showUpdatePendingState() {
+    if (this.view == null) {
+      return;
+    }
+    this.uiExecutor.execute(this::showUpdatePending);
+  }
+
+  /**
+   * Notifies that a network or generic error has occurred.
+   */
+  void showGenericErrorState() {
+    if (this.view == null) {
+      return;
+    }
+    this.uiExecutor.execute(this::showGenericError);
+  }
+
+  /**
+   * Notifies that update flex channels has failed.
+   */
+  void showUpdateErrorState() {
+    if (this.view == null) {
+      return;
+    }
+    this.uiExecutor.execute(this::showUpdateError);
+  }
+
+  /**
+   * Fetch available flex packages and other data to show in UI.
+   */
+  void fetchFlexPackages() {
+    // The relay is reset before subscribing. this.view must be attached here, because its
+    // lifecycle transformer is used.
+    this.repository.resetChannelsRelay();
+    getDisposables().add(this.repository.getChannels()
+        .doOnDispose(() -> Logger2.debug(
+            "dispose flex channel fragment get flex tv packages lifecycle from onResume()"))
+        .compose(this.view.bindToTheViewLifecycle())
+        .subscribe(this::handlePackagesResponse, this::handlePackagesError)
+    );
+  }
+
+  /**
+   * Subscribes to flex packages sync errors from the repository.
+   */
+  void observeSwapEvents() {
+    // Only FlexPackagesSyncError events pass through. Unlike the other subscriptions, this one is
+    // not bound to the view lifecycle.
+    getDisposables().add(this.repository.errors()
+        .filter(error -> error instanceof TvRepository.FlexPackagesSyncError)
+        .subscribe(this::onErrorEvent)
+    );
+  }
+
+  private void onErrorEvent(BaseRepository.SyncError syncError) throws Throwable {
+    this.uiExecutor.execute(() -> handleErrorEvent(syncError));
+  }
+
+  /**
+   * Handles a packages response that did not succeed. The listed values show the generic error,
+   * 409 shows a warning, and any other value shows nothing.
+   */
+  private void handleUpdateFailure(Response<e0_2> response) {
+    switch (response.b()) {
+      case 400:// Bad Request
+      case 401:// unauthorized
+      case 403:// Forbidden
+      case 404:// not found
+        showGenericErrorState();
+        break;
+      case 409:// conflict
+        try {
+          final String jsonInString = readBody(response.d());
+          final Gson gson = new Gson();
+          final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
+          // The "code" entry becomes the warning text, while "message" is only logged.
+          final JsonElement code = jObj.j().y("code");
+          final JsonElement msg = jObj.j().y("message");
+          Logger2.debug(msg.l());
+          showWarning(code.l());
+        } catch (IOException e) {
+          showGenericErrorState();
+        }
+        break;
+      case 500:// server error
+      case 503:// service unavailable
+        showGenericErrorState();
+        break;
+      default:// default error handling
+        break;
+    }
+  }
+
+  /**
+   * Needs both the parsed data and a non-null "channels" field on the stored entry. Any failure
+   * shows the generic error.
+   */
+  private void handlePackagesSuccess(final Response<e0_2> response) {
+    try {
+      final String serBody = readBody(response.a());
+      final FlexTvPackagesData data = JsonParser.get().fromJson(serBody,
+          FlexTvPackagesData.class);
+      final CDAEntry entry = EntryStore.INSTANCE.getEntry();
+      final CDAEntry flexChannelEntry = entry.getField("channels");
+      if (flexChannelEntry == null) {
+        throw new IOException("missing flex channel info");
+      } else {
+        // flexFaq receives the "channels" entry and flexOtt receives the whole stored entry.
+        showPackagesLoaded(data, flexChannelEntry, entry);
+      }
+    } catch (IOException | l_2 | s_2 e) {
+      Logger2.error(e);
+      showGenericErrorState();
+    }
+  }
+
+  private void handlePackagesError(Throwable throwable) throws Throwable {
+    Logger2.error(throwable);
+    showGenericErrorState();
+  }
+
+  /**
+   * An empty Optional is treated as an error, not as an empty package list.
+   */
+  private void handlePackagesResponse(Optional<Response<e0_2>> optional) throws Throwable {
+    if (optional.isPresent()) {
+      final Response<e0_2> response = optional.get();
+      if (response.f()) {
+        //getting all flex channels.
+        handlePackagesSuccess(response);
+      } else {
+        handleUpdateFailure(response);
+      }
+    } else {
+      Logger2.debug("no optional values present");
+      showGenericErrorState();
+    }
+  }
+
+  /**
+   * A 409 HttpException becomes a warning with the exception message and is not logged as an
+   * error. Everything else is logged and shows the generic error.
+   */
+  private void handleErrorEvent(BaseRepository.SyncError error) {
+    if (error.getError() instanceof HttpException) {
+      final HttpException e = (HttpException) error.getError();
+      switch (e.a()) {
+        case 409:// conflict
+          showWarning(e.getMessage());
+          return;
+      }
+    }
+    Logger2.error(error.getError());
+    showGenericErrorState();
+  }
+
+  private void handleUpdateError(Throwable throwable) throws Throwable {
+    // Swapping is hidden before the error is shown.
+    this.uiExecutor.execute(this::hideSwappingOnError);
+    Logger2.error(throwable);
+    showUpdateErrorState();
+  }
+
+  private void hideSwappingOnError() {
+    this.view.showSwapping(false);
+  }
+
+  private void handleUpdateResponse(Response<e0_2> response) throws Throwable {
+    // The swapping indicator is hidden for every response, even for values such as 404 that reach
+    // the default branch and show nothing else.
+    this.uiExecutor.execute(this::hideSwapping);
+    if (response.f()) {
+      //channel update initiated successfully
+      notifyUpdateSucceeded();
+    } else {
+      switch (response.b()) {
+        case 400:// Bad Request
+        case 401:// unauthorized
+        case 403:// Forbidden
+        case 500:// server error
+        case 503:// service unavailable
+          // The update error is shown even when the body cannot be read or parsed. The body's
+          // entries are only logged.
+          try {
+            final String jsonInString = readBody(response.d());
+            final Gson gson = new Gson();
+            final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
+            final JsonElement code = jObj.j().y("code");
+            final JsonElement msg = jObj.j().y("message");
+            Logger2.debug(code.l());
+            Logger2.debug(msg.l());
+          } catch (IOException | l_2 | s_2 e) {
+            Logger2.error(e);
+          }
+          showUpdateErrorState();
+          break;
+        case 409:// conflict
+          // A 409 reply is reported as pending, not failed. An unreadable body turns it into an
+          // update error.
+          try {
+            final String jsonInString = readBody(response.d());
+            final Gson gson = new Gson();
+            final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
+            final JsonElement code = jObj.j().y("code");
+            final JsonElement msg = jObj.j().y("message");
+            Logger2.debug(code.l());
+            Logger2.debug(msg.l());
+            showUpdatePendingState();
+          } catch (IOException | l_2 | s_2 e) {
+            Logger2.error(e);
+            showUpdateErrorState();
+          }
+          break;
+        default:
+          break;
+      }
+    }
+  }
+
+  private void hideSwapping() {
+    this.view.showSwapping(false);
+  }
+
+  private void showSwappingStarted() {
+    this.view.showSwapping(true);
+  }
+
+  private void showPackages(FlexTvPackagesData flexPackagesData, CDAEntry flexFaq,
+      CDAEntry flexOtt) {
+    this.view.showFlexTvPackages(flexPackagesData, flexFaq, flexOtt);
+  }
+
+  private void showPackagesWarning(String warningMessage) {
+    this.view.showFlexTvPackagesWarning(warningMessage);
+  }
+
+  private void showUpdateSuccess() {
+    this.view.notifyUpdateFlexPackageChannelsSuccessful();
+  }
+
+  private void showUpdatePending() {
+    this.view.notifyUpdateFlexPackageChannelsPending();
+  }
+
+  private void showGenericError() {
+    this.view.showSomethingWentWrong();
+  }
+
+  private void showUpdateError() {
+    this.view.notifyUpdateFlexPackageChannelsError();
+  }
+}

@@ -1,0 +1,282 @@
+package com.valdelix.selfserve.presentation.tv.ratings;
+
+import managers.AnalyticsManager;
+import managers.NavigationManager;
+
+import analytics.AnalyticsEvent;
+
+import di.ActivityComponentBuilder;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solraren.android.Solraren;
+import com.welnevo.annotations.AnalyticsScreen;
+import com.valdelix.selfserve.net.shaw.model.MovieRatingData;
+import com.valdelix.selfserve.net.shaw.model.TelevisionRatingData;
+import com.valdelix.selfserve.net.shaw.model.TvRatingsData;
+import com.valdelix.selfserve.presentation.base.BaseFragment;
+
+import types.MovieRatingType;
+import types.TelevisionRatingType;
+
+import databinding.TvRatingsBinding;
+
+import javax.inject.Inject;
+
+import util.StringUtils;
+
+import items.RatingViewItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@AnalyticsScreen
+public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements TvRatingsView,
+        AnalyticsManager.RatingsSuffixProvider {
+
+    private static final String RATING_TYPE = "ratingType";
+
+    @Inject
+    NavigationManager navigationManager;
+    @Inject
+    AnalyticsManager analyticsManager;
+    @Inject
+    TvRatingsPresenter presenter;
+
+    private RatingType ratingType;
+
+    private p6.m_2 ratingsGroup;
+
+    public static TvRatingsFragment newInstance(RatingType ratingType, AnalyticsManager.AppSection appSection) {
+        TvRatingsFragment fragment = new TvRatingsFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(RATING_TYPE, ratingType);
+        args.putSerializable("app_section", appSection);
+        fragment.setArguments(args);
+        // The field is also set directly so it holds a value before onCreate. onCreate then
+        // overwrites it from saved state or arguments.
+        fragment.ratingType = ratingType;
+        return fragment;
+    }
+
+    /**
+     * The two-argument getSerializable used below is an API 33 method, and NewApi lint is
+     * suppressed for it.
+     */
+    @SuppressLint("NewApi")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Saved state wins over arguments. With neither present, ratingType keeps the value
+            // set in newInstance.
+            ratingType = savedInstanceState.getSerializable(RATING_TYPE, RatingType.class);
+        } else if (getArguments() != null) {
+            ratingType = getArguments().getSerializable(RATING_TYPE, RatingType.class);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() { return 2131558889; }
+
+    @Override
+    protected void injectMembers(ActivityComponentBuilder activityComponentBuilder) {
+        ((TvRatingsComponent.Builder) activityComponentBuilder.getBuilder(TvRatingsFragment.class))
+                .module(new TvRatingsComponent.Module(this))
+                .build().inject(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        // Saved so onCreate can restore it after the process is killed, when the field set by
+        // newInstance no longer exists.
+        outState.putSerializable(RATING_TYPE, ratingType);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        presenter.attach(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        presenter.detach();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.retryLayout.setRetryClickListener(this::onRetryClick);
+
+        setupRecyclerView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, after onStart has already attached this view to the presenter.
+        presenter.onResume();
+        // Sent on every resume, so each return to this screen is reported again.
+        Solraren.send("TV Management - ratings");
+    }
+
+    private void setupRecyclerView() {
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ratingsGroup = new p6.m_2();
+        p6.d_2 groupAdapter = new p6.g_2();
+        groupAdapter.L(ratingsGroup);
+        // The cast assumes every adapter item is a RatingViewItem. A click routes by the item's
+        // rating type, and a type that is neither MOVIE nor TV does nothing.
+        groupAdapter.b0((item, view) -> {
+            RatingViewItem ratingViewItem = (RatingViewItem) item;
+            RatingItemData ratingItemData = ratingViewItem.getRatingData();
+            View viewClicked = ratingViewItem.getItemView();
+            if (RatingType.MOVIE == ratingItemData.getRatingType()) {
+                String ratingValue = ratingItemData.getRatingValue();
+                presenter.showMovieRatingDetails(ratingValue, viewClicked);
+            }
+            if (RatingType.TV == ratingItemData.getRatingType()) {
+                String ratingValue = ratingItemData.getRatingValue();
+                presenter.showTvRatingDetails(ratingValue, viewClicked);
+            }
+        });
+        recyclerView.setAdapter(groupAdapter);
+        Context context = getRequiredContext();
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, RecyclerView.VERTICAL);
+        Drawable drawable = ContextCompat.d(context, 2131230895);
+        dividerItemDecoration.setDrawable(drawable);
+        recyclerView.j(dividerItemDecoration);
+    }
+
+    @Override
+    public m6.b_2 bindToTheViewLifecycle() { return bindToLifecycle(); }
+
+    // TvRatingsView
+
+    @Override
+    public View createDotBlockerProxy() {
+        return createDotBlocker();
+    }
+
+    @Override
+    public void showLoading(boolean show) {
+        binding.setLoading(show);
+        binding.y();
+    }
+
+    @Override
+    public void showTvRatingsRetry(boolean show) {
+        binding.setShowRetry(show);
+        binding.y();
+    }
+
+    @Override
+    public String getFragmentTitle() {
+        String title;
+        // Any type other than TV or MOVIE gets an empty title.
+        switch (ratingType) {
+            case TV:
+                title = getRequiredString(2131952901);
+                break;
+            case MOVIE:
+                title = getRequiredString(2131952888);
+                break;
+            default:
+                title = "";
+        }
+        return title;
+    }
+
+    @Override
+    public void showRatings(TvRatingsData tvRatingsData) {
+        String movieCurrentRating;
+        // A null or empty current rating falls back to the general value of its type. For example,
+        // a missing movie rating becomes MOVIE_GENERAL's value.
+        if (StringUtils.isNullOrEmpty(tvRatingsData.getCurrentMovieRating())) {
+            movieCurrentRating = MovieRatingType.MOVIE_GENERAL.getValue();
+        } else {
+            movieCurrentRating = tvRatingsData.getCurrentMovieRating();
+        }
+        String tvCurrentRating;
+        if (StringUtils.isNullOrEmpty(tvRatingsData.getCurrentTelevisionRating())) {
+            tvCurrentRating = TelevisionRatingType.TV_GENERAL.getValue();
+        } else {
+            tvCurrentRating = tvRatingsData.getCurrentTelevisionRating();
+        }
+
+        List<MovieRatingData> movieRatingList = new ArrayList<>();
+        List<TelevisionRatingData> tvRatingList = new ArrayList<>();
+        // A null list stays empty, so its loop below adds nothing. The copies leave the lists held
+        // by tvRatingsData untouched.
+        if (tvRatingsData.getAvailableMovieRatings() != null) {
+            movieRatingList =  new ArrayList<>(tvRatingsData.getAvailableMovieRatings());
+        }
+        if (tvRatingsData.getAvailableTelevisionRatings() != null) {
+            tvRatingList =  new ArrayList<>(tvRatingsData.getAvailableTelevisionRatings());
+        }
+
+        List<RatingViewItem> ratingsList = new ArrayList<>();
+        // Only the list matching ratingType becomes items, yet each item still receives both
+        // current ratings.
+        if (RatingType.MOVIE == ratingType) {
+            for (MovieRatingData movieRatingData : movieRatingList) {
+                RatingViewItem ratingItem = new RatingViewItem(this, movieRatingData,
+                        movieCurrentRating, tvCurrentRating, ratingType);
+                ratingsList.add(ratingItem);
+            }
+        }
+
+        if (RatingType.TV == ratingType) {
+            for (TelevisionRatingData tvRatingData : tvRatingList) {
+                RatingViewItem ratingItem = new RatingViewItem(this, tvRatingData, movieCurrentRating,
+                        tvCurrentRating, ratingType);
+                ratingsList.add(ratingItem);
+            }
+        }
+        // The full list is passed each time, including an empty one when nothing matched.
+        ratingsGroup.S(ratingsList);
+        binding.y();
+    }
+
+    private void onRetryClick(View viewClicked) {
+        presenter.retry();
+    }
+
+    // Analytics
+
+    @Override
+    public void changeMovieRating(String movieRating) {
+        analyticsManager.trackEvent(AnalyticsEvent.MOVIE_RATINGS,
+                () -> movieRating);
+    }
+
+    @Override
+    public void changeTvRating(String tvRating) {
+        analyticsManager.trackEvent(AnalyticsEvent.TV_RATINGS,
+                () -> tvRating);
+    }
+
+    // AnalyticsManager.RatingsSuffixProvider
+
+    @Override
+    public String provideAnalyticsSuffix() {
+        // The suffix follows the current ratingType, so movie and TV screens report differently.
+        return ratingType.getSuffix();
+    }
+}

@@ -1,0 +1,16 @@
+package com.valdelix.selfserve.presentation.tv.settopbox.edit;
+
+import lifecycle.LifecycleTransformer;
+
+import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
+
+/**
+ * Edit screen contract: busy indicator, back navigation and one hook per PIN action.
+ */
+public interface TvSetTopBoxEditView extends BusyIndicatorView
+{
+	<R> LifecycleTransformer<R> bindToTheViewLifecycle();
+	void navigateBack();
+	void disableParentalControlsPin();
+	void disablePurchasePin();
+}

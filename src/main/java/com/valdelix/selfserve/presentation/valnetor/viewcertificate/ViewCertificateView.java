@@ -1,0 +1,16 @@
+package com.valdelix.selfserve.presentation.valnetor.viewcertificate;
+
+import android.net.Uri;
+
+import lifecycle.LifecycleTransformer;
+
+import mvp.BaseView;
+
+public interface ViewCertificateView extends BaseView {
+    void showCertificate(Uri certificateUri);
+    /**
+     * The presenter passes true only from its error path, when it also hides loading.
+     */
+    void showViewCertificateRetry(boolean visible);
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
+}

@@ -1,0 +1,188 @@
+package com.valdelix.selfserve.presentation.voicemail.settings;
+
+import androidx.annotation.VisibleForTesting;
+
+import com.valdelix.selfserve.net.shaw.model.VoicemailFeatureData;
+import com.valdelix.selfserve.net.shaw.model.VoicemailFeatureUtil;
+import com.valdelix.selfserve.net.shaw.model.VoicemailSettingsData;
+
+import api.ApiContext;
+import logging.Logger2;
+import mvp.BasePresenter;
+import app.repository.BaseRepository;
+import app.repository.VoicemailSettingsRepository;
+
+import retrofit2.Response;
+
+/**
+ * setRetainInstance(true) keeps phoneNumber and voicemailSettings across detach and attach of
+ * views.
+ */
+public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSettingsView>
+        implements VoicemailSettingsPresenter {
+
+    private final VoicemailSettingsRepository voicemailService;
+    private VoicemailSettingsData voicemailSettings;
+    private String phoneNumber;
+
+    public VoicemailSettingsPresenterImpl(ApiContext appContext, VoicemailSettingsRepository voicemailService) {
+        super(appContext);
+        setRetainInstance(true);
+        this.voicemailService = voicemailService;
+    }
+
+    @Override
+    public void attachView(VoicemailSettingsView view) {
+        super.attachView(view);
+        // Loading is shown first. The repository subjects and errors are reset before the
+        // subscriptions below are made, so those subscriptions start from the reset state.
+        scheduler.d(() -> view.showLoading(true));
+        this.voicemailService.resetSubjects();
+        this.voicemailService.resetErrors();
+        loadVoicemailSettings();
+        observeVoicemailEvents();
+    }
+
+    @VisibleForTesting
+    VoicemailSettingsData getVoicemailSettings() {
+        return voicemailSettings;
+    }
+
+    @VisibleForTesting
+    boolean hasVoicemailFeature() {
+        return getVoicemailSettings() != null && getVoicemailSettings().getVoicemailFeature() != null;
+    }
+
+    @VisibleForTesting
+    VoicemailFeatureData getVoicemailFeatureOrEmpty() {
+        // With nothing loaded, a feature with all five fields null is used, so an update can still
+        // be sent.
+        return hasVoicemailFeature() ? getVoicemailSettings().getVoicemailFeature() : new VoicemailFeatureData(null,null,null,null,null);
+    }
+
+    @VisibleForTesting
+    void setVoicemailSettings(VoicemailSettingsData voicemailSettings) {
+        this.voicemailSettings = voicemailSettings;
+    }
+
+    @VisibleForTesting
+    void loadVoicemailSettings() {
+        // This only subscribes. Results come from syncSettings, which loadSettings triggers.
+        getDisposables().c(voicemailService.getSettings()
+                .o(() -> Logger2.debug("dispose phone setting fragment get voicemail settings lifecycle from onResume()"))
+                .h(view.bindToTheViewLifecycle())
+                .T(settings -> onSettingsLoaded(settings), e -> onSettingsLoadError(e)));
+    }
+
+    @VisibleForTesting
+    void observeVoicemailEvents() {
+        // Only VoicemailSettingsSyncError instances show the retry link. Other errors on this
+        // stream are dropped here.
+        getDisposables().c(voicemailService.errors()
+                .u(syncError -> syncError instanceof VoicemailSettingsRepository.VoicemailSettingsSyncError)
+                .S(syncError -> onVoicemailEvent(syncError)));
+    }
+
+    @Override
+    public void reload() {
+        // Hides the retry link and shows loading before a new sync starts.
+        scheduler.d(()-> showInitialLoading() );
+        loadSettings();
+    }
+
+    @Override
+    public void loadSettings() {
+        this.voicemailService.syncSettings(phoneNumber);
+    }
+
+    @Override
+    public void updateVoicemailFeature(boolean fromValue) {
+        // fromValue is the current switch state. The request asks for its opposite, and nextValue
+        // is what reaches the view.
+        boolean nextValue = !fromValue;
+
+        // setActive acts on the result of VoicemailFeatureUtil.copy, not on the feature held in
+        // voicemailSettings.
+        VoicemailFeatureData voicemailFeature = VoicemailFeatureUtil.copy(getVoicemailFeatureOrEmpty());
+        voicemailFeature.setActive(nextValue);
+        this.scheduler.d(() -> showUpdateLoading());
+
+        getDisposables().c(voicemailService.updateFeature(phoneNumber, voicemailFeature)
+                .o(() -> Logger2.debug("dispose phone setting fragment update voicemail settings lifecycle from onResume()"))
+                .h(view.bindToTheViewLifecycle())
+                .T(response -> onUpdateSuccess(nextValue, response), e -> onUpdateError(e)));
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    private void showInitialLoading() {
+        this.view.showVoicemailSettingsRetry(false);
+        this.view.showLoading(true);
+    }
+
+    private void showUpdateLoading() {
+        this.view.showLoading(true);
+    }
+
+    private void showRetryOnEvent() {
+        this.view.showLoading(false);
+        this.view.showVoicemailSettingsRetry(true);
+    }
+
+    private void onVoicemailEvent(BaseRepository.SyncError syncError) throws Throwable {
+        scheduler.d(()-> showRetryOnEvent() );
+    }
+
+    private void showUpdateRetry() {
+        this.view.showVoicemailSettingsRetry(true);
+        this.view.showLoading(false);
+    }
+
+    private void onUpdateError(Throwable e) throws Throwable {
+        scheduler.d(()-> showUpdateRetry() );
+    }
+
+    /**
+     * Every HTTP status arrives here, not only 200. The view picks the message from
+     * response.code().
+     */
+    private void onUpdateSuccess(boolean nextValue, Response<?> response) throws Throwable {
+        scheduler.d(()-> handleUpdateResponse(response, nextValue) );
+        scheduler.d(()-> hideLoading() );
+    }
+
+    private void hideLoading() {
+        this.view.showLoading(false);
+    }
+
+    private void handleUpdateResponse(Response<?> response, boolean fromValue) {
+        this.view.handleVoicemailFeatureResponse(response.code(), fromValue);
+    }
+
+    private void onSettingsLoaded(VoicemailSettingsData settings) throws Throwable {
+        // Stored before display is scheduled, so a later update builds on these settings.
+        setVoicemailSettings(settings);
+        scheduler.d(()-> showSettings(settings) );
+    }
+
+    private void onSettingsLoadError(Throwable e) throws Throwable {
+        scheduler.d(()-> showSettingsLoadRetry() );
+    }
+
+    private void showSettingsLoadRetry() {
+        this.view.showVoicemailSettingsRetry(true);
+        this.view.showLoading(false);
+    }
+
+    private void showSettings(VoicemailSettingsData voicemailSettings) {
+        this.view.showVoicemailSettings(voicemailSettings);
+        this.view.showLoading(false);
+    }
+}

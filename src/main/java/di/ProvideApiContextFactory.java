@@ -1,0 +1,32 @@
+package di;
+
+import api.ApiContext;
+import dagger.Factory;
+import dagger.Preconditions;
+
+/**
+ * Needs only AppModule and stores no instance, so each get() calls provideApiContext again.
+ */
+public final class ProvideApiContextFactory implements Factory<ApiContext> {
+    private final AppModule module;
+
+    public ProvideApiContextFactory(AppModule appModule) {
+        this.module = appModule;
+    }
+
+    public static ProvideApiContextFactory create(AppModule appModule) {
+        return new ProvideApiContextFactory(appModule);
+    }
+
+    /**
+     * A null result throws NullPointerException.
+     */
+    public static ApiContext provide(AppModule appModule) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideApiContext());
+    }
+
+    @Override // inject.Provider
+    public ApiContext get() {
+        return provide(this.module);
+    }
+}

@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import app.data.VisitorMainApi;
+import inject.Provider;
+import app.repository.ArticleDetailRepository;
+
+/**
+ * Builds ArticleDetailRepository from VisitorMainApi. It keeps no instance, so every get()
+ * resolves the API and calls the module again.
+ */
+public final class ProvideArticleDetailRepositoryFactory implements Factory<ArticleDetailRepository> {
+    private final AppModule module;
+    private final Provider<VisitorMainApi> provider;
+
+    public ProvideArticleDetailRepositoryFactory(AppModule appModule, Provider<VisitorMainApi> provider2) {
+        this.module = appModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideArticleDetailRepositoryFactory create(AppModule appModule, Provider<VisitorMainApi> provider2) {
+        return new ProvideArticleDetailRepositoryFactory(appModule, provider2);
+    }
+
+    /**
+     * A null result from the module method throws NullPointerException.
+     */
+    public static ArticleDetailRepository provide(AppModule appModule, VisitorMainApi visitorMainApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideArticleDetailRepository(visitorMainApi));
+    }
+
+    @Override // inject.Provider
+    public ArticleDetailRepository get() {
+        return provide(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import app.data.SearchApi;
+import inject.Provider;
+import app.repository.ArticleRepository;
+
+/**
+ * Builds ArticleRepository from SearchApi. SearchApi is obtained only when get() runs, and no
+ * result is cached here.
+ */
+public final class ProvideArticleRepositoryFactory implements Factory<ArticleRepository> {
+    private final AppModule module;
+    private final Provider<SearchApi> provider;
+
+    public ProvideArticleRepositoryFactory(AppModule appModule, Provider<SearchApi> provider2) {
+        this.module = appModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideArticleRepositoryFactory create(AppModule appModule, Provider<SearchApi> provider2) {
+        return new ProvideArticleRepositoryFactory(appModule, provider2);
+    }
+
+    /**
+     * Throws NullPointerException if the module returns null.
+     */
+    public static ArticleRepository provide(AppModule appModule, SearchApi searchApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideArticleRepository(searchApi));
+    }
+
+    @Override // inject.Provider
+    public ArticleRepository get() {
+        return provide(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import data.InternetApi;
+import inject.Provider;
+import app.repository.BroadbandUsageRepository;
+
+/**
+ * Builds BroadbandUsageRepository through AppModule. It keeps no instance, so every get() calls
+ * the module method again.
+ */
+public final class ProvideBroadbandUsageRepositoryFactory implements Factory<BroadbandUsageRepository> {
+    private final AppModule module;
+    private final Provider<InternetApi> provider;
+
+    public ProvideBroadbandUsageRepositoryFactory(AppModule appModule, Provider<InternetApi> provider2) {
+        this.module = appModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideBroadbandUsageRepositoryFactory create(AppModule appModule, Provider<InternetApi> provider2) {
+        return new ProvideBroadbandUsageRepositoryFactory(appModule, provider2);
+    }
+
+    /**
+     * A null result from the module method throws NullPointerException here rather than reaching
+     * callers.
+     */
+    public static BroadbandUsageRepository provide(AppModule appModule, InternetApi internetApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideBroadbandUsageRepository(internetApi));
+    }
+
+    @Override // inject.Provider
+    public BroadbandUsageRepository get() {
+        return provide(this.module, this.provider.get());
+    }
+}

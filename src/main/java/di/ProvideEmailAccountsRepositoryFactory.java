@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import data.EmailAccountApi;
+import inject.Provider;
+import app.repository.EmailAccountsRepository;
+
+/**
+ * Builds EmailAccountsRepository from EmailAccountApi. No instance is kept, so every get()
+ * resolves the API and calls the module again.
+ */
+public final class ProvideEmailAccountsRepositoryFactory implements Factory<EmailAccountsRepository> {
+    private final AppModule module;
+    private final Provider<EmailAccountApi> provider;
+
+    public ProvideEmailAccountsRepositoryFactory(AppModule appModule, Provider<EmailAccountApi> provider2) {
+        this.module = appModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideEmailAccountsRepositoryFactory create(AppModule appModule, Provider<EmailAccountApi> provider2) {
+        return new ProvideEmailAccountsRepositoryFactory(appModule, provider2);
+    }
+
+    /**
+     * Throws NullPointerException if the module method returns null.
+     */
+    public static EmailAccountsRepository provide(AppModule appModule, EmailAccountApi emailAccountApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideEmailAccountsRepository(emailAccountApi));
+    }
+
+    @Override // inject.Provider
+    public EmailAccountsRepository get() {
+        return provide(this.module, this.provider.get());
+    }
+}

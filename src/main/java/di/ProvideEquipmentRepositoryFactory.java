@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import app.data.ShipmentTrackingApi;
+import inject.Provider;
+import app.repository.EquipmentRepository;
+
+/**
+ * Builds EquipmentRepository from ShipmentTrackingApi. Each get() resolves the API and calls the
+ * module anew, since nothing is cached here.
+ */
+public final class ProvideEquipmentRepositoryFactory implements Factory<EquipmentRepository> {
+    private final AppModule module;
+    private final Provider<ShipmentTrackingApi> provider;
+
+    public ProvideEquipmentRepositoryFactory(AppModule appModule, Provider<ShipmentTrackingApi> provider2) {
+        this.module = appModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideEquipmentRepositoryFactory create(AppModule appModule, Provider<ShipmentTrackingApi> provider2) {
+        return new ProvideEquipmentRepositoryFactory(appModule, provider2);
+    }
+
+    /**
+     * Throws NullPointerException if the module method returns null.
+     */
+    public static EquipmentRepository provide(AppModule appModule, ShipmentTrackingApi shipmentTrackingApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideEquipmentRepository(shipmentTrackingApi));
+    }
+
+    @Override // inject.Provider
+    public EquipmentRepository get() {
+        return provide(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import app.repository.FeatureFlagsFetcher;
+
+/**
+ * Depends only on AppModule and stores no instance, so every get() calls
+ * provideFeatureFlagsFetcher.
+ */
+public final class ProvideFeatureFlagsFetcherFactory implements Factory<FeatureFlagsFetcher> {
+    private final AppModule module;
+
+    public ProvideFeatureFlagsFetcherFactory(AppModule appModule) {
+        this.module = appModule;
+    }
+
+    public static ProvideFeatureFlagsFetcherFactory create(AppModule appModule) {
+        return new ProvideFeatureFlagsFetcherFactory(appModule);
+    }
+
+    /**
+     * Throws NullPointerException if that call returns null.
+     */
+    public static FeatureFlagsFetcher provide(AppModule appModule) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideFeatureFlagsFetcher());
+    }
+
+    @Override // inject.Provider
+    public FeatureFlagsFetcher get() {
+        return provide(this.module);
+    }
+}

@@ -1,0 +1,38 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import data.IdentityAccountApi;
+import inject.Provider;
+import network.RetrofitServices;
+
+/**
+ * Builds IdentityAccountApi from RetrofitServices through NetworkModule. Each get() resolves
+ * RetrofitServices and calls the module again.
+ */
+public final class ProvideIdentityAccountApiFactory implements Factory<IdentityAccountApi> {
+    private final NetworkModule module;
+    private final Provider<RetrofitServices> provider;
+
+    public ProvideIdentityAccountApiFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+        this.module = networkModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideIdentityAccountApiFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+        return new ProvideIdentityAccountApiFactory(networkModule, provider2);
+    }
+
+    /**
+     * A null from provideIdentityAccountApi throws NullPointerException rather than being
+     * injected.
+     */
+    public static IdentityAccountApi provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityAccountApi(retrofitServices));
+    }
+
+    @Override // inject.Provider
+    public IdentityAccountApi get() {
+        return provide(this.module, this.provider.get());
+    }
+}

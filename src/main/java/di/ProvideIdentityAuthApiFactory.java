@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import data.IdentityAuthApi;
+import inject.Provider;
+import network.RetrofitServices;
+
+/**
+ * Builds IdentityAuthApi from RetrofitServices through NetworkModule. RetrofitServices is fetched
+ * on every get(), not once at construction.
+ */
+public final class ProvideIdentityAuthApiFactory implements Factory<IdentityAuthApi> {
+    private final NetworkModule module;
+    private final Provider<RetrofitServices> provider;
+
+    public ProvideIdentityAuthApiFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+        this.module = networkModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideIdentityAuthApiFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+        return new ProvideIdentityAuthApiFactory(networkModule, provider2);
+    }
+
+    /**
+     * Throws NullPointerException if the module method returns null.
+     */
+    public static IdentityAuthApi provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityAuthApi(retrofitServices));
+    }
+
+    @Override // inject.Provider
+    public IdentityAuthApi get() {
+        return provide(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import data.IdentityProfileApi;
+import inject.Provider;
+import network.RetrofitServices;
+
+/**
+ * Builds IdentityProfileApi from RetrofitServices through NetworkModule. Each get() resolves
+ * RetrofitServices and calls the module again.
+ */
+public final class ProvideIdentityProfileApiFactory implements Factory<IdentityProfileApi> {
+    private final NetworkModule module;
+    private final Provider<RetrofitServices> provider;
+
+    public ProvideIdentityProfileApiFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+        this.module = networkModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideIdentityProfileApiFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+        return new ProvideIdentityProfileApiFactory(networkModule, provider2);
+    }
+
+    /**
+     * A null from provideIdentityProfileApi throws NullPointerException rather than being
+     * injected.
+     */
+    public static IdentityProfileApi provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityProfileApi(retrofitServices));
+    }
+
+    @Override // inject.Provider
+    public IdentityProfileApi get() {
+        return provide(this.module, this.provider.get());
+    }
+}

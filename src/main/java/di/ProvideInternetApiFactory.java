@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import data.InternetApi;
+import inject.Provider;
+import network.RetrofitServices;
+
+/**
+ * Builds InternetApi from RetrofitServices through NetworkModule. No instance is kept, so each
+ * get() calls the module again.
+ */
+public final class ProvideInternetApiFactory implements Factory<InternetApi> {
+    private final NetworkModule module;
+    private final Provider<RetrofitServices> provider;
+
+    public ProvideInternetApiFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+        this.module = networkModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideInternetApiFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+        return new ProvideInternetApiFactory(networkModule, provider2);
+    }
+
+    /**
+     * Throws NullPointerException if the module method returns null.
+     */
+    public static InternetApi provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideInternetApi(retrofitServices));
+    }
+
+    @Override // inject.Provider
+    public InternetApi get() {
+        return provide(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import data.InternetApi;
+import inject.Provider;
+import app.repository.InternetRepository;
+
+/**
+ * Builds InternetRepository from InternetApi. The API is resolved on each get(), and no repository
+ * is cached here.
+ */
+public final class ProvideInternetRepositoryFactory implements Factory<InternetRepository> {
+    private final AppModule module;
+    private final Provider<InternetApi> provider;
+
+    public ProvideInternetRepositoryFactory(AppModule appModule, Provider<InternetApi> provider2) {
+        this.module = appModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideInternetRepositoryFactory create(AppModule appModule, Provider<InternetApi> provider2) {
+        return new ProvideInternetRepositoryFactory(appModule, provider2);
+    }
+
+    /**
+     * Throws NullPointerException if the module method returns null.
+     */
+    public static InternetRepository provide(AppModule appModule, InternetApi internetApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideInternetRepository(internetApi));
+    }
+
+    @Override // inject.Provider
+    public InternetRepository get() {
+        return provide(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package di;
+
+import com.valdelix.selfserve.App;
+import dagger.Factory;
+import dagger.Preconditions;
+import inject.Provider;
+import app.tracking.AppPreferences;
+
+/**
+ * Supplies AppPreferences through NetworkModule.provideLocationHelper, which takes App. No
+ * instance is kept, so each get() calls it again.
+ */
+public final class ProvideLocationHelperFactory implements Factory<AppPreferences> {
+    private final NetworkModule module;
+    private final Provider<App> provider;
+
+    public ProvideLocationHelperFactory(NetworkModule networkModule, Provider<App> provider2) {
+        this.module = networkModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideLocationHelperFactory create(NetworkModule networkModule, Provider<App> provider2) {
+        return new ProvideLocationHelperFactory(networkModule, provider2);
+    }
+
+    /**
+     * A null result throws NullPointerException.
+     */
+    public static AppPreferences provide(NetworkModule networkModule, App app) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideLocationHelper(app));
+    }
+
+    @Override // inject.Provider
+    public AppPreferences get() {
+        return provide(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package di;
+
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+import com.valdelix.selfserve.App;
+import dagger.Factory;
+import dagger.Preconditions;
+import inject.Provider;
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds OkHttpClient from App and a ClearableCookieJar. Both are resolved on each get(), and no
+ * client is kept here.
+ */
+public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+    private final NetworkModule module;
+    private final Provider<App> provider;
+    private final Provider<ClearableCookieJar> secondProvider;
+
+    public ProvideOkHttpClientFactory(NetworkModule networkModule, Provider<App> provider2, Provider<ClearableCookieJar> provider3) {
+        this.module = networkModule;
+        this.provider = provider2;
+        this.secondProvider = provider3;
+    }
+
+    public static ProvideOkHttpClientFactory create(NetworkModule networkModule, Provider<App> provider2, Provider<ClearableCookieJar> provider3) {
+        return new ProvideOkHttpClientFactory(networkModule, provider2, provider3);
+    }
+
+    /**
+     * Argument order matches NetworkModule.provideOkHttpClient. A null client throws
+     * NullPointerException.
+     */
+    public static OkHttpClient provide(NetworkModule networkModule, App app, ClearableCookieJar clearableCookieJar) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideOkHttpClient(app, clearableCookieJar));
+    }
+
+    /**
+     * App is resolved before the cookie jar. If either provider throws, no client is built.
+     */
+    @Override // inject.Provider
+    public OkHttpClient get() {
+        return provide(this.module, this.provider.get(), this.secondProvider.get());
+    }
+}

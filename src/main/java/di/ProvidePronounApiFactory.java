@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import app.data.PronounApi;
+import inject.Provider;
+import network.RetrofitServices;
+
+/**
+ * Builds PronounApi from RetrofitServices through NetworkModule. Each get() resolves
+ * RetrofitServices and calls the module anew.
+ */
+public final class ProvidePronounApiFactory implements Factory<PronounApi> {
+    private final NetworkModule module;
+    private final Provider<RetrofitServices> provider;
+
+    public ProvidePronounApiFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+        this.module = networkModule;
+        this.provider = provider2;
+    }
+
+    public static ProvidePronounApiFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+        return new ProvidePronounApiFactory(networkModule, provider2);
+    }
+
+    /**
+     * A null result throws NullPointerException instead of being injected.
+     */
+    public static PronounApi provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+        return Preconditions.checkNotNullFromProvides(networkModule.providePronounApi(retrofitServices));
+    }
+
+    @Override // inject.Provider
+    public PronounApi get() {
+        return provide(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * Turns an OkHttpClient into a Retrofit.Builder through NetworkModule. Each get() resolves the
+ * client and calls the module again.
+ */
+public final class ProvideRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
+    private final NetworkModule module;
+    private final Provider<OkHttpClient> provider;
+
+    public ProvideRetrofitBuilderFactory(NetworkModule networkModule, Provider<OkHttpClient> provider2) {
+        this.module = networkModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideRetrofitBuilderFactory create(NetworkModule networkModule, Provider<OkHttpClient> provider2) {
+        return new ProvideRetrofitBuilderFactory(networkModule, provider2);
+    }
+
+    /**
+     * A null builder throws NullPointerException here rather than reaching callers.
+     */
+    public static Retrofit.Builder provide(NetworkModule networkModule, OkHttpClient okHttpClient) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofitBuilder(okHttpClient));
+    }
+
+    @Override // inject.Provider
+    public Retrofit.Builder get() {
+        return provide(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Builds Retrofit from a Retrofit.Builder through NetworkModule. The builder is resolved on each
+ * get(), and no Retrofit instance is kept here.
+ */
+public final class ProvideRetrofitFactory implements Factory<Retrofit> {
+    private final NetworkModule module;
+    private final Provider<Retrofit.Builder> provider;
+
+    public ProvideRetrofitFactory(NetworkModule networkModule, Provider<Retrofit.Builder> provider2) {
+        this.module = networkModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideRetrofitFactory create(NetworkModule networkModule, Provider<Retrofit.Builder> provider2) {
+        return new ProvideRetrofitFactory(networkModule, provider2);
+    }
+
+    /**
+     * A null result throws NullPointerException.
+     */
+    public static Retrofit provide(NetworkModule networkModule, Retrofit.Builder builder) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofit(builder));
+    }
+
+    @Override // inject.Provider
+    public Retrofit get() {
+        return provide(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import app.data.SubscriptionOffersApi;
+import inject.Provider;
+import app.repository.SubscriptionOffersRepository;
+
+/**
+ * Builds SubscriptionOffersRepository from SubscriptionOffersApi. The API is resolved on each
+ * get(), so creating this factory triggers no lookups.
+ */
+public final class ProvideSubscriptionOffersRepositoryFactory implements Factory<SubscriptionOffersRepository> {
+    private final AppModule module;
+    private final Provider<SubscriptionOffersApi> provider;
+
+    public ProvideSubscriptionOffersRepositoryFactory(AppModule appModule, Provider<SubscriptionOffersApi> provider2) {
+        this.module = appModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideSubscriptionOffersRepositoryFactory create(AppModule appModule, Provider<SubscriptionOffersApi> provider2) {
+        return new ProvideSubscriptionOffersRepositoryFactory(appModule, provider2);
+    }
+
+    /**
+     * A null result from the module method throws NullPointerException here.
+     */
+    public static SubscriptionOffersRepository provide(AppModule appModule, SubscriptionOffersApi subscriptionOffersApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideSubscriptionOffersRepository(subscriptionOffersApi));
+    }
+
+    @Override // inject.Provider
+    public SubscriptionOffersRepository get() {
+        return provide(this.module, this.provider.get());
+    }
+}

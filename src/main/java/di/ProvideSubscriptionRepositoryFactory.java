@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import app.data.SubscriptionApi;
+import inject.Provider;
+import app.repository.SubscriptionRepository;
+
+/**
+ * Builds SubscriptionRepository from SubscriptionApi. It keeps no instance, so every get()
+ * resolves the API and calls the module again.
+ */
+public final class ProvideSubscriptionRepositoryFactory implements Factory<SubscriptionRepository> {
+    private final AppModule module;
+    private final Provider<SubscriptionApi> provider;
+
+    public ProvideSubscriptionRepositoryFactory(AppModule appModule, Provider<SubscriptionApi> provider2) {
+        this.module = appModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideSubscriptionRepositoryFactory create(AppModule appModule, Provider<SubscriptionApi> provider2) {
+        return new ProvideSubscriptionRepositoryFactory(appModule, provider2);
+    }
+
+    /**
+     * Throws NullPointerException if the module method returns null.
+     */
+    public static SubscriptionRepository provide(AppModule appModule, SubscriptionApi subscriptionApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideSubscriptionRepository(subscriptionApi));
+    }
+
+    @Override // inject.Provider
+    public SubscriptionRepository get() {
+        return provide(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import app.repository.TopInternetArticlesFetcher;
+
+/**
+ * Depends only on AppModule. No instance is stored, so each get() calls
+ * provideTopInternetArticlesFetcher again.
+ */
+public final class ProvideTopInternetArticlesFetcherFactory implements Factory<TopInternetArticlesFetcher> {
+    private final AppModule module;
+
+    public ProvideTopInternetArticlesFetcherFactory(AppModule appModule) {
+        this.module = appModule;
+    }
+
+    public static ProvideTopInternetArticlesFetcherFactory create(AppModule appModule) {
+        return new ProvideTopInternetArticlesFetcherFactory(appModule);
+    }
+
+    /**
+     * A null result throws NullPointerException.
+     */
+    public static TopInternetArticlesFetcher provide(AppModule appModule) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideTopInternetArticlesFetcher());
+    }
+
+    @Override // inject.Provider
+    public TopInternetArticlesFetcher get() {
+        return provide(this.module);
+    }
+}

@@ -1,0 +1,41 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import app.data.TvApi;
+import app.data.TveApi;
+import inject.Provider;
+import app.repository.TvRepository;
+
+/**
+ * Builds TvRepository from TvApi and TveApi. Both are resolved on every get(), and nothing is
+ * cached here.
+ */
+public final class ProvideTvRepositoryFactory implements Factory<TvRepository> {
+    private final AppModule module;
+    private final Provider<TvApi> provider;
+    private final Provider<TveApi> secondProvider;
+
+    public ProvideTvRepositoryFactory(AppModule appModule, Provider<TvApi> provider2, Provider<TveApi> provider3) {
+        this.module = appModule;
+        this.provider = provider2;
+        this.secondProvider = provider3;
+    }
+
+    public static ProvideTvRepositoryFactory create(AppModule appModule, Provider<TvApi> provider2, Provider<TveApi> provider3) {
+        return new ProvideTvRepositoryFactory(appModule, provider2, provider3);
+    }
+
+    /**
+     * Parameter order is TvApi, then TveApi, matching the module method. A null result throws
+     * NullPointerException.
+     */
+    public static TvRepository provide(AppModule appModule, TvApi tvApi, TveApi tveApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideTvRepository(tvApi, tveApi));
+    }
+
+    @Override // inject.Provider
+    public TvRepository get() {
+        return provide(this.module, this.provider.get(), this.secondProvider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package di;
+
+import com.valdelix.selfserve.App;
+import dagger.Factory;
+import dagger.Preconditions;
+import app.data.SelfProtectApi;
+import inject.Provider;
+import app.locale.CertificateDownloader;
+import app.repository.ValneTorRepository;
+
+/**
+ * Builds ValneTorRepository from App, SelfProtectApi and CertificateDownloader. Each get()
+ * resolves all three and calls the module again.
+ */
+public final class ProvideValneTorRepositoryFactory implements Factory<ValneTorRepository> {
+    private final AppModule module;
+    private final Provider<App> provider;
+    private final Provider<SelfProtectApi> secondProvider;
+    private final Provider<CertificateDownloader> thirdProvider;
+
+    public ProvideValneTorRepositoryFactory(AppModule appModule, Provider<App> provider2, Provider<SelfProtectApi> provider3, Provider<CertificateDownloader> provider4) {
+        this.module = appModule;
+        this.provider = provider2;
+        this.secondProvider = provider3;
+        this.thirdProvider = provider4;
+    }
+
+    public static ProvideValneTorRepositoryFactory create(AppModule appModule, Provider<App> provider2, Provider<SelfProtectApi> provider3, Provider<CertificateDownloader> provider4) {
+        return new ProvideValneTorRepositoryFactory(appModule, provider2, provider3, provider4);
+    }
+
+    /**
+     * Argument order must match AppModule.provideValneTorRepository. A null result throws
+     * NullPointerException.
+     */
+    public static ValneTorRepository provide(AppModule appModule, App app, SelfProtectApi selfProtectApi, CertificateDownloader certificateDownloader) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideValneTorRepository(app, selfProtectApi, certificateDownloader));
+    }
+
+    /**
+     * App is resolved first and CertificateDownloader last. If one provider throws, the later ones
+     * are skipped and no repository is built.
+     */
+    @Override // inject.Provider
+    public ValneTorRepository get() {
+        return provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get());
+    }
+}

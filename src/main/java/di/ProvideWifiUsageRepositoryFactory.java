@@ -1,0 +1,37 @@
+package di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+import data.InternetApi;
+import inject.Provider;
+import app.repository.WifiUsageRepository;
+
+/**
+ * Builds WifiUsageRepository from InternetApi. It keeps no instance, so every get() resolves the
+ * API and calls the module again.
+ */
+public final class ProvideWifiUsageRepositoryFactory implements Factory<WifiUsageRepository> {
+    private final AppModule module;
+    private final Provider<InternetApi> provider;
+
+    public ProvideWifiUsageRepositoryFactory(AppModule appModule, Provider<InternetApi> provider2) {
+        this.module = appModule;
+        this.provider = provider2;
+    }
+
+    public static ProvideWifiUsageRepositoryFactory create(AppModule appModule, Provider<InternetApi> provider2) {
+        return new ProvideWifiUsageRepositoryFactory(appModule, provider2);
+    }
+
+    /**
+     * A null result from the module method throws NullPointerException.
+     */
+    public static WifiUsageRepository provide(AppModule appModule, InternetApi internetApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideWifiUsageRepository(internetApi));
+    }
+
+    @Override // inject.Provider
+    public WifiUsageRepository get() {
+        return provide(this.module, this.provider.get());
+    }
+}

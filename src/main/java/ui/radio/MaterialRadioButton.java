@@ -1,0 +1,123 @@
+package ui.radio;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import com.google.android.material.internal.u_2;
+
+import lc.c_2;
+import lc.l_2;
+import lc.m_2;
+
+/**
+ * Radio button whose button tint can come either from an explicit tint attribute or from a list
+ * built from three theme color lookups.
+ */
+public class MaterialRadioButton extends AppCompatRadioButton {
+    private ColorStateList tintList;
+    private boolean useMaterialThemeColors;
+
+    /**
+     * The four state sets are mutually exclusive, so each enabled/checked combination matches
+     * exactly one entry. Each entry's position pairs it with a tintColors index.
+     */
+    private static final int[][] checkedStateSets;
+    private static final int defaultStyleRes;
+
+    static {
+        defaultStyleRes = l_2.C;
+        // Order matches the colors built in getMaterialThemeColorsTintList()
+        checkedStateSets = new int[][]
+        {
+            {
+                android.R.attr.state_enabled,
+                android.R.attr.state_checked
+            },
+            
+            {
+                android.R.attr.state_enabled,
+                -android.R.attr.state_checked
+            },
+            
+            {
+                -android.R.attr.state_enabled,
+                android.R.attr.state_checked
+            },
+            
+            {
+                -android.R.attr.state_enabled,
+                -android.R.attr.state_checked
+            },
+            
+        };
+    }
+
+    public MaterialRadioButton(Context ctx, AttributeSet set) {
+        this(ctx, set, c_2.X);
+    }
+    public MaterialRadioButton(Context ctx, AttributeSet set, int defStyleAttr) {
+        // Attributes are read from getContext() rather than ctx, so they resolve against the
+        // context handed to super.
+        super(jd.a_2.c(ctx, set, defStyleAttr, defaultStyleRes), set, defStyleAttr);
+        Context themedContext;
+        TypedArray a;
+        themedContext = getContext();
+        a = u_2.i(themedContext, set, m_2.d5, defStyleAttr, defaultStyleRes);
+        if(a.hasValue(m_2.e5)) {
+            androidx.core.widget.c_2.d(this, cd.c_2.a(themedContext, a, m_2.e5));
+        }
+        // The constructor only records the flag. The tint itself is applied later in
+        // onAttachedToWindow.
+        useMaterialThemeColors = a.getBoolean(m_2.f5, false);
+        a.recycle();
+    }
+    // Built lazily and cached once the theme colors have been resolved
+    private ColorStateList getMaterialThemeColorsTintList() {
+        int normalColor;
+        int disabledColor;
+        int colorControlActivated;
+        int[] tintColors;
+        int defaultColor;
+        // Built on the first call only. Later changes to the looked-up colors do not reach the
+        // cached list.
+        if(tintList == null) {
+            normalColor = uc.a_2.d(this, c_2.k);
+            disabledColor = uc.a_2.d(this, c_2.n);
+            colorControlActivated = uc.a_2.d(this, c_2.r);
+            tintColors = new int[checkedStateSets.length];
+            defaultColor = disabledColor;
+            // Index 0 is enabled and checked with factor 1. Index 1 is enabled and unchecked with
+            // 0.54. Indices 2 and 3 are disabled and share 0.38.
+            tintColors[0] = uc.a_2.j(colorControlActivated, normalColor, 1F);
+            tintColors[1] = uc.a_2.j(colorControlActivated, defaultColor, 0.54F);
+            tintColors[2] = uc.a_2.j(colorControlActivated, defaultColor, 0.38F);
+            tintColors[3] = uc.a_2.j(colorControlActivated, defaultColor, 0.38F);
+            tintList = new ColorStateList(checkedStateSets, tintColors);
+        }
+        return tintList;
+    }
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(useMaterialThemeColors && androidx.core.widget.c_2.b(this) == null) {
+            setUseMaterialThemeColors(true);
+        }
+    }
+
+    /**
+     * Passing false hands null to c_2.d; it does not restore a tint read from attributes in the
+     * constructor.
+     */
+    public void setUseMaterialThemeColors(boolean z) {
+        useMaterialThemeColors = z;
+        if(z) {
+            androidx.core.widget.c_2.d(this, getMaterialThemeColorsTintList());        
+            return;
+        }
+        androidx.core.widget.c_2.d(this, null);
+    }
+}
