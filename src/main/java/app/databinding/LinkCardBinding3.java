@@ -22,7 +22,7 @@ import callback.OnClickListener;
  * a listener that selects billing tab 2. Dirty bits are 0x1 for the billing model and 0x2 for full
  * invalidation.
  */
-public class LinkCardBinding extends EbillRetryBinding implements OnClickListener.Listener {
+public class LinkCardBinding3 extends EbillRetryBinding implements OnClickListener.Listener {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -40,12 +40,12 @@ public class LinkCardBinding extends EbillRetryBinding implements OnClickListene
 
   private long mDirtyFlags = -1L;
 
-  public LinkCardBinding(DataBindingComponent bindingComponent, View root) {
+  public LinkCardBinding3(DataBindingComponent bindingComponent, View root) {
     // 5 is the size of the bindings array, covering slots 0 to 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private LinkCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LinkCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CardView) bindings[0], (TextView) bindings[1], (ButtonLinkNavigation) bindings[3], (TextView) bindings[2], (View) bindings[4]
     );
     this.cardView.setTag(null);

@@ -20,7 +20,7 @@ import textbinding.TextBindingAdapter;
  * three views get fixed content descriptions. Dirty bits are 0x1 for subtitle, 0x2 for title and
  * 0x4 for full invalidation.
  */
-public class BalanceTileBinding extends SummaryTextBinding {
+public class BalanceTileBinding2 extends SummaryTextBinding {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -38,11 +38,11 @@ public class BalanceTileBinding extends SummaryTextBinding {
 
   private long mDirtyFlags = -1L;
 
-  public BalanceTileBinding(DataBindingComponent bindingComponent, View root) {
+  public BalanceTileBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private BalanceTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private BalanceTileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]
     );
     this.cardView = (CardView) bindings[0];
