@@ -121,10 +121,304 @@ import injector.ComponentBuilder;
 import providers.DependencyProvider;
 
 import java.util.Map;
+import com.valdelix.selfserve.presentation.account.AccountComponent;
+import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountSubcomponent;
+import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeIdFragmentComponent;
+import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordComponent;
+import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordPresenter;
+import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordPresenterFactory;
+import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionModule;
+import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionPresenter;
+import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionPresenterFactory;
+import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsComponent;
+import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsContract;
+import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsPresenterFactory;
+import com.valdelix.selfserve.presentation.chat.ChatFragmentComponent;
+import com.valdelix.selfserve.presentation.chat.ChatFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.equipment.OrdersComponent;
+import com.valdelix.selfserve.presentation.equipment.OrdersPresenter;
+import com.valdelix.selfserve.presentation.equipment.OrdersPresenterFactory;
+import com.valdelix.selfserve.presentation.equipment.ViewOrdersFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent;
+import com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerPresenterContract;
+import com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerPresenterFactory;
+import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillComponent;
+import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillPresenter;
+import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillPresenterFactory;
+import com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageComponent;
+import com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.promotions.BundledOttCancelComponent;
+import com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.promotions.BundledOttCancelPresenterFactory;
+import com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.promotions.OttPlusOfferPresenterFactory;
+import com.valdelix.selfserve.presentation.promotions.OttPromotionPresenter;
+import com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.promotions.OttRedeemedPresenterFactory;
+import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageComponent;
+import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.tv.channel.TvChannelModule;
+import com.valdelix.selfserve.presentation.tv.channel.TvChannelPresenter;
+import com.valdelix.selfserve.presentation.tv.channel.TvChannelPresenterFactory;
+import com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent;
+import com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditPresenter;
+import com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditPresenter_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import app.tracking.AnalyticsTracker;
+import app.tracking.LinkLauncher;
+import app.tracking.NavigationHandler;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+import com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsPresenterFactory;
+import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsFragmentComponent;
+import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsPresenterContract;
+import com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountFragmentComponent;
+import com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountPresenterContract;
+import com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountPresenter_Factory;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditPresenterContract;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditPresenter_Factory;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragmentComponent;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNamePresenter_Factory;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragmentComponent;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordPresenterContract;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordPresenter_Factory;
+import com.valdelix.selfserve.presentation.billing.BillingComponent;
+import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManagePresenterContract;
+import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManagePresenterFactory;
+import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodPresenterContract;
+import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodPresenterFactory;
+import com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceComponent;
+import com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.freerange.ManageFreeRangePresenterContract;
+import com.valdelix.selfserve.presentation.freerange.ManageFreeRangePresenterFactory;
+import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditPresenterContract;
+import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditPresenterFactory;
+import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditSubcomponent;
+import com.valdelix.selfserve.presentation.signinsettings.SignInOptionsProviderContract;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragmentComponent;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsInteractorFactory;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsPresenterContract;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsPresenterFactory;
+import com.valdelix.selfserve.presentation.support.articles.ArticlesComponent;
+import com.valdelix.selfserve.presentation.tv.TvManagementFragmentComponent;
+import com.valdelix.selfserve.presentation.tv.TvManagementFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.tv.TvManagementPresenterContract;
+import com.valdelix.selfserve.presentation.tv.TvManagementPresenterFactory;
+import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragmentComponent;
+import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxPresenterContract;
+import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxPresenterFactory;
+import com.valdelix.selfserve.presentation.account.AccountSubcomponent;
+import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.manage.ManageAccountsPresenter;
+import com.valdelix.selfserve.presentation.account.manage.ManageAccountsPresenter_Factory;
+import com.valdelix.selfserve.presentation.billing.ebill.EbillFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.billing.ebill.EbillPresenter;
+import com.valdelix.selfserve.presentation.billing.ebill.EbillPresenterFactory;
+import com.valdelix.selfserve.presentation.device.DeviceManagementFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.device.DeviceManagementPresenter;
+import com.valdelix.selfserve.presentation.device.DeviceManagementPresenter_Factory;
+import com.valdelix.selfserve.presentation.device.add.DeviceAddFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.device.add.DeviceAddPresenter;
+import com.valdelix.selfserve.presentation.device.add.DeviceAddPresenter_Factory;
+import com.valdelix.selfserve.presentation.device.edit.DeviceEditFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.device.edit.DeviceEditPresenter;
+import com.valdelix.selfserve.presentation.device.edit.DeviceEditPresenterFactory;
+import com.valdelix.selfserve.presentation.internet.InternetDetailsFragmentModule;
+import com.valdelix.selfserve.presentation.internet.InternetDetailsFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.internet.InternetDetailsModule_ProvideInternetPresenterFactory;
+import com.valdelix.selfserve.presentation.internet.InternetPresenter;
+import com.valdelix.selfserve.presentation.internet.plan.InternetPlanPresenter;
+import com.valdelix.selfserve.presentation.internet.plan.ViewModule_ProvideFactory;
+import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiPresenter;
+import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiPresenterFactory;
+import com.valdelix.selfserve.presentation.support.SupportMembersInjector;
+import com.valdelix.selfserve.presentation.support.SupportPresenter;
+import com.valdelix.selfserve.presentation.support.SupportPresenterFactory;
+import com.valdelix.selfserve.presentation.support.articles.SupportArticlesComponent;
+import com.valdelix.selfserve.presentation.support.search.SearchPresenter;
+import com.valdelix.selfserve.presentation.support.search.SearchPresenterFactory;
+import com.valdelix.selfserve.presentation.support.search.SearchResultsComponent;
+import com.valdelix.selfserve.presentation.support.search.SearchResultsMembersInjector;
+import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailPresenterFactory;
+import com.valdelix.selfserve.presentation.voicemail.VoicemailViewModel;
+import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsPresenter;
+import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsPresenterFactory;
+import managers.ActionManager;
+import managers.AnalyticsManager;
+import managers.NavigationManager;
+import managers.PreferencesManager;
+import notifier.AuthNotifier;
+import repository.AuthLocalStateRepository;
+import repository.EasRepository;
+import auth.AuthNotifier;
+import com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailPresenter;
+import com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailPresenterFactory;
+import com.valdelix.selfserve.presentation.account.settings.friendlyname.FriendlyNamePresenter;
+import com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameModule_ProvidePresenterFactory;
+import com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.phonenumber.PhoneNumberPresenter;
+import com.valdelix.selfserve.presentation.account.settings.phonenumber.PhoneNumberPresenter_Factory;
+import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdPresenter;
+import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdPresenter_Factory;
+import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdPresenter;
+import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdPresenterFactory;
+import com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.billing.history.BillingHistoryPresenter;
+import com.valdelix.selfserve.presentation.billing.history.BillingHistoryPresenterFactory;
+import com.valdelix.selfserve.presentation.billing.paybill.PayBillFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.billing.paybill.PayBillPresenter;
+import com.valdelix.selfserve.presentation.billing.paybill.PayBillPresenterFactory;
+import com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsPresenter;
+import com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsPresenter_Factory;
+import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationComponent;
+import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailPresenterContract;
+import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailPresenterFactory;
+import com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberContactInformationComponent;
+import com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberPresenter;
+import com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberPresenterFactory;
+import com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounContactInformationComponent;
+import com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounContactInformationFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounPresenter;
+import com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounPresenterFactory;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerModule_ProvidePresenterFactory;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerPresenter;
+import com.valdelix.selfserve.presentation.account.AccountFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.AccountPresenter;
+import com.valdelix.selfserve.presentation.account.AccountPresenterProvider;
+import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountPresenterContract;
+import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountPresenterFactory;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdPresenter;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdPresenterFactory;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameModule_ProvidePresenterFactory;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNamePresenter;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailPresenterContract;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailPresenterFactory;
+import com.valdelix.selfserve.presentation.billing.BillingFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.billing.BillingPresenter;
+import com.valdelix.selfserve.presentation.billing.BillingPresenterFactory;
+import com.valdelix.selfserve.presentation.billing.viewbill.ViewBillActivityMembersInjector;
+import com.valdelix.selfserve.presentation.billing.viewbill.ViewBillComponent;
+import com.valdelix.selfserve.presentation.billing.viewbill.ViewBillPresenter;
+import com.valdelix.selfserve.presentation.billing.viewbill.ViewBillPresenterFactory;
+import com.valdelix.selfserve.presentation.contactinformation.ContactInformationPresenter;
+import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent;
+import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.contactinformation.PresenterFactory;
+import com.valdelix.selfserve.presentation.valnetor.viewcertificate.ViewCertificateActivityComponent;
+import com.valdelix.selfserve.presentation.valnetor.viewcertificate.ViewCertificateActivityMembersInjector;
+import com.valdelix.selfserve.presentation.valnetor.viewcertificate.ViewCertificatePresenter;
+import com.valdelix.selfserve.presentation.valnetor.viewcertificate.ViewCertificatePresenter_Factory;
+import com.valdelix.selfserve.presentation.signinsettings.SignInOptionsProvider;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsActivity;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsActivityComponent;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsActivityMembersInjector;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsPresenter;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsProviderFactory;
+import com.valdelix.selfserve.presentation.support.articles.ArticlesMembersInjector;
+import com.valdelix.selfserve.presentation.support.articles.ArticlesPresenter;
+import com.valdelix.selfserve.presentation.support.articles.ArticlesPresenterFactory;
+import com.valdelix.selfserve.presentation.termsandconditions.ActivityComponent;
+import com.valdelix.selfserve.presentation.termsandconditions.ActivityMembersInjector;
+import com.valdelix.selfserve.presentation.termsandconditions.ActivityPresenterFactory;
+import modules.ProvideActivityFactory;
+import terms.TermsAndConditionsPresenter;
+import account.AccountManager;
+import billing.BillingManager;
+import app.di.AddAccountComponent;
+import com.valdelix.selfserve.presentation.account.settings.shawid.password.PasswordSubcomponent;
+import com.valdelix.selfserve.presentation.base.BaseFragmentAnalyticsInjector;
+import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionComponent;
+import com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivity;
+import com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivityComponent;
+import com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivityMembersInjector;
+import com.valdelix.selfserve.presentation.main.MainActivity;
+import com.valdelix.selfserve.presentation.main.MainActivity_MembersInjector;
+import com.valdelix.selfserve.presentation.main.MainScreen;
+import com.valdelix.selfserve.presentation.main.MainView;
+import com.valdelix.selfserve.presentation.main.MainViewFactory;
+import com.valdelix.selfserve.presentation.promotions.SubscriptionFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.splash.SplashActivity;
+import com.valdelix.selfserve.presentation.splash.SplashActivitySubcomponent;
+import com.valdelix.selfserve.presentation.splash.SplashActivity_MembersInjector;
+import com.valdelix.selfserve.presentation.splash.SplashPresenterFactory;
+import com.valdelix.selfserve.presentation.tv.channel.TvChannelComponent;
+import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent;
+import manager.ActionManager;
+import manager.AnalyticsManager;
+import manager.DeepLinkManager;
+import manager.NavigationManager;
+import manager.PreferencesManager;
+import settings.AppSettings;
+import startup.SplashPresenter;
+import com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsModule;
+import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent;
+import com.valdelix.selfserve.presentation.main.MainScreenComponent;
+import com.valdelix.selfserve.presentation.termsandconditions.TermsAndConditionsActivityComponent;
 
 /**
  * Outer holder for the app component. It exposes no members of its own; the wiring lives in
  * AppComponentImpl, which is private, static and final, so only this file can create or extend it.
+ *
+ * Builders and per-screen injectors that pass dependencies from AppComponentImpl to fragments.
+ * Builders insist on their screen module. Injectors create any presenter at most once per injector
+ * instance and set fields on each fragment handed to inject.
+ *
+ * Holds the subcomponent builders and per-screen components of the app graph. Every nested type
+ * keeps a reference to the parent AppComponentImpl and reads the shared providers from it. Only
+ * the presenter providers are created and held by each screen component.
+ *
+ * Nested builders and injectors that wire screen fragments to their presenters and shared dependencies.
+ *
+ * Holds the builders and per-screen injectors that fill fragment fields from a single
+ * AppComponentImpl. Every injector keeps a reference to that app component and asks it for
+ * providers, so all screens share the app-level bindings.
+ *
+ * Builders and injectors that wire the presenters and managers of the app's screens.
+ *
+ * Holds the per-screen builders and injectors that hang off AppComponentImpl. Every nested class
+ * and constructor here is private, so instances can only be created from code inside
+ * FragmentInjectors.
+ *
+ * Builders for the app component and for its subcomponents.
+ *
+ * Holds the builders that turn a module into a screen-level injector, plus the injector for the
+ * unauthenticated chat activity. Every nested type keeps the same AppComponentImpl, so all
+ * injectors made here draw app-wide bindings from that one component.
  */
 public final class FragmentInjectors {
 
@@ -349,4 +643,4845 @@ public final class FragmentInjectors {
                     .build();
         }
     }
+
+    /**
+     * Collects the single module the voicemail settings subcomponent needs. build may be called
+     * more than once; each call creates an independent subcomponent over the same module object,
+     * each with its own scoped state.
+     */
+    private static final class VoicemailSettingsBuilder implements VoicemailSettingsComponent.VoicemailSettingsComponentBuilder {
+        private final AppComponentImpl component;
+
+        private VoicemailSettingsComponent.VoicemailSettingsModule module;
+
+        private VoicemailSettingsBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public VoicemailSettingsComponent build() {
+            // Throws IllegalStateException when module(...) was never called, so a forgotten
+            // module fails here rather than as a null inside the subcomponent.
+            Preconditions.checkBuilderRequirement(module, VoicemailSettingsComponent.VoicemailSettingsModule.class);
+            return new VoicemailSettingsSubcomponentImpl(component, module);
+        }
+
+        @Override
+        public VoicemailSettingsBuilder module(VoicemailSettingsComponent.VoicemailSettingsModule module) {
+            // A null is rejected at once with NullPointerException. A second call replaces the
+            // first module, and returning this allows module(...).build() chaining.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Same contract as VoicemailSettingsBuilder: module is required before build, null is refused,
+     * and the last module set wins.
+     */
+    private static final class DeviceEditBuilder implements DeviceEditComponent.DeviceEditComponentBuilder {
+        private final AppComponentImpl component;
+
+        private DeviceEditComponent.DeviceEditModule module;
+
+        private DeviceEditBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeviceEditComponent build() {
+            Preconditions.checkBuilderRequirement(module, DeviceEditComponent.DeviceEditModule.class);
+            return new DeviceEditInjector(component, module);
+        }
+
+        @Override
+        public DeviceEditBuilder module(DeviceEditComponent.DeviceEditModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Same contract as VoicemailSettingsBuilder, producing
+     * EditPhoneNumberContactInformationInjector.
+     */
+    private static final class ContactInfoPhoneBuilder implements EditPhoneNumberComponent.EditPhoneNumberComponentBuilder {
+        private final AppComponentImpl component;
+
+        private EditPhoneNumberComponent.EditPhoneNumberModule module;
+
+        private ContactInfoPhoneBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public EditPhoneNumberComponent build() {
+            Preconditions.checkBuilderRequirement(module, EditPhoneNumberComponent.EditPhoneNumberModule.class);
+            return new EditPhoneNumberContactInformationInjector(component, module);
+        }
+
+        @Override
+        public ContactInfoPhoneBuilder module(EditPhoneNumberComponent.EditPhoneNumberModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+  /**
+   * The setter here is named module. build throws IllegalStateException until it has received a
+   * non-null module.
+   */
+  private static final class ChangeIdBuilder implements ChangeShawIdFragmentComponent.Builder {
+    private final AppComponentImpl component;
+
+    private ChangeShawIdFragmentComponent.Module builder;
+
+    private ChangeIdBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ChangeIdBuilder module(ChangeShawIdFragmentComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ChangeShawIdFragmentComponent build() {
+      checkBuilderRequirement(builder, ChangeShawIdFragmentComponent.Module.class);
+      return new ChangeShawIdComponent(component, builder);
+    }
+  }
+
+  /**
+   * Builder for the add-account subcomponent, with the same rules as AccountBuilder. The module is
+   * required, null is rejected on set, and each build() yields a new AddAccountComponent.
+   */
+  private static final class AddAccountBuilder
+      implements AddAccountSubcomponent.AddAccountSubcomponentBuilder {
+    private final AppComponentImpl component;
+
+    private AddAccountSubcomponent.AddAccountModule module;
+
+    private AddAccountBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public AddAccountBuilder setModule(
+        AddAccountSubcomponent.AddAccountModule module) {
+      this.module = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public AddAccountSubcomponent build() {
+      // Throws IllegalStateException when no AddAccountModule was set.
+      checkBuilderRequirement(module, AddAccountSubcomponent.AddAccountModule.class);
+      return new AddAccountComponent(component, module);
+    }
+  }
+
+  /**
+   * Builder for the account subcomponent. build() refuses to run until setModule has stored a
+   * non-null module.
+   */
+  private static final class AccountBuilder
+      implements AccountComponent.AccountComponentFactory {
+    private final AppComponentImpl component;
+
+    private AccountComponent.AccountModule module;
+
+    private AccountBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public AccountBuilder setModule(AccountComponent.AccountModule module) {
+      // checkNotNull throws NullPointerException here on null. A missing module therefore surfaces
+      // at the caller that passed it, not later in build(). Calling setModule again replaces the
+      // earlier module.
+      this.module = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public AccountComponent build() {
+      // Throws IllegalStateException naming AccountModule when setModule was never called. Each
+      // build() returns a new AccountComponentImpl. Two builds share the parent but nothing the
+      // new component creates itself.
+      checkBuilderRequirement(module, AccountComponent.AccountModule.class);
+      return new AccountComponentImpl(component, module);
+    }
+  }
+
+    /**
+     * Injects the bundled cancel fragment. Its presenter comes from the fragment module plus the
+     * shared and promotions providers. Preferences and analytics come straight from the app
+     * component.
+     */
+    private static final class BundledOttCancelInjector implements BundledOttCancelComponent {
+        private final BundledOttCancelInjector self;
+
+        private final AppComponentImpl component;
+
+        private Provider<OttPromotionPresenter> presenterProvider;
+
+        private BundledOttCancelInjector(AppComponentImpl component,
+                                         BundledOttCancelComponent.BundledOttCancelFragmentModule module) {
+            this.self = this;
+            this.component = component;
+            // component must be assigned before this call because initialize reads the field, not
+            // its parameter. Swapping the two lines would hand null to every AppComponentImpl
+            // lookup. The same order holds in every injector below that has an initialize method.
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(BundledOttCancelComponent.BundledOttCancelFragmentModule module){
+            // DoubleCheck makes the first get() create the presenter and every later get() on this
+            // injector return that same instance, with locking so that racing first calls still
+            // create only one. Nothing is built here: the factory runs on the first inject, so
+            // presenter construction errors surface there rather than when the injector is
+            // created.
+            this.presenterProvider = DoubleCheck.provider(BundledOttCancelPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.providePromotionsDependency(component)));
+        }
+
+        @Override
+        public void inject(BundledOttCancelFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        /**
+         * Returns the fragment it was given. inject ignores the result, so the return value only
+         * matters if another caller is added.
+         */
+        private BundledOttCancelFragment injectFragment(BundledOttCancelFragment fragment) {
+            // App-level dependencies are fetched again on every inject rather than cached here.
+            // Whether the same object comes back is decided by the app-level provider. A provider
+            // yielding another type fails this cast with ClassCastException at inject time, not at
+            // compile time.
+            BundledOttCancelFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
+            BundledOttCancelFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            // Fragments injected through one injector share this presenter, so a recreated
+            // fragment keeps its predecessor's presenter state. Each build() of a builder produces
+            // a new injector with its own cache.
+            BundledOttCancelFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Injects the redeemed-offer fragment: a scoped presenter plus four app-level dependencies
+     * read on each inject.
+     */
+    private static final class OttRedeemedInjector implements OttRedeemedFragmentSubcomponent {
+        private final OttRedeemedInjector self;
+
+        private final AppComponentImpl component;
+
+        private Provider<OttPromotionPresenter> presenterProvider;
+
+        private OttRedeemedInjector(AppComponentImpl component,
+                                    OttRedeemedFragmentSubcomponent.OttRedeemedFragmentModule module) {
+            this.self = this;
+            this.component = component;
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(OttRedeemedFragmentSubcomponent.OttRedeemedFragmentModule module){
+            // This uses the same provider pair as the bundled-cancel and plus-offer injectors, but
+            // through its own factory. The three OttPromotionPresenter instances are never shared
+            // across screens.
+            this.presenterProvider = DoubleCheck.provider(OttRedeemedPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.providePromotionsDependency(component)));
+        }
+
+        @Override
+        public void inject(OttRedeemedFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private OttRedeemedFragment injectFragment(OttRedeemedFragment fragment) {
+            OttRedeemedFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Injects the plus-offer fragment. The presenter is set between the other fields. Each call
+     * sets only one field, so order matters only if a setter reads a field that is set later.
+     */
+    private static final class OttPlusOfferInjector implements OttPlusOfferFragmentSubcomponent {
+        private final OttPlusOfferInjector self;
+
+        private final AppComponentImpl component;
+
+        private Provider<OttPromotionPresenter> presenterProvider;
+
+        private OttPlusOfferInjector(AppComponentImpl component,
+                                     OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule module) {
+            this.self = this;
+            this.component = component;
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule module){
+            // Built from the same inputs as the other promotion presenters, but through
+            // OttPlusOfferPresenterFactory.
+            this.presenterProvider = DoubleCheck.provider(OttPlusOfferPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.providePromotionsDependency(component)));
+        }
+
+        @Override
+        public void inject(OttPlusOfferFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private OttPlusOfferFragment injectFragment(OttPlusOfferFragment fragment) {
+            OttPlusOfferFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+            OttPlusOfferFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(component).get());
+            return fragment;
+        }
+    }
+
+    /**
+     * No module and no presenter. All three fields come from app-level providers read on each
+     * inject, so this injector holds no per-screen state.
+     */
+    private static final class ServiceOutageInjector implements ServiceOutageComponent {
+        private final ServiceOutageInjector self;
+
+        private final AppComponentImpl component;
+
+        private ServiceOutageInjector(AppComponentImpl component) {
+            this.self = this;
+            this.component = component;
+        }
+
+        @Override
+        public void inject(ServiceOutageFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private ServiceOutageFragment injectFragment(ServiceOutageFragment fragment) {
+            ServiceOutageFragmentMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            ServiceOutageFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            ServiceOutageFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Injects the view-orders fragment, whose presenter draws on the service provider rather than
+     * promotions or billing.
+     */
+    private static final class ViewOrdersInjector implements OrdersComponent {
+        private final ViewOrdersInjector self;
+
+        private final AppComponentImpl component;
+
+        private Provider<OrdersPresenter> presenterProvider;
+
+        private ViewOrdersInjector(AppComponentImpl component,
+                                   OrdersComponent.OrdersModule module) {
+            this.self = this;
+            this.component = component;
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(OrdersComponent.OrdersModule module){
+            // Cached per injector. Reopening the screen with the same injector reuses the first
+            // OrdersPresenter created.
+            this.presenterProvider = DoubleCheck.provider(OrdersPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideServiceDependency(component)));
+        }
+
+        @Override
+        public void inject(ViewOrdersFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private ViewOrdersFragment injectFragment(ViewOrdersFragment fragment) {
+            ViewOrdersFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+            ViewOrdersFragmentMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            ViewOrdersFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            ViewOrdersFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Injects the chat fragment. No module is taken, because the presenter comes from the module
+     * held by the app component.
+     */
+    private static final class ChatInjector implements ChatFragmentComponent {
+        private final ChatInjector self;
+
+        private final AppComponentImpl component;
+
+        private ChatInjector(AppComponentImpl component) {
+            this.self = this;
+            this.component = component;
+        }
+
+        @Override
+        public void inject(GenesysChatFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private GenesysChatFragment injectFragment(GenesysChatFragment fragment) {
+            // This presenter bypasses DoubleCheck. Each inject calls ProvidesFactory32.provide
+            // again, so whether two chat fragments share a presenter depends entirely on that
+            // method and on the module returned by AppComponentImpl.getModule.
+            ChatFragmentMembersInjector.injectPresenter(fragment, ProvidesFactory32.provide(AppComponentImpl.getModule(component)));
+            ChatFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            return fragment;
+        }
+    }
+
+  /**
+   * Injector for the onboarding page fragment. It sets only the analytics manager, so any other
+   * member of OnboardingPageFragment is left untouched by this injector.
+   */
+  private static final class OnboardingPageInjector implements OnboardingPageComponent {
+    private final AppComponentImpl appComponent;
+
+    private final OnboardingPageInjector self;
+
+    private OnboardingPageInjector(AppComponentImpl appComponent) {
+      this.self = this;
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Only analytics is supplied here. The page fragment gets nothing else from this injector.
+     */
+    private OnboardingPageFragment injectFragment(OnboardingPageFragment instance) {
+      OnboardingPageFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsDependency(OnboardingPageInjector.this.appComponent).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(OnboardingPageFragment fragment) {
+      injectFragment(fragment);
+    }
+  }
+
+    /**
+     * Injects the e-bill onboarding fragment with a scoped presenter built from the shared and
+     * billing providers.
+     */
+    private static final class OnboardingEBillInjector implements OnboardingEBillComponent {
+        private final OnboardingEBillInjector self;
+
+        private final AppComponentImpl component;
+
+        private Provider<OnboardingEBillPresenter> presenterProvider;
+
+        private OnboardingEBillInjector(AppComponentImpl component,
+                                        OnboardingEBillComponent.OnboardingEBillModule module) {
+            this.self = this;
+            this.component = component;
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(OnboardingEBillComponent.OnboardingEBillModule module){
+            this.presenterProvider = DoubleCheck.provider(OnboardingEBillPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideBillingDependency(component)));
+        }
+
+        @Override
+        public void inject(OnboardingEBillFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private OnboardingEBillFragment injectFragment(OnboardingEBillFragment fragment) {
+            // The presenter is set before analytics. Both are plain field assignments, so neither
+            // sees the other during injection.
+            OnboardingEBillFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+            OnboardingEBillFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Named after a module type but acts as the injector for the enhanced payment extension
+     * fragment. It receives PaymentExtensionPresenterModule as its per-screen module.
+     */
+    private static final class PaymentExtensionInjector implements PaymentExtensionModule {
+        private final PaymentExtensionInjector self;
+
+        private final AppComponentImpl component;
+
+        private Provider<PaymentExtensionPresenter> presenterProvider;
+
+        private PaymentExtensionInjector(AppComponentImpl component,
+                                         PaymentExtensionModule.PaymentExtensionPresenterModule module) {
+            this.self = this;
+            this.component = component;
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(PaymentExtensionModule.PaymentExtensionPresenterModule module){
+            // The five providers must follow the parameter order of
+            // PaymentExtensionPresenterFactory.create. If two parameters share a type, a swap
+            // still compiles but wires the wrong dependency.
+            this.presenterProvider = DoubleCheck.provider(PaymentExtensionPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideBillingDependency(component),
+                    AppComponentImpl.providePaymentExtensionDependency(component), AppComponentImpl.provideContactEmailDependency(component)));
+        }
+
+        @Override
+        public void inject(PaymentExtensionEnhancedFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private PaymentExtensionEnhancedFragment injectFragment(PaymentExtensionEnhancedFragment fragment) {
+            // The navigation field is set through BaseManageSettingsFragment_MembersInjector
+            // because this fragment is accepted as that base type. Dropping this line leaves the
+            // inherited field unset even though the fragment's own injector runs.
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            PaymentExtensionFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+            PaymentExtensionFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Injects the add-non-customer fragment. The presenter field is typed by
+     * AddNonCustomerPresenterContract, so the fragment sees only that contract.
+     */
+    private static final class AddNonCustomerAccountInjector implements AddNonCustomerAccountComponent {
+        private final AddNonCustomerAccountInjector self;
+
+        private final AppComponentImpl component;
+
+        private Provider<AddNonCustomerPresenterContract> presenterProvider;
+
+        private AddNonCustomerAccountInjector(AppComponentImpl component,
+                                              AddNonCustomerAccountComponent.AddNonCustomerAccountModule module) {
+            this.self = this;
+            this.component = component;
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(AddNonCustomerAccountComponent.AddNonCustomerAccountModule module){
+            // Draws on the shared, account repository and name providers. The name provider is
+            // also used by the change-password presenter, but each factory call gets its own
+            // scoped instance.
+            this.presenterProvider = DoubleCheck.provider(AddNonCustomerPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideAccountRepositoryDependency(component),
+                    AppComponentImpl.provideNameDependency(component)));
+        }
+
+        @Override
+        public void inject(AddNonCustomerAccountFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private AddNonCustomerAccountFragment injectFragment(AddNonCustomerAccountFragment fragment) {
+            // Inherited navigation field, set through the base settings injector, as in
+            // PaymentExtensionInjector.
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            AddNonCustomerAccountFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+            AddNonCustomerAccountFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Injects the change-password fragment, which shares the base settings navigation wiring with
+     * the payment extension and add-non-customer screens.
+     */
+    private static final class ChangePasswordInjector implements ChangePasswordComponent {
+        private final ChangePasswordInjector self;
+
+        private final AppComponentImpl component;
+
+        private Provider<ChangePasswordPresenter> presenterProvider;
+
+        private ChangePasswordInjector(AppComponentImpl component,
+                                       ChangePasswordComponent.ChangePasswordModule module) {
+            this.self = this;
+            this.component = component;
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(ChangePasswordComponent.ChangePasswordModule module){
+            this.presenterProvider = DoubleCheck.provider(ChangePasswordPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component),
+                    AppComponentImpl.provideNameDependency(component)));
+        }
+
+        @Override
+        public void inject(ChangePasswordFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private ChangePasswordFragment injectFragment(ChangePasswordFragment fragment) {
+            // Inherited navigation field, set through the base settings injector, as in
+            // PaymentExtensionInjector.
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            ChangePasswordFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+            ChangePasswordFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Injects the channel add-ons fragment. The presenter is provided as ChannelAddOnsContract, so
+     * the fragment depends only on that contract.
+     */
+    private static final class ChannelAddOnsInjector implements ChannelAddOnsComponent {
+        private final ChannelAddOnsInjector self;
+
+        private final AppComponentImpl component;
+
+        private Provider<ChannelAddOnsContract> presenterProvider;
+
+        private ChannelAddOnsInjector(AppComponentImpl component,
+                                      ChannelAddOnsComponent.ChannelAddOnsModule module) {
+            this.self = this;
+            this.component = component;
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(ChannelAddOnsComponent.ChannelAddOnsModule module){
+            // Three app-level providers feed the factory: shared, channel and account repository.
+            // The order must match ChannelAddOnsPresenterFactory.create.
+            this.presenterProvider = DoubleCheck.provider(ChannelAddOnsPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideChannelDependency(component), AppComponentImpl.provideAccountRepositoryDependency(component)));
+        }
+
+        @Override
+        public void inject(ChannelAddOnsFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private ChannelAddOnsFragment injectFragment(ChannelAddOnsFragment fragment) {
+            ChannelAddOnsFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+            ChannelAddOnsFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
+            ChannelAddOnsFragmentMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            ChannelAddOnsFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Named after a module type but acts as the injector for the TV channel fragment, taking
+     * TvChannelPresenterModule as its per-screen module.
+     */
+    private static final class TvChannelInjector implements TvChannelModule {
+        private final TvChannelInjector self;
+
+        private final AppComponentImpl component;
+
+        private Provider<TvChannelPresenter> presenterProvider;
+
+        private TvChannelInjector(AppComponentImpl component,
+                                  TvChannelModule.TvChannelPresenterModule module) {
+            this.self = this;
+            this.component = component;
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(TvChannelModule.TvChannelPresenterModule module){
+            // Uses provideUserRepository where most injectors use a dependency-named provider. The
+            // set-top box edit injector reads the same one.
+            this.presenterProvider = DoubleCheck.provider(TvChannelPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideUserRepository(component)));
+        }
+
+        @Override
+        public void inject(TvChannelFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private TvChannelFragment injectFragment(TvChannelFragment fragment) {
+            TvChannelFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
+            TvChannelFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            TvChannelFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Injects the set-top box edit fragment with a scoped presenter and app-level navigation and
+     * analytics.
+     */
+    private static final class TvSetTopBoxEditInjector implements TvSetTopBoxEditComponent {
+        private final TvSetTopBoxEditInjector self;
+
+        private final AppComponentImpl component;
+
+        private Provider<TvSetTopBoxEditPresenter> presenterProvider;
+
+        private TvSetTopBoxEditInjector(AppComponentImpl component,
+                                        TvSetTopBoxEditComponent.TvSetTopBoxEditModule module) {
+            this.self = this;
+            this.component = component;
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(TvSetTopBoxEditComponent.TvSetTopBoxEditModule module){
+            // The factory class here uses the underscore name TvSetTopBoxEditPresenter_Factory,
+            // unlike the other factories in this file. Renaming either side breaks this reference.
+            this.presenterProvider = DoubleCheck.provider(TvSetTopBoxEditPresenter_Factory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideUserRepository(component)));
+        }
+
+        @Override
+        public void inject(TvSetTopBoxEditFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private TvSetTopBoxEditFragment injectFragment(TvSetTopBoxEditFragment fragment) {
+            TvSetTopBoxEditFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
+            TvSetTopBoxEditFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            TvSetTopBoxEditFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            return fragment;
+        }
+    }
+
+  /**
+   * Injects ManageAccountSettingsFragment. Its presenter is built from the module plus the
+   * schedulers, events and invite dependencies of the parent. Fragments injected through one
+   * instance of this component share one presenter.
+   */
+  private static final class AccountSettingsComponent
+      implements ManageAccountSettingsFragmentComponent {
+    private final AccountSettingsComponent accountSettingsComponent = this;
+
+    private final AppComponentImpl component;
+
+    private Provider<ManageAccountSettingsPresenterContract> presenterProvider;
+
+    private AccountSettingsComponent(
+        AppComponentImpl component,
+        ManageAccountSettingsFragmentComponent.ManageAccountSettingsModule module) {
+      // component must be set before initialize runs, because initialize passes it to the
+      // AppComponentImpl accessors. In the other order those accessors would receive null.
+      this.component = component;
+
+      initialize(module);
+    }
+
+    private void initialize(
+        final ManageAccountSettingsFragmentComponent.ManageAccountSettingsModule module) {
+      // DoubleCheck memoizes the factory. The presenter is created on the first get() and that
+      // same object is returned on every later get() from this component, across threads too. A
+      // new component instance creates a new presenter.
+      this.presenterProvider =
+          DoubleCheck.provider(
+              AccountSettingsPresenterFactory.create(
+                  module,
+                  AppComponentImpl.provideSchedulersDependency(component),
+                  AppComponentImpl.provideEventsDependency(component),
+                  AppComponentImpl.provideInviteDependency(component)));
+    }
+
+    /**
+     * Sets the fragment's injected members in place and returns the same instance. Navigation and
+     * analytics objects are fetched from the parent on every call; the presenter comes from the
+     * scoped provider.
+     */
+    private ManageAccountSettingsFragment injectManageAccountSettingsFragment(
+        ManageAccountSettingsFragment instance) {
+      // The parent providers are read through casts here. If one yields an object that does not
+      // implement the cast type, injection fails with ClassCastException at this line rather than
+      // at compile time.
+      BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
+          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      // The first call creates the presenter from the module passed at construction. Later calls
+      // on this component reuse that object.
+      AccountSettingsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      AccountSettingsFragment_MembersInjector.injectAnalyticsManager(
+          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(ManageAccountSettingsFragment fragment) {
+      // The helper's return value is dropped because the fragment is changed in place.
+      injectManageAccountSettingsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects ManageEmailAccountFragment. Its presenter takes the schedulers and drawer dependencies
+   * and is scoped to this component instance.
+   */
+  private static final class ManageEmailAccountComponent
+      implements ManageEmailAccountFragmentComponent {
+    private final ManageEmailAccountComponent manageEmailAccountComponent = this;
+
+    private final AppComponentImpl component;
+
+    private Provider<ManageEmailAccountPresenterContract> presenterProvider;
+
+    private ManageEmailAccountComponent(
+        AppComponentImpl component,
+        ManageEmailAccountFragmentComponent.ManageEmailAccountModule module) {
+      this.component = component;
+      // initialize reads component, so the assignment above must come first.
+      initialize(module);
+    }
+
+    private void initialize(
+        final ManageEmailAccountFragmentComponent.ManageEmailAccountModule module) {
+      // Memoized per component instance, so repeated injections through this component reuse one
+      // presenter.
+      this.presenterProvider =
+          DoubleCheck.provider(
+              ManageEmailAccountPresenter_Factory.create(
+                  module,
+                  AppComponentImpl.provideSchedulersDependency(component),
+                  AppComponentImpl.provideDrawerDependency(component)));
+    }
+
+    private ManageEmailAccountFragment injectManageEmailAccountFragment(
+        ManageEmailAccountFragment instance) {
+      BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
+          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      ManageEmailAccountFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      ManageEmailAccountFragment_MembersInjector.injectAnalyticsManager(
+          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(ManageEmailAccountFragment fragment) {
+      injectManageEmailAccountFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects ManageEmailAccountEditFragment. Unlike the neighbouring screens, the presenter is
+   * injected first, so its provider runs before the navigation and analytics providers.
+   */
+  private static final class ManageEmailAccountEditComponent
+      implements ManageEmailAccountEditFragmentComponent {
+    private final ManageEmailAccountEditComponent manageEmailAccountEditComponent = this;
+
+    private final AppComponentImpl component;
+
+    private Provider<ManageEmailAccountEditPresenterContract> presenterProvider;
+
+    private ManageEmailAccountEditComponent(
+        AppComponentImpl component,
+        com.valdelix.selfserve.presentation.account.settings.email.edit
+                    .ManageEmailAccountEditFragmentComponent
+                .ManageEmailAccountEditModule
+            module) {
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(
+        final com.valdelix.selfserve.presentation.account.settings.email.edit
+                    .ManageEmailAccountEditFragmentComponent
+                .ManageEmailAccountEditModule
+            module) {
+      // Memoized per component instance. The module, schedulers and drawer dependencies are read
+      // only when the first presenter is created.
+      this.presenterProvider =
+          DoubleCheck.provider(
+              ManageEmailAccountEditPresenter_Factory.create(
+                  module,
+                  AppComponentImpl.provideSchedulersDependency(component),
+                  AppComponentImpl.provideDrawerDependency(component)));
+    }
+
+    private ManageEmailAccountEditFragment injectManageEmailAccountEditFragment(
+        ManageEmailAccountEditFragment instance) {
+      ManageEmailAccountEditFragment_MembersInjector.injectPresenter(
+          instance, presenterProvider.get());
+      ManageEmailAccountEditFragment_MembersInjector.injectNavigationManager(
+          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      ManageEmailAccountEditFragment_MembersInjector.injectAnalyticsManager(
+          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(ManageEmailAccountEditFragment fragment) {
+      injectManageEmailAccountEditFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects ManageEmailAccountEditNameFragment. The presenter comes from
+   * ManageEmailAccountEditNamePresenter_Factory and is memoized per component instance.
+   */
+  private static final class ManageEmailAccountEditNameComponent
+      implements ManageEmailAccountEditNameFragmentComponent {
+    private final ManageEmailAccountEditNameComponent manageEmailAccountEditNameComponent = this;
+
+    private final AppComponentImpl component;
+
+    private Provider<ManageEmailAccountEditPasswordPresenterContract> presenterProvider;
+
+    private ManageEmailAccountEditNameComponent(
+        AppComponentImpl component,
+        com.valdelix.selfserve.presentation.account.settings.email.edit.detail
+                    .ManageEmailAccountEditNameFragmentComponent
+                .ManageEmailAccountEditNameModule
+            module) {
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(
+        final com.valdelix.selfserve.presentation.account.settings.email.edit.detail
+                    .ManageEmailAccountEditNameFragmentComponent
+                .ManageEmailAccountEditNameModule
+            module) {
+      this.presenterProvider =
+          DoubleCheck.provider(
+              ManageEmailAccountEditNamePresenter_Factory.create(
+                  module,
+                  AppComponentImpl.provideSchedulersDependency(component),
+                  AppComponentImpl.provideDrawerDependency(component)));
+    }
+
+    private ManageEmailAccountEditNameFragment injectManageEmailAccountEditNameFragment(
+        ManageEmailAccountEditNameFragment instance) {
+      BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
+          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      ManageEmailAccountEditNameFragment_MembersInjector.injectPresenter(
+          instance, presenterProvider.get());
+      ManageEmailAccountEditNameFragment_MembersInjector.injectAnalyticsManager(
+          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(ManageEmailAccountEditNameFragment fragment) {
+      injectManageEmailAccountEditNameFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects ManageEmailAccountEditPasswordFragment. Navigation is set through the shared
+   * BaseManageSettingsFragment injector before the screen's own members.
+   */
+  private static final class ManageEmailAccountEditPasswordComponent
+      implements ManageEmailAccountEditPasswordFragmentComponent {
+    private final ManageEmailAccountEditPasswordComponent manageEmailAccountEditPasswordComponent =
+        this;
+
+    private final AppComponentImpl component;
+
+    private Provider<ManageEmailAccountEditPasswordPresenterContract> presenterProvider;
+
+    private ManageEmailAccountEditPasswordComponent(
+        AppComponentImpl component,
+        com.valdelix.selfserve.presentation.account.settings.email.edit.detail
+                    .ManageEmailAccountEditPasswordFragmentComponent
+                .ManageEmailAccountEditPasswordModule
+            module) {
+      this.component = component;
+
+      initialize(module);
+    }
+
+    private void initialize(
+        final com.valdelix.selfserve.presentation.account.settings.email.edit.detail
+                    .ManageEmailAccountEditPasswordFragmentComponent
+                .ManageEmailAccountEditPasswordModule
+            module) {
+      // Memoized per component instance. Each new component built for this screen creates its own
+      // presenter.
+      this.presenterProvider =
+          DoubleCheck.provider(
+              ManageEmailAccountEditPasswordPresenter_Factory.create(
+                  module,
+                  AppComponentImpl.provideSchedulersDependency(component),
+                  AppComponentImpl.provideDrawerDependency(component)));
+    }
+
+    private ManageEmailAccountEditPasswordFragment injectManageEmailAccountEditPasswordFragment(
+        ManageEmailAccountEditPasswordFragment instance) {
+      BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
+          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      ManageEmailAccountEditPasswordFragment_MembersInjector.injectPresenter(
+          instance, presenterProvider.get());
+      ManageEmailAccountEditPasswordFragment_MembersInjector.injectAnalyticsManager(
+          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(ManageEmailAccountEditPasswordFragment fragment) {
+      injectManageEmailAccountEditPasswordFragment(fragment);
+    }
+  }
+
+  /**
+   * Builder for the billing component. Each builder of this shape holds at most one module,
+   * rejects null, and refuses to build until the module is set.
+   */
+  private static final class BillingBuilder implements BillingComponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private BillingComponent.BillingModule module;
+
+    private BillingBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public BillingComponent build() {
+      // Throws IllegalStateException if setModule was never called. The module is mandatory for
+      // this component, so build() must come after setModule(). build() may be called more than
+      // once: each call returns a new injector sharing the same module instance.
+      Preconditions.checkBuilderRequirement(module, BillingComponent.BillingModule.class);
+      return new BillingInjector(appComponent, module);
+    }
+
+    @Override
+    public BillingBuilder setModule(BillingComponent.BillingModule module) {
+      // A null module fails here with NullPointerException, so the field is either unset or
+      // non-null, never null after a call. Calling setModule again replaces the earlier module.
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Builder for the channel add-ons subcomponent. Here the setter is named module() and not
+   * setModule, but it follows the same null and required-module rules.
+   */
+  private static final class ChannelAddonsBuilder
+      implements ChannelAddOnsComponent.ChannelAddOnsSubcomponentBuilder {
+    private final AppComponentImpl component;
+
+    private ChannelAddOnsComponent.ChannelAddOnsModule module;
+
+    private ChannelAddonsBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ChannelAddonsBuilder module(ChannelAddOnsComponent.ChannelAddOnsModule module) {
+      this.module = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ChannelAddOnsComponent build() {
+      checkBuilderRequirement(module, ChannelAddOnsComponent.ChannelAddOnsModule.class);
+      // Each build() returns a new ChannelAddOnsInjector bound to this parent.
+      return new ChannelAddOnsInjector(component, module);
+    }
+  }
+
+  /**
+   * Builder for the articles subcomponent. A module must be set before build(), and null is
+   * rejected on set.
+   */
+  private static final class ArticlesBuilder
+      implements ArticlesComponent.ArticlesComponentBuilder {
+    private final AppComponentImpl component;
+
+    private ArticlesComponent.ArticlesModule module;
+
+    private ArticlesBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ArticlesBuilder setModule(ArticlesComponent.ArticlesModule module) {
+      this.module = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ArticlesComponent build() {
+      checkBuilderRequirement(module, ArticlesComponent.ArticlesModule.class);
+      return new ArticlesComponentImpl(component, module);
+    }
+  }
+
+  /**
+   * Builder for the flex channels subcomponent. The field named dependency holds the
+   * FlexChannelsModule, and build() requires it to be set through setDependency.
+   */
+  private static final class FlexChannelsSubcomponentBuilder
+      implements FlexChannelsComponent.FlexChannelsSubcomponentBuilder {
+    private final AppComponentImpl component;
+
+    private FlexChannelsComponent.FlexChannelsModule dependency;
+
+    private FlexChannelsSubcomponentBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public FlexChannelsComponent build() {
+      // Throws IllegalStateException when setDependency was never called.
+      checkBuilderRequirement(dependency, FlexChannelsComponent.FlexChannelsModule.class);
+      return new FlexChannelsFragmentInjector(component, dependency);
+    }
+
+    @Override
+    public FlexChannelsSubcomponentBuilder setDependency(
+        FlexChannelsComponent.FlexChannelsModule dependency) {
+      this.dependency = checkNotNull(dependency);
+      return this;
+    }
+  }
+
+    /**
+     * Each builder from here on follows one pattern. It keeps the parent AppComponentImpl it was
+     * created with and one required module, and build() passes both to the matching subcomponent
+     * implementation. Every build() call makes a new subcomponent from the same parent and module
+     * instances.
+     */
+    private static final class EquipmentSubcomponentBuilder implements OrdersComponent.Builder {
+        /**
+         * Fixed at construction, so every subcomponent built here gets this same parent.
+         */
+        private final AppComponentImpl component;
+
+        /**
+         * Null until setBuilder(...) supplies the OrdersModule. build() fails while it is null.
+         */
+        private OrdersComponent.OrdersModule builder;
+
+        private EquipmentSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public OrdersComponent build() {
+            // If setBuilder(...) was skipped, this throws IllegalStateException naming
+            // OrdersModule before any subcomponent is created.
+            Preconditions.checkBuilderRequirement(builder, OrdersComponent.OrdersModule.class);
+            return new OrdersSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public EquipmentSubcomponentBuilder setBuilder(OrdersComponent.OrdersModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+  /**
+   * Injects SavedPaymentMethodFragment with four members: presenter, navigation, link launcher and
+   * analytics. The presenter depends on the schedulers and payment method dependencies.
+   */
+  private static final class SavedPaymentMethodComponentInjector
+      implements SavedPaymentMethodComponent {
+    private final SavedPaymentMethodComponentInjector savedPaymentMethodComponent = this;
+
+    private final AppComponentImpl component;
+
+    private Provider<SavedPaymentMethodPresenterContract> presenterProvider;
+
+    private SavedPaymentMethodComponentInjector(
+        AppComponentImpl component,
+        SavedPaymentMethodComponent.SavedPaymentMethodModule module) {
+      this.component = component;
+
+      initialize(module);
+    }
+
+    private void initialize(
+        final SavedPaymentMethodComponent.SavedPaymentMethodModule module) {
+      // Memoized per component instance. All injections through this component share one
+      // presenter.
+      this.presenterProvider =
+          DoubleCheck.provider(
+              SavedPaymentMethodPresenterFactory.create(
+                  module,
+                  AppComponentImpl.provideSchedulersDependency(component),
+                  AppComponentImpl.providePaymentMethodDependency(component)));
+    }
+
+    private SavedPaymentMethodFragment injectSavedPaymentMethodFragment(
+        SavedPaymentMethodFragment instance) {
+      SavedPaymentMethodFragment_MembersInjector.injectPresenter(
+          instance, presenterProvider.get());
+      SavedPaymentMethodFragment_MembersInjector.injectNavigationManager(
+          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      // The LinkLauncher is read from provideBillingRepository through a cast. A provider of
+      // another type fails here with ClassCastException.
+      SavedPaymentMethodFragment_MembersInjector.injectActionManager(
+          instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+      SavedPaymentMethodFragment_MembersInjector.injectAnalyticsManager(
+          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(SavedPaymentMethodFragment fragment) {
+      injectSavedPaymentMethodFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects AutopayManageFragment. Apart from its presenter, it receives the same members as
+   * SavedPaymentMethodFragment.
+   */
+  private static final class AutopayManageComponentImpl
+          implements AutopayManageComponent {
+    private final AutopayManageComponentImpl autopayManageComponent = this;
+
+    private final AppComponentImpl component;
+
+    private Provider<AutopayManagePresenterContract> presenterProvider;
+
+    private AutopayManageComponentImpl(
+            AppComponentImpl component,
+            AutopayManageComponent.AutopayManageModule module) {
+      this.component = component;
+
+      initialize(module);
+    }
+
+    private void initialize(
+            final AutopayManageComponent.AutopayManageModule module) {
+      // This presenter takes three parent dependencies and the module. It is created once per
+      // component instance on the first get().
+      this.presenterProvider =
+              DoubleCheck.provider(
+                      AutopayManagePresenterFactory.create(
+                              module,
+                              AppComponentImpl.provideShawIdDependency(component),
+                              AppComponentImpl.provideSchedulersDependency(component),
+                              AppComponentImpl.providePaymentMethodDependency(component)));
+    }
+
+    private AutopayManageFragment injectAutopayManagePaymentMethodFragment(
+            AutopayManageFragment instance) {
+      AutopayManageFragment_MembersInjector.injectPresenter(
+              instance, presenterProvider.get());
+      AutopayManageFragment_MembersInjector.injectNavigationManager(
+              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      AutopayManageFragment_MembersInjector.injectActionManager(
+              instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+      AutopayManageFragment_MembersInjector.injectAnalyticsManager(
+              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(AutopayManageFragment fragment) {
+      injectAutopayManagePaymentMethodFragment(fragment);
+    }
+  }
+
+
+  /**
+   * Injects TvSetTopBoxFragment. Its presenter takes the schedulers and name dependencies and is
+   * scoped to this component instance.
+   */
+  private static final class SetTopBoxComponent implements
+          TvSetTopBoxFragmentComponent {
+    private final SetTopBoxComponent setTopBoxComponent = this;
+
+    private final AppComponentImpl component;
+
+    private Provider<TvSetTopBoxPresenterContract> presenterProvider;
+
+    private SetTopBoxComponent(AppComponentImpl component,
+                                            TvSetTopBoxFragmentComponent.TvSetTopBoxFragmentModule dependency) {
+      this.component = component;
+      initialize(dependency);
+    }
+
+    private void initialize(final TvSetTopBoxFragmentComponent.TvSetTopBoxFragmentModule dependency) {
+      // Memoized per component instance. Each new SetTopBoxComponent creates a separate presenter.
+      this.presenterProvider =
+              DoubleCheck.provider(
+                      TvSetTopBoxPresenterFactory.create(
+                              dependency,
+                              AppComponentImpl.provideSchedulersDependency(component),
+                              AppComponentImpl.provideNameDependency(component)));
+    }
+
+    private TvSetTopBoxFragment injectTvFragment(
+            TvSetTopBoxFragment instance) {
+      TvSetTopBoxFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      TvSetTopBoxFragment_MembersInjector.injectNavigationManager(
+              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      TvSetTopBoxFragment_MembersInjector.injectAnalyticsManager(
+              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(TvSetTopBoxFragment fragment) {
+      injectTvFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects TvManagementFragment. It receives five members, the most of any screen here, including
+   * a LinkLauncher and an AppPreferences object read from the parent.
+   */
+  private static final class TvManagementComponent implements
+          TvManagementFragmentComponent {
+    private final TvManagementComponent tvManagementComponent = this;
+
+    private final AppComponentImpl component;
+
+    private Provider<TvManagementPresenterContract> presenterProvider;
+
+    private TvManagementComponent(AppComponentImpl component,
+                                            TvManagementFragmentComponent.TvManagementFragmentModule dependency) {
+      this.component = component;
+      initialize(dependency);
+    }
+
+    private void initialize(final TvManagementFragmentComponent.TvManagementFragmentModule dependency) {
+      // Memoized per component instance, so all injections through it share one presenter.
+      this.presenterProvider =
+              DoubleCheck.provider(
+                      TvManagementPresenterFactory.create(
+                              dependency,
+                              AppComponentImpl.provideSchedulersDependency(component),
+                              AppComponentImpl.provideNameDependency(component)));
+    }
+
+    private TvManagementFragment injectTvFragment(
+            TvManagementFragment instance) {
+      TvManagementFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+      TvManagementFragmentMembersInjector.injectNavigationManager(
+              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      TvManagementFragmentMembersInjector.injectAnalyticsManager(
+              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      TvManagementFragmentMembersInjector.injectActionManager(
+              instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+      // AppPreferences is read from provideDrawerRepository through a cast. A provider of another
+      // type fails here with ClassCastException.
+      TvManagementFragmentMembersInjector.injectPreferencesManager(
+              instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(TvManagementFragment fragment) {
+      injectTvFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects FreeRangeEditFragment. Its presenter takes the schedulers and name dependencies and is
+   * created once per component instance.
+   */
+  private static final class FreeRangeEditComponent implements
+          FreeRangeEditSubcomponent {
+    private final FreeRangeEditComponent freeRangeEditComponent = this;
+
+    private final AppComponentImpl component;
+
+    private Provider<FreeRangeEditPresenterContract> presenterProvider;
+
+    private FreeRangeEditComponent(AppComponentImpl component,
+                                 FreeRangeEditSubcomponent.FreeRangeEditModule dependency) {
+      this.component = component;
+      initialize(dependency);
+    }
+
+    private void initialize(final FreeRangeEditSubcomponent.FreeRangeEditModule dependency) {
+      this.presenterProvider =
+              DoubleCheck.provider(
+                      FreeRangeEditPresenterFactory.create(
+                              dependency,
+                              AppComponentImpl.provideSchedulersDependency(component),
+                              AppComponentImpl.provideNameDependency(component)));
+    }
+
+    private FreeRangeEditFragment injectManageFragment(
+            FreeRangeEditFragment instance) {
+      FreeRangeEditFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+      FreeRangeEditFragmentMembersInjector.injectNavigationManager(
+              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      FreeRangeEditFragmentMembersInjector.injectAnalyticsManager(
+              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(FreeRangeEditFragment fragment) {
+      injectManageFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects ManageFreeRangeDeviceFragment. It follows the same wiring as FreeRangeEditComponent,
+   * with its own module and presenter factory.
+   */
+  private static final class FreeRangeComponent implements
+          ManageFreeRangeDeviceComponent {
+    private final FreeRangeComponent freeRangeComponent = this;
+
+    private final AppComponentImpl component;
+
+    private Provider<ManageFreeRangePresenterContract> presenterProvider;
+
+    private FreeRangeComponent(AppComponentImpl component,
+                                                    ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule dependency) {
+      this.component = component;
+      initialize(dependency);
+    }
+
+    private void initialize(final ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule dependency) {
+      // Memoized per component instance. The presenter is built from the module passed to the
+      // constructor.
+      this.presenterProvider =
+              DoubleCheck.provider(
+                      ManageFreeRangePresenterFactory.create(
+                              dependency,
+                              AppComponentImpl.provideSchedulersDependency(component),
+                              AppComponentImpl.provideNameDependency(component)));
+    }
+
+    private ManageFreeRangeDeviceFragment injectManageFragment(
+            ManageFreeRangeDeviceFragment instance) {
+      ManageFreeRangeDeviceFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+      ManageFreeRangeDeviceFragmentMembersInjector.injectNavigationManager(
+              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      ManageFreeRangeDeviceFragmentMembersInjector.injectAnalyticsManager(
+              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(ManageFreeRangeDeviceFragment fragment) {
+      injectManageFragment(fragment);
+    }
+  }
+
+    /**
+     * Subcomponent for the sign-in-settings activity. Its three providers form a chain: activity,
+     * then sign-in options, then presenter.
+     */
+    private static final class SignInSettingsComponent implements SignInSettingsActivityComponent {
+        private final SignInSettingsComponent self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<SignInSettingsActivity> signInSettingsActivityProvider;
+
+        private ii.c_2<SignInOptionsProvider> signInSettingsInjectorProvider;
+
+        private ii.c_2<SignInSettingsPresenter> signInSettingsMembersProvider;
+
+        private SignInSettingsComponent(AppComponentImpl component, SignInSettingsActivityComponent.SignInSettingsActivityModule module) {
+            // Assigned before initialize, which reads component.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final SignInSettingsActivityComponent.SignInSettingsActivityModule module) {
+            // Order matters. Each provider feeds the next factory, and a field read before its
+            // assignment is still null. Moving this line below the next would pass null into
+            // SignInSettingsProviderFactory.create.
+            this.signInSettingsActivityProvider = ii.a_2.a(ProvideActivityFactory.create(module));
+            // Takes the field assigned just above, so it must stay after it.
+            this.signInSettingsInjectorProvider =
+                    ii.a_2.a(
+                            SignInSettingsProviderFactory.create(
+                                    module, signInSettingsActivityProvider, AppComponentImpl.provideAuthLocalStateRepository(component)));
+            // Depends on signInSettingsInjectorProvider being set already. The auth local-state
+            // repository accessor is handed to both factories.
+            this.signInSettingsMembersProvider =
+                    ii.a_2.a(
+                            SignInSettingsPresenterFactory.create(
+                                    module,
+                                    signInSettingsInjectorProvider,
+                                    AppComponentImpl.provideSchedulersDependency(component),
+                                    AppComponentImpl.provideAuthLocalStateRepository(component)));
+        }
+
+        @Override
+        public void inject(SignInSettingsActivity activity) {
+            injectSignInSettingsActivity(activity);
+        }
+
+        /**
+         * Sets presenter, analytics manager and preferences manager on the given activity and
+         * returns the same instance.
+         */
+        private SignInSettingsActivity injectSignInSettingsActivity(SignInSettingsActivity instance) {
+            SignInSettingsActivityMembersInjector.injectPresenter(instance, signInSettingsMembersProvider.get());
+            SignInSettingsActivityMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            SignInSettingsActivityMembersInjector.injectPreferencesManager(instance, AppComponentImpl.providePreferencesManager(component).get());
+            return instance;
+        }
+    }
+
+  /**
+   * Collects the billing history module and builds a BillingHistoryInjector bound to the app
+   * component. module() must be called before build().
+   */
+  private static final class BillingHistoryBuilder implements BillingHistoryFragmentComponent.Builder {
+
+    private final AppComponentImpl component;
+
+    private BillingHistoryBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    /**
+     * Stays null until module() is called.
+     */
+    private BillingHistoryFragmentComponent.BillingHistoryFragmentModule builder;
+
+    @Override
+    public BillingHistoryBuilder module(BillingHistoryFragmentComponent.BillingHistoryFragmentModule module) {
+      // Returns this so calls can be chained. A second call replaces the earlier module.
+      this.builder = ii.b_2.b(module);
+      return this;
+    }
+
+    @Override
+    public BillingHistoryFragmentComponent build() {
+      // Called with the stored module, still null if module() was skipped, and its class before
+      // any injector is constructed.
+      ii.b_2.a(builder, BillingHistoryFragmentComponent.BillingHistoryFragmentModule.class);
+      return new BillingHistoryInjector(component, builder);
+    }
+  }
+
+    /**
+     * Builder for the non-customer add component. The module is required and has no default, so
+     * setModule must be called before build().
+     */
+    private static final class NonCustomerAddBuilder implements AddNonCustomerAccountComponent.Builder {
+
+        private AddNonCustomerAccountComponent.AddNonCustomerAccountModule module;
+
+        private final AppComponentImpl component;
+
+        private NonCustomerAddBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AddNonCustomerAccountComponent build() {
+            // build() throws IllegalStateException when setModule was never called, so a missing
+            // module fails here and not inside the injector.
+            Preconditions.checkBuilderRequirement(module, AddNonCustomerAccountComponent.AddNonCustomerAccountModule.class);
+            // The module is handed over at build time. Calling setModule afterwards does not
+            // change a component already built. Each build() call returns a separate injector with
+            // its own presenter cache.
+            return new AddNonCustomerAccountInjector(component, module);
+        }
+
+        @Override
+        public NonCustomerAddBuilder setModule(final AddNonCustomerAccountComponent.AddNonCustomerAccountModule module) {
+            // A null module is rejected right away with NullPointerException, not later in
+            // build().
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+  /**
+   * Builds a DeviceAddInjector from the app component and a DeviceAddModule. module() must be
+   * called first.
+   */
+  private static final class DeviceAddBuilder implements DeviceAddSubcomponent.DeviceAddSubcomponentBuilder {
+
+    private final AppComponentImpl component;
+
+    private DeviceAddBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    private DeviceAddSubcomponent.DeviceAddModule builder;
+
+    @Override
+    public DeviceAddBuilder module(DeviceAddSubcomponent.DeviceAddModule module) {
+      this.builder = ii.b_2.b(module);
+      return this;
+    }
+
+    @Override
+    public DeviceAddSubcomponent build() {
+      // Called with the stored module and its class before the injector is constructed.
+      ii.b_2.a(builder, DeviceAddSubcomponent.DeviceAddModule.class);
+      return new DeviceAddInjector(component, builder);
+    }
+  }
+  /**
+   * Builds an ArticlesComponent from the app component and an ArticlesModule.
+   */
+  private static final class SupportArticlesBuilder implements SupportArticlesComponent.ArticlesComponentBuilder {
+
+    private final AppComponentImpl component;
+
+    private SupportArticlesBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    private SupportArticlesComponent.ArticlesModule module;
+
+    @Override
+    public SupportArticlesBuilder setModule(SupportArticlesComponent.ArticlesModule module) {
+      this.module = ii.b_2.b(module);
+      return this;
+    }
+
+    @Override
+    public SupportArticlesComponent build() {
+      // Called with the stored module and its class before construction.
+      ii.b_2.a(module, SupportArticlesComponent.ArticlesModule.class);
+      return new ArticlesComponent(component, module);
+    }
+  }
+  /**
+   * Fills a DeviceAddFragment with its presenter, navigation manager and analytics manager. The
+   * presenter factory gets the module plus the schedulers and session dependencies.
+   */
+  private static final class DeviceAddInjector implements DeviceAddSubcomponent {
+    private final AppComponentImpl component;
+
+    private final DeviceAddInjector self = this;
+
+    private ii.c_2<DeviceAddPresenter> presenterProvider;
+
+    private DeviceAddInjector(AppComponentImpl component, DeviceAddSubcomponent.DeviceAddModule module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final DeviceAddSubcomponent.DeviceAddModule module) {
+      // Runs once, from the constructor, so every fragment injected through this instance draws
+      // its presenter from this one provider.
+      presenterProvider = ii.a_2.a(DeviceAddPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+    }
+
+    /**
+     * Sets members on the given fragment in place and returns that same instance.
+     */
+    private DeviceAddFragment injectDeviceAdd(DeviceAddFragment instance) {
+      // presenterProvider is assigned only in initialize, which the constructor always runs, so it
+      // is set before any inject call can reach here.
+      DeviceAddFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      // get() runs on each injection, so every fragment asks the app component's provider again
+      // rather than reusing a value held by this injector.
+      DeviceAddFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      // The value from provideUserRepository is cast to AnalyticsManager, as in every injector in
+      // this file. A provider of another type fails with ClassCastException at the first inject,
+      // not when the injector is built.
+      DeviceAddFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeviceAddFragment fragment) {
+      injectDeviceAdd(fragment);
+    }
+  }
+  /**
+   * Fills a DeviceEditFragment. It uses the same wiring as the device add injector but with the
+   * edit module and presenter factory.
+   */
+  private static final class DeviceEditInjector implements DeviceEditComponent {
+    private final AppComponentImpl component;
+
+    private final DeviceEditInjector self = this;
+
+    private ii.c_2<DeviceEditPresenter> presenterProvider;
+
+    private DeviceEditInjector(AppComponentImpl component, DeviceEditComponent.DeviceEditModule module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final DeviceEditComponent.DeviceEditModule module) {
+      // Created once per injector, so all fragments injected by this instance share one presenter
+      // provider.
+      presenterProvider = ii.a_2.a(DeviceEditPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+    }
+
+    private DeviceEditFragment injectDeviceEdit(DeviceEditFragment instance) {
+      DeviceEditFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+      DeviceEditFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeviceEditFragment fragment) {
+      injectDeviceEdit(fragment);
+    }
+  }
+  /**
+   * Fills a ManageAccountsFragment, including a member declared on the base settings fragment.
+   */
+  private static final class ManageAccountsInjector implements ManageAccountsComponent {
+    private final AppComponentImpl component;
+
+    private final ManageAccountsInjector self = this;
+
+    private ii.c_2<ManageAccountsPresenter> presenterProvider;
+
+    private ManageAccountsInjector(AppComponentImpl component, ManageAccountsComponent.ManageAccountsModule module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final ManageAccountsComponent.ManageAccountsModule module) {
+      // The presenter takes the events dependency here, where the device injectors take the
+      // session dependency.
+      presenterProvider = ii.a_2.a(ManageAccountsPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
+    }
+
+    private ManageAccountsFragment injectManageAccountsFragment(ManageAccountsFragment instance) {
+      // The navigation manager that belongs to the base settings fragment is set before this
+      // fragment's own members, so base-class fields are filled first. Keep that order if members
+      // move between the two classes.
+      BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      ManageAccountsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      // The value from provideDrawerRepository is cast to PreferencesManager. The same cast
+      // appears wherever a preferences manager is set.
+      ManageAccountsFragment_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ManageAccountsFragment fragment) {
+      injectManageAccountsFragment(fragment);
+    }
+  }
+  /**
+   * Fills a SecondaryUiFragment with seven members. Its presenter depends on six app-level
+   * dependencies in addition to the module.
+   */
+  private static final class SecondaryUiInjector implements SecondaryUiComponent {
+    private final AppComponentImpl component;
+
+    private final SecondaryUiInjector self = this;
+
+    private ii.c_2<SecondaryUiPresenter> presenterProvider;
+
+    private SecondaryUiInjector(AppComponentImpl component, SecondaryUiComponent.Builder module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final SecondaryUiComponent.Builder module) {
+      // The argument order must match the presenter factory's create() parameters. Swapping two
+      // providers with compatible types would not fail to compile.
+      presenterProvider = ii.a_2.a(SecondaryUiPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideNavigationDependency(component), AppComponentImpl.provideAccountDependency(component)));
+    }
+
+    private SecondaryUiFragment injectSecondaryUiFragment(SecondaryUiFragment instance) {
+      // Same base-class-first order as the manage-accounts injector. The navigation manager held
+      // by the base settings fragment is set before the presenter and the other members.
+      com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      SecondaryUiFragmentMembersInjector.setPresenter(instance, presenterProvider.get());
+      // The value from provideBillingRepository is cast to ActionManager, as everywhere an action
+      // manager is set.
+      SecondaryUiFragmentMembersInjector.setActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setMEasRepository(instance, (EasRepository) AppComponentImpl.provideEasRepository(component).get());
+      // The account dependency also feeds the presenter in initialize. Here its get() result is
+      // cast to AuthNotifier, so a provider yielding another type throws ClassCastException when a
+      // fragment is injected, not when the injector is built.
+      SecondaryUiFragmentMembersInjector.setMAuthNotifier(instance, (AuthNotifier) AppComponentImpl.provideAccountDependency(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SecondaryUiFragment fragment) {
+      injectSecondaryUiFragment(fragment);
+    }
+  }
+  /**
+   * Fills an EbillFragment. Its presenter takes the previous-billing dependency besides
+   * schedulers.
+   */
+  private static final class EbillInjector implements EbillComponent {
+    private final AppComponentImpl component;
+
+    private final EbillInjector self = this;
+
+    private ii.c_2<EbillPresenter> presenterProvider;
+
+    private EbillInjector(AppComponentImpl component, EbillComponent.EbillModule module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final EbillComponent.EbillModule module) {
+      presenterProvider = ii.a_2.a(EbillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingPreviousDependency(component)));
+    }
+
+    private EbillFragment injectEbillFragment(EbillFragment instance) {
+      EbillFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+      EbillFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      EbillFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EbillFragment fragment) {
+      injectEbillFragment(fragment);
+    }
+  }
+  /**
+   * Fills a SearchResultsFragment. The support repository is set first, before the presenter.
+   */
+  private static final class SearchResultsInjector implements SearchResultsComponent {
+    private final AppComponentImpl component;
+
+    private final SearchResultsInjector self = this;
+
+    private ii.c_2<SearchPresenter> presenterProvider;
+
+    private SearchResultsInjector(AppComponentImpl component, SearchResultsComponent.SearchFragmentModule module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final SearchResultsComponent.SearchFragmentModule module) {
+      // The search presenter is built with the autopay manage dependency alongside schedulers.
+      presenterProvider = ii.a_2.a(SearchPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAutopayManageDependency(component)));
+    }
+
+    private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
+      // The article repository is passed exactly as provideArticleRepository returns it, with no
+      // get(), unlike every other member set here.
+      SearchResultsMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
+      SearchResultsMembersInjector.injectPresenter(instance, presenterProvider.get());
+      SearchResultsMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      SearchResultsMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
+      SearchResultsMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SearchResultsFragment fragment) {
+      injectSearchResultsFragment(fragment);
+    }
+  }
+  /**
+   * Fills an InternetPlanDescriptionFragment. Its presenter comes from ViewModule_ProvideFactory
+   * rather than a presenter factory named after the screen.
+   */
+  private static final class InternetPlanDescriptionInjector implements InternetPlanDescriptionComponent {
+    private final AppComponentImpl component;
+
+    private final InternetPlanDescriptionInjector self = this;
+
+    private ii.c_2<InternetPlanPresenter> presenterProvider;
+
+    private InternetPlanDescriptionInjector(AppComponentImpl component, InternetPlanDescriptionComponent.ViewModule module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final InternetPlanDescriptionComponent.ViewModule module) {
+      presenterProvider = ii.a_2.a(ViewModule_ProvideFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
+    }
+
+    private InternetPlanDescriptionFragment injectInternetPlanDescriptionFragment(InternetPlanDescriptionFragment instance) {
+      // The member injector is referenced by its fully qualified name because it is not imported.
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(InternetPlanDescriptionFragment fragment) {
+      injectInternetPlanDescriptionFragment(fragment);
+    }
+  }
+  /**
+   * Implements InternetDetailsFragmentModule and fills an InternetDetailsFragment. Its presenter
+   * factory takes the module and eight app-level dependencies.
+   */
+  private static final class InternetDetailsInjector implements InternetDetailsFragmentModule {
+    private final AppComponentImpl component;
+
+    private final InternetDetailsInjector self = this;
+
+    private ii.c_2<InternetPresenter> provideInternetPresenterProvider;
+
+    private InternetDetailsInjector(AppComponentImpl component, InternetDetailsFragmentModule.PresenterFactory module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final InternetDetailsFragmentModule.PresenterFactory module) {
+      // The order of the eight dependencies must match the factory's create() signature.
+      provideInternetPresenterProvider = ii.a_2.a(InternetDetailsModule_ProvideInternetPresenterFactory.create(module, AppComponentImpl.provideShawIdDependency(component), AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideSessionDependency(component), AppComponentImpl.provideDrawerDependency(component), AppComponentImpl.provideContactInformationDependency(component), AppComponentImpl.provideFriendlyNameDependency(component), AppComponentImpl.provideSavedPaymentMethodDependency(component)));
+    }
+
+    private InternetDetailsFragment injectInternetDetailsFragment(InternetDetailsFragment instance) {
+      InternetDetailsFragment_MembersInjector.injectPresenter(instance, provideInternetPresenterProvider.get());
+      InternetDetailsFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(InternetDetailsFragment fragment) {
+      injectInternetDetailsFragment(fragment);
+    }
+  }
+  /**
+   * Implements VoicemailSettingsComponent but injects a PhoneSettingFragment. Only the presenter
+   * and analytics manager are set.
+   */
+  private static final class PhoneSettingInjector implements VoicemailSettingsComponent {
+    private final AppComponentImpl component;
+
+    private final PhoneSettingInjector self = this;
+
+    private ii.c_2<VoicemailSettingsPresenter> voicemailSettingsPresenterProvider;
+
+    private PhoneSettingInjector(AppComponentImpl component, VoicemailSettingsComponent.VoicemailSettingsModule module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final VoicemailSettingsComponent.VoicemailSettingsModule module) {
+      voicemailSettingsPresenterProvider = ii.a_2.a(VoicemailSettingsPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideVoicemailSettingsDependency(component)));
+    }
+
+    private PhoneSettingFragment injectPhoneSettingFragment(PhoneSettingFragment instance) {
+      PhoneSettingFragmentMembersInjector.injectPresenter(instance, voicemailSettingsPresenterProvider.get());
+      PhoneSettingFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PhoneSettingFragment fragment) {
+      injectPhoneSettingFragment(fragment);
+    }
+  }
+  /**
+   * Implements VoicemailComponent for PhoneAndVoicemailFragment. The provider is typed as
+   * VoicemailViewModel even though it is named as a presenter provider.
+   */
+  private static final class PhoneAndVoicemailInjector implements VoicemailComponent {
+    private final AppComponentImpl component;
+
+    private final PhoneAndVoicemailInjector self = this;
+
+    private ii.c_2<VoicemailViewModel> voicemailPresenterProvider;
+
+    private PhoneAndVoicemailInjector(AppComponentImpl component, VoicemailComponent.Module module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final VoicemailComponent.Module module) {
+      // Billing, voicemail and internet plan dependencies are passed along with schedulers, in the
+      // order the factory expects.
+      voicemailPresenterProvider = ii.a_2.a(PhoneAndVoicemailPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideVoicemailDependency(component), AppComponentImpl.provideInternetPlanDependency(component)));
+    }
+
+    private PhoneAndVoicemailFragment injectPhoneAndVoicemailFragment(PhoneAndVoicemailFragment instance) {
+      PhoneAndVoicemailFragment_MembersInjector.injectPresenter(instance, voicemailPresenterProvider.get());
+      PhoneAndVoicemailFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PhoneAndVoicemailFragment fragment) {
+      injectPhoneAndVoicemailFragment(fragment);
+    }
+  }
+  /**
+   * Fills a SupportFragment. Its presenter needs only the module and schedulers, while the
+   * fragment itself takes six members.
+   */
+  private static final class SupportInjector implements SupportComponent {
+    private final AppComponentImpl component;
+
+    private final SupportInjector self = this;
+
+    private ii.c_2<SupportPresenter> presenterProvider;
+
+    private SupportInjector(AppComponentImpl component, SupportComponent.SupportModule module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final SupportComponent.SupportModule module) {
+      presenterProvider = ii.a_2.a(SupportPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
+    }
+
+    private SupportFragment injectSupportFragment(SupportFragment instance) {
+      // The billing dependency's get() result is cast to AuthLocalStateRepository. The same
+      // dependency is cast elsewhere only when building presenters, and another type here throws
+      // ClassCastException during injection.
+      SupportMembersInjector.injectAuthLocalStateRepository(instance, (AuthLocalStateRepository) AppComponentImpl.provideBillingDependency(component).get());
+      // Passed without get(), as in the search results injector, so the fragment holds what
+      // provideArticleRepository returns.
+      SupportMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
+      SupportMembersInjector.injectPresenter(instance, presenterProvider.get());
+      SupportMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      SupportMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      SupportMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SupportFragment fragment) {
+      injectSupportFragment(fragment);
+    }
+  }
+  /**
+   * Fills a DeviceManagementFragment with the presenter, navigation, analytics and action
+   * managers.
+   */
+  private static final class DeviceManagementInjector implements DeviceManagementComponent {
+    private final AppComponentImpl component;
+
+    private final DeviceManagementInjector self = this;
+
+    private ii.c_2<DeviceManagementPresenter> presenterProvider;
+
+    private DeviceManagementInjector(AppComponentImpl component, DeviceManagementComponent.DeviceManagementModule module) {
+
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(final DeviceManagementComponent.DeviceManagementModule module) {
+      // Schedulers and session dependencies are shared with the device add and edit injectors.
+      presenterProvider = ii.a_2.a(DeviceManagementPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+    }
+
+    private DeviceManagementFragment injectDeviceManagementFragment(DeviceManagementFragment instance) {
+      DeviceManagementFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      DeviceManagementFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      DeviceManagementFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeviceManagementFragment fragment) {
+      injectDeviceManagementFragment(fragment);
+    }
+  }
+
+    /**
+     * Injector for the billing history screen. One presenter is kept per injector instance, and
+     * the navigation and analytics managers come from the app component.
+     */
+    private static final class BillingHistoryInjector implements BillingHistoryFragmentComponent {
+
+        private Provider<BillingHistoryPresenter> presenterProvider;
+
+        private final BillingHistoryInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private BillingHistoryInjector(AppComponentImpl component,
+            BillingHistoryFragmentComponent.BillingHistoryFragmentModule billingHistoryFragmentModule) {
+            this.component = component;
+
+            // initialize reads this.component, so the field has to be assigned before this call.
+            // Swapping the two lines would pass a null component to every AppComponentImpl
+            // provider lookup.
+            initialize(billingHistoryFragmentModule);
+        }
+
+        private void initialize(BillingHistoryFragmentComponent.BillingHistoryFragmentModule module) {
+            // DoubleCheck makes the first get() build the presenter, and every later get() on this
+            // injector returns that same object. A fragment injected again through the same
+            // component instance therefore receives the earlier presenter. A component newly built
+            // from the builder starts with a fresh one.
+            this.presenterProvider = DoubleCheck.provider(BillingHistoryPresenterFactory.create(
+              module,
+              AppComponentImpl.provideSchedulersProvider(component),
+              AppComponentImpl.provideEventsDependencyProvider(component)));
+        }
+
+        /**
+         * Fills the fragment's fields and returns the same instance. The fragment is modified in
+         * place, not copied.
+         */
+        private BillingHistoryFragment injectBillingHistoryFragment(BillingHistoryFragment instance) {
+            BillingHistoryFragment_MembersInjector.injectPresenter(
+                instance, presenterProvider.get());
+            BillingHistoryFragment_MembersInjector.injectNavigationManager(
+                instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+            BillingHistoryFragment_MembersInjector.injectAnalyticsManager(
+                instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(BillingHistoryFragment fragment) {
+            injectBillingHistoryFragment(fragment);
+        }
+    }
+
+    /**
+     * Injector for the previous bills screen. Its presenter draws on the previous-bills
+     * dependency, not the events dependency used by billing history.
+     */
+    private static final class PreviousBillsInjector implements PreviousBillsComponent {
+
+        private Provider<PreviousBillsPresenter> presenterProvider;
+
+        private final PreviousBillsInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private PreviousBillsInjector(AppComponentImpl component,
+            PreviousBillsComponent.PreviousBillsModule previousBillsModule) {
+            this.component = component;
+
+            initialize(previousBillsModule);
+        }
+
+        private void initialize(PreviousBillsComponent.PreviousBillsModule module) {
+            // As in every injector here, the presenter provider is wrapped once at construction,
+            // so presenter reuse is bounded by the life of this injector.
+            this.presenterProvider = DoubleCheck.provider(PreviousBillsPresenter_Factory.create(module,
+              AppComponentImpl.provideSchedulersProvider(component), AppComponentImpl
+              .provideBillingPreviousDependencyProvider(component)
+            ));
+        }
+
+        private PreviousBillsFragment injectPreviousBillsFragment(PreviousBillsFragment instance) {
+            PreviousBillsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+            PreviousBillsFragment_MembersInjector.injectAnalyticsManager(
+                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PreviousBillsFragment fragment) {
+            injectPreviousBillsFragment(fragment);
+        }
+    }
+
+    /**
+     * Injector for the pay bill screen. Its presenter takes both the billing and the
+     * previous-bills dependencies, and the fragment also receives the action manager.
+     */
+    private static final class PayBillInjector implements PayBillComponent {
+
+        private Provider<PayBillPresenter> presenterProvider;
+
+        private final PayBillInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private PayBillInjector(AppComponentImpl component, PayBillComponent.PayBillModule payBillModule) {
+            this.component = component;
+
+            initialize(payBillModule);
+        }
+
+        private void initialize(PayBillComponent.PayBillModule module) {
+            // The factory arguments are positional, so their order here has to follow the
+            // factory's create signature.
+            this.presenterProvider = DoubleCheck.provider(PayBillPresenterFactory.create(module,
+                    AppComponentImpl.provideSchedulersProvider(component),
+                    AppComponentImpl.provideEventsDependencyProvider(component),
+                    AppComponentImpl.provideBillingPreviousDependencyProvider(component),
+                    AppComponentImpl.provideBillingDependencyProvider(component)));
+        }
+
+        private PayBillFragment injectPayBillFragment(PayBillFragment instance) {
+            PayBillFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+            PayBillFragmentMembersInjector.injectNavigationManager(
+                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+            PayBillFragmentMembersInjector.injectActionManager(
+                    instance, (ActionManager) AppComponentImpl.provideActionManagerProvider(component).get());
+            PayBillFragmentMembersInjector.injectAnalyticsManager(
+                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PayBillFragment fragment) {
+            injectPayBillFragment(fragment);
+        }
+    }
+
+    /**
+     * Injector for the manage settings screen that also reaches the repository and the auth
+     * notifier.
+     */
+    private static final class ManageShawIdInjector implements ManageShawIdComponent {
+
+        private Provider<ManageShawIdPresenter> presenterProvider;
+
+        private final ManageShawIdInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private ManageShawIdInjector(AppComponentImpl component,
+            ManageShawIdComponent.ManageShawIdModule manageShawIdModule) {
+            this.component = component;
+
+            initialize(manageShawIdModule);
+        }
+
+        private void initialize(ManageShawIdComponent.ManageShawIdModule manageShawIdModule) {
+            // The presenter factory receives the repository provider itself, not an instance. The
+            // repository is only fetched when the presenter is built.
+            this.presenterProvider = DoubleCheck.provider(ManageShawIdPresenterFactory.create(
+                manageShawIdModule,
+                AppComponentImpl.provideShawIdDependencyProvider(component),
+                AppComponentImpl.provideSchedulersProvider(component),
+                AppComponentImpl.provideEventsDependencyProvider(component),
+                AppComponentImpl.provideInviteDependencyProvider(component),
+                AppComponentImpl.provideEasRepositoryProvider(component)));
+        }
+
+        private ManageShawIdFragment injectManageShawIdFragment(ManageShawIdFragment instance) {
+            // Members declared on the shared settings base fragment are set before this fragment's
+            // own, supertype first. The same order is kept in every settings injector below.
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
+                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+            ManageShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+            ManageShawIdFragment_MembersInjector.injectAnalyticsManager(
+                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            // The fragment takes its repository from the same provider the presenter factory
+            // receives above. Whether both end up with one instance depends on how
+            // AppComponentImpl scopes that provider.
+            ManageShawIdFragment_MembersInjector.injectEasRepository(
+                    instance, (EasRepository) AppComponentImpl.provideEasRepositoryProvider(component).get());
+            ManageShawIdFragment_MembersInjector.injectAuthNotifier(
+                    instance, (AuthNotifier) AppComponentImpl.provideAuthNotifierProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ManageShawIdFragment fragment) {
+            injectManageShawIdFragment(fragment);
+        }
+    }
+
+    /**
+     * Injector for the invite screen under the same settings base fragment. It uses only the
+     * schedulers and invite dependencies for its presenter.
+     */
+    private static final class InviteShawIdInjector implements InviteShawIdComponent {
+
+        private Provider<InviteShawIdPresenter> presenterProvider;
+
+        private final InviteShawIdInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private InviteShawIdInjector(AppComponentImpl component,
+            InviteShawIdComponent.InviteShawIdModule inviteShawIdModule) {
+            this.component = component;
+
+            initialize(inviteShawIdModule);
+        }
+
+        private void initialize(InviteShawIdComponent.InviteShawIdModule inviteShawIdModule) {
+            this.presenterProvider = DoubleCheck.provider(InviteShawIdPresenter_Factory.create(
+                inviteShawIdModule,
+                AppComponentImpl.provideSchedulersProvider(component),
+                AppComponentImpl.provideInviteDependencyProvider(component)
+            ));
+        }
+
+        private InviteShawIdFragment injectInviteShawIdFragment(InviteShawIdFragment instance) {
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
+                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+            InviteShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+            InviteShawIdFragment_MembersInjector.injectAnalyticsManager(
+                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(InviteShawIdFragment fragment) {
+            injectInviteShawIdFragment(fragment);
+        }
+    }
+
+    /**
+     * Injector for the drawer fragment. Its presenter pulls together more app-level dependencies
+     * than any other screen here.
+     */
+    private static final class DrawerInjector implements DrawerComponent {
+
+        private Provider<DrawerPresenter> providePresenterProvider;
+
+        private final DrawerInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private DrawerInjector(AppComponentImpl component, DrawerComponent.DrawerModule module) {
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final DrawerComponent.DrawerModule module) {
+            // The presenter comes from a module method, not a presenter factory, so the module's
+            // provide method decides which presenter type is returned. The auth notifier is passed
+            // as a provider and only resolved when the presenter is created.
+            this.providePresenterProvider = DoubleCheck.provider(DrawerModule_ProvidePresenterFactory.create(module,
+              AppComponentImpl.provideSchedulersProvider(component),
+              AppComponentImpl.provideDrawerBillingDependencyProvider(component),
+              AppComponentImpl.provideDrawerDependencyProvider(component),
+              AppComponentImpl.provideEventsDependencyProvider(component),
+              AppComponentImpl.provideSessionDependencyProvider(component),
+              AppComponentImpl.provideNameDependencyProvider(component),
+              AppComponentImpl.provideNavigationDependencyProvider(component),
+              AppComponentImpl.provideAuthNotifierProvider(component)));
+        }
+
+        /**
+         * Besides the presenter, the drawer fragment receives the action, analytics and
+         * preferences managers, each fetched from the app component at injection time.
+         */
+        private DrawerFragment injectDrawerFragment(DrawerFragment instance) {
+            DrawerFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            DrawerFragment_MembersInjector.injectActionManager(instance,
+              (ActionManager) AppComponentImpl.provideActionManagerProvider(component).get());
+            DrawerFragment_MembersInjector.injectAnalyticsManager(instance,
+              (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            DrawerFragment_MembersInjector.injectPreferencesManager(instance,
+              (PreferencesManager) AppComponentImpl.providePreferencesManagerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(DrawerFragment fragment) {
+            injectDrawerFragment(fragment);
+        }
+    }
+
+    /**
+     * Injector for the contact email settings screen. The navigation manager is set through the
+     * shared base fragment, before the screen's own members.
+     */
+    private static final class ManageContactEmailInjector implements ManageContactEmailSubcomponent {
+
+        private Provider<ManageContactEmailPresenter> presenterProvider;
+
+        private final ManageContactEmailInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private ManageContactEmailInjector(AppComponentImpl component,
+            ManageContactEmailSubcomponent.ManageContactEmailModule manageContactEmailModule) {
+            this.component = component;
+
+            initialize(manageContactEmailModule);
+        }
+
+        private void initialize(ManageContactEmailSubcomponent.ManageContactEmailModule manageContactEmailModule) {
+            this.presenterProvider = DoubleCheck.provider(ManageContactEmailPresenterFactory.create(manageContactEmailModule,
+              AppComponentImpl.provideSchedulersProvider(component),
+              AppComponentImpl.provideContactEmailDependencyProvider(component)));
+        }
+
+        private ManageContactEmailFragment injectManageContactEmailFragment(
+            ManageContactEmailFragment instance) {
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
+                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+            ManageContactEmailFragment_MembersInjector.injectPresenter(
+                    instance, presenterProvider.get());
+            ManageContactEmailFragment_MembersInjector.injectAnalyticsManager(
+                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ManageContactEmailFragment fragment) {
+            injectManageContactEmailFragment(fragment);
+        }
+    }
+
+    /**
+     * Injector for the phone number settings screen. Its presenter reads the contact email
+     * dependency together with the events dependency.
+     */
+    private static final class ManagePhoneNumberInjector implements ManagePhoneNumberComponent {
+
+        private Provider<PhoneNumberPresenter> presenterProvider;
+
+        private final ManagePhoneNumberInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private ManagePhoneNumberInjector(AppComponentImpl component,
+            ManagePhoneNumberComponent.ManagePhoneNumberModule managePhoneNumberModule) {
+            this.component = component;
+
+            initialize(managePhoneNumberModule);
+        }
+
+        private void initialize(ManagePhoneNumberComponent.ManagePhoneNumberModule managePhoneNumberModule) {
+            this.presenterProvider = DoubleCheck.provider(PhoneNumberPresenter_Factory.create(
+                managePhoneNumberModule,
+                AppComponentImpl.provideSchedulersProvider(component),
+                AppComponentImpl.provideEventsDependencyProvider(component),
+                AppComponentImpl.provideContactEmailDependencyProvider(component)
+            ));
+        }
+
+        private ManagePhoneNumberFragment injectManagePhoneNumberFragment(
+            ManagePhoneNumberFragment instance) {
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
+                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+            ManagePhoneNumberFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+            ManagePhoneNumberFragment_MembersInjector.injectAnalyticsManager(
+                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ManagePhoneNumberFragment fragment) {
+            injectManagePhoneNumberFragment(fragment);
+        }
+    }
+
+    /**
+     * Injector for the account name settings screen. Its presenter comes from a module method,
+     * like the drawer's.
+     */
+    private static final class ManageAccountNameInjector implements ManageAccountNameComponent {
+
+        private Provider<FriendlyNamePresenter> presenterProvider;
+
+        private final ManageAccountNameInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private ManageAccountNameInjector(AppComponentImpl component,
+            ManageAccountNameComponent.ManageAccountNameModule manageAccountNameModule) {
+            this.component = component;
+
+            initialize(manageAccountNameModule);
+        }
+
+        private void initialize(ManageAccountNameComponent.ManageAccountNameModule manageAccountNameModule) {
+            // The module argument comes first because the module's own provide method is what
+            // builds the presenter.
+            this.presenterProvider = DoubleCheck.provider(ManageAccountNameModule_ProvidePresenterFactory.create(
+                    manageAccountNameModule,
+                    AppComponentImpl.provideSchedulersProvider(component),
+                    AppComponentImpl.provideEventsDependencyProvider(component),
+                    AppComponentImpl.provideInviteDependencyProvider(component)));
+        }
+
+        private ManageAccountNameFragment injectManageAccountNameFragment(ManageAccountNameFragment instance) {
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
+                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+            ManageAccountNameFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+            ManageAccountNameFragment_MembersInjector.injectAnalyticsManager(
+                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ManageAccountNameFragment fragment) {
+            injectManageAccountNameFragment(fragment);
+        }
+    }
+
+    /**
+     * Injector for the contact email edit screen. It does not extend the settings base, so all
+     * three members are set through this fragment's own injector.
+     */
+    private static final class EditEmailContactInformationInjector implements EditEmailContactInformationComponent {
+
+        /**
+         * The provider is typed to the presenter contract, so the fragment sees only that
+         * interface, whatever class the factory builds.
+         */
+        private Provider<EditEmailPresenterContract> presenterProvider;
+
+        private final EditEmailContactInformationInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private EditEmailContactInformationInjector(AppComponentImpl component,
+            EditEmailContactInformationComponent.EditEmailContactInformationModule editEmailContactInformationModule) {
+            this.component = component;
+
+            initialize(editEmailContactInformationModule);
+        }
+
+        private void initialize(
+            EditEmailContactInformationComponent.EditEmailContactInformationModule editEmailContactInformationModule) {
+            this.presenterProvider = DoubleCheck.provider(EditEmailPresenterFactory.create(
+              editEmailContactInformationModule,
+              AppComponentImpl.provideSchedulersProvider(component),
+              AppComponentImpl.provideContactEmailDependencyProvider(component)
+            ));
+        }
+
+        private EditEmailContactInformationFragment injectEditEmailContactInformationFragment(
+            EditEmailContactInformationFragment instance) {
+            EditEmailContactInformationFragment_MembersInjector.injectPresenter(
+                instance, presenterProvider.get());
+            EditEmailContactInformationFragment_MembersInjector.injectAnalyticsManager(
+                instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            EditEmailContactInformationFragment_MembersInjector.injectNavigationManager(
+                instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(EditEmailContactInformationFragment fragment) {
+            injectEditEmailContactInformationFragment(fragment);
+        }
+    }
+
+    /**
+     * Injector for the phone number edit screen. Its fragment members go through an injector class
+     * named without the underscore used elsewhere.
+     */
+    private static final class EditPhoneNumberContactInformationInjector
+        implements EditPhoneNumberContactInformationComponent {
+
+        private Provider<EditPhoneNumberPresenter> presenterProvider;
+
+        private final EditPhoneNumberContactInformationInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private EditPhoneNumberContactInformationInjector(AppComponentImpl component,
+            EditPhoneNumberContactInformationComponent.EditPhoneNumberContactInformationModule
+                editPhoneNumberContactInformationModule) {
+            this.component = component;
+
+            initialize(editPhoneNumberContactInformationModule);
+        }
+
+        private void initialize(
+            EditPhoneNumberContactInformationComponent.EditPhoneNumberContactInformationModule
+                editPhoneNumberContactInformationModule) {
+            this.presenterProvider = DoubleCheck.provider(EditPhoneNumberPresenterFactory.create(
+                editPhoneNumberContactInformationModule,
+                AppComponentImpl.provideSchedulersProvider(component),
+                AppComponentImpl.provideEventsDependencyProvider(component),
+                AppComponentImpl.provideContactEmailDependencyProvider(component)
+            ));
+        }
+
+        private EditPhoneNumberContactInformationFragment injectEditPhoneNumberContactInformationFragment(
+            EditPhoneNumberContactInformationFragment instance) {
+            EditPhoneNumberFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+            EditPhoneNumberFragmentMembersInjector.injectAnalyticsManager(
+                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            EditPhoneNumberFragmentMembersInjector.injectNavigationManager(
+                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(EditPhoneNumberContactInformationFragment fragment) {
+            injectEditPhoneNumberContactInformationFragment(fragment);
+        }
+    }
+
+    /**
+     * Injector for the pronoun edit screen. It is the only one here that uses the contact
+     * information dependency.
+     */
+    private static final class EditPronounContactInformationInjector implements EditPronounContactInformationComponent {
+
+        private Provider<EditPronounPresenter> presenterProvider;
+
+        private final EditPronounContactInformationInjector self = this;
+
+        private final AppComponentImpl component;
+
+        private EditPronounContactInformationInjector(AppComponentImpl component,
+            EditPronounContactInformationComponent.EditPronounContactInformationModule
+                editPronounContactInformationModule) {
+            this.component = component;
+
+            initialize(editPronounContactInformationModule);
+        }
+
+        private void initialize(
+            EditPronounContactInformationComponent.EditPronounContactInformationModule
+                editPronounContactInformationModule) {
+            this.presenterProvider = DoubleCheck.provider(EditPronounPresenterFactory.create(
+                editPronounContactInformationModule,
+                AppComponentImpl.provideSchedulersProvider(component),
+                AppComponentImpl.provideEventsDependencyProvider(component),
+                AppComponentImpl.provideContactInformationDependencyProvider(component)
+            ));
+        }
+
+        /**
+         * The presenter is set before the analytics and navigation managers, the same order used
+         * by the other contact information injectors.
+         */
+        private EditPronounContactInformationFragment injectEditPronounContactInformationFragment(
+            EditPronounContactInformationFragment instance) {
+            EditPronounContactInformationFragment_MembersInjector.injectPresenter(
+                instance, presenterProvider.get());
+            EditPronounContactInformationFragment_MembersInjector.injectAnalyticsManager(
+                instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+            EditPronounContactInformationFragment_MembersInjector.injectNavigationManager(
+                instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(EditPronounContactInformationFragment fragment) {
+            injectEditPronounContactInformationFragment(fragment);
+        }
+    }
+
+    /**
+     * Builder for the offer-card subcomponent. Call setDependency before build: the module field
+     * starts out null, and build forwards it to the new OttPlusOfferInjector.
+     */
+    private static final class PromoCardSubcomponentBuilder implements OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder {
+        private OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule dependency;
+
+        private final AppComponentImpl component;
+
+        private PromoCardSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public PromoCardSubcomponentBuilder setDependency(OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule dependency) {
+            // The field keeps the value returned by ii.b_2.b, not the raw argument. A second call
+            // overwrites the first module.
+            this.dependency = ii.b_2.b(dependency);
+            return this;
+        }
+
+        @Override
+        public OttPlusOfferFragmentSubcomponent build() {
+            // The field and its expected class go to ii.b_2.a before any injector is made. If
+            // setDependency was never called, null reaches this call.
+            ii.b_2.a(dependency, OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule.class);
+            // Each build makes a new injector bound to the same parent AppComponentImpl. The
+            // builder keeps no reference to what it returns.
+            return new OttPlusOfferInjector(component, dependency);
+        }
+    }
+
+    /**
+     * Builder for device management. Here the setter is named setBuilder, but it plays the same
+     * role as setModule in the sibling builders.
+     */
+    private static final class DeviceBuilder implements DeviceManagementComponent.DeviceManagementComponentBuilder {
+        private DeviceManagementComponent.DeviceManagementModule builder;
+
+        private final AppComponentImpl component;
+
+        private DeviceBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeviceBuilder setBuilder(DeviceManagementComponent.DeviceManagementModule builder) {
+            this.builder = ii.b_2.b(builder);
+            return this;
+        }
+
+        @Override
+        public DeviceManagementComponent build() {
+            // If setBuilder was never called, null reaches this call.
+            ii.b_2.a(builder, DeviceManagementComponent.DeviceManagementModule.class);
+            return new DeviceManagementInjector(component, builder);
+        }
+    }
+
+    /**
+     * Subcomponent for the manage-contact-information fragment. The presenter factory is wired
+     * once, in the constructor. The managers are fetched from the parent each time a fragment is
+     * injected. The constructor is private, so only code inside FragmentInjectors can create one.
+     */
+    private static final class ContactInformationComponent implements ManageContactInformationComponent {
+        private final ContactInformationComponent self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<ContactInformationPresenter> contactInformationProvider;
+
+        private ContactInformationComponent(
+                AppComponentImpl component, ManageContactInformationComponent.ManageContactInformationModule module) {
+
+            // component must be assigned before initialize runs, because initialize reads it
+            // through the AppComponentImpl accessors. Swapping the two lines would hand a null
+            // parent to those accessors.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final ManageContactInformationComponent.ManageContactInformationModule module) {
+            // Parent bindings are passed as the accessor results themselves, with no get() here.
+            // The inject method below, by contrast, calls get() for each value.
+            this.contactInformationProvider =
+                    ii.a_2.a(PresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideContactEmailDependency(component)));
+        }
+
+        @Override
+        public void inject(ManageContactInformationFragment fragment) {
+            injectManageContactInformationFragment(fragment);
+        }
+
+        /**
+         * Sets three members on the given fragment and returns that same instance, which inject
+         * discards. The presenter comes from the field set in initialize, so the constructor must
+         * have finished first.
+         */
+        private ManageContactInformationFragment injectManageContactInformationFragment(ManageContactInformationFragment instance) {
+            ManageContactInformationFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            ManageContactInformationFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
+            ManageContactInformationFragment_MembersInjector.injectPresenter(instance, contactInformationProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for the change-account-name fragment. Its presenter factory takes the module
+     * plus the schedulers, account repository and invite bindings of the parent.
+     */
+    private static final class ChangeNameComponent implements ChangeShawIdAccountNameComponent {
+        private final ChangeNameComponent self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<ChangeShawIdAccountNamePresenter> changeNameProvider;
+
+        private ChangeNameComponent(AppComponentImpl component, ChangeShawIdAccountNameComponent.ChangeShawIdAccountNameModule module) {
+            // Assigned before initialize, which reads component.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final ChangeShawIdAccountNameComponent.ChangeShawIdAccountNameModule module) {
+            this.changeNameProvider =
+                    ii.a_2.a(
+                            ChangeShawIdAccountNameModule_ProvidePresenterFactory.create(
+                                    module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideInviteDependency(component)));
+        }
+
+        @Override
+        public void inject(ChangeShawIdAccountNameFragment fragment) {
+            injectChangeShawIdAccountNameFragment(fragment);
+        }
+
+        private ChangeShawIdAccountNameFragment injectChangeShawIdAccountNameFragment(ChangeShawIdAccountNameFragment instance) {
+            // The navigation manager goes through BaseManageSettingsFragment_MembersInjector. The
+            // change-ID, recovery-email and add-account fragments use the same call.
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
+            ChangeShawIdAccountNameFragment_MembersInjector.injectPresenter(instance, changeNameProvider.get());
+            ChangeShawIdAccountNameFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for the change-recovery-email fragment. Its presenter factory takes only the
+     * schedulers and invite bindings from the parent.
+     */
+    private static final class ChangeRecoveryEmailComponent implements ChangeRecoveryEmailSubcomponent {
+        private final ChangeRecoveryEmailComponent self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<ChangeRecoveryEmailPresenterContract> changeRecoveryEmailProvider;
+
+        private ChangeRecoveryEmailComponent(
+                AppComponentImpl component, ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule module) {
+
+            // Assigned before initialize, which reads component.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule module) {
+            this.changeRecoveryEmailProvider =
+                    ii.a_2.a(
+                            ChangeRecoveryEmailPresenterFactory.create(
+                                    module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component)));
+        }
+
+        @Override
+        public void inject(ChangeRecoveryEmailFragment fragment) {
+            injectChangeRecoveryEmailFragment(fragment);
+        }
+
+        /**
+         * Order as in the other settings fragments: base navigation manager, then presenter, then
+         * analytics manager.
+         */
+        private ChangeRecoveryEmailFragment injectChangeRecoveryEmailFragment(ChangeRecoveryEmailFragment instance) {
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
+            ChangeRecoveryEmailFragmentMembersInjector.injectPresenter(instance, changeRecoveryEmailProvider.get());
+            ChangeRecoveryEmailFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for the change-ID fragment. Its wiring matches the recovery-email one:
+     * schedulers and invite bindings only.
+     */
+    private static final class ChangeShawIdComponent implements ChangeShawIdFragmentComponent {
+        private final ChangeShawIdComponent self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<ChangeShawIdPresenter> changeIdProvider;
+
+        private ChangeShawIdComponent(AppComponentImpl component, ChangeShawIdFragmentComponent.ChangeShawIdModule module) {
+            // Assigned before initialize, which reads component.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final ChangeShawIdFragmentComponent.ChangeShawIdModule module) {
+            this.changeIdProvider =
+                    ii.a_2.a(ChangeShawIdPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component)));
+        }
+
+        @Override
+        public void inject(ChangeShawIdFragment fragment) {
+            injectChangeShawIdFragment(fragment);
+        }
+
+        private ChangeShawIdFragment injectChangeShawIdFragment(ChangeShawIdFragment instance) {
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
+            ChangeShawIdFragment_MembersInjector.injectPresenter(instance, changeIdProvider.get());
+            ChangeShawIdFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for the billing fragment. The presenter factory takes four parent bindings
+     * besides the module.
+     */
+    private static final class BillingComponentImpl implements BillingComponent {
+        private final BillingComponentImpl self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<BillingPresenter> billingProvider;
+
+        private BillingComponentImpl(AppComponentImpl component, BillingComponent.BillingModule module) {
+            // Assigned before initialize, which reads component.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final BillingComponent.BillingModule module) {
+            // Arguments are matched by position to BillingPresenterFactory.create. Keep them in
+            // step with its parameter order.
+            this.billingProvider =
+                    ii.a_2.a(
+                            BillingPresenterFactory.create(
+                                    module,
+                                    AppComponentImpl.provideSchedulersDependency(component),
+                                    AppComponentImpl.provideAccountRepository(component),
+                                    AppComponentImpl.provideBillRepository(component),
+                                    AppComponentImpl.provideBillingDependency(component)));
+        }
+
+        @Override
+        public void inject(BillingFragment fragment) {
+            injectBillingFragment(fragment);
+        }
+
+        /**
+         * The account repository goes both into the presenter factory and straight into the
+         * fragment, through get() on the same accessor.
+         */
+        private BillingFragment injectBillingFragment(BillingFragment instance) {
+            BillingFragment_MembersInjector.injectPresenter(instance, billingProvider.get());
+            BillingFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
+            BillingFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            BillingFragment_MembersInjector.injectDeepLinkManager(instance, AppComponentImpl.provideDeepLinkManager(component).get());
+            BillingFragment_MembersInjector.injectAccountRepository(instance, AppComponentImpl.provideAccountRepository(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for the support-articles fragment. The presenter draws on the support-articles
+     * and support-content repositories.
+     */
+    private static final class ArticlesComponentImpl implements ArticlesComponent {
+        private final ArticlesComponentImpl self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<ArticlesPresenter> articlesProvider;
+
+        private ArticlesComponentImpl(AppComponentImpl component, ArticlesComponent.ArticlesModule module) {
+            // Assigned before initialize, which reads component.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final ArticlesComponent.ArticlesModule module) {
+            this.articlesProvider =
+                    ii.a_2.a(
+                            ArticlesPresenterFactory.create(
+                                    module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSupportArticlesRepository(component), AppComponentImpl.provideSupportContentRepository(component)));
+        }
+
+        @Override
+        public void inject(ArticlesFragment fragment) {
+            injectArticlesFragment(fragment);
+        }
+
+        private ArticlesFragment injectArticlesFragment(ArticlesFragment instance) {
+            ArticlesMembersInjector.injectAuthLocalStateRepository(instance, AppComponentImpl.provideAuthLocalStateRepository(component).get());
+            // supportRepository is passed exactly as the accessor returns it, with no get(),
+            // unlike every other binding injected here.
+            ArticlesMembersInjector.injectSupportRepository(instance, AppComponentImpl.supportRepository(component));
+            ArticlesMembersInjector.injectPresenter(instance, articlesProvider.get());
+            ArticlesMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            ArticlesMembersInjector.injectActionManager(instance, AppComponentImpl.provideActionManager(component).get());
+            ArticlesMembersInjector.injectPreferencesManager(instance, AppComponentImpl.providePreferencesManager(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for the add-account fragment. The fragment takes the presenter contract type,
+     * not a concrete presenter.
+     */
+    private static final class AddAccountComponent implements AddAccountSubcomponent {
+        private final AddAccountComponent self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<AddAccountPresenterContract> addAccountProvider;
+
+        private AddAccountComponent(AppComponentImpl component, AddAccountSubcomponent.AddAccountModule module) {
+            // Assigned before initialize, which reads component.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final AddAccountSubcomponent.AddAccountModule module) {
+            this.addAccountProvider =
+                    ii.a_2.a(
+                            AddAccountPresenterFactory.create(
+                                    module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideAccountRepository(component)));
+        }
+
+        @Override
+        public void inject(AddAccountFragment fragment) {
+            injectAddAccountFragment(fragment);
+        }
+
+        /**
+         * Follows the settings-fragment pattern: the base navigation manager first, then presenter
+         * and analytics manager.
+         */
+        private AddAccountFragment injectAddAccountFragment(AddAccountFragment instance) {
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
+            AddAccountFragmentMembersInjector.injectPresenter(instance, addAccountProvider.get());
+            AddAccountFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for the account fragment. It pulls the largest set of parent bindings in this
+     * file.
+     */
+    private static final class AccountComponentImpl implements AccountComponent {
+        private final FragmentInjectors.AccountComponentImpl self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<AccountPresenter> accountProvider;
+
+        private AccountComponentImpl(AppComponentImpl component, AccountComponent.AccountModule module) {
+            // Assigned before initialize, which reads component.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final AccountComponent.AccountModule module) {
+            // Sixteen arguments (the module plus fifteen parent bindings) are matched by position
+            // to AccountPresenterProvider.create. Any change to that method's parameter order must
+            // be mirrored here.
+            this.accountProvider =
+                    ii.a_2.a(
+                            AccountPresenterProvider.create(
+                                    module,
+                                    AppComponentImpl.provideSchedulersDependency(component),
+                                    AppComponentImpl.provideAccountRepository(component),
+                                    AppComponentImpl.provideBillRepository(component),
+                                    AppComponentImpl.provideProfileRepository(component),
+                                    AppComponentImpl.provideServicesRepository(component),
+                                    AppComponentImpl.provideTvRepository(component),
+                                    AppComponentImpl.provideInternetRepository(component),
+                                    AppComponentImpl.provideInviteDependency(component),
+                                    AppComponentImpl.provideBillingDependency(component),
+                                    AppComponentImpl.providePhoneRepository(component),
+                                    AppComponentImpl.provideUsageRepository(component),
+                                    AppComponentImpl.provideEquipmentRepository(component),
+                                    AppComponentImpl.provideOffersRepository(component),
+                                    AppComponentImpl.provideValneTorRepository(component),
+                                    AppComponentImpl.provideFeatureRepository(component)));
+        }
+
+        @Override
+        public void inject(AccountFragment fragment) {
+            injectAccountFragment(fragment);
+        }
+
+        /**
+         * Seven members are set. The account repository reaches the fragment directly as well as
+         * through the presenter.
+         */
+        private AccountFragment injectAccountFragment(AccountFragment instance) {
+            AccountFragment_MembersInjector.injectPresenter(instance, accountProvider.get());
+            AccountFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
+            AccountFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            AccountFragment_MembersInjector.injectDeepLinkManager(instance, AppComponentImpl.provideDeepLinkManager(component).get());
+            AccountFragment_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.providePreferencesManager(component).get());
+            AccountFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideActionManager(component).get());
+            AccountFragment_MembersInjector.injectAccountRepository(instance, AppComponentImpl.provideAccountRepository(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for the terms-and-conditions activity. Three different classes named Activity
+     * appear in this file (termsandconditions, valnetor.viewcertificate and billing.viewbill).
+     * None is imported, so each is written fully qualified.
+     */
+    private static final class TermsAndConditionsComponent implements ActivityComponent {
+        private final TermsAndConditionsComponent self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<TermsAndConditionsPresenter> termsProvider;
+
+        private TermsAndConditionsComponent(AppComponentImpl component, ActivityComponent.ActivityModule module) {
+            // Assigned before initialize, which reads component.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final ActivityComponent.ActivityModule module) {
+            // The presenter needs only the schedulers binding from the parent.
+            this.termsProvider = ii.a_2.a(ActivityPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.termsandconditions.Activity activity) {
+            injectTermsActivity(activity);
+        }
+
+        private com.valdelix.selfserve.presentation.termsandconditions.Activity injectTermsActivity(com.valdelix.selfserve.presentation.termsandconditions.Activity instance) {
+            // Only the presenter is injected. No analytics manager is set here, unlike the other
+            // activities in this file.
+            ActivityMembersInjector.injectPresenter(instance, termsProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for the view-certificate activity. It uses the home-security repository, as the
+     * account presenter does.
+     */
+    private static final class ViewCertificateComponent implements ViewCertificateActivityComponent {
+        private final ViewCertificateComponent self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<ViewCertificatePresenter> viewCertificateProvider;
+
+        private ViewCertificateComponent(AppComponentImpl component, ViewCertificateActivityComponent.ViewCertificateActivityModule module) {
+            // Assigned before initialize, which reads component.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final ViewCertificateActivityComponent.ViewCertificateActivityModule module) {
+            this.viewCertificateProvider =
+                    ii.a_2.a(
+                            ViewCertificatePresenter_Factory.create(
+                                    module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideValneTorRepository(component)));
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.valnetor.viewcertificate.Activity activity) {
+            injectViewCertificateActivity(activity);
+        }
+
+        private com.valdelix.selfserve.presentation.valnetor.viewcertificate.Activity injectViewCertificateActivity(com.valdelix.selfserve.presentation.valnetor.viewcertificate.Activity instance) {
+            ViewCertificateActivityMembersInjector.injectPresenter(instance, viewCertificateProvider.get());
+            ViewCertificateActivityMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for the view-bill activity. The presenter takes the bill repository and
+     * schedulers.
+     */
+    private static final class ViewBillComponentImpl implements ViewBillComponent {
+        private final ViewBillComponentImpl self = this;
+
+        private final AppComponentImpl component;
+
+        private ii.c_2<ViewBillPresenter> viewBillProvider;
+
+        private ViewBillComponentImpl(AppComponentImpl component, ViewBillComponent.ViewBillModule module) {
+            // Assigned before initialize, which reads component.
+            this.component = component;
+
+            initialize(module);
+        }
+
+        private void initialize(final ViewBillComponent.ViewBillModule module) {
+            this.viewBillProvider =
+                    ii.a_2.a(ViewBillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillRepository(component)));
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.billing.viewbill.Activity activity) {
+            injectViewBillActivity(activity);
+        }
+
+        private com.valdelix.selfserve.presentation.billing.viewbill.Activity injectViewBillActivity(com.valdelix.selfserve.presentation.billing.viewbill.Activity instance) {
+            ViewBillActivityMembersInjector.injectPresenter(instance, viewBillProvider.get());
+            ViewBillActivityMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            return instance;
+        }
+    }
+
+  private static final class SubscriptionFragmentInjector implements SubscriptionFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final SubscriptionFragmentInjector self;
+
+    /**
+     * The parent component is stored, not its providers' values, so bindings are looked up at
+     * inject time rather than at construction.
+     */
+    private SubscriptionFragmentInjector(AppComponentImpl appComponent) {
+      this.self = this;
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Returns the instance for chaining. inject() discards it, because the fragment is filled in
+     * place.
+     */
+    private SubscriptionFragment injectSubscriptionFragment(SubscriptionFragment instance) {
+      // Each provider's get() result is cast to the field type, so a binding that yields the wrong
+      // type throws ClassCastException here at injection time, not at compile time. Nothing is
+      // cached in this injector, so every inject call asks the app-level providers again. Whether
+      // that yields the same objects each time is decided by those providers.
+      SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideActionDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectAccountRepository(instance, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SubscriptionFragment fragment) {
+      injectSubscriptionFragment(fragment);
+    }
+  }
+
+  /**
+   * Splash-screen injector. The presenter is scoped to this subcomponent, while preferences and
+   * the launch checker come from the app component on every inject call.
+   */
+  private static final class SplashSubcomponent implements SplashActivitySubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final SplashSubcomponent self;
+
+    private Provider<SplashPresenter> provider;
+
+    /**
+     * initialize() runs in the constructor, so the presenter provider exists before any inject
+     * call can reach provider.get().
+     */
+    private SplashSubcomponent(AppComponentImpl appComponent,
+        SplashActivitySubcomponent.SplashModule splashModule) {
+      this.self = this;
+      this.appComponent = appComponent;
+      initialize(splashModule);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize(final SplashActivitySubcomponent.SplashModule splashModule) {
+      // DoubleCheck.provider memoises the factory, so the first get() creates the presenter and
+      // every later get() on this subcomponent returns that same instance, even across threads. A
+      // new SplashSubcomponent gets a new presenter. The schedulers dependency is handed over as a
+      // provider, so it is resolved only when the presenter is first built.
+      this.provider = DoubleCheck.provider(SplashPresenterFactory.create(splashModule, AppComponentImpl.provideSchedulersDependency(appComponent)));
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      // The memoised provider means injecting a second SplashActivity through the same
+      // subcomponent hands it the presenter the first one got.
+      SplashActivity_MembersInjector.injectPresenter(instance, provider.get());
+      // These two values come from app-level providers on every inject call, unlike the presenter
+      // above.
+      SplashActivity_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(appComponent).get());
+      SplashActivity_MembersInjector.injectLaunchChecker(instance, (DeepLinkManager) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SplashActivity splashActivity) {
+      injectSplashActivity(splashActivity);
+    }
+  }
+
+  /**
+   * Main-screen injector. It owns one memoised MainView provider and draws everything else from
+   * AppComponentImpl.
+   */
+  private static final class MainSubcomponent implements MainScreen {
+    private final AppComponentImpl appComponent;
+
+    private final MainSubcomponent self;
+
+    private Provider<MainView> provider;
+
+    /**
+     * initialize() must run here, before inject(), or provider.get() in injectMainActivity would
+     * hit a null field.
+     */
+    private MainSubcomponent(AppComponentImpl appComponent,
+        MainScreen.MainScreenModule mainScreenModule) {
+      this.self = this;
+      this.appComponent = appComponent;
+      initialize(mainScreenModule);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize(final MainScreen.MainScreenModule mainScreenModule) {
+      // Same memoisation as the splash presenter: one MainView per MainSubcomponent, built on the
+      // first get(). The factory receives providers rather than values, so none of these
+      // dependencies is resolved until then. Raw and unchecked warnings are suppressed here, so
+      // keep this argument list in the exact order of MainViewFactory.create's parameters; a slot
+      // mix-up may not be reported at compile time.
+      this.provider = DoubleCheck.provider(MainViewFactory.create(mainScreenModule, AppComponentImpl.provideBillingDependency(appComponent), AppComponentImpl.provideAccountRepositoryDependency(appComponent), AppComponentImpl.provideBillingPreviousDependency(appComponent), AppComponentImpl.provideAccountsDependency(appComponent), AppComponentImpl.provideProfileDependency(appComponent), AppComponentImpl.provideContactDependency(appComponent), AppComponentImpl.provideSupportDependency(appComponent), AppComponentImpl.provideStatementDependency(appComponent), AppComponentImpl.provideInviteDependency(appComponent), AppComponentImpl.provideNameDependency(appComponent), AppComponentImpl.provideDeviceAddDependency(appComponent), AppComponentImpl.provideSavedPaymentMethodDependency(appComponent), AppComponentImpl.provideAutopayDependency(appComponent), AppComponentImpl.provideContactEmailDependency(appComponent), AppComponentImpl.provideContactPhoneNumberDependency(appComponent), AppComponentImpl.provideSecondaryUiDependency(appComponent), AppComponentImpl.provideInviteIdDependency(appComponent), AppComponentImpl.provideFriendlyNameDependency(appComponent), AppComponentImpl.provideSignInSettingsDependency(appComponent), AppComponentImpl.provideAccountDependency(appComponent), AppComponentImpl.provideShawIdDependency(appComponent), AppComponentImpl.provideSupportArticlesDependency(appComponent), AppComponentImpl.provideAccountSettingsDependency(appComponent), AppComponentImpl.provideManageEmailNameDependency(appComponent)));
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      MainActivity_MembersInjector.injectImageLoader(instance, (AccountManager) AppComponentImpl.provideAccountDependency(appComponent).get());
+      MainActivity_MembersInjector.injectDispatcher(instance, (ActionManager) AppComponentImpl.provideActionDependency(appComponent).get());
+      MainActivity_MembersInjector.injectAnalytics(instance, (NavigationManager) AppComponentImpl.provideNavigationDependency(appComponent).get());
+      MainActivity_MembersInjector.injectResources(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(appComponent).get());
+      // Only the view model comes from the subcomponent's own memoised provider. Every other
+      // member is fetched from AppComponentImpl on each inject call.
+      MainActivity_MembersInjector.injectViewModel(instance, provider.get());
+      MainActivity_MembersInjector.injectRouter(instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      MainActivity_MembersInjector.injectSession(instance, (BillingManager) AppComponentImpl.provideBillingDependency(appComponent).get());
+      MainActivity_MembersInjector.injectConfig(instance, (DeepLinkManager) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
+      MainActivity_MembersInjector.injectPreferences(instance, (AppSettings) AppComponentImpl.provideSettingsDependency(appComponent).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+      injectMainActivity(mainActivity);
+    }
+  }
+
+  /**
+   * Injects the unauthenticated chat activity without a module of its own; both of its
+   * dependencies come from the app component's providers.
+   */
+  private static final class UnauthenticatedChatInjector implements UnauthenticatedChatActivityComponent {
+    private final AppComponentImpl component;
+
+    private final UnauthenticatedChatInjector self = this;
+
+    private UnauthenticatedChatInjector(AppComponentImpl component) {
+
+      this.component = component;
+    }
+
+    /**
+     * The analytics manager is set before the preferences manager. Each call asks the providers
+     * again, so whether two activities get the same instance depends on how those providers are
+     * scoped in the app component. The instance passed in is returned unchanged apart from its
+     * fields.
+     */
+    private UnauthenticatedChatActivity injectActivity(
+        UnauthenticatedChatActivity instance) {
+      BaseFragmentAnalyticsInjector.injectAnalyticsManager(instance, AppComponentImpl.analyticsManagerProvider(component).get());
+      UnauthenticatedChatActivityMembersInjector.injectPreferencesManager(instance, AppComponentImpl.preferencesManagerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(UnauthenticatedChatActivity activity) {
+      // Fields are set in place, so the returned activity is dropped; the caller already holds it.
+      injectActivity(activity);
+    }
+  }
+
+  /**
+   * Builder whose module is accepted only for its null check. build() depends on the app component
+   * alone, so it can be called at any time.
+   */
+  private static final class PromotionsSubcomponentFactory implements SubscriptionFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private PromotionsSubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SubscriptionFragmentSubcomponent build() {
+      // Every build() returns a fresh injector bound only to the app component, since no module
+      // state exists to pass on.
+      return new SubscriptionFragmentInjector(appComponent);
+    }
+
+    @Override
+    @Deprecated
+    public PromotionsSubcomponentFactory setModule(SubscriptionFragmentSubcomponent.SubscriptionFragmentModule module) {
+      // The module is null-checked and then dropped: this builder keeps no field for it and
+      // build() does not use it. Calling setModule is therefore optional, and build() never fails
+      // for a missing module.
+      Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Requires a non-null ValneTorModule before build(). The module and app component are passed
+   * together to the injector it creates.
+   */
+  private static final class FeatureSubcomponentBuilder implements ValneTorComponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private ValneTorComponent.ValneTorModule module;
+
+    private FeatureSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ValneTorComponent build() {
+      Preconditions.checkBuilderRequirement(module, ValneTorComponent.ValneTorModule.class);
+      return new ContactInfoFragmentInjector(appComponent, module);
+    }
+
+    @Override
+    public FeatureSubcomponentBuilder setModule(ValneTorComponent.ValneTorModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Requires a non-null OttUnlinkIDFragmentModule before build().
+   */
+  private static final class PromotionsSubcomponentBuilder implements OttUnlinkIDFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentModule module;
+
+    private PromotionsSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OttUnlinkIDFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(module, OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentModule.class);
+      return new OttUnlinkIdFragmentInjector(appComponent, module);
+    }
+
+    @Override
+    public PromotionsSubcomponentBuilder setModule(
+        OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Requires a non-null OttCancelPlanFragmentModule before build().
+   */
+  private static final class PromoDetailSubcomponentBuilder implements OttCancelPlanFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module;
+
+    private PromoDetailSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OttCancelPlanFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(module, OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule.class);
+      return new OttSelectionFragmentInjector(appComponent, module);
+    }
+
+    @Override
+    public PromoDetailSubcomponentBuilder setModule(
+        OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Requires a non-null OttChangePlanConfirmationFragmentModule before build().
+   */
+  private static final class PromoFormSubcomponentBuilder implements OttChangePlanConfirmationFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module;
+
+    private PromoFormSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OttChangePlanConfirmationFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(module, OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule.class);
+      return new OttChangePlanConfirmationInjector(appComponent, module);
+    }
+
+    @Override
+    public PromoFormSubcomponentBuilder setModule(
+        OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Requires a non-null BundledOttCancelFragmentModule before build().
+   */
+  private static final class PromoListSubcomponentBuilder implements BundledOttCancelFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule module;
+
+    private PromoListSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public BundledOttCancelFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(module, BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule.class);
+      return new BundledOttCancelInjector(appComponent, module);
+    }
+
+    @Override
+    public PromoListSubcomponentBuilder setModule(
+        BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Requires a non-null OttRedeemedFragmentModule before build().
+   */
+  private static final class PromoDealSubcomponentBuilder implements OttRedeemedFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private OttRedeemedFragmentSubcomponent.OttRedeemedFragmentModule module;
+
+    private PromoDealSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OttRedeemedFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(module, OttRedeemedFragmentSubcomponent.OttRedeemedFragmentModule.class);
+      return new OttRedeemedInjector(appComponent, module);
+    }
+
+    @Override
+    public PromoDealSubcomponentBuilder setModule(
+        OttRedeemedFragmentSubcomponent.OttRedeemedFragmentModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Same as the other module-less builders: setModule only null-checks, and build() never throws
+   * for a missing module.
+   */
+  private static final class ServiceOutageSubcomponentFactory implements ServiceOutageComponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private ServiceOutageSubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ServiceOutageComponent build() {
+      return new ServiceOutageInjector(appComponent);
+    }
+
+    @Override
+    @Deprecated
+    public ServiceOutageSubcomponentFactory setModule(ServiceOutageComponent.ServiceOutageModule module) {
+      Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * setModule is optional here. build() needs only the app component.
+   */
+  private static final class ChatSubcomponentFactory implements ChatFragmentComponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private ChatSubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ChatFragmentComponent build() {
+      return new ChatInjector(appComponent);
+    }
+
+    @Override
+    @Deprecated
+    public ChatSubcomponentFactory setModule(ChatFragmentComponent.ChatFragmentModule module) {
+      Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * setModule is optional here. Each build() yields a fresh OnboardingPageInjector.
+   */
+  private static final class OnboardingFlowSubcomponentFactory implements OnboardingPageComponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private OnboardingFlowSubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OnboardingPageComponent build() {
+      return new OnboardingPageInjector(appComponent);
+    }
+
+    @Override
+    @Deprecated
+    public OnboardingFlowSubcomponentFactory setModule(OnboardingPageComponent.OnboardingPageModule module) {
+      Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Requires a non-null OnboardingEBillModule before build().
+   */
+  private static final class EbillSubcomponentBuilder implements OnboardingEBillComponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private OnboardingEBillComponent.OnboardingEBillModule module;
+
+    private EbillSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OnboardingEBillComponent build() {
+      Preconditions.checkBuilderRequirement(module, OnboardingEBillComponent.OnboardingEBillModule.class);
+      return new OnboardingEBillInjector(appComponent, module);
+    }
+
+    @Override
+    public EbillSubcomponentBuilder setModule(OnboardingEBillComponent.OnboardingEBillModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Requires a non-null PaymentExtensionModule before build().
+   */
+  private static final class PaymentExtensionSubcomponentBuilder implements PaymentExtensionComponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private PaymentExtensionComponent.PaymentExtensionModule module;
+
+    private PaymentExtensionSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public PaymentExtensionComponent build() {
+      Preconditions.checkBuilderRequirement(module, PaymentExtensionComponent.PaymentExtensionModule.class);
+      return new PaymentExtensionInjector(appComponent, module);
+    }
+
+    @Override
+    public PaymentExtensionSubcomponentBuilder setModule(PaymentExtensionComponent.PaymentExtensionModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * The value stored here is a PasswordDependency rather than a module class, but the rule is the
+   * same: it must be set, non-null, before build().
+   */
+  private static final class PasswordSubcomponentBuilder implements PasswordSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private PasswordSubcomponent.PasswordDependency module;
+
+    private PasswordSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public PasswordSubcomponent build() {
+      Preconditions.checkBuilderRequirement(module, PasswordSubcomponent.PasswordDependency.class);
+      return new ChangePasswordInjector(appComponent, module);
+    }
+
+    @Override
+    public PasswordSubcomponentBuilder setModule(PasswordSubcomponent.PasswordDependency module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Requires a non-null TvChannelModule before build().
+   */
+  private static final class TvChannelSubcomponentBuilder implements TvChannelComponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private TvChannelComponent.TvChannelModule module;
+
+    private TvChannelSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public TvChannelComponent build() {
+      Preconditions.checkBuilderRequirement(module, TvChannelComponent.TvChannelModule.class);
+      return new TvChannelInjector(appComponent, module);
+    }
+
+    @Override
+    public TvChannelSubcomponentBuilder setModule(TvChannelComponent.TvChannelModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Requires a non-null TvSetTopBoxEditModule before build().
+   */
+  private static final class SetTopBoxEditSubcomponentBuilder implements TvSetTopBoxEditComponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private TvSetTopBoxEditComponent.TvSetTopBoxEditModule module;
+
+    private SetTopBoxEditSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public TvSetTopBoxEditComponent build() {
+      Preconditions.checkBuilderRequirement(module, TvSetTopBoxEditComponent.TvSetTopBoxEditModule.class);
+      return new TvSetTopBoxEditInjector(appComponent, module);
+    }
+
+    @Override
+    public SetTopBoxEditSubcomponentBuilder setModule(TvSetTopBoxEditComponent.TvSetTopBoxEditModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Requires a non-null TvSetTopBoxModule before build().
+   */
+  private static final class SetTopBoxSubcomponentBuilder implements TvSetTopBoxComponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private TvSetTopBoxComponent.TvSetTopBoxModule module;
+
+    private SetTopBoxSubcomponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public TvSetTopBoxComponent build() {
+      Preconditions.checkBuilderRequirement(module, TvSetTopBoxComponent.TvSetTopBoxModule.class);
+      return new SetTopBoxComponent(appComponent, module);
+    }
+
+    @Override
+    public SetTopBoxSubcomponentBuilder setModule(TvSetTopBoxComponent.TvSetTopBoxModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+    /**
+     * Builds the root AppComponent. CoreComponent is required and AppModule is optional. Setters
+     * can be called in any order, and calling one again replaces the earlier value.
+     */
+    public static final class Builder {
+        /**
+         * Stays null until appModule(...) is called or build() supplies a default. build() stores
+         * that default here, so a later build() reuses the same AppModule instance.
+         */
+        private AppModule appModule;
+
+        /**
+         * Has no default. build() will not create a component while this is null.
+         */
+        private CoreComponent coreComponent;
+
+        /**
+         * Private, so only code inside FragmentInjectors can create this builder.
+         */
+        private Builder() {
+        }
+
+        /**
+         * A null argument throws NullPointerException here, so the field never holds a null from a
+         * caller. build() can therefore read null as "never set".
+         */
+        public Builder appModule(AppModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        /**
+         * Every call returns a new AppComponentImpl built from the modules currently held. For
+         * example, two build() calls without appModule(...) produce two components that share one
+         * default AppModule.
+         */
+        public AppComponent build() {
+            // The default must be in place before the constructor call, because AppComponentImpl
+            // receives the field exactly as it is at that moment.
+            if (appModule == null) {
+                this.appModule = new AppModule();
+            }
+            // Throws IllegalStateException naming CoreComponent if coreComponent(...) was never
+            // called. The check runs after the AppModule default, so a missing AppModule is never
+            // what fails here.
+            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+            return new AppComponentImpl(appModule, coreComponent);
+        }
+
+        /**
+         * Uses the same null rule as appModule(...), so a null fails at this call and not later in
+         * build().
+         */
+        public Builder coreComponent(CoreComponent coreComponent) {
+            this.coreComponent = Preconditions.checkNotNull(coreComponent);
+            return this;
+        }
+    }
+
+  /**
+   * The setter here is named setBuilder, not setModule. build throws IllegalStateException until
+   * it has received a non-null module.
+   */
+  private static final class ChangeRecoveryEmailBuilder implements ChangeRecoveryEmailSubcomponent.Builder {
+    private final AppComponentImpl component;
+
+    private ChangeRecoveryEmailSubcomponent.Module builder;
+
+    private ChangeRecoveryEmailBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ChangeRecoveryEmailBuilder setBuilder(ChangeRecoveryEmailSubcomponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ChangeRecoveryEmailSubcomponent build() {
+      checkBuilderRequirement(builder, ChangeRecoveryEmailSubcomponent.Module.class);
+      return new ChangeRecoveryEmailComponent(component, builder);
+    }
+  }
+
+    /**
+     * The only required input is a TvManagementModule, supplied through setBuilder(...).
+     */
+    private static final class TvSubcomponentBuilder implements TvManagementFragmentComponent.Builder {
+        private final AppComponentImpl component;
+
+        private TvManagementFragmentComponent.TvManagementModule builder;
+
+        private TvSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public TvManagementFragmentComponent build() {
+            Preconditions.checkBuilderRequirement(builder, TvManagementFragmentComponent.TvManagementModule.class);
+            return new TvManagementSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public TvSubcomponentBuilder setBuilder(TvManagementFragmentComponent.TvManagementModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is a FreeRangeEditModule. This builder and the next one build
+     * separate subcomponents from separate modules.
+     */
+    private static final class FreerangeEditSubcomponentBuilder implements FreeRangeEditComponent.FreeRangeEditComponentBuilder {
+        private final AppComponentImpl component;
+
+        private FreeRangeEditComponent.FreeRangeEditModule builder;
+
+        private FreerangeEditSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public FreeRangeEditComponent build() {
+            Preconditions.checkBuilderRequirement(builder, FreeRangeEditComponent.FreeRangeEditModule.class);
+            return new FreeRangeEditSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public FreerangeEditSubcomponentBuilder setBuilder(FreeRangeEditComponent.FreeRangeEditModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is a ManageFreeRangeDeviceModule, supplied through setBuilder(...).
+     */
+    private static final class FreerangeSubcomponentBuilder implements ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceComponentBuilder {
+        private final AppComponentImpl component;
+
+        private ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule builder;
+
+        private FreerangeSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public ManageFreeRangeDeviceComponent build() {
+            Preconditions.checkBuilderRequirement(builder, ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule.class);
+            return new ManageFreeRangeDeviceSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public FreerangeSubcomponentBuilder setBuilder(ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * Implements SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent, so its
+     * build() and setBuilder(...) signatures must match that interface.
+     */
+    private static final class SignInSettingsSubcomponentBuilder implements SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent {
+        private final AppComponentImpl component;
+
+        private SignInSettingsFragmentComponent.SignInSettingsFragmentModule builder;
+
+        private SignInSettingsSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public SignInSettingsFragmentComponent build() {
+            Preconditions.checkBuilderRequirement(builder, SignInSettingsFragmentComponent.SignInSettingsFragmentModule.class);
+            return new SignInSettingsFragmentSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public SignInSettingsSubcomponentBuilder setBuilder(SignInSettingsFragmentComponent.SignInSettingsFragmentModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is an AutopayManageModule, supplied through setBuilder(...).
+     */
+    private static final class AutopayManageSubcomponentBuilder implements AutopayManageComponent.AutopayManageComponentBuilder {
+        private final AppComponentImpl component;
+
+        private AutopayManageComponent.AutopayManageModule builder;
+
+        private AutopayManageSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public AutopayManageComponent build() {
+            Preconditions.checkBuilderRequirement(builder, AutopayManageComponent.AutopayManageModule.class);
+            return new AutopayManageSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public AutopayManageSubcomponentBuilder setBuilder(AutopayManageComponent.AutopayManageModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is a SavedPaymentMethodModule, supplied through setBuilder(...).
+     */
+    private static final class SavedPaymentMethodSubcomponentBuilder implements SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder {
+        private final AppComponentImpl component;
+
+        private SavedPaymentMethodComponent.SavedPaymentMethodModule builder;
+
+        private SavedPaymentMethodSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public SavedPaymentMethodComponent build() {
+            Preconditions.checkBuilderRequirement(builder, SavedPaymentMethodComponent.SavedPaymentMethodModule.class);
+            return new SavedPaymentMethodSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public SavedPaymentMethodSubcomponentBuilder setBuilder(SavedPaymentMethodComponent.SavedPaymentMethodModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * Builds the edit-password email subcomponent from a ManageEmailAccountEditPasswordModule.
+     */
+    private static final class EmailEditDetailPSubcomponentBuilder implements ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder {
+        private final AppComponentImpl component;
+
+        private ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordModule builder;
+
+        private EmailEditDetailPSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public ManageEmailAccountEditPasswordComponent build() {
+            Preconditions.checkBuilderRequirement(builder, ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordModule.class);
+            return new ManageEmailAccountEditPasswordSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public EmailEditDetailPSubcomponentBuilder setBuilder(ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * Builds the edit-name email subcomponent from a ManageEmailAccountEditNameModule. Its
+     * structure matches the password builder above, but the two are not interchangeable because
+     * the interface and module types differ.
+     */
+    private static final class EmailEditDetailHSubcomponentBuilder implements ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder {
+        private final AppComponentImpl component;
+
+        private ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameModule builder;
+
+        private EmailEditDetailHSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public ManageEmailAccountEditNameComponent build() {
+            Preconditions.checkBuilderRequirement(builder, ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameModule.class);
+            return new ManageEmailAccountEditNameSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public EmailEditDetailHSubcomponentBuilder setBuilder(ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is a ManageEmailAccountEditModule, supplied through setBuilder(...).
+     */
+    private static final class EmailEditSubcomponentBuilder implements ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder {
+        private final AppComponentImpl component;
+
+        private ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditModule builder;
+
+        private EmailEditSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public ManageEmailAccountEditFragmentComponent build() {
+            Preconditions.checkBuilderRequirement(builder, ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditModule.class);
+            return new ManageEmailAccountEditFragmentSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public EmailEditSubcomponentBuilder setBuilder(ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is a ManageEmailAccountModule, supplied through setBuilder(...).
+     */
+    private static final class EmailSubcomponentBuilder implements ManageEmailAccountComponent.ManageEmailAccountComponentBuilder {
+        private final AppComponentImpl component;
+
+        private ManageEmailAccountComponent.ManageEmailAccountModule builder;
+
+        private EmailSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public ManageEmailAccountComponent build() {
+            Preconditions.checkBuilderRequirement(builder, ManageEmailAccountComponent.ManageEmailAccountModule.class);
+            return new ManageEmailAccountSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public EmailSubcomponentBuilder setBuilder(ManageEmailAccountComponent.ManageEmailAccountModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * build() returns the AccountSettingsModule type declared by the interface. The required input
+     * is an AccountSettingsPresenterProvider.
+     */
+    private static final class AccountSettingsSubcomponentBuilder implements AccountSettingsModule.AccountSettingsSubcomponentBuilder {
+        private final AppComponentImpl component;
+
+        private AccountSettingsModule.AccountSettingsPresenterProvider builder;
+
+        private AccountSettingsSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public AccountSettingsModule build() {
+            // Throws IllegalStateException naming AccountSettingsPresenterProvider when
+            // setBuilder(...) was skipped.
+            Preconditions.checkBuilderRequirement(builder, AccountSettingsModule.AccountSettingsPresenterProvider.class);
+            return new AccountSettingsSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public AccountSettingsSubcomponentBuilder setBuilder(AccountSettingsModule.AccountSettingsPresenterProvider builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is a ManageAccountsModule, supplied through setBuilder(...).
+     */
+    private static final class AccountManageSubcomponentBuilder implements ManageAccountsComponent.ManageAccountsComponentBuilder {
+        private final AppComponentImpl component;
+
+        private ManageAccountsComponent.ManageAccountsModule builder;
+
+        private AccountManageSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public ManageAccountsComponent build() {
+            Preconditions.checkBuilderRequirement(builder, ManageAccountsComponent.ManageAccountsModule.class);
+            return new ManageAccountsSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public AccountManageSubcomponentBuilder setBuilder(ManageAccountsComponent.ManageAccountsModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is InternetPlanDescriptionComponent.ViewModule, supplied through
+     * setBuilder(...).
+     */
+    private static final class InternetPlanSubcomponentBuilder implements InternetPlanDescriptionComponent.Builder {
+        private final AppComponentImpl component;
+
+        private InternetPlanDescriptionComponent.ViewModule builder;
+
+        private InternetPlanSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public InternetPlanDescriptionComponent build() {
+            Preconditions.checkBuilderRequirement(builder, InternetPlanDescriptionComponent.ViewModule.class);
+            return new InternetPlanDescriptionSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public InternetPlanSubcomponentBuilder setBuilder(InternetPlanDescriptionComponent.ViewModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * build() returns the InternetDetailsFragmentModule type declared by the interface. The
+     * required input is a PresenterFactory.
+     */
+    private static final class InternetSubcomponentBuilder implements InternetDetailsFragmentModule.PresenterSubcomponentBuilder {
+        private final AppComponentImpl component;
+
+        private InternetDetailsFragmentModule.PresenterFactory builder;
+
+        private InternetSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public InternetDetailsFragmentModule build() {
+            // Throws IllegalStateException naming PresenterFactory when setBuilder(...) was
+            // skipped.
+            Preconditions.checkBuilderRequirement(builder, InternetDetailsFragmentModule.PresenterFactory.class);
+            return new InternetDetailsSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public InternetSubcomponentBuilder setBuilder(InternetDetailsFragmentModule.PresenterFactory builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is an EbillModule, supplied through setBuilder(...).
+     */
+    private static final class EBillSubcomponentBuilder implements EbillComponent.EbillComponentBuilder {
+        private final AppComponentImpl component;
+
+        private EbillComponent.EbillModule builder;
+
+        private EBillSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public EbillComponent build() {
+            Preconditions.checkBuilderRequirement(builder, EbillComponent.EbillModule.class);
+            return new EbillSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public EBillSubcomponentBuilder setBuilder(EbillComponent.EbillModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * The interface names the setter module(...), but the value is stored in the field builder,
+     * and build() checks that field.
+     */
+    private static final class VoicemailSettingsComponentBuilder implements VoicemailSettingsComponent.VoicemailSettingsComponentBuilder {
+        private final AppComponentImpl component;
+
+        private VoicemailSettingsComponent.VoicemailSettingsModule builder;
+
+        private VoicemailSettingsComponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public VoicemailSettingsComponent build() {
+            Preconditions.checkBuilderRequirement(builder, VoicemailSettingsComponent.VoicemailSettingsModule.class);
+            return new VoicemailSettingsSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public VoicemailSettingsComponentBuilder module(VoicemailSettingsComponent.VoicemailSettingsModule module) {
+            // Null throws NullPointerException here, so build() only ever sees either a real
+            // module or an unset field.
+            this.builder = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is VoicemailComponent.Module. The parameter is named module, but it
+     * is stored in builder.
+     */
+    private static final class VoicemailSubcomponentBuilder implements VoicemailComponent.Builder {
+        private final AppComponentImpl component;
+
+        private VoicemailComponent.Module builder;
+
+        private VoicemailSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public VoicemailComponent build() {
+            Preconditions.checkBuilderRequirement(builder, VoicemailComponent.Module.class);
+            return new VoicemailSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public VoicemailSubcomponentBuilder setBuilder(VoicemailComponent.Module module) {
+            this.builder = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * The setter is module(...), as the interface requires. The stored field is builder, and
+     * build() checks that field.
+     */
+    private static final class DeviceEditComponentBuilder implements DeviceEditComponent.DeviceEditComponentBuilder {
+        private final AppComponentImpl component;
+
+        private DeviceEditComponent.DeviceEditModule builder;
+
+        private DeviceEditComponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public DeviceEditComponent build() {
+            Preconditions.checkBuilderRequirement(builder, DeviceEditComponent.DeviceEditModule.class);
+            return new DeviceEditSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public DeviceEditComponentBuilder module(DeviceEditComponent.DeviceEditModule module) {
+            this.builder = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is a SupportModule, supplied through setBuilder(...).
+     */
+    private static final class SupportSubcomponentBuilder implements SupportComponent.SupportComponentBuilder {
+        private final AppComponentImpl component;
+
+        private SupportComponent.SupportModule builder;
+
+        private SupportSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public SupportComponent build() {
+            Preconditions.checkBuilderRequirement(builder, SupportComponent.SupportModule.class);
+            return new SupportSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public SupportSubcomponentBuilder setBuilder(SupportComponent.SupportModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * Implements the Factory interface like NonCustomerAddBuilder. The required value has the type
+     * SecondaryUiComponent.Builder.
+     */
+    private static final class SecondaryUiSubcomponentBuilder implements SecondaryUiComponent.Factory {
+        private final AppComponentImpl component;
+
+        private SecondaryUiComponent.Builder builder;
+
+        private SecondaryUiSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public SecondaryUiComponent build() {
+            // Throws IllegalStateException naming SecondaryUiComponent.Builder when
+            // setBuilder(...) was skipped.
+            Preconditions.checkBuilderRequirement(builder, SecondaryUiComponent.Builder.class);
+            return new SecondaryUiSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public SecondaryUiSubcomponentBuilder setBuilder(SecondaryUiComponent.Builder builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+    /**
+     * The only required input is a SearchFragmentModule, supplied through setBuilder(...).
+     */
+    private static final class SupportSearchSubcomponentBuilder implements SearchResultsComponent.SearchComponentBuilder {
+        private final AppComponentImpl component;
+
+        private SearchResultsComponent.SearchFragmentModule builder;
+
+        private SupportSearchSubcomponentBuilder(AppComponentImpl app) {
+            this.component = app;
+        }
+
+        @Override
+        public SearchResultsComponent build() {
+            Preconditions.checkBuilderRequirement(builder, SearchResultsComponent.SearchFragmentModule.class);
+            return new SearchResultsSubcomponentImpl(component, builder);
+        }
+
+        @Override
+        public SupportSearchSubcomponentBuilder setBuilder(SearchResultsComponent.SearchFragmentModule builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+    }
+
+  /**
+   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   */
+  private static final class PreviousBillsBuilder implements PreviousBillsComponent.Builder {
+    private final AppComponentImpl component;
+
+    private PreviousBillsComponent.Module builder;
+
+    private PreviousBillsBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public PreviousBillsBuilder setModule(PreviousBillsComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public PreviousBillsComponent build() {
+      checkBuilderRequirement(builder, PreviousBillsComponent.Module.class);
+      return new PreviousBillsInjector(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   */
+  private static final class PayBillBuilder implements PayBillComponent.Builder {
+    private final AppComponentImpl component;
+
+    private PayBillComponent.Module builder;
+
+    private PayBillBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public PayBillBuilder setModule(PayBillComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public PayBillComponent build() {
+      checkBuilderRequirement(builder, PayBillComponent.Module.class);
+      return new PayBillInjector(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   */
+  private static final class ShawIdManageBuilder implements ManageShawIdComponent.Builder {
+    private final AppComponentImpl component;
+
+    private ManageShawIdComponent.Module builder;
+
+    private ShawIdManageBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ShawIdManageBuilder setModule(ManageShawIdComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ManageShawIdComponent build() {
+      checkBuilderRequirement(builder, ManageShawIdComponent.Module.class);
+      return new ManageShawIdInjector(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   */
+  private static final class ShawIdInviteBuilder implements InviteShawIdComponent.Builder {
+    private final AppComponentImpl component;
+
+    private InviteShawIdComponent.Module builder;
+
+    private ShawIdInviteBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ShawIdInviteBuilder setModule(InviteShawIdComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public InviteShawIdComponent build() {
+      checkBuilderRequirement(builder, InviteShawIdComponent.Module.class);
+      return new InviteShawIdInjector(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   */
+  private static final class DrawerBuilder implements DrawerComponent.Builder {
+    private final AppComponentImpl component;
+
+    private DrawerComponent.Module builder;
+
+    private DrawerBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public DrawerBuilder setModule(DrawerComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public DrawerComponent build() {
+      checkBuilderRequirement(builder, DrawerComponent.Module.class);
+      return new DrawerInjector(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   */
+  private static final class ContactEmailBuilder implements ManageContactEmailSubcomponent.Builder {
+    private final AppComponentImpl component;
+
+    private ManageContactEmailSubcomponent.Module builder;
+
+    private ContactEmailBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ContactEmailBuilder setModule(ManageContactEmailSubcomponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ManageContactEmailSubcomponent build() {
+      checkBuilderRequirement(builder, ManageContactEmailSubcomponent.Module.class);
+      return new ManageContactEmailInjector(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   */
+  private static final class PhoneNumberBuilder implements ManagePhoneNumberComponent.Builder {
+    private final AppComponentImpl component;
+
+    private ManagePhoneNumberComponent.Module builder;
+
+    private PhoneNumberBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public PhoneNumberBuilder setModule(ManagePhoneNumberComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ManagePhoneNumberComponent build() {
+      checkBuilderRequirement(builder, ManagePhoneNumberComponent.Module.class);
+      return new ManagePhoneNumberInjector(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   */
+  private static final class FriendlyNameBuilder implements ManageAccountNameComponent.Builder {
+    private final AppComponentImpl component;
+
+    private ManageAccountNameComponent.Module builder;
+
+    private FriendlyNameBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public FriendlyNameBuilder setModule(ManageAccountNameComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ManageAccountNameComponent build() {
+      checkBuilderRequirement(builder, ManageAccountNameComponent.Module.class);
+      return new ManageAccountNameInjector(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   */
+  private static final class ContactInfoEmailBuilder implements EditEmailComponent.Builder {
+    private final AppComponentImpl component;
+
+    private EditEmailComponent.Module builder;
+
+    private ContactInfoEmailBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ContactInfoEmailBuilder setModule(EditEmailComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public EditEmailComponent build() {
+      checkBuilderRequirement(builder, EditEmailComponent.Module.class);
+      return new EditEmailContactInformationInjector(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   */
+  private static final class PronounBuilder implements EditPronounComponent.Builder {
+    private final AppComponentImpl component;
+
+    private EditPronounComponent.Module builder;
+
+    private PronounBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public PronounBuilder setModule(EditPronounComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public EditPronounComponent build() {
+      checkBuilderRequirement(builder, EditPronounComponent.Module.class);
+      return new EditPronounContactInformationInjector(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   */
+  private static final class ContactInfoBuilder implements ManageContactInformationComponent.Builder {
+    private final AppComponentImpl component;
+
+    private ManageContactInformationComponent.Module builder;
+
+    private ContactInfoBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ContactInfoBuilder setModule(ManageContactInformationComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ManageContactInformationComponent build() {
+      checkBuilderRequirement(builder, ManageContactInformationComponent.Module.class);
+      return new ContactInformationComponent(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   */
+  private static final class ChangeNameBuilder implements ChangeShawIdAccountNameComponent.Builder {
+    private final AppComponentImpl component;
+
+    private ChangeShawIdAccountNameComponent.Module builder;
+
+    private ChangeNameBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ChangeNameBuilder setModule(ChangeShawIdAccountNameComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ChangeShawIdAccountNameComponent build() {
+      checkBuilderRequirement(builder, ChangeShawIdAccountNameComponent.Module.class);
+      return new ChangeNameComponent(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   */
+  private static final class TermsAndConditionsBuilder implements TermsAndConditionsActivityComponent.Builder {
+    private final AppComponentImpl component;
+
+    private TermsAndConditionsActivityComponent.Module builder;
+
+    private TermsAndConditionsBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public TermsAndConditionsBuilder setModule(TermsAndConditionsActivityComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public TermsAndConditionsActivityComponent build() {
+      checkBuilderRequirement(builder, TermsAndConditionsActivityComponent.Module.class);
+      return new TermsAndConditionsComponent(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   */
+  private static final class ViewCertificateBuilder implements ViewCertificateActivityComponent.Builder {
+    private final AppComponentImpl component;
+
+    private ViewCertificateActivityComponent.Module builder;
+
+    private ViewCertificateBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ViewCertificateBuilder setModule(ViewCertificateActivityComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ViewCertificateActivityComponent build() {
+      checkBuilderRequirement(builder, ViewCertificateActivityComponent.Module.class);
+      return new ViewCertificateComponent(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   */
+  private static final class ViewBillBuilder implements ViewBillComponent.Builder {
+    private final AppComponentImpl component;
+
+    private ViewBillComponent.Module builder;
+
+    private ViewBillBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ViewBillBuilder setModule(ViewBillComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ViewBillComponent build() {
+      checkBuilderRequirement(builder, ViewBillComponent.Module.class);
+      return new ViewBillInjector(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   */
+  private static final class SignInSettingsBuilder implements SignInSettingsActivityComponent.Builder {
+    private final AppComponentImpl component;
+
+    private SignInSettingsActivityComponent.Module builder;
+
+    private SignInSettingsBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public SignInSettingsBuilder setModule(SignInSettingsActivityComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public SignInSettingsActivityComponent build() {
+      checkBuilderRequirement(builder, SignInSettingsActivityComponent.Module.class);
+      return new SignInSettingsComponent(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   */
+  private static final class SplashBuilder implements SplashActivitySubcomponent.Builder {
+    private final AppComponentImpl component;
+
+    private SplashActivitySubcomponent.Module builder;
+
+    private SplashBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public SplashBuilder setModule(SplashActivitySubcomponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public SplashActivitySubcomponent build() {
+      checkBuilderRequirement(builder, SplashActivitySubcomponent.Module.class);
+      return new SplashSubcomponent(component, builder);
+    }
+  }
+
+  /**
+   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   */
+  private static final class MainBuilder implements MainScreenComponent.Builder {
+    private final AppComponentImpl component;
+
+    private MainScreenComponent.Module builder;
+
+    private MainBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public MainBuilder setModule(MainScreenComponent.Module module) {
+      this.builder = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public MainScreenComponent build() {
+      checkBuilderRequirement(builder, MainScreenComponent.Module.class);
+      return new MainSubcomponent(component, builder);
+    }
+  }
+
+  /**
+   * Unlike the other builders, this one holds no module, so build needs no prior setter call and
+   * never fails for a missing module.
+   */
+  private static final class UnauthenticatedChatBuilder implements UnauthenticatedChatActivityComponent.Builder {
+    private final AppComponentImpl component;
+
+    private UnauthenticatedChatBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    // The module is not kept; it is only checked for null.
+    @Deprecated
+    @Override
+    public UnauthenticatedChatBuilder setModule(UnauthenticatedChatActivityComponent.Module module) {
+      // A null module still throws NullPointerException here, even though a non-null one is
+      // discarded.
+      checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public UnauthenticatedChatActivityComponent build() {
+      // Each call returns a new injector tied to the same app component.
+      return new UnauthenticatedChatInjector(component);
+    }
+  }
 }
