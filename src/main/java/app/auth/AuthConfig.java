@@ -69,8 +69,8 @@ public final class AuthConfig {
 	 * Does not depend on the loaded configuration and returns the same constant every time.
 	 */
 	@NonNull
-	public vk.a_2 getAuthMethod() {
-			return vk.b_2.a;
+	public net.openid.appauth.ClientAuthentication getAuthMethod() {
+			return net.openid.appauth.NoClientAuthentication.a;
 	}
 
 	@Nullable

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import net.openid.appauth.c_2;
+import net.openid.appauth.AuthState;
 import net.openid.appauth.d_2;
 import net.openid.appauth.g_2;
-import net.openid.appauth.s_2;
+import net.openid.appauth.TokenRequest;
 
 /**
  * This class provides access to the shared auth state and its actions.
@@ -22,7 +22,7 @@ public class AuthManager {
 	 */
 	private static final AtomicReference<WeakReference<AuthManager>> instance = new AtomicReference<>(new WeakReference<>(null));
 
-	private final AtomicReference<c_2> state = new AtomicReference<>(new c_2());
+	private final AtomicReference<AuthState> state = new AtomicReference<>(new AuthState());
 
 	private AuthManager() {
 
@@ -37,14 +37,14 @@ public class AuthManager {
 		return instanceOld;
 	}
 
-	public c_2 getState() {
+	public AuthState getState() {
 		return state.get();
 	}
 
 	/**
 	 * Replaces the state for every later call and returns the same object so callers can chain it.
 	 */
-	public c_2 setState(c_2 stateUpdated) {
+	public AuthState setState(AuthState stateUpdated) {
 		state.set(stateUpdated);
 		return stateUpdated;
 	}
@@ -57,7 +57,7 @@ public class AuthManager {
 		state.get().h(request, requestCallback);
 	}
 
-	public void performTokenRequest(@NonNull s_2 request, @NonNull d_2 callback) {
+	public void performTokenRequest(@NonNull TokenRequest request, @NonNull d_2 callback) {
 		state.get().i(request, callback);
 	}
 }

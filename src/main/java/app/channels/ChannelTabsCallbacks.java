@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public interface ChannelTabsCallbacks {
 
-    androidx.fragment.app.f_2 getFragmentManager();
+    androidx.fragment.app.Fragment getFragmentManager();
 
     void attachTabLayout(TabLayout tabLayout);
 

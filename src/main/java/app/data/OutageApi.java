@@ -5,7 +5,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface OutageApi {
 
@@ -13,6 +13,6 @@ public interface OutageApi {
      * Raw response is returned so callers can check the status before reading the body.
      */
     @GET("api/v1/service/outage")
-    h_2<Response<ResponseBody>> getOutage();
+    Observable<Response<ResponseBody>> getOutage();
 
 }

@@ -5,7 +5,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Returns the raw response; parsing the promotions body is left to the caller.
@@ -13,6 +13,6 @@ import wi.h_2;
 public interface PromotionsApi {
 
     @GET("api/v1/promotions")
-    h_2<Response<ResponseBody>> getPromotions();
+    Observable<Response<ResponseBody>> getPromotions();
 
 }

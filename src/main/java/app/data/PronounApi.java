@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.PUT;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The list call converts straight to PronounData, while the update returns only the raw response.
@@ -21,10 +21,10 @@ import wi.h_2;
 public interface PronounApi {
 
     @GET("api/v1/pronoun/list")
-    h_2<List<PronounData>> getPronouns();
+    Observable<List<PronounData>> getPronouns();
 
     @PUT("api/v1/pronoun/update")
     @Headers("Content-Type: application/json")
-    h_2<Response<ResponseBody>> updatePronoun(@Body PronounIdData pronoun);
+    Observable<Response<ResponseBody>> updatePronoun(@Body PronounIdData pronoun);
 
 }

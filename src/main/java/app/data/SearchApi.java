@@ -6,7 +6,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * These paths have no api/v1 prefix and resolve directly under the base URL.
@@ -17,12 +17,12 @@ public interface SearchApi {
      * skip and take are always sent; a null keyword makes Retrofit leave that parameter out.
      */
     @GET("search")
-    h_2<Response<ResponseBody>> search(@Query("keyword") String keyword,
+    Observable<Response<ResponseBody>> search(@Query("keyword") String keyword,
                                        @Query("skip") int skip,
                                        @Query("take") int take);
 
     @GET("search")
-    h_2<Response<ResponseBody>> searchByCategory(@Query("keyword") String keyword,
+    Observable<Response<ResponseBody>> searchByCategory(@Query("keyword") String keyword,
                                                  @Query("category") String category,
                                                  @Query("skip") int skip,
                                                  @Query("take") int take);

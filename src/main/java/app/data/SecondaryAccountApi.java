@@ -5,7 +5,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.DELETE;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface SecondaryAccountApi {
 
@@ -13,6 +13,6 @@ public interface SecondaryAccountApi {
      * Takes no arguments, so the request names no account, only the fixed path.
      */
     @DELETE("api/v1/shawid/secondary")
-    h_2<Response<ResponseBody>> deleteSecondaryAccount();
+    Observable<Response<ResponseBody>> deleteSecondaryAccount();
 
 }

@@ -5,7 +5,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Two GETs under the same prefix, both returning the raw response body.
@@ -13,9 +13,9 @@ import wi.h_2;
 public interface SelfProtectApi {
 
     @GET("api/v1/selfprotect/certificate")
-    h_2<Response<ResponseBody>> getSelfProtectCertificate();
+    Observable<Response<ResponseBody>> getSelfProtectCertificate();
 
     @GET("api/v1/selfprotect")
-    h_2<Response<ResponseBody>> getSelfProtect();
+    Observable<Response<ResponseBody>> getSelfProtect();
 
 }

@@ -16,7 +16,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Account-linking and invite calls made as the primary account holder. Every call sends a JSON
@@ -26,11 +26,11 @@ public interface ShawIdAccountApi {
 
     @Headers("Content-Type:application/json")
     @PUT("api/v1/shawid/primary/linkaccount/remove")
-    h_2<Response<ResponseBody>> removeLinkedAccount(@Body ShawIdAccountNumberData shawIdAccountNumberData);
+    Observable<Response<ResponseBody>> removeLinkedAccount(@Body ShawIdAccountNumberData shawIdAccountNumberData);
 
     @Headers("Content-Type:application/json")
     @PUT("api/v1/shawid/primary/reinvite")
-    h_2<Response<ResponseBody>> resendInvite(@Body ShawIdResendInviteData shawIdResendInviteData);
+    Observable<Response<ResponseBody>> resendInvite(@Body ShawIdResendInviteData shawIdResendInviteData);
 
     /**
      * Returns the converted body instead of a Response, so the status code and headers are not
@@ -38,29 +38,29 @@ public interface ShawIdAccountApi {
      */
     @Headers("Content-Type:application/json")
     @PUT("api/v1/shawid/primary/accountname")
-    h_2<String> setAccountFriendlyName(@Body ShawIdAccountFriendlyNameData shawIdAccountFriendlyNameData);
+    Observable<String> setAccountFriendlyName(@Body ShawIdAccountFriendlyNameData shawIdAccountFriendlyNameData);
 
     @Headers("Content-Type:application/json")
     @POST("api/v1/shawid/primary/invite")
-    h_2<Response<ResponseBody>> sendInvite(@Body ShawIdSendInviteData shawIdSendInviteData);
+    Observable<Response<ResponseBody>> sendInvite(@Body ShawIdSendInviteData shawIdSendInviteData);
 
     @Headers("Content-Type:application/json")
     @PUT("api/v1/shawid/primary/invite/remove")
-    h_2<Response<ResponseBody>> cancelInvite(@Body ShawIdInviteTokenData shawIdInviteTokenData);
+    Observable<Response<ResponseBody>> cancelInvite(@Body ShawIdInviteTokenData shawIdInviteTokenData);
 
     @Headers("Content-Type:application/json")
     @PUT("api/v1/shawid/primary/remove/secondary")
-    h_2<Response<ResponseBody>> removeSecondaryAccount(@Body ShawIdRemoveSecondaryData shawIdRemoveSecondaryData);
+    Observable<Response<ResponseBody>> removeSecondaryAccount(@Body ShawIdRemoveSecondaryData shawIdRemoveSecondaryData);
 
     @Headers("Content-Type:application/json")
     @PUT("api/v1/shawid/primary/default/account")
-    h_2<Response<ResponseBody>> setDefaultAccount(@Body ShawIdAccountNumberData shawIdAccountNumberData);
+    Observable<Response<ResponseBody>> setDefaultAccount(@Body ShawIdAccountNumberData shawIdAccountNumberData);
 
     /**
      * One of only two POSTs here; the removal routes in this interface use PUT rather than DELETE.
      */
     @Headers("Content-Type:application/json")
     @POST("api/v1/shawid/primary/linkaccount/add")
-    h_2<Response<ResponseBody>> addLinkedAccount(@Body ShawIdAddAccountData shawIdAddAccountData);
+    Observable<Response<ResponseBody>> addLinkedAccount(@Body ShawIdAddAccountData shawIdAddAccountData);
 
 }

@@ -5,7 +5,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ShipmentTrackingApi {
 
@@ -13,6 +13,6 @@ public interface ShipmentTrackingApi {
      * No parameters; the result comes back as an unparsed response body.
      */
     @GET("api/v1/shipmentTracking")
-    h_2<Response<ResponseBody>> getShipmentTracking();
+    Observable<Response<ResponseBody>> getShipmentTracking();
 
 }

@@ -4,7 +4,7 @@ import com.valdelix.selfserve.net.shaw.model.SubscriptionData;
 
 import retrofit2.http.GET;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface SubscriptionApi {
 
@@ -12,6 +12,6 @@ public interface SubscriptionApi {
      * Unlike most endpoints here, the body is converted straight to SubscriptionData.
      */
     @GET("api/v1/subscription")
-    h_2<SubscriptionData> getSubscription();
+    Observable<SubscriptionData> getSubscription();
 
 }

@@ -10,22 +10,22 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.HTTP;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface SubscriptionOffersApi {
 
     @GET("api/v1/subscriptionoffers")
-    h_2<Response<ResponseBody>> getSubscriptionOffers();
+    Observable<Response<ResponseBody>> getSubscriptionOffers();
 
     /**
      * Same path as the GET; only the HTTP method tells update from fetch.
      */
     @Headers("Content-Type:application/json")
     @HTTP(path = "api/v1/subscriptionoffers", method = "PUT", hasBody = true)
-    h_2<Response<ResponseBody>> updateSubscriptionOffer(@Body SubscriptionOfferClientRequestData request);
+    Observable<Response<ResponseBody>> updateSubscriptionOffer(@Body SubscriptionOfferClientRequestData request);
 
     @Headers("Content-Type:application/json")
     @HTTP(path = "api/v1/subscriptionoffers", method = "DELETE", hasBody = true)
-    h_2<Response<ResponseBody>> deleteSubscriptionOffer(@Body SubscriptionOfferClientRequestData request);
+    Observable<Response<ResponseBody>> deleteSubscriptionOffer(@Body SubscriptionOfferClientRequestData request);
 
 }

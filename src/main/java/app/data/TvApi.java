@@ -10,28 +10,28 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface TvApi {
 
     @GET("api/v1/tv/channels")
-    h_2<TvServicesData> getTvChannels();
+    Observable<TvServicesData> getTvChannels();
 
     /**
      * The flex update returns the raw response, while the channel read is converted to
      * TvServicesData.
      */
     @PUT("api/v1/tv/flex")
-    h_2<Response<ResponseBody>> updateFlexChannels(@Body UpdateFlexChannelsClientRequestData updateFlexChannelsClientRequestData);
+    Observable<Response<ResponseBody>> updateFlexChannels(@Body UpdateFlexChannelsClientRequestData updateFlexChannelsClientRequestData);
 
     /**
      * PUT with no body; the request carries only the path.
      */
     @PUT("api/v1/tv/refresh")
-    h_2<Response<ResponseBody>> refreshTvFlex();
+    Observable<Response<ResponseBody>> refreshTvFlex();
 
     @GET("api/v1/tv/flex")
-    h_2<Response<ResponseBody>> getFlexChannels();
+    Observable<Response<ResponseBody>> getFlexChannels();
 
 
 }

@@ -6,7 +6,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface VisitorMainApi {
 
@@ -14,6 +14,6 @@ public interface VisitorMainApi {
      * The ID is URL-encoded into the path, and Retrofit rejects a null value.
      */
     @GET("main/{visitorID}")
-    h_2<Response<ResponseBody>> getVisitorMain(@Path("visitorID") String visitorID);
+    Observable<Response<ResponseBody>> getVisitorMain(@Path("visitorID") String visitorID);
 
 }

@@ -17,10 +17,10 @@ import adapters.BindingAdapters;
  */
 public class BillingContentBinding extends RecyclerListBinding2 {
 
-    private static final androidx.databinding.n_2.i_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
-        includes = new androidx.databinding.n_2.i_2(6);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // Includes at positions 2 and 3 fill slots 4 and 5; no view is mapped by id, so viewIds
         // stays null.
         includes.a(2, new String[] {"view_billing_loading"}, new int[] {4}, new int[] {R.layout.view_billing_loading});
@@ -31,11 +31,11 @@ public class BillingContentBinding extends RecyclerListBinding2 {
     private final FrameLayout container;
     private long dirtyFlags = -1L;
 
-    public BillingContentBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public BillingContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 6 covers slots 0 through 5 read by the private constructor.
-        this(bindingComponent, root, androidx.databinding.n_2.Q(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    private BillingContentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BillingContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the local field ids 0 and 1 handled in R.
         super(bindingComponent, root, 2
             , (BillingActionBinding) bindings[5]
@@ -158,7 +158,7 @@ public class BillingContentBinding extends RecyclerListBinding2 {
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdapters.setVisible(this.container, refreshingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE);
         }
-        androidx.databinding.n_2.z(footer);
-        androidx.databinding.n_2.z(header);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(footer);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(header);
     }
 }

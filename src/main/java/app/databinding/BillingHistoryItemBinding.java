@@ -18,7 +18,7 @@ import listeners.ClickHandler;
  */
 public class BillingHistoryItemBinding extends HistoryFilterBinding implements ClickHandler.Listener {
 
-    private static final androidx.databinding.n_2.i_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
         // Nothing is included or mapped by id; all three slots are read directly in the
@@ -33,10 +33,10 @@ public class BillingHistoryItemBinding extends HistoryFilterBinding implements C
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public BillingHistoryItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.n_2.Q(bindingComponent, root, 3, includes, viewIds));
+    public BillingHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    private BillingHistoryItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BillingHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[2]
             );

@@ -21,8 +21,8 @@ import com.valdelix.selfserve.presentation.billing.BillingViewModel;
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
 import adapters.BindingAdapters;
-import v0.a_2;
-import v0.d_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the pay-bill layout. It has 36 view slots, ten observed registration slots (0 to 9) and
@@ -538,7 +538,7 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
             }
         }
         if (v4 != 0x0L) {
-            d_2.c(this.titleText, detailText);
+            TextViewBindingAdapter.setText(this.titleText, detailText);
         }
         // These run only on a full rebind. The fixed strings, the button labels and the inverse
         // listeners depend on no setter, so they are attached once per full pass.
@@ -550,8 +550,8 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
             BindingAdapters.setAccessibilityText(this.amountText, this.amountText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setAccessibilityText(this.dueText, this.dueText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setAccessibilityText(this.statusText, this.statusText.getResources().getString(R.string.myshaw_tile_header_four));
-            a_2.b(this.autoPayCheckBox, null, this.cardCheckListener);
-            a_2.b(this.termsCheckBox, null, this.saveCardCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.autoPayCheckBox, null, this.cardCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.saveCardCheckListener);
             BindingAdapters.setAccessibilityText(this.termsText, this.termsText.getResources().getString(R.string.myshaw_tile_header_four));
         }
         if (v6 != 0x0L) {
@@ -575,15 +575,15 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
         // 0x280100 covers a replaced view model, field 167 or a full rebind. User changes flow
         // back through cardCheckListener.
         if ((dirtyFlags & 0x280100L) != 0x0L) {
-            a_2.a(this.autoPayCheckBox, saveCardInfoViewModelSaveCardInfo);
+            CompoundButtonBindingAdapter.setChecked(this.autoPayCheckBox, saveCardInfoViewModelSaveCardInfo);
         }
         // 0x300100 is the same rule for field 16. User changes flow back through
         // saveCardCheckListener.
         if ((dirtyFlags & 0x300100L) != 0x0L) {
-            a_2.a(this.termsCheckBox, saveAutoPaymentViewModel);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, saveAutoPaymentViewModel);
         }
         if (v7 != 0L) {
-            d_2.c(this.termsText, detailText2);
+            TextViewBindingAdapter.setText(this.termsText, detailText2);
         }
         // Included bindings run last, so the texts, clicks and icon pushed into them above render
         // in this same pass.

@@ -17,21 +17,21 @@ import adapters.BindingAdapters;
  */
 public class CancelValidateBinding extends SummaryCardBinding4 {
 
-    private static final androidx.databinding.n_2.i_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
-        includes = new androidx.databinding.n_2.i_2(6);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         includes.a(1, new String[] {"view_reusable_cancel_do_validate_btn_pad"}, new int[] {4}, new int[] {R.layout.view_reusable_cancel_do_validate_btn_pad});
         viewIds = new SparseIntArray();
         viewIds.put(R.Id.no_focus_dummy, 5);
     }
     private long dirtyFlags = -1L;
 
-    public CancelValidateBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public CancelValidateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 6 covers slots 0 through 5; slot 5 is no_focus_dummy, mapped by id.
-        this(bindingComponent, root, androidx.databinding.n_2.Q(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    private CancelValidateBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CancelValidateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single local field id, 0, handled in R.
         super(bindingComponent, root, 1
             , (ProgressButtonsBinding) bindings[4]
@@ -108,6 +108,6 @@ public class CancelValidateBinding extends SummaryCardBinding4 {
             BindingAdapters.setTextStyle(this.title, this.title.getResources().getString(R.string.myshaw_tile_regular_modest_label));
             BindingAdapters.setTextStyle(this.subtitle, this.subtitle.getResources().getString(R.string.myshaw_tile_header_three));
         }
-        androidx.databinding.n_2.z(header);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(header);
     }
 }

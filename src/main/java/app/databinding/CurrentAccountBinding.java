@@ -18,7 +18,7 @@ import textadapters.TextBindingAdapter;
  */
 public class CurrentAccountBinding extends AccountSelectorBinding2 {
 
-    private static final androidx.databinding.n_2.i_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
         includes = null;
@@ -28,10 +28,10 @@ public class CurrentAccountBinding extends AccountSelectorBinding2 {
     }
     private long dirtyFlags = -1L;
 
-    public CurrentAccountBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.n_2.Q(bindingComponent, root, 4, includes, viewIds));
+    public CurrentAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    private CurrentAccountBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CurrentAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (RelativeLayout) bindings[0]

@@ -21,7 +21,7 @@ import adapters.BindingAdapters;
  */
 public class DisneyPlusOfferBinding extends DotProgressScreenBinding {
 
-    private static final androidx.databinding.n_2.i_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
         // No includes; six views are found by id and placed in slots 4 through 9.
@@ -36,11 +36,11 @@ public class DisneyPlusOfferBinding extends DotProgressScreenBinding {
     }
     private long dirtyFlags = -1L;
 
-    public DisneyPlusOfferBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public DisneyPlusOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 10 covers slots 0 through 9.
-        this(bindingComponent, root, androidx.databinding.n_2.Q(bindingComponent, root, 10, includes, viewIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewIds));
     }
-    private DisneyPlusOfferBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DisneyPlusOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 matches the empty switch in R: this binding observes nothing.
         super(bindingComponent, root, 0
             , (Button) bindings[2]

@@ -22,10 +22,10 @@ import textadapters.TextBindingAdapter;
  */
 public class EditContactEmailBinding2 extends ContactEmailBinding  {
 
-    private static final androidx.databinding.n_2.i_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
-        includes = new androidx.databinding.n_2.i_2(9);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         includes.a(1, new String[] {"view_reusable_cancel_do_validate_btn_pad"}, new int[] {6}, new int[] {R.layout.view_reusable_cancel_do_validate_btn_pad});
         viewIds = new SparseIntArray();
         viewIds.put(R.Id.no_focus_dummy, 7);
@@ -35,7 +35,7 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
     private final LinearLayout root;
     private long dirtyFlags = -1L;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g_2 emailWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
         // Copies the current emailInput text into the view model; with no view model set, the text
         // is dropped, not kept for later.
         @Override
@@ -57,12 +57,12 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
         }
     };
 
-    public EditContactEmailBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public EditContactEmailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 9 covers slots 0 through 8; slots 7 and 8 are no_focus_dummy and the text input
         // layout, mapped by id.
-        this(bindingComponent, root, androidx.databinding.n_2.Q(bindingComponent, root, 9, includes, viewIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
-    private EditContactEmailBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EditContactEmailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches local field ids 0 (header) and 1 (view model) in R.
         super(bindingComponent, root, 2
             , (ProgressButtonsBinding) bindings[6]
@@ -190,6 +190,6 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             TextBindingAdapter.setText(this.emailInput, viewModelNewContactEmail);
         }
-        androidx.databinding.n_2.z(header);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(header);
     }
 }

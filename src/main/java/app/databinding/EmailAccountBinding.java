@@ -135,8 +135,8 @@ public class EmailAccountBinding extends EmailAccountRowBinding
         {
             this.icon.setContentDescription(viewModelIconDescription);
         }
-        v0.d_2.c(this.title, viewModelEmailAddress);
-        v0.d_2.c(this.subtitle, componentSecondaryText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelEmailAddress);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, componentSecondaryText);
     }
     // Styles are applied on a full rebind only, not when just the view model changes.
     if ((dirtyFlags & 0x2L) != 0) 

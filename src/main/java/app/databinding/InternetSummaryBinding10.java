@@ -108,8 +108,8 @@ public class InternetSummaryBinding10 extends InternetSummaryBinding9 {
         if ((dirtyFlags & 0x3L) != 0) {
             // The local names are reused: sensorTitle holds getDataLimit() and goes to titleText,
             // while staticTitle holds getDataUsage() and goes to valueText.
-            v0.d_2.c(this.titleText, sensorTitle);
-            v0.d_2.c(this.valueText, staticTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sensorTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, staticTitle);
         }
         // subtitleText and footerText get only this style and no other binding.
         if ((dirtyFlags & 0x2L) != 0) {

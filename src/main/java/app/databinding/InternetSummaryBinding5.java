@@ -15,7 +15,7 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel;
 
 import adapters.BindingAdapters;
-import v0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * An internet summary tile with six view slots. Slot 5 is the separator, found by id alone.
@@ -122,7 +122,7 @@ public class InternetSummaryBinding5 extends InternetSummaryBinding3  {
             BindingAdapters.setAccessibilityText(this.actionText, this.actionText.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
         }
         if (v1 != 0x0L) {
-            d_2.c(this.subtitleText, dataUsage);
+            TextViewBindingAdapter.setText(this.subtitleText, dataUsage);
         }
     }
 }

@@ -153,7 +153,7 @@ public class InternetSummaryBinding6 extends InternetSummaryBinding4
     }
     if ((dirtyFlags & 0x3L) != 0) 
     {
-        v0.d_2.c(this.secondaryText, viewModelDataDownloadString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, viewModelDataDownloadString);
         // download is the primary progress, upload is stacked on top as secondary progress
         this.progressBar.setMax(viewModelDataLimit);
         // The max is set first because ProgressBar clamps progress to the current max. With limit
@@ -162,7 +162,7 @@ public class InternetSummaryBinding6 extends InternetSummaryBinding4
         this.progressBar.setSecondaryProgress(viewModelDataTotal);
         // Hides the whole root layout, not just the progress bar.
         BindingAdapters.setGone(this.rootLayout, viewModelIsBarGraphGone);
-        v0.d_2.c(this.usageText, viewModelDataUploadString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usageText, viewModelDataUploadString);
     }
   }
   

@@ -16,12 +16,12 @@ import adapters.BindingAdapters;
  */
 public class PdfContentBinding extends ToolbarLayoutBinding  {
 
-    private static final androidx.databinding.n_2.i_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
         // Include at position 0 fills slot 2, include at position 1 fills slot 3, and pdf_toolbar
         // fills slot 4.
-        includes = new androidx.databinding.n_2.i_2(5);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         includes.a(0, new String[] {"view_content_wait_blockers"}, new int[] {2}, new int[] {R.layout.view_content_wait_blockers});
         includes.a(1, new String[] {"view_bill_content_retry"}, new int[] {3}, new int[] {R.layout.view_bill_content_retry});
         viewIds = new SparseIntArray();
@@ -31,12 +31,12 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
     private final FrameLayout container2;
     private long dirtyFlags = -1L;
 
-    public PdfContentBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public PdfContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 covers slots 0 through 4 read by the private constructor, so it must stay
         // one above the highest slot used.
-        this(bindingComponent, root, androidx.databinding.n_2.Q(bindingComponent, root, 5, includes, viewIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    private PdfContentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PdfContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 equals the number of local field ids that R routes, 0 and 1.
         super(bindingComponent, root, 2
             , (FrameLayout) bindings[0]
@@ -142,7 +142,7 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.setVisible(this.container2, loadingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE);
         }
-        androidx.databinding.n_2.z(toolbarContent);
-        androidx.databinding.n_2.z(navigationBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarContent);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(navigationBar);
     }
 }

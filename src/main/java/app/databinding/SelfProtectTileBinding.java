@@ -443,7 +443,7 @@ public class SelfProtectTileBinding extends ValneTorDeviceRowBinding {
 
         // The title is refreshed only when statusText (0x2) changes or on a full rebind.
         if ((dirtyFlags & 0x202L) != 0L) {
-            v0.d_2.c(this.title, staticTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, staticTitle);
         }
         // Text styles come from fixed resources, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0L) {
@@ -452,7 +452,7 @@ public class SelfProtectTileBinding extends ValneTorDeviceRowBinding {
         }
         // 0x300 covers detailText (0x100) and full rebind.
         if ((dirtyFlags & 0x300L) != 0L) {
-            v0.d_2.c(this.subtitle, sensorTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, sensorTitle);
         }
         if ((dirtyFlags & 0x2edL) != 0L) {
             BindingAdapters.setActivated(this.iconOne, iconOneActivated);

@@ -16,7 +16,7 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.signinsettings.SignInOption;
 
 import adapters.BindingAdapters;
-import v0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a sign-in option row. It has five view slots, no includes, and one registration slot
@@ -130,9 +130,9 @@ public class SignInSettingsBinding extends DisclosureActionBinding  {
             charSequence = settings.getDescription();
         }
         if (v1 != 0x0L) {
-            d_2.c(this.titleText, charSequence);
+            TextViewBindingAdapter.setText(this.titleText, charSequence);
             BindingAdapters.setImageResource(this.endIcon, iconResId);
-            d_2.c(this.subtitleText, text);
+            TextViewBindingAdapter.setText(this.subtitleText, text);
             // setContentDescription exists from API level 4, so this guard checks the build level
             // before calling it.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

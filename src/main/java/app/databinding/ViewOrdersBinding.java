@@ -15,7 +15,7 @@ import adapters.BindingAdapters;
  */
 public class ViewOrdersBinding extends SplitPanelBinding {
 
-    private static final androidx.databinding.n_2.i_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
         includes = null;
@@ -26,12 +26,12 @@ public class ViewOrdersBinding extends SplitPanelBinding {
     }
     private long dirtyFlags = -1L;
 
-    public ViewOrdersBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ViewOrdersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 6 covers slots 0 through 5; slots 3 to 5 are the separator and the two detail
         // containers, mapped by id.
-        this(bindingComponent, root, androidx.databinding.n_2.Q(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    private ViewOrdersBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewOrdersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (FrameLayout) bindings[4]

@@ -18,7 +18,7 @@ import adapters.BindingAdapters;
  */
 public class WelcomeBinding extends LottieSwitcherBinding {
 
-    private static final androidx.databinding.n_2.i_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
         includes = null;
@@ -33,12 +33,12 @@ public class WelcomeBinding extends LottieSwitcherBinding {
     private final TextView thirdText;
     private long dirtyFlags = -1L;
 
-    public WelcomeBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 6 covers slots 0 through 5: four views in slots 0 to 3 and the id-mapped views in
         // 4 and 5.
-        this(bindingComponent, root, androidx.databinding.n_2.Q(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    private WelcomeBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[4]
             , (TextSwitcher) bindings[5]

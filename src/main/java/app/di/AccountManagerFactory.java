@@ -7,21 +7,21 @@ import app.tracking.AnalyticsTracker;
  * Despite the class name, this returns an AnalyticsTracker built by
  * AppModule.provideAnalyticsTracker from the App.
  */
-public final class AccountManagerFactory implements ii.c_2 {
+public final class AccountManagerFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<App> appProvider;
+    private final javax.inject.Provider<App> appProvider;
 
-    public AccountManagerFactory(AppModule module, ij.a_2<App> appProvider) {
+    public AccountManagerFactory(AppModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static AccountManagerFactory create(AppModule module, ij.a_2<App> appProvider) {
+    public static AccountManagerFactory create(AppModule module, javax.inject.Provider<App> appProvider) {
         return new AccountManagerFactory(module, appProvider);
     }
 
     public static AnalyticsTracker provideAccountManager(AppModule module, App app) {
-        return ii.b_2.c(module.provideAnalyticsTracker(app));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker(app));
     }
 
     /**

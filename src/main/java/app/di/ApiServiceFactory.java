@@ -7,21 +7,21 @@ import retrofit2.Retrofit;
  * Returns a ConfigService from NetworkModule.provideDocumentService. SessionRepositoryFactory
  * takes this type as an input.
  */
-public final class ApiServiceFactory implements ii.c_2 {
+public final class ApiServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceFactory(NetworkModule module, ij.a_2<Retrofit> retrofitProvider) {
+    public ApiServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiServiceFactory create(NetworkModule module, ij.a_2<Retrofit> retrofitProvider) {
+    public static ApiServiceFactory create(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         return new ApiServiceFactory(module, retrofitProvider);
     }
 
     public static ConfigService provideApiService(NetworkModule module, Retrofit retrofit) {
-        return ii.b_2.c(module.provideDocumentService(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDocumentService(retrofit));
     }
 
     /**

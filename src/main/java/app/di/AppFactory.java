@@ -5,7 +5,7 @@ import com.valdelix.selfserve.App;
 /**
  * Takes no providers. Every get() call takes the App from NetworkModule.getApp.
  */
-public final class AppFactory implements ii.c_2 {
+public final class AppFactory implements dagger.internal.Provider {
     private final NetworkModule module;
 
     public AppFactory(NetworkModule module) {
@@ -17,7 +17,7 @@ public final class AppFactory implements ii.c_2 {
     }
 
     public static App provideApp(NetworkModule module) {
-        return ii.b_2.c(module.getApp());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.getApp());
     }
 
     @Override

@@ -14,25 +14,25 @@ import app.request.state.RequestStateTracker;
  * Supplies AuthService from NetworkModule.provideOkHttpApi using eight inputs. This factory keeps
  * no instance, so each get() asks all eight providers and calls the module again.
  */
-public final class AuthServiceFactory implements ii.c_2 {
+public final class AuthServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<App> appProvider;
-    private final ij.a_2<AuthSession> clientProvider;
-    private final ij.a_2<AuthServiceClient> tokenProvider;
-    private final ij.a_2<ConfigLoader> requestProvider;
-    private final ij.a_2<ClearableCookieJar> cookieJarProvider;
-    private final ij.a_2<PassThroughInterceptor> storageProvider;
-    private final ij.a_2<RequestStateHub> configProvider;
-    private final ij.a_2<RequestStateTracker> settingsProvider;
+    private final javax.inject.Provider<App> appProvider;
+    private final javax.inject.Provider<AuthSession> clientProvider;
+    private final javax.inject.Provider<AuthServiceClient> tokenProvider;
+    private final javax.inject.Provider<ConfigLoader> requestProvider;
+    private final javax.inject.Provider<ClearableCookieJar> cookieJarProvider;
+    private final javax.inject.Provider<PassThroughInterceptor> storageProvider;
+    private final javax.inject.Provider<RequestStateHub> configProvider;
+    private final javax.inject.Provider<RequestStateTracker> settingsProvider;
 
-    public AuthServiceFactory(NetworkModule module, ij.a_2<App> appProvider,
-                              ij.a_2<AuthSession> clientProvider,
-                              ij.a_2<AuthServiceClient> tokenProvider,
-                              ij.a_2<ConfigLoader> requestProvider,
-                              ij.a_2<ClearableCookieJar> cookieJarProvider,
-                              ij.a_2<PassThroughInterceptor> storageProvider,
-                              ij.a_2<RequestStateHub> configProvider,
-                              ij.a_2<RequestStateTracker> settingsProvider) {
+    public AuthServiceFactory(NetworkModule module, javax.inject.Provider<App> appProvider,
+                              javax.inject.Provider<AuthSession> clientProvider,
+                              javax.inject.Provider<AuthServiceClient> tokenProvider,
+                              javax.inject.Provider<ConfigLoader> requestProvider,
+                              javax.inject.Provider<ClearableCookieJar> cookieJarProvider,
+                              javax.inject.Provider<PassThroughInterceptor> storageProvider,
+                              javax.inject.Provider<RequestStateHub> configProvider,
+                              javax.inject.Provider<RequestStateTracker> settingsProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.clientProvider = clientProvider;
@@ -48,14 +48,14 @@ public final class AuthServiceFactory implements ii.c_2 {
      * Same as the constructor. The providers are only stored, so nothing is requested until get()
      * runs.
      */
-    public static AuthServiceFactory create(NetworkModule module, ij.a_2<App> appProvider,
-                                            ij.a_2<AuthSession> clientProvider,
-                                            ij.a_2<AuthServiceClient> tokenProvider,
-                                            ij.a_2<ConfigLoader> requestProvider,
-                                            ij.a_2<ClearableCookieJar> cookieJarProvider,
-                                            ij.a_2<PassThroughInterceptor> storageProvider,
-                                            ij.a_2<RequestStateHub> configProvider,
-                                            ij.a_2<RequestStateTracker> settingsProvider) {
+    public static AuthServiceFactory create(NetworkModule module, javax.inject.Provider<App> appProvider,
+                                            javax.inject.Provider<AuthSession> clientProvider,
+                                            javax.inject.Provider<AuthServiceClient> tokenProvider,
+                                            javax.inject.Provider<ConfigLoader> requestProvider,
+                                            javax.inject.Provider<ClearableCookieJar> cookieJarProvider,
+                                            javax.inject.Provider<PassThroughInterceptor> storageProvider,
+                                            javax.inject.Provider<RequestStateHub> configProvider,
+                                            javax.inject.Provider<RequestStateTracker> settingsProvider) {
         return new AuthServiceFactory(module, appProvider, clientProvider, tokenProvider, requestProvider,
                 cookieJarProvider, storageProvider, configProvider, settingsProvider);
     }
@@ -69,10 +69,10 @@ public final class AuthServiceFactory implements ii.c_2 {
                                                  ClearableCookieJar cookieJar, PassThroughInterceptor interceptor,
                                                  RequestStateHub requestStateHub,
                                                  RequestStateTracker requestStateTracker) {
-        // The built service passes through ii.b_2.c before it is returned.
+        // The built service passes through dagger.internal.Preconditions.c before it is returned.
         AuthService service = module.provideOkHttpApi(app, authSession, authServiceClient, configLoader, cookieJar,
                 interceptor, requestStateHub, requestStateTracker);
-        return ii.b_2.c(service);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(service);
     }
 
     @Override

@@ -7,21 +7,21 @@ import app.repository.VoicemailSettingsRepository;
  * Returns a VoicemailSettingsRepository, not a BillingRepository. The BillingRepository type comes
  * from DomainServiceFactory.
  */
-public final class BillingRepositoryFactory implements ii.c_2 {
+public final class BillingRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<PhoneService> dataProvider;
+    private final javax.inject.Provider<PhoneService> dataProvider;
 
-    public BillingRepositoryFactory(AppModule module, ij.a_2<PhoneService> dataProvider) {
+    public BillingRepositoryFactory(AppModule module, javax.inject.Provider<PhoneService> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
 
-    public static BillingRepositoryFactory create(AppModule module, ij.a_2<PhoneService> dataProvider) {
+    public static BillingRepositoryFactory create(AppModule module, javax.inject.Provider<PhoneService> dataProvider) {
         return new BillingRepositoryFactory(module, dataProvider);
     }
 
     public static VoicemailSettingsRepository provideBillingRepository(AppModule module, PhoneService data) {
-        return ii.b_2.c(module.provideVoicemailSettingsRepository(data));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideVoicemailSettingsRepository(data));
     }
 
     /**

@@ -6,21 +6,21 @@ import app.data.TveApi;
 /**
  * Returns a TveApi from NetworkModule.provideNotificationService, not from a catalog method.
  */
-public final class CatalogServiceFactory implements ii.c_2 {
+public final class CatalogServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<AuthService> sessionProvider;
+    private final javax.inject.Provider<AuthService> sessionProvider;
 
-    public CatalogServiceFactory(NetworkModule module, ij.a_2<AuthService> sessionProvider) {
+    public CatalogServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
-    public static CatalogServiceFactory create(NetworkModule module, ij.a_2<AuthService> sessionProvider) {
+    public static CatalogServiceFactory create(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
         return new CatalogServiceFactory(module, sessionProvider);
     }
 
     public static TveApi provideCatalogService(NetworkModule module, AuthService session) {
-        return ii.b_2.c(module.provideNotificationService(session));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNotificationService(session));
     }
 
     /**

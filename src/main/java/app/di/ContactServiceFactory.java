@@ -6,25 +6,25 @@ import app.data.SubscriptionOffersApi;
 /**
  * Returns a SubscriptionOffersApi from NetworkModule.provideOrderService, not a contact type.
  */
-public final class ContactServiceFactory implements ii.c_2 {
+public final class ContactServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<AuthService> clientProvider;
+    private final javax.inject.Provider<AuthService> clientProvider;
 
-    public ContactServiceFactory(NetworkModule module, ij.a_2<AuthService> clientProvider) {
+    public ContactServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static ContactServiceFactory create(NetworkModule module, ij.a_2<AuthService> clientProvider) {
+    public static ContactServiceFactory create(NetworkModule module, javax.inject.Provider<AuthService> clientProvider) {
         return new ContactServiceFactory(module, clientProvider);
     }
 
     /**
      * Static so that callers already holding an AuthService can skip the provider. The result
-     * passes through ii.b_2.c.
+     * passes through dagger.internal.Preconditions.c.
      */
     public static SubscriptionOffersApi provideContactService(NetworkModule module, AuthService client) {
-        return ii.b_2.c(module.provideOrderService(client));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOrderService(client));
     }
 
     @Override

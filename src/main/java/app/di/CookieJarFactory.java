@@ -7,24 +7,24 @@ import com.valdelix.selfserve.App;
  * Supplies the ClearableCookieJar that HttpClientFactory, AuthServiceFactory and
  * UserRepositoryFactory each take as input.
  */
-public final class CookieJarFactory implements ii.c_2 {
+public final class CookieJarFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<App> appProvider;
+    private final javax.inject.Provider<App> appProvider;
 
-    public CookieJarFactory(NetworkModule module, ij.a_2<App> appProvider) {
+    public CookieJarFactory(NetworkModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static CookieJarFactory create(NetworkModule module, ij.a_2<App> appProvider) {
+    public static CookieJarFactory create(NetworkModule module, javax.inject.Provider<App> appProvider) {
         return new CookieJarFactory(module, appProvider);
     }
 
     /**
-     * Built from the App alone, and the jar passes through ii.b_2.c before it is returned.
+     * Built from the App alone, and the jar passes through dagger.internal.Preconditions.c before it is returned.
      */
     public static ClearableCookieJar provideCookieJar(NetworkModule module, App app) {
-        return ii.b_2.c(module.provideCookieJar(app));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCookieJar(app));
     }
 
     @Override

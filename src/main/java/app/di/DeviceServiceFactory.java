@@ -6,21 +6,21 @@ import app.data.VisitorMainApi;
 /**
  * Returns a VisitorMainApi from NetworkModule.provideAnalyticsService, built from the App only.
  */
-public final class DeviceServiceFactory implements ii.c_2 {
+public final class DeviceServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<App> appProvider;
+    private final javax.inject.Provider<App> appProvider;
 
-    public DeviceServiceFactory(NetworkModule module, ij.a_2<App> appProvider) {
+    public DeviceServiceFactory(NetworkModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static DeviceServiceFactory create(NetworkModule module, ij.a_2<App> appProvider) {
+    public static DeviceServiceFactory create(NetworkModule module, javax.inject.Provider<App> appProvider) {
         return new DeviceServiceFactory(module, appProvider);
     }
 
     public static VisitorMainApi provideDeviceService(NetworkModule module, App app) {
-        return ii.b_2.c(module.provideAnalyticsService(app));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsService(app));
     }
 
     /**

@@ -10,17 +10,17 @@ import app.repository.BillingRepository;
  * Returns the BillingRepository that SessionRepositoryFactory takes as input. It is built from the
  * App, a LocalizationService, an ImageService and a BillDownloader.
  */
-public final class DomainServiceFactory implements ii.c_2 {
+public final class DomainServiceFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<App> appProvider;
-    private final ij.a_2<LocalizationService> profileProvider;
-    private final ij.a_2<ImageService> loginProvider;
-    private final ij.a_2<BillDownloader> navigationProvider;
+    private final javax.inject.Provider<App> appProvider;
+    private final javax.inject.Provider<LocalizationService> profileProvider;
+    private final javax.inject.Provider<ImageService> loginProvider;
+    private final javax.inject.Provider<BillDownloader> navigationProvider;
 
-    public DomainServiceFactory(AppModule module, ij.a_2<App> appProvider,
-                                ij.a_2<LocalizationService> profileProvider,
-                                ij.a_2<ImageService> loginProvider,
-                                ij.a_2<BillDownloader> navigationProvider) {
+    public DomainServiceFactory(AppModule module, javax.inject.Provider<App> appProvider,
+                                javax.inject.Provider<LocalizationService> profileProvider,
+                                javax.inject.Provider<ImageService> loginProvider,
+                                javax.inject.Provider<BillDownloader> navigationProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.profileProvider = profileProvider;
@@ -28,10 +28,10 @@ public final class DomainServiceFactory implements ii.c_2 {
         this.navigationProvider = navigationProvider;
     }
 
-    public static DomainServiceFactory create(AppModule module, ij.a_2<App> appProvider,
-                                              ij.a_2<LocalizationService> profileProvider,
-                                              ij.a_2<ImageService> loginProvider,
-                                              ij.a_2<BillDownloader> navigationProvider) {
+    public static DomainServiceFactory create(AppModule module, javax.inject.Provider<App> appProvider,
+                                              javax.inject.Provider<LocalizationService> profileProvider,
+                                              javax.inject.Provider<ImageService> loginProvider,
+                                              javax.inject.Provider<BillDownloader> navigationProvider) {
         return new DomainServiceFactory(module, appProvider, profileProvider, loginProvider, navigationProvider);
     }
 
@@ -45,7 +45,7 @@ public final class DomainServiceFactory implements ii.c_2 {
                                                          ImageService login,
                                                          BillDownloader navigation) {
         BillingRepository repo = module.provideBillingRepository(app, profile, login, navigation);
-        return ii.b_2.c(repo);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repo);
     }
 
     @Override

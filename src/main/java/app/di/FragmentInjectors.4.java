@@ -97,7 +97,7 @@ public final class FragmentInjectors {
     @Override
     public BillingHistoryBuilder module(BillingHistoryFragmentComponent.BillingHistoryFragmentModule module) {
       // Returns this so calls can be chained. A second call replaces the earlier module.
-      this.builder = ii.b_2.b(module);
+      this.builder = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -105,7 +105,7 @@ public final class FragmentInjectors {
     public BillingHistoryFragmentComponent build() {
       // Called with the stored module, still null if module() was skipped, and its class before
       // any injector is constructed.
-      ii.b_2.a(builder, BillingHistoryFragmentComponent.BillingHistoryFragmentModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(builder, BillingHistoryFragmentComponent.BillingHistoryFragmentModule.class);
       return new BillingHistoryInjector(component, builder);
     }
   }
@@ -126,7 +126,7 @@ public final class FragmentInjectors {
     @Override
     public NonCustomerAddBuilder setModule(AddNonCustomerAccountComponent.Builder builder) {
       // Returns this for chaining. A later call replaces the earlier builder.
-      this.builder = ii.b_2.b(builder);
+      this.builder = dagger.internal.Preconditions.checkNotNull(builder);
       return this;
     }
 
@@ -134,7 +134,7 @@ public final class FragmentInjectors {
     public AddNonCustomerAccountComponent build() {
       // Called with the stored builder and its class before the injector is made. The field is
       // null here if setModule() was never called.
-      ii.b_2.a(builder, AddNonCustomerAccountComponent.Builder.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(builder, AddNonCustomerAccountComponent.Builder.class);
       return new AddNonCustomerAccountInjector(component, builder);
     }
   }
@@ -154,14 +154,14 @@ public final class FragmentInjectors {
 
     @Override
     public DeviceAddBuilder module(DeviceAddSubcomponent.DeviceAddModule module) {
-      this.builder = ii.b_2.b(module);
+      this.builder = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public DeviceAddSubcomponent build() {
       // Called with the stored module and its class before the injector is constructed.
-      ii.b_2.a(builder, DeviceAddSubcomponent.DeviceAddModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(builder, DeviceAddSubcomponent.DeviceAddModule.class);
       return new DeviceAddInjector(component, builder);
     }
   }
@@ -180,7 +180,7 @@ public final class FragmentInjectors {
 
     @Override
     public ChannelAddonsBuilder module(ChannelAddOnsComponent.ChannelAddOnsModule module) {
-      this.module = ii.b_2.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -188,7 +188,7 @@ public final class FragmentInjectors {
     public ChannelAddOnsComponent build() {
       // Called with the stored module, null if module() was skipped, and its class before
       // construction.
-      ii.b_2.a(module, ChannelAddOnsComponent.ChannelAddOnsModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ChannelAddOnsComponent.ChannelAddOnsModule.class);
       return new ChannelAddOnsInjector(component, module);
     }
   }
@@ -208,14 +208,14 @@ public final class FragmentInjectors {
 
     @Override
     public AddAccountBuilder setModule(AddAccountSubcomponent.AddAccountModule module) {
-      this.module = ii.b_2.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public AddAccountSubcomponent build() {
       // Called with the stored module and its class before the component is constructed.
-      ii.b_2.a(module, AddAccountSubcomponent.AddAccountModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, AddAccountSubcomponent.AddAccountModule.class);
       return new AddAccountComponent(component, module);
     }
   }
@@ -234,14 +234,14 @@ public final class FragmentInjectors {
 
     @Override
     public SupportArticlesBuilder setModule(SupportArticlesComponent.ArticlesModule module) {
-      this.module = ii.b_2.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public SupportArticlesComponent build() {
       // Called with the stored module and its class before construction.
-      ii.b_2.a(module, SupportArticlesComponent.ArticlesModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, SupportArticlesComponent.ArticlesModule.class);
       return new ArticlesComponent(component, module);
     }
   }
@@ -261,14 +261,14 @@ public final class FragmentInjectors {
 
     @Override
     public AccountBuilder setModule(AccountSubcomponent.AccountModule module) {
-      this.module = ii.b_2.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public AccountSubcomponent build() {
       // Called with the stored module and its class before construction.
-      ii.b_2.a(module, AccountSubcomponent.AccountModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, AccountSubcomponent.AccountModule.class);
       return new AccountComponent(component, module);
     }
   }
@@ -281,7 +281,7 @@ public final class FragmentInjectors {
 
     private final DeviceAddInjector self = this;
 
-    private ii.c_2<DeviceAddPresenter> presenterProvider;
+    private dagger.internal.Provider<DeviceAddPresenter> presenterProvider;
 
     private DeviceAddInjector(AppComponentImpl component, DeviceAddSubcomponent.DeviceAddModule module) {
 
@@ -292,7 +292,7 @@ public final class FragmentInjectors {
     private void initialize(final DeviceAddSubcomponent.DeviceAddModule module) {
       // Runs once, from the constructor, so every fragment injected through this instance draws
       // its presenter from this one provider.
-      presenterProvider = ii.a_2.a(DeviceAddPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceAddPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
     }
 
     /**
@@ -326,7 +326,7 @@ public final class FragmentInjectors {
 
     private final DeviceEditInjector self = this;
 
-    private ii.c_2<DeviceEditPresenter> presenterProvider;
+    private dagger.internal.Provider<DeviceEditPresenter> presenterProvider;
 
     private DeviceEditInjector(AppComponentImpl component, DeviceEditComponent.DeviceEditModule module) {
 
@@ -337,7 +337,7 @@ public final class FragmentInjectors {
     private void initialize(final DeviceEditComponent.DeviceEditModule module) {
       // Created once per injector, so all fragments injected by this instance share one presenter
       // provider.
-      presenterProvider = ii.a_2.a(DeviceEditPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceEditPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
     }
 
     private DeviceEditFragment injectDeviceEdit(DeviceEditFragment instance) {
@@ -360,7 +360,7 @@ public final class FragmentInjectors {
 
     private final ManageAccountsInjector self = this;
 
-    private ii.c_2<ManageAccountsPresenter> presenterProvider;
+    private dagger.internal.Provider<ManageAccountsPresenter> presenterProvider;
 
     private ManageAccountsInjector(AppComponentImpl component, ManageAccountsComponent.ManageAccountsModule module) {
 
@@ -371,7 +371,7 @@ public final class FragmentInjectors {
     private void initialize(final ManageAccountsComponent.ManageAccountsModule module) {
       // The presenter takes the events dependency here, where the device injectors take the
       // session dependency.
-      presenterProvider = ii.a_2.a(ManageAccountsPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(ManageAccountsPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
     }
 
     private ManageAccountsFragment injectManageAccountsFragment(ManageAccountsFragment instance) {
@@ -401,7 +401,7 @@ public final class FragmentInjectors {
 
     private final SecondaryUiInjector self = this;
 
-    private ii.c_2<SecondaryUiPresenter> presenterProvider;
+    private dagger.internal.Provider<SecondaryUiPresenter> presenterProvider;
 
     private SecondaryUiInjector(AppComponentImpl component, SecondaryUiComponent.Builder module) {
 
@@ -412,7 +412,7 @@ public final class FragmentInjectors {
     private void initialize(final SecondaryUiComponent.Builder module) {
       // The argument order must match the presenter factory's create() parameters. Swapping two
       // providers with compatible types would not fail to compile.
-      presenterProvider = ii.a_2.a(SecondaryUiPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideNavigationDependency(component), AppComponentImpl.provideAccountDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(SecondaryUiPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideNavigationDependency(component), AppComponentImpl.provideAccountDependency(component)));
     }
 
     private SecondaryUiFragment injectSecondaryUiFragment(SecondaryUiFragment instance) {
@@ -447,7 +447,7 @@ public final class FragmentInjectors {
 
     private final EbillInjector self = this;
 
-    private ii.c_2<EbillPresenter> presenterProvider;
+    private dagger.internal.Provider<EbillPresenter> presenterProvider;
 
     private EbillInjector(AppComponentImpl component, EbillComponent.EbillModule module) {
 
@@ -456,7 +456,7 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final EbillComponent.EbillModule module) {
-      presenterProvider = ii.a_2.a(EbillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingPreviousDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(EbillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingPreviousDependency(component)));
     }
 
     private EbillFragment injectEbillFragment(EbillFragment instance) {
@@ -479,7 +479,7 @@ public final class FragmentInjectors {
 
     private final SearchResultsInjector self = this;
 
-    private ii.c_2<SearchPresenter> presenterProvider;
+    private dagger.internal.Provider<SearchPresenter> presenterProvider;
 
     private SearchResultsInjector(AppComponentImpl component, SearchResultsComponent.SearchFragmentModule module) {
 
@@ -489,7 +489,7 @@ public final class FragmentInjectors {
 
     private void initialize(final SearchResultsComponent.SearchFragmentModule module) {
       // The search presenter is built with the autopay manage dependency alongside schedulers.
-      presenterProvider = ii.a_2.a(SearchPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAutopayManageDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(SearchPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAutopayManageDependency(component)));
     }
 
     private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
@@ -517,7 +517,7 @@ public final class FragmentInjectors {
 
     private final InternetPlanDescriptionInjector self = this;
 
-    private ii.c_2<InternetPlanPresenter> presenterProvider;
+    private dagger.internal.Provider<InternetPlanPresenter> presenterProvider;
 
     private InternetPlanDescriptionInjector(AppComponentImpl component, InternetPlanDescriptionComponent.ViewModule module) {
 
@@ -526,7 +526,7 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final InternetPlanDescriptionComponent.ViewModule module) {
-      presenterProvider = ii.a_2.a(ViewModule_ProvideFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(ViewModule_ProvideFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
     }
 
     private InternetPlanDescriptionFragment injectInternetPlanDescriptionFragment(InternetPlanDescriptionFragment instance) {
@@ -552,7 +552,7 @@ public final class FragmentInjectors {
 
     private final InternetDetailsInjector self = this;
 
-    private ii.c_2<InternetPresenter> provideInternetPresenterProvider;
+    private dagger.internal.Provider<InternetPresenter> provideInternetPresenterProvider;
 
     private InternetDetailsInjector(AppComponentImpl component, InternetDetailsFragmentModule.PresenterFactory module) {
 
@@ -562,7 +562,7 @@ public final class FragmentInjectors {
 
     private void initialize(final InternetDetailsFragmentModule.PresenterFactory module) {
       // The order of the eight dependencies must match the factory's create() signature.
-      provideInternetPresenterProvider = ii.a_2.a(InternetDetailsModule_ProvideInternetPresenterFactory.create(module, AppComponentImpl.provideShawIdDependency(component), AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideSessionDependency(component), AppComponentImpl.provideDrawerDependency(component), AppComponentImpl.provideContactInformationDependency(component), AppComponentImpl.provideFriendlyNameDependency(component), AppComponentImpl.provideSavedPaymentMethodDependency(component)));
+      provideInternetPresenterProvider = dagger.internal.DoubleCheck.provider(InternetDetailsModule_ProvideInternetPresenterFactory.create(module, AppComponentImpl.provideShawIdDependency(component), AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideSessionDependency(component), AppComponentImpl.provideDrawerDependency(component), AppComponentImpl.provideContactInformationDependency(component), AppComponentImpl.provideFriendlyNameDependency(component), AppComponentImpl.provideSavedPaymentMethodDependency(component)));
     }
 
     private InternetDetailsFragment injectInternetDetailsFragment(InternetDetailsFragment instance) {
@@ -588,7 +588,7 @@ public final class FragmentInjectors {
 
     private final PhoneSettingInjector self = this;
 
-    private ii.c_2<VoicemailSettingsPresenter> voicemailSettingsPresenterProvider;
+    private dagger.internal.Provider<VoicemailSettingsPresenter> voicemailSettingsPresenterProvider;
 
     private PhoneSettingInjector(AppComponentImpl component, VoicemailSettingsComponent.VoicemailSettingsModule module) {
 
@@ -597,7 +597,7 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final VoicemailSettingsComponent.VoicemailSettingsModule module) {
-      voicemailSettingsPresenterProvider = ii.a_2.a(VoicemailSettingsPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideVoicemailSettingsDependency(component)));
+      voicemailSettingsPresenterProvider = dagger.internal.DoubleCheck.provider(VoicemailSettingsPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideVoicemailSettingsDependency(component)));
     }
 
     private PhoneSettingFragment injectPhoneSettingFragment(PhoneSettingFragment instance) {
@@ -620,7 +620,7 @@ public final class FragmentInjectors {
 
     private final PhoneAndVoicemailInjector self = this;
 
-    private ii.c_2<VoicemailViewModel> voicemailPresenterProvider;
+    private dagger.internal.Provider<VoicemailViewModel> voicemailPresenterProvider;
 
     private PhoneAndVoicemailInjector(AppComponentImpl component, VoicemailComponent.Module module) {
 
@@ -631,7 +631,7 @@ public final class FragmentInjectors {
     private void initialize(final VoicemailComponent.Module module) {
       // Billing, voicemail and internet plan dependencies are passed along with schedulers, in the
       // order the factory expects.
-      voicemailPresenterProvider = ii.a_2.a(PhoneAndVoicemailPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideVoicemailDependency(component), AppComponentImpl.provideInternetPlanDependency(component)));
+      voicemailPresenterProvider = dagger.internal.DoubleCheck.provider(PhoneAndVoicemailPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideVoicemailDependency(component), AppComponentImpl.provideInternetPlanDependency(component)));
     }
 
     private PhoneAndVoicemailFragment injectPhoneAndVoicemailFragment(PhoneAndVoicemailFragment instance) {
@@ -656,7 +656,7 @@ public final class FragmentInjectors {
 
     private final SupportInjector self = this;
 
-    private ii.c_2<SupportPresenter> presenterProvider;
+    private dagger.internal.Provider<SupportPresenter> presenterProvider;
 
     private SupportInjector(AppComponentImpl component, SupportComponent.SupportModule module) {
 
@@ -665,7 +665,7 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final SupportComponent.SupportModule module) {
-      presenterProvider = ii.a_2.a(SupportPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(SupportPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
     }
 
     private SupportFragment injectSupportFragment(SupportFragment instance) {
@@ -697,7 +697,7 @@ public final class FragmentInjectors {
 
     private final DeviceManagementInjector self = this;
 
-    private ii.c_2<DeviceManagementPresenter> presenterProvider;
+    private dagger.internal.Provider<DeviceManagementPresenter> presenterProvider;
 
     private DeviceManagementInjector(AppComponentImpl component, DeviceManagementComponent.DeviceManagementModule module) {
 
@@ -707,7 +707,7 @@ public final class FragmentInjectors {
 
     private void initialize(final DeviceManagementComponent.DeviceManagementModule module) {
       // Schedulers and session dependencies are shared with the device add and edit injectors.
-      presenterProvider = ii.a_2.a(DeviceManagementPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceManagementPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
     }
 
     private DeviceManagementFragment injectDeviceManagementFragment(DeviceManagementFragment instance) {

@@ -83,17 +83,17 @@ public final class FragmentInjectors {
 
         @Override
         public PromoCardSubcomponentBuilder setDependency(OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule dependency) {
-            // The field keeps the value returned by ii.b_2.b, not the raw argument. A second call
+            // The field keeps the value returned by dagger.internal.Preconditions.b, not the raw argument. A second call
             // overwrites the first module.
-            this.dependency = ii.b_2.b(dependency);
+            this.dependency = dagger.internal.Preconditions.checkNotNull(dependency);
             return this;
         }
 
         @Override
         public OttPlusOfferFragmentSubcomponent build() {
-            // The field and its expected class go to ii.b_2.a before any injector is made. If
+            // The field and its expected class go to dagger.internal.Preconditions.a before any injector is made. If
             // setDependency was never called, null reaches this call.
-            ii.b_2.a(dependency, OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(dependency, OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule.class);
             // Each build makes a new injector bound to the same parent AppComponentImpl. The
             // builder keeps no reference to what it returns.
             return new OttPlusOfferInjector(component, dependency);
@@ -116,14 +116,14 @@ public final class FragmentInjectors {
 
         @Override
         public NonCustomerAddBuilder setModule(AddNonCustomerAccountComponent.Builder builder) {
-            this.builder = ii.b_2.b(builder);
+            this.builder = dagger.internal.Preconditions.checkNotNull(builder);
             return this;
         }
 
         @Override
         public AddNonCustomerAccountComponent build() {
             // If setModule was skipped, the field is still null when it reaches this call.
-            ii.b_2.a(builder, AddNonCustomerAccountComponent.Builder.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(builder, AddNonCustomerAccountComponent.Builder.class);
             return new AddNonCustomerAccountInjector(component, this.builder);
         }
     }
@@ -143,14 +143,14 @@ public final class FragmentInjectors {
 
         @Override
         public DeviceBuilder setBuilder(DeviceManagementComponent.DeviceManagementModule builder) {
-            this.builder = ii.b_2.b(builder);
+            this.builder = dagger.internal.Preconditions.checkNotNull(builder);
             return this;
         }
 
         @Override
         public DeviceManagementComponent build() {
             // If setBuilder was never called, null reaches this call.
-            ii.b_2.a(builder, DeviceManagementComponent.DeviceManagementModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(builder, DeviceManagementComponent.DeviceManagementModule.class);
             return new DeviceManagementInjector(component, builder);
         }
     }
@@ -169,14 +169,14 @@ public final class FragmentInjectors {
 
         @Override
         public BillingBuilder setModule(BillingComponent.BillingModule module) {
-            this.module = ii.b_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public BillingComponent build() {
             // A skipped setModule leaves the field null here.
-            ii.b_2.a(module, BillingComponent.BillingModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, BillingComponent.BillingModule.class);
             return new BillingComponentImpl(component, module);
         }
     }
@@ -195,14 +195,14 @@ public final class FragmentInjectors {
 
         @Override
         public SupportArticlesBuilder setModule(ArticlesComponent.ArticlesModule module) {
-            this.module = ii.b_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public ArticlesComponent build() {
             // A skipped setModule leaves the field null here.
-            ii.b_2.a(module, ArticlesComponent.ArticlesModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, ArticlesComponent.ArticlesModule.class);
             return new ArticlesComponentImpl(component, module);
         }
     }
@@ -221,14 +221,14 @@ public final class FragmentInjectors {
 
         @Override
         public AddAccountBuilder setModule(AddAccountSubcomponent.AddAccountModule module) {
-            this.module = ii.b_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public AddAccountSubcomponent build() {
             // A skipped setModule leaves the field null here.
-            ii.b_2.a(module, AddAccountSubcomponent.AddAccountModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, AddAccountSubcomponent.AddAccountModule.class);
             return new AddAccountComponent(component, module);
         }
     }
@@ -247,14 +247,14 @@ public final class FragmentInjectors {
 
         @Override
         public AccountBuilder setModule(AccountComponent.AccountModule module) {
-            this.module = ii.b_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public AccountComponent build() {
             // A skipped setModule leaves the field null here.
-            ii.b_2.a(module, AccountComponent.AccountModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, AccountComponent.AccountModule.class);
             return new AccountComponentImpl(component, module);
         }
     }
@@ -269,7 +269,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ContactInformationPresenter> contactInformationProvider;
+        private dagger.internal.Provider<ContactInformationPresenter> contactInformationProvider;
 
         private ContactInformationComponent(
                 AppComponentImpl component, ManageContactInformationComponent.ManageContactInformationModule module) {
@@ -286,7 +286,7 @@ public final class FragmentInjectors {
             // Parent bindings are passed as the accessor results themselves, with no get() here.
             // The inject method below, by contrast, calls get() for each value.
             this.contactInformationProvider =
-                    ii.a_2.a(PresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideContactEmailDependency(component)));
+                    dagger.internal.DoubleCheck.provider(PresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideContactEmailDependency(component)));
         }
 
         @Override
@@ -316,7 +316,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ChangeShawIdAccountNamePresenter> changeNameProvider;
+        private dagger.internal.Provider<ChangeShawIdAccountNamePresenter> changeNameProvider;
 
         private ChangeNameComponent(AppComponentImpl component, ChangeShawIdAccountNameComponent.ChangeShawIdAccountNameModule module) {
             // Assigned before initialize, which reads component.
@@ -327,7 +327,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ChangeShawIdAccountNameComponent.ChangeShawIdAccountNameModule module) {
             this.changeNameProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             ChangeShawIdAccountNameModule_ProvidePresenterFactory.create(
                                     module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideInviteDependency(component)));
         }
@@ -356,7 +356,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ChangeRecoveryEmailPresenterContract> changeRecoveryEmailProvider;
+        private dagger.internal.Provider<ChangeRecoveryEmailPresenterContract> changeRecoveryEmailProvider;
 
         private ChangeRecoveryEmailComponent(
                 AppComponentImpl component, ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule module) {
@@ -369,7 +369,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule module) {
             this.changeRecoveryEmailProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             ChangeRecoveryEmailPresenterFactory.create(
                                     module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component)));
         }
@@ -400,7 +400,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ChangeShawIdPresenter> changeIdProvider;
+        private dagger.internal.Provider<ChangeShawIdPresenter> changeIdProvider;
 
         private ChangeShawIdComponent(AppComponentImpl component, ChangeShawIdFragmentComponent.ChangeShawIdModule module) {
             // Assigned before initialize, which reads component.
@@ -411,7 +411,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ChangeShawIdFragmentComponent.ChangeShawIdModule module) {
             this.changeIdProvider =
-                    ii.a_2.a(ChangeShawIdPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component)));
+                    dagger.internal.DoubleCheck.provider(ChangeShawIdPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component)));
         }
 
         @Override
@@ -436,7 +436,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<BillingPresenter> billingProvider;
+        private dagger.internal.Provider<BillingPresenter> billingProvider;
 
         private BillingComponentImpl(AppComponentImpl component, BillingComponent.BillingModule module) {
             // Assigned before initialize, which reads component.
@@ -449,7 +449,7 @@ public final class FragmentInjectors {
             // Arguments are matched by position to BillingPresenterFactory.create. Keep them in
             // step with its parameter order.
             this.billingProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             BillingPresenterFactory.create(
                                     module,
                                     AppComponentImpl.provideSchedulersDependency(component),
@@ -486,7 +486,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ArticlesPresenter> articlesProvider;
+        private dagger.internal.Provider<ArticlesPresenter> articlesProvider;
 
         private ArticlesComponentImpl(AppComponentImpl component, ArticlesComponent.ArticlesModule module) {
             // Assigned before initialize, which reads component.
@@ -497,7 +497,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ArticlesComponent.ArticlesModule module) {
             this.articlesProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             ArticlesPresenterFactory.create(
                                     module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSupportArticlesRepository(component), AppComponentImpl.provideSupportContentRepository(component)));
         }
@@ -529,7 +529,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<AddAccountPresenterContract> addAccountProvider;
+        private dagger.internal.Provider<AddAccountPresenterContract> addAccountProvider;
 
         private AddAccountComponent(AppComponentImpl component, AddAccountSubcomponent.AddAccountModule module) {
             // Assigned before initialize, which reads component.
@@ -540,7 +540,7 @@ public final class FragmentInjectors {
 
         private void initialize(final AddAccountSubcomponent.AddAccountModule module) {
             this.addAccountProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             AddAccountPresenterFactory.create(
                                     module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideAccountRepository(component)));
         }
@@ -571,7 +571,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<AccountPresenter> accountProvider;
+        private dagger.internal.Provider<AccountPresenter> accountProvider;
 
         private AccountComponentImpl(AppComponentImpl component, AccountComponent.AccountModule module) {
             // Assigned before initialize, which reads component.
@@ -585,7 +585,7 @@ public final class FragmentInjectors {
             // to AccountPresenterProvider.create. Any change to that method's parameter order must
             // be mirrored here.
             this.accountProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             AccountPresenterProvider.create(
                                     module,
                                     AppComponentImpl.provideSchedulersDependency(component),
@@ -636,7 +636,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<TermsAndConditionsPresenter> termsProvider;
+        private dagger.internal.Provider<TermsAndConditionsPresenter> termsProvider;
 
         private TermsAndConditionsComponent(AppComponentImpl component, ActivityComponent.ActivityModule module) {
             // Assigned before initialize, which reads component.
@@ -647,7 +647,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ActivityComponent.ActivityModule module) {
             // The presenter needs only the schedulers binding from the parent.
-            this.termsProvider = ii.a_2.a(ActivityPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
+            this.termsProvider = dagger.internal.DoubleCheck.provider(ActivityPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
         }
 
         @Override
@@ -672,7 +672,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ViewCertificatePresenter> viewCertificateProvider;
+        private dagger.internal.Provider<ViewCertificatePresenter> viewCertificateProvider;
 
         private ViewCertificateComponent(AppComponentImpl component, ViewCertificateActivityComponent.ViewCertificateActivityModule module) {
             // Assigned before initialize, which reads component.
@@ -683,7 +683,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ViewCertificateActivityComponent.ViewCertificateActivityModule module) {
             this.viewCertificateProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             ViewCertificatePresenter_Factory.create(
                                     module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideValneTorRepository(component)));
         }
@@ -709,7 +709,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ViewBillPresenter> viewBillProvider;
+        private dagger.internal.Provider<ViewBillPresenter> viewBillProvider;
 
         private ViewBillComponentImpl(AppComponentImpl component, ViewBillComponent.ViewBillModule module) {
             // Assigned before initialize, which reads component.
@@ -720,7 +720,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ViewBillComponent.ViewBillModule module) {
             this.viewBillProvider =
-                    ii.a_2.a(ViewBillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillRepository(component)));
+                    dagger.internal.DoubleCheck.provider(ViewBillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillRepository(component)));
         }
 
         @Override
@@ -744,11 +744,11 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<SignInSettingsActivity> signInSettingsActivityProvider;
+        private dagger.internal.Provider<SignInSettingsActivity> signInSettingsActivityProvider;
 
-        private ii.c_2<SignInOptionsProvider> signInSettingsInjectorProvider;
+        private dagger.internal.Provider<SignInOptionsProvider> signInSettingsInjectorProvider;
 
-        private ii.c_2<SignInSettingsPresenter> signInSettingsMembersProvider;
+        private dagger.internal.Provider<SignInSettingsPresenter> signInSettingsMembersProvider;
 
         private SignInSettingsComponent(AppComponentImpl component, SignInSettingsActivityComponent.SignInSettingsActivityModule module) {
             // Assigned before initialize, which reads component.
@@ -761,16 +761,16 @@ public final class FragmentInjectors {
             // Order matters. Each provider feeds the next factory, and a field read before its
             // assignment is still null. Moving this line below the next would pass null into
             // SignInSettingsProviderFactory.create.
-            this.signInSettingsActivityProvider = ii.a_2.a(ProvideActivityFactory.create(module));
+            this.signInSettingsActivityProvider = dagger.internal.DoubleCheck.provider(ProvideActivityFactory.create(module));
             // Takes the field assigned just above, so it must stay after it.
             this.signInSettingsInjectorProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SignInSettingsProviderFactory.create(
                                     module, signInSettingsActivityProvider, AppComponentImpl.provideAuthLocalStateRepository(component)));
             // Depends on signInSettingsInjectorProvider being set already. The auth local-state
             // repository accessor is handed to both factories.
             this.signInSettingsMembersProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SignInSettingsPresenterFactory.create(
                                     module,
                                     signInSettingsInjectorProvider,

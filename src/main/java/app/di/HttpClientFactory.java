@@ -10,17 +10,17 @@ import retrofit2.Retrofit;
  * Builds the HttpClient via NetworkModule.provideCoreService from the App, the AuthSession, a
  * Retrofit.Builder and the cookie jar. No instance is kept here.
  */
-public final class HttpClientFactory implements ii.c_2 {
+public final class HttpClientFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<App> appProvider;
-    private final ij.a_2<AuthSession> configProvider;
-    private final ij.a_2<Retrofit.Builder> retrofitProvider;
-    private final ij.a_2<ClearableCookieJar> cookieJarProvider;
+    private final javax.inject.Provider<App> appProvider;
+    private final javax.inject.Provider<AuthSession> configProvider;
+    private final javax.inject.Provider<Retrofit.Builder> retrofitProvider;
+    private final javax.inject.Provider<ClearableCookieJar> cookieJarProvider;
 
-    public HttpClientFactory(NetworkModule module, ij.a_2<App> appProvider,
-                             ij.a_2<AuthSession> configProvider,
-                             ij.a_2<Retrofit.Builder> retrofitProvider,
-                             ij.a_2<ClearableCookieJar> cookieJarProvider) {
+    public HttpClientFactory(NetworkModule module, javax.inject.Provider<App> appProvider,
+                             javax.inject.Provider<AuthSession> configProvider,
+                             javax.inject.Provider<Retrofit.Builder> retrofitProvider,
+                             javax.inject.Provider<ClearableCookieJar> cookieJarProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.configProvider = configProvider;
@@ -28,21 +28,21 @@ public final class HttpClientFactory implements ii.c_2 {
         this.cookieJarProvider = cookieJarProvider;
     }
 
-    public static HttpClientFactory create(NetworkModule module, ij.a_2<App> appProvider,
-                                           ij.a_2<AuthSession> configProvider,
-                                           ij.a_2<Retrofit.Builder> retrofitProvider,
-                                           ij.a_2<ClearableCookieJar> cookieJarProvider) {
+    public static HttpClientFactory create(NetworkModule module, javax.inject.Provider<App> appProvider,
+                                           javax.inject.Provider<AuthSession> configProvider,
+                                           javax.inject.Provider<Retrofit.Builder> retrofitProvider,
+                                           javax.inject.Provider<ClearableCookieJar> cookieJarProvider) {
         return new HttpClientFactory(module, appProvider, configProvider, retrofitProvider, cookieJarProvider);
     }
 
     /**
      * All four parameter types differ, so reordered arguments fail to compile. The client passes
-     * through ii.b_2.c before it is returned.
+     * through dagger.internal.Preconditions.c before it is returned.
      */
     public static HttpClient provideHttpClient(NetworkModule module, App app, AuthSession config,
                                                Retrofit.Builder retrofit, ClearableCookieJar cookieJar) {
         HttpClient client = module.provideCoreService(app, config, retrofit, cookieJar);
-        return ii.b_2.c(client);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(client);
     }
 
     @Override

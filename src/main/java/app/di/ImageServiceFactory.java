@@ -6,25 +6,25 @@ import data.ImageService;
 /**
  * Supplies the ImageService that DomainServiceFactory passes on as its login argument.
  */
-public final class ImageServiceFactory implements ii.c_2 {
+public final class ImageServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<AuthService> sessionProvider;
+    private final javax.inject.Provider<AuthService> sessionProvider;
 
-    public ImageServiceFactory(NetworkModule module, ij.a_2<AuthService> sessionProvider) {
+    public ImageServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
-    public static ImageServiceFactory create(NetworkModule module, ij.a_2<AuthService> sessionProvider) {
+    public static ImageServiceFactory create(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
         return new ImageServiceFactory(module, sessionProvider);
     }
 
     /**
-     * Only the AuthService is needed, and the result passes through ii.b_2.c before it is
+     * Only the AuthService is needed, and the result passes through dagger.internal.Preconditions.c before it is
      * returned.
      */
     public static ImageService provideImageService(NetworkModule module, AuthService session) {
-        return ii.b_2.c(module.provideImageService(session));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideImageService(session));
     }
 
     @Override

@@ -6,25 +6,25 @@ import data.LocalizationService;
 /**
  * Supplies the LocalizationService that DomainServiceFactory passes on as its profile argument.
  */
-public final class LocalizationFactory implements ii.c_2 {
+public final class LocalizationFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<AuthService> sessionProvider;
+    private final javax.inject.Provider<AuthService> sessionProvider;
 
-    public LocalizationFactory(NetworkModule module, ij.a_2<AuthService> sessionProvider) {
+    public LocalizationFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
-    public static LocalizationFactory create(NetworkModule module, ij.a_2<AuthService> sessionProvider) {
+    public static LocalizationFactory create(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
         return new LocalizationFactory(module, sessionProvider);
     }
 
     /**
-     * Built only from the AuthService, and the result passes through ii.b_2.c before it is
+     * Built only from the AuthService, and the result passes through dagger.internal.Preconditions.c before it is
      * returned.
      */
     public static LocalizationService provideLocalization(NetworkModule module, AuthService session) {
-        return ii.b_2.c(module.provideLocalizationService(session));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLocalizationService(session));
     }
 
     @Override

@@ -6,21 +6,21 @@ import app.tracking.ResourceProvider;
 /**
  * Returns a ResourceProvider from AppModule.provideResourceProvider, built from the App alone.
  */
-public final class LocationServiceFactory implements ii.c_2 {
+public final class LocationServiceFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<App> appProvider;
+    private final javax.inject.Provider<App> appProvider;
 
-    public LocationServiceFactory(AppModule module, ij.a_2<App> appProvider) {
+    public LocationServiceFactory(AppModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static LocationServiceFactory create(AppModule module, ij.a_2<App> appProvider) {
+    public static LocationServiceFactory create(AppModule module, javax.inject.Provider<App> appProvider) {
         return new LocationServiceFactory(module, appProvider);
     }
 
     public static ResourceProvider provideLocationService(AppModule module, App app) {
-        return ii.b_2.c(module.provideResourceProvider(app));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResourceProvider(app));
     }
 
     /**

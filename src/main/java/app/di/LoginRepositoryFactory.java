@@ -6,21 +6,21 @@ import data.HttpClient;
 /**
  * Returns an AuthServiceClient that AppModule.provideAuthServiceClient builds from an HttpClient.
  */
-public final class LoginRepositoryFactory implements ii.c_2 {
+public final class LoginRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<HttpClient> apiProvider;
+    private final javax.inject.Provider<HttpClient> apiProvider;
 
-    public LoginRepositoryFactory(AppModule module, ij.a_2<HttpClient> apiProvider) {
+    public LoginRepositoryFactory(AppModule module, javax.inject.Provider<HttpClient> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static LoginRepositoryFactory create(AppModule module, ij.a_2<HttpClient> apiProvider) {
+    public static LoginRepositoryFactory create(AppModule module, javax.inject.Provider<HttpClient> apiProvider) {
         return new LoginRepositoryFactory(module, apiProvider);
     }
 
     public static AuthServiceClient provideLoginRepository(AppModule module, HttpClient api) {
-        return ii.b_2.c(module.provideAuthServiceClient(api));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthServiceClient(api));
     }
 
     /**

@@ -7,22 +7,22 @@ import data.MessageService;
  * Supplies MessageService from NetworkModule.provideMessageService, built from the AuthService
  * alone.
  */
-public final class MessageServiceFactory implements ii.c_2 {
+public final class MessageServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<AuthService> sessionProvider;
+    private final javax.inject.Provider<AuthService> sessionProvider;
 
-    public MessageServiceFactory(NetworkModule module, ij.a_2<AuthService> sessionProvider) {
+    public MessageServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
     public static MessageServiceFactory create(NetworkModule module,
-                                               ij.a_2<AuthService> sessionProvider) {
+                                               javax.inject.Provider<AuthService> sessionProvider) {
         return new MessageServiceFactory(module, sessionProvider);
     }
 
     public static MessageService provideMessageService(NetworkModule module, AuthService session) {
-        return ii.b_2.c(module.provideMessageService(session));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMessageService(session));
     }
 
     /**

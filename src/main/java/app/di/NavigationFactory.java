@@ -6,7 +6,7 @@ import app.locale.BillDownloader;
  * Returns a BillDownloader from AppModule.provideBillDownloader. DomainServiceFactory takes it as
  * its navigation argument.
  */
-public final class NavigationFactory implements ii.c_2 {
+public final class NavigationFactory implements dagger.internal.Provider {
     private final AppModule module;
 
     public NavigationFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class NavigationFactory implements ii.c_2 {
     }
 
     public static BillDownloader provideNavigation(AppModule module) {
-        return ii.b_2.c(module.provideBillDownloader());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillDownloader());
     }
 
     @Override

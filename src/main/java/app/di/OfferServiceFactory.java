@@ -6,21 +6,21 @@ import data.OfferService;
 /**
  * Returns an OfferService from NetworkModule.provideFeedService, built from the AuthService.
  */
-public final class OfferServiceFactory implements ii.c_2 {
+public final class OfferServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<AuthService> sessionProvider;
+    private final javax.inject.Provider<AuthService> sessionProvider;
 
-    public OfferServiceFactory(NetworkModule module, ij.a_2<AuthService> sessionProvider) {
+    public OfferServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
-    public static OfferServiceFactory create(NetworkModule module, ij.a_2<AuthService> sessionProvider) {
+    public static OfferServiceFactory create(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
         return new OfferServiceFactory(module, sessionProvider);
     }
 
     public static OfferService provideOfferService(NetworkModule module, AuthService session) {
-        return ii.b_2.c(module.provideFeedService(session));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFeedService(session));
     }
 
     /**

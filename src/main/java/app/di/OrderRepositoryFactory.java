@@ -6,21 +6,21 @@ import app.repository.PronounRepository;
 /**
  * Returns a PronounRepository from AppModule.providePronounRepository, not an order type.
  */
-public final class OrderRepositoryFactory implements ii.c_2 {
+public final class OrderRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<PronounApi> dataProvider;
+    private final javax.inject.Provider<PronounApi> dataProvider;
 
-    public OrderRepositoryFactory(AppModule module, ij.a_2<PronounApi> dataProvider) {
+    public OrderRepositoryFactory(AppModule module, javax.inject.Provider<PronounApi> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
 
-    public static OrderRepositoryFactory create(AppModule module, ij.a_2<PronounApi> dataProvider) {
+    public static OrderRepositoryFactory create(AppModule module, javax.inject.Provider<PronounApi> dataProvider) {
         return new OrderRepositoryFactory(module, dataProvider);
     }
 
     public static PronounRepository provideOrderRepository(AppModule module, PronounApi data) {
-        return ii.b_2.c(module.providePronounRepository(data));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePronounRepository(data));
     }
 
     /**

@@ -7,21 +7,21 @@ import app.repository.PromotionRepository;
  * Returns a PromotionRepository that AppModule.providePromotionRepository builds from a
  * PromotionsApi.
  */
-public final class PaymentRepositoryFactory implements ii.c_2 {
+public final class PaymentRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<PromotionsApi> dataProvider;
+    private final javax.inject.Provider<PromotionsApi> dataProvider;
 
-    public PaymentRepositoryFactory(AppModule module, ij.a_2<PromotionsApi> dataProvider) {
+    public PaymentRepositoryFactory(AppModule module, javax.inject.Provider<PromotionsApi> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
 
-    public static PaymentRepositoryFactory create(AppModule module, ij.a_2<PromotionsApi> dataProvider) {
+    public static PaymentRepositoryFactory create(AppModule module, javax.inject.Provider<PromotionsApi> dataProvider) {
         return new PaymentRepositoryFactory(module, dataProvider);
     }
 
     public static PromotionRepository providePaymentRepository(AppModule module, PromotionsApi data) {
-        return ii.b_2.c(module.providePromotionRepository(data));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePromotionRepository(data));
     }
 
     /**

@@ -6,7 +6,7 @@ import app.request.state.RequestStateHub;
  * Returns a RequestStateHub from AppModule.provideRequestStateHub. AuthServiceFactory takes it as
  * one of its inputs.
  */
-public final class PreferencesFactory implements ii.c_2 {
+public final class PreferencesFactory implements dagger.internal.Provider {
     private final AppModule module;
 
     public PreferencesFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class PreferencesFactory implements ii.c_2 {
     }
 
     public static RequestStateHub providePreferences(AppModule module) {
-        return ii.b_2.c(module.provideRequestStateHub());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRequestStateHub());
     }
 
     @Override

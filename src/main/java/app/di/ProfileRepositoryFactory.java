@@ -7,21 +7,21 @@ import app.repository.PhoneRepository;
  * Returns a PhoneRepository from AppModule.providePhoneRepository. BillingRepositoryFactory takes
  * the same PhoneService input but returns a different type.
  */
-public final class ProfileRepositoryFactory implements ii.c_2 {
+public final class ProfileRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<PhoneService> dataProvider;
+    private final javax.inject.Provider<PhoneService> dataProvider;
 
-    public ProfileRepositoryFactory(AppModule module, ij.a_2<PhoneService> dataProvider) {
+    public ProfileRepositoryFactory(AppModule module, javax.inject.Provider<PhoneService> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
 
-    public static ProfileRepositoryFactory create(AppModule module, ij.a_2<PhoneService> dataProvider) {
+    public static ProfileRepositoryFactory create(AppModule module, javax.inject.Provider<PhoneService> dataProvider) {
         return new ProfileRepositoryFactory(module, dataProvider);
     }
 
     public static PhoneRepository provideProfileRepository(AppModule module, PhoneService data) {
-        return ii.b_2.c(module.providePhoneRepository(data));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePhoneRepository(data));
     }
 
     /**

@@ -7,21 +7,21 @@ import app.repository.ServiceOutageRepository;
  * Returns a ServiceOutageRepository that AppModule.provideServiceOutageRepository builds from an
  * OutageApi.
  */
-public final class SearchRepositoryFactory implements ii.c_2 {
+public final class SearchRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<OutageApi> dataProvider;
+    private final javax.inject.Provider<OutageApi> dataProvider;
 
-    public SearchRepositoryFactory(AppModule module, ij.a_2<OutageApi> dataProvider) {
+    public SearchRepositoryFactory(AppModule module, javax.inject.Provider<OutageApi> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
 
-    public static SearchRepositoryFactory create(AppModule module, ij.a_2<OutageApi> dataProvider) {
+    public static SearchRepositoryFactory create(AppModule module, javax.inject.Provider<OutageApi> dataProvider) {
         return new SearchRepositoryFactory(module, dataProvider);
     }
 
     public static ServiceOutageRepository provideSearchRepository(AppModule module, OutageApi data) {
-        return ii.b_2.c(module.provideServiceOutageRepository(data));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideServiceOutageRepository(data));
     }
 
     /**

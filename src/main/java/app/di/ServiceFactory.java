@@ -6,21 +6,21 @@ import app.data.SearchApi;
 /**
  * Returns a SearchApi from NetworkModule.provideArticlesService, built from the App alone.
  */
-public final class ServiceFactory implements ii.c_2 {
+public final class ServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final ij.a_2<App> appProvider;
+    private final javax.inject.Provider<App> appProvider;
 
-    public ServiceFactory(NetworkModule module, ij.a_2<App> appProvider) {
+    public ServiceFactory(NetworkModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static ServiceFactory create(NetworkModule module, ij.a_2<App> appProvider) {
+    public static ServiceFactory create(NetworkModule module, javax.inject.Provider<App> appProvider) {
         return new ServiceFactory(module, appProvider);
     }
 
     public static SearchApi provideService(NetworkModule module, App app) {
-        return ii.b_2.c(module.provideArticlesService(app));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideArticlesService(app));
     }
 
     /**

@@ -11,7 +11,7 @@ import app.network.interceptors.TokenInterceptor;
     "cast",
     "deprecation"
 })
-public final class ServiceProviderFactory implements ii.c_2 {
+public final class ServiceProviderFactory implements dagger.internal.Provider {
   private final AppModule source;
 
   public ServiceProviderFactory(AppModule source) {
@@ -29,6 +29,6 @@ public final class ServiceProviderFactory implements ii.c_2 {
   }
 
   public static TokenInterceptor provide(AppModule instance) {
-    return ii.b_2.c(instance.provideTokenInterceptor());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTokenInterceptor());
   }
 }

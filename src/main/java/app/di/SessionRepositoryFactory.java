@@ -9,34 +9,34 @@ import app.repository.PaymentsRepository;
  * Supplies a PaymentsRepository from AppModule. This factory keeps no instance, so every get()
  * calls the module again.
  */
-public final class SessionRepositoryFactory implements ii.c_2 {
+public final class SessionRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<BillingRepository> sessionProvider;
-    private final ij.a_2<ConfigService> cookieProvider;
-    private final ij.a_2<PaymentService> storeProvider;
+    private final javax.inject.Provider<BillingRepository> sessionProvider;
+    private final javax.inject.Provider<ConfigService> cookieProvider;
+    private final javax.inject.Provider<PaymentService> storeProvider;
 
-    public SessionRepositoryFactory(AppModule module, ij.a_2<BillingRepository> sessionProvider,
-                                    ij.a_2<ConfigService> cookieProvider,
-                                    ij.a_2<PaymentService> storeProvider) {
+    public SessionRepositoryFactory(AppModule module, javax.inject.Provider<BillingRepository> sessionProvider,
+                                    javax.inject.Provider<ConfigService> cookieProvider,
+                                    javax.inject.Provider<PaymentService> storeProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.cookieProvider = cookieProvider;
         this.storeProvider = storeProvider;
     }
 
-    public static SessionRepositoryFactory create(AppModule module, ij.a_2<BillingRepository> sessionProvider,
-                                                  ij.a_2<ConfigService> cookieProvider,
-                                                  ij.a_2<PaymentService> storeProvider) {
+    public static SessionRepositoryFactory create(AppModule module, javax.inject.Provider<BillingRepository> sessionProvider,
+                                                  javax.inject.Provider<ConfigService> cookieProvider,
+                                                  javax.inject.Provider<PaymentService> storeProvider) {
         return new SessionRepositoryFactory(module, sessionProvider, cookieProvider, storeProvider);
     }
 
     /**
      * Static so that callers already holding the three values can skip the providers. The module
-     * result passes through ii.b_2.c before it is returned.
+     * result passes through dagger.internal.Preconditions.c before it is returned.
      */
     public static PaymentsRepository provideSessionRepository(AppModule module, BillingRepository session,
                                                               ConfigService cookieRepository, PaymentService store) {
-        return ii.b_2.c(module.providePaymentsRepository(session, cookieRepository, store));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePaymentsRepository(session, cookieRepository, store));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.request.state.RequestStateTracker;
  * Returns a RequestStateTracker from AppModule.provideRequestStateTracker and needs no input
  * besides the module.
  */
-public final class SettingsFactory implements ii.c_2 {
+public final class SettingsFactory implements dagger.internal.Provider {
     private final AppModule module;
 
     public SettingsFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class SettingsFactory implements ii.c_2 {
     }
 
     public static RequestStateTracker provideSettings(AppModule module) {
-        return ii.b_2.c(module.provideRequestStateTracker());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRequestStateTracker());
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.repository.ValneTorUpsellTileFetcher;
 /**
  * Returns a ValneTorUpsellTileFetcher from AppModule and needs no input besides the module.
  */
-public final class ThemeFactory implements ii.c_2 {
+public final class ThemeFactory implements dagger.internal.Provider {
     private final AppModule module;
 
     public ThemeFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class ThemeFactory implements ii.c_2 {
     }
 
     public static ValneTorUpsellTileFetcher provideTheme(AppModule module) {
-        return ii.b_2.c(module.provideValneTorUpsellTileFetcher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideValneTorUpsellTileFetcher());
     }
 
     @Override

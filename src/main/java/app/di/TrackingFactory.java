@@ -6,21 +6,21 @@ import com.valdelix.selfserve.App;
 /**
  * Returns an AuthManager that AppModule.provideAuthManager builds from the App.
  */
-public final class TrackingFactory implements ii.c_2 {
+public final class TrackingFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<App> appProvider;
+    private final javax.inject.Provider<App> appProvider;
 
-    public TrackingFactory(AppModule module, ij.a_2<App> appProvider) {
+    public TrackingFactory(AppModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static TrackingFactory create(AppModule module, ij.a_2<App> appProvider) {
+    public static TrackingFactory create(AppModule module, javax.inject.Provider<App> appProvider) {
         return new TrackingFactory(module, appProvider);
     }
 
     public static AuthManager provideTracking(AppModule module, App app) {
-        return ii.b_2.c(module.provideAuthManager(app));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthManager(app));
     }
 
     /**

@@ -9,34 +9,34 @@ import app.tracking.AppPreferences;
  * Returns the AuthSession that HttpClientFactory and AuthServiceFactory take as input. It is built
  * from the App, AppPreferences and the cookie jar.
  */
-public final class UserRepositoryFactory implements ii.c_2 {
+public final class UserRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final ij.a_2<App> appProvider;
-    private final ij.a_2<AppPreferences> userProvider;
-    private final ij.a_2<ClearableCookieJar> cookieJarProvider;
+    private final javax.inject.Provider<App> appProvider;
+    private final javax.inject.Provider<AppPreferences> userProvider;
+    private final javax.inject.Provider<ClearableCookieJar> cookieJarProvider;
 
-    public UserRepositoryFactory(AppModule module, ij.a_2<App> appProvider,
-                                 ij.a_2<AppPreferences> userProvider,
-                                 ij.a_2<ClearableCookieJar> cookieJarProvider) {
+    public UserRepositoryFactory(AppModule module, javax.inject.Provider<App> appProvider,
+                                 javax.inject.Provider<AppPreferences> userProvider,
+                                 javax.inject.Provider<ClearableCookieJar> cookieJarProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.userProvider = userProvider;
         this.cookieJarProvider = cookieJarProvider;
     }
 
-    public static UserRepositoryFactory create(AppModule module, ij.a_2<App> appProvider,
-                                               ij.a_2<AppPreferences> userProvider,
-                                               ij.a_2<ClearableCookieJar> cookieJarProvider) {
+    public static UserRepositoryFactory create(AppModule module, javax.inject.Provider<App> appProvider,
+                                               javax.inject.Provider<AppPreferences> userProvider,
+                                               javax.inject.Provider<ClearableCookieJar> cookieJarProvider) {
         return new UserRepositoryFactory(module, appProvider, userProvider, cookieJarProvider);
     }
 
     /**
      * The parameter types all differ, so reordered arguments fail to compile. The result passes
-     * through ii.b_2.c.
+     * through dagger.internal.Preconditions.c.
      */
     public static AuthSession provideUserRepository(AppModule module, App app, AppPreferences store,
                                                     ClearableCookieJar cookieJar) {
-        return ii.b_2.c(module.provideAuthSession(app, store, cookieJar));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthSession(app, store, cookieJar));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.valdelix.selfserve.presentation.common.MainThreadDispatcher;
  * Returns a MainThreadDispatcher from AppModule.provideMainThreadDispatcher and needs no input
  * besides the module.
  */
-public final class ViewFactory implements ii.c_2 {
+public final class ViewFactory implements dagger.internal.Provider {
     private final AppModule module;
 
     public ViewFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class ViewFactory implements ii.c_2 {
     }
 
     public static MainThreadDispatcher provideView(AppModule module) {
-        return ii.b_2.c(module.provideMainThreadDispatcher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMainThreadDispatcher());
     }
 
     @Override

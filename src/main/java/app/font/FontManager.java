@@ -49,8 +49,8 @@ public class FontManager {
         ) {
             fontFiles = App.getContext().getAssets().list("fonts");
 
-            Type designFontMappingType = new ve.a_2<List<DesignFontData>>(){}.d();
-            Type componentFontMappingType = new ve.a_2<List<ComponentFontData>>(){}.d();
+            Type designFontMappingType = new com.google.gson.reflect.TypeToken<List<DesignFontData>>(){}.d();
+            Type componentFontMappingType = new com.google.gson.reflect.TypeToken<List<ComponentFontData>>(){}.d();
             componentFontMapping = gson.fromJson(bufferedReader, componentFontMappingType);
             designFontMapping = gson.fromJson(designBufferedReader, designFontMappingType);
         } catch (IOException e) {

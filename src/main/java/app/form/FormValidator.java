@@ -93,9 +93,9 @@ public abstract class FormValidator {
 
         if (0 == field && views.firstNameLayout != null) {
             invalidFields.add(FormField.FIRST_NAME);
-            drawable = b0.a_2.e(context, R.drawable.myshaw_text_input_layout_border);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_text_input_layout_border);
             if (!isValidName(text)) {
-                drawable = b0.a_2.e(context, R.drawable.myshaw_invalid_text_input_layout_border);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_invalid_text_input_layout_border);
                 errorMessage = context.getString(R.string.view_email_bad_first_name);
                 invalidFields.remove(FormField.FIRST_NAME);
             }
@@ -106,9 +106,9 @@ public abstract class FormValidator {
 
         if (1 == field && views.lastNameLayout != null) {
             invalidFields.add(FormField.LAST_NAME);
-            drawable = b0.a_2.e(context, R.drawable.myshaw_text_input_layout_border);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_text_input_layout_border);
             if (!isValidName(text)) {
-                drawable = b0.a_2.e(context, R.drawable.myshaw_invalid_text_input_layout_border);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_invalid_text_input_layout_border);
                 errorMessage = context.getString(R.string.view_email_bad_last_name);
                 invalidFields.remove(FormField.LAST_NAME);
             }
@@ -119,12 +119,12 @@ public abstract class FormValidator {
 
         if (2 == field && views.emailLayout != null) {
             invalidFields.add(FormField.EMAIL_ADDRESS);
-            drawable = b0.a_2.e(context, R.drawable.myshaw_text_input_layout_border);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_text_input_layout_border);
             final boolean validEmail = isValidEmail(text);
             final boolean duplicateEmail = isDuplicateEmail(text);
 
             if (!validEmail) {
-                drawable = b0.a_2.e(context, R.drawable.myshaw_invalid_text_input_layout_border);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_invalid_text_input_layout_border);
                 errorMessage = context.getString(R.string.view_email_bad_email_address);
                 invalidFields.remove(FormField.EMAIL_ADDRESS);
             }
@@ -132,7 +132,7 @@ public abstract class FormValidator {
             // Checked after the format test, so the duplicate message replaces the bad-address
             // message when both apply.
             if (duplicateEmail) {
-                drawable = b0.a_2.e(context, R.drawable.myshaw_invalid_text_input_layout_border);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_invalid_text_input_layout_border);
                 errorMessage = context.getString(R.string.view_email_duplicate_email_address);
                 invalidFields.remove(FormField.EMAIL_ADDRESS);
             }

@@ -3,7 +3,7 @@ package app.form2;
 /**
  * All three flags start true, and this class has no setters for them.
  */
-public class ValidityState extends androidx.databinding.a_2
+public class ValidityState extends androidx.databinding.BaseObservable
 {
     private boolean dateValid = true;
     private boolean numberValid = true;

@@ -13,12 +13,12 @@ import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.DateTimeFormatterBuilder;
 import org.joda.time.format.DateTimeParser;
 
-import xl.d_2;
+import org.joda.time.format.ISODateTimeFormat;
 
 public class DateTimeTypeAdapter extends TypeAdapter<DateTime> {
 
-    private final DateTimeFormatter isoParser = d_2.c();
-    DateTimeFormatter isoPrinter = d_2.b();
+    private final DateTimeFormatter isoParser = ISODateTimeFormat.c();
+    DateTimeFormatter isoPrinter = ISODateTimeFormat.b();
     /**
      * The ".0000000" parts are literal zeros, so only a seven-digit fraction of all zeros is
      * accepted there.

@@ -9,7 +9,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
-import com.google.gson.s_2;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.presentation.common.SnackbarStyler;
@@ -24,8 +24,8 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import u4.f_2;
-import u4.o_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 /**
  * Single shared instance. Its public methods are synchronized on it, and it shows at most one
@@ -35,7 +35,7 @@ public class ErrorDialogHelper {
 
     private static final ErrorDialogHelper INSTANCE = new ErrorDialogHelper();
 
-    private f_2 dialog;
+    private MaterialDialog dialog;
 
     private ErrorDialogHelper() {
         // no instantiation
@@ -138,7 +138,7 @@ public class ErrorDialogHelper {
 
             } catch (IOException ignored) {
                 // error body could not be read, return message
-            } catch (s_2 jse) {
+            } catch (JsonSyntaxException jse) {
                 // unparsable json response, return the raw body
                 return error_message;
             }
@@ -199,8 +199,8 @@ public class ErrorDialogHelper {
                 .getColor(R.color.ux_library_rogers_primary_rogers_red);
 
         // Replaces the field, so dismissDialog acts only on the most recent dialog.
-        dialog = new f_2.d_2(context)
-                .M(o_2.LIGHT).i(message)
+        dialog = new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT).i(message)
                 .j(textColor)
                 .J(R.string.ok)
                 .G(buttonTextColor)
@@ -237,7 +237,7 @@ public class ErrorDialogHelper {
 
         // The OK button's work is just this call, still wrapped by the B/C pair in
         // runOkWithLoading.
-        Runnable action = () -> gm.a_2.b("no action on show error with OK");
+        Runnable action = () -> timber.log.Timber.d("no action on show error with OK");
         snackbar.q0(R.string.retry_no_action_button, v ->
                 runOkWithLoading(action, v)).X();
     }

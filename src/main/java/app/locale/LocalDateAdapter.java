@@ -9,8 +9,8 @@ import java.io.IOException;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormatter;
 
-import we.b_2;
-import we.c_2;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter storing LocalDate as a string in the DateFormats local date format. JSON null and
@@ -20,23 +20,23 @@ public class LocalDateAdapter extends TypeAdapter<LocalDate> {
     private final DateTimeFormatter formatter = DateFormats.localDateFormatter();
 
     @Override
-    public LocalDate b(we.a_2 in) throws IOException {
-        if (in.J0() == b_2.NULL) {
+    public LocalDate b(com.google.gson.stream.JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             // The null token must be consumed so the reader moves past it.
-            in.C0();
+            in.nextNull();
             return null;
         }
 
-        String date = in.E0();
+        String date = in.nextString();
         return formatter.parseLocalDate(date);
     }
 
     @Override
-    public void d(c_2 out, LocalDate value) throws IOException {
+    public void d(JsonWriter out, LocalDate value) throws IOException {
         if (value == null) {
-            out.a0();
+            out.nullValue();
         } else {
-            out.S0(formatter.print(value));
+            out.value(formatter.print(value));
         }
     }
 }

@@ -7,8 +7,8 @@ import data.HistoryApi;
 import data.UserApi;
 
 import com.jakewharton.rxrelay3.Relay;
-import com.jakewharton.rxrelay3.b_2;
-import com.jakewharton.rxrelay3.c_2;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import com.jakewharton.rxrelay3.PublishRelay;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.net.shaw.model.BalanceOverviewData;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccounMastercardOffer;
@@ -68,17 +68,17 @@ public class AccountRepository extends BaseRepository {
     private final HistoryApi historyApi;
     private final UserApi userApi;
 
-    private Relay<String> accountIdRelay = b_2.k0();
-    private final Relay<Boolean> switchFlagRelay = c_2.k0();
-    private Relay<String> accountSwitchRelay = b_2.k0();
-    private Relay<Optional<CurrentMyAccountUserData>> accountUserRelay = b_2.k0();
-    private Relay<CurrentAccountData> currentAccountRelay = b_2.k0();
-    private Relay<CurrentAccounMastercardOffer> mastercardOfferRelay = b_2.k0();
-    private Relay<MastercardSessionData> mastercardSessionRelay = b_2.k0();
-    private Relay<Optional<InvoiceProductsNameData>> invoiceProductsRelay = b_2.k0();
-    private Relay<BillingHistoryViewModel> billingHistoryRelay = b_2.k0();
-    private Relay<List<TransactionData>> transactionsRelay = b_2.k0();
-    private Relay<BalanceOverviewData> balanceOverviewRelay = b_2.k0();
+    private Relay<String> accountIdRelay = BehaviorRelay.create();
+    private final Relay<Boolean> switchFlagRelay = PublishRelay.create();
+    private Relay<String> accountSwitchRelay = BehaviorRelay.create();
+    private Relay<Optional<CurrentMyAccountUserData>> accountUserRelay = BehaviorRelay.create();
+    private Relay<CurrentAccountData> currentAccountRelay = BehaviorRelay.create();
+    private Relay<CurrentAccounMastercardOffer> mastercardOfferRelay = BehaviorRelay.create();
+    private Relay<MastercardSessionData> mastercardSessionRelay = BehaviorRelay.create();
+    private Relay<Optional<InvoiceProductsNameData>> invoiceProductsRelay = BehaviorRelay.create();
+    private Relay<BillingHistoryViewModel> billingHistoryRelay = BehaviorRelay.create();
+    private Relay<List<TransactionData>> transactionsRelay = BehaviorRelay.create();
+    private Relay<BalanceOverviewData> balanceOverviewRelay = BehaviorRelay.create();
     private List<LinkedAccountData> linkedAccounts = new ArrayList<>();
     private LinkedAccountData primaryLinkedAccount;
 
@@ -277,31 +277,31 @@ public class AccountRepository extends BaseRepository {
     public void resetCurrentAccountRelay() {
         // Observers obtained before this call keep the relay they were given. Later fetches
         // publish to whatever the field holds when they run.
-        currentAccountRelay = b_2.k0();
+        currentAccountRelay = BehaviorRelay.create();
     }
 
     public void resetTransactionsRelay() {
-        transactionsRelay = b_2.k0();
+        transactionsRelay = BehaviorRelay.create();
     }
 
     public void resetBillingHistoryRelay() {
-        billingHistoryRelay = b_2.k0();
+        billingHistoryRelay = BehaviorRelay.create();
     }
 
     public void resetAccountSwitchRelay() {
-        accountSwitchRelay = b_2.k0();
+        accountSwitchRelay = BehaviorRelay.create();
     }
 
     public void resetBalanceOverviewRelay() {
-        balanceOverviewRelay = b_2.k0();
+        balanceOverviewRelay = BehaviorRelay.create();
     }
 
     public void resetInvoiceProductsRelay() {
-        invoiceProductsRelay = b_2.k0();
+        invoiceProductsRelay = BehaviorRelay.create();
     }
 
     public void resetMyAccountUserRelay() {
-        accountUserRelay = b_2.k0();
+        accountUserRelay = BehaviorRelay.create();
     }
 
     // Observers
@@ -380,7 +380,7 @@ public class AccountRepository extends BaseRepository {
     public void resetSubjects() {
         // The account-switch relay, the switch flag, both Mastercard relays and accountsRefreshing
         // are left as they are.
-        accountIdRelay = b_2.k0();
+        accountIdRelay = BehaviorRelay.create();
         resetMyAccountUserRelay();
         resetCurrentAccountRelay();
         resetInvoiceProductsRelay();

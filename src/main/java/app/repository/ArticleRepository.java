@@ -7,8 +7,8 @@ import android.annotation.SuppressLint;
 import ca.shaw.android.selfserve.R;
 
 import com.google.gson.Gson;
-import com.google.gson.l_2;
-import com.google.gson.s_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import com.jakewharton.rxrelay3.Relay;
 import com.valdelix.selfserve.App;
@@ -60,7 +60,7 @@ public class ArticleRepository extends BaseRepository {
                     ArticleListData data = gson.fromJson(json, ArticleListData.class);
 
                     publishArticles(data);
-                } catch (IOException | l_2 | s_2 e) {
+                } catch (IOException | JsonIOException | JsonSyntaxException e) {
                     reportError(ArticleErrorReason.JSON_PARSE_REASON, null);
                 }
             } else {

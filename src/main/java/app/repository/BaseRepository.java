@@ -85,8 +85,8 @@ public abstract class BaseRepository {
     }
 
     public BaseRepository() {
-        loadingRelay = com.jakewharton.rxrelay3.b_2.k0();
-        errorRelay = com.jakewharton.rxrelay3.b_2.k0();
+        loadingRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        errorRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         activeRequests = new AtomicInteger(0);
         disposables = new CompositeDisposable();
         errorHandler = createDefaultErrorHandler();
@@ -282,7 +282,7 @@ public abstract class BaseRepository {
      * nothing more and must subscribe again.
      */
     public synchronized void resetErrors() {
-        errorRelay = com.jakewharton.rxrelay3.b_2.k0();
+        errorRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     public interface ErrorHandler {

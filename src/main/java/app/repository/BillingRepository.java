@@ -14,11 +14,11 @@ import com.valdelix.selfserve.net.shaw.model.PaperlessBillingData;
 import java.util.Optional;
 import java.util.UUID;
 
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 
 import reactive.TokenService;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 public class BillingRepository extends BaseRepository {
     public static final PaperlessBillingData DEFAULT_PAPERLESS_BILLING = new PaperlessBillingData("", Boolean.FALSE, "no-account-number", null, null);
@@ -43,8 +43,8 @@ public class BillingRepository extends BaseRepository {
 
     public BillingRepository(Context context, BillApi billApi, PaperlessApi paperlessApi, BillDownloader documentApi) {
         super();
-        myBillsRelay = com.jakewharton.rxrelay3.b_2.k0();
-        paperlessRelay = com.jakewharton.rxrelay3.b_2.k0();
+        myBillsRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        paperlessRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.context = context;
         this.billApi = billApi;
         this.paperlessApi = paperlessApi;
@@ -52,11 +52,11 @@ public class BillingRepository extends BaseRepository {
     }
 
     public void resetPaperlessRelay() {
-        paperlessRelay = com.jakewharton.rxrelay3.b_2.k0();
+        paperlessRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     public void resetMyBillsRelay() {
-        myBillsRelay = com.jakewharton.rxrelay3.b_2.k0();
+        myBillsRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     /**
@@ -67,7 +67,7 @@ public class BillingRepository extends BaseRepository {
         return documentApi.deleteCachedFileAsync(context, uri);
     }
 
-    public TokenService<x_2<e0_2>> requestBill(String bill, String accountNumber) {
+    public TokenService<Response<ResponseBody>> requestBill(String bill, String accountNumber) {
         // Each request gets a fresh random UUID, so two calls with identical arguments still send
         // different bodies.
         final BillRequestData body = new BillRequestData(bill, accountNumber, UUID.randomUUID().toString());
@@ -82,17 +82,17 @@ public class BillingRepository extends BaseRepository {
         return myBillsRelay;
     }
 
-    public TokenService<x_2<e0_2>> disablePaperless(String accountNumber) {
+    public TokenService<Response<ResponseBody>> disablePaperless(String accountNumber) {
         // The account number is wrapped in double quotes; for example, 1234 is sent as "1234" with
         // the quotes included. enablePaperless does the same.
         return subscribeResult(paperlessApi.disable(String.format("\"%s\"", accountNumber)));
     }
 
-    public TokenService<x_2<e0_2>> enablePaperless(String accountNumber) {
+    public TokenService<Response<ResponseBody>> enablePaperless(String accountNumber) {
         return subscribeResult(paperlessApi.enable(String.format("\"%s\"", accountNumber)));
     }
 
-    public TokenService<Uri> downloadBill(x_2<e0_2> response) {
+    public TokenService<Uri> downloadBill(Response<ResponseBody> response) {
         return documentApi.saveBillAsync(context, response);
     }
 

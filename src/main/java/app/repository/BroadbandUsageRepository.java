@@ -4,10 +4,10 @@ import app.data.BroadbandUsageApi;
 
 import com.valdelix.selfserve.net.shaw.model.BroadbandOrWiFiUsageDetailData;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class BroadbandUsageRepository extends BaseRepository {
-    private com.jakewharton.rxrelay3.b_2<BroadbandOrWiFiUsageDetailData> usageSubject = com.jakewharton.rxrelay3.b_2.k0();
+    private com.jakewharton.rxrelay3.BehaviorRelay<BroadbandOrWiFiUsageDetailData> usageSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     private final BroadbandUsageApi api;
 
     public static class BroadbandUsageSyncError extends SyncError {
@@ -20,7 +20,7 @@ public class BroadbandUsageRepository extends BaseRepository {
         this.api = api;
     }
 
-    public h_2<BroadbandOrWiFiUsageDetailData> getUsageDetails() { return usageSubject; }
+    public Observable<BroadbandOrWiFiUsageDetailData> getUsageDetails() { return usageSubject; }
 
     public void syncUsageDetails() {
         // Passes the relay held at call time, so a reset made during this request does not
@@ -36,6 +36,6 @@ public class BroadbandUsageRepository extends BaseRepository {
     public void resetSubjects() {
         // Replaces the relay. Anyone who got the earlier one from getUsageDetails keeps it and
         // gets nothing from later syncs.
-        usageSubject = com.jakewharton.rxrelay3.b_2.k0();
+        usageSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 }

@@ -9,14 +9,14 @@ import com.valdelix.selfserve.net.shaw.model.ContactInfoUpdatePhoneData;
 import java.util.List;
 import java.util.Optional;
 
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class ContactInfoRepository extends BaseRepository {
-    private com.jakewharton.rxrelay3.d_2<Optional<List<ContactEmailData>>> contactEmailsSubject = com.jakewharton.rxrelay3.b_2.k0();
+    private com.jakewharton.rxrelay3.Relay<Optional<List<ContactEmailData>>> contactEmailsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     private final ContactInfoApi api;
 
     public static class ContactInfoSyncError extends SyncError {
@@ -29,11 +29,11 @@ public class ContactInfoRepository extends BaseRepository {
         this.api = api;
     }
 
-    public h_2<Optional<List<ContactEmailData>>> getContactEmails() {
+    public Observable<Optional<List<ContactEmailData>>> getContactEmails() {
         return contactEmailsSubject;
     }
 
-    public h_2<x_2<e0_2>> updateContactEmail(String emailId, String address) {
+    public Observable<Response<ResponseBody>> updateContactEmail(String emailId, String address) {
         ContactInfoUpdateEmailData updateEmailData = new ContactInfoUpdateEmailData(emailId, address);
 
         // Nothing from this update is written to contactEmailsSubject; run syncContactInfo to
@@ -41,7 +41,7 @@ public class ContactInfoRepository extends BaseRepository {
         return observeResult(api.updateEmail(updateEmailData));
     }
 
-    public h_2<x_2<Void>> updateContactPhone(String phoneNumber) {
+    public Observable<Response<Void>> updateContactPhone(String phoneNumber) {
         // The phone type is always "home"; callers cannot choose another.
         ContactInfoUpdatePhoneData updatePhoneData = new ContactInfoUpdatePhoneData(phoneNumber, "home");
 
@@ -62,6 +62,6 @@ public class ContactInfoRepository extends BaseRepository {
     public void resetSubjects() {
         // Subscribers holding the previous relay from getContactEmails are not moved to the new
         // one.
-        contactEmailsSubject = com.jakewharton.rxrelay3.b_2.k0();
+        contactEmailsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 }

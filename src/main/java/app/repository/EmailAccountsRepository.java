@@ -7,19 +7,19 @@ import com.valdelix.selfserve.net.shaw.model.EmailSubscriptionUpdateData;
 import com.valdelix.selfserve.net.shaw.model.GetResponseSubscriptionData;
 import com.valdelix.selfserve.net.shaw.model.InternetUserSettingData;
 
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class EmailAccountsRepository extends BaseRepository {
     /**
      * These fields are not final so they can be swapped on reset. References handed out earlier
      * keep the old relay.
      */
-    private com.jakewharton.rxrelay3.b_2<EmailAndWebSpaceData> emailAndWebSpaceSubject = com.jakewharton.rxrelay3.b_2.k0();
-    private com.jakewharton.rxrelay3.b_2<GetResponseSubscriptionData> emailSubscriptionSubject = com.jakewharton.rxrelay3.b_2.k0();
+    private com.jakewharton.rxrelay3.BehaviorRelay<EmailAndWebSpaceData> emailAndWebSpaceSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    private com.jakewharton.rxrelay3.BehaviorRelay<GetResponseSubscriptionData> emailSubscriptionSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     private final EmailAccountsApi api;
 
     public static class EmailAndWebSpaceSyncError extends SyncError {
@@ -64,19 +64,19 @@ public class EmailAccountsRepository extends BaseRepository {
      * Each relay can be reset alone, so clearing one leaves the other's subscribers intact.
      * resetSubjects resets both.
      */
-    public void resetEmailAndWebSpaceSubject() { emailAndWebSpaceSubject = com.jakewharton.rxrelay3.b_2.k0(); }
+    public void resetEmailAndWebSpaceSubject() { emailAndWebSpaceSubject = com.jakewharton.rxrelay3.BehaviorRelay.create(); }
 
-    public void resetEmailSubscriptionSubject() { emailSubscriptionSubject = com.jakewharton.rxrelay3.b_2.k0(); }
+    public void resetEmailSubscriptionSubject() { emailSubscriptionSubject = com.jakewharton.rxrelay3.BehaviorRelay.create(); }
 
-    public h_2<EmailAndWebSpaceData> getEmailAndWebSpace() {
+    public Observable<EmailAndWebSpaceData> getEmailAndWebSpace() {
         return emailAndWebSpaceSubject;
     }
 
-    public h_2<GetResponseSubscriptionData> getEmailSubscription() {
+    public Observable<GetResponseSubscriptionData> getEmailSubscription() {
         return emailSubscriptionSubject;
     }
 
-    public h_2<x_2<e0_2>> getEmailSubscriptionStatus(String email) {
+    public Observable<Response<ResponseBody>> getEmailSubscriptionStatus(String email) {
         // Unlike the sync methods, this writes nothing to a relay field. The result goes only to
         // the returned stream.
         return observeValue(api.getSubscriptionStatus(email));
@@ -100,12 +100,12 @@ public class EmailAccountsRepository extends BaseRepository {
         );
     }
 
-    public h_2<x_2<e0_2>> updateInternetUserSetting(InternetUserSettingData data) {
+    public Observable<Response<ResponseBody>> updateInternetUserSetting(InternetUserSettingData data) {
         // Does not refresh emailAndWebSpaceSubject; call syncEmailAndWebSpace to see the change.
         return observeValue(api.updateInternetUserSetting(data));
     }
 
-    public h_2<x_2<e0_2>> updateEmailSubscription(EmailSubscriptionUpdateData data) {
+    public Observable<Response<ResponseBody>> updateEmailSubscription(EmailSubscriptionUpdateData data) {
         return observeValue(api.updateEmailSubscription(data));
     }
 

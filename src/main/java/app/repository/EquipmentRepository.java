@@ -4,17 +4,17 @@ import app.data.ShipmentTrackingApi;
 
 import java.util.Optional;
 
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class EquipmentRepository extends BaseRepository {
     /**
      * Not final, so resetSubjects can swap it.
      */
-    private com.jakewharton.rxrelay3.d_2<Optional<x_2<e0_2>>> shipmentInventorySubject = com.jakewharton.rxrelay3.b_2.k0();
+    private com.jakewharton.rxrelay3.Relay<Optional<Response<ResponseBody>>> shipmentInventorySubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     private final ShipmentTrackingApi api;
 
     public static class ShipmentInventorySyncError extends SyncError {
@@ -27,7 +27,7 @@ public class EquipmentRepository extends BaseRepository {
         this.api = api;
     }
 
-    public h_2<Optional<x_2<e0_2>>> getShipmentInventory() {
+    public Observable<Optional<Response<ResponseBody>>> getShipmentInventory() {
         return shipmentInventorySubject;
     }
 
@@ -45,6 +45,6 @@ public class EquipmentRepository extends BaseRepository {
     public void resetSubjects() {
         // Replaces the relay. References already returned by getShipmentInventory keep the
         // previous one.
-        shipmentInventorySubject = com.jakewharton.rxrelay3.b_2.k0();
+        shipmentInventorySubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 }

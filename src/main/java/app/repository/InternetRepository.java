@@ -1,6 +1,6 @@
 package app.repository;
 
-import com.jakewharton.rxrelay3.b_2;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import data.InternetApi;
 
@@ -28,8 +28,8 @@ public class InternetRepository extends BaseRepository {
      * Both relays are fed from the same getDevices call: one through subscribeToRelay, the other
      * through subscribeToOptionalRelay. They must be fetched and reset separately.
      */
-    private b_2<HotSpot2DevicesData> devicesRelay = b_2.k0();
-    private b_2<Optional<HotSpot2DevicesData>> devicesOptionalRelay = b_2.k0();
+    private BehaviorRelay<HotSpot2DevicesData> devicesRelay = BehaviorRelay.create();
+    private BehaviorRelay<Optional<HotSpot2DevicesData>> devicesOptionalRelay = BehaviorRelay.create();
 
 
     public InternetRepository(InternetApi service) {
@@ -56,11 +56,11 @@ public class InternetRepository extends BaseRepository {
     // Cleanups
 
     public void resetDevicesRelay() {
-        devicesRelay = b_2.k0();
+        devicesRelay = BehaviorRelay.create();
     }
 
     public void resetDevicesOptionalRelay() {
-        devicesOptionalRelay = b_2.k0();
+        devicesOptionalRelay = BehaviorRelay.create();
     }
 
     // Observers

@@ -4,12 +4,12 @@ import app.data.PromotionsApi;
 
 import java.util.Optional;
 
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 public class PromotionRepository extends BaseRepository {
-    private com.jakewharton.rxrelay3.d_2<Optional<x_2<e0_2>>> promotionsSubject = com.jakewharton.rxrelay3.b_2.k0();
+    private com.jakewharton.rxrelay3.Relay<Optional<Response<ResponseBody>>> promotionsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     private final PromotionsApi api;
 
     public static class PromotionSyncError extends SyncError {
@@ -31,5 +31,5 @@ public class PromotionRepository extends BaseRepository {
     }
 
     @Override
-    public void resetSubjects() { promotionsSubject = com.jakewharton.rxrelay3.b_2.k0(); }
+    public void resetSubjects() { promotionsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create(); }
 }

@@ -7,14 +7,14 @@ import com.valdelix.selfserve.net.shaw.model.PronounIdData;
 
 import java.util.List;
 
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class PronounRepository extends BaseRepository {
-    private com.jakewharton.rxrelay3.d_2<List<PronounData>> pronounsSubject = com.jakewharton.rxrelay3.b_2.k0();
+    private com.jakewharton.rxrelay3.Relay<List<PronounData>> pronounsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     private final PronounApi api;
 
     static public class PronounSyncError extends SyncError {
@@ -25,13 +25,13 @@ public class PronounRepository extends BaseRepository {
 
     public PronounRepository(PronounApi api) { this.api = api; }
 
-    public h_2<x_2<e0_2>> updatePronoun(PronounIdData data) {
+    public Observable<Response<ResponseBody>> updatePronoun(PronounIdData data) {
         // Nothing is written to pronounsSubject here, so run syncPronouns afterwards to see the
         // new pronoun.
         return observeValue(api.updatePronoun(data));
     }
 
-    public h_2<List<PronounData>> getPronouns() {
+    public Observable<List<PronounData>> getPronouns() {
         return pronounsSubject;
     }
 
@@ -48,6 +48,6 @@ public class PronounRepository extends BaseRepository {
     @Override
     public void resetSubjects() {
         // Earlier getPronouns callers keep the old relay.
-        pronounsSubject = com.jakewharton.rxrelay3.b_2.k0();
+        pronounsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 }

@@ -1,7 +1,7 @@
 package app.repository;
 
 import com.jakewharton.rxrelay3.Relay;
-import com.jakewharton.rxrelay3.b_2;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.data.OutageApi;
 
@@ -20,7 +20,7 @@ import reactive.TokenService;
 public class ServiceOutageRepository extends BaseRepository {
 
   private final OutageApi service;
-  private Relay<Optional<Response<ResponseBody>>> outageRelay = b_2.k0();
+  private Relay<Optional<Response<ResponseBody>>> outageRelay = BehaviorRelay.create();
 
   public ServiceOutageRepository(OutageApi service) {
     this.service = service;
@@ -47,7 +47,7 @@ public class ServiceOutageRepository extends BaseRepository {
 
   @Override
   public void resetSubjects() {
-    outageRelay = b_2.k0();
+    outageRelay = BehaviorRelay.create();
   }
 
   public static class ServiceOutageSyncError extends SyncError {

@@ -1,7 +1,7 @@
 package app.repository;
 
 import com.jakewharton.rxrelay3.Relay;
-import com.jakewharton.rxrelay3.b_2;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import data.RecoveryApi;
 import app.data.SecondaryAccountApi;
@@ -41,10 +41,10 @@ public class ShawIdRepository extends BaseRepository {
   private final ShawIdApi inviteService;
   private final RecoveryApi recoveryService;
 
-  private Relay<ChangeShawIdRecoveryEmailData> recoveryEmailRelay = b_2.k0();
-  private Relay<ChangeShawIdIdData> shawIdRelay = b_2.k0();
-  private Relay<ShawIdNameGetData> nameRelay = b_2.k0();
-  private Relay<ManageShawIdsData> shawIdsRelay = b_2.k0();
+  private Relay<ChangeShawIdRecoveryEmailData> recoveryEmailRelay = BehaviorRelay.create();
+  private Relay<ChangeShawIdIdData> shawIdRelay = BehaviorRelay.create();
+  private Relay<ShawIdNameGetData> nameRelay = BehaviorRelay.create();
+  private Relay<ManageShawIdsData> shawIdsRelay = BehaviorRelay.create();
 
   public ShawIdRepository(
       ShawIdAccountApi shawIdService,
@@ -79,19 +79,19 @@ public class ShawIdRepository extends BaseRepository {
   // Cleanups
 
   public void resetRecoveryEmailRelay() {
-    recoveryEmailRelay = b_2.k0();
+    recoveryEmailRelay = BehaviorRelay.create();
   }
 
   public void resetShawIdRelay() {
-    shawIdRelay = b_2.k0();
+    shawIdRelay = BehaviorRelay.create();
   }
 
   public void resetNameRelay() {
-    nameRelay = b_2.k0();
+    nameRelay = BehaviorRelay.create();
   }
 
   public void resetShawIdsRelay() {
-    shawIdsRelay = b_2.k0();
+    shawIdsRelay = BehaviorRelay.create();
   }
 
   // Observers

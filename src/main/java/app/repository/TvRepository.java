@@ -12,18 +12,18 @@ import com.valdelix.selfserve.net.shaw.model.UpdateFlexChannelsClientRequestData
 import java.util.ArrayList;
 import java.util.Optional;
 
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 
 import reactive.TokenService;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 public class TvRepository extends BaseRepository {
     private final TvApi flexTvApi;
     private com.jakewharton.rxrelay3.Relay<Optional<TvServicesData>> tvServicesRelay;
     private com.jakewharton.rxrelay3.Relay<Optional<TveDevicesData>> devicesRelay;
     private com.jakewharton.rxrelay3.Relay<Optional<TveDevicesData>> setTopBoxRelay;
-    private com.jakewharton.rxrelay3.Relay<Optional<x_2<e0_2>>> channelsRelay;
+    private com.jakewharton.rxrelay3.Relay<Optional<Response<ResponseBody>>> channelsRelay;
     private final TveApi tvDeviceApi;
 
     /**
@@ -56,10 +56,10 @@ public class TvRepository extends BaseRepository {
 
     public TvRepository(TvApi flexTvApi, TveApi tvDeviceApi) {
         super();
-        tvServicesRelay = com.jakewharton.rxrelay3.b_2.k0();
-        devicesRelay = com.jakewharton.rxrelay3.b_2.k0();
-        setTopBoxRelay = com.jakewharton.rxrelay3.b_2.k0();
-        channelsRelay = com.jakewharton.rxrelay3.b_2.k0();
+        tvServicesRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        devicesRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        setTopBoxRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        channelsRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.flexTvApi = flexTvApi;
         this.tvDeviceApi = tvDeviceApi;
     }
@@ -89,19 +89,19 @@ public class TvRepository extends BaseRepository {
      * other reset methods behave the same for their own relays.
      */
     public void resetChannelsRelay() {
-        channelsRelay = com.jakewharton.rxrelay3.b_2.k0();
+        channelsRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     public void resetDevicesRelay() {
-        devicesRelay = com.jakewharton.rxrelay3.b_2.k0();
+        devicesRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     public void resetSetTopBoxRelay() {
-        setTopBoxRelay = com.jakewharton.rxrelay3.b_2.k0();
+        setTopBoxRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     public void resetTvServicesRelay() {
-        tvServicesRelay = com.jakewharton.rxrelay3.b_2.k0();
+        tvServicesRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     public TokenService<TveDeviceData> fetchDeviceWithSync(String id) {
@@ -124,7 +124,7 @@ public class TvRepository extends BaseRepository {
         return subscribeResult(tvDeviceApi.deletePurchasePin(id, Boolean.TRUE));
     }
 
-    public TokenService<Optional<x_2<e0_2>>> getChannels() {
+    public TokenService<Optional<Response<ResponseBody>>> getChannels() {
         return channelsRelay;
     }
 
@@ -153,7 +153,7 @@ public class TvRepository extends BaseRepository {
         return setTopBoxRelay;
     }
 
-    public TokenService<x_2<e0_2>> fetchChannels() {
+    public TokenService<Response<ResponseBody>> fetchChannels() {
         return subscribeResult(flexTvApi.refreshTvFlex());
     }
 
@@ -173,7 +173,7 @@ public class TvRepository extends BaseRepository {
         subscribeToOptionalRelay(flexTvApi.getTvChannels(), tvServicesRelay, new ChannelsSyncError());
     }
 
-    public TokenService<x_2<e0_2>> updateFlexChannels(UpdateFlexChannelsClientRequestData request) {
+    public TokenService<Response<ResponseBody>> updateFlexChannels(UpdateFlexChannelsClientRequestData request) {
         return subscribeResult(flexTvApi.updateFlexChannels(request));
     }
 

@@ -1,7 +1,7 @@
 package app.repository;
 
 import com.jakewharton.rxrelay3.Relay;
-import com.jakewharton.rxrelay3.b_2;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.data.SelfProtectApi;
 import app.locale.CertificateDownloader;
@@ -29,7 +29,7 @@ public class ValneTorRepository extends BaseRepository {
   /**
    * outageRelay holds the self-protect devices response published by syncSelfProtectDevices.
    */
-  private Relay<Optional<Response<ResponseBody>>> outageRelay = b_2.k0();
+  private Relay<Optional<Response<ResponseBody>>> outageRelay = BehaviorRelay.create();
 
   public ValneTorRepository(
       Context context,
@@ -75,7 +75,7 @@ public class ValneTorRepository extends BaseRepository {
 
   @Override
   public void resetSubjects() {
-    outageRelay = b_2.k0();
+    outageRelay = BehaviorRelay.create();
   }
 
   public static class ValneTorSyncError extends SyncError {

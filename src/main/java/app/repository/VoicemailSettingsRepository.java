@@ -6,16 +6,16 @@ import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsE
 import com.valdelix.selfserve.net.shaw.model.VoicemailFeatureData;
 import com.valdelix.selfserve.net.shaw.model.VoicemailSettingsData;
 
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 
 import text.strings.Strings;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class VoicemailSettingsRepository extends BaseRepository {
-    private com.jakewharton.rxrelay3.d_2<VoicemailSettingsData> settingsSubject = com.jakewharton.rxrelay3.b_2.k0();
+    private com.jakewharton.rxrelay3.Relay<VoicemailSettingsData> settingsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     private final PhoneService api;
 
     public static class VoicemailSettingsSyncError extends SyncError {
@@ -30,7 +30,7 @@ public class VoicemailSettingsRepository extends BaseRepository {
 
     private void retrySettingsSync(String voicemailId) { syncSettings(voicemailId); }
 
-    public h_2<VoicemailSettingsData> getSettings() {
+    public Observable<VoicemailSettingsData> getSettings() {
         return settingsSubject;
     }
 
@@ -53,7 +53,7 @@ public class VoicemailSettingsRepository extends BaseRepository {
         );
     }
 
-    public h_2<x_2<e0_2>> updateFeature(String voicemailId,
+    public Observable<Response<ResponseBody>> updateFeature(String voicemailId,
                                                             VoicemailFeatureData data) {
         // The runnable re-runs syncSettings with the same id, so the numeric check applies here
         // too.
@@ -67,6 +67,6 @@ public class VoicemailSettingsRepository extends BaseRepository {
     public void resetSubjects() {
         // Replaces the relay. References already returned by getSettings keep the old one, and a
         // sync in progress still writes there.
-        settingsSubject = com.jakewharton.rxrelay3.b_2.k0();
+        settingsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 }

@@ -6,7 +6,7 @@ import com.valdelix.selfserve.net.shaw.model.BroadbandOrWiFiUsageDetailData;
 
 public class WifiUsageRepository extends BaseRepository {
     private final UsageApi usageApi;
-    private com.jakewharton.rxrelay3.b_2<BroadbandOrWiFiUsageDetailData> usageRelay;
+    private com.jakewharton.rxrelay3.BehaviorRelay<BroadbandOrWiFiUsageDetailData> usageRelay;
 
     public static class WifiSyncError extends SyncError {
         WifiSyncError() {
@@ -16,7 +16,7 @@ public class WifiUsageRepository extends BaseRepository {
 
     public WifiUsageRepository(UsageApi usageApi) {
         super();
-        usageRelay = com.jakewharton.rxrelay3.b_2.k0();
+        usageRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.usageApi = usageApi;
     }
 
@@ -30,6 +30,6 @@ public class WifiUsageRepository extends BaseRepository {
 
     @Override
     public void resetSubjects() {
-        usageRelay = com.jakewharton.rxrelay3.b_2.k0();
+        usageRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.k_2;
+import androidx.collection.SimpleArrayMap;
 
 import savedstate.SavedStateBase;
 
@@ -32,11 +32,11 @@ public class ExtendableSavedState extends SavedStateBase {
             return new ExtendableSavedState[size];
         }
     };
-    public final k_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        states = new k_2<>();
+        states = new SimpleArrayMap<>();
     }
 
     /**
@@ -55,7 +55,7 @@ public class ExtendableSavedState extends SavedStateBase {
         in.readTypedArray(values, Bundle.CREATOR);
 
         // Store the states by key.
-        states = new k_2<>(size);
+        states = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             states.put(keys[i], values[i]);
         }

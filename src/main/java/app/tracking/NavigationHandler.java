@@ -1,7 +1,7 @@
 package app.tracking;
 
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.logging.Logger;
 import app.resolve.NavigationController;
@@ -28,14 +28,14 @@ public class NavigationHandler {
 
         void returnToRoot(int containerId, int stateSoftReturnLogicMask);
 
-        void pushFragment(int containerId, f_2 fragment, int transitionMask);
+        void pushFragment(int containerId, Fragment fragment, int transitionMask);
 
         void popFragment(int containerId, int stateSoftReturnLogicMask);
 
         void setFragmentActionBarTitle(String title);
 
         void pushSupportFragment(
-            final f_2 supportFragment, final int groupIndex);
+            final Fragment supportFragment, final int groupIndex);
 
         void popSupportFragment();
 
@@ -64,7 +64,7 @@ public class NavigationHandler {
     public static NavigationController buildController(
         final NavigationController.Listener listener,
         final NavigationController.Callback callback,
-        final x_2 fragmentManager,
+        final FragmentManager fragmentManager,
         final int containerId,
         final int tabIndex) {
 
@@ -138,7 +138,7 @@ public class NavigationHandler {
         mediator.popFragment(containerId, stateSoftReturnLogicMask);
     }
 
-    public void pushFragment2(int containerId, f_2 fragment, int transitionMask) {
+    public void pushFragment2(int containerId, Fragment fragment, int transitionMask) {
         requireMediator();
         mediator.pushFragment(containerId, fragment, transitionMask);
     }

@@ -64,8 +64,8 @@ import i9.Tracer;
 
 import u4.DialogAction;
 import u4.GravityEnum;
-import u4.MaterialDialog;
-import u4.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 import java.util.ArrayList;
 import java.util.Collections;

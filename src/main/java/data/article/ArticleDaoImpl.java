@@ -2,10 +2,10 @@ package data.article;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.valdelix.selfserve.net.shaw.model.ArticleData;
 
@@ -20,17 +20,17 @@ import app.core.DateConverter;
  * positions bound by the adapters must all stay in step.
  */
 public final class ArticleDaoImpl implements ArticleDao {
-    private final w_2 __db;
+    private final RoomDatabase __db;
 
-    private final k_2<ArticleData> __insertionAdapterOfArticleData;
+    private final EntityInsertionAdapter<ArticleData> __insertionAdapterOfArticleData;
 
-    private final j_2<ArticleData> __deletionAdapterOfArticleData;
+    private final EntityDeletionOrUpdateAdapter<ArticleData> __deletionAdapterOfArticleData;
 
-    private final j_2<ArticleData> __updateAdapterOfArticleData;
+    private final EntityDeletionOrUpdateAdapter<ArticleData> __updateAdapterOfArticleData;
 
-    public ArticleDaoImpl(final w_2 __db) {
+    public ArticleDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfArticleData = new k_2<ArticleData>(__db) {
+        this.__insertionAdapterOfArticleData = new EntityInsertionAdapter<ArticleData>(__db) {
             @Override
             protected String e() {
                 // Placeholders 1 to 10 follow the column list in order, and i binds them at those
@@ -40,7 +40,7 @@ public final class ArticleDaoImpl implements ArticleDao {
             }
 
             @Override
-            protected void i(final d4.k_2 statement,
+            protected void i(final androidx.sqlite.db.SupportSQLiteStatement statement,
                     final ArticleData entity) {
                 // Null strings take t0 instead of v, so v is never given null.
                 if (entity.getContentId() == null) {
@@ -124,7 +124,7 @@ public final class ArticleDaoImpl implements ArticleDao {
                 }
             }
         };
-        this.__deletionAdapterOfArticleData = new j_2<ArticleData>(__db) {
+        this.__deletionAdapterOfArticleData = new EntityDeletionOrUpdateAdapter<ArticleData>(__db) {
             @Override
             protected String e() {
                 // Rows are matched on articlekey only. With a null key, articlekey = NULL is never
@@ -133,7 +133,7 @@ public final class ArticleDaoImpl implements ArticleDao {
             }
 
             @Override
-            protected void i(final d4.k_2 statement,
+            protected void i(final androidx.sqlite.db.SupportSQLiteStatement statement,
                     final ArticleData entity) {
                 if (entity.getArticleKey() == null) {
                     statement.t0(1);
@@ -142,7 +142,7 @@ public final class ArticleDaoImpl implements ArticleDao {
                 }
             }
         };
-        this.__updateAdapterOfArticleData = new j_2<ArticleData>(__db) {
+        this.__updateAdapterOfArticleData = new EntityDeletionOrUpdateAdapter<ArticleData>(__db) {
             @Override
             protected String e() {
                 // There are eleven placeholders. Positions 1 to 10 set the columns in the same
@@ -152,7 +152,7 @@ public final class ArticleDaoImpl implements ArticleDao {
             }
 
             @Override
-            protected void i(final d4.k_2 statement,
+            protected void i(final androidx.sqlite.db.SupportSQLiteStatement statement,
                     final ArticleData entity) {
                 if (entity.getContentId() == null) {
                     statement.t0(1);
@@ -267,26 +267,26 @@ public final class ArticleDaoImpl implements ArticleDao {
         // order only as far as formatDateTime output sorts that way. SQLite sorts NULL lowest, so
         // rows without a date come last.
         final String _sql = "SELECT * FROM articles WHERE ispinned = ? ORDER BY pinneddate DESC LIMIT 5";
-        final z_2 _statement = z_2.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The flag is bound as 1 or 0. Rows whose ispinned is NULL match neither true nor false.
         final int _tmp = isPinned ? 1 : 0;
         _statement.O(_argIndex, _tmp);
         __db.d();
-        final Cursor _cursor = a4.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop, and reused for every
             // row.
-            final int _cursorIndexOfContentId = a4.a_2.d(_cursor, "contentid");
-            final int _cursorIndexOfCategory = a4.a_2.d(_cursor, "category");
-            final int _cursorIndexOfSubject = a4.a_2.d(_cursor, "subject");
-            final int _cursorIndexOfExternalUrl = a4.a_2.d(_cursor, "externalurl");
-            final int _cursorIndexOfIsFeatured = a4.a_2.d(_cursor, "isfeatured");
-            final int _cursorIndexOfIsDeleted = a4.a_2.d(_cursor, "isdeleted");
-            final int _cursorIndexOfArticleKey = a4.a_2.d(_cursor, "articlekey");
-            final int _cursorIndexOfIsHistory = a4.a_2.d(_cursor, "ishistory");
-            final int _cursorIndexOfIsPinned = a4.a_2.d(_cursor, "ispinned");
-            final int _cursorIndexOfPinnedDate = a4.a_2.d(_cursor, "pinneddate");
+            final int _cursorIndexOfContentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentid");
+            final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfSubject = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+            final int _cursorIndexOfExternalUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "externalurl");
+            final int _cursorIndexOfIsFeatured = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isfeatured");
+            final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isdeleted");
+            final int _cursorIndexOfArticleKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "articlekey");
+            final int _cursorIndexOfIsHistory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ishistory");
+            final int _cursorIndexOfIsPinned = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ispinned");
+            final int _cursorIndexOfPinnedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pinneddate");
             // Sized from the row count so the list does not grow while it fills.
             final List<ArticleData> _result = new ArrayList<ArticleData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -413,7 +413,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     public ArticleData findPinnedByContentId(final boolean isPinned, final String contentId) {
         // LIMIT 1 has no ORDER BY, so when several rows match, which one comes back is not fixed.
         final String _sql = "SELECT * FROM articles WHERE ispinned = ? AND contentid = ? LIMIT 1";
-        final z_2 _statement = z_2.h(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         final int _tmp = isPinned ? 1 : 0;
         _statement.O(_argIndex, _tmp);
@@ -426,18 +426,18 @@ public final class ArticleDaoImpl implements ArticleDao {
             _statement.v(_argIndex, contentId);
         }
         __db.d();
-        final Cursor _cursor = a4.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfContentId = a4.a_2.d(_cursor, "contentid");
-            final int _cursorIndexOfCategory = a4.a_2.d(_cursor, "category");
-            final int _cursorIndexOfSubject = a4.a_2.d(_cursor, "subject");
-            final int _cursorIndexOfExternalUrl = a4.a_2.d(_cursor, "externalurl");
-            final int _cursorIndexOfIsFeatured = a4.a_2.d(_cursor, "isfeatured");
-            final int _cursorIndexOfIsDeleted = a4.a_2.d(_cursor, "isdeleted");
-            final int _cursorIndexOfArticleKey = a4.a_2.d(_cursor, "articlekey");
-            final int _cursorIndexOfIsHistory = a4.a_2.d(_cursor, "ishistory");
-            final int _cursorIndexOfIsPinned = a4.a_2.d(_cursor, "ispinned");
-            final int _cursorIndexOfPinnedDate = a4.a_2.d(_cursor, "pinneddate");
+            final int _cursorIndexOfContentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentid");
+            final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfSubject = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+            final int _cursorIndexOfExternalUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "externalurl");
+            final int _cursorIndexOfIsFeatured = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isfeatured");
+            final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isdeleted");
+            final int _cursorIndexOfArticleKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "articlekey");
+            final int _cursorIndexOfIsHistory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ishistory");
+            final int _cursorIndexOfIsPinned = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ispinned");
+            final int _cursorIndexOfPinnedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pinneddate");
             final ArticleData _result;
             // When no row matches, _result stays null and the caller gets null rather than an
             // exception.
@@ -546,23 +546,23 @@ public final class ArticleDaoImpl implements ArticleDao {
         // Same filter and order as getTopPinned, without the five-row cap. No match gives an empty
         // list, never null.
         final String _sql = "SELECT * FROM articles WHERE ispinned = ? ORDER BY pinneddate DESC";
-        final z_2 _statement = z_2.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final int _tmp = isPinned ? 1 : 0;
         _statement.O(_argIndex, _tmp);
         __db.d();
-        final Cursor _cursor = a4.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfContentId = a4.a_2.d(_cursor, "contentid");
-            final int _cursorIndexOfCategory = a4.a_2.d(_cursor, "category");
-            final int _cursorIndexOfSubject = a4.a_2.d(_cursor, "subject");
-            final int _cursorIndexOfExternalUrl = a4.a_2.d(_cursor, "externalurl");
-            final int _cursorIndexOfIsFeatured = a4.a_2.d(_cursor, "isfeatured");
-            final int _cursorIndexOfIsDeleted = a4.a_2.d(_cursor, "isdeleted");
-            final int _cursorIndexOfArticleKey = a4.a_2.d(_cursor, "articlekey");
-            final int _cursorIndexOfIsHistory = a4.a_2.d(_cursor, "ishistory");
-            final int _cursorIndexOfIsPinned = a4.a_2.d(_cursor, "ispinned");
-            final int _cursorIndexOfPinnedDate = a4.a_2.d(_cursor, "pinneddate");
+            final int _cursorIndexOfContentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentid");
+            final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfSubject = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+            final int _cursorIndexOfExternalUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "externalurl");
+            final int _cursorIndexOfIsFeatured = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isfeatured");
+            final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isdeleted");
+            final int _cursorIndexOfArticleKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "articlekey");
+            final int _cursorIndexOfIsHistory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ishistory");
+            final int _cursorIndexOfIsPinned = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ispinned");
+            final int _cursorIndexOfPinnedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pinneddate");
             final List<ArticleData> _result = new ArrayList<ArticleData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ArticleData _item;

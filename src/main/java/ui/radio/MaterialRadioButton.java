@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.google.android.material.internal.u_2;
+import com.google.android.material.internal.ThemeEnforcement;
 
 import lc.c_2;
 import lc.l_2;
@@ -62,13 +62,13 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     public MaterialRadioButton(Context ctx, AttributeSet set, int defStyleAttr) {
         // Attributes are read from getContext() rather than ctx, so they resolve against the
         // context handed to super.
-        super(jd.a_2.c(ctx, set, defStyleAttr, defaultStyleRes), set, defStyleAttr);
+        super(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(ctx, set, defStyleAttr, defaultStyleRes), set, defStyleAttr);
         Context themedContext;
         TypedArray a;
         themedContext = getContext();
-        a = u_2.i(themedContext, set, m_2.d5, defStyleAttr, defaultStyleRes);
+        a = ThemeEnforcement.i(themedContext, set, m_2.d5, defStyleAttr, defaultStyleRes);
         if(a.hasValue(m_2.e5)) {
-            androidx.core.widget.c_2.d(this, cd.c_2.a(themedContext, a, m_2.e5));
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, com.google.android.material.resources.MaterialResources.getColorStateList(themedContext, a, m_2.e5));
         }
         // The constructor only records the flag. The tint itself is applied later in
         // onAttachedToWindow.
@@ -85,17 +85,17 @@ public class MaterialRadioButton extends AppCompatRadioButton {
         // Built on the first call only. Later changes to the looked-up colors do not reach the
         // cached list.
         if(tintList == null) {
-            normalColor = uc.a_2.d(this, c_2.k);
-            disabledColor = uc.a_2.d(this, c_2.n);
-            colorControlActivated = uc.a_2.d(this, c_2.r);
+            normalColor = com.google.android.material.color.MaterialColors.getColor(this, c_2.k);
+            disabledColor = com.google.android.material.color.MaterialColors.getColor(this, c_2.n);
+            colorControlActivated = com.google.android.material.color.MaterialColors.getColor(this, c_2.r);
             tintColors = new int[checkedStateSets.length];
             defaultColor = disabledColor;
             // Index 0 is enabled and checked with factor 1. Index 1 is enabled and unchecked with
             // 0.54. Indices 2 and 3 are disabled and share 0.38.
-            tintColors[0] = uc.a_2.j(colorControlActivated, normalColor, 1F);
-            tintColors[1] = uc.a_2.j(colorControlActivated, defaultColor, 0.54F);
-            tintColors[2] = uc.a_2.j(colorControlActivated, defaultColor, 0.38F);
-            tintColors[3] = uc.a_2.j(colorControlActivated, defaultColor, 0.38F);
+            tintColors[0] = com.google.android.material.color.MaterialColors.layer(colorControlActivated, normalColor, 1F);
+            tintColors[1] = com.google.android.material.color.MaterialColors.layer(colorControlActivated, defaultColor, 0.54F);
+            tintColors[2] = com.google.android.material.color.MaterialColors.layer(colorControlActivated, defaultColor, 0.38F);
+            tintColors[3] = com.google.android.material.color.MaterialColors.layer(colorControlActivated, defaultColor, 0.38F);
             tintList = new ColorStateList(checkedStateSets, tintColors);
         }
         return tintList;
@@ -103,7 +103,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if(useMaterialThemeColors && androidx.core.widget.c_2.b(this) == null) {
+        if(useMaterialThemeColors && androidx.core.widget.CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -115,9 +115,9 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean z) {
         useMaterialThemeColors = z;
         if(z) {
-            androidx.core.widget.c_2.d(this, getMaterialThemeColorsTintList());        
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());        
             return;
         }
-        androidx.core.widget.c_2.d(this, null);
+        androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, null);
     }
 }

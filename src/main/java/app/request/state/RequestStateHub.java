@@ -8,20 +8,20 @@ import app.auth2.AuthSettings;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import wi.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class RequestStateHub {
-    private com.jakewharton.rxrelay3.d_2<Boolean> enabled = com.jakewharton.rxrelay3.c_2.k0();
-    private com.jakewharton.rxrelay3.d_2<Boolean> ready = com.jakewharton.rxrelay3.c_2.k0();
-    private com.jakewharton.rxrelay3.d_2<Pair<Boolean, AuthSettings.AuthType>> result = com.jakewharton.rxrelay3.c_2.k0();
+    private com.jakewharton.rxrelay3.Relay<Boolean> enabled = com.jakewharton.rxrelay3.PublishRelay.create();
+    private com.jakewharton.rxrelay3.Relay<Boolean> ready = com.jakewharton.rxrelay3.PublishRelay.create();
+    private com.jakewharton.rxrelay3.Relay<Pair<Boolean, AuthSettings.AuthType>> result = com.jakewharton.rxrelay3.PublishRelay.create();
 
-    private com.jakewharton.rxrelay3.d_2<Boolean> stopped = com.jakewharton.rxrelay3.c_2.k0();
-    private com.jakewharton.rxrelay3.d_2<Boolean> paused = com.jakewharton.rxrelay3.c_2.k0();
-    private com.jakewharton.rxrelay3.d_2<Boolean> closed = com.jakewharton.rxrelay3.c_2.k0();
+    private com.jakewharton.rxrelay3.Relay<Boolean> stopped = com.jakewharton.rxrelay3.PublishRelay.create();
+    private com.jakewharton.rxrelay3.Relay<Boolean> paused = com.jakewharton.rxrelay3.PublishRelay.create();
+    private com.jakewharton.rxrelay3.Relay<Boolean> closed = com.jakewharton.rxrelay3.PublishRelay.create();
 
-    private com.jakewharton.rxrelay3.d_2<Boolean> finished = com.jakewharton.rxrelay3.c_2.k0();
-    private com.jakewharton.rxrelay3.d_2<Boolean> error = com.jakewharton.rxrelay3.c_2.k0();
-    private com.jakewharton.rxrelay3.d_2<Boolean> canceled = com.jakewharton.rxrelay3.c_2.k0();
+    private com.jakewharton.rxrelay3.Relay<Boolean> finished = com.jakewharton.rxrelay3.PublishRelay.create();
+    private com.jakewharton.rxrelay3.Relay<Boolean> error = com.jakewharton.rxrelay3.PublishRelay.create();
+    private com.jakewharton.rxrelay3.Relay<Boolean> canceled = com.jakewharton.rxrelay3.PublishRelay.create();
 
     private d_2 session;
 
@@ -43,17 +43,17 @@ public class RequestStateHub {
      * must fetch again through the getters.
      */
     public void reset() {
-        enabled = com.jakewharton.rxrelay3.c_2.k0();
-        ready = com.jakewharton.rxrelay3.c_2.k0();
-        result = com.jakewharton.rxrelay3.c_2.k0();
+        enabled = com.jakewharton.rxrelay3.PublishRelay.create();
+        ready = com.jakewharton.rxrelay3.PublishRelay.create();
+        result = com.jakewharton.rxrelay3.PublishRelay.create();
 
-        stopped = com.jakewharton.rxrelay3.c_2.k0();
-        paused = com.jakewharton.rxrelay3.c_2.k0();
-        closed = com.jakewharton.rxrelay3.c_2.k0();
+        stopped = com.jakewharton.rxrelay3.PublishRelay.create();
+        paused = com.jakewharton.rxrelay3.PublishRelay.create();
+        closed = com.jakewharton.rxrelay3.PublishRelay.create();
 
-        finished = com.jakewharton.rxrelay3.c_2.k0();
-        error = com.jakewharton.rxrelay3.c_2.k0();
-        canceled = com.jakewharton.rxrelay3.c_2.k0();
+        finished = com.jakewharton.rxrelay3.PublishRelay.create();
+        error = com.jakewharton.rxrelay3.PublishRelay.create();
+        canceled = com.jakewharton.rxrelay3.PublishRelay.create();
 
         // Also clears the busy flag and drops the session.
         releaseSession();
@@ -62,15 +62,15 @@ public class RequestStateHub {
     /**
      * Returns the current relay, which becomes stale once reset() replaces it.
      */
-    public h_2<Boolean> getEnabled() {
+    public Observable<Boolean> getEnabled() {
         return this.enabled;
     }
 
-    public h_2<Boolean> getReady() {
+    public Observable<Boolean> getReady() {
         return this.ready;
     }
 
-    public h_2<Pair<Boolean, AuthSettings.AuthType>> getResult() {
+    public Observable<Pair<Boolean, AuthSettings.AuthType>> getResult() {
         return this.result;
     }
 
@@ -82,23 +82,23 @@ public class RequestStateHub {
         return this.busy.get();
     }
 
-    public h_2<Boolean> getError() {
+    public Observable<Boolean> getError() {
         return this.error;
     }
 
-    public h_2<Boolean> getFinished() {
+    public Observable<Boolean> getFinished() {
         return this.finished;
     }
 
-    public h_2<Boolean> getPaused() {
+    public Observable<Boolean> getPaused() {
         return this.paused;
     }
 
-    public h_2<Boolean> getClosed() {
+    public Observable<Boolean> getClosed() {
         return this.closed;
     }
 
-    public h_2<Boolean> getCanceled() {
+    public Observable<Boolean> getCanceled() {
         return this.canceled;
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import sectionlist.h_2;
 
-public class ViewBindingHolder<T extends j4.a_2> extends h_2 {
+public class ViewBindingHolder<T extends androidx.viewbinding.ViewBinding> extends h_2 {
 	public final T binding;
 
 	public ViewBindingHolder(@NonNull final T binding) {

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Item class for using ViewBinding.
  */
-public abstract class ViewBindingItem<T extends j4.a_2> extends i_2<ViewBindingHolder<T>> {
+public abstract class ViewBindingItem<T extends androidx.viewbinding.ViewBinding> extends i_2<ViewBindingHolder<T>> {
 
 	protected abstract T createViewHolder(@NonNull View view);
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ViewAnnouncementBannerBinding;
 import app.tracking.LinkLauncher;
@@ -39,10 +39,10 @@ public class AnnouncementBannerItem extends ViewBindingItem<ViewAnnouncementBann
 		return R.layout.view_announcement_banner;
 	}
 
-	private final k_2 fragmentManager;
+	private final FragmentActivity fragmentManager;
 	private final LinkLauncher listener;
 
-	public AnnouncementBannerItem(@NonNull k_2 fragmentManager,
+	public AnnouncementBannerItem(@NonNull FragmentActivity fragmentManager,
 								  @NonNull LinkLauncher listener) {
 		this.fragmentManager = fragmentManager;
 		this.listener = listener;
@@ -88,7 +88,7 @@ public class AnnouncementBannerItem extends ViewBindingItem<ViewAnnouncementBann
 			final int start = span.getSpanStart(this);
 			final int end = span.getSpanEnd(this);
 
-			gm.a_2.h("tag").a("onClick [" + span.subSequence(start, end) + "]");
+			timber.log.Timber.tag("tag").a("onClick [" + span.subSequence(start, end) + "]");
 
 			// Opens linkUrl, not the tapped text; the span only decides where a tap counts.
 			listener.openCustomTab(fragmentManager, linkUrl);

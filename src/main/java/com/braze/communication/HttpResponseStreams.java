@@ -1,6 +1,6 @@
 package com.braze.communication;
 
-import ck.t_2;
+import kotlin.text.StringsKt;
 
 import com.braze.exceptions.BadResponseCodeException;
 
@@ -19,7 +19,7 @@ public abstract class HttpResponseStreams {
             throw new BadResponseCodeException("Bad HTTP response code from Braze: [" + responseCode + "] to url: " + httpConnection.getURL());
         }
         // Unwrap gzip-encoded bodies, otherwise read the raw stream
-        if (t_2.B("gzip", i9.a_2.e(httpConnection), true)) {
+        if (StringsKt.equals("gzip", i9.a_2.e(httpConnection), true)) {
             return new GZIPInputStream(i9.a_2.t(httpConnection));
         }
         return new BufferedInputStream(i9.a_2.t(httpConnection));

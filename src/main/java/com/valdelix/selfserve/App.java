@@ -45,8 +45,8 @@ import v8.u_2;
  * maps used for injection.
  */
 public class App extends Application implements HasComponentBuilders, ComponentProvider {
-  protected Map<Class<? extends Activity>, ij.a_2<ActivityComponentBuilder>> activityInjectors;
-  protected Map<Class<? extends Fragment>, ij.a_2<ComponentBuilder>> fragmentInjectors;
+  protected Map<Class<? extends Activity>, javax.inject.Provider<ActivityComponentBuilder>> activityInjectors;
+  protected Map<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>> fragmentInjectors;
 
   /**
    * The field only ever holds this Application, which lives as long as the process.

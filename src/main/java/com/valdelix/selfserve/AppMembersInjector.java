@@ -13,15 +13,15 @@ import injection.ComponentBuilder;
  * The activity and fragment builder maps stay null until these setters run, so lookups must come
  * after injection.
  */
-public final class AppMembersInjector implements hi.a_2<App> {
+public final class AppMembersInjector implements dagger.MembersInjector<App> {
 
   public static void injectActivityInjectors(App instance,
-                       Map<Class<? extends Activity>, ij.a_2<ActivityComponentBuilder>> activityInjectors) {
+                       Map<Class<? extends Activity>, javax.inject.Provider<ActivityComponentBuilder>> activityInjectors) {
     instance.activityInjectors = activityInjectors;
   }
 
   public static void injectFragmentInjectors(App instance,
-                       Map<Class<? extends Fragment>, ij.a_2<ComponentBuilder>> fragmentInjectors) {
+                       Map<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>> fragmentInjectors) {
     instance.fragmentInjectors = fragmentInjectors;
   }
 

@@ -2,7 +2,7 @@ package com.braze.models.response;
 
 import org.json.JSONArray;
 
-public final class JsonArrayStringPredicate implements uj.l_2 {
+public final class JsonArrayStringPredicate implements kotlin.jvm.functions.Function1 {
     public final JSONArray array;
 
     public JsonArrayStringPredicate(JSONArray array) {

@@ -2,9 +2,9 @@ package com.braze.triggers.actions;
 
 import org.json.JSONArray;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class TriggerArrayStringPredicate implements l_2 {
+public final class TriggerArrayStringPredicate implements Function1 {
     public final JSONArray array;
 
     public TriggerArrayStringPredicate(JSONArray array) {

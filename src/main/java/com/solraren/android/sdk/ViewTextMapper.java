@@ -2,10 +2,10 @@ package com.solraren.android.sdk;
 
 import android.view.ViewGroup;
 
-public final class ViewTextMapper implements uj.l_2 {
+public final class ViewTextMapper implements kotlin.jvm.functions.Function1 {
     public final boolean useLiteral;
     public final String literal;
-    public final uj.l_2<ViewGroup, String> transform;
+    public final kotlin.jvm.functions.Function1<ViewGroup, String> transform;
 
     public ViewTextMapper(boolean useLiteral, String literal, ViewGroupTextExtractor viewGroupTextExtractor) {
         this.useLiteral = useLiteral;

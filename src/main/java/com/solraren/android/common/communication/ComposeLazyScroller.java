@@ -4,11 +4,11 @@ import android.graphics.Rect;
 
 import java.util.Map;
 
-import jj.k0_2;
+import kotlin.Unit;
 
-import nj.f_2;
+import kotlin.coroutines.Continuation;
 
-import uj.r_2;
+import kotlin.jvm.functions.Function5;
 
 public interface ComposeLazyScroller extends ComposeScroller {
     Rect getScrollableRect();
@@ -16,5 +16,5 @@ public interface ComposeLazyScroller extends ComposeScroller {
     /**
      * The callback receives two Integers and an ItemData map keyed by Integer.
      */
-    Object scrollForCapture(r_2<? super Integer, ? super Integer, ? super Map<Integer, ItemData>, ? super f_2<? super k0_2>, ? extends Object> captureCallback, f_2<? super k0_2> continuation);
+    Object scrollForCapture(Function5<? super Integer, ? super Integer, ? super Map<Integer, ItemData>, ? super Continuation<? super Unit>, ? extends Object> captureCallback, Continuation<? super Unit> continuation);
 }

@@ -2,11 +2,11 @@ package com.solraren.android.common.communication;
 
 import android.graphics.Rect;
 
-import jj.k0_2;
+import kotlin.Unit;
 
-import nj.f_2;
+import kotlin.coroutines.Continuation;
 
-import uj.p_2;
+import kotlin.jvm.functions.Function3;
 
 public interface ComposePageScroller extends ComposeScroller {
     String getContainerId();
@@ -20,5 +20,5 @@ public interface ComposePageScroller extends ComposeScroller {
     /**
      * Unlike the lazy scroller, this callback receives a single Integer and no item map.
      */
-    Object scrollForCapture(p_2<? super Integer, ? super f_2<? super k0_2>, ? extends Object> captureCallback, f_2<? super k0_2> continuation);
+    Object scrollForCapture(Function3<? super Integer, ? super Continuation<? super Unit>, ? extends Object> captureCallback, Continuation<? super Unit> continuation);
 }

@@ -4,7 +4,7 @@ package com.valdelix.selfserve.app.model;
  * Carries a single message text; getMessage returns null if none was set.
  */
 public class Notice {
-  @se.c_2("message")
+  @com.google.gson.annotations.SerializedName("message")
   private String message;
 
   public String getMessage() {

@@ -7,10 +7,10 @@ import java.io.Serializable;
  */
 public class UserInfo implements Serializable {
 
-  @se.c_2("username")
+  @com.google.gson.annotations.SerializedName("username")
   String userName;
 
-  @se.c_2("features")
+  @com.google.gson.annotations.SerializedName("features")
   String features;
 
   public String getFeatures() {

@@ -3,12 +3,12 @@ package com.valdelix.selfserve.app.services;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.core.app.g_2;
+import androidx.core.app.JobIntentService;
 
-public class DeepLinkService extends g_2 {
+public class DeepLinkService extends JobIntentService {
     public static void start(final Context context, final Intent intent) {
         // Every call uses job id 1, so all deep link work shares one id.
-        g_2.d(context, DeepLinkService.class, 1, intent);
+        JobIntentService.enqueueWork(context, DeepLinkService.class, 1, intent);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.braze.Braze;
 import com.braze.push.BrazeFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import gm.a_2;
+import timber.log.Timber;
 
 /**
  * Hands Braze pushes to Braze, only logs all other pushes, and forwards new tokens to Braze.
@@ -16,9 +16,9 @@ public class MyShawFirebaseMessagingService extends BrazeFirebaseMessagingServic
     // Messages Braze does not handle are logged but not otherwise processed, since
     // super.onMessageReceived is not called.
     if (BrazeFirebaseMessagingService.handleBrazeRemoteMessage(this, remoteMessage)) {
-      a_2.b("Braze push handled");
+      Timber.d("Braze push handled");
     } else {
-      a_2.b("Non-Braze push received: %s", remoteMessage.k());
+      Timber.d("Non-Braze push received: %s", remoteMessage.k());
     }
   }
 
@@ -30,6 +30,6 @@ public class MyShawFirebaseMessagingService extends BrazeFirebaseMessagingServic
             .getInstance(this)
             .setRegisteredPushToken(newToken);
 
-    a_2.b("my-shaw-firebase-messaging-service: onNewToken()");
+    Timber.d("my-shaw-firebase-messaging-service: onNewToken()");
   }
 }

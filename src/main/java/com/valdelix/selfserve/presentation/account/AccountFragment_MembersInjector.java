@@ -8,14 +8,14 @@ import app.tracking.NavigationHandler;
 
 import app.repository.AccountRepository;
 
-import hi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write AccountFragment's fields directly, so those fields must stay
  * non-private and in this package. Each one assigns the argument as given, with no null check, and
  * overwrites any earlier value.
  */
-public final class AccountFragment_MembersInjector implements a_2<AccountFragment> {
+public final class AccountFragment_MembersInjector implements MembersInjector<AccountFragment> {
 
     public static void injectPreferencesManager(AccountFragment instance,
                                                 AppPreferences preferencesManager) {

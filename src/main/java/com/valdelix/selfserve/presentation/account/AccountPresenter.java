@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.account;
 
 import android.annotation.SuppressLint;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ca.shaw.android.selfserve.R;
 
@@ -1367,7 +1367,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     @Override
-    public void onAccountSelected(k_2 fragmentHost, String currentAccountNumber, AccountItemViewModel item, Runnable onConfirm) {
+    public void onAccountSelected(FragmentActivity fragmentHost, String currentAccountNumber, AccountItemViewModel item, Runnable onConfirm) {
         // Selecting the account that is already current does nothing.
         if (currentAccountNumber.equals(item.getAccountNumber())) return;
         // The switching flag is cleared before the business check. switchToAccount runs only after
@@ -1388,7 +1388,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      * starts here only for accounts that are neither business nor "Direct". A failed response
      * shows the business-check error.
      */
-    private void onBusinessAccountResponse(AccountItemViewModel item, k_2 fragmentHost, Runnable onConfirm, Response response) throws Throwable {
+    private void onBusinessAccountResponse(AccountItemViewModel item, FragmentActivity fragmentHost, Runnable onConfirm, Response response) throws Throwable {
         if (response.isSuccessful()) {
             boolean isBusinessAccount = isTrue(parseBody((ResponseBody) response.body()));
             boolean isDirect = "Direct".equals(item.getAccountType());

@@ -1,9 +1,8 @@
 package com.valdelix.selfserve.presentation.account;
 
-import ii.b_2;
-import ii.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import ij.a_2;
 
 import api.ApiContext;
 
@@ -27,7 +26,7 @@ import app.repository.TvRepository;
  * AccountModule.provideAccountView. Every get() builds a fresh presenter, and nothing in this
  * class keeps the result.
  */
-public final class AccountPresenterProvider implements c_2 {
+public final class AccountPresenterProvider implements Provider {
     private final AccountComponent.AccountModule module;
 
     /**
@@ -35,21 +34,21 @@ public final class AccountPresenterProvider implements c_2 {
      * in its type argument; for example, subscriptionProvider supplies BillingRepository and
      * userProvider supplies EmailAccountsRepository. Read the type, not the name, when editing.
      */
-    private final a_2<ApiContext> accountProvider;
-    private final a_2<AccountRepository> repositoryProvider;
-    private final a_2<BillingRepository> subscriptionProvider;
-    private final a_2<InternetRepository> paymentProvider;
-    private final a_2<BroadbandUsageRepository> phoneProvider;
-    private final a_2<TvRepository> internetProvider;
-    private final a_2<PhoneRepository> tvProvider;
-    private final a_2<ShawIdRepository> deviceProvider;
-    private final a_2<PaymentsRepository> valneTorProvider;
-    private final a_2<SubscriptionRepository> announcementProvider;
-    private final a_2<ServiceOutageRepository> balanceProvider;
-    private final a_2<PromotionRepository> voicemailProvider;
-    private final a_2<OttSubscriptionsRepository> ebillProvider;
-    private final a_2<ValneTorRepository> promotionProvider;
-    private final a_2<EmailAccountsRepository> userProvider;
+    private final javax.inject.Provider<ApiContext> accountProvider;
+    private final javax.inject.Provider<AccountRepository> repositoryProvider;
+    private final javax.inject.Provider<BillingRepository> subscriptionProvider;
+    private final javax.inject.Provider<InternetRepository> paymentProvider;
+    private final javax.inject.Provider<BroadbandUsageRepository> phoneProvider;
+    private final javax.inject.Provider<TvRepository> internetProvider;
+    private final javax.inject.Provider<PhoneRepository> tvProvider;
+    private final javax.inject.Provider<ShawIdRepository> deviceProvider;
+    private final javax.inject.Provider<PaymentsRepository> valneTorProvider;
+    private final javax.inject.Provider<SubscriptionRepository> announcementProvider;
+    private final javax.inject.Provider<ServiceOutageRepository> balanceProvider;
+    private final javax.inject.Provider<PromotionRepository> voicemailProvider;
+    private final javax.inject.Provider<OttSubscriptionsRepository> ebillProvider;
+    private final javax.inject.Provider<ValneTorRepository> promotionProvider;
+    private final javax.inject.Provider<EmailAccountsRepository> userProvider;
 
     /**
      * Stores the providers without calling them, so no repository is resolved until get(). Every
@@ -57,21 +56,21 @@ public final class AccountPresenterProvider implements c_2 {
      * compile.
      */
     public AccountPresenterProvider(AccountComponent.AccountModule module,
-                         a_2<ApiContext> accountProvider,
-                         a_2<AccountRepository> repositoryProvider,
-                         a_2<BillingRepository> subscriptionProvider,
-                         a_2<InternetRepository> paymentProvider,
-                         a_2<BroadbandUsageRepository> phoneProvider,
-                         a_2<TvRepository> internetProvider,
-                         a_2<PhoneRepository> tvProvider,
-                         a_2<ShawIdRepository> deviceProvider,
-                         a_2<PaymentsRepository> valneTorProvider,
-                         a_2<SubscriptionRepository> announcementProvider,
-                         a_2<ServiceOutageRepository> balanceProvider,
-                         a_2<PromotionRepository> voicemailProvider,
-                         a_2<OttSubscriptionsRepository> ebillProvider,
-                         a_2<ValneTorRepository> promotionProvider,
-                         a_2<EmailAccountsRepository> userProvider) {
+                         javax.inject.Provider<ApiContext> accountProvider,
+                         javax.inject.Provider<AccountRepository> repositoryProvider,
+                         javax.inject.Provider<BillingRepository> subscriptionProvider,
+                         javax.inject.Provider<InternetRepository> paymentProvider,
+                         javax.inject.Provider<BroadbandUsageRepository> phoneProvider,
+                         javax.inject.Provider<TvRepository> internetProvider,
+                         javax.inject.Provider<PhoneRepository> tvProvider,
+                         javax.inject.Provider<ShawIdRepository> deviceProvider,
+                         javax.inject.Provider<PaymentsRepository> valneTorProvider,
+                         javax.inject.Provider<SubscriptionRepository> announcementProvider,
+                         javax.inject.Provider<ServiceOutageRepository> balanceProvider,
+                         javax.inject.Provider<PromotionRepository> voicemailProvider,
+                         javax.inject.Provider<OttSubscriptionsRepository> ebillProvider,
+                         javax.inject.Provider<ValneTorRepository> promotionProvider,
+                         javax.inject.Provider<EmailAccountsRepository> userProvider) {
         this.module = module;
         this.accountProvider = accountProvider;
         this.repositoryProvider = repositoryProvider;
@@ -94,21 +93,21 @@ public final class AccountPresenterProvider implements c_2 {
      * Static factory equivalent to the constructor; it adds no checks or caching.
      */
     public static AccountPresenterProvider create(AccountComponent.AccountModule module,
-                                        a_2<ApiContext> accountProvider,
-                                        a_2<AccountRepository> repositoryProvider,
-                                        a_2<BillingRepository> subscriptionProvider,
-                                        a_2<InternetRepository> paymentProvider,
-                                        a_2<BroadbandUsageRepository> phoneProvider,
-                                        a_2<TvRepository> internetProvider,
-                                        a_2<PhoneRepository> tvProvider,
-                                        a_2<ShawIdRepository> deviceProvider,
-                                        a_2<PaymentsRepository> valneTorProvider,
-                                        a_2<SubscriptionRepository> announcementProvider,
-                                        a_2<ServiceOutageRepository> balanceProvider,
-                                        a_2<PromotionRepository> voicemailProvider,
-                                        a_2<OttSubscriptionsRepository> ebillProvider,
-                                        a_2<ValneTorRepository> promotionProvider,
-                                        a_2<EmailAccountsRepository> userProvider) {
+                                        javax.inject.Provider<ApiContext> accountProvider,
+                                        javax.inject.Provider<AccountRepository> repositoryProvider,
+                                        javax.inject.Provider<BillingRepository> subscriptionProvider,
+                                        javax.inject.Provider<InternetRepository> paymentProvider,
+                                        javax.inject.Provider<BroadbandUsageRepository> phoneProvider,
+                                        javax.inject.Provider<TvRepository> internetProvider,
+                                        javax.inject.Provider<PhoneRepository> tvProvider,
+                                        javax.inject.Provider<ShawIdRepository> deviceProvider,
+                                        javax.inject.Provider<PaymentsRepository> valneTorProvider,
+                                        javax.inject.Provider<SubscriptionRepository> announcementProvider,
+                                        javax.inject.Provider<ServiceOutageRepository> balanceProvider,
+                                        javax.inject.Provider<PromotionRepository> voicemailProvider,
+                                        javax.inject.Provider<OttSubscriptionsRepository> ebillProvider,
+                                        javax.inject.Provider<ValneTorRepository> promotionProvider,
+                                        javax.inject.Provider<EmailAccountsRepository> userProvider) {
         return new AccountPresenterProvider(module,
                 accountProvider,
                 repositoryProvider,
@@ -149,8 +148,8 @@ public final class AccountPresenterProvider implements c_2 {
                                     OttSubscriptionsRepository ebillRepository,
                                     ValneTorRepository promotionRepository,
                                     EmailAccountsRepository userRepository) {
-        // The module's result goes through b_2.c, and what that call returns is what callers get.
-        return b_2.c(module.provideAccountView(context,
+        // The module's result goes through Preconditions.c, and what that call returns is what callers get.
+        return Preconditions.checkNotNullFromProvides(module.provideAccountView(context,
                 accountRepository,
                 subscriptionRepository,
                 paymentRepository,

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valdelix.selfserve.net.shaw.model.SubscriptionData;
 import com.valdelix.selfserve.presentation.main.drawer.AccountItemViewModel;
@@ -33,7 +33,7 @@ public interface AccountView extends MvpPresenter<AccountView2>{
 
     void navigateToManageTvPlan(TvCustomerType tvCustomerType, SubscriptionData tvSubscription);
 
-    void showConfirmationDialog(k_2 fragmentManager, String title, AccountItemViewModel accountItemViewModel, Runnable runnable);
+    void showConfirmationDialog(FragmentActivity fragmentManager, String title, AccountItemViewModel accountItemViewModel, Runnable runnable);
 
     void showTvSubscription(TvCustomerType customerType);
 

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.valdelix.selfserve.net.shaw.model.BalanceOverviewData;
 import com.valdelix.selfserve.net.shaw.model.BroadbandOrWiFiUsageDetailData;
@@ -65,7 +65,7 @@ public interface AccountView2 extends BaseView {
     void dismissEbillCapture();
     void showTvRetry();
     void showTvSnackbarToast(String message);
-    <R> b_2<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
     void showPhoneRetry();
     void showPhone(List<PhoneData> phones, boolean isRegularFetch);
     void navigateToManageVoicemailMessages();

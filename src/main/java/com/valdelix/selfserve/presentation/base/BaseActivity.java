@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.transition.r_2;
+import androidx.transition.TransitionManager;
 
 import ca.shaw.android.selfserve.R;
 
@@ -28,7 +28,7 @@ import app.locale.ErrorDialogHelper;
  * Base class for all activities.
  *
  */
-public abstract class BaseActivity extends com.trello.rxlifecycle4.components.support.a_2 implements AnalyticsTracker.PageNameProvider, AnalyticsTracker.AppSectionProvider, AnalyticsTracker.AppNameProvider {
+public abstract class BaseActivity extends com.trello.rxlifecycle4.components.support.RxAppCompatActivity implements AnalyticsTracker.PageNameProvider, AnalyticsTracker.AppSectionProvider, AnalyticsTracker.AppNameProvider {
 
     protected static final int ONBOARDING_RESULT_EXPLORE = 2000;
 
@@ -42,7 +42,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle4.components.su
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        androidx.appcompat.app.g_2.H(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // Injection runs before super.onCreate, so injected fields are set before the framework's
         // creation steps.
         setupActivityComponent();
@@ -116,7 +116,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle4.components.su
     }
 
     public void beginTransition(ViewGroup sceneRoot) {
-        r_2.a(sceneRoot);
+        TransitionManager.beginDelayedTransition(sceneRoot);
     }
 
     public boolean isNotRunningTest() {

@@ -50,7 +50,7 @@ import ui.ViewUtils;
  * while busy. A long busy state is escalated first to a message and then to a snackbar with a Stop
  * action.
  */
-public abstract class BaseFragment extends com.trello.rxlifecycle4.components.support.b_2 implements BusyIndicatorView, PageNameProvider, AppSectionProvider, AppNameProvider {
+public abstract class BaseFragment extends com.trello.rxlifecycle4.components.support.RxFragment implements BusyIndicatorView, PageNameProvider, AppSectionProvider, AppNameProvider {
     public static final String FOOTER_AREA = "footer-area";
     protected PageName pageName = PageName.NONE;
     protected AppSection appSection = AppSection.NONE;

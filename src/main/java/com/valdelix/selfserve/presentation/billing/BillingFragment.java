@@ -82,7 +82,7 @@ import app.tracking.AnalyticsTracker;
 import app.tracking.DeepLinkState;
 import app.tracking.NavigationHandler;
 
-import u4.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 @AnalyticsScreen
 public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> implements BillingView, AnalyticsTracker.TrackingExempt, AccountSelectorHost {
@@ -135,8 +135,8 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     private Button enrollButton;
     private View enrollDotBlockerButton;
 
-    private f_2 confirmAutoPaymentDisableDialog;
-    private f_2 confirmEbillSubscribeDialog;
+    private MaterialDialog confirmAutoPaymentDisableDialog;
+    private MaterialDialog confirmEbillSubscribeDialog;
 
     private fi.m_2 accountSelectorGroup;
     private fi.m_2 paymentGroup;
@@ -286,7 +286,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     }
 
     @Override
-    public ci.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
 
         return bindToLifecycle();
     }
@@ -435,13 +435,13 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     public void displayWarning(boolean writeOff) {
 
         String title = getRequiredString(R.string.account_overdue_warning_title);
-        Spanned message = l0.b_2.a(getRequiredString(R.string.account_overdue_warning_description), 63);
+        Spanned message = androidx.core.text.HtmlCompat.fromHtml(getRequiredString(R.string.account_overdue_warning_description), 63);
         View.OnClickListener clicked = (View view) -> {
         };
         // A written-off account replaces both the overdue title and the overdue message.
         if (writeOff) {
             title = getRequiredString(R.string.account_written_off_title);
-            message = l0.b_2.a(getRequiredString(R.string.account_written_off_body), 0);
+            message = androidx.core.text.HtmlCompat.fromHtml(getRequiredString(R.string.account_written_off_body), 0);
         }
         WarningItem warning = new WarningItem(new WarningData(title, message), clicked);
         warningGroup.v();
@@ -459,11 +459,11 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
             int numOfDays = (daysPastDue == null) ? 0 : Integer.parseInt(daysPastDue);
             title = getResources().getQuantityString(R.plurals.daysPastDueOnAccount, numOfDays, numOfDays);
         }
-        Spanned message = l0.b_2.a(getRequiredString(R.string.account_delinquent_days_past_due_warning_description), 63);
+        Spanned message = androidx.core.text.HtmlCompat.fromHtml(getRequiredString(R.string.account_delinquent_days_past_due_warning_description), 63);
         // A written-off account overrides both the days-past-due title and the delinquent message.
         if (isWriteOff) {
             title = getRequiredString(R.string.account_written_off_title);
-            message = l0.b_2.a(getRequiredString(R.string.account_written_off_body), 0);
+            message = androidx.core.text.HtmlCompat.fromHtml(getRequiredString(R.string.account_written_off_body), 0);
         }
         WarningData warningData = new WarningData(
                 title,
@@ -654,18 +654,18 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         final int negative = discountEnabled ? R.string.view_btn_label_cancel : R.string.no;
 
         // Kept in a field so onDestroy can dismiss it.
-        confirmAutoPaymentDisableDialog = new f_2.d_2(getContext())
-            .M(u4.o_2.LIGHT)
+        confirmAutoPaymentDisableDialog = new MaterialDialog.Builder(getContext())
+            .M(com.afollestad.materialdialogs.Theme.LIGHT)
             .S(bold, light)
             .N(title)
             .Q(R.color.ux_library_rogers_neutral_dark_grey)
             .g(content)
             .k(R.color.ux_library_rogers_neutral_dark_grey)
             .J(positive)
-            .G(b0.a_2.c(getContext(), R.color.ux_library_rogers_alert_error))
-            .F((@NonNull f_2 dialog, @NonNull u4.b_2 action) -> presenter.onAutopayClicked())
+            .G(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ux_library_rogers_alert_error))
+            .F((@NonNull MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.DialogAction action) -> presenter.onAutopayClicked())
             .w(negative)
-            .t(b0.a_2.c(getContext(), R.color.ux_library_rogers_hypertext_link_blue))
+            .t(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ux_library_rogers_hypertext_link_blue))
             .L();
     }
 

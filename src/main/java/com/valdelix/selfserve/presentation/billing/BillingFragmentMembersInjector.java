@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.billing;
 
-import hi.a_2;
+import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.DeepLinkState;
@@ -12,7 +12,7 @@ import app.repository.AccountRepository;
  * Static setters write straight into BillingFragment fields, so those fields must stay non-private
  * and visible in this package. No value is null-checked.
  */
-public final class BillingFragmentMembersInjector implements a_2<BillingFragment> {
+public final class BillingFragmentMembersInjector implements MembersInjector<BillingFragment> {
 
 
     public static void injectAccountRepository(BillingFragment fragment, AccountRepository accountRepository) {

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.billing;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valdelix.selfserve.presentation.main.drawer.AccountItemViewModel;
 
@@ -20,7 +20,7 @@ public interface BillingPresenter extends MvpPresenter<BillingView> {
      */
     double getCurrentBalanceAmount();
     String getAccountDisplayName();
-    void showConfirmation(k_2 manager, String accountNumber, AccountItemViewModel selectedAccount, Runnable onConfirm);
+    void showConfirmation(FragmentActivity manager, String accountNumber, AccountItemViewModel selectedAccount, Runnable onConfirm);
     void onDisableAutopayClicked();
     void onHelpClicked();
     void onEditAutopayClicked();

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.billing;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ca.shaw.android.selfserve.R;
 
@@ -136,7 +136,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
         // The toggle is disabled and the spinner shown before the request. The response and error
         // handlers both hide the spinner again.
         getDisposables().c(paymentStore.cancelAutoPayment()
-                .o(() -> gm.a_2.b("dispose billing fragment stop autopay lifecycle from onResume()"))
+                .o(() -> timber.log.Timber.d("dispose billing fragment stop autopay lifecycle from onResume()"))
                 .h(view.bindToTheViewLifecycle())
                 .T(this::onAutopayCancelResponse, this::onAutopayCancelError));
     }
@@ -214,11 +214,11 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
     }
 
     @Override
-    public void showConfirmation(k_2 context, String accountNumber, AccountItemViewModel selectedAccount, Runnable onConfirmed) {
+    public void showConfirmation(FragmentActivity context, String accountNumber, AccountItemViewModel selectedAccount, Runnable onConfirmed) {
         // Choosing the account already shown does nothing, and onConfirmed is not run.
         if (!accountNumber.equals(selectedAccount.getAccountNumber())) {
             getDisposables().c(billingRepository.fetchBillingHistory(selectedAccount.getAccountNumber())
-                    .o(() -> gm.a_2.b("dispose billing fragment get business account lifecycle from onResume()"))
+                    .o(() -> timber.log.Timber.d("dispose billing fragment get business account lifecycle from onResume()"))
                     .h(view.bindToTheViewLifecycle())
                     .T(x -> handleBusinessAccountCallback(selectedAccount, context, onConfirmed, x), e -> onBusinessAccountError(e)));
         }
@@ -318,7 +318,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
 
         // Must happen before subscribeToBills and subscribeToEvents, which add to
         // getDisposables().
-        replaceDisposables(new xi.a_2());
+        replaceDisposables(new io.reactivex.rxjava3.disposables.CompositeDisposable());
 
         // Placeholder so currentAccount is non-null before the account stream emits.
         setAccount(AccountRepository.EMPTY_ACCOUNT);
@@ -578,7 +578,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
      * other text counts as false. Both dialogs are always requested. Business and Direct accounts
      * stop here without switching.
      */
-    private void handleBusinessAccountResponse(Response<ResponseBody> response, AccountItemViewModel selectedAccount, k_2 context, Runnable onConfirmed) {
+    private void handleBusinessAccountResponse(Response<ResponseBody> response, AccountItemViewModel selectedAccount, FragmentActivity context, Runnable onConfirmed) {
         if (response.isSuccessful()) {
             boolean isBusiness;
             try {
@@ -607,7 +607,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
             }
 
             getDisposables().c(billingRepository.fetchAccountByName(selectedAccount.getAccountNumber())
-                    .o(() -> gm.a_2.b("dispose billing fragment change account lifecycle from onResume()"))
+                    .o(() -> timber.log.Timber.d("dispose billing fragment change account lifecycle from onResume()"))
                     .h(view.bindToTheViewLifecycle())
                     .T(x -> onAccountChangeResponse(selectedAccount, x), e -> onAccountChangeError(e)));
         } else {
@@ -615,7 +615,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
         }
     }
 
-    private void handleBusinessAccountCallback(AccountItemViewModel selectedAccount, k_2 context, Runnable onConfirmed, Response x) throws Throwable {
+    private void handleBusinessAccountCallback(AccountItemViewModel selectedAccount, FragmentActivity context, Runnable onConfirmed, Response x) throws Throwable {
         handleBusinessAccountResponse(x, selectedAccount, context, onConfirmed);
     }
 
@@ -720,19 +720,19 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
                 .S(overview -> storePaymentWithdrawalDate(overview)));
 
         // The combiner's argument order defines the Tuple layout that onBillsLoaded reads.
-        getDisposables().c(wi.h_2.g0(
+        getDisposables().c(io.reactivex.rxjava3.core.Observable.g0(
                 accountStore.getMyBills(),
                 accountStore.getPaperlessBilling(),
                 paymentStore.getPaymentCard(),
                 paymentStore.getAutoPayments(), (b, p, c, a) -> new Tuple<>(b, p, c, a))
-                .o(() -> gm.a_2.b("dispose billing fragment get my bills lifecycle from onResume()"))
+                .o(() -> timber.log.Timber.d("dispose billing fragment get my bills lifecycle from onResume()"))
                 .h(view.bindToTheViewLifecycle())
                 .T(this::onBillsLoaded, e -> onBillsError(e)));
 
         // Pairs the account with extension data so the delinquency status uses both.
         getDisposables().c(
-                wi.h_2.e0(billingRepository.getCurrentAccount(), paymentStore.getPaymentExtension(), (a, e) -> new Tuple<>(a, e))
-                        .o(() -> gm.a_2.b("dispose billing fragment get payment extension availability lifecycle from onResume()"))
+                io.reactivex.rxjava3.core.Observable.e0(billingRepository.getCurrentAccount(), paymentStore.getPaymentExtension(), (a, e) -> new Tuple<>(a, e))
+                        .o(() -> timber.log.Timber.d("dispose billing fragment get payment extension availability lifecycle from onResume()"))
                         .h(view.bindToTheViewLifecycle())
                         .S(this::onPaymentExtensionLoaded));
     }

@@ -1,9 +1,8 @@
 package com.valdelix.selfserve.presentation.billing;
 
-import ii.b_2;
-import ii.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import ij.a_2;
 
 import api.ApiContext;
 
@@ -15,23 +14,23 @@ import app.repository.PaymentsRepository;
  * Resolves the four dependencies from their providers and hands them to the module, which builds
  * the presenter.
  */
-public final class BillingPresenterFactory implements c_2 {
+public final class BillingPresenterFactory implements Provider {
 
     private final BillingComponent.BillingModule module;
 
-    private final a_2<ApiContext> apiContextProvider;
+    private final javax.inject.Provider<ApiContext> apiContextProvider;
 
-    private final a_2<AccountRepository> accountRepositoryProvider;
+    private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-    private final a_2<BillingRepository> billingRepositoryProvider;
+    private final javax.inject.Provider<BillingRepository> billingRepositoryProvider;
 
-    private final a_2<PaymentsRepository> paymentsRepositoryProvider;
+    private final javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider;
 
     public BillingPresenterFactory(BillingComponent.BillingModule module,
-                                   a_2<ApiContext> apiContextProvider,
-                                   a_2<AccountRepository> accountRepositoryProvider,
-                                   a_2<BillingRepository> billingRepositoryProvider,
-                                   a_2<PaymentsRepository> paymentsRepositoryProvider) {
+                                   javax.inject.Provider<ApiContext> apiContextProvider,
+                                   javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+                                   javax.inject.Provider<BillingRepository> billingRepositoryProvider,
+                                   javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider) {
 
         this.module = module;
 
@@ -45,10 +44,10 @@ public final class BillingPresenterFactory implements c_2 {
     }
 
     public static BillingPresenterFactory create(BillingComponent.BillingModule module,
-                                                a_2<ApiContext> apiContextProvider,
-                                                a_2<AccountRepository> accountRepositoryProvider,
-                                                a_2<BillingRepository> billingRepositoryProvider,
-                                                a_2<PaymentsRepository> paymentsRepositoryProvider) {
+                                                javax.inject.Provider<ApiContext> apiContextProvider,
+                                                javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+                                                javax.inject.Provider<BillingRepository> billingRepositoryProvider,
+                                                javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider) {
         return new BillingPresenterFactory(module, apiContextProvider, accountRepositoryProvider, billingRepositoryProvider, paymentsRepositoryProvider);
     }
 
@@ -61,7 +60,7 @@ public final class BillingPresenterFactory implements c_2 {
                                                     AccountRepository accountRepository,
                                                     BillingRepository billingRepository,
                                                     PaymentsRepository paymentsRepository) {
-        return b_2.c(module.createPresenter(apiContext, accountRepository, billingRepository, paymentsRepository));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(apiContext, accountRepository, billingRepository, paymentsRepository));
     }
 
     /**

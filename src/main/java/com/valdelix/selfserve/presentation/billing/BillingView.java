@@ -7,7 +7,7 @@ import com.valdelix.selfserve.net.shaw.model.MyBillsData;
 import com.valdelix.selfserve.net.shaw.model.PaperlessBillingData;
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * Screen contract for BillingPresenter. It adds billing navigation, warnings and retry states to
@@ -47,7 +47,7 @@ public interface BillingView extends BusyIndicatorView {
                          AutoPaymentsData autoPaymentsData,
                          Boolean showEBillRegistration);
 
-    <R> b_2<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
     void showUserAccounts(CurrentAccountData account);
 

@@ -39,7 +39,7 @@ public class ChannelAddOnsAdapter extends gi.a_2<ChannelAddOnsRowBinding> {
         } else {
             backgroundResId = R.color.ux_library_rogers_primary_white;
         }
-        final int colorId = b0.a_2.c(App.getContext(), backgroundResId);
+        final int colorId = androidx.core.content.ContextCompat.getColor(App.getContext(), backgroundResId);
         binding.row.setBackgroundColor(colorId);
 
         final float alpha;

@@ -167,7 +167,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
     }
 
     @Override
-    public ci.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -518,7 +518,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
             }
         }
 
-        gm.a_2.b("the size of the other channel add-on items map is: %d", otherItemsMapped.size());
+        timber.log.Timber.d("the size of the other channel add-on items map is: %d", otherItemsMapped.size());
 
         channelAddOnsGroup.S(items);
         showLoading(false);

@@ -8,7 +8,7 @@ import app.tracking.NavigationHandler;
  * Static setters that assign each dependency directly to the fragment's fields. Each call
  * overwrites the field it sets, so the last value injected is the one kept.
  */
-public final class ChannelAddOnsFragmentMembersInjector implements hi.a_2<ChannelAddOnsFragment> {
+public final class ChannelAddOnsFragmentMembersInjector implements dagger.MembersInjector<ChannelAddOnsFragment> {
 
     public static void injectAnalyticsManager(ChannelAddOnsFragment instance, AnalyticsTracker analyticsManager) {
         instance.analyticsManager = analyticsManager;

@@ -16,7 +16,7 @@ interface ChannelAddOnsImages {
 
     static void loadImage(final String objectId, ImageView image) {
         if (!NetworkUtils.isOfflineMode()) {
-            gm.a_2.b("call ChannelAddOnsImages.loadImage() objectId = %s", objectId);
+            timber.log.Timber.d("call ChannelAddOnsImages.loadImage() objectId = %s", objectId);
             // When the id has no selector value, no title matches and the image is left as it was.
             String selectorContentfulTagValue = (String) SelectionMapHolder.getInstance().getValues().get(objectId);
 

@@ -3,8 +3,8 @@ package com.valdelix.selfserve.presentation.channeladdons;
 import android.annotation.SuppressLint;
 
 import com.google.gson.Gson;
-import com.google.gson.l_2;
-import com.google.gson.s_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.SubscriptionOfferClientRequestData;
 import com.valdelix.selfserve.net.shaw.model.SubscriptionOfferData;
@@ -29,11 +29,11 @@ import java.util.stream.Stream;
 
 import api.ApiContext;
 import mvp.BasePresenter;
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 import app.repository.AccountRepository;
 import app.repository.BaseRepository;
 import app.repository.SubscriptionOffersRepository;
-import retrofit2.x_2;
+import retrofit2.Response;
 import app.locale.Tuple;
 
 /**
@@ -114,7 +114,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         subscriptionManager.resetSubscribeState();
 
         getDisposables().c(subscriptionManager.getSubscribeResponses()
-                .o(() -> gm.a_2.b("dispose channel add ons fragment put subscription offers lifecycle from onResume()"))
+                .o(() -> timber.log.Timber.d("dispose channel add ons fragment put subscription offers lifecycle from onResume()"))
                 .h(this.view.bindToTheViewLifecycle())
                 .T(
                         this::onSubscribeResponse,
@@ -134,7 +134,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         subscriptionManager.resetUnsubscribeState();
 
         getDisposables().c(subscriptionManager.getUnsubscribeResponses()
-                .o(() -> gm.a_2.b("dispose channel add ons fragment delete subscription lifecycle from onResume()"))
+                .o(() -> timber.log.Timber.d("dispose channel add ons fragment delete subscription lifecycle from onResume()"))
                 .h(this.view.bindToTheViewLifecycle())
                 .T(
                         this::onUnSubscribeResponse,
@@ -245,12 +245,12 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     void applySearchFilter() {
         // Runs matchesFilter over the current master list. The result goes to showOffers, and a
         // failure goes to onFilterError.
-        xi.b_2 applyFilter = wi.h_2.F(offers)
-                .W(gj.a_2.a())
+        io.reactivex.rxjava3.disposables.Disposable applyFilter = io.reactivex.rxjava3.core.Observable.just(offers)
+                .W(io.reactivex.rxjava3.schedulers.Schedulers.a())
                 .A(channels -> channels)
                 .u(this::matchesFilter)
                 .a0()
-                .d(vi.b_2.d())
+                .d(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .f(this::showOffers, this::onFilterError);
 
         if (this.getDisposables() == null) return;
@@ -378,16 +378,16 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         // the disposables container before starting the new request.
         mainThread.post(this::showLoadingState);
         setLoading(false);
-        setDisposables(new xi.a_2());
+        setDisposables(new io.reactivex.rxjava3.disposables.CompositeDisposable());
         offers = new ArrayList<>();
 
         // The offers response and the current account arrive together as one Tuple in
         // onOffersLoaded. onOffersComplete then chooses between the list and the retry state.
-        getDisposables().c(wi.h_2.e0(
+        getDisposables().c(io.reactivex.rxjava3.core.Observable.e0(
                 subscriptionManager.getSubscriptionOffers(),
                 offersManager.getCurrentAccount(),
                 (offersData, currentAccountData) -> new Tuple<>(offersData, currentAccountData))
-                .o(() -> gm.a_2.b("dispose channel add ons fragment get subscription offers lifecycle from onResume()"))
+                .o(() -> timber.log.Timber.d("dispose channel add ons fragment get subscription offers lifecycle from onResume()"))
                 .h(this.view.bindToTheViewLifecycle())
                 .U(this::onOffersLoaded, this::onOffersLoadError, this::onOffersComplete)
         );
@@ -492,12 +492,12 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     //
     // private methods
     //
-    private void handleUnsubscribeResponse(x_2<e0_2> response) {
+    private void handleUnsubscribeResponse(Response<ResponseBody> response) {
         // Only a 400 response has its body parsed. Any other code gives OTHER, and a 500 also tags
         // a server error in the view.
-        if (response.b() != HttpURLConnection.HTTP_BAD_REQUEST) {
+        if (response.code() != HttpURLConnection.HTTP_BAD_REQUEST) {
             setUnsubscribeFailure(ChannelAddOnsErrorType.UNSUBSCRIBE_FAILURE_OTHER);
-            if (response.b() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
+            if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 mainThread.post(this::tagUnsubscribeServerError);
             }
             return;
@@ -505,7 +505,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
 
         String responseAsString;
         try {
-            responseAsString = readBody(response.d());
+            responseAsString = readBody(response.errorBody());
             SubscriptionOffersErrorMessageData errorMsg = new Gson().fromJson(responseAsString, SubscriptionOffersErrorMessageData.class);
 
             // Only the code "UnsubscribeContentNoEligible" maps to the standard-channel failure.
@@ -514,7 +514,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
             } else {
                 setUnsubscribeFailure(ChannelAddOnsErrorType.UNSUBSCRIBE_FAILURE_OTHER);
             }
-        } catch (IOException | l_2 | s_2 e) {
+        } catch (IOException | JsonIOException | JsonSyntaxException e) {
             setUnsubscribeFailure(ChannelAddOnsErrorType.UNSUBSCRIBE_FAILURE_OTHER);
         }
 
@@ -541,7 +541,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     }
 
     private void onRestfulIssue(BaseRepository.SyncError syncError) throws Throwable {
-        gm.a_2.g("Add/Remove RESTful issue");
+        timber.log.Timber.i("Add/Remove RESTful issue");
         // Matched by a substring of the source text. Both checks run, so one source can trigger
         // both messages.
         if (syncError.getSource().contains("subscribe to channel add-ons")) {
@@ -553,14 +553,14 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         }
     }
 
-    private void onSubscribeResponse(x_2<e0_2> response) throws Throwable {
+    private void onSubscribeResponse(Response<ResponseBody> response) throws Throwable {
         // The reason is stored before the attach check, so it is kept even when no view is
         // attached. A 500 maps to SUBSCRIBE_FAILURE_CHAT_NOW, and any other failure to
         // SUBSCRIBE_FAILURE.
-        setSubscribing(response.f());
+        setSubscribing(response.isSuccessful());
 
         if (!isSubscribing()) {
-            if (response.b() != HttpURLConnection.HTTP_INTERNAL_ERROR) {
+            if (response.code() != HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 setSubscribeFailure(ChannelAddOnsErrorType.SUBSCRIBE_FAILURE);
             } else {
                 setSubscribeFailure(ChannelAddOnsErrorType.SUBSCRIBE_FAILURE_CHAT_NOW);
@@ -588,15 +588,15 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         this.view.showSuccess();
     }
 
-    private void onUnSubscribeResponse(x_2<e0_2> response) throws Throwable {
+    private void onUnSubscribeResponse(Response<ResponseBody> response) throws Throwable {
         // The failure reason is worked out before the attach check, as in onSubscribeResponse.
-        setUnsubscribing(response.f());
+        setUnsubscribing(response.isSuccessful());
 
         if (!isUnsubscribing()) {
             handleUnsubscribeResponse(response);
         }
 
-        gm.a_2.b("wrap up unsubscribe");
+        timber.log.Timber.d("wrap up unsubscribe");
 
         if (!this.isViewAttached()) return;
 
@@ -618,8 +618,8 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     }
 
     private void onUnSubscribeError(Throwable throwable) throws Throwable {
-        gm.a_2.b("unsubscribe error response");
-        gm.a_2.b("unsubscribe api error");
+        timber.log.Timber.d("unsubscribe error response");
+        timber.log.Timber.d("unsubscribe api error");
         setUnsubscribing(false);
         mainThread.post(this::showUnsubscribeErrorDialog);
     }
@@ -655,16 +655,16 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     }
 
     @SuppressWarnings("unchecked")
-    private void onOffersLoaded(Tuple<x_2<e0_2>, CurrentAccountData> offersAndAccount) throws Throwable {
+    private void onOffersLoaded(Tuple<Response<ResponseBody>, CurrentAccountData> offersAndAccount) throws Throwable {
         // Item 0 is the offers response and item 1 is the account, matching the Tuple built in
         // loadOffers.
-        x_2<e0_2> response = (x_2<e0_2>) offersAndAccount.itemAt(0);
+        Response<ResponseBody> response = (Response<ResponseBody>) offersAndAccount.itemAt(0);
         CurrentAccountData currentAccount = (CurrentAccountData) offersAndAccount.itemAt(1);
-        if (response.f()) {
+        if (response.isSuccessful()) {
             // Gson needs the full List<SubscriptionOfferData> type to build the elements.
             Type offerList = new SubscriptionOfferListToken(this).d();
             try {
-                String responseAsString = readBody(response.a());
+                String responseAsString = readBody(response.body());
                 List<SubscriptionOfferData> model = new Gson().fromJson(responseAsString, offerList);
 
                 // Stored before partitioning, so the view later gets the same employee value that
@@ -673,12 +673,12 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
 
                 partitionOffers(model, employee.get());
                 setLoading(true);
-            } catch (IOException | s_2 e) { // can't parse server response
+            } catch (IOException | JsonSyntaxException e) { // can't parse server response
                 // An unparsable body leaves the load flag false, which leads to the retry state.
                 setLoading(false);
             }
         } else {
-            if (response.b() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
+            if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             }
             setLoading(false);
         }

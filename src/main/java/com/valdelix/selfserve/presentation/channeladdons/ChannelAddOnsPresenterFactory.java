@@ -9,14 +9,14 @@ import api.ApiContext;
  * Produces the presenter through the module. Each get() reads all three providers again and then
  * calls the module.
  */
-public final class ChannelAddOnsPresenterFactory implements ii.c_2<ChannelAddOnsContract> {
+public final class ChannelAddOnsPresenterFactory implements dagger.internal.Provider<ChannelAddOnsContract> {
 
     private final ChannelAddOnsComponent.ChannelAddOnsModule module;
-    private final ij.a_2<ApiContext> apiContextProvider;
-    private final ij.a_2<SubscriptionOffersRepository> subscriptionOffersRepositoryProvider;
-    private final ij.a_2<AccountRepository> accountRepositoryProvider;
+    private final javax.inject.Provider<ApiContext> apiContextProvider;
+    private final javax.inject.Provider<SubscriptionOffersRepository> subscriptionOffersRepositoryProvider;
+    private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-    public ChannelAddOnsPresenterFactory(ChannelAddOnsComponent.ChannelAddOnsModule module, ij.a_2<ApiContext> apiContextProvider, ij.a_2<SubscriptionOffersRepository> subscriptionOffersRepositoryProvider, ij.a_2<AccountRepository> accountRepositoryProvider) {
+    public ChannelAddOnsPresenterFactory(ChannelAddOnsComponent.ChannelAddOnsModule module, javax.inject.Provider<ApiContext> apiContextProvider, javax.inject.Provider<SubscriptionOffersRepository> subscriptionOffersRepositoryProvider, javax.inject.Provider<AccountRepository> accountRepositoryProvider) {
         this.module = module;
         this.apiContextProvider = apiContextProvider;
         this.subscriptionOffersRepositoryProvider = subscriptionOffersRepositoryProvider;
@@ -26,12 +26,12 @@ public final class ChannelAddOnsPresenterFactory implements ii.c_2<ChannelAddOns
     /**
      * Only stores its arguments. No presenter is built until get() or provide() is called.
      */
-    public static ChannelAddOnsPresenterFactory create(ChannelAddOnsComponent.ChannelAddOnsModule module, ij.a_2<ApiContext> apiContextProvider, ij.a_2<SubscriptionOffersRepository> subscriptionOffersRepositoryProvider, ij.a_2<AccountRepository> accountRepositoryProvider) {
+    public static ChannelAddOnsPresenterFactory create(ChannelAddOnsComponent.ChannelAddOnsModule module, javax.inject.Provider<ApiContext> apiContextProvider, javax.inject.Provider<SubscriptionOffersRepository> subscriptionOffersRepositoryProvider, javax.inject.Provider<AccountRepository> accountRepositoryProvider) {
         return new ChannelAddOnsPresenterFactory(module, apiContextProvider, subscriptionOffersRepositoryProvider, accountRepositoryProvider);
     }
 
     public static ChannelAddOnsContract provide(ChannelAddOnsComponent.ChannelAddOnsModule module, ApiContext apiContext, SubscriptionOffersRepository subscriptionManager, AccountRepository offersManager) {
-        return ii.b_2.c(module.providePresenter(apiContext, subscriptionManager, offersManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePresenter(apiContext, subscriptionManager, offersManager));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.tracking.AppPreferences;
  * Static setters that assign the tracker and preferences directly to the fragment's fields. A
  * later call replaces an earlier value.
  */
-public final class ChannelAddOnsStateFragmentMembersInjector implements hi.a_2<ChannelAddOnsStateFragment> {
+public final class ChannelAddOnsStateFragmentMembersInjector implements dagger.MembersInjector<ChannelAddOnsStateFragment> {
 
     public static void injectAnalyticsManager(ChannelAddOnsStateFragment instance, AnalyticsTracker analyticsManager) {
         instance.analyticsManager = analyticsManager;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Carries the List<SubscriptionOfferData> type argument used when parsing offers with Gson.
  */
-class SubscriptionOfferListToken extends ve.a_2<List<SubscriptionOfferData>> {
+class SubscriptionOfferListToken extends com.google.gson.reflect.TypeToken<List<SubscriptionOfferData>> {
 
     final ChannelAddOnsPresenter presenter;
 

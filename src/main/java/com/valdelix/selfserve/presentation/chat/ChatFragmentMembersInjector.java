@@ -4,7 +4,7 @@ import api.ApiContext;
 
 import app.tracking.AnalyticsTracker;
 
-import hi.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the package-private fields directly, so those fields must not become private.

@@ -113,8 +113,8 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
                                                  d_2.d_3 appSection) {
         Bundle args = new Bundle();
         args.putString(KEY_SHAW_ID_AUTH_STATE, ShawIdAuthState.AUTHENTICATED.toString());
-        args.putParcelable(KEY_AUTH_USER, k.c.f_2.c(user));
-        args.putParcelable(KEY_AUTH_ACCOUNT, k.c.f_2.c(account));
+        args.putParcelable(KEY_AUTH_USER, org.parceler.Parcels.wrap(user));
+        args.putParcelable(KEY_AUTH_ACCOUNT, org.parceler.Parcels.wrap(account));
         args.putSerializable("app_section", appSection);
         EvdeDexFragment fragment = new EvdeDexFragment();
         fragment.setArguments(args);
@@ -552,12 +552,12 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
                 // user and account are restored only for AUTHENTICATED and stay null otherwise;
                 // every read of them is guarded by the auth state.
                 if (savedInstanceState != null) {
-                    user = (CurrentMyAccountUserData) k.c.f_2.a(savedInstanceState.getParcelable(KEY_AUTH_USER));
-                    account = (CurrentAccountData) k.c.f_2.a(savedInstanceState.getParcelable(KEY_AUTH_ACCOUNT));
+                    user = (CurrentMyAccountUserData) org.parceler.Parcels.unwrap(savedInstanceState.getParcelable(KEY_AUTH_USER));
+                    account = (CurrentAccountData) org.parceler.Parcels.unwrap(savedInstanceState.getParcelable(KEY_AUTH_ACCOUNT));
                 } else {
                     if (getArguments() != null && !getArguments().isEmpty()) {
-                        user = (CurrentMyAccountUserData) k.c.f_2.a(getArguments().getParcelable(KEY_AUTH_USER));
-                        account = (CurrentAccountData) k.c.f_2.a(getArguments().getParcelable(KEY_AUTH_ACCOUNT));
+                        user = (CurrentMyAccountUserData) org.parceler.Parcels.unwrap(getArguments().getParcelable(KEY_AUTH_USER));
+                        account = (CurrentAccountData) org.parceler.Parcels.unwrap(getArguments().getParcelable(KEY_AUTH_ACCOUNT));
                     }
                 }
                 break;
@@ -593,7 +593,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
         super.onCreateView(inflater, container, savedInstanceState);
 
         uiThreadQueue.l(true);
-        binding = (y1) androidx.databinding.f_2
+        binding = (y1) androidx.databinding.DataBindingUtil
                 .h(inflater, R.layout.fragment_live_person, container, false);
         // The loading indicator stays on until an existing fragment is reattached or the
         // engagement reply is handled.
@@ -689,8 +689,8 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
         outState.putString(EvdeDexFragment.class.getSimpleName(), EvdeDexFragment.class.getSimpleName());
         super.onSaveInstanceState(outState);
         if (ShawIdAuthState.AUTHENTICATED.equals(shawIdAuthState)) {
-            outState.putParcelable(KEY_AUTH_USER, k.c.f_2.c(user));
-            outState.putParcelable(KEY_AUTH_ACCOUNT, k.c.f_2.c(account));
+            outState.putParcelable(KEY_AUTH_USER, org.parceler.Parcels.wrap(user));
+            outState.putParcelable(KEY_AUTH_ACCOUNT, org.parceler.Parcels.wrap(account));
         }
         outState.putString(KEY_SHAW_ID_AUTH_STATE, shawIdAuthState.toString());
     }

@@ -25,8 +25,8 @@ import di.ActivityComponentProvider;
 
 import logging.Logger2;
 
-import u4.MaterialDialog;
-import u4.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 /**
  * Hosts the unauthenticated chat fragment. Back presses always go through a confirmation dialog.
@@ -38,7 +38,7 @@ public class UnauthenticatedChatActivity extends BaseActivity {
     /**
      * onDestroy replaces this with a fresh instance.
      */
-    private com.jakewharton.rxrelay3.d_2<Fragment> conversationFragmentRelay = com.jakewharton.rxrelay3.b_2.k0();
+    private com.jakewharton.rxrelay3.Relay<Fragment> conversationFragmentRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     AppPreferences preferencesManager;
 
@@ -96,7 +96,7 @@ public class UnauthenticatedChatActivity extends BaseActivity {
         Logger2.debug("my-acme-firebase-messaging-service: onDestroy() the unauthenticated Genesys chat activity");
         super.onDestroy();
         // The activity drops its fragment and relay references once destroyed.
-        conversationFragmentRelay = com.jakewharton.rxrelay3.b_2.k0();
+        conversationFragmentRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         conversationFragment = null;
     }
 

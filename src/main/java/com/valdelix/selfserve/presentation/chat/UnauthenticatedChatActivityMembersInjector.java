@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.chat;
 
 import app.tracking.AppPreferences;
 
-import hi.MembersInjector;
+import dagger.MembersInjector;
 
 public final class UnauthenticatedChatActivityMembersInjector implements MembersInjector<UnauthenticatedChatActivity> {
 

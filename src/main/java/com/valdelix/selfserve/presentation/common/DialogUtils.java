@@ -15,8 +15,8 @@ import text.strings.StringHelper;
 
 import app.font.FontManager;
 
-import u4.f_2;
-import u4.o_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 public interface DialogUtils {
     /**
@@ -35,13 +35,13 @@ public interface DialogUtils {
     static void showBusinessUserError(Context context, Runnable onConfirmation) {
         Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
         Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new f_2.d_2(context)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT)
                 .S(boldTypeface, regularTypeface)
                 .g(R.string.business_user_error_content)
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
                 .J(R.string.business_user_error_button)
-                .G(b0.a_2.c(context, R.color.ux_library_rogers_hypertext_link_blue))
+                .G(androidx.core.content.ContextCompat.getColor(context, R.color.ux_library_rogers_hypertext_link_blue))
                 .F((dialog, which) -> onConfirmation.run())
                 .e(false)
                 .L();
@@ -70,15 +70,15 @@ public interface DialogUtils {
     static void showDirectLoginWarning(Context context, Runnable onConfirmation, Runnable onCancellation) {
         Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
         Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new f_2.d_2(context)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT)
                 .S(boldTypeface, regularTypeface)
                 .e(false)
                 .m(R.layout.view_shaw_direct_login_warning, false)
                 .J(R.string.shaw_direct_user_continue_to_web_button)
-                .G(b0.a_2.c(context, R.color.ux_library_rogers_hypertext_link_blue))
+                .G(androidx.core.content.ContextCompat.getColor(context, R.color.ux_library_rogers_hypertext_link_blue))
                 .w(R.string.shaw_direct_account_close_button)
-                .t(b0.a_2.c(context, R.color.ux_library_rogers_hypertext_link_blue))
+                .t(androidx.core.content.ContextCompat.getColor(context, R.color.ux_library_rogers_hypertext_link_blue))
                 .F((dialog, action) -> onConfirmation.run())
                 .D((dialog, action) -> onCancellation.run())
                 .L();

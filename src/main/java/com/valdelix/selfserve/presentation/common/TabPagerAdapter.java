@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.common;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.Fragment;
 
 import l4.a_2;
 
@@ -10,7 +10,7 @@ public class TabPagerAdapter extends a_2 {
     /**
      * The page count is fixed here and returned unchanged by getItemCount.
      */
-    public TabPagerAdapter(f_2 fragmentManager, int pageCount) {
+    public TabPagerAdapter(Fragment fragmentManager, int pageCount) {
         super(fragmentManager);
 
         this.pageCount = pageCount;
@@ -22,7 +22,7 @@ public class TabPagerAdapter extends a_2 {
     }
 
     @Override
-    public f_2 k(int position) {
-        return new f_2();
+    public Fragment k(int position) {
+        return new Fragment();
     }
 }

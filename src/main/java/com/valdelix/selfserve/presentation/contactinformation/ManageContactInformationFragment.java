@@ -31,7 +31,7 @@ import text.strings.Strings2;
 import java.util.HashMap;
 import java.util.Map;
 
-import ci.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * Screen listing contact email, phone number and, for some accounts, pronoun. Tapping a row opens

@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.contactinformation;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
-import hi.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the fragment's package-private fields directly. Until these run, presenter,

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.contactinformation;
 
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 
-import ci.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * Calls the presenter makes on the contact information screen, plus the lifecycle binding used for

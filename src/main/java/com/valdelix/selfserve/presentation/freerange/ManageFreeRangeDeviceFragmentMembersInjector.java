@@ -2,13 +2,13 @@ package com.valdelix.selfserve.presentation.freerange;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
-import hi.a_2;
+import dagger.MembersInjector;
 
 /**
  * These static setters assign the fields directly, so those fields in the fragment must stay
  * non-private.
  */
-public final class ManageFreeRangeDeviceFragmentMembersInjector implements a_2<ManageFreeRangeDeviceFragment> {
+public final class ManageFreeRangeDeviceFragmentMembersInjector implements MembersInjector<ManageFreeRangeDeviceFragment> {
 
   public static void injectNavigationManager(ManageFreeRangeDeviceFragment instance, NavigationHandler navigationHandler) {
     instance.navigationManager = navigationHandler;

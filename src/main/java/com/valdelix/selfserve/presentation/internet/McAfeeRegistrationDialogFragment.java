@@ -14,8 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.fragment.app.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import ca.shaw.android.selfserve.R;
 
@@ -30,14 +30,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Inject;
 
 import k.a.a.c.c_2;
-import k.a.a.d.a.b_2;
+import org.apache.commons.validator.routines.EmailValidator;
 
 /**
  * Full-screen dialog that collects a first name, last name and email address. Continue is enabled
  * only while all three pass validation, and it hands the view model to the delegator.
  */
 @AnalyticsScreen
-public class McAfeeRegistrationDialogFragment extends d_2 {
+public class McAfeeRegistrationDialogFragment extends DialogFragment {
 
     @Inject
     AnalyticsManager analyticsManager;
@@ -59,7 +59,7 @@ public class McAfeeRegistrationDialogFragment extends d_2 {
         final McAfeeRegistrationDialogFragment fragment = new McAfeeRegistrationDialogFragment();
         // Not cancelable, so back and outside taps do not dismiss; the close button calls
         // dismiss() itself.
-        fragment.setStyle(d_2.STYLE_NORMAL, R.style.Dialog_FullScreen);
+        fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
         fragment.setCancelable(false);
         return(fragment);
     }
@@ -138,7 +138,7 @@ public class McAfeeRegistrationDialogFragment extends d_2 {
         super.onCreateView(inflater, container, savedInstanceState);
 
         // inflate the layout.
-        binding = f_2.h(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.view_mc_afee_multi_access_registration, container, false
         );
 
@@ -157,11 +157,11 @@ public class McAfeeRegistrationDialogFragment extends d_2 {
 
         // Every property change re-runs validation and refreshes the continue button.
         viewModel.addOnPropertyChangedCallback(
-            new androidx.databinding.i_2.a() {
+            new androidx.databinding.Observable.a() {
 
                 @Override
                 public void d(
-                    final androidx.databinding.i_2 sender, final int propertyId
+                    final androidx.databinding.Observable sender, final int propertyId
                 ) {
 
                     // call configureContinueCta whenever a binding property is updated.
@@ -390,7 +390,7 @@ public class McAfeeRegistrationDialogFragment extends d_2 {
     // Private methods.
 
     private boolean isEmailValid(final String emailAddress) {
-        return(c_2.k(emailAddress) && b_2.a().b(emailAddress));
+        return(c_2.k(emailAddress) && EmailValidator.getInstance().b(emailAddress));
     }
 
     private boolean isFormInputValid() {

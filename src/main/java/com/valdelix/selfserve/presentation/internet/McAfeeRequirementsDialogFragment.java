@@ -14,8 +14,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.fragment.app.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import ca.shaw.android.selfserve.R;
 
@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * them once, and later calls do not update the button.
  */
 @AnalyticsScreen
-public class McAfeeRequirementsDialogFragment extends d_2 {
+public class McAfeeRequirementsDialogFragment extends DialogFragment {
 
     @Inject
     ActionManager actionManager;
@@ -56,7 +56,7 @@ public class McAfeeRequirementsDialogFragment extends d_2 {
     public static McAfeeRequirementsDialogFragment newInstance() {
         final McAfeeRequirementsDialogFragment fragment = new McAfeeRequirementsDialogFragment();
         // Not cancelable; only the close button's dismiss() closes it from here.
-        fragment.setStyle(d_2.STYLE_NO_TITLE, R.style.Theme_AppCompat_Dialog_MinWidth);
+        fragment.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Theme_AppCompat_Dialog_MinWidth);
         fragment.setCancelable(false);
         return(fragment);
     }
@@ -102,7 +102,7 @@ public class McAfeeRequirementsDialogFragment extends d_2 {
         super.onCreateView(inflater, container, savedInstanceState);
 
         // inflate the layout.
-        binding = f_2.h(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.view_mc_afee_multi_access_requirements, container, false
         );
 
@@ -154,7 +154,7 @@ public class McAfeeRequirementsDialogFragment extends d_2 {
         // Get the external 'open in new window' icon.
 
         final Drawable
-            icnDrawable = androidx.core.content.d.f_2.f(getResources(), R.drawable.external_link_alt_solid, null);
+            icnDrawable = androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.external_link_alt_solid, null);
 
         // Set the icon's bounds to the line height of the footnote text.
 

@@ -11,9 +11,9 @@ import ca.shaw.android.selfserve.R;
 
 import com.contentful.java.cda.CDAAsset;
 import com.contentful.java.cda.CDAEntry;
-import com.google.gson.l_2;
-import com.google.gson.s_2;
-import com.google.gson.internal.g_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.LinkedTreeMap;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.net.shaw.model.AssociationTokenData;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
@@ -817,9 +817,9 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             return;
         } catch (final IOException e) {
             error = e;
-        } catch (final l_2 e) {
+        } catch (final JsonIOException e) {
             error = e;
-        } catch (final s_2 e) {
+        } catch (final JsonSyntaxException e) {
             error = e;
         }
 
@@ -2233,7 +2233,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     static class FeatureFlagsEntryHandler implements FeatureFlagsFetcher.Listener {
 
         private void handleXfinityAppStorePackage(CDAEntry entry) {
-            g_2 values = entry.getField("featureValues");
+            LinkedTreeMap values = entry.getField("featureValues");
             String pack = (String) values.get("XfinityAppStorePackageId");
 
             if (pack != null) {
@@ -2242,7 +2242,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleAppUpgradeMessage(CDAEntry entry) {
-            g_2 values = entry.getField("featureValues");
+            LinkedTreeMap values = entry.getField("featureValues");
             String message = (String) values.get("AppUpgradeMessage");
 
             if (message != null) {
@@ -2259,7 +2259,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handlePaymentExtensionFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("DisablePaymentExtension");
 
             if (flag != null) {
@@ -2268,9 +2268,9 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleDisneyFlags(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("DisneyPlusEnabled");
-            g_2 values = entry.getField("featureValues");
+            LinkedTreeMap values = entry.getField("featureValues");
             String footer = (String) values.get("OttDisneyChangeFooter");
 
             if (flag != null) {
@@ -2283,7 +2283,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleEllipseFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("EllipseEnabled");
 
             if (flag != null) {
@@ -2292,7 +2292,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleEquipmentTrackingFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean enabled = (Boolean) flags.get("EquipmentTrackingEnabled");
 
             if (enabled != null) {
@@ -2301,7 +2301,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleFlexTvFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("FlexTvPackagesEnabled");
 
             if (flag != null) {
@@ -2313,7 +2313,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
          * The store is reset to off first. A present value is then forced in.
          */
         private void handleGenesysChatFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("GenesysChatEnabled");
             LoginFlag store = LoginFlag.INSTANCE;
             store.setEnabled(false);
@@ -2324,7 +2324,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleHayuPromotion(CDAEntry entry) {
-            g_2 values = entry.getField("featureValues");
+            LinkedTreeMap values = entry.getField("featureValues");
             String promotion = (String) values.get("OttHayuPromotion");
 
             if (promotion != null) {
@@ -2333,14 +2333,14 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleInfoBanner(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("InfoBannerEnabled");
 
             if (flag != null) {
                 FlagTextStore.INSTANCE.setEnabled(flag);
             }
 
-            g_2 values = entry.getField("featureValues");
+            LinkedTreeMap values = entry.getField("featureValues");
             String cta = (String) values.get("InfoBannerCta");
 
             if (cta != null) {
@@ -2375,7 +2375,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleMasterCardBanner(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             // The cast unboxes into a primitive, so this key must be present for the handler to
             // complete.
             boolean ready = (Boolean) flags.get("RogersMastercardBannerEnabled");
@@ -2396,7 +2396,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             // Keys map to store fields as follows: pre-approved title to footer, pre-approved CTA
             // text to label, title to title, body to subtitle, CTA text to description, CTA base
             // URL to caption.
-            g_2 values = entry.getField("featureValues");
+            LinkedTreeMap values = entry.getField("featureValues");
             String title = (String) values.get("MasterCardBannerPreApprovedTitle");
 
             if (title != null) {
@@ -2435,7 +2435,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleMobileAppFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean enabled = (Boolean) flags.get("MyShawMobileEnabled");
 
             if (enabled != null) {
@@ -2444,7 +2444,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleParamountAddFooter(CDAEntry entry) {
-            g_2 values = entry.getField("featureValues");
+            LinkedTreeMap values = entry.getField("featureValues");
             String title = (String) values.get("OttParamountAddFooterPrimary");
             String subtitle = (String) values.get("OttParamountAddFooterSecondary");
 
@@ -2458,7 +2458,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleParamountChangeFooter(CDAEntry entry) {
-            g_2 values = entry.getField("featureValues");
+            LinkedTreeMap values = entry.getField("featureValues");
             String footer = (String) values.get("OttParamountChangeFooter");
 
             if (footer != null) {
@@ -2467,7 +2467,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleRapFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("RapEnabled");
 
             if (flag != null) {
@@ -2476,7 +2476,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleSpecialOfferFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("RogersSpecialOfferEnabled");
             LoginFlags store = LoginFlags.INSTANCE;
             store.setEnabled(false);
@@ -2489,7 +2489,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         private void handleSpecialOfferReadFlag(CDAEntry entry) {
             UpdateFlags flags = UpdateFlags.INSTANCE;
             flags.setUpdateEnabled(false);
-            g_2 features = entry.getField("featureFlags");
+            LinkedTreeMap features = entry.getField("featureFlags");
             Boolean update = (Boolean) features.get("RogersSpecialOfferReadEcIdFromTealium");
 
             if (update != null) {
@@ -2498,7 +2498,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleWifiUpdate(CDAEntry entry) {
-            g_2 values = entry.getField("featureValues");
+            LinkedTreeMap values = entry.getField("featureValues");
             String update = (String) values.get("WifiHotSpotServiceUpdate");
             String url = (String) values.get("WifiFaqUrl");
 
@@ -2512,7 +2512,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleSboPaymentFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("SboPaymentBannerEnabled");
             PromoFlag store = PromoFlag.INSTANCE;
             store.setEnabled(false);
@@ -2523,7 +2523,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleServiceOutageFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("ServiceOutageEnabled");
 
             if (flag != null) {
@@ -2532,7 +2532,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleWifiPortalFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("ShawGoWiFiMacReroutePortal");
 
             if (flag != null) {
@@ -2541,7 +2541,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleSportsnetPromotion(CDAEntry entry) {
-            g_2 values = entry.getField("featureValues");
+            LinkedTreeMap values = entry.getField("featureValues");
             String promotion = (String) values.get("OttSportsnetPromotion");
 
             if (promotion != null) {
@@ -2550,7 +2550,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleStreamSaverFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("StreamSaverAddEnabled");
 
             if (flag != null) {
@@ -2559,7 +2559,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleValneTorFlag(CDAEntry entry) {
-            g_2 flags = entry.getField("featureFlags");
+            LinkedTreeMap flags = entry.getField("featureFlags");
             Boolean flag = (Boolean) flags.get("ViewValneTorCertificateEnabled");
 
             if (flag != null) {
@@ -2626,7 +2626,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     static class EntryPointsUrlsHandler implements GenesysChatFetcher.Listener {
 
         private void handleFailedActivationUrl(CDAEntry entry) {
-            g_2 map = entry.getField("entryPointsUrls");
+            LinkedTreeMap map = entry.getField("entryPointsUrls");
             String value = (String) map.get("failedActivation");
 
             if (value != null) {
@@ -2635,7 +2635,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleRegularUrl(CDAEntry entry) {
-            g_2 map = entry.getField("entryPointsUrls");
+            LinkedTreeMap map = entry.getField("entryPointsUrls");
             String value = (String) map.get("regular");
 
             if (value != null) {
@@ -2644,7 +2644,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleVideoUpsellUnsubscribeUrl(CDAEntry entry) {
-            g_2 map = entry.getField("entryPointsUrls");
+            LinkedTreeMap map = entry.getField("entryPointsUrls");
             String value = (String) map.get("videoUpsellUnsubscribe");
 
             if (value != null) {
@@ -2653,7 +2653,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleDisneyHelpUrl(CDAEntry entry) {
-            g_2 map = entry.getField("entryPointsUrls");
+            LinkedTreeMap map = entry.getField("entryPointsUrls");
             String value = (String) map.get("disneyPlusHelp");
 
             if (value != null) {
@@ -2662,7 +2662,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         private void handleVideoUpsellSubscribeFailUrl(CDAEntry entry) {
-            g_2 map = entry.getField("entryPointsUrls");
+            LinkedTreeMap map = entry.getField("entryPointsUrls");
             String value = (String) map.get("videoUpsellSubscribeFail");
 
             if (value != null) {
@@ -2790,12 +2790,12 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
                             // independently when present, and any exception leaves both as they
                             // were.
                             try {
-                                Object androidData = ((g_2) body.getField("appsBodyMapping")).get(
+                                Object androidData = ((LinkedTreeMap) body.getField("appsBodyMapping")).get(
                                         "android");
                                 if (androidData != null) {
                                     globalOttCardBody.appsBodyMapping = androidData.toString();
                                 }
-                                Object ctaUrl = ((g_2) body.getField("appsBodyMapping")).get(
+                                Object ctaUrl = ((LinkedTreeMap) body.getField("appsBodyMapping")).get(
                                         "ctaUrl");
                                 if (ctaUrl != null) {
                                     globalOttCardBody.ctaUrl = ctaUrl.toString();
@@ -2842,9 +2842,9 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
                                 // Both values sit in one try. A missing android value therefore
                                 // also leaves ctaUrl unset.
                                 try {
-                                    subHeading.appsBodyMapping = ((g_2) body.getField("appsBodyMapping")).get(
+                                    subHeading.appsBodyMapping = ((LinkedTreeMap) body.getField("appsBodyMapping")).get(
                                             "android").toString();
-                                    subHeading.ctaUrl = ((g_2) body.getField("appsBodyMapping")).get(
+                                    subHeading.ctaUrl = ((LinkedTreeMap) body.getField("appsBodyMapping")).get(
                                             "ctaUrl").toString();
                                 } catch (Exception e) {
                                 }
@@ -2985,7 +2985,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         public void onEntry(CDAEntry entry) {
             // Any failure is logged as a warning, and the stored mapping stays as it was.
             try {
-                g_2 subHeadingMapping = entry.getField("ottSubHeadingMapping");
+                LinkedTreeMap subHeadingMapping = entry.getField("ottSubHeadingMapping");
                 if (subHeadingMapping != null) {
                     SubHeadingStore.INSTANCE.setMapping(subHeadingMapping);
                 }
@@ -2998,7 +2998,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     static class TaylorTileEntryHandler implements TaylorTileFetcher.TaylorTileCallback {
 
         private void handleTaylorTile(CDAEntry taylorData) {
-            g_2 settings = taylorData.getField("taylorTileSettings");
+            LinkedTreeMap settings = taylorData.getField("taylorTileSettings");
             final BillingFlag store = BillingFlag.INSTANCE;
             // The flag is turned on before settings are read. When settings exist, "visible"
             // decides it, and a missing "visible" forces it off.
@@ -3054,7 +3054,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     static class TileEntryHandler implements ValneTorUpsellTileFetcher.Listener {
 
         private void handleTile(CDAEntry taylorData) {
-            g_2 settings = taylorData.getField("tileSettings");
+            LinkedTreeMap settings = taylorData.getField("tileSettings");
             // Without settings nothing is reset, so the previous tile values remain.
             if(settings != null){
                 boolean tileVisible = settings.get("visible") != null ? (boolean) settings.get(
@@ -3104,7 +3104,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     static class ConfigTileEntryHandler implements OttBundleTileFetcher.Listener {
 
         private void handleConfigTile(CDAEntry taylorData) {
-            g_2 settings = taylorData.getField("tileSettings");
+            LinkedTreeMap settings = taylorData.getField("tileSettings");
             // The settings keys land in differently named store fields. Visible goes to
             // showFooter, title to note, CTA URL to footer, CTA icon to showDetails, CTA title to
             // caption, description to tagline, background to body, foreground to label, CTA

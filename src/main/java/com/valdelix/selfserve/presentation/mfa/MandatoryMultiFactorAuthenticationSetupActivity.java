@@ -54,7 +54,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
         {
             getSupportActionBar().k();
         }
-        binding = (nb.g_2) androidx.databinding.f_2.j(this, R.layout.activity_mandatory_multi_factor_authentication_screen_slide);
+        binding = (nb.g_2) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_mandatory_multi_factor_authentication_screen_slide);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
             setupAppSection();
@@ -62,7 +62,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
         setupPager();
         // Back presses are always consumed here and only logged, so back never leaves the activity
         // or moves the pager.
-        final androidx.activity.p_2 callback = new androidx.activity.p_2(true)
+        final androidx.activity.OnBackPressedCallback callback = new androidx.activity.OnBackPressedCallback(true)
         {
             @Override
             public void d()
@@ -78,11 +78,11 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     {
         if (viewPager.getCurrentItem() == 1)
         {
-            xh.a_2.b("ignore - cannot manually change screen position of mandatory multi-factor authentication setup on back pressed");
+            timber.log.Timber.d("ignore - cannot manually change screen position of mandatory multi-factor authentication setup on back pressed");
         }
         else
         {
-            xh.a_2.b("ignore - cannot manually change screen position of mandatory multi-factor authentication setup on back pressed");
+            timber.log.Timber.d("ignore - cannot manually change screen position of mandatory multi-factor authentication setup on back pressed");
         }
     }
 
@@ -145,7 +145,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     }
 
     @Override
-    public vd.b_2 bindToTheViewLifecycle()
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle()
     {
         return bindToLifecycle();
     }
@@ -155,7 +155,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     {
         final int viewPagerCurrentItem = viewPager.getCurrentItem();
         // pager fragments are tagged "f" + position
-        final androidx.fragment.app.f_2 fragment = getSupportFragmentManager().i0("f" + viewPagerCurrentItem);
+        final androidx.fragment.app.Fragment fragment = getSupportFragmentManager().i0("f" + viewPagerCurrentItem);
         // Does nothing when the current page is not the step-two fragment.
         if (fragment instanceof o0_2)
         {
@@ -183,7 +183,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     {
         // True only when the pairing data fails this validator check and the last selected type is
         // SMS.
-        return !org.apache.commons.validator.routines.d_2.a().b(getCurrentPairingData())
+        return !org.apache.commons.validator.routines.EmailValidator.getInstance().b(getCurrentPairingData())
                 && "SMS".equalsIgnoreCase(selectedType.get());
     }
 
@@ -219,7 +219,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     {
         // Looks up page 1 directly. If that fragment does not exist yet, the reset is skipped but
         // the pager still moves.
-        final androidx.fragment.app.f_2 fragment = getSupportFragmentManager().i0("f1");
+        final androidx.fragment.app.Fragment fragment = getSupportFragmentManager().i0("f1");
         if (fragment instanceof o0_2)
         {
             final o0_2 stepTwoFragment = (o0_2) fragment;
@@ -275,7 +275,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     public void showLoading(final boolean show)
     {
         final int viewPagerCurrentItem = viewPager.getCurrentItem();
-        final androidx.fragment.app.f_2 fragment = getSupportFragmentManager().i0("f" + viewPagerCurrentItem);
+        final androidx.fragment.app.Fragment fragment = getSupportFragmentManager().i0("f" + viewPagerCurrentItem);
         // A page can match either fragment type. If it matches neither, no progress indicator
         // changes.
         if (fragment instanceof a0_2)
@@ -359,7 +359,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
             public void c(int position)
             {
                 super.c(position);
-                xh.a_2.b("TODO set some titles - page %d", position);
+                timber.log.Timber.d("TODO set some titles - page %d", position);
                 switch (position)
                 {
                     case 0:
@@ -397,7 +397,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
     private class SetupPagerAdapter extends b4.a_2
     {
-        public SetupPagerAdapter(final androidx.fragment.app.k_2 fm)
+        public SetupPagerAdapter(final androidx.fragment.app.FragmentActivity fm)
         {
             super(fm);
         }
@@ -407,7 +407,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
          * any other position get a new a0_2 each time.
          */
         @Override
-        public androidx.fragment.app.f_2 M(int position)
+        public androidx.fragment.app.Fragment M(int position)
         {
             switch (position)
             {

@@ -3,14 +3,14 @@ package com.valdelix.selfserve.presentation.mfa;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ph.e_2;
-import ph.f_2;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a view model for parcel transport. A repeated instance is written as an identity int, so
  * shared references come back as one object.
  */
-public class VerificationMethodViewModel$$Parcelable implements Parcelable, e_2<VerificationMethodViewModel>
+public class VerificationMethodViewModel$$Parcelable implements Parcelable, ParcelWrapper<VerificationMethodViewModel>
 {
     private VerificationMethodViewModel verificationMethodViewModel;
     public static final Parcelable.Creator<VerificationMethodViewModel$$Parcelable> CREATOR = new Parcelable.Creator<VerificationMethodViewModel$$Parcelable>()
@@ -18,7 +18,7 @@ public class VerificationMethodViewModel$$Parcelable implements Parcelable, e_2<
         @Override
         public VerificationMethodViewModel$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new VerificationMethodViewModel$$Parcelable(VerificationMethodViewModel$$Parcelable.read(parcel, new ph.a_2()));
+            return new VerificationMethodViewModel$$Parcelable(VerificationMethodViewModel$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -43,19 +43,19 @@ public class VerificationMethodViewModel$$Parcelable implements Parcelable, e_2<
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(verificationMethodViewModel, parcel, flags, new ph.a_2());
+        write(verificationMethodViewModel, parcel, flags, new org.parceler.IdentityCollection());
     }
 
-    public static VerificationMethodViewModel read(Parcel parcel, ph.a_2 identityMap)
+    public static VerificationMethodViewModel read(Parcel parcel, org.parceler.IdentityCollection identityMap)
     {
         // A known identity returns the already-read instance. If that instance is still being
-        // built, reading fails with f_2.
+        // built, reading fails with ParcelerRuntimeException.
         int identity = parcel.readInt();
         if (identityMap.a(identity))
         {
             if (identityMap.d(identity))
             {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
             return (VerificationMethodViewModel) identityMap.b(identity);
@@ -72,7 +72,7 @@ public class VerificationMethodViewModel$$Parcelable implements Parcelable, e_2<
         return viewModel;
     }
 
-    public static void write(VerificationMethodViewModel viewModel, Parcel parcel, int flags, ph.a_2 identityMap)
+    public static void write(VerificationMethodViewModel viewModel, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap)
     {
         // Known objects write only their identity. New ones write the identity from e, then sms
         // and email, in the same order read() expects.

@@ -5,7 +5,7 @@ import gh.c_2;
 import org.parceler.Parcel;
 
 @Parcel
-public class VerificationMethodViewModel extends androidx.databinding.a_2
+public class VerificationMethodViewModel extends androidx.databinding.BaseObservable
 {
     /**
      * Parcel write and read use sms then email order, matching the constructor's argument order

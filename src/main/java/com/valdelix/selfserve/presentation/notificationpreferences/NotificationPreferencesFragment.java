@@ -64,7 +64,7 @@ public class NotificationPreferencesFragment extends e_2<u2> implements i_2 {
     // check still runs.
     Context context = getContext() == null ? App.e() : getContext();
     // This one result drives both the analytics event and the bound view, so the two always agree.
-    final boolean hasPermissions = presenter.o1(androidx.core.app.m_2.c(context));
+    final boolean hasPermissions = presenter.o1(androidx.core.app.NotificationManagerCompat.from(context));
     if (hasPermissions) {
       // The event is sent on every resume, so each return to the screen logs it again.
       analyticsManager.m(a.NOTIFICATION_PREFERENCES_DEVICE_LEVEL_NOTIFICATION_ON);

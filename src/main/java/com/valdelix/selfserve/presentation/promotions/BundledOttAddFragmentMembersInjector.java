@@ -9,7 +9,7 @@ import app.repository.AccountRepository;
  * Writes straight into BundledOttAddFragment's fields. They must stay visible within this package
  * for these setters to compile.
  */
-public final class BundledOttAddFragmentMembersInjector implements hi.a_2<BundledOttAddFragment> {
+public final class BundledOttAddFragmentMembersInjector implements dagger.MembersInjector<BundledOttAddFragment> {
   public static void injectAccountRepository(BundledOttAddFragment instance, AccountRepository accountRepository) {
     instance.accountRepository = accountRepository;
   }

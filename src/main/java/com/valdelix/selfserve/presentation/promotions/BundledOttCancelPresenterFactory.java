@@ -1,9 +1,8 @@
 package com.valdelix.selfserve.presentation.promotions;
 
-import ii.b_2;
-import ii.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import ij.a_2;
 
 import api.ApiContext;
 
@@ -13,16 +12,16 @@ import app.repository.OttSubscriptionsRepository;
  * Supplies presenters through BundledOttCancelFragmentModule, reading both providers anew on every
  * get().
  */
-public final class BundledOttCancelPresenterFactory implements c_2 {
-  private final a_2<ApiContext> accountRepositoryProvider;
+public final class BundledOttCancelPresenterFactory implements Provider {
+  private final javax.inject.Provider<ApiContext> accountRepositoryProvider;
 
-  private final a_2<OttSubscriptionsRepository> ottServiceProvider;
+  private final javax.inject.Provider<OttSubscriptionsRepository> ottServiceProvider;
 
   private final BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule module;
 
   public BundledOttCancelPresenterFactory(BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule module,
-      a_2<ApiContext> accountRepositoryProvider,
-      a_2<OttSubscriptionsRepository> ottServiceProvider) {
+      javax.inject.Provider<ApiContext> accountRepositoryProvider,
+      javax.inject.Provider<OttSubscriptionsRepository> ottServiceProvider) {
     this.module = module;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.ottServiceProvider = ottServiceProvider;
@@ -37,8 +36,8 @@ public final class BundledOttCancelPresenterFactory implements c_2 {
 
   public static BundledOttCancelPresenterFactory create(
       BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule module,
-      a_2<ApiContext> accountRepositoryProvider,
-      a_2<OttSubscriptionsRepository> ottServiceProvider) {
+      javax.inject.Provider<ApiContext> accountRepositoryProvider,
+      javax.inject.Provider<OttSubscriptionsRepository> ottServiceProvider) {
     return new BundledOttCancelPresenterFactory(module, accountRepositoryProvider, ottServiceProvider);
   }
 
@@ -49,6 +48,6 @@ public final class BundledOttCancelPresenterFactory implements c_2 {
       BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule module,
       ApiContext accountRepository,
       OttSubscriptionsRepository ottService) {
-    return b_2.c(module.providePresenter(accountRepository, ottService));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(accountRepository, ottService));
   }
 }

@@ -9,7 +9,7 @@ import app.repository.AccountRepository;
  * Writes straight into OttAddFragment's fields. Those fields must stay visible within this package
  * for these setters to compile.
  */
-public final class OttAddFragmentMembersInjector implements hi.a_2<OttAddFragment> {
+public final class OttAddFragmentMembersInjector implements dagger.MembersInjector<OttAddFragment> {
   public static void injectAccountRepository(OttAddFragment instance, AccountRepository accountRepository) {
     instance.accountRepository = accountRepository;
   }

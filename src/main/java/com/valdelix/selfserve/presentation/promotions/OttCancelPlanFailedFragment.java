@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.Fragment;
 
 import ca.shaw.android.selfserve.R;
 
@@ -24,7 +24,7 @@ import app.databinding.ButtonGuidelineBinding2;
 import logging.Logger2;
 
 @AnalyticsScreen
-public class OttCancelPlanFailedFragment extends f_2 {
+public class OttCancelPlanFailedFragment extends Fragment {
     public static final String TITLE = "title";
     public String _title = "";
 

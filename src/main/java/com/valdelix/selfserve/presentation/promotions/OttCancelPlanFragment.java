@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import org.joda.time.DateTime;
 
-import yl.g_2;
+import org.parceler.Parcels;
 
 /**
  * Confirms cancelling the current offer. When the offer's group holds alternatives, it also offers
@@ -69,9 +69,9 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
 
         Bundle args = new Bundle();
 
-        args.putParcelable(SUBSCRIPTIONS_DATA, g_2.c(subscriptionsData));
-        args.putParcelable(SUBSCRIPTIONS_TITLE, g_2.c(title));
-        args.putParcelable(SUBSCRIPTIONS_OFFER, g_2.c(offer));
+        args.putParcelable(SUBSCRIPTIONS_DATA, Parcels.wrap(subscriptionsData));
+        args.putParcelable(SUBSCRIPTIONS_TITLE, Parcels.wrap(title));
+        args.putParcelable(SUBSCRIPTIONS_OFFER, Parcels.wrap(offer));
 
         fragment.setArguments(args);
 
@@ -106,13 +106,13 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
         // Saved state takes precedence over the arguments. If neither is present the fields stay
         // null, and onViewCreated then fails on offer.
         if (savedInstanceState != null) {
-            subscriptionsData = (OttSubscriptionsData) g_2.a(savedInstanceState.getParcelable(SUBSCRIPTIONS_DATA));
-            subscriptionsTitle = (String) g_2.a(savedInstanceState.getParcelable(SUBSCRIPTIONS_TITLE));
-            offer = (OttOfferData) g_2.a(savedInstanceState.getParcelable(SUBSCRIPTIONS_OFFER));
+            subscriptionsData = (OttSubscriptionsData) Parcels.unwrap(savedInstanceState.getParcelable(SUBSCRIPTIONS_DATA));
+            subscriptionsTitle = (String) Parcels.unwrap(savedInstanceState.getParcelable(SUBSCRIPTIONS_TITLE));
+            offer = (OttOfferData) Parcels.unwrap(savedInstanceState.getParcelable(SUBSCRIPTIONS_OFFER));
         } else if (getArguments() != null) {
-            subscriptionsData = (OttSubscriptionsData) g_2.a(getArguments().getParcelable(SUBSCRIPTIONS_DATA));
-            subscriptionsTitle = (String) g_2.a(getArguments().getParcelable(SUBSCRIPTIONS_TITLE));
-            offer = (OttOfferData) g_2.a(getArguments().getParcelable(SUBSCRIPTIONS_OFFER));
+            subscriptionsData = (OttSubscriptionsData) Parcels.unwrap(getArguments().getParcelable(SUBSCRIPTIONS_DATA));
+            subscriptionsTitle = (String) Parcels.unwrap(getArguments().getParcelable(SUBSCRIPTIONS_TITLE));
+            offer = (OttOfferData) Parcels.unwrap(getArguments().getParcelable(SUBSCRIPTIONS_OFFER));
         }
     }
 
@@ -356,7 +356,7 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
     }
 
     @Override
-    public ci.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 

@@ -7,7 +7,7 @@ import app.tracking.AppPreferences;
  * Assigns the fragment's fields directly. This compiles only while those fields stay
  * package-private and this class shares their package.
  */
-public final class OttCancelPlanFragmentMembersInjector implements hi.a_2<OttCancelPlanFragment> {
+public final class OttCancelPlanFragmentMembersInjector implements dagger.MembersInjector<OttCancelPlanFragment> {
   public static void injectPresenter(OttCancelPlanFragment instance, OttPromotionPresenter presenter) {
     instance.presenter = presenter;
   }

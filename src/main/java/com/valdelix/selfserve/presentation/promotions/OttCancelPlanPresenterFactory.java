@@ -1,9 +1,8 @@
 package com.valdelix.selfserve.presentation.promotions;
 
-import ii.b_2;
-import ii.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import ij.a_2;
 
 import api.ApiContext;
 
@@ -13,14 +12,14 @@ import app.repository.OttSubscriptionsRepository;
  * Supplies OttCancelPlanFragment's presenter through its module, reading both providers anew on
  * every get().
  */
-public final class OttCancelPlanPresenterFactory implements c_2 {
-  private final a_2<ApiContext> accountRepositoryProvider;
+public final class OttCancelPlanPresenterFactory implements Provider {
+  private final javax.inject.Provider<ApiContext> accountRepositoryProvider;
 
-  private final a_2<OttSubscriptionsRepository> ottServiceProvider;
+  private final javax.inject.Provider<OttSubscriptionsRepository> ottServiceProvider;
 
   private final OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module;
 
-  public OttCancelPlanPresenterFactory(OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module, a_2<ApiContext> accountRepositoryProvider, a_2<OttSubscriptionsRepository> ottServiceProvider) {
+  public OttCancelPlanPresenterFactory(OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module, javax.inject.Provider<ApiContext> accountRepositoryProvider, javax.inject.Provider<OttSubscriptionsRepository> ottServiceProvider) {
     this.module = module;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.ottServiceProvider = ottServiceProvider;
@@ -36,11 +35,11 @@ public final class OttCancelPlanPresenterFactory implements c_2 {
   /**
    * Static equivalent of the constructor.
    */
-  public static OttCancelPlanPresenterFactory create(OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module, a_2<ApiContext> accountRepositoryProvider, a_2<OttSubscriptionsRepository> ottServiceProvider) {
+  public static OttCancelPlanPresenterFactory create(OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module, javax.inject.Provider<ApiContext> accountRepositoryProvider, javax.inject.Provider<OttSubscriptionsRepository> ottServiceProvider) {
     return new OttCancelPlanPresenterFactory(module, accountRepositoryProvider, ottServiceProvider);
   }
 
   public static OttPromotionPresenter providePresenter(OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module, ApiContext accountRepository, OttSubscriptionsRepository ottService) {
-    return b_2.c(module.providePresenter(accountRepository, ottService));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(accountRepository, ottService));
   }
 }

@@ -203,7 +203,7 @@ public class OttChangePlanConfirmationFragment extends DataBindingFragment<Progr
     }
 
     @Override
-    public ci.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 

@@ -9,7 +9,7 @@ import app.repository.AccountRepository;
  * One static setter per field, presenter included. Each assigns a package-private field of the
  * fragment directly, so those fields cannot become private without breaking this class.
  */
-public final class OttChangePlanConfirmationFragmentMembersInjector implements hi.a_2<OttChangePlanConfirmationFragment> {
+public final class OttChangePlanConfirmationFragmentMembersInjector implements dagger.MembersInjector<OttChangePlanConfirmationFragment> {
   public static void injectPresenter(OttChangePlanConfirmationFragment instance, OttPromotionPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,9 +1,8 @@
 package com.valdelix.selfserve.presentation.promotions;
 
-import ii.b_2;
-import ii.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import ij.a_2;
 
 import api.ApiContext;
 
@@ -12,14 +11,14 @@ import app.repository.OttSubscriptionsRepository;
 /**
  * Supplies presenters through the module, reading both providers anew on every get().
  */
-public final class OttChangePlanConfirmationPresenterFactory implements c_2 {
-  private final a_2<ApiContext> accountRepositoryProvider;
+public final class OttChangePlanConfirmationPresenterFactory implements Provider {
+  private final javax.inject.Provider<ApiContext> accountRepositoryProvider;
 
-  private final a_2<OttSubscriptionsRepository> ottServiceProvider;
+  private final javax.inject.Provider<OttSubscriptionsRepository> ottServiceProvider;
 
   private final OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module;
 
-  public OttChangePlanConfirmationPresenterFactory(OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module, a_2<ApiContext> accountRepositoryProvider, a_2<OttSubscriptionsRepository> ottServiceProvider) {
+  public OttChangePlanConfirmationPresenterFactory(OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module, javax.inject.Provider<ApiContext> accountRepositoryProvider, javax.inject.Provider<OttSubscriptionsRepository> ottServiceProvider) {
     this.module = module;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.ottServiceProvider = ottServiceProvider;
@@ -32,7 +31,7 @@ public final class OttChangePlanConfirmationPresenterFactory implements c_2 {
     return providePresenter(module, accountRepositoryProvider.get(), ottServiceProvider.get());
   }
 
-  public static OttChangePlanConfirmationPresenterFactory create(OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module, a_2<ApiContext> accountRepositoryProvider, a_2<OttSubscriptionsRepository> ottServiceProvider) {
+  public static OttChangePlanConfirmationPresenterFactory create(OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module, javax.inject.Provider<ApiContext> accountRepositoryProvider, javax.inject.Provider<OttSubscriptionsRepository> ottServiceProvider) {
     return new OttChangePlanConfirmationPresenterFactory(module, accountRepositoryProvider, ottServiceProvider);
   }
 
@@ -40,6 +39,6 @@ public final class OttChangePlanConfirmationPresenterFactory implements c_2 {
    * Static form used by get(), callable without a factory instance.
    */
   public static OttPromotionPresenter providePresenter(OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module, ApiContext accountRepository, OttSubscriptionsRepository ottService) {
-    return b_2.c(module.providePresenter(accountRepository, ottService));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(accountRepository, ottService));
   }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelix.selfserve.net.shaw.model.GlobalOttSubscription;
@@ -31,7 +31,7 @@ import app.databinding.OttPlanBinding;
 public class OttPlansAdapter extends RecyclerView.Adapter<OttPlansAdapter.OttPlanViewHolder> {
 
     private final List<OttOfferData> offers;
-    private final k_2 fragmentManager;
+    private final FragmentActivity fragmentManager;
     private final boolean tierChangeAllowed;
     private ChangePlanCallback listener;
     /**
@@ -39,14 +39,14 @@ public class OttPlansAdapter extends RecyclerView.Adapter<OttPlansAdapter.OttPla
      */
     private Boolean confirmationFlag = false;
 
-    public OttPlansAdapter(List<OttOfferData> offers, k_2 fragmentManager, ChangePlanCallback listener) {
+    public OttPlansAdapter(List<OttOfferData> offers, FragmentActivity fragmentManager, ChangePlanCallback listener) {
         this.offers = offers;
         this.fragmentManager = fragmentManager;
         this.tierChangeAllowed = true;
         this.listener = listener;
     }
 
-    public OttPlansAdapter(List<OttOfferData> offers, k_2 fragmentManager, Boolean confirmationFlag, boolean tierChangeAllowed, ChangePlanCallback listener) {
+    public OttPlansAdapter(List<OttOfferData> offers, FragmentActivity fragmentManager, Boolean confirmationFlag, boolean tierChangeAllowed, ChangePlanCallback listener) {
         this.offers = offers;
         this.fragmentManager = fragmentManager;
         this.confirmationFlag = confirmationFlag;

@@ -177,7 +177,7 @@ public class OttUnlinkIDFragment extends DataBindingFragment<DotProgressScreenBi
     }
 
     @Override
-    public ci.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 

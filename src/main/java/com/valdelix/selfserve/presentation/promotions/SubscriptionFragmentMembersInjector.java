@@ -11,7 +11,7 @@ import app.repository.AccountRepository;
  * Sets five package-private fields of SubscriptionFragment directly. Each setter only assigns; a
  * repeated call overwrites the earlier value, and nothing here rejects null.
  */
-public final class SubscriptionFragmentMembersInjector implements hi.a_2<SubscriptionFragment> {
+public final class SubscriptionFragmentMembersInjector implements dagger.MembersInjector<SubscriptionFragment> {
   public static void injectActionManager(SubscriptionFragment instance, LinkLauncher actionManager) {
     instance.actionManager = actionManager;
   }

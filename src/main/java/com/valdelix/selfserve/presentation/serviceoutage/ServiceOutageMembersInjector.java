@@ -8,7 +8,7 @@ import app.tracking.NavigationHandler;
  * Static setters write the package-private fields directly; those fields must stay non-private and
  * in this package.
  */
-public final class ServiceOutageMembersInjector implements hi.a_2<ServiceOutageFragment> {
+public final class ServiceOutageMembersInjector implements dagger.MembersInjector<ServiceOutageFragment> {
     public static void injectActionManager(ServiceOutageFragment instance,
             LinkLauncher actionManager) {
         instance.actionManager = actionManager;

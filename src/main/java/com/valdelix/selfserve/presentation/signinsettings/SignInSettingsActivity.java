@@ -68,7 +68,7 @@ public class SignInSettingsActivity extends BaseActivity implements SignInSettin
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, LinearLayoutManager.VERTICAL);
         dividerItemDecoration.setDrawable(
-                b0.a_2.e(this, R.drawable.inset_divider));
+                androidx.core.content.ContextCompat.getDrawable(this, R.drawable.inset_divider));
         recyclerView.addItemDecoration(dividerItemDecoration);
     }
 
@@ -77,7 +77,7 @@ public class SignInSettingsActivity extends BaseActivity implements SignInSettin
     public void display(Collection<SignInOption> options) {
         // Clears before adding so repeated display calls never duplicate rows.
         adapter.l();
-        wi.h_2.C(options)
+        io.reactivex.rxjava3.core.Observable.fromIterable(options)
                 .G(DisclosureActionItem::new)
                 .S(item -> adapter.j(item));
     }

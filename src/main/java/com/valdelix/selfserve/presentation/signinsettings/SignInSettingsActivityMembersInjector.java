@@ -6,7 +6,7 @@ import app.tracking.AppPreferences;
 /**
  * Each method sets one package-private field; the activity must keep these fields non-private.
  */
-public final class SignInSettingsActivityMembersInjector implements hi.a_2<SignInSettingsActivity> {
+public final class SignInSettingsActivityMembersInjector implements dagger.MembersInjector<SignInSettingsActivity> {
   public static void injectAnalyticsManager(SignInSettingsActivity instance,
       AnalyticsTracker analyticsManager) {
     instance.analyticsManager = analyticsManager;

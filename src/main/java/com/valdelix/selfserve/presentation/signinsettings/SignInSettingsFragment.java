@@ -80,7 +80,7 @@ public class SignInSettingsFragment extends DataBindingFragment<RecyclerListBind
         });
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getRequiredContext(), LinearLayoutManager.VERTICAL);
-        Drawable drawable = d0.h_2.e(getResources(), R.drawable.divider, null);
+        Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.divider, null);
 
         // The divider is set only when the drawable resolves; otherwise the decoration keeps its
         // default.

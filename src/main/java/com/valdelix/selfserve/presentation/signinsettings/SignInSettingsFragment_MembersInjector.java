@@ -7,7 +7,7 @@ import app.tracking.NavigationHandler;
  * Writes straight into the fragment's fields, so those fields must stay non-private and in this
  * package.
  */
-public final class SignInSettingsFragment_MembersInjector implements hi.a_2<SignInSettingsFragment> {
+public final class SignInSettingsFragment_MembersInjector implements dagger.MembersInjector<SignInSettingsFragment> {
   public static void injectAnalyticsManager(SignInSettingsFragment instance,
       AnalyticsTracker analyticsManager) {
     instance.analyticsManager = analyticsManager;

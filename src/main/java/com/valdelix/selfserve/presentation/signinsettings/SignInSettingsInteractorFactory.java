@@ -8,16 +8,16 @@ import app.auth2.AuthSession;
  * Builds the SignInOptionsProvider through the module's provideOptionsProvider, from the app and
  * the auth session.
  */
-public final class SignInSettingsInteractorFactory implements ii.c_2 {
+public final class SignInSettingsInteractorFactory implements dagger.internal.Provider {
   private final SignInSettingsFragmentComponent.SignInSettingsFragmentModule module;
 
-  private final ij.a_2<App> appProvider;
+  private final javax.inject.Provider<App> appProvider;
 
-  private final ij.a_2<AuthSession> authRepositoryProvider;
+  private final javax.inject.Provider<AuthSession> authRepositoryProvider;
 
   public SignInSettingsInteractorFactory(
       SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
-      ij.a_2<App> appProvider, ij.a_2<AuthSession> authRepositoryProvider) {
+      javax.inject.Provider<App> appProvider, javax.inject.Provider<AuthSession> authRepositoryProvider) {
     this.module = module;
     this.appProvider = appProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -25,7 +25,7 @@ public final class SignInSettingsInteractorFactory implements ii.c_2 {
 
   public static SignInSettingsInteractorFactory create(
       SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
-      ij.a_2<App> appProvider, ij.a_2<AuthSession> authRepositoryProvider) {
+      javax.inject.Provider<App> appProvider, javax.inject.Provider<AuthSession> authRepositoryProvider) {
     return new SignInSettingsInteractorFactory(module, appProvider, authRepositoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class SignInSettingsInteractorFactory implements ii.c_2 {
   public static SignInOptionsProvider provideInteractor(
       SignInSettingsFragmentComponent.SignInSettingsFragmentModule module, App app,
       AuthSession authRepository) {
-    return ii.b_2.c(module.provideOptionsProvider(app, authRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOptionsProvider(app, authRepository));
   }
 
   @Override

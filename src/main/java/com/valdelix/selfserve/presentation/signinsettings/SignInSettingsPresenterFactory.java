@@ -6,14 +6,14 @@ import api.ApiContext;
 /**
  * Resolves all three providers on every get, so each call yields a new presenter.
  */
-public final class SignInSettingsPresenterFactory implements ii.c_2 {
-    private final ij.a_2<SignInOptionsProvider> optionsProvider;
-    private final ij.a_2<ApiContext> interactor;
-    private final ij.a_2<AuthSession> settings;
+public final class SignInSettingsPresenterFactory implements dagger.internal.Provider {
+    private final javax.inject.Provider<SignInOptionsProvider> optionsProvider;
+    private final javax.inject.Provider<ApiContext> interactor;
+    private final javax.inject.Provider<AuthSession> settings;
     private final SignInSettingsActivityComponent.SignInSettingsActivityModule module;
 
-    public SignInSettingsPresenterFactory(SignInSettingsActivityComponent.SignInSettingsActivityModule module, ij.a_2<SignInOptionsProvider> optionsProvider,
-            ij.a_2<ApiContext> interactor, ij.a_2<AuthSession> settings) {
+    public SignInSettingsPresenterFactory(SignInSettingsActivityComponent.SignInSettingsActivityModule module, javax.inject.Provider<SignInOptionsProvider> optionsProvider,
+            javax.inject.Provider<ApiContext> interactor, javax.inject.Provider<AuthSession> settings) {
         this.module = module;
         this.optionsProvider = optionsProvider;
         this.interactor = interactor;
@@ -23,13 +23,13 @@ public final class SignInSettingsPresenterFactory implements ii.c_2 {
     /**
      * Static creation helper; same as calling the constructor.
      */
-    public static SignInSettingsPresenterFactory create(SignInSettingsActivityComponent.SignInSettingsActivityModule module, ij.a_2<SignInOptionsProvider> optionsProvider, ij.a_2<ApiContext> interactor, ij.a_2<AuthSession> settings) {
+    public static SignInSettingsPresenterFactory create(SignInSettingsActivityComponent.SignInSettingsActivityModule module, javax.inject.Provider<SignInOptionsProvider> optionsProvider, javax.inject.Provider<ApiContext> interactor, javax.inject.Provider<AuthSession> settings) {
         return new SignInSettingsPresenterFactory(module, optionsProvider, interactor, settings);
     }
 
     public static SignInSettingsPresenter proxyProvidePresenter(SignInSettingsActivityComponent.SignInSettingsActivityModule module,
             SignInOptionsProvider options, ApiContext interactor, AuthSession settings) {
-        return ii.b_2.c(module.providePresenter(options, interactor, settings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePresenter(options, interactor, settings));
     }
 
     @Override

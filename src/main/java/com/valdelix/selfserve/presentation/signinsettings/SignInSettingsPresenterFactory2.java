@@ -8,19 +8,19 @@ import app.auth2.AuthSession;
  * Builds a SignInSettingsPresenter through the module. Each dependency is pulled from its provider
  * when the presenter is built.
  */
-public final class SignInSettingsPresenterFactory2 implements ii.c_2 {
+public final class SignInSettingsPresenterFactory2 implements dagger.internal.Provider {
   private final SignInSettingsFragmentComponent.SignInSettingsFragmentModule module;
 
-  private final ij.a_2<SignInOptionsProvider> settingsProvider;
+  private final javax.inject.Provider<SignInOptionsProvider> settingsProvider;
 
-  private final ij.a_2<ApiContext> sessionProvider;
+  private final javax.inject.Provider<ApiContext> sessionProvider;
 
-  private final ij.a_2<AuthSession> authRepositoryProvider;
+  private final javax.inject.Provider<AuthSession> authRepositoryProvider;
 
   public SignInSettingsPresenterFactory2(
       SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
-      ij.a_2<SignInOptionsProvider> settingsProvider, ij.a_2<ApiContext> sessionProvider,
-      ij.a_2<AuthSession> authRepositoryProvider) {
+      javax.inject.Provider<SignInOptionsProvider> settingsProvider, javax.inject.Provider<ApiContext> sessionProvider,
+      javax.inject.Provider<AuthSession> authRepositoryProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.sessionProvider = sessionProvider;
@@ -32,8 +32,8 @@ public final class SignInSettingsPresenterFactory2 implements ii.c_2 {
    */
   public static SignInSettingsPresenterFactory2 create(
       SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
-      ij.a_2<SignInOptionsProvider> settingsProvider, ij.a_2<ApiContext> sessionProvider,
-      ij.a_2<AuthSession> authRepositoryProvider) {
+      javax.inject.Provider<SignInOptionsProvider> settingsProvider, javax.inject.Provider<ApiContext> sessionProvider,
+      javax.inject.Provider<AuthSession> authRepositoryProvider) {
     return new SignInSettingsPresenterFactory2(module, settingsProvider, sessionProvider, authRepositoryProvider);
   }
 
@@ -44,7 +44,7 @@ public final class SignInSettingsPresenterFactory2 implements ii.c_2 {
   public static SignInSettingsPresenter providePresenter(
       SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
       SignInOptionsProvider settings, ApiContext session, AuthSession authRepository) {
-    return ii.b_2.c(module.providePresenter(settings, session, authRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePresenter(settings, session, authRepository));
   }
 
   @Override

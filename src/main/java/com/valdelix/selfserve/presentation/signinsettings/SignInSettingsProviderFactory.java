@@ -5,17 +5,17 @@ import app.auth2.AuthSession;
 /**
  * Builds a new options provider per get from the current activity and session.
  */
-public final class SignInSettingsProviderFactory implements ii.c_2 {
-    private final ij.a_2<SignInSettingsActivity> activityProvider;
+public final class SignInSettingsProviderFactory implements dagger.internal.Provider {
+    private final javax.inject.Provider<SignInSettingsActivity> activityProvider;
 
-    private final ij.a_2<AuthSession> settingsProvider;
+    private final javax.inject.Provider<AuthSession> settingsProvider;
 
     private final SignInSettingsActivityComponent.SignInSettingsActivityModule module;
 
     public SignInSettingsProviderFactory(
             SignInSettingsActivityComponent.SignInSettingsActivityModule module,
-            ij.a_2<SignInSettingsActivity> activityProvider,
-            ij.a_2<AuthSession> settingsProvider) {
+            javax.inject.Provider<SignInSettingsActivity> activityProvider,
+            javax.inject.Provider<AuthSession> settingsProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.settingsProvider = settingsProvider;
@@ -23,15 +23,15 @@ public final class SignInSettingsProviderFactory implements ii.c_2 {
 
     public static SignInSettingsProviderFactory create(
             SignInSettingsActivityComponent.SignInSettingsActivityModule module,
-            ij.a_2<SignInSettingsActivity> activityProvider,
-            ij.a_2<AuthSession> settingsProvider) {
+            javax.inject.Provider<SignInSettingsActivity> activityProvider,
+            javax.inject.Provider<AuthSession> settingsProvider) {
         return new SignInSettingsProviderFactory(module, activityProvider, settingsProvider);
     }
 
     public static SignInOptionsProvider proxyProvideOptionsProvider(
             SignInSettingsActivityComponent.SignInSettingsActivityModule module,
             SignInSettingsActivity activity, AuthSession settings) {
-        return ii.b_2.c(module.provideOptionsProvider(activity, settings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOptionsProvider(activity, settings));
     }
 
     @Override

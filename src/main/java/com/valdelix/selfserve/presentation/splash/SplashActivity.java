@@ -102,7 +102,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     if (shouldSkipSplash(getIntent())) {
       return;
     }
-    gm.a_2.b("is rebooted: %b", preferencesManager.getBoolean(getString(R.string.newer_version_reboot_token), false));
+    timber.log.Timber.d("is rebooted: %b", preferencesManager.getBoolean(getString(R.string.newer_version_reboot_token), false));
     // Removed right after reading, so each reboot flag is reported only once.
     preferencesManager.remove(getString(R.string.newer_version_reboot_token));
   }

@@ -9,7 +9,7 @@ import launch.SplashPresenter;
  * Assigns package-visible fields of SplashActivity directly. presenter stays null until
  * injectPresenter runs, and onStart and onStop tolerate that.
  */
-public final class SplashActivity_MembersInjector implements hi.a_2<SplashActivity> {
+public final class SplashActivity_MembersInjector implements dagger.MembersInjector<SplashActivity> {
   public static void injectLaunchChecker(SplashActivity instance, DeepLinkState launchChecker) {
     instance.launchChecker = launchChecker;
   }

@@ -4,28 +4,28 @@ import api.ApiContext;
 
 import launch.SplashPresenter;
 
-public final class SplashPresenterFactory implements ii.c_2 {
+public final class SplashPresenterFactory implements dagger.internal.Provider {
   private final SplashActivitySubcomponent.SplashModule module;
 
   /**
    * Despite its name, this provider supplies the ApiContext handed to the presenter.
    */
-  private final ij.a_2<ApiContext> settingsProvider;
+  private final javax.inject.Provider<ApiContext> settingsProvider;
 
   public SplashPresenterFactory(SplashActivitySubcomponent.SplashModule module,
-      ij.a_2<ApiContext> settingsProvider) {
+      javax.inject.Provider<ApiContext> settingsProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
   }
 
   public static SplashPresenterFactory create(SplashActivitySubcomponent.SplashModule module,
-      ij.a_2<ApiContext> settingsProvider) {
+      javax.inject.Provider<ApiContext> settingsProvider) {
     return new SplashPresenterFactory(module, settingsProvider);
   }
 
   public static SplashPresenter providePresenter(
       SplashActivitySubcomponent.SplashModule module, ApiContext context) {
-    return ii.b_2.c(module.providePresenter(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePresenter(context));
   }
 
   @Override

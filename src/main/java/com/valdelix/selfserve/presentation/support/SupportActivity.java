@@ -64,6 +64,6 @@ public class SupportActivity extends BaseSupportActivity implements FragmentRead
     binding.setShowBack(true);
     binding.setTitle(title);
     binding.toolbarContainer.setEnabled(true);
-    binding.toolbarContainer.setBackgroundColor(b0.a_2.c(this, R.color.colorPrimary));
+    binding.toolbarContainer.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
   }
 }

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.support;
 
-import hi.MembersInjector;
+import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;

@@ -2,8 +2,8 @@ package com.valdelix.selfserve.presentation.tv;
 
 import ca.shaw.android.selfserve.R;
 
-import com.google.gson.l_2;
-import com.google.gson.s_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.net.shaw.model.FlexTvPackagesData;
 import com.valdelix.selfserve.net.shaw.model.TveDevicesData;
 import com.valdelix.selfserve.presentation.common.ChatFlag;
@@ -193,7 +193,7 @@ public class TvManagementPresenterImpl
             String json = readBody(response.body());
             FlexTvPackagesData flexPackage = JsonParser.gson().l(json, FlexTvPackagesData.class);
             deliverChannelTilesState(flexPackage != null && flexPackage.getFlexChannelPackages() != null && !flexPackage.getFlexChannelPackages().isEmpty() ? FlexChannelStatus.OK : FlexChannelStatus.NONE);
-        } catch (IOException | l_2 | s_2 e) {
+        } catch (IOException | JsonIOException | JsonSyntaxException e) {
             deliverChannelTilesState(FlexChannelStatus.NONE);
         }
     }

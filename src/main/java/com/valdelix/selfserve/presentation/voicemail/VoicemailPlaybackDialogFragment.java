@@ -32,7 +32,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.e_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.media3.exoplayer.i_2;
 import androidx.media3.ui.PlayerView;
 
@@ -66,9 +66,9 @@ import p1.h0_2;
 import p1.m0_2;
 import p1.z_2;
 
-import u4.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import yl.g_2;
+import org.parceler.Parcels;
 
 import w1.p_2;
 import w1.r_2;
@@ -122,7 +122,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     private int loadingCount;
 
     private Window dialogWindow;
-    private f_2 callConfirmDialog;
+    private MaterialDialog callConfirmDialog;
 
     /**
      * Formatter for elapsed time
@@ -201,22 +201,22 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
      * Request call permission
      */
     private boolean requestCallPermission() {
-        if (b0.a_2.a(getContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.a(getContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             // Permission is already available
-            gm.a_2.b("Telephony: permission of call phone already granted");
+            timber.log.Timber.d("Telephony: permission of call phone already granted");
             return true;
         }
 
         // Permission is missing. Request it
-        gm.a_2.b("Telephony: request permission of call phone");
-        f.c_2 permissionLauncher = registerForActivityResult(new g.c_2(), granted -> {
+        timber.log.Timber.d("Telephony: request permission of call phone");
+        androidx.activity.result.ActivityResultLauncher permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> {
             if (Boolean.TRUE.equals(granted)) {
-                gm.a_2.b("Telephony: permission of call phone was granted");
+                timber.log.Timber.d("Telephony: permission of call phone was granted");
             } else {
-                gm.a_2.b("Telephony: permission of call phone denied");
+                timber.log.Timber.d("Telephony: permission of call phone denied");
             }
         });
-        permissionLauncher.a(Manifest.permission.CALL_PHONE);//call required permission request launcher with the needed permission
+        permissionLauncher.launch(Manifest.permission.CALL_PHONE);//call required permission request launcher with the needed permission
         return false;
     }
 
@@ -228,9 +228,9 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
 
         phoneStatePermitted.set(granted);
         if (Boolean.TRUE.equals(granted)) {
-            gm.a_2.b("Telephony: permission of read phone state granted");
+            timber.log.Timber.d("Telephony: permission of read phone state granted");
         } else {
-            gm.a_2.b("Telephony: permission of read phone state not granted");
+            timber.log.Timber.d("Telephony: permission of read phone state not granted");
         }
     }
 
@@ -258,17 +258,17 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         speakerOn = !speakerOn;
         view.setSelected(speakerOn);
         if (speakerOn) {
-            gm.a_2.b("Speaker: is ON");
+            timber.log.Timber.d("Speaker: is ON");
             button.setText(R.string.voicemail_playback_speaker_on);
             enableSpeaker();
         } else {
-            gm.a_2.b("Speaker: is OFF");
+            timber.log.Timber.d("Speaker: is OFF");
             button.setText(R.string.voicemail_playback_speaker_off);
             disableSpeaker();
         }
     }
 
-    private void onCallConfirmed(f_2 dialog, u4.b_2 action) {
+    private void onCallConfirmed(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
         callIfPermitted();
     }
 
@@ -292,7 +292,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         final Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
         final Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
 
-        callConfirmDialog = new f_2.d_2(getContext()).M(u4.o_2.LIGHT).S(boldTypeface, regularTypeface).m(R.layout.view_voicemail_confirm_call_back, false).l(u4.e_2.START).J(R.string.view_btn_label_call).I(R.color.ux_library_rogers_hypertext_link_blue).F((dialog, action) -> onCallConfirmed(dialog, action)).w(R.string.view_btn_label_cancel).v(R.color.ux_library_rogers_hypertext_link_blue).p(R.color.ux_library_rogers_neutral_medium).L();
+        callConfirmDialog = new MaterialDialog.Builder(getContext()).M(com.afollestad.materialdialogs.Theme.LIGHT).S(boldTypeface, regularTypeface).m(R.layout.view_voicemail_confirm_call_back, false).l(u4.e_2.START).J(R.string.view_btn_label_call).I(R.color.ux_library_rogers_hypertext_link_blue).F((dialog, action) -> onCallConfirmed(dialog, action)).w(R.string.view_btn_label_cancel).v(R.color.ux_library_rogers_hypertext_link_blue).p(R.color.ux_library_rogers_neutral_medium).L();
 
         ((TextView) ((LinearLayout) callConfirmDialog.h()).getChildAt(0)).setText(voicemailMessageRowViewModel.getFromNumber());
     }
@@ -370,15 +370,15 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         }
         // Get the initial position
         long progress = player.e0();
-        gm.a_2.b("Player State: initial position %d", progress);
+        timber.log.Timber.d("Player State: initial position %d", progress);
 
         long duration = player.getDuration();
-        gm.a_2.b("Player State: duration %d", duration);
+        timber.log.Timber.d("Player State: duration %d", duration);
         // An unknown or empty duration is reported as a value below 1. The position is then forced
         // to 0 so a stale position is not displayed.
         if (duration < 1) {
             progress = 0;
-            gm.a_2.b("Player State: position when duration small %d", progress);
+            timber.log.Timber.d("Player State: position when duration small %d", progress);
         }
 
         // Display
@@ -506,7 +506,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             surfaceView.setZOrderOnTop(true);
             player.w(surfaceView);
 
-            gm.a_2.g("player initialized");
+            timber.log.Timber.i("player initialized");
         }
     }
 
@@ -531,7 +531,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             playerView.setPlayer(null);
         }
         handler.removeCallbacks(progressUpdater);
-        gm.a_2.g("player released");
+        timber.log.Timber.i("player released");
     }
 
     private void resetPlayerState() {
@@ -600,20 +600,20 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             public void onCallStateChanged(int state) {
                 switch (state) {
                     case TelephonyManager.CALL_STATE_IDLE:
-                        gm.a_2.b("Telephony: phone is idle before and after phone call");
+                        timber.log.Timber.d("Telephony: phone is idle before and after phone call");
                         if (callActive) {
                             callActive = false;
                         }
                         break;
                     case TelephonyManager.CALL_STATE_OFFHOOK:
-                        gm.a_2.b("Telephony: phone call is active -- off the hook");
+                        timber.log.Timber.d("Telephony: phone call is active -- off the hook");
                         callActive = true;
                         break;
                     case TelephonyManager.CALL_STATE_RINGING:
-                        gm.a_2.b("Telephony: incoming call is ringing");
+                        timber.log.Timber.d("Telephony: incoming call is ringing");
                         break;
                     default:
-                        gm.a_2.b("Telephony: phone off");
+                        timber.log.Timber.d("Telephony: phone off");
                 }
             }
 
@@ -630,7 +630,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         final Bundle args = new Bundle();
         // These keys are read back in onCreate and onCreateDialog and written again in
         // onSaveInstanceState.
-        args.putParcelable("voicemailMessageRowViewModel", g_2.c(voicemailMessageRowViewModel));
+        args.putParcelable("voicemailMessageRowViewModel", Parcels.wrap(voicemailMessageRowViewModel));
         args.putString("authToken", authToken);
         args.putParcelable("voicemailMessageUri", voicemailMessageUri);
         args.putBoolean("archiveButtonEnabled", archiveEnabled);
@@ -766,7 +766,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     }
 
     private boolean canResolveCall() {
-        gm.a_2.b("Telephony: from number is %s", voicemailMessageRowViewModel.getFromNumber());
+        timber.log.Timber.d("Telephony: from number is %s", voicemailMessageRowViewModel.getFromNumber());
         String uri = String.format("tel: %s", voicemailMessageRowViewModel.getFromNumber());
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse(uri));
@@ -780,16 +780,16 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             phoneStatePermitted.set(true);
         } else {
             phoneStatePermitted.set(false);
-            if (b0.a_2.a(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.a(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 // Permission is already available
                 phoneStatePermitted.set(true);
-                gm.a_2.b("Telephony: permission of read phone state already granted");
+                timber.log.Timber.d("Telephony: permission of read phone state already granted");
             } else {
                 // Permission is missing. Request it
-                gm.a_2.b("Telephony: request permission of read phone state");
-                f.c_2 permissionLauncher = registerForActivityResult(new g.c_2(), granted -> onPhoneStatePermissionResult(granted));
-                gm.a_2.b("Telephony: request permission of read phone state requested");
-                permissionLauncher.a(Manifest.permission.READ_PHONE_STATE);//call required permission request launcher with the needed permission
+                timber.log.Timber.d("Telephony: request permission of read phone state");
+                androidx.activity.result.ActivityResultLauncher permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> onPhoneStatePermissionResult(granted));
+                timber.log.Timber.d("Telephony: request permission of read phone state requested");
+                permissionLauncher.launch(Manifest.permission.READ_PHONE_STATE);//call required permission request launcher with the needed permission
             }
         }
     }
@@ -803,113 +803,113 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     public void G0(@NonNull f0_2 error) {
         switch (error.errorCode) {
             case 5001:
-                gm.a_2.d("%s ERROR_CODE_AUDIO_TRACK_INIT_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_AUDIO_TRACK_INIT_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 5002:
-                gm.a_2.d("%s ERROR_CODE_AUDIO_TRACK_WRITE_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_AUDIO_TRACK_WRITE_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 1002:
-                gm.a_2.d("%s ERROR_CODE_BEHIND_LIVE_WINDOW: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_BEHIND_LIVE_WINDOW: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 4001:
-                gm.a_2.d("%s ERROR_CODE_DECODER_INIT_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DECODER_INIT_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 4002:
-                gm.a_2.d("%s ERROR_CODE_DECODER_QUERY_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DECODER_QUERY_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 4003:
-                gm.a_2.d("%s ERROR_CODE_DECODING_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DECODING_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 4004:
-                gm.a_2.d("%s ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES: %s", "voicemailplaybackdialog", error.getMessage());
 
                 break;
             case 4005:
-                gm.a_2.d("%s ERROR_CODE_DECODING_FORMAT_UNSUPPORTED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DECODING_FORMAT_UNSUPPORTED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 6003:
-                gm.a_2.d("%s ERROR_CODE_DRM_CONTENT_ERROR: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DRM_CONTENT_ERROR: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 6007:
-                gm.a_2.d("%s ERROR_CODE_DRM_DEVICE_REVOKED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DRM_DEVICE_REVOKED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 6005:
-                gm.a_2.d("%s ERROR_CODE_DRM_DISALLOWED_OPERATION: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DRM_DISALLOWED_OPERATION: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 6004:
-                gm.a_2.d("%s ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 6008:
-                gm.a_2.d("%s ERROR_CODE_DRM_LICENSE_EXPIRED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DRM_LICENSE_EXPIRED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 6002:
-                gm.a_2.d("%s ERROR_CODE_DRM_PROVISIONING_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DRM_PROVISIONING_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 6001:
-                gm.a_2.d("%s ERROR_CODE_DRM_SCHEME_UNSUPPORTED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DRM_SCHEME_UNSUPPORTED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 6006:
-                gm.a_2.d("%s ERROR_CODE_DRM_SYSTEM_ERROR: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DRM_SYSTEM_ERROR: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 6000:
-                gm.a_2.d("%s ERROR_CODE_DRM_UNSPECIFIED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_DRM_UNSPECIFIED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 1004:
-                gm.a_2.d("%s ERROR_CODE_FAILED_RUNTIME_CHECK: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_FAILED_RUNTIME_CHECK: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 2004:
-                gm.a_2.d("%s ERROR_CODE_IO_BAD_HTTP_STATUS: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_IO_BAD_HTTP_STATUS: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 2007:
-                gm.a_2.d("%s ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 2005:
-                gm.a_2.d("%s ERROR_CODE_IO_FILE_NOT_FOUND: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_IO_FILE_NOT_FOUND: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 2003:
-                gm.a_2.d("%s ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 2001:
-                gm.a_2.d("%s ERROR_CODE_IO_NETWORK_CONNECTION_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_IO_NETWORK_CONNECTION_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 2002:
-                gm.a_2.d("%s ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 2006:
-                gm.a_2.d("%s ERROR_CODE_IO_NO_PERMISSION: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_IO_NO_PERMISSION: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 2008:
-                gm.a_2.d("%s ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 2000:
-                gm.a_2.d("%s ERROR_CODE_IO_UNSPECIFIED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_IO_UNSPECIFIED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 3001:
-                gm.a_2.d("%s ERROR_CODE_PARSING_CONTAINER_MALFORMED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_PARSING_CONTAINER_MALFORMED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 3003:
-                gm.a_2.d("%s ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 3002:
-                gm.a_2.d("%s ERROR_CODE_PARSING_MANIFEST_MALFORMED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_PARSING_MANIFEST_MALFORMED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 3004:
-                gm.a_2.d("%s ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 1001:
-                gm.a_2.d("%s ERROR_CODE_REMOTE_ERROR: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_REMOTE_ERROR: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 1003:
-                gm.a_2.d("%s ERROR_CODE_TIMEOUT: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_TIMEOUT: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
             case 1000:
-                gm.a_2.d("%s ERROR_CODE_UNSPECIFIED: %s", "voicemailplaybackdialog", error.getMessage());
+                timber.log.Timber.e("%s ERROR_CODE_UNSPECIFIED: %s", "voicemailplaybackdialog", error.getMessage());
                 break;
         }
         // Every error, listed code or not, ends here. An unlisted code only skips its specific log
         // line. The flag is set before dismiss() so onDismiss reports the error to the listener.
         playbackError = true;
-        gm.a_2.e(error);
+        timber.log.Timber.e(error);
         dismiss();
     }
 
@@ -923,7 +923,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             if (isLoading)
                 loadingCount++;
         }
-        gm.a_2.g("onIsLoadingChanged: %s", isLoading);
+        timber.log.Timber.i("onIsLoadingChanged: %s", isLoading);
     }
 
     @Override
@@ -934,7 +934,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
                 stopPlayback();
                 break;
             default:
-                gm.a_2.b("Player State: player is ready or buffering or idle or default");
+                timber.log.Timber.d("Player State: player is ready or buffering or idle or default");
         }
         updateProgress();
     }
@@ -962,14 +962,14 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         // onSaveInstanceState.
         if (savedInstanceState != null) {
             authToken = savedInstanceState.getString("authToken");
-            voicemailMessageRowViewModel = (VoicemailMessageRowViewModel) g_2.a(savedInstanceState.getParcelable("voicemailMessageRowViewModel"));
+            voicemailMessageRowViewModel = (VoicemailMessageRowViewModel) Parcels.unwrap(savedInstanceState.getParcelable("voicemailMessageRowViewModel"));
             messageUri = savedInstanceState.getParcelable("voicemailMessageUri");
             archiveEnabled = savedInstanceState.getBoolean("archiveButtonEnabled", false);
             autoPlay = savedInstanceState.getBoolean("playerAutoPlay");
             playerPosition = savedInstanceState.getLong("playerPosition");
         } else {
             authToken = getArguments().getString("authToken");
-            voicemailMessageRowViewModel = (VoicemailMessageRowViewModel) g_2.a(getArguments().getParcelable("voicemailMessageRowViewModel"));
+            voicemailMessageRowViewModel = (VoicemailMessageRowViewModel) Parcels.unwrap(getArguments().getParcelable("voicemailMessageRowViewModel"));
             messageUri = getArguments().getParcelable("voicemailMessageUri");
             archiveEnabled = getArguments().getBoolean("archiveButtonEnabled", false);
             resetPlayerState();
@@ -983,7 +983,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             // Permissions are requested only when a SIM is ready, the same condition used before
             // registering listeners and placing calls.
             if (isSimReady()) {
-                gm.a_2.b("Telephony: telephony enabled");
+                timber.log.Timber.d("Telephony: telephony enabled");
                 requestCallPermission();
                 requestPhoneStatePermission();
             }
@@ -1005,7 +1005,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         context = getContext();
         if (savedInstanceState != null) {
             authToken = savedInstanceState.getString("authToken");
-            voicemailMessageRowViewModel = (VoicemailMessageRowViewModel) g_2.a(savedInstanceState.getParcelable("voicemailMessageRowViewModel"));
+            voicemailMessageRowViewModel = (VoicemailMessageRowViewModel) Parcels.unwrap(savedInstanceState.getParcelable("voicemailMessageRowViewModel"));
             messageUri = savedInstanceState.getParcelable("voicemailMessageUri");
             archiveEnabled = savedInstanceState.getBoolean("archiveButtonEnabled");
         }
@@ -1016,7 +1016,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         parentLayout.setLayoutParams(layoutParams);
         //Inflate just the view (no parent)
 
-        binding = (VoicemailMessageItemBinding) androidx.databinding.f_2.h(getActivity().getLayoutInflater(), R.layout.view_voicemail_playback, parentLayout, false);
+        binding = (VoicemailMessageItemBinding) androidx.databinding.DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.view_voicemail_playback, parentLayout, false);
         binding.setViewModel(voicemailMessageRowViewModel);
         binding.setHandler(listener);
 
@@ -1041,7 +1041,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             binding.callButton.setOnClickListener(view -> traceOnDelete(this, view));
             binding.saveButton.setOnClickListener(view -> traceOnArchive(this, view));
         } else {
-            gm.a_2.d("Listeners must be set");
+            timber.log.Timber.e("Listeners must be set");
         }
 
         registerPhoneStateListener();
@@ -1049,7 +1049,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         binding.deleteButton.setOnClickListener(view -> traceOnCallBack(this, view));
 
         Button button = binding.playButton;
-        gm.a_2.b("Speaker: default is off");
+        timber.log.Timber.d("Speaker: default is off");
         speakerOn = false;
         button.setOnClickListener(view -> traceOnSpeaker(this, button, view));
 
@@ -1106,7 +1106,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         // The live player state is captured first so the position and auto-play written below are
         // current.
         savePlayerState();
-        outState.putParcelable("voicemailMessageRowViewModel", g_2.c(voicemailMessageRowViewModel));
+        outState.putParcelable("voicemailMessageRowViewModel", Parcels.wrap(voicemailMessageRowViewModel));
         outState.putString("authToken", authToken);
         outState.putParcelable("voicemailMessageUri", messageUri);
         outState.putBoolean("archiveButtonEnabled", archiveEnabled);
@@ -1148,16 +1148,16 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         this.voicemailMessage = voicemailMessage;
     }
 
-    public void showDialog(androidx.fragment.app.k_2 activity) {
+    public void showDialog(androidx.fragment.app.FragmentActivity activity) {
         if (listener == null) {
-            gm.a_2.d("Listeners must be set");
+            timber.log.Timber.e("Listeners must be set");
             return;
         }
-        final x_2 fm = activity.getSupportFragmentManager();
-        final androidx.fragment.app.f0_2 ft = fm.o();
+        final FragmentManager fm = activity.getSupportFragmentManager();
+        final androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
 
         //Remove existing playback fragment, if any
-        final androidx.fragment.app.f_2 prev = fm.i0("voicemailplaybackdialog");
+        final androidx.fragment.app.Fragment prev = fm.i0("voicemailplaybackdialog");
         // Any dialog already shown under the same tag is removed in the same transaction, so only
         // one playback dialog exists.
         if (prev != null) {
@@ -1169,7 +1169,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         try {
             show(ft, "voicemailplaybackdialog");
         } catch (IllegalStateException e) {
-            gm.a_2.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1181,7 +1181,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     @Override
     public void z0(boolean playWhenReady, int reason) {
         if (playWhenReady) {
-            gm.a_2.b("Player State: player is playing");
+            timber.log.Timber.d("Player State: player is playing");
             if (dialogWindow != null) {
                 // The screen stays on only while playback is requested, and the flag is cleared on
                 // pause.
@@ -1193,7 +1193,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
                 markSaved();
             }
         } else {
-            gm.a_2.b("Player State: player is paused");
+            timber.log.Timber.d("Player State: player is paused");
             if (dialogWindow != null) {
                 dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }

@@ -1,12 +1,12 @@
 package com.solraren.android.common.utils.debounce;
 
-import jj.k0_2;
+import kotlin.Unit;
 
-import uj.a_2;
+import kotlin.jvm.functions.Function0;
 
 public interface Debouncer {
     /**
      * Accepts the action to run; timing is left to each implementation.
      */
-    void run(a_2<k0_2> action);
+    void run(Function0<Unit> action);
 }

@@ -14,8 +14,8 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.DateTimeFormatterBuilder;
 
-import xl.a_2;
-import xl.b_2;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Converts Joda DateTime values to and from JSON strings.
@@ -25,12 +25,12 @@ public class JodaDateTimeTypeConverter implements JsonSerializer<DateTime>, Json
   /**
    * The three patterns differ only in their fractional-second and offset suffix.
    */
-  private final b_2[] formatters = new b_2[]{
-    a_2.b("yyyy-MM-dd'T'HH:mm:ss")
+  private final DateTimeFormatter[] formatters = new DateTimeFormatter[]{
+    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss")
             .b(),
-    a_2.b("yyyy-MM-dd'T'HH:mm:ss.0000000")
+    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.0000000")
             .b(),
-    a_2.b("yyyy-MM-dd'T'HH:mm:ss.0000000+00:00")
+    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.0000000+00:00")
             .b()
   };
   /**

@@ -5,8 +5,8 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import d4.g_2;
-import d4.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import data.article.ArticleDao;
 import data.article.ArticleDaoImpl;
@@ -26,12 +26,12 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
   private volatile ArticleDao _articleDao;
 
   @Override
-  protected h_2 createOpenHelper(final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The schema version here is 1. The identity hash passed below must equal the value inserted
     // into room_master_table.
     final RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(final g_2 _db) {
+      public void a(final SupportSQLiteDatabase _db) {
         // The table columns here must match the expected column map in the validation step, or
         // validation fails.
         _db.t("CREATE TABLE IF NOT EXISTS `articles` (`contentid` TEXT, `category` TEXT, `subject` TEXT, `externalurl` TEXT, `isfeatured` INTEGER, `isdeleted` INTEGER, `articlekey` TEXT NOT NULL, `ishistory` INTEGER, `ispinned` INTEGER, `pinneddate` TEXT, PRIMARY KEY(`articlekey`))");
@@ -42,7 +42,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
       }
 
       @Override
-      public void b(final g_2 _db) {
+      public void b(final SupportSQLiteDatabase _db) {
         // Drops the articles table, then notifies each registered callback in list order.
         _db.t("DROP TABLE IF EXISTS `articles`");
         // The callback list may be null, so every loop over it is guarded.
@@ -55,7 +55,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
       }
 
       @Override
-      public void c(final g_2 _db) {
+      public void c(final SupportSQLiteDatabase _db) {
         final List<RoomDatabase.Callback> _callbacks = ArticleDatabase_Impl.this.h;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
@@ -65,7 +65,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
       }
 
       @Override
-      public void d(final g_2 _db) {
+      public void d(final SupportSQLiteDatabase _db) {
         // Stores the opened database before the invalidation tracker is initialised on it.
         ArticleDatabase_Impl.this.a = _db;
         ArticleDatabase_Impl.this.internalInitInvalidationTracker(_db);
@@ -78,33 +78,33 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
       }
 
       @Override
-      public void e(final g_2 _db) {
+      public void e(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(final g_2 _db) {
-        a4.b_2.b(_db);
+      public void f(final SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(final g_2 _db) {
+      public RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase _db) {
         // Expected schema: every column is nullable except articlekey, which is the single primary
         // key at position 1.
-        final HashMap<String, a4.e_2.a_2> _columnsArticles = new HashMap<String, a4.e_2.a_2>(10);
-        _columnsArticles.put("contentid", new a4.e_2.a_2("contentid", "TEXT", false, 0, null, 1));
-        _columnsArticles.put("category", new a4.e_2.a_2("category", "TEXT", false, 0, null, 1));
-        _columnsArticles.put("subject", new a4.e_2.a_2("subject", "TEXT", false, 0, null, 1));
-        _columnsArticles.put("externalurl", new a4.e_2.a_2("externalurl", "TEXT", false, 0, null, 1));
-        _columnsArticles.put("isfeatured", new a4.e_2.a_2("isfeatured", "INTEGER", false, 0, null, 1));
-        _columnsArticles.put("isdeleted", new a4.e_2.a_2("isdeleted", "INTEGER", false, 0, null, 1));
-        _columnsArticles.put("articlekey", new a4.e_2.a_2("articlekey", "TEXT", true, 1, null, 1));
-        _columnsArticles.put("ishistory", new a4.e_2.a_2("ishistory", "INTEGER", false, 0, null, 1));
-        _columnsArticles.put("ispinned", new a4.e_2.a_2("ispinned", "INTEGER", false, 0, null, 1));
-        _columnsArticles.put("pinneddate", new a4.e_2.a_2("pinneddate", "TEXT", false, 0, null, 1));
-        final HashSet<a4.e_2.c_2> _foreignKeysArticles = new HashSet<a4.e_2.c_2>(0);
-        final HashSet<a4.e_2.e_3> _indicesArticles = new HashSet<a4.e_2.e_3>(0);
-        final a4.e_2 _infoArticles = new a4.e_2("articles", _columnsArticles, _foreignKeysArticles, _indicesArticles);
-        final a4.e_2 _existingArticles = a4.e_2.a(_db, "articles");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsArticles = new HashMap<String, androidx.room.util.TableInfo.Column>(10);
+        _columnsArticles.put("contentid", new androidx.room.util.TableInfo.Column("contentid", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("category", new androidx.room.util.TableInfo.Column("category", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("subject", new androidx.room.util.TableInfo.Column("subject", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("externalurl", new androidx.room.util.TableInfo.Column("externalurl", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("isfeatured", new androidx.room.util.TableInfo.Column("isfeatured", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("isdeleted", new androidx.room.util.TableInfo.Column("isdeleted", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("articlekey", new androidx.room.util.TableInfo.Column("articlekey", "TEXT", true, 1, null, 1));
+        _columnsArticles.put("ishistory", new androidx.room.util.TableInfo.Column("ishistory", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("ispinned", new androidx.room.util.TableInfo.Column("ispinned", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("pinneddate", new androidx.room.util.TableInfo.Column("pinneddate", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.c_2> _foreignKeysArticles = new HashSet<androidx.room.util.TableInfo.c_2>(0);
+        final HashSet<androidx.room.util.TableInfo.e_3> _indicesArticles = new HashSet<androidx.room.util.TableInfo.e_3>(0);
+        final androidx.room.util.TableInfo _infoArticles = new androidx.room.util.TableInfo("articles", _columnsArticles, _foreignKeysArticles, _indicesArticles);
+        final androidx.room.util.TableInfo _existingArticles = androidx.room.util.TableInfo.read(_db, "articles");
         // On a mismatch the result carries both the expected and the found table description.
         if (!_infoArticles.equals(_existingArticles)) {
           return new RoomOpenHelper.ValidationResult(false, "articles(com.valdelix.selfserve.net.shaw.model.ArticleData).\n"
@@ -114,11 +114,11 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "4dfe4b004bc12f5eefd617cb456d8103", "92e8db2ebaccd696dcccf206a2800508");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.a)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a)
             .d(config.b)
             .c(openHelper)
             .b();
-    final h_2 _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
     return _helper;
   }
 
@@ -139,15 +139,15 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
   }
 
   @Override
-  public Set<Class<? extends z3.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends z3.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends z3.a_2>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<z3.b_2> getAutoMigrations(
-      final Map<Class<? extends z3.a_2>, z3.a_2> autoMigrationSpecsMap) {
-    final List<z3.b_2> _autoMigrations = new ArrayList<z3.b_2>();
+  public List<androidx.room.migration.Migration> getAutoMigrations(
+      final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<androidx.room.migration.Migration> _autoMigrations = new ArrayList<androidx.room.migration.Migration>();
     return _autoMigrations;
   }
 

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import c.h.k.b_2;
+import androidx.core.text.HtmlCompat;
 
 import com.valdelix.selfserve.presentation.support.t;
 
-import d.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmQuery;
 import io.realm.a0;
@@ -44,15 +44,15 @@ public class Article extends o0 implements Parcelable, y0 {
             return new Article[size];
         }
     };
-    @c_2("contentId")
+    @SerializedName("contentId")
     private String contentId;
-    @c_2("category")
+    @SerializedName("category")
     private String category;
-    @c_2("externalUrl")
+    @SerializedName("externalUrl")
     private String externalUrl;
-    @c_2("isFeatured")
+    @SerializedName("isFeatured")
     private boolean isFeatured;
-    @c_2("subject")
+    @SerializedName("subject")
     private String subject;
     private String articleKey;
     private boolean isHistory;
@@ -179,7 +179,7 @@ public class Article extends o0 implements Parcelable, y0 {
      * method.
      */
     public String getSubject() {
-        return b_2.a(realmGet$subject(), 0).toString();
+        return HtmlCompat.fromHtml(realmGet$subject(), 0).toString();
     }
 
     public String getRawSubject() {

@@ -28,7 +28,7 @@ import app.tracking.AnalyticsTracker.AppSection;
 import app.tracking.AnalyticsTracker.PageName;
 import app.tracking.AppPreferences;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import di.ComponentProvider;
 
@@ -169,14 +169,14 @@ public class ManageAccountsFragment extends BaseManageSettingsFragment<ManageAcc
     }
 
     @Override
-    public b_2 bindToTheViewLifecycle() {
+    public LifecycleTransformer bindToTheViewLifecycle() {
         return super.bindToLifecycle();
     }
 
     @Override
     public void showLoading(boolean loading) {
         // The call is always logged, even when the indicator update below is skipped.
-        gm.a_2.b("showLoading(%b)", loading);
+        timber.log.Timber.d("showLoading(%b)", loading);
 
         // Refresh changes are dropped whenever NetworkUtils says to skip the loading indicator.
         if (!NetworkUtils.shouldSkipLoadingIndicator()) {

@@ -3,13 +3,13 @@ package com.valdelix.selfserve.presentation.account.manage;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 
-import hi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's package-private fields. This must run before onViewCreated, which reads
  * presenter and analyticsManager.
  */
-public final class ManageAccountsFragment_MembersInjector implements a_2<ManageAccountsFragment> {
+public final class ManageAccountsFragment_MembersInjector implements MembersInjector<ManageAccountsFragment> {
 
   public static void injectPresenter(ManageAccountsFragment instance, ManageAccountsPresenter presenter)  {
     instance.presenter = presenter;

@@ -40,7 +40,7 @@ public class ManageAccountsPresenterImpl extends BasePresenter<ManageAccountsVie
         // so it does not outlive the view.
         getDisposables().c(
                 accountInteractor.getCurrentAccount()
-                        .o(() -> gm.a_2.b("dispose manage accounts fragment get current account lifecycle from onResume()"))
+                        .o(() -> timber.log.Timber.d("dispose manage accounts fragment get current account lifecycle from onResume()"))
                         .h(view.bindToTheViewLifecycle())
                         .S(account -> renderAccount(view, account))
         );

@@ -4,9 +4,8 @@ import com.valdelix.selfserve.presentation.account.manage.ManageAccountsComponen
 
 import app.repository.AccountRepository;
 
-import ii.c_2;
+import dagger.internal.Provider;
 
-import ij.a_2;
 
 import api.ApiContext;
 
@@ -14,16 +13,16 @@ import api.ApiContext;
  * Factory for the presenter. accountDataProvider supplies the ApiContext, and
  * accountInteractorProvider supplies the repository.
  */
-public final class ManageAccountsPresenter_Factory implements c_2<ManageAccountsPresenter> {
+public final class ManageAccountsPresenter_Factory implements Provider<ManageAccountsPresenter> {
   private final ManageAccountsModule module;
 
-  private final a_2<ApiContext> accountDataProvider;
+  private final javax.inject.Provider<ApiContext> accountDataProvider;
 
-  private final a_2<AccountRepository> accountInteractorProvider;
+  private final javax.inject.Provider<AccountRepository> accountInteractorProvider;
 
   public ManageAccountsPresenter_Factory(ManageAccountsModule module,
-                                         a_2<ApiContext> accountDataProvider,
-                                         a_2<AccountRepository> accountInteractorProvider)  {
+                                         javax.inject.Provider<ApiContext> accountDataProvider,
+                                         javax.inject.Provider<AccountRepository> accountInteractorProvider)  {
     this.module = module;
     this.accountDataProvider = accountDataProvider;
     this.accountInteractorProvider = accountInteractorProvider;
@@ -37,8 +36,8 @@ public final class ManageAccountsPresenter_Factory implements c_2<ManageAccounts
   }
 
   public static ManageAccountsPresenter_Factory create(ManageAccountsModule module,
-                                                       a_2<ApiContext> accountDataProvider,
-                                                       a_2<AccountRepository> accountInteractorProvider)  {
+                                                       javax.inject.Provider<ApiContext> accountDataProvider,
+                                                       javax.inject.Provider<AccountRepository> accountInteractorProvider)  {
     return new ManageAccountsPresenter_Factory(module, accountDataProvider, accountInteractorProvider);
   }
 
@@ -46,6 +45,6 @@ public final class ManageAccountsPresenter_Factory implements c_2<ManageAccounts
    * Static path that lets callers build a presenter from a module without creating a factory.
    */
   public static ManageAccountsPresenter providePresenter(ManageAccountsModule instance, ApiContext api, AccountRepository interactor)  {
-    return ii.b_2.c(instance.providePresenter(api, interactor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(api, interactor));
   }
 }

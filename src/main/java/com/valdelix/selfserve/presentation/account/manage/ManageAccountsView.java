@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.account.manage;
 
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import mvp.BaseView;
 
@@ -11,7 +11,7 @@ import mvp.BaseView;
  */
 public interface ManageAccountsView extends BaseView {
 
-    <R> b_2<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
     void render(CurrentAccountData account);
 

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.account.settings;
 
 import androidx.databinding.ViewDataBinding;
 
-import hi.MembersInjector;
+import dagger.MembersInjector;
 
 import app.tracking.NavigationHandler;
 

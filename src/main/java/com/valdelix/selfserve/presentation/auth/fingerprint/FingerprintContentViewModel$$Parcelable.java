@@ -3,18 +3,18 @@ package com.valdelix.selfserve.presentation.auth.fingerprint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import yl.a_2;
-import yl.e_2;
-import yl.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Carries the view model through a Bundle. The field order in write and read must stay identical,
  * or restored values land in the wrong fields.
  */
-public class FingerprintContentViewModel$$Parcelable implements Parcelable, e_2<FingerprintContentViewModel> {
+public class FingerprintContentViewModel$$Parcelable implements Parcelable, ParcelWrapper<FingerprintContentViewModel> {
     public static final Parcelable.Creator<FingerprintContentViewModel$$Parcelable> CREATOR = new Parcelable.Creator<FingerprintContentViewModel$$Parcelable>() {
         public FingerprintContentViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new FingerprintContentViewModel$$Parcelable(FingerprintContentViewModel$$Parcelable.read(parcel, new a_2()));
+            return new FingerprintContentViewModel$$Parcelable(FingerprintContentViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public FingerprintContentViewModel$$Parcelable[] newArray(int size) {
@@ -37,12 +37,12 @@ public class FingerprintContentViewModel$$Parcelable implements Parcelable, e_2<
      * Every record starts with an int identity. Fields follow only when write took its new-object
      * branch; otherwise the identity alone refers back to an earlier instance.
      */
-    public static FingerprintContentViewModel read(Parcel parcel, a_2 parcelRegistry) {
+    public static FingerprintContentViewModel read(Parcel parcel, IdentityCollection parcelRegistry) {
         FingerprintContentViewModel object;
         int identity = parcel.readInt();
         if (parcelRegistry.a(identity)) {
             if (parcelRegistry.d(identity)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             object = (FingerprintContentViewModel) parcelRegistry.b(identity);
         } else {
@@ -60,7 +60,7 @@ public class FingerprintContentViewModel$$Parcelable implements Parcelable, e_2<
         return object;
     }
 
-    public static void write(FingerprintContentViewModel object, Parcel parcel, int flags, a_2 parcelRegistry) {
+    public static void write(FingerprintContentViewModel object, Parcel parcel, int flags, IdentityCollection parcelRegistry) {
         int identity = parcelRegistry.c(object);
         // Any identity other than -1 is written alone with no fields, mirroring the back-reference
         // branch in read.
@@ -88,6 +88,6 @@ public class FingerprintContentViewModel$$Parcelable implements Parcelable, e_2<
      */
     public void writeToParcel(final Parcel parcel, final int parcelableFlags) {
         // A fresh registry per call, just as CREATOR uses a fresh one when reading.
-        write(viewModel, parcel, parcelableFlags, new a_2());
+        write(viewModel, parcel, parcelableFlags, new IdentityCollection());
     }
 }

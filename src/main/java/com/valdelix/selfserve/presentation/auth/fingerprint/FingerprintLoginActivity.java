@@ -23,7 +23,7 @@ import sg.BiometricResult;
  */
 public class FingerprintLoginActivity extends BaseActivity {
     AuthSession presenter;
-    private xi.a_2 disposable;
+    private io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
     private FingerprintContentViewModel viewModel;
 
     @Override
@@ -34,7 +34,7 @@ public class FingerprintLoginActivity extends BaseActivity {
     @SuppressLint("SourceLockedOrientationActivity")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        gm.a_2.b("FingerprintLoginActivity.onCreate(savedInstanceState): start");
+        timber.log.Timber.d("FingerprintLoginActivity.onCreate(savedInstanceState): start");
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             // orientation is left unlocked on API 26
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -44,15 +44,15 @@ public class FingerprintLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         if (savedInstanceState != null) {
-            gm.a_2.b("FingerprintLoginActivity.onCreate(savedInstanceState): restore instance state");
+            timber.log.Timber.d("FingerprintLoginActivity.onCreate(savedInstanceState): restore instance state");
             // A restored model takes precedence, so the intent extra is only read when nothing was
             // saved.
-            viewModel = (FingerprintContentViewModel) yl.g_2.a(savedInstanceState.getParcelable("viewModel"));
+            viewModel = (FingerprintContentViewModel) org.parceler.Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         }
 
-        gm.a_2.b("FingerprintLoginActivity.onCreate(savedInstanceState): restore instance state");
+        timber.log.Timber.d("FingerprintLoginActivity.onCreate(savedInstanceState): restore instance state");
         if (viewModel == null) {
-            gm.a_2.b("FingerprintLoginActivity.onCreate(savedInstanceState): set binding view model");
+            timber.log.Timber.d("FingerprintLoginActivity.onCreate(savedInstanceState): set binding view model");
             viewModel = new FingerprintContentViewModel();
             // The "shaw_id" key must match the extra LoginActivity puts on the launch intent.
             viewModel.setShawId(getIntent().getStringExtra("shaw_id"));
@@ -65,7 +65,7 @@ public class FingerprintLoginActivity extends BaseActivity {
         // Disposing here stops a pending biometric call from delivering a result to a destroyed
         // activity.
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
             disposable = null;
         }
     }
@@ -79,10 +79,10 @@ public class FingerprintLoginActivity extends BaseActivity {
     }
 
     private void subscribeToBiometricAuth() {
-        disposable = new xi.a_2();
-        disposable.c(
+        disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        disposable.add(
                 presenter.touchLogin(this)
-                        .o(() -> gm.a_2.b("dispose fingerprint login activity perform biometric authentication lifecycle from onResume()"))
+                        .o(() -> timber.log.Timber.d("dispose fingerprint login activity perform biometric authentication lifecycle from onResume()"))
                         .h(bindToLifecycle())
                         .T(this::handleAuthResult, error -> { }));
     }
@@ -108,6 +108,6 @@ public class FingerprintLoginActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saved under the same "viewModel" key that onCreate reads back.
-        outState.putParcelable("viewModel", yl.g_2.c(viewModel));
+        outState.putParcelable("viewModel", org.parceler.Parcels.wrap(viewModel));
     }
 }

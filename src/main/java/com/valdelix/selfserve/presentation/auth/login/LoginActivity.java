@@ -116,18 +116,18 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
                         // delivers the update info.
                         runOnUiThread(this::showAppUpdateDialog);
                     } catch (final Exception e) {
-                        gm.a_2.e(e);
+                        timber.log.Timber.e(e);
                     }
                 }
             })
-            .e(gm.a_2::e);
+            .e(timber.log.Timber::e);
     }
 
     private void launchFingerprintLoginActivity() {
         // Only a RESULT_OK from the biometric screen finishes this one. Anything else sets
         // RESULT_CANCELED and leaves the login screen open for another method.
         if (mAuthLocalStateRepository.isTouchEnabled()) {
-            final f.c_2 launcher = registerForActivityResult(new g.d_2(), activityResult -> {
+            final androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), activityResult -> {
                 if (activityResult.d() == RESULT_OK) {
                     setResult(RESULT_OK);
                     finish();
@@ -138,7 +138,7 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
             final Intent fingerPrintActivityIntent = new Intent(this, FingerprintLoginActivity.class);
             // The extra key must match what FingerprintLoginActivity reads in onCreate.
             fingerPrintActivityIntent.putExtra("shaw_id", mAuthLocalStateRepository.getUsername());
-            launcher.a(fingerPrintActivityIntent);
+            launcher.launch(fingerPrintActivityIntent);
         }
     }
 
@@ -287,8 +287,8 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {
                 binding.lottieAnimation.t();
-                wi.b_2.g(2000L, TimeUnit.MILLISECONDS)
-                    .f(vi.b_2.d())
+                io.reactivex.rxjava3.core.Completable.timer(2000L, TimeUnit.MILLISECONDS)
+                    .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .c(this::finish);
             });
         } else {
@@ -307,9 +307,9 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
         // The result is set before the delay so it is already in place when finish runs.
         setResult(RESULT_OK);
 
-        wi.b_2
+        io.reactivex.rxjava3.core.Completable
             .g(2000L, TimeUnit.MILLISECONDS)
-            .f(vi.b_2.d())
+            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .c(this::finish);
     }
 
@@ -394,8 +394,8 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
         final FontManager fontManager = FontManager.getInstance();
         Typeface regular = fontManager.getTypeface("TedNext-Regular");
         Typeface bold = fontManager.getTypeface("TedNext-Bold");
-        new u4.f_2.d_2(this)
-            .M(u4.o_2.LIGHT)
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(this)
+            .M(com.afollestad.materialdialogs.Theme.LIGHT)
             .S(bold, regular)
             .O(title).Q(R.color.ux_library_rogers_neutral_dark_grey)
             .i(description).k(R.color.ux_library_rogers_neutral_dark_grey)

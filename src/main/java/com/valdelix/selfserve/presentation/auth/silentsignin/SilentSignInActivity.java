@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
 
 import ca.shaw.android.selfserve.R;
@@ -96,7 +96,7 @@ public class SilentSignInActivity extends AuthActivity<SilentSignInView, SilentS
         presenter.attachView(this);
 
         // Back ends with RESULT_CANCELED directly, without the action mapping.
-        getOnBackPressedDispatcher().h(this, new p_2(true) {
+        getOnBackPressedDispatcher().h(this, new OnBackPressedCallback(true) {
             @Override
             public void d() {
                 setResult(RESULT_CANCELED);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
 
 import ca.shaw.android.selfserve.R;
@@ -58,7 +58,7 @@ public class TokenActivity extends AuthActivity<TokenView, TokenScreen> implemen
         presenter = new TokenPresenter(delegate, mEasRepository, mAuthLocalStateRepository, mAuthApiRepository, mAuthNotifier);
         presenter.attachView(this);
 
-        getOnBackPressedDispatcher().h(this, new p_2(true) {
+        getOnBackPressedDispatcher().h(this, new OnBackPressedCallback(true) {
             @Override
             public void d() {
                 // Back reports cancellation to listeners rather than just closing.

@@ -8,7 +8,7 @@ import androidx.databinding.Observable;
 
 import ca.shaw.android.selfserve.R;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
@@ -74,7 +74,7 @@ public class EbillFragment extends DataBindingFragment<EbillFormBinding> impleme
     }
 
     @Override
-    public b_2 bindToTheViewLifecycle() {
+    public LifecycleTransformer bindToTheViewLifecycle() {
 
         return bindToLifecycle();
     }

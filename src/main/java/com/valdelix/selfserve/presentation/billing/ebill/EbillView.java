@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.billing.ebill;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 
@@ -17,7 +17,7 @@ public interface EbillView extends BusyIndicatorView {
 
     void navigateBackUpdated();
 
-    <R> b_2<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
     void trackEbillEmailAddressSave();
 

@@ -6,7 +6,7 @@ import app.tracking.AnalyticsTracker;
  * Assigns analyticsManager directly, so that field must stay visible within this package.
  */
 public final class PayBillConfirmDialogFragmentMembersInjector implements
-    hi.a_2<PayBillConfirmDialogFragment> {
+    dagger.MembersInjector<PayBillConfirmDialogFragment> {
   public static void injectAnalyticsManager(PayBillConfirmDialogFragment instance,
       AnalyticsTracker analyticsManager) {
     instance.analyticsManager = analyticsManager;

@@ -8,7 +8,7 @@ import app.tracking.NavigationHandler;
  * Assigns fields directly, so PayBillFragment's injected fields must stay visible within this
  * package.
  */
-public final class PayBillFragmentMembersInjector implements hi.a_2<PayBillFragment> {
+public final class PayBillFragmentMembersInjector implements dagger.MembersInjector<PayBillFragment> {
   public static void injectPresenter(PayBillFragment instance, PayBillPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,11 +1,11 @@
 package com.valdelix.selfserve.presentation.billing.paybill;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ca.shaw.android.selfserve.R;
 
-import com.google.gson.l_2;
-import com.google.gson.s_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.beanstream.model.TokenizationResponse;
 import com.valdelix.selfserve.net.shaw.model.AddCreditCardTokenInfoData;
@@ -88,7 +88,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
                  String formatedDate = new SimpleDateFormat("MMM d, yyyy", Locale.CANADA).format(new Date());
                  billingViewModel.setTransactionDate(formatedDate);
                  uiExecutor.execute(()->showPaymentSubmission(billingViewModel));
-           } catch (s_2 | l_2 e){
+           } catch (JsonSyntaxException | JsonIOException e){
 
             }
         } else {
@@ -126,7 +126,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
         uiExecutor.execute(this::hidePayBillProgress);
     }
 
-    private void handleBusinessAccountResult(AccountItemViewModel accountItemViewModel, k_2 activity, Runnable runnable, Response<ResponseBody> result) throws Throwable {
+    private void handleBusinessAccountResult(AccountItemViewModel accountItemViewModel, FragmentActivity activity, Runnable runnable, Response<ResponseBody> result) throws Throwable {
         handleBusinessAccountResponse(result, accountItemViewModel, activity, runnable);
     }
 
@@ -220,7 +220,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
                 showError(R.string.view_edit_default_account);
             } catch (IOException e) {
                 showError(R.string.view_edit_default_account);
-            } catch (s_2 e) {
+            } catch (JsonSyntaxException e) {
                 // the error body is not JSON, so it is shown as it came
                 showErrorText(errorCode);
             }
@@ -232,7 +232,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
      * Both dialogs are shown whatever the answer is. The account is switched only when it is
      * neither a business account nor a direct-login account.
      */
-    private void handleBusinessAccountResponse(Response<ResponseBody> response, AccountItemViewModel account, k_2 activity, Runnable callBack) {
+    private void handleBusinessAccountResponse(Response<ResponseBody> response, AccountItemViewModel account, FragmentActivity activity, Runnable callBack) {
         if(response.isSuccessful()) {
 
             String bodyString;
@@ -443,7 +443,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     }
 
     @Override
-    public void showNavigationDialog(k_2 activity, String accountTitle, AccountItemViewModel account, Runnable runnable) {
+    public void showNavigationDialog(FragmentActivity activity, String accountTitle, AccountItemViewModel account, Runnable runnable) {
 
         // A fetch happens only when a different account was picked. Picking the same account does
         // nothing.

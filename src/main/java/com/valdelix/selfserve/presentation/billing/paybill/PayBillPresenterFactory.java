@@ -9,24 +9,24 @@ import app.repository.PaymentsRepository;
  * Builds a new PayBillPresenter on every get(). Each call resolves all four providers again and
  * asks the module to create the presenter.
  */
-public final class PayBillPresenterFactory implements ii.c_2 {
+public final class PayBillPresenterFactory implements dagger.internal.Provider {
   private final PayBillComponent.PayBillModule module;
 
   /**
    * Field names do not match their types. Only the constructor order matters: ApiContext,
    * AccountRepository, BillingRepository, PaymentsRepository.
    */
-  private final ij.a_2<ApiContext> dataProvider;
+  private final javax.inject.Provider<ApiContext> dataProvider;
 
-  private final ij.a_2<AccountRepository> billingProvider;
+  private final javax.inject.Provider<AccountRepository> billingProvider;
 
-  private final ij.a_2<BillingRepository> paymentProvider;
+  private final javax.inject.Provider<BillingRepository> paymentProvider;
 
-  private final ij.a_2<PaymentsRepository> sessionProvider;
+  private final javax.inject.Provider<PaymentsRepository> sessionProvider;
 
   public PayBillPresenterFactory(PayBillComponent.PayBillModule module,
-      ij.a_2<ApiContext> dataProvider, ij.a_2<AccountRepository> billingProvider,
-      ij.a_2<BillingRepository> paymentProvider, ij.a_2<PaymentsRepository> sessionProvider) {
+      javax.inject.Provider<ApiContext> dataProvider, javax.inject.Provider<AccountRepository> billingProvider,
+      javax.inject.Provider<BillingRepository> paymentProvider, javax.inject.Provider<PaymentsRepository> sessionProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.billingProvider = billingProvider;
@@ -45,8 +45,8 @@ public final class PayBillPresenterFactory implements ii.c_2 {
   }
 
   public static PayBillPresenterFactory create(PayBillComponent.PayBillModule module,
-      ij.a_2<ApiContext> dataProvider, ij.a_2<AccountRepository> billingProvider,
-      ij.a_2<BillingRepository> paymentProvider, ij.a_2<PaymentsRepository> sessionProvider) {
+      javax.inject.Provider<ApiContext> dataProvider, javax.inject.Provider<AccountRepository> billingProvider,
+      javax.inject.Provider<BillingRepository> paymentProvider, javax.inject.Provider<PaymentsRepository> sessionProvider) {
     return new PayBillPresenterFactory(
         module, dataProvider, billingProvider, paymentProvider, sessionProvider);
   }
@@ -58,6 +58,6 @@ public final class PayBillPresenterFactory implements ii.c_2 {
       BillingRepository payment,
       PaymentsRepository session) {
     // Values are passed on in the same order createPresenter declares them.
-    return ii.b_2.c(module.createPresenter(data, billing, payment, session));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPresenter(data, billing, payment, session));
   }
 }

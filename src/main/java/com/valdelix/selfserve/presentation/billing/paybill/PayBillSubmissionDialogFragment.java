@@ -118,7 +118,7 @@ public class PayBillSubmissionDialogFragment extends DialogFragment {
         Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(binding.getRoot());
 
-        Drawable dialogBackground = b0.a_2.e(getActivity(), R.drawable.bg_pay_bill_confirmation);
+        Drawable dialogBackground = androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.bg_pay_bill_confirmation);
         // requireNonNull throws if the dialog has no window.
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(dialogBackground);
 

@@ -8,7 +8,7 @@ import app.tracking.NavigationHandler;
  * package.
  */
 public final class PayBillSubmissionDialogFragmentMembersInjector implements
-    hi.a_2<PayBillSubmissionDialogFragment> {
+    dagger.MembersInjector<PayBillSubmissionDialogFragment> {
   public static void injectAnalyticsManager(PayBillSubmissionDialogFragment instance,
       AnalyticsTracker analyticsManager) {
     instance.analyticsManager = analyticsManager;

@@ -41,6 +41,6 @@ public interface PayBillView extends BusyIndicatorView {
 
     boolean isOverrideMainHideLoading();
 
-    <R> ci.b_2<R> bindToTheViewLifecycle();
+    <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle();
 
 }

@@ -156,7 +156,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
     }
 
     @Override
-    public ci.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 

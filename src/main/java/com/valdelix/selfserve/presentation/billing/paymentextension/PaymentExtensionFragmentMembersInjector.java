@@ -7,7 +7,7 @@ import app.tracking.AnalyticsTracker;
  * there.
  */
 public final class PaymentExtensionFragmentMembersInjector implements
-    hi.a_2<PaymentExtensionEnhancedFragment> {
+    dagger.MembersInjector<PaymentExtensionEnhancedFragment> {
 
   public static void injectAnalyticsManager(
       PaymentExtensionEnhancedFragment instance,

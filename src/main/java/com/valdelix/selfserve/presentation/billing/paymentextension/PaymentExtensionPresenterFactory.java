@@ -10,18 +10,18 @@ import app.repository.PaymentsRepository;
  * Holds one provider per presenter dependency and resolves them only when get() is called.
  */
 public final class PaymentExtensionPresenterFactory
-    implements ii.c_2 {
+    implements dagger.internal.Provider {
   private final PaymentExtensionModule.PaymentExtensionPresenterModule module;
-  private final ij.a_2<ApiContext> baseDependenciesProvider;
-  private final ij.a_2<BillingRepository> paymentExtensionRepositoryProvider;
-  private final ij.a_2<PaymentsRepository> contactEmailRepositoryProvider;
-  private final ij.a_2<ContactInfoRepository> paymentOptionsRepositoryProvider;
+  private final javax.inject.Provider<ApiContext> baseDependenciesProvider;
+  private final javax.inject.Provider<BillingRepository> paymentExtensionRepositoryProvider;
+  private final javax.inject.Provider<PaymentsRepository> contactEmailRepositoryProvider;
+  private final javax.inject.Provider<ContactInfoRepository> paymentOptionsRepositoryProvider;
 
   public PaymentExtensionPresenterFactory(
     PaymentExtensionModule.PaymentExtensionPresenterModule module,
-      ij.a_2<ApiContext> baseDependenciesProvider, ij.a_2<BillingRepository> paymentExtensionRepositoryProvider,
-      ij.a_2<PaymentsRepository> contactEmailRepositoryProvider,
-      ij.a_2<ContactInfoRepository> paymentOptionsRepositoryProvider) {
+      javax.inject.Provider<ApiContext> baseDependenciesProvider, javax.inject.Provider<BillingRepository> paymentExtensionRepositoryProvider,
+      javax.inject.Provider<PaymentsRepository> contactEmailRepositoryProvider,
+      javax.inject.Provider<ContactInfoRepository> paymentOptionsRepositoryProvider) {
     this.module = module;
     this.baseDependenciesProvider = baseDependenciesProvider;
     this.paymentExtensionRepositoryProvider = paymentExtensionRepositoryProvider;
@@ -43,9 +43,9 @@ public final class PaymentExtensionPresenterFactory
    */
   public static PaymentExtensionPresenterFactory create(
     PaymentExtensionModule.PaymentExtensionPresenterModule module,
-      ij.a_2<ApiContext> baseDependenciesProvider, ij.a_2<BillingRepository> paymentExtensionRepositoryProvider,
-      ij.a_2<PaymentsRepository> contactEmailRepositoryProvider,
-      ij.a_2<ContactInfoRepository> paymentOptionsRepositoryProvider) {
+      javax.inject.Provider<ApiContext> baseDependenciesProvider, javax.inject.Provider<BillingRepository> paymentExtensionRepositoryProvider,
+      javax.inject.Provider<PaymentsRepository> contactEmailRepositoryProvider,
+      javax.inject.Provider<ContactInfoRepository> paymentOptionsRepositoryProvider) {
     return
         new PaymentExtensionPresenterFactory(module, baseDependenciesProvider, paymentExtensionRepositoryProvider,
             contactEmailRepositoryProvider, paymentOptionsRepositoryProvider);
@@ -60,7 +60,7 @@ public final class PaymentExtensionPresenterFactory
       ApiContext dependencies, BillingRepository paymentExtensionRepository,
       PaymentsRepository contactEmailRepository,
       ContactInfoRepository paymentOptionsRepository) {
-    return ii.b_2.c(module.createPresenter(dependencies, paymentExtensionRepository,
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPresenter(dependencies, paymentExtensionRepository,
         contactEmailRepository, paymentOptionsRepository));
   }
 }

@@ -45,7 +45,7 @@ public class PaymentExtensionPresenterImpl
   private Handler handler;
   private Runnable retryRunnable;
 
-  private xi.a_2 subscriptions;
+  private io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions;
 
   public PaymentExtensionPresenterImpl(
       ApiContext apiContext,
@@ -67,12 +67,12 @@ public class PaymentExtensionPresenterImpl
     // The retry timer posts to the main thread.
     handler = new Handler(Looper.getMainLooper());
     // Every attach starts a fresh container, so submissions made after a reattach land here.
-    setSubscriptions(new xi.a_2());
+    setSubscriptions(new io.reactivex.rxjava3.disposables.CompositeDisposable());
 
     // Subjects are reset before the combined stream subscribes.
     paymentOptionsRepository.resetSubjects();
     PaymentExtensionPresenterImpl is = this;
-    getViewSubscriptions().c(wi.h_2.f(
+    getViewSubscriptions().c(io.reactivex.rxjava3.core.Observable.f(
         paymentExtensionRepository.getMyBillsRelay(),
         contactEmailRepository.paymentExtensionResults(),
         paymentOptionsRepository.getContactEmails(),
@@ -113,7 +113,7 @@ public class PaymentExtensionPresenterImpl
   }
 
   void disposeSubscriptions() {
-    subscriptions.f();
+    subscriptions.dispose();
   }
 
   boolean isRetryPending() {
@@ -121,7 +121,7 @@ public class PaymentExtensionPresenterImpl
   }
 
   boolean hasActiveSubscriptions() {
-    return subscriptions.g();
+    return subscriptions.isDisposed();
   }
 
   boolean hasNoSubscriptions() {
@@ -165,7 +165,7 @@ public class PaymentExtensionPresenterImpl
     this.retryPending = retryPending;
   }
 
-  void setSubscriptions(xi.a_2 subscriptions) {
+  void setSubscriptions(io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions) {
     this.subscriptions = subscriptions;
   }
 
@@ -195,7 +195,7 @@ public class PaymentExtensionPresenterImpl
     PaymentExtensionRequestData data = view.getPaymentExtensionRequest();
 
     PaymentExtensionPresenterImpl is = this;
-    subscriptions.c(contactEmailRepository.requestPaymentExtension(data)
+    subscriptions.add(contactEmailRepository.requestPaymentExtension(data)
         .o(() -> Logger2.log(
             "dispose payment extension fragment submit payment extension lifecycle from onResume()"))
         .h(((PaymentExtensionView) view).bindToTheViewLifecycle())

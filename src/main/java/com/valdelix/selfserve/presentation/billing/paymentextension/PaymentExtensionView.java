@@ -7,7 +7,7 @@ import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 
 /** View layer for submitting a payment extension */
 public interface PaymentExtensionView extends BusyIndicatorView {
-  <R> ci.b_2<R> bindToTheViewLifecycle();
+  <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle();
 
   /**
    * Read on every submission, so it must reflect the form's current values.

@@ -12,13 +12,13 @@ import java.util.Map;
  * Field order in write and read must match exactly. A new model field has to go in at the same
  * position in both.
  */
-public class PaymentExtensionViewModel$$Parcelable implements Parcelable, yl.e_2<PaymentExtensionViewModel> {
+public class PaymentExtensionViewModel$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<PaymentExtensionViewModel> {
     private PaymentExtensionViewModel paymentExtensionViewModel$$0;
 
     public static final Parcelable.Creator<PaymentExtensionViewModel$$Parcelable> CREATOR = new Parcelable.Creator<PaymentExtensionViewModel$$Parcelable>() {
         @Override
         public PaymentExtensionViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new PaymentExtensionViewModel$$Parcelable(read(parcel, new yl.a_2()));
+            return new PaymentExtensionViewModel$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -38,14 +38,14 @@ public class PaymentExtensionViewModel$$Parcelable implements Parcelable, yl.e_2
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        write(paymentExtensionViewModel$$0, parcel, i, new yl.a_2());
+        write(paymentExtensionViewModel$$0, parcel, i, new org.parceler.IdentityCollection());
     }
 
     /**
      * A result other than -1 means this model was already written to the parcel, so only that int
      * is written.
      */
-    public static void write(PaymentExtensionViewModel model, Parcel parcel, int i, yl.a_2 identityMap) {
+    public static void write(PaymentExtensionViewModel model, Parcel parcel, int i, org.parceler.IdentityCollection identityMap) {
         int identity = identityMap.c(model);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -71,14 +71,14 @@ public class PaymentExtensionViewModel$$Parcelable implements Parcelable, yl.e_2
         parcel.writeInt(model.paymentExtensionAgreement ? 1 : 0);
     }
 
-    public static PaymentExtensionViewModel read(Parcel parcel, yl.a_2 identityMap) {
+    public static PaymentExtensionViewModel read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         boolean fallback;
         int identity = parcel.readInt();
         // An identity already in the map returns the earlier instance instead of reading fields
         // again.
         if (identityMap.a(identity)) {
             if (identityMap.d(identity)) {
-                throw new yl.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (PaymentExtensionViewModel) identityMap.b(identity);
         }
@@ -93,7 +93,7 @@ public class PaymentExtensionViewModel$$Parcelable implements Parcelable, yl.e_2
         if (size < 0) {
             fallback = false;
         } else {
-            HashMap<java.lang.String, java.lang.String> map = new HashMap<>(yl.b_2.a(size));
+            HashMap<java.lang.String, java.lang.String> map = new HashMap<>(org.parceler.MapsUtil.initialHashMapCapacity(size));
             for (int index = 0; index < size; index++) {
                 map.put(parcel.readString(), parcel.readString());
             }

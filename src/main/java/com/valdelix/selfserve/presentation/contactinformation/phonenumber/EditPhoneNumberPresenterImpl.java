@@ -3,8 +3,8 @@ package com.valdelix.selfserve.presentation.contactinformation.phonenumber;
 import ca.shaw.android.selfserve.R;
 
 import com.google.gson.Gson;
-import com.google.gson.l_2;
-import com.google.gson.s_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.PhoneNumberErrorMessageData;
@@ -100,7 +100,7 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
                     if (hasPhoneNumberError(errorMessageData)) {
                         errorMessage.set(errorMessageData.getModelError().getPhoneNumber());
                     }
-                } catch (l_2 | s_2 ex) {
+                } catch (JsonIOException | JsonSyntaxException ex) {
                     Logger.debug("Oops");
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import app.analytics.TrackingEvent;
 import ca.shaw.android.selfserve.R;
-import ci.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.net.shaw.model.PronounData;

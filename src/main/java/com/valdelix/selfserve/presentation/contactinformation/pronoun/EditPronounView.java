@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.contactinformation.pronoun;
 
-import ci.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.valdelix.selfserve.net.shaw.model.PronounData;
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 

@@ -129,11 +129,11 @@ public abstract class DeviceFormBaseFragment<B extends ViewDataBinding> extends 
         // Saved state takes precedence over arguments, so after recreation the values come from
         // the saved bundle.
         if (savedInstanceState != null) {
-            setSelectedViewModel((HotSpot2DeviceData) yl.g_2.a(savedInstanceState.getParcelable(VIEW_MODEL)));
+            setSelectedViewModel((HotSpot2DeviceData) org.parceler.Parcels.unwrap(savedInstanceState.getParcelable(VIEW_MODEL)));
             setCurrentMacAddresses(savedInstanceState.getStringArrayList(CURRENT_MAC_ADDRESSES));
             setCurrentDeviceNames(savedInstanceState.getStringArrayList(CURRENT_DEVICE_NAMES));
         } else if (getArguments() != null) {
-            setSelectedViewModel((HotSpot2DeviceData) yl.g_2.a(getArguments().getParcelable(VIEW_MODEL)));
+            setSelectedViewModel((HotSpot2DeviceData) org.parceler.Parcels.unwrap(getArguments().getParcelable(VIEW_MODEL)));
             setCurrentMacAddresses(getArguments().getStringArrayList(CURRENT_MAC_ADDRESSES));
             setCurrentDeviceNames(getArguments().getStringArrayList(CURRENT_DEVICE_NAMES));
         }
@@ -249,7 +249,7 @@ public abstract class DeviceFormBaseFragment<B extends ViewDataBinding> extends 
     }
 
     private void initializeBadDeviceNameBackground() {
-        deviceNameTextBackground = b0.a_2.e(requireContext(), R.drawable.myshaw_invalid_text_input_layout_border);
+        deviceNameTextBackground = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.myshaw_invalid_text_input_layout_border);
     }
 
     private void initializeBadDeviceNameValidationResponse() {
@@ -268,7 +268,7 @@ public abstract class DeviceFormBaseFragment<B extends ViewDataBinding> extends 
     }
 
     private void initializeBadMacAddressBackground() {
-        macAddressTextBackground = b0.a_2.e(requireContext(), R.drawable.myshaw_invalid_text_input_layout_border);
+        macAddressTextBackground = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.myshaw_invalid_text_input_layout_border);
     }
 
     private void initializeBadMacAddressValidationResponse() {
@@ -280,7 +280,7 @@ public abstract class DeviceFormBaseFragment<B extends ViewDataBinding> extends 
      * The OK state restores the normal border and clears the message to null.
      */
     private void initializeDeviceNameValidationResponseOK() {
-        deviceNameTextBackground = b0.a_2.e(requireContext(), R.drawable.myshaw_text_input_layout_border);
+        deviceNameTextBackground = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.myshaw_text_input_layout_border);
         deviceNameValidationMessage = null;
     }
 
@@ -295,7 +295,7 @@ public abstract class DeviceFormBaseFragment<B extends ViewDataBinding> extends 
     }
 
     private void initializeMacAddressValidationResponseOK() {
-        macAddressTextBackground = b0.a_2.e(requireContext(), R.drawable.myshaw_text_input_layout_border);
+        macAddressTextBackground = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.myshaw_text_input_layout_border);
         macAddressValidationMessage = null;
     }
 }

@@ -68,7 +68,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
 
         arguments.putSerializable("page_name", pageName);
         arguments.putSerializable("app_section", appSection);
-        arguments.putParcelable(VIEW_MODEL, yl.g_2.c(selectedViewModel));
+        arguments.putParcelable(VIEW_MODEL, org.parceler.Parcels.wrap(selectedViewModel));
         arguments.putStringArrayList(CURRENT_MAC_ADDRESSES, (ArrayList<String>) currentMacAddresses);
         arguments.putStringArrayList(CURRENT_DEVICE_NAMES, (ArrayList<String>) currentDeviceNames);
         arguments.putSerializable("app_section", appSection);
@@ -82,7 +82,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
      * Delegates so the presenter can tie its work to this fragment's lifecycle.
      */
     @Override
-    public <R> ci.b_2<R> bindToTheViewLifecycle() {
+    public <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -93,7 +93,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
         Context requiredContext = getRequiredContext();
         Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
         Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new u4.f_2.d_2(requiredContext).M(u4.o_2.LIGHT)
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(requiredContext).M(com.afollestad.materialdialogs.Theme.LIGHT)
                 .S(boldTypeface, regularTypeface)
                 .i(String.format(getRequiredString(R.string.view_wifi_confirm_remove_device), deviceName))
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
@@ -184,7 +184,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Uses the same key that the base onCreate reads back on recreation.
-        outState.putParcelable(VIEW_MODEL, yl.g_2.c(getSelectedViewModel()));
+        outState.putParcelable(VIEW_MODEL, org.parceler.Parcels.wrap(getSelectedViewModel()));
         super.onSaveInstanceState(outState);
     }
 

@@ -7,7 +7,7 @@ import app.tracking.NavigationHandler;
  * Writes straight into the fragment's package-private fields, which is why those fields are not
  * private. presenter must be set before onStart uses it.
  */
-public final class DeviceEditFragmentMembersInjector implements hi.a_2<DeviceEditFragment> {
+public final class DeviceEditFragmentMembersInjector implements dagger.MembersInjector<DeviceEditFragment> {
     public static void injectAnalyticsManager(DeviceEditFragment instance, AnalyticsTracker analyticsTracker) {
         instance.analyticsManager = analyticsTracker;
     }

@@ -8,23 +8,23 @@ import app.repository.InternetRepository;
  * Builds the edit presenter from the module. It fetches ApiContext and InternetRepository from
  * their providers.
  */
-public final class DeviceEditPresenterFactory implements ii.c_2 {
-    private final ij.a_2<InternetRepository> interactorProvider;
+public final class DeviceEditPresenterFactory implements dagger.internal.Provider {
+    private final javax.inject.Provider<InternetRepository> interactorProvider;
     private final DeviceEditComponent.DeviceEditModule module;
-    private final ij.a_2<ApiContext> serviceProvider;
+    private final javax.inject.Provider<ApiContext> serviceProvider;
 
-    public DeviceEditPresenterFactory(DeviceEditComponent.DeviceEditModule module, ij.a_2<ApiContext> serviceProvider, ij.a_2<InternetRepository> interactorProvider) {
+    public DeviceEditPresenterFactory(DeviceEditComponent.DeviceEditModule module, javax.inject.Provider<ApiContext> serviceProvider, javax.inject.Provider<InternetRepository> interactorProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.interactorProvider = interactorProvider;
     }
 
-    public static DeviceEditPresenterFactory create(DeviceEditComponent.DeviceEditModule module, ij.a_2<ApiContext> serviceProvider, ij.a_2<InternetRepository> interactorProvider) {
+    public static DeviceEditPresenterFactory create(DeviceEditComponent.DeviceEditModule module, javax.inject.Provider<ApiContext> serviceProvider, javax.inject.Provider<InternetRepository> interactorProvider) {
         return new DeviceEditPresenterFactory(module, serviceProvider, interactorProvider);
     }
 
     public static DeviceEditPresenter providePresenter(DeviceEditComponent.DeviceEditModule instance, ApiContext apiContext, InternetRepository internetRepository) {
-        return ii.b_2.c(instance.createPresenter(apiContext, internetRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createPresenter(apiContext, internetRepository));
     }
 
     @Override

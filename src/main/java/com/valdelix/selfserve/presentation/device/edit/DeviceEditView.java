@@ -5,7 +5,7 @@ import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 
 public interface DeviceEditView extends BusyIndicatorView {
 
-    <R> ci.b_2<R> bindToTheViewLifecycle();
+    <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle();
 
     void confirmRemoveDevice(String deviceName);
 

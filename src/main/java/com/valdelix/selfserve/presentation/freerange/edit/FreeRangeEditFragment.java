@@ -16,16 +16,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.analytics.TrackingEvent;
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import app.databinding.FriendlyNameDetailBinding;
 import app.font.FontManager;
 import injection.ComponentProvider;
 import text.strings.c_2;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
-import u4.f_2;
-import u4.o_2;
-import yl.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+import org.parceler.Parcels;
 
 /**
  * Edit screen for one Free Range device. It offers two actions: disabling parental controls and
@@ -68,7 +68,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         Bundle args = new Bundle();
         args.putSerializable("page_name", pageName);
         args.putSerializable("app_section", section);
-        args.putParcelable(VIEW_MODEL, g_2.c(viewModel));
+        args.putParcelable(VIEW_MODEL, Parcels.wrap(viewModel));
 
         FreeRangeEditFragment fragment = new FreeRangeEditFragment();
         fragment.setArguments(args);
@@ -96,9 +96,9 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         // Saved state wins over the arguments. If neither bundle is present, the model set by
         // newInstance is kept.
         if (savedInstanceState != null) {
-            viewModel = g_2.a(savedInstanceState.getParcelable(VIEW_MODEL));
+            viewModel = Parcels.unwrap(savedInstanceState.getParcelable(VIEW_MODEL));
         } else if (getArguments() != null) {
-            viewModel = g_2.a(getArguments().getParcelable(VIEW_MODEL));
+            viewModel = Parcels.unwrap(getArguments().getParcelable(VIEW_MODEL));
         }
     }
 
@@ -113,7 +113,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
     public void onSaveInstanceState(Bundle outState) {
         // Written before the super call, under the same key the arguments use, so onCreate reads
         // either bundle the same way.
-        outState.putParcelable(VIEW_MODEL, g_2.c(viewModel));
+        outState.putParcelable(VIEW_MODEL, Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 
@@ -175,7 +175,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
             disableBtnInitialTextColor = binding.primaryRow.label.getCurrentTextColor(); // capture text color for re-enabling the button
             disableBtnInitializedTextColor = true;
             Context context = getRequiredContext();
-            binding.primaryRow.label.setTextColor(b0.a_2.c(context, android.R.color.transparent));
+            binding.primaryRow.label.setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent));
         } else {
             binding.primaryRow.button.setClickable(true);
             binding.primaryRow.setBusy(false);
@@ -194,7 +194,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
             removeBtnInitialTextColor = binding.secondaryRow.label.getCurrentTextColor(); // capture text color for re-enabling the button
             removeBtnInitializedTextColor = true;
             Context context = getRequiredContext();
-            binding.secondaryRow.label.setTextColor(b0.a_2.c(context, android.R.color.transparent));
+            binding.secondaryRow.label.setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent));
         } else {
             binding.secondaryRow.button.setClickable(true);
             binding.secondaryRow.setBusy(false);
@@ -209,7 +209,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
     }
 
     @Override
-    public <R> b_2<R> bindToTheViewLifecycle() {
+    public <R> LifecycleTransformer<R> bindToTheViewLifecycle() {
         // The presenter applies this to each device request.
         return bindToLifecycle();
     }
@@ -223,8 +223,8 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         Context context = getRequiredContext();
         Typeface tedNextRegularTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface tedNextBoldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
-        new f_2.d_2(context)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT)
                 .S(tedNextBoldTypeface, tedNextRegularTypeface)
                 .N(R.string.free_range_device_alert_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
@@ -257,8 +257,8 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         Context context = getRequiredContext();
         Typeface tedNextRegularTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface tedNextBoldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
-        new f_2.d_2(context)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT)
                 .S(tedNextBoldTypeface, tedNextRegularTypeface)
                 .N(R.string.free_range_device_alert_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
@@ -283,8 +283,8 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         Context context = getRequiredContext();
         Typeface tedNextRegularTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface tedNextBoldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
-        new f_2.d_2(context)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT)
                 .S(tedNextBoldTypeface, tedNextRegularTypeface)
                 .N(R.string.free_range_device_alert_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)

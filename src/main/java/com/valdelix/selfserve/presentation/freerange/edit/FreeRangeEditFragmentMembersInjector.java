@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.freerange.edit;
 
-import hi.a_2;
+import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
@@ -9,7 +9,7 @@ import app.tracking.NavigationHandler;
  * Assigns the fragment's package-private fields. Those fields must stay non-private for these
  * static setters to compile.
  */
-public final class FreeRangeEditFragmentMembersInjector implements a_2<FreeRangeEditFragment> {
+public final class FreeRangeEditFragmentMembersInjector implements MembersInjector<FreeRangeEditFragment> {
     public static void injectPresenter(FreeRangeEditFragment instance, FreeRangeEditPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -2,10 +2,9 @@ package com.valdelix.selfserve.presentation.freerange.edit;
 
 import api.ApiContext;
 
-import ii.b_2;
-import ii.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import ij.a_2;
 
 import app.repository.TvRepository;
 
@@ -13,14 +12,14 @@ import app.repository.TvRepository;
  * Each get() asks the module for a presenter. Both dependencies are resolved at that moment, not
  * when the factory is built.
  */
-public final class FreeRangeEditPresenterFactory implements c_2<FreeRangeEditPresenter> {
+public final class FreeRangeEditPresenterFactory implements Provider<FreeRangeEditPresenter> {
     private final FreeRangeEditComponent.FreeRangeEditModule module;
 
-    private final a_2<ApiContext> schedulerProvider;
+    private final javax.inject.Provider<ApiContext> schedulerProvider;
 
-    private final a_2<TvRepository> deviceServiceProvider;
+    private final javax.inject.Provider<TvRepository> deviceServiceProvider;
 
-    public FreeRangeEditPresenterFactory(FreeRangeEditComponent.FreeRangeEditModule module, a_2<ApiContext> schedulerProvider, a_2<TvRepository> deviceServiceProvider) {
+    public FreeRangeEditPresenterFactory(FreeRangeEditComponent.FreeRangeEditModule module, javax.inject.Provider<ApiContext> schedulerProvider, javax.inject.Provider<TvRepository> deviceServiceProvider) {
         this.module = module;
         this.schedulerProvider = schedulerProvider;
         this.deviceServiceProvider = deviceServiceProvider;
@@ -33,11 +32,11 @@ public final class FreeRangeEditPresenterFactory implements c_2<FreeRangeEditPre
         return providePresenter(module, schedulerProvider.get(), deviceServiceProvider.get());
     }
 
-    public static FreeRangeEditPresenterFactory create(FreeRangeEditComponent.FreeRangeEditModule module, a_2<ApiContext> schedulerProvider, a_2<TvRepository> deviceServiceProvider) {
+    public static FreeRangeEditPresenterFactory create(FreeRangeEditComponent.FreeRangeEditModule module, javax.inject.Provider<ApiContext> schedulerProvider, javax.inject.Provider<TvRepository> deviceServiceProvider) {
         return new FreeRangeEditPresenterFactory(module, schedulerProvider, deviceServiceProvider);
     }
 
     public static FreeRangeEditPresenter providePresenter(FreeRangeEditComponent.FreeRangeEditModule module, ApiContext schedulerProvider, TvRepository deviceService) {
-        return b_2.c(module.createPresenter(schedulerProvider, deviceService));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(schedulerProvider, deviceService));
     }
 }

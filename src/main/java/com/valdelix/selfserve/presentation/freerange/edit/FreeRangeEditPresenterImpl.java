@@ -4,7 +4,7 @@ import com.valdelix.selfserve.net.shaw.model.TveDeviceData;
 
 import api.ApiContext;
 
-import gm.a_2;
+import timber.log.Timber;
 
 import mvp.BasePresenter;
 
@@ -25,7 +25,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
      */
     @Override
     public void disableParentalControls(final String deviceId) {
-        a_2.b("onDisableParentalControls(%s)", deviceId);
+        Timber.d("onDisableParentalControls(%s)", deviceId);
         // The busy state is shown before the request starts. Both the success and error paths
         // clear it again.
         view.setDisabling(true);
@@ -35,7 +35,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
         // The returned data is ignored, so any success counts as disabled.
         disposables().c(
                 deviceService.fetchDeviceWithSync(deviceId)
-                        .o(() -> a_2.b("dispose free range edit device fragment delete free range device parental pin lifecycle from onResume()"))
+                        .o(() -> Timber.d("dispose free range edit device fragment delete free range device parental pin lifecycle from onResume()"))
                         .h(view.bindToTheViewLifecycle())
                         .T(data -> self.handleDisableParentalControlsSuccess(data),
                                 e -> self.handleDisableParentalControlsError(e))
@@ -75,7 +75,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
      * Handle error when disabling parental controls
      */
     private void handleDisableParentalControlsError(Throwable e) throws Throwable {
-        a_2.c(e);
+        Timber.c(e);
         FreeRangeEditPresenterImpl self = this;
         mainThread.d(new Runnable() {
             @Override
@@ -142,7 +142,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
         // The returned device data is not used. Only success or failure matters.
         disposables().c(
                 deviceService.fetchDevice(deviceId)
-                        .o(() -> a_2.b("dispose free range edit device fragment delete free range device lifecycle from onResume()"))
+                        .o(() -> Timber.d("dispose free range edit device fragment delete free range device lifecycle from onResume()"))
                         .h(view.bindToTheViewLifecycle())
                         .T(data -> self.handleRemoveDeviceSuccess(data),
                                 e -> self.handleRemoveDeviceError(e))
@@ -188,7 +188,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
      * Handle error when removing a Free Range device
      */
     private void handleRemoveDeviceError(Throwable e) throws Throwable {
-        a_2.c(e);
+        Timber.c(e);
         FreeRangeEditPresenterImpl self = this;
         mainThread.d(new Runnable() {
             @Override

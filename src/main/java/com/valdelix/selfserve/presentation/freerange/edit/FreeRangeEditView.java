@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.freerange.edit;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 
@@ -25,5 +25,5 @@ public interface FreeRangeEditView extends BusyIndicatorView {
      */
     void disableParentalControls();
     void removeDevice();
-    <R> b_2<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 }

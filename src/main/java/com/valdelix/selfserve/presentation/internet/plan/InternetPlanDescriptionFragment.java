@@ -52,7 +52,7 @@ public class InternetPlanDescriptionFragment extends DataBindingFragment<Interne
     AnalyticsTracker analyticsManager;
 
     @Override
-    public ci.b_2 bindToTheViewLifecycle () {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle () {
         return bindToLifecycle();
     }
 

@@ -4,7 +4,7 @@ import mvp.BaseView;
 
 public interface InternetPlanDescriptionView extends BaseView {
 
-    <R> ci.b_2<R> bindToTheViewLifecycle ();
+    <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle ();
     void navigateToInternetPlansOnShawWebPage ();
     /**
      * Called after the current account loads, with that account's flag.

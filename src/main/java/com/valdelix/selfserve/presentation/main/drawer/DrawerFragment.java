@@ -41,7 +41,7 @@ import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragment
 import com.valdelix.selfserve.presentation.tv.TvCustomerType;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import app.analytics.TrackingEvent;
 import app.font.FontManager;
@@ -51,9 +51,9 @@ import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
 
-import gm.a_2;
-import u4.f_2;
-import u4.o_2;
+import timber.log.Timber;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -155,7 +155,7 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
 
     @Override
     public void initializeDrawer(final CurrentAccountData currentAccount, final InstalledAppVersion appVersionProvider) {
-        a_2.b("The installed app version is: %s", appVersionProvider.getAppVersion());
+        Timber.d("The installed app version is: %s", appVersionProvider.getAppVersion());
 
         analyticsManager.trackFragment(this);
 
@@ -302,7 +302,7 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
         accountInfoBinding.setAccountData(currentAccountItem);
 
         accountInfoBinding.setClickListener(v -> {
-            a_2.b("Account Item Clicked: %s", account.getAccountNumber());
+            Timber.d("Account Item Clicked: %s", account.getAccountNumber());
             headerBinding.iconTile.setSelected(false);
 
             analyticsManager.trackScreenByName(TrackingEvent.DRAWER_SWITCH_ACCOUNT);
@@ -447,7 +447,7 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
     }
 
     @Override
-    public <R> b_2<R> bindToTheViewLifecycle() {
+    public <R> LifecycleTransformer<R> bindToTheViewLifecycle() {
         return this.bindToLifecycle();
     }
 
@@ -549,8 +549,8 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
         Context context = getRequiredContext();
         Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
         Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new f_2.d_2(context)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT)
                 .S(boldTypeface, regularTypeface)
                 .N(R.string.view_nav_drawer_sign_out_confirm_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)

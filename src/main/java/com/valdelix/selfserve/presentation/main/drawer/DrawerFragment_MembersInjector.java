@@ -8,7 +8,7 @@ import app.tracking.LinkLauncher;
  * Writes each dependency straight into its DrawerFragment field, so those fields cannot be
  * private. There are no null checks, and a null is stored as given.
  */
-public final class DrawerFragment_MembersInjector implements hi.a_2<DrawerFragment> {
+public final class DrawerFragment_MembersInjector implements dagger.MembersInjector<DrawerFragment> {
 
     public static void injectPresenter(DrawerFragment instance, DrawerPresenter presenter) {
         instance.presenter = presenter;

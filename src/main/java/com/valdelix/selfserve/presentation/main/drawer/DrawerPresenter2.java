@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import ca.shaw.android.selfserve.R;
 
 import com.google.gson.Gson;
-import com.google.gson.s_2;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.EmailAndWebSpaceData;
@@ -50,10 +50,10 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
      * Each of these four fields is replaced when its request restarts and set back to null by its
      * dispose method. disposeSubscriptions clears all four after the base class has run.
      */
-    private       xi.a_2                    currentAccountDisposable;
-    private       xi.a_2                    emailAccountsDisposable;
-    private       xi.a_2                    topDevicesDisposable;
-    private       xi.a_2                    accountChangeDisposable;
+    private       io.reactivex.rxjava3.disposables.CompositeDisposable                    currentAccountDisposable;
+    private       io.reactivex.rxjava3.disposables.CompositeDisposable                    emailAccountsDisposable;
+    private       io.reactivex.rxjava3.disposables.CompositeDisposable                    topDevicesDisposable;
+    private       io.reactivex.rxjava3.disposables.CompositeDisposable                    accountChangeDisposable;
 
     private TvCustomerType                  tvPackageType;
     private final AppVersionProvider                drawerSettings;
@@ -127,7 +127,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
      * here. Only the failure path hides it.
      */
     private void changeAccount2(final AccountItemViewModel accountItem, Response<ResponseBody> response) {
-        gm.a_2.b("ms-3473: processed changeAccount() of selected account %s", accountItem.getAccountNumber());
+        timber.log.Timber.d("ms-3473: processed changeAccount() of selected account %s", accountItem.getAccountNumber());
         if (response.isSuccessful()) {
             accountRepository.signalAccountSwitchSuccess2(accountItem.getAccountNumber());
             return;
@@ -141,13 +141,13 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         try {
             error = readBody(response.errorBody());
             // The parsed value is discarded, because parsing only picks the branch. A body that
-            // Gson accepts as a Notice gets the fixed message. A body that makes it throw s_2 is
+            // Gson accepts as a Notice gets the fixed message. A body that makes it throw JsonSyntaxException is
             // shown word for word.
             new Gson().fromJson(error, Notice.class);
             showErrorMessage(R.string.view_edit_default_account);
         } catch (IOException xe) {
             showErrorMessage(R.string.view_edit_default_account);
-        } catch (s_2 xe) {
+        } catch (JsonSyntaxException xe) {
             showErrorText(error);
         }
     }
@@ -179,11 +179,11 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
                 // The loading override is set before the request starts, and it stays set until
                 // changeAccount2 or the error handler clears it.
                 showLoadingIfAttached();
-                gm.a_2.b("ms-3473: drawer menu selector is changing to selected account %s", accountItem.getAccountNumber());
+                timber.log.Timber.d("ms-3473: drawer menu selector is changing to selected account %s", accountItem.getAccountNumber());
 
                 getDisposables().c( accountRepository
                         .fetchAccountByName(accountItem.getAccountNumber())
-                        .o( () -> gm.a_2.b("dispose drawer fragment change account lifecycle from onResume()") )
+                        .o( () -> timber.log.Timber.d("dispose drawer fragment change account lifecycle from onResume()") )
                         .h( this.view.bindToTheViewLifecycle() )
                         .T(
                         response1 -> onChangeAccountResponse( accountItem, response1 ),
@@ -260,9 +260,9 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
      */
     void subscribeToTopDevices(CurrentAccountData currentAccountData) {
         disposeTopDevicesSubscription();
-        topDevicesDisposable = new xi.a_2();
-        topDevicesDisposable.c(this.devicesRepository.refreshSetTopBoxes()
-                .o( () -> gm.a_2.b("dispose drawer fragment get set top devices lifecycle from onResume()") )
+        topDevicesDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        topDevicesDisposable.add(this.devicesRepository.refreshSetTopBoxes()
+                .o( () -> timber.log.Timber.d("dispose drawer fragment get set top devices lifecycle from onResume()") )
                 .h( view.bindToTheViewLifecycle() )
                 .T(tveDevicesData ->
                         onTopDevicesLoaded( currentAccountData, tveDevicesData), this::handleError)
@@ -288,9 +288,9 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         return result;
     }
 
-    void setCurrentAccountDisposable(final xi.a_2 currentAccountDisposable) { this.currentAccountDisposable = currentAccountDisposable; }
+    void setCurrentAccountDisposable(final io.reactivex.rxjava3.disposables.CompositeDisposable currentAccountDisposable) { this.currentAccountDisposable = currentAccountDisposable; }
 
-    void setAccountChangeDisposable(final xi.a_2 accountChangeDisposable) { this.accountChangeDisposable = accountChangeDisposable; }
+    void setAccountChangeDisposable(final io.reactivex.rxjava3.disposables.CompositeDisposable accountChangeDisposable) { this.accountChangeDisposable = accountChangeDisposable; }
 
     void onEmailDataLoaded(EmailAndWebSpaceData e) {
         if(this.view == null) {return;}
@@ -301,7 +301,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         mainThread.d(() -> onEmailCountLoaded((emailCount)));
     }
 
-    void setEmailSubscription(final xi.a_2 emailAccountsDisposable) {
+    void setEmailSubscription(final io.reactivex.rxjava3.disposables.CompositeDisposable emailAccountsDisposable) {
         this.emailAccountsDisposable = emailAccountsDisposable;
     }
 
@@ -312,7 +312,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         if (!defaultAccountNumber.equals(selectedAccount.getAccountNumber())) {
             getDisposables().c(accountRepository
                     .checkBusinessAccount(selectedAccount.getAccountNumber())
-                    .o( () -> gm.a_2.b("dispose drawer fragment get business account lifecycle from onResume()") )
+                    .o( () -> timber.log.Timber.d("dispose drawer fragment get business account lifecycle from onResume()") )
                     .h( this.view.bindToTheViewLifecycle() )
                     .T(
                     response -> onBusinessAccountFetched( selectedAccount, activity, onSuccess, response ),
@@ -320,7 +320,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         }
     }
 
-    void setTopDevicesSubscription(final xi.a_2 topDevicesDisposable) {
+    void setTopDevicesSubscription(final io.reactivex.rxjava3.disposables.CompositeDisposable topDevicesDisposable) {
         this.topDevicesDisposable = topDevicesDisposable;
     }
     /**
@@ -404,18 +404,18 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         disposeCurrentAccountSubscription();
         disposeEmailSubscription();
 
-        currentAccountDisposable = new xi.a_2();
-        emailAccountsDisposable  = new xi.a_2();
+        currentAccountDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        emailAccountsDisposable  = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
         this.emailAccountsDisposable.c(this.emailRepository
                 .getEmailAndWebSpace()
-                .o( () -> gm.a_2.b("dispose internet details fragment get email accounts lifecycle from onResume()") )
+                .o( () -> timber.log.Timber.d("dispose internet details fragment get email accounts lifecycle from onResume()") )
                 .h( this.view.bindToTheViewLifecycle() )
                 .S(this::onEmailDataLoaded)
         );
 
         this.currentAccountDisposable.c(this.accountRepository.getCurrentAccount()
-                .o( () -> gm.a_2.b("dispose drawer fragment get current account lifecycle from onResume()") )
+                .o( () -> timber.log.Timber.d("dispose drawer fragment get current account lifecycle from onResume()") )
                 .h( view.bindToTheViewLifecycle() )
                 .T(this::onCurrentAccountLoaded, this::handleError));
     }

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.main.drawer;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.presentation.common.InstalledAppVersion;
 import com.valdelix.selfserve.presentation.tv.TvCustomerType;
@@ -46,6 +46,6 @@ public interface DrawerView extends BaseView {
     void updateShawOnDemandRatingsMenuItem(final CurrentAccountData account, final TvCustomerType
             tvCustomerType);
 
-    <R> b_2<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
 }

@@ -3,10 +3,10 @@ package com.valdelix.selfserve.presentation.main.secondaryui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import yl.e_2;
-import yl.f_2;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class LinkedAccountSettingsViewModel$$Parcelable implements Parcelable, e_2<LinkedAccountSettingsViewModel> {
+public class LinkedAccountSettingsViewModel$$Parcelable implements Parcelable, ParcelWrapper<LinkedAccountSettingsViewModel> {
     private LinkedAccountSettingsViewModel model;
 
     @Override
@@ -21,7 +21,7 @@ public class LinkedAccountSettingsViewModel$$Parcelable implements Parcelable, e
     public static final Creator<LinkedAccountSettingsViewModel$$Parcelable> CREATOR = new Creator<LinkedAccountSettingsViewModel$$Parcelable>() {
         @Override
         public LinkedAccountSettingsViewModel$$Parcelable createFromParcel(Parcel source) {
-            return new LinkedAccountSettingsViewModel$$Parcelable(read(source, new yl.a_2()));
+            return new LinkedAccountSettingsViewModel$$Parcelable(read(source, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -34,11 +34,11 @@ public class LinkedAccountSettingsViewModel$$Parcelable implements Parcelable, e
      * Must read in exactly the order write puts data: identity int, then isSecondary as an int,
      * then linkMessage. The identity int alone is enough when it is already known to identityMap.
      */
-    public static LinkedAccountSettingsViewModel read(Parcel in, yl.a_2 identityMap) {
+    public static LinkedAccountSettingsViewModel read(Parcel in, org.parceler.IdentityCollection identityMap) {
         int touchedId = in.readInt();
         if (identityMap.a(touchedId)) {
             if (identityMap.d(touchedId)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (LinkedAccountSettingsViewModel) identityMap.b(touchedId);
             }
@@ -60,7 +60,7 @@ public class LinkedAccountSettingsViewModel$$Parcelable implements Parcelable, e
         }
     }
 
-    public static void write(LinkedAccountSettingsViewModel object, Parcel dest, int flags, yl.a_2 identityMap) {
+    public static void write(LinkedAccountSettingsViewModel object, Parcel dest, int flags, org.parceler.IdentityCollection identityMap) {
         // A result other than -1 writes only that int and returns, so no field data follows it in
         // the parcel.
         int identity = identityMap.c(object);
@@ -82,6 +82,6 @@ public class LinkedAccountSettingsViewModel$$Parcelable implements Parcelable, e
     public void writeToParcel(Parcel dest, int flags) {
         // Each writeToParcel call starts a new identity map, matching the new map that CREATOR
         // uses when reading.
-        write(model, dest, flags, new yl.a_2());
+        write(model, dest, flags, new org.parceler.IdentityCollection());
     }
 }

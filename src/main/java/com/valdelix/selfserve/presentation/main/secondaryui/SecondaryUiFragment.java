@@ -38,7 +38,7 @@ import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import di.ComponentProvider;
 
@@ -46,10 +46,10 @@ import logging.Logger2;
 
 import text.strings.Strings2;
 
-import u4.f_2;
-import u4.o_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
-import yl.g_2;
+import org.parceler.Parcels;
 
 /**
  * Settings screen for a linked account. It shows the link message, routes the account-edit buttons
@@ -123,7 +123,7 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
         // Restored state takes priority over currentUser. With neither, viewModel stays null, and
         // the binding receives null until setUser runs.
         if (savedInstanceState != null) {
-            viewModel = (LinkedAccountSettingsViewModel) g_2.a(savedInstanceState.getParcelable("viewModel"));
+            viewModel = (LinkedAccountSettingsViewModel) Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         } else if (currentUser != null){
             viewModel = new LinkedAccountSettingsViewModel(safeCheck(currentUser.isSecondary()), getLinkMessage());
         }
@@ -279,8 +279,8 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
 
         // The only callback given to this dialog runs presenter.unlinkShawID(). The message comes
         // from getUnlinkMessage, so currentUser must be set.
-        new f_2.d_2(ctx)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(ctx)
+                .M(Theme.LIGHT)
                 .S(tedNextBold, tedNextRegular)
                 .N(R.string.view_mgmt_account_unlink_shaw_id)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
@@ -335,8 +335,8 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
 
         // Same dialog layout as the unlink dialog. The only callback given here runs
         // presenter.signOut().
-        new f_2.d_2(ctx)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(ctx)
+                .M(Theme.LIGHT)
                 .S(tedNextBold, tedNextRegular)
                 .N(R.string.view_nav_drawer_sign_out_confirm_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
@@ -366,7 +366,7 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
     }
 
     @Override
-    public b_2 bindToTheViewLifecycle() {
+    public LifecycleTransformer bindToTheViewLifecycle() {
         return this.bindToLifecycle();
     }
 
@@ -379,7 +379,7 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
     public void onSaveInstanceState(Bundle outState) {
         // Saved under the same "viewModel" key that createViewModel reads back. viewModel may
         // still be null here if no user had arrived yet.
-        outState.putParcelable("viewModel", g_2.c(viewModel));
+        outState.putParcelable("viewModel", Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 

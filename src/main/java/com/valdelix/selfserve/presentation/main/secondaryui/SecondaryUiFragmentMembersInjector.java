@@ -6,7 +6,7 @@ import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
 
-public final class SecondaryUiFragmentMembersInjector implements hi.a_2<SecondaryUiFragment> {
+public final class SecondaryUiFragmentMembersInjector implements dagger.MembersInjector<SecondaryUiFragment> {
   public static void setPresenter(SecondaryUiFragment instance, SecondaryUiPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -18,7 +18,7 @@ import api.ApiContext;
 
 import mvp.BasePresenter;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 /**
  * Presenter for the secondary account screen: loads the current user, shows the installed app
@@ -97,11 +97,11 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
     }
 
     /**
-     * When resp.f() is true the busy indicator is hidden and emitSwitchFlag(true) is sent;
+     * When resp.isSuccessful() is true the busy indicator is hidden and emitSwitchFlag(true) is sent;
      * otherwise the busy indicator is hidden and the generic error is shown.
      */
-    private void onUnlinkResponse(x_2 resp) throws Throwable {
-        if (resp.f()) {
+    private void onUnlinkResponse(Response resp) throws Throwable {
+        if (resp.isSuccessful()) {
             uiExecutor.execute(()->hideBusy());
             accountManager.emitSwitchFlag(true);
         } else {
@@ -117,7 +117,7 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
         // bv.bindToTheViewLifecycle(). A new one starts on every attach.
         getDisposables().c(
                 accountManager.getMyAccountUser()
-                        .o(() ->  gm.a_2.b("dispose secondary ui fragment get user lifecycle from onResume()"))
+                        .o(() ->  timber.log.Timber.d("dispose secondary ui fragment get user lifecycle from onResume()"))
                         .h(bv.bindToTheViewLifecycle())
                         .T(userData -> onUserLoaded(bv, userData),
                            err -> onUserLoadFailed(err))
@@ -199,7 +199,7 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
         uiExecutor.execute(() -> showBusy());
 
         getDisposables().c(
-          sessionManager.fetchAccountStatus().o(()-> gm.a_2.b("dispose secondary ui fragment unlink shaw id lifecycle from onResume()"))
+          sessionManager.fetchAccountStatus().o(()-> timber.log.Timber.d("dispose secondary ui fragment unlink shaw id lifecycle from onResume()"))
             .h(view.bindToTheViewLifecycle())
                 .T(resp -> onUnlinkResponse(resp),
                    err -> onUnlinkFailed(err)));

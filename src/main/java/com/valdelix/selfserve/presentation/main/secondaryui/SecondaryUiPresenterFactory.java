@@ -7,31 +7,31 @@ import app.request.state.RequestStateHub;
 
 import com.valdelix.selfserve.presentation.common.AppVersionProvider;
 
-import ii.c_2;
+import dagger.internal.Provider;
 
 import api.ApiContext;
 
 /**
- * Supplies SecondaryUiPresenter instances by reading each dependency from its ij.a_2 field and
+ * Supplies SecondaryUiPresenter instances by reading each dependency from its javax.inject.Provider field and
  * handing them to SecondaryUiComponent.Builder.presenter.
  */
-public final class SecondaryUiPresenterFactory implements c_2 {
+public final class SecondaryUiPresenterFactory implements Provider {
   private final SecondaryUiComponent.Builder builder;
-  private final ij.a_2<ApiContext> lifecycleProvider;
-  private final ij.a_2<AuthSession> accountRepositoryProvider;
-  private final ij.a_2<AccountRepository> accountManagerProvider;
-  private final ij.a_2<ShawIdRepository> sessionManagerProvider;
-  private final ij.a_2<AppVersionProvider> appVersionInfoProvider;
-  private final ij.a_2<RequestStateHub> navigatorProvider;
+  private final javax.inject.Provider<ApiContext> lifecycleProvider;
+  private final javax.inject.Provider<AuthSession> accountRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> accountManagerProvider;
+  private final javax.inject.Provider<ShawIdRepository> sessionManagerProvider;
+  private final javax.inject.Provider<AppVersionProvider> appVersionInfoProvider;
+  private final javax.inject.Provider<RequestStateHub> navigatorProvider;
 
   public SecondaryUiPresenterFactory(
       SecondaryUiComponent.Builder builder,
-      ij.a_2<ApiContext> lifecycleProvider,
-      ij.a_2<AuthSession> accountRepositoryProvider,
-      ij.a_2<AccountRepository> accountManagerProvider,
-      ij.a_2<ShawIdRepository> sessionManagerProvider,
-      ij.a_2<AppVersionProvider> appVersionInfoProvider,
-      ij.a_2<RequestStateHub> navigatorProvider) {
+      javax.inject.Provider<ApiContext> lifecycleProvider,
+      javax.inject.Provider<AuthSession> accountRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountManagerProvider,
+      javax.inject.Provider<ShawIdRepository> sessionManagerProvider,
+      javax.inject.Provider<AppVersionProvider> appVersionInfoProvider,
+      javax.inject.Provider<RequestStateHub> navigatorProvider) {
     this.builder = builder;
     this.lifecycleProvider = lifecycleProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -43,19 +43,19 @@ public final class SecondaryUiPresenterFactory implements c_2 {
 
   public static SecondaryUiPresenterFactory create(
       SecondaryUiComponent.Builder builder,
-      ij.a_2<ApiContext> lifecycleProvider,
-      ij.a_2<AuthSession> accountRepositoryProvider,
-      ij.a_2<AccountRepository> accountManagerProvider,
-      ij.a_2<ShawIdRepository> sessionManagerProvider,
-      ij.a_2<AppVersionProvider> appVersionInfoProvider,
-      ij.a_2<RequestStateHub> navigatorProvider) {
+      javax.inject.Provider<ApiContext> lifecycleProvider,
+      javax.inject.Provider<AuthSession> accountRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountManagerProvider,
+      javax.inject.Provider<ShawIdRepository> sessionManagerProvider,
+      javax.inject.Provider<AppVersionProvider> appVersionInfoProvider,
+      javax.inject.Provider<RequestStateHub> navigatorProvider) {
     return new SecondaryUiPresenterFactory(builder, lifecycleProvider, accountRepositoryProvider, accountManagerProvider, sessionManagerProvider, appVersionInfoProvider, navigatorProvider);
   }
 
   /**
    * Argument order follows Builder.presenter: ApiContext, AuthSession, AccountRepository,
    * ShawIdRepository, AppVersionProvider, RequestStateHub. The builder's result goes through
-   * ii.b_2.c before it is returned.
+   * dagger.internal.Preconditions.c before it is returned.
    */
   public static SecondaryUiPresenter provideSecondaryUi(
       SecondaryUiComponent.Builder builder,
@@ -65,7 +65,7 @@ public final class SecondaryUiPresenterFactory implements c_2 {
       ShawIdRepository sm,
       AppVersionProvider appVersionInfo,
       RequestStateHub _nav) {
-    return ii.b_2.c(builder.presenter(lifecycle, a, am, sm, appVersionInfo, _nav));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(builder.presenter(lifecycle, a, am, sm, appVersionInfo, _nav));
   }
 
   /**

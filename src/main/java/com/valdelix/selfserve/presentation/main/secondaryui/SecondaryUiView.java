@@ -4,7 +4,7 @@ import com.valdelix.selfserve.net.shaw.model.CurrentMyAccountUserData;
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 import com.valdelix.selfserve.presentation.common.AppVersionProvider;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * Implemented by SecondaryUiFragment. Its unlinkShawID only shows the confirmation dialog, and the
@@ -28,7 +28,7 @@ public interface SecondaryUiView extends BusyIndicatorView {
 
         void changeLinkedAccountName();
 
-        <R> b_2<R> bindToTheViewLifecycle();
+        <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
         void setUser(CurrentMyAccountUserData user);
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import ca.shaw.android.selfserve.R;
 
-import ci.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.solraren.android.Solraren;
 import com.google.android.material.textfield.TextInputEditText;
@@ -36,8 +36,8 @@ import text.strings.Strings2;
 
 import app.font.FontManager;
 
-import u4.MaterialDialog;
-import u4.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 import app.databinding.OnboardingEbillBinding;
 

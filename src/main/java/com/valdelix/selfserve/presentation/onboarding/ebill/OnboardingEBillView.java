@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.onboarding.ebill;
 
-import ci.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import ng.BaseView;
 

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.onboarding.flow;
 
 import app.tracking.AnalyticsTracker;
 
-public final class OnboardingPageFragmentMembersInjector implements hi.a_2<OnboardingPageFragment> {
+public final class OnboardingPageFragmentMembersInjector implements dagger.MembersInjector<OnboardingPageFragment> {
   /**
    * Assigns the field directly, so it must stay non-private.
    */

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.shaw.android.selfserve.R;
 
-import ci.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.net.shaw.model.ArticleData;

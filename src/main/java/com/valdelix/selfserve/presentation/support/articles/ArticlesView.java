@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.support.articles;
 
 import com.valdelix.selfserve.net.shaw.model.ArticleListData;
 
-import ci.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import ng.BaseView;
 

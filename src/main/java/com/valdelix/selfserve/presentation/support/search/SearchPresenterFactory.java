@@ -8,18 +8,18 @@ import api.ApiContext;
  * Builds the fragment's presenter through the module. It reads ApiContext and the repository from
  * their providers on every get().
  */
-public final class SearchPresenterFactory implements ii.c_2 {
+public final class SearchPresenterFactory implements dagger.internal.Provider {
   private final SearchResultsComponent.SearchFragmentModule module;
 
   /**
    * Supplies the ApiContext handed to the presenter.
    */
-  private final ij.a_2<ApiContext> schedulerProvider;
+  private final javax.inject.Provider<ApiContext> schedulerProvider;
 
-  private final ij.a_2<ArticleRepository> repositoryProvider;
+  private final javax.inject.Provider<ArticleRepository> repositoryProvider;
 
   public SearchPresenterFactory(SearchResultsComponent.SearchFragmentModule module,
-      ij.a_2<ApiContext> schedulerProvider, ij.a_2<ArticleRepository> repositoryProvider) {
+      javax.inject.Provider<ApiContext> schedulerProvider, javax.inject.Provider<ArticleRepository> repositoryProvider) {
     this.module = module;
     this.schedulerProvider = schedulerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -32,12 +32,12 @@ public final class SearchPresenterFactory implements ii.c_2 {
   }
 
   public static SearchPresenterFactory create(SearchResultsComponent.SearchFragmentModule module,
-      ij.a_2<ApiContext> schedulerProvider, ij.a_2<ArticleRepository> repositoryProvider) {
+      javax.inject.Provider<ApiContext> schedulerProvider, javax.inject.Provider<ArticleRepository> repositoryProvider) {
     return new SearchPresenterFactory(module, schedulerProvider, repositoryProvider);
   }
 
   public static SearchPresenter providePresenter(SearchResultsComponent.SearchFragmentModule instance,
       ApiContext apiContext, ArticleRepository repository) {
-    return ii.b_2.c(instance.providePresenter(apiContext, repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(apiContext, repository));
   }
 }

@@ -209,7 +209,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
         recyclerView.setLayoutManager(layoutManager);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, LinearLayoutManager.VERTICAL);
-        dividerItemDecoration.setDrawable(b0.a_2.e(getActivity(), R.drawable.abc_list_divider_material));
+        dividerItemDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.abc_list_divider_material));
         recyclerView.j(dividerItemDecoration);
 
         recyclerView.setAdapter(adapter);
@@ -344,7 +344,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
     }
 
     @Override
-    public <R> ci.b_2<R> bindToTheViewLifecycle() {
+    public <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle() {
         return this.bindToLifecycle();
     }
 

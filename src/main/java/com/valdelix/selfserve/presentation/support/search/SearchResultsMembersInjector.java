@@ -10,7 +10,7 @@ import app.tracking.LinkLauncher;
  * Writes straight into the fragment's package-private fields, so those fields cannot be made
  * private. Each setter overwrites the field as given.
  */
-public final class SearchResultsMembersInjector implements hi.a_2<SearchResultsFragment> {
+public final class SearchResultsMembersInjector implements dagger.MembersInjector<SearchResultsFragment> {
   public static void injectPresenter(SearchResultsFragment instance, SearchPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -11,7 +11,7 @@ import mvp.BaseView;
 public interface SearchView2 extends BaseView {
     boolean doInitialLoad();
 
-    <R> ci.b_2<R> bindToTheViewLifecycle();
+    <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle();
 
     String getCategory();
 

@@ -103,7 +103,7 @@ public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements 
     }
 
     @Override
-    public m6.b_2 bindToTheViewLifecycle() { return bindToLifecycle(); }
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() { return bindToLifecycle(); }
 
     // View
 

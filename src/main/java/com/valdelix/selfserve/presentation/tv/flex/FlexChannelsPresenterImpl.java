@@ -5,8 +5,8 @@ import app.repository.TvRepository;
 import com.contentful.java.cda.CDAEntry;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.l_2;
-import com.google.gson.s_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.net.shaw.model.FlexTvPackagesData;
 import com.valdelix.selfserve.net.shaw.model.UpdateFlexChannelsClientRequestData;
 import com.valdelix.selfserve.presentation.common.EntryStore;
@@ -20,7 +20,7 @@ import api.ApiContext;
 
 import mvp.BasePresenter;
 
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -169,7 +169,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
    * Handles a packages response that did not succeed. The listed values show the generic error,
    * 409 shows a warning, and any other value shows nothing.
    */
-  private void handleUpdateFailure(Response<e0_2> response) {
+  private void handleUpdateFailure(Response<ResponseBody> response) {
     switch (response.b()) {
       case 400:// Bad Request
       case 401:// unauthorized
@@ -204,7 +204,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
    * Needs both the parsed data and a non-null "channels" field on the stored entry. Any failure
    * shows the generic error.
    */
-  private void handlePackagesSuccess(final Response<e0_2> response) {
+  private void handlePackagesSuccess(final Response<ResponseBody> response) {
     try {
       final String serBody = readBody(response.a());
       final FlexTvPackagesData data = JsonParser.get().fromJson(serBody,
@@ -217,7 +217,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
         // flexFaq receives the "channels" entry and flexOtt receives the whole stored entry.
         showPackagesLoaded(data, flexChannelEntry, entry);
       }
-    } catch (IOException | l_2 | s_2 e) {
+    } catch (IOException | JsonIOException | JsonSyntaxException e) {
       Logger2.error(e);
       showGenericErrorState();
     }
@@ -231,9 +231,9 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
   /**
    * An empty Optional is treated as an error, not as an empty package list.
    */
-  private void handlePackagesResponse(Optional<Response<e0_2>> optional) throws Throwable {
+  private void handlePackagesResponse(Optional<Response<ResponseBody>> optional) throws Throwable {
     if (optional.isPresent()) {
-      final Response<e0_2> response = optional.get();
+      final Response<ResponseBody> response = optional.get();
       if (response.f()) {
         //getting all flex channels.
         handlePackagesSuccess(response);
@@ -274,7 +274,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
     this.view.showSwapping(false);
   }
 
-  private void handleUpdateResponse(Response<e0_2> response) throws Throwable {
+  private void handleUpdateResponse(Response<ResponseBody> response) throws Throwable {
     // The swapping indicator is hidden for every response, even for values such as 404 that reach
     // the default branch and show nothing else.
     this.uiExecutor.execute(this::hideSwapping);
@@ -298,7 +298,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
             final JsonElement msg = jObj.j().y("message");
             Logger2.debug(code.l());
             Logger2.debug(msg.l());
-          } catch (IOException | l_2 | s_2 e) {
+          } catch (IOException | JsonIOException | JsonSyntaxException e) {
             Logger2.error(e);
           }
           showUpdateErrorState();
@@ -315,7 +315,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
             Logger2.debug(code.l());
             Logger2.debug(msg.l());
             showUpdatePendingState();
-          } catch (IOException | l_2 | s_2 e) {
+          } catch (IOException | JsonIOException | JsonSyntaxException e) {
             Logger2.error(e);
             showUpdateErrorState();
           }

@@ -165,7 +165,7 @@ public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements
     }
 
     @Override
-    public m6.b_2 bindToTheViewLifecycle() { return bindToLifecycle(); }
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() { return bindToLifecycle(); }
 
     // TvRatingsView
 

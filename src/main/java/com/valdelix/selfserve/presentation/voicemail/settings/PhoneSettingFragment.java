@@ -225,7 +225,7 @@ public class PhoneSettingFragment extends DataBindingFragment<VoicemailSettingsB
     }
 
     @Override
-    public <R> ci.b_2<R> bindToTheViewLifecycle() {
+    public <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 }

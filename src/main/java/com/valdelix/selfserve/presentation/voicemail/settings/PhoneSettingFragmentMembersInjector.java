@@ -6,7 +6,7 @@ import app.tracking.AnalyticsTracker;
  * Sets the package-private fields of the fragment directly, which is why presenter and
  * analyticsManager there are not private.
  */
-public final class PhoneSettingFragmentMembersInjector implements hi.a_2<PhoneSettingFragment> {
+public final class PhoneSettingFragmentMembersInjector implements dagger.MembersInjector<PhoneSettingFragment> {
   public static void injectPresenter(PhoneSettingFragment instance, VoicemailSettingsPresenter presenter) {
     instance.presenter = presenter;
   }

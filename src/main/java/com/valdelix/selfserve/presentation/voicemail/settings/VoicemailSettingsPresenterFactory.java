@@ -7,17 +7,17 @@ import app.repository.VoicemailSettingsRepository;
  * Builds presenters from the module and the two providers. Each get() resolves both providers
  * again and calls providePresenter, which constructs a new presenter.
  */
-public final class VoicemailSettingsPresenterFactory implements ii.c_2<VoicemailSettingsPresenter> {
+public final class VoicemailSettingsPresenterFactory implements dagger.internal.Provider<VoicemailSettingsPresenter> {
   private final VoicemailSettingsComponent.VoicemailSettingsModule module;
 
-  private final ij.a_2<ApiContext> apiContextProvider;
+  private final javax.inject.Provider<ApiContext> apiContextProvider;
 
-  private final ij.a_2<VoicemailSettingsRepository> repositoryProvider;
+  private final javax.inject.Provider<VoicemailSettingsRepository> repositoryProvider;
 
   public VoicemailSettingsPresenterFactory(
       VoicemailSettingsComponent.VoicemailSettingsModule module,
-      ij.a_2<ApiContext> apiContextProvider,
-      ij.a_2<VoicemailSettingsRepository> repositoryProvider) {
+      javax.inject.Provider<ApiContext> apiContextProvider,
+      javax.inject.Provider<VoicemailSettingsRepository> repositoryProvider) {
     this.module = module;
     this.apiContextProvider = apiContextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -31,8 +31,8 @@ public final class VoicemailSettingsPresenterFactory implements ii.c_2<Voicemail
 
   public static VoicemailSettingsPresenterFactory create(
       VoicemailSettingsComponent.VoicemailSettingsModule module,
-      ij.a_2<ApiContext> apiContextProvider,
-      ij.a_2<VoicemailSettingsRepository> repositoryProvider) {
+      javax.inject.Provider<ApiContext> apiContextProvider,
+      javax.inject.Provider<VoicemailSettingsRepository> repositoryProvider) {
     return new VoicemailSettingsPresenterFactory(
         module, apiContextProvider, repositoryProvider);
   }
@@ -42,6 +42,6 @@ public final class VoicemailSettingsPresenterFactory implements ii.c_2<Voicemail
       VoicemailSettingsComponent.VoicemailSettingsModule instance,
       ApiContext appContext,
       VoicemailSettingsRepository voicemailService) {
-    return ii.b_2.c(instance.providePresenter(appContext, voicemailService));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(appContext, voicemailService));
   }
 }

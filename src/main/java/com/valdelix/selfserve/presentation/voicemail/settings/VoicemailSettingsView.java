@@ -17,5 +17,5 @@ public interface VoicemailSettingsView extends BusyIndicatorView {
      */
     void handleVoicemailFeatureResponse(int errorCode, boolean fromValue);
 
-    <T> ci.b_2<T> bindToTheViewLifecycle();
+    <T> com.trello.rxlifecycle4.LifecycleTransformer<T> bindToTheViewLifecycle();
 }

@@ -10,11 +10,11 @@ import android.view.View;
 
 import app.analytics.TrackingEvent;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
 import ca.shaw.android.selfserve.R;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
@@ -48,10 +48,10 @@ import textutil.TextTruncator;
 
 import app.tracking.AnalyticsTracker;
 
-import u4.f_2;
-import u4.o_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
-import yl.g_2;
+import org.parceler.Parcels;
 
 /**
  * Screen for one linked account: rename it, edit phone number and contact email, make it the
@@ -97,8 +97,8 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         Bundle arguments = new Bundle();
         arguments.putSerializable("page_name", pageName);
         arguments.putSerializable("app_section", appSection);
-        arguments.putParcelable(CURRENT_ACCOUNT, g_2.c(currentAccountData));
-        arguments.putParcelable("viewModel", g_2.c(linkedAccount));
+        arguments.putParcelable(CURRENT_ACCOUNT, Parcels.wrap(currentAccountData));
+        arguments.putParcelable("viewModel", Parcels.wrap(linkedAccount));
         fragment.setArguments(arguments);
         fragment.currentAccountData = currentAccountData;
         fragment.linkedAccount = linkedAccount;
@@ -114,11 +114,11 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         // Saved state is preferred over the arguments. With neither present, the fields keep
         // whatever newInstance set.
         if (savedInstanceState != null) {
-            currentAccountData = (CurrentAccountData) g_2.a(savedInstanceState.getParcelable(CURRENT_ACCOUNT));
-            linkedAccount = (LinkedAccountData) g_2.a(savedInstanceState.getParcelable("viewModel"));
+            currentAccountData = (CurrentAccountData) Parcels.unwrap(savedInstanceState.getParcelable(CURRENT_ACCOUNT));
+            linkedAccount = (LinkedAccountData) Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         } else if (getArguments() != null) {
-            currentAccountData = (CurrentAccountData) g_2.a(getArguments().getParcelable(CURRENT_ACCOUNT));
-            linkedAccount = (LinkedAccountData) g_2.a(getArguments().getParcelable("viewModel"));
+            currentAccountData = (CurrentAccountData) Parcels.unwrap(getArguments().getParcelable(CURRENT_ACCOUNT));
+            linkedAccount = (LinkedAccountData) Parcels.unwrap(getArguments().getParcelable("viewModel"));
         }
     }
 
@@ -204,8 +204,8 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Same keys as newInstance, so either source restores identically.
-        outState.putParcelable(CURRENT_ACCOUNT, g_2.c(currentAccountData));
-        outState.putParcelable("viewModel", g_2.c(linkedAccount));
+        outState.putParcelable(CURRENT_ACCOUNT, Parcels.wrap(currentAccountData));
+        outState.putParcelable("viewModel", Parcels.wrap(linkedAccount));
         super.onSaveInstanceState(outState);
     }
 
@@ -277,8 +277,8 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         final Typeface bold = FontManager.getInstance().getTypeface(BOLD_FONT);
 
         // Remove confirmation. Only the confirm button calls the presenter.
-        new f_2.d_2(context)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT)
                 .N(R.string.view_mgmt_account_settings_remove_account_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
 
@@ -324,10 +324,10 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         // equal the value carried by the account data. Matching accounts only get an OK warning
         // and are never made default from here.
         if (shawDirect.equals(accountType)) {
-            new f_2.d_2(context)
-                    .M(o_2.LIGHT)
+            new MaterialDialog.Builder(context)
+                    .M(Theme.LIGHT)
                     .g(R.string.view_mgmt_account_settings_shaw_direct_warning_make_default)
-                    .j(a_2.c(context, R.color.ux_library_rogers_neutral_dark_grey))
+                    .j(ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_dark_grey))
                     .B(R.string.view_btn_label_ok)
                     .A(R.color.ux_library_rogers_hypertext_link_blue)
                     .E((dialog, which) -> dialog.dismiss())
@@ -340,7 +340,7 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         SpannableString spannable = new SpannableString(content);
         // The colour span and, below, the typeface span both cover the whole message, from 0 to
         // its length.
-        spannable.setSpan(new ForegroundColorSpan(a_2.c(requireContext(), R.color.ux_library_rogers_neutral_dark_grey)), 0,
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.ux_library_rogers_neutral_dark_grey)), 0,
                 spannable.length(), 0);
         EmptyHelper.noOp();
         Typeface spanTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
@@ -349,11 +349,11 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         spannable.setSpan(TypefaceSpanFactory.createTypefaceSpan(spanTypeface), 0,
                 spannable.length(), 0);
 
-        new f_2.d_2(context)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT)
 
                 .i(spannable)
-                .j(a_2.c(context, R.color.ux_library_rogers_neutral_dark_grey))
+                .j(ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_dark_grey))
 
                 .w(R.string.view_btn_label_cancel)
                 .v(R.color.ux_library_rogers_primary_rogers_red)
@@ -407,8 +407,8 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         final Typeface regular = FontManager.getInstance().getTypeface(REGULAR_FONT);
         final Typeface bold = FontManager.getInstance().getTypeface(BOLD_FONT);
 
-        new f_2.d_2(context)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT)
 
                 .N(R.string.view_unsupported_account_number_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
@@ -468,7 +468,7 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
      * Exposes the fragment's lifecycle binding through the view interface.
      */
     @Override
-    public <R> b_2<R> bindToTheViewLifecycle() {
+    public <R> LifecycleTransformer<R> bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 

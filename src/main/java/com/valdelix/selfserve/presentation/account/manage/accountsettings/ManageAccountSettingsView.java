@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.account.manage.accountsettings;
 import com.valdelix.selfserve.net.shaw.model.LinkedAccountData;
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * Presenter-facing callbacks. setWorking drives per-action busy rows, and showBusinessCTA or
@@ -20,7 +20,7 @@ public interface ManageAccountSettingsView extends BusyIndicatorView {
 
     void setWorking(AccountSettingsAction which, boolean working);
 
-    <R> b_2<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
     void showBusinessCTA();
 

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account.manage.addaccount;
 
-import hi.MembersInjector;
+import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
 

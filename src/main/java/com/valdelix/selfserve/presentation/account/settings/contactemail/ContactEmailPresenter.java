@@ -3,8 +3,8 @@ package com.valdelix.selfserve.presentation.account.settings.contactemail;
 import ca.shaw.android.selfserve.R;
 
 import com.google.gson.Gson;
-import com.google.gson.l_2;
-import com.google.gson.s_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.net.shaw.model.ContactEmailData;
 import com.valdelix.selfserve.presentation.common.CustomerNameHolder;
@@ -14,13 +14,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import api.ApiContext;
 
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 
 import app.repository.ContactInfoRepository;
 
 import mvp.BasePresenter;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 /**
  * Presenter for the contact email screen. It keeps state across detach and reattach
@@ -87,19 +87,19 @@ public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView>
      * Only a successful response whose body reads and converts to ContactEmailData reaches
      * onSaved. The value is stored locally before the view is told.
      */
-    private void onUpdateResponse(x_2<e0_2> response) throws Throwable {
+    private void onUpdateResponse(Response<ResponseBody> response) throws Throwable {
         runner.run(this::hideProgress);
         final AtomicReference<String> errorMessage = new AtomicReference<>(App.getContext().getString(R.string.view_mgmt_contact_email_error_message));
         // A non-success response gets the same fixed message, and its error body is never read.
-        if (response.f()) {
+        if (response.isSuccessful()) {
             try {
-                e0_2 responseBody = response.a();
-                String json = responseBody == null ? "" : responseBody.G();
+                ResponseBody responseBody = response.body();
+                String json = responseBody == null ? "" : responseBody.string();
                 ContactEmailData updatedData = new Gson().fromJson(json, ContactEmailData.class);
-                gm.a_2.b("api contact email updated is %s", updatedData.getEmail());
+                timber.log.Timber.d("api contact email updated is %s", updatedData.getEmail());
                 saveEmailLocally(updatedData);
                 runner.run(this::onSaved);
-            } catch (IOException | l_2 | s_2 e) {
+            } catch (IOException | JsonIOException | JsonSyntaxException e) {
                 runner.run(() -> showReferenceError(errorMessage));
             }
         } else {
@@ -127,6 +127,6 @@ public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView>
         runner.run(this::showBusy);
         // The busy indicator is turned on before the request starts. The subscription joins
         // getDisposables and is bound to the view's lifecycle, so it does not outlive the view.
-        getDisposables().c(repository.updateContactEmail(currentPassword, newContactEmail).o(() -> gm.a_2.b("dispose manage contact email fragment set contact email lifecycle from onResume()")).h(view.bindToTheViewLifecycle()).T(this::onUpdateResponse, this::onUpdateFailed));
+        getDisposables().c(repository.updateContactEmail(currentPassword, newContactEmail).o(() -> timber.log.Timber.d("dispose manage contact email fragment set contact email lifecycle from onResume()")).h(view.bindToTheViewLifecycle()).T(this::onUpdateResponse, this::onUpdateFailed));
     }
 }

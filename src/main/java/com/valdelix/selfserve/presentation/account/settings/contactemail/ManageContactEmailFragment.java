@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import ca.shaw.android.selfserve.R;
 
-import ci.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;

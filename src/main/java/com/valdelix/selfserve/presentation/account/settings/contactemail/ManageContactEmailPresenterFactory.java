@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.account.settings.contactemail;
 
-import ii.Factory;
-import ii.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ij.Provider;
+import javax.inject.Provider;
 
 import lg.ApiContext;
 

@@ -3,14 +3,14 @@ package com.valdelix.selfserve.presentation.account.settings.email;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import yl.e_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * The read and write methods must keep the same order: identity int, firstName, lastName,
  * emailAddress, subscribed as an int, password, passwordConfirm. Changing one side alone shifts
  * every later field.
  */
-public class EmailAccountFormViewModel$$Parcelable implements Parcelable, e_2<EmailAccountFormViewModel> {
+public class EmailAccountFormViewModel$$Parcelable implements Parcelable, ParcelWrapper<EmailAccountFormViewModel> {
 
 
     public static final Parcelable.Creator<EmailAccountFormViewModel$$Parcelable> CREATOR = new Parcelable.Creator<EmailAccountFormViewModel$$Parcelable>() {
@@ -18,7 +18,7 @@ public class EmailAccountFormViewModel$$Parcelable implements Parcelable, e_2<Em
         public EmailAccountFormViewModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each unparcel starts with a fresh identity map, so identities are shared only within
             // one read.
-            return new EmailAccountFormViewModel$$Parcelable(EmailAccountFormViewModel$$Parcelable.read(parcel, new yl.a_2()));
+            return new EmailAccountFormViewModel$$Parcelable(EmailAccountFormViewModel$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -42,11 +42,11 @@ public class EmailAccountFormViewModel$$Parcelable implements Parcelable, e_2<Em
      * The leading int is the identity that write() put down. The built model is registered under
      * both a new key and that identity.
      */
-    public static EmailAccountFormViewModel read(Parcel parcel, yl.a_2 identityMap) {
+    public static EmailAccountFormViewModel read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int identity = parcel.readInt();
         if (identityMap.a(identity)) {
             if (identityMap.d(identity)) {
-                throw new yl.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (EmailAccountFormViewModel) identityMap.b(identity);
         }
@@ -67,7 +67,7 @@ public class EmailAccountFormViewModel$$Parcelable implements Parcelable, e_2<Em
         return model;
     }
 
-    public static void write(EmailAccountFormViewModel model, Parcel parcel, int flags, yl.a_2 identityMap) {
+    public static void write(EmailAccountFormViewModel model, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
         int identity = identityMap.c(model);
         // If the identity lookup gives anything other than -1, only that int is written and no
         // fields follow. read() then has to resolve it from the map.
@@ -96,6 +96,6 @@ public class EmailAccountFormViewModel$$Parcelable implements Parcelable, e_2<Em
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A new identity map per call means sharing by identity spans only this one write.
-        write(emailAccountFormViewModel, parcel, flags, new yl.a_2());
+        write(emailAccountFormViewModel, parcel, flags, new org.parceler.IdentityCollection());
     }
 }

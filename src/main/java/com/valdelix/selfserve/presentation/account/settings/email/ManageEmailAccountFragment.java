@@ -59,7 +59,7 @@ public class ManageEmailAccountFragment extends
      * lifecycle.
      */
     @Override
-    public ci.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -102,7 +102,7 @@ public class ManageEmailAccountFragment extends
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(
                 context,
                 DividerItemDecoration.VERTICAL);
-        dividerDecoration.setDrawable(b0.a_2.e(context, R.drawable.divider));
+        dividerDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.divider));
         recyclerView.j(dividerDecoration);
         // Only EmailAccountListItem rows open the editor. Clicks on any other item type do
         // nothing.

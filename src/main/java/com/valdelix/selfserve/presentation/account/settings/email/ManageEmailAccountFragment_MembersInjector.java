@@ -6,7 +6,7 @@ import app.tracking.AnalyticsTracker;
  * Sets the package-private fields directly. The presenter must be set before onStart, which
  * attaches it.
  */
-public final class ManageEmailAccountFragment_MembersInjector implements hi.a_2<ManageEmailAccountFragment> {
+public final class ManageEmailAccountFragment_MembersInjector implements dagger.MembersInjector<ManageEmailAccountFragment> {
   public static void injectAnalyticsManager(ManageEmailAccountFragment instance,
       AnalyticsTracker analyticsManager) {
     instance.analyticsManager = analyticsManager;

@@ -27,7 +27,7 @@ public class ManageEmailAccountPresenterImpl extends BasePresenter<ManageEmailAc
      */
     void loadEmailAccounts() {
         getDisposables().c(repository.getEmailAndWebSpace()
-                .o(() -> gm.a_2.b("dispose manage email fragment get email and webspace lifecycle from onResume()"))
+                .o(() -> timber.log.Timber.d("dispose manage email fragment get email and webspace lifecycle from onResume()"))
                 .h(view.bindToTheViewLifecycle())
                 .T(this::onAccountsLoaded, this::handleLoadError));
     }

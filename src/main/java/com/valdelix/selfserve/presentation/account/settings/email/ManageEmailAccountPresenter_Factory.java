@@ -8,12 +8,12 @@ import app.repository.EmailAccountsRepository;
  * Despite its name, schedulerProvider supplies the ApiContext. Both providers are read again on
  * every get().
  */
-public final class ManageEmailAccountPresenter_Factory implements ii.c_2<ManageEmailAccountPresenter> {
+public final class ManageEmailAccountPresenter_Factory implements dagger.internal.Provider<ManageEmailAccountPresenter> {
     private final ManageEmailAccountComponent.ManageEmailAccountModule module;
-    private final ij.a_2<ApiContext> schedulerProvider;
-    private final ij.a_2<EmailAccountsRepository> repositoryProvider;
+    private final javax.inject.Provider<ApiContext> schedulerProvider;
+    private final javax.inject.Provider<EmailAccountsRepository> repositoryProvider;
 
-    public ManageEmailAccountPresenter_Factory(ManageEmailAccountComponent.ManageEmailAccountModule module, ij.a_2<ApiContext> schedulerProvider, ij.a_2<EmailAccountsRepository> repositoryProvider) {
+    public ManageEmailAccountPresenter_Factory(ManageEmailAccountComponent.ManageEmailAccountModule module, javax.inject.Provider<ApiContext> schedulerProvider, javax.inject.Provider<EmailAccountsRepository> repositoryProvider) {
         this.module = module;
         this.schedulerProvider = schedulerProvider;
         this.repositoryProvider = repositoryProvider;
@@ -27,12 +27,12 @@ public final class ManageEmailAccountPresenter_Factory implements ii.c_2<ManageE
     /**
      * Only stores the module and providers. Nothing is resolved until get() runs.
      */
-    public static ManageEmailAccountPresenter_Factory create(ManageEmailAccountComponent.ManageEmailAccountModule module, ij.a_2<ApiContext> schedulerProvider, ij.a_2<EmailAccountsRepository> repositoryProvider) {
+    public static ManageEmailAccountPresenter_Factory create(ManageEmailAccountComponent.ManageEmailAccountModule module, javax.inject.Provider<ApiContext> schedulerProvider, javax.inject.Provider<EmailAccountsRepository> repositoryProvider) {
         return new ManageEmailAccountPresenter_Factory(module, schedulerProvider, repositoryProvider);
     }
 
     public static ManageEmailAccountPresenter newInstance(ManageEmailAccountComponent.ManageEmailAccountModule module, ApiContext apiContext, EmailAccountsRepository repository) {
         // The module builds the presenter from the given context and repository.
-        return ii.b_2.c(module.providePresenter(apiContext, repository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePresenter(apiContext, repository));
     }
 }

@@ -6,7 +6,7 @@ import com.valdelix.selfserve.net.shaw.model.InternetUserSettingData;
 import mvp.BaseView;
 
 public interface ManageEmailAccountView extends BaseView {
-    <T> ci.b_2<T> bindToTheViewLifecycle();
+    <T> com.trello.rxlifecycle4.LifecycleTransformer<T> bindToTheViewLifecycle();
 
     void navigateToEditEmailAddress(InternetUserSettingData data);
 

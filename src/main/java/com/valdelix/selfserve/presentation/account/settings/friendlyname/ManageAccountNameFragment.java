@@ -13,7 +13,7 @@ import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment;
 
-import ci.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import app.analytics.TrackingEvent;
 import jf.ComponentProvider;
 import app.tracking.AnalyticsTracker;

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account.settings.friendlyname;
 
-import hi.MembersInjector;
+import dagger.MembersInjector;
 import app.tracking.AnalyticsTracker;
 
 /**

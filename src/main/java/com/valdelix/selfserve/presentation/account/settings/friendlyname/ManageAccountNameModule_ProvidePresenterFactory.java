@@ -1,8 +1,8 @@
 package com.valdelix.selfserve.presentation.account.settings.friendlyname;
 
-import ii.Factory;
-import ii.Preconditions;
-import ij.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import lg.ApiContext;
 

@@ -3,8 +3,8 @@ package com.valdelix.selfserve.presentation.account.settings.phonenumber;
 import ca.shaw.android.selfserve.R;
 
 import com.google.gson.Gson;
-import com.google.gson.l_2;
-import com.google.gson.s_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.PhoneNumberErrorMessageData;
@@ -20,7 +20,7 @@ import api.ApiContext;
 
 import mvp.BasePresenter;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 import text.strings.Strings2;
 
@@ -90,11 +90,11 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
         view.showBusyIndicator(false);
     }
 
-    private void handleSaveResponse(final String phoneNumber, final x_2<?> response) throws Throwable {
+    private void handleSaveResponse(final String phoneNumber, final Response<?> response) throws Throwable {
         uiThread.run(this::hideBusyIndicatorAfterSave);
         // When this check passes, the cached account data is updated before saveSent runs on the
         // UI thread.
-        if (response.f()) {
+        if (response.isSuccessful()) {
             updatePhoneNumber(phoneNumber);
             uiThread.run(this::notifySaveSent);
         } else {
@@ -102,18 +102,18 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
             // phone number message.
             final AtomicReference<String> errorMessage = new AtomicReference<>(
                     App.getContext().getString(R.string.view_mgmt_phone_number_error_message));
-            final int responseCode = response.b();
+            final int responseCode = response.code();
 
             if (responseCode == 400) {
                 try {
-                    final String errorBodyString = readErrorBody(response.d());
+                    final String errorBodyString = readErrorBody(response.errorBody());
                     final PhoneNumberErrorMessageData errorMessageData =
                             new Gson().fromJson(errorBodyString, PhoneNumberErrorMessageData.class);
 
                     if (hasPhoneNumberError(errorMessageData)) {
                         errorMessage.set(errorMessageData.getModelError().getPhoneNumber());
                     }
-                } catch (l_2 | s_2 e) {
+                } catch (JsonIOException | JsonSyntaxException e) {
                     Logger2.debug("Oops");
                 }
             }

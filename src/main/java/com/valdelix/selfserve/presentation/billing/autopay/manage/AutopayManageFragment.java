@@ -40,8 +40,8 @@ import text.strings.Strings2;
 import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
-import u4.f_2;
-import u4.o_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 import web.AssetWebViewClient;
 
 import com.solraren.android.Solraren;
@@ -505,7 +505,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     }
 
     @Override
-    public ci.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -520,8 +520,8 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         Typeface mainFont = FontManager.getInstance().getTypeface("TedNext-Regular");
         Typeface boldFont = FontManager.getInstance().getTypeface("TedNext-Bold");
 
-        new f_2.d_2(context)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT)
                 .S(boldFont, mainFont)
                 .N(R.string.view_cancel_autopayment_method_confirm_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
@@ -549,8 +549,8 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
         // The only difference from the bank-account version is the confirm action, which calls
         // onSave instead of onConfirmCancel.
-        new f_2.d_2(context)
-                .M(o_2.LIGHT)
+        new MaterialDialog.Builder(context)
+                .M(Theme.LIGHT)
                 .S(boldFont, mainFont)
                 .N(R.string.view_cancel_autopayment_method_confirm_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)

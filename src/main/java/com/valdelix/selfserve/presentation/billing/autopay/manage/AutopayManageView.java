@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.billing.autopay.manage;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.valdelix.selfserve.net.shaw.model.AutoPaymentsData;
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
@@ -8,7 +8,7 @@ import com.valdelix.selfserve.presentation.billing.AccountInfoViewModel;
 
 public interface AutopayManageView extends BusyIndicatorView {
 
-    <R> b_2<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
     /**
      * Draws the screen from the same data type that AutopayManageViewModel.from reads.

@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import m4.i_2;
 
-import u4.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 @AnalyticsScreen
 public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBinding> implements SavedPaymentMethodManageView, AnalyticsTracker.TrackingExempt {
@@ -60,8 +60,8 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
 
     private boolean hasAutoPayment;
-    private f_2 confirmRemoveDialog;
-    private f_2 confirmCancelDialog;
+    private MaterialDialog confirmRemoveDialog;
+    private MaterialDialog confirmCancelDialog;
     /**
      * Set true once the first cardholder callback is registered and never cleared here; until then
      * property changes are ignored.
@@ -98,7 +98,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
     private void initializeCreditCardPaymentViewModelCallback() {
 
-        gm.a_2.b("validation: set cardholder callback");
+        timber.log.Timber.d("validation: set cardholder callback");
         onCardHolderChangedCallback = new Observable.OnPropertyChangedCallback() {
 
             // Each callback instance has its own flag, so every setCreditCardPaymentViewModel call
@@ -110,21 +110,21 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
                 // 29 is the binding id of the cardholder name property
                 if (readyToHelp.get() && propertyId == 29
                         && sender instanceof PaymentCardViewModel) {
-                    gm.a_2.b("validation: cardholder callback is ready to help");
+                    timber.log.Timber.d("validation: cardholder callback is ready to help");
 
                     updateActionButtons(isCardholderValid() && isCustomCheckoutValid());
-                    gm.a_2.b("validation: cardholder callback updated submit button with card holder validity");
+                    timber.log.Timber.d("validation: cardholder callback updated submit button with card holder validity");
 
                     // The first cardholder change only updates the buttons and shows no error, so
                     // an untouched empty name is not flagged right away.
                     if (initialCallback) {
-                        gm.a_2.b("validation: cardholder callback completes initial callback");
+                        timber.log.Timber.d("validation: cardholder callback completes initial callback");
                         initialCallback = false;
                         return;
                     }
 
                     // When the cardholder name is changed, we will remove error indicator.
-                    gm.a_2.b("validation: cardholder callback checks value");
+                    timber.log.Timber.d("validation: cardholder callback checks value");
                     PaymentCardViewModel paymentCardViewModel = (PaymentCardViewModel)sender;
                     final boolean emptyCardholder = Strings2.isEmpty(paymentCardViewModel.getCcOwnerName2());
                     // Whitespace-only names such as "   " are treated like empty ones and get the
@@ -136,7 +136,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
                     //show error if needed
                     if(emptyCardholder || whitespaceCardholder) {
-                        gm.a_2.b("validation: cardholder callback shows error");
+                        timber.log.Timber.d("validation: cardholder callback shows error");
                         final String cardholderError = getContext().getString(ca.shaw.android.selfserve.R.string.card_holder_invalid);
                         binding.footer.cardholderLayout.setError(cardholderError);
                     }
@@ -144,7 +144,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
             }
         };
 
-        gm.a_2.b("validation: add cardholder callback to credit card payment view model");
+        timber.log.Timber.d("validation: add cardholder callback to credit card payment view model");
         creditCardPaymentViewModel.addOnPropertyChangedCallback(onCardHolderChangedCallback);
         readyToHelp.set(true);
     }
@@ -197,8 +197,8 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
         Typeface regularFont = FontManager.getInstance().getTypeface("TedNext-Regular");
         Typeface boldFont = FontManager.getInstance().getTypeface("TedNext-Bold");
 
-        confirmCancelDialog = new f_2.d_2(getContext())
-                .M(u4.o_2.LIGHT)
+        confirmCancelDialog = new MaterialDialog.Builder(getContext())
+                .M(com.afollestad.materialdialogs.Theme.LIGHT)
                 .S(boldFont, regularFont)
                 .N(R.string.view_cancel_saved_payment_method_confirm_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
@@ -232,8 +232,8 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
         // branches call presenter.removeSavedPaymentMethod on the positive choice.
         if (hasAutoPayment) {
             // Kept in a field so onDestroy can dismiss it.
-            confirmRemoveDialog = new f_2.d_2(getContext())
-                    .M(u4.o_2.LIGHT)
+            confirmRemoveDialog = new MaterialDialog.Builder(getContext())
+                    .M(com.afollestad.materialdialogs.Theme.LIGHT)
                     .S(boldFont, regularFont)
                     .N(R.string.view_saved_payment_method_confirm_title)
                     .Q(R.color.ux_library_rogers_neutral_dark_grey)
@@ -254,7 +254,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
                     .p(R.color.ux_library_rogers_neutral_medium)
                     .L();
         } else {
-            confirmRemoveDialog = new f_2.d_2(getContext())
+            confirmRemoveDialog = new MaterialDialog.Builder(getContext())
                     .N(R.string.view_remove_saved_payment_method_confirm_title)
                     .g(R.string.view_remove_saved_payment_method_confirm_message)
                     .J(R.string.view_remove_saved_payment_method_positive_text)
@@ -267,7 +267,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
                     })
                     .d(dialog -> cancelSubmit())
                     .e(false)
-                    .M(u4.o_2.LIGHT)
+                    .M(com.afollestad.materialdialogs.Theme.LIGHT)
                     .p(R.color.ux_library_rogers_neutral_medium)
                     .I(R.color.ux_library_rogers_alert_error)
                     .v(R.color.ux_library_rogers_hypertext_link_blue)
@@ -321,7 +321,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
     private void setupCardHolderField() {
 
-        gm.a_2.b("validation: set cardholder filter");
+        timber.log.Timber.d("validation: set cardholder filter");
         binding.footer.cardholderInput.setFilters(new InputFilter[] {new CharacterTypeFilter()});
     }
 
@@ -359,7 +359,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
     }
 
     @Override
-    public ci.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -481,14 +481,14 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
      */
     @JavascriptInterface
     public void setBamboraToken(final String token) {
-        gm.a_2.b("here is a bambora token");
+        timber.log.Timber.d("here is a bambora token");
         TokenizationResponse tokenResponse = new TokenizationResponse(token, 0, 1, "saved payment method token");
         presenter.onTokenized(creditCardPaymentViewModel, tokenResponse);
     }
 
     @JavascriptInterface
     public void setCustomCheckoutCardNumberValidity(boolean isValid) {
-        gm.a_2.b("validation: is custom checkout card number valid: %b", isValid);
+        timber.log.Timber.d("validation: is custom checkout card number valid: %b", isValid);
         customCheckoutCardNumberValidity.set(isValid);
 
         updateActionButtons(isCardholderValid() && isCustomCheckoutValid());
@@ -496,7 +496,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
     @JavascriptInterface
     public void setCustomCheckoutCvvValidity(boolean isValid) {
-        gm.a_2.b("validation: is custom checkout cvv valid: %b", isValid);
+        timber.log.Timber.d("validation: is custom checkout cvv valid: %b", isValid);
         customCheckoutCvvValidity.set(isValid);
 
         updateActionButtons(isCardholderValid() && isCustomCheckoutValid());
@@ -504,7 +504,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
     @JavascriptInterface
     public void setCustomCheckoutExpiryValidity(boolean isValid) {
-        gm.a_2.b("validation: is custom checkout expiry valid: %b", isValid);
+        timber.log.Timber.d("validation: is custom checkout expiry valid: %b", isValid);
         customCheckoutExpiryValidity.set(isValid);
 
         updateActionButtons(isCardholderValid() && isCustomCheckoutValid());
@@ -517,7 +517,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
     @JavascriptInterface
     public void showBamboraError(final String error) {
-        gm.a_2.b("here is the bambora error: %s", error);
+        timber.log.Timber.d("here is the bambora error: %s", error);
         presenter.onSaveFailed();
     }
 
@@ -537,7 +537,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
     public boolean isCustomCheckoutValid() {
         // All three page fields must be valid; a single false result blocks saving.
         final boolean isValid = customCheckoutCardNumberValidity.get() && customCheckoutCvvValidity.get() && customCheckoutExpiryValidity.get();
-        gm.a_2.b("validation: is custom checkout valid: %b", isValid);
+        timber.log.Timber.d("validation: is custom checkout valid: %b", isValid);
         return isValid;
     }
 

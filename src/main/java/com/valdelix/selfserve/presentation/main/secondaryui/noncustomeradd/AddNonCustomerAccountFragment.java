@@ -11,7 +11,7 @@ import app.tracking.AnalyticsTracker;
 
 import ca.shaw.android.selfserve.R;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.net.shaw.model.ShawIdAddAccountData;
@@ -101,7 +101,7 @@ public class AddNonCustomerAccountFragment extends BaseManageSettingsFragment<No
     public void onSaveInstanceState(Bundle outState) {
         // Saved under "viewModel". createViewModel reads the same key, so both must change
         // together.
-        outState.putParcelable("viewModel", yl.g_2.c(viewModel));
+        outState.putParcelable("viewModel", org.parceler.Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 
@@ -213,7 +213,7 @@ public class AddNonCustomerAccountFragment extends BaseManageSettingsFragment<No
     protected void createViewModel(Bundle savedInstanceState) {
         // A fresh form starts with an empty account number and postal code.
         if (savedInstanceState != null) {
-            viewModel = (ShawIdAddAccountData) yl.g_2.a(savedInstanceState.getParcelable("viewModel"));
+            viewModel = (ShawIdAddAccountData) org.parceler.Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         } else {
             viewModel = new ShawIdAddAccountData("", "");
         }
@@ -270,7 +270,7 @@ public class AddNonCustomerAccountFragment extends BaseManageSettingsFragment<No
      * @return transformer
      */
     @Override
-    public <R> b_2<R> bindToTheViewLifecycle() {
+    public <R> LifecycleTransformer<R> bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 }

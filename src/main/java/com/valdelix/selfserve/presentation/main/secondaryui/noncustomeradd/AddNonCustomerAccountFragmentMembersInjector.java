@@ -6,7 +6,7 @@ import app.tracking.AnalyticsTracker;
  * Assigns the fragment's presenter and analyticsManager directly, which works because both fields
  * are package-private in this package.
  */
-public final class AddNonCustomerAccountFragmentMembersInjector implements hi.a_2<AddNonCustomerAccountFragment> {
+public final class AddNonCustomerAccountFragmentMembersInjector implements dagger.MembersInjector<AddNonCustomerAccountFragment> {
   public static void injectAnalyticsManager(AddNonCustomerAccountFragment instance,
       AnalyticsTracker analyticsManager) {
     instance.analyticsManager = analyticsManager;

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.valdelix.selfserve.net.shaw.model.ShawIdAddAccountData;
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
@@ -32,6 +32,6 @@ public interface AddNonCustomerAccountView extends BusyIndicatorView {
     void accountAdded();
 
 
-    <R> b_2<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
 }

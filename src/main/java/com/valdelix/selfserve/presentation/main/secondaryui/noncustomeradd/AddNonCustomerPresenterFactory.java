@@ -3,25 +3,25 @@ package com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
 
-import ii.c_2;
+import dagger.internal.Provider;
 
 import api.ApiContext;
 
 /**
- * Builds AddNonCustomerPresenterContract instances from three ij.a_2 fields through
+ * Builds AddNonCustomerPresenterContract instances from three javax.inject.Provider fields through
  * AddNonCustomerAccountComponent.Builder.
  */
-public final class AddNonCustomerPresenterFactory implements c_2 {
+public final class AddNonCustomerPresenterFactory implements Provider {
   private final AddNonCustomerAccountComponent.Builder builder;
-  private final ij.a_2<ApiContext> lifecycleProvider;
-  private final ij.a_2<AccountRepository> accountManagerProvider;
-  private final ij.a_2<ShawIdRepository> sessionManagerProvider;
+  private final javax.inject.Provider<ApiContext> lifecycleProvider;
+  private final javax.inject.Provider<AccountRepository> accountManagerProvider;
+  private final javax.inject.Provider<ShawIdRepository> sessionManagerProvider;
 
   public AddNonCustomerPresenterFactory(
       AddNonCustomerAccountComponent.Builder builder,
-      ij.a_2<ApiContext> lifecycleProvider,
-      ij.a_2<AccountRepository> accountManagerProvider,
-      ij.a_2<ShawIdRepository> sessionManagerProvider) {
+      javax.inject.Provider<ApiContext> lifecycleProvider,
+      javax.inject.Provider<AccountRepository> accountManagerProvider,
+      javax.inject.Provider<ShawIdRepository> sessionManagerProvider) {
     this.builder = builder;
     this.lifecycleProvider = lifecycleProvider;
     this.accountManagerProvider = accountManagerProvider;
@@ -30,9 +30,9 @@ public final class AddNonCustomerPresenterFactory implements c_2 {
 
   public static AddNonCustomerPresenterFactory create(
       AddNonCustomerAccountComponent.Builder builder,
-      ij.a_2<ApiContext> lifecycleProvider,
-      ij.a_2<AccountRepository> accountManagerProvider,
-      ij.a_2<ShawIdRepository> sessionManagerProvider) {
+      javax.inject.Provider<ApiContext> lifecycleProvider,
+      javax.inject.Provider<AccountRepository> accountManagerProvider,
+      javax.inject.Provider<ShawIdRepository> sessionManagerProvider) {
     return new AddNonCustomerPresenterFactory(builder, lifecycleProvider, accountManagerProvider, sessionManagerProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AddNonCustomerPresenterFactory implements c_2 {
       ApiContext lifecycle,
       AccountRepository am,
       ShawIdRepository sm) {
-    return ii.b_2.c(builder.presenter(lifecycle, am, sm));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(builder.presenter(lifecycle, am, sm));
   }
 
   /**

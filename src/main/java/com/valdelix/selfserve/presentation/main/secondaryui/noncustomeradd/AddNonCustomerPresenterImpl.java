@@ -7,7 +7,7 @@ import ca.shaw.android.selfserve.R;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
 
-import com.google.gson.s_2;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.ShawIdAddAccountData;
@@ -18,7 +18,7 @@ import api.ApiContext;
 
 import mvp.BasePresenter;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAccountView> implements
         AddNonCustomerPresenterContract {
@@ -53,7 +53,7 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
 
         getDisposables().c(
                 sessionManager.addAccountByToken(requestData)
-                        .o(() -> gm.a_2.b("dispose non customer ui fragment non customer add account lifecycle from onResume()"))
+                        .o(() -> timber.log.Timber.d("dispose non customer ui fragment non customer add account lifecycle from onResume()"))
                         .h(view.bindToTheViewLifecycle())
                         .T(resp -> onAddAccountResponse(resp),
                                 err -> onAddAccountFailed(err)
@@ -81,11 +81,11 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
     }
 
     /**
-     * When resp.f() is true the form closes with the acknowledgement and emitSwitchFlag(true) is
+     * When resp.isSuccessful() is true the form closes with the acknowledgement and emitSwitchFlag(true) is
      * sent. Otherwise the body decides the message.
      */
-    private void onAddAccountResponse(x_2 resp) throws Throwable {
-        if (resp.f()) {
+    private void onAddAccountResponse(Response resp) throws Throwable {
+        if (resp.isSuccessful()) {
 
             uiExecutor.execute(()-> onAccountAdded());
             accountManager.emitSwitchFlag(true);
@@ -98,12 +98,12 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
             String badResponse = "";
 
             try {
-                badResponse = readErrorBody(resp.d());
+                badResponse = readErrorBody(resp.errorBody());
 
-                com.google.gson.e_2 gson = new com.google.gson.e_2();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
 
                 // If the body converts to Notice, or reading it throws IOException, the generic
-                // format message is shown. The body text is shown only when gson.l throws s_2.
+                // format message is shown. The body text is shown only when gson.l throws JsonSyntaxException.
                 gson.l(badResponse, Notice.class);
 
                 showError(R.string.view_add_account_format_bad);
@@ -111,11 +111,11 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
             } catch (IOException ex) {
                 showError(R.string.view_add_account_format_bad);
             }
-            catch (s_2 jex) {
+            catch (JsonSyntaxException jex) {
 
-                // Swapped for the display message only when resp.b() is 400 and the body equals
+                // Swapped for the display message only when resp.code() is 400 and the body equals
                 // the tpia error string exactly. Any other body is shown as received.
-                if(resp.b() == 400 && !pl.c_2.h(badResponse) && getTpiaErrorMessage().equals(badResponse)) {
+                if(resp.code() == 400 && !pl.c_2.h(badResponse) && getTpiaErrorMessage().equals(badResponse)) {
                     showErrorText(getTpiaDisplayMessage());
                 }
                 else {

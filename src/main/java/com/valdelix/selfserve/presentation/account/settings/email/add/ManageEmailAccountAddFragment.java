@@ -40,7 +40,7 @@ import javax.inject.Inject;
 import nb.dk;
 import nb.tg_2;
 
-import ph.g_2;
+import org.parceler.Parcels;
 
 @AnalyticsScreen
 public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presentation.account.settings.a_2<tg_2>
@@ -80,8 +80,8 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
         arguments.putSerializable("page_name", pageName);
         arguments.putSerializable("app_section", appSection);
-        // The setting is wrapped with g_2.c; onCreate unwraps it with g_2.a.
-        arguments.putParcelable(INTERNET_USER_SETTING, g_2.c(internetUserSettingData));
+        // The setting is wrapped with Parcels.c; onCreate unwraps it with Parcels.a.
+        arguments.putParcelable(INTERNET_USER_SETTING, Parcels.wrap(internetUserSettingData));
         arguments.putStringArrayList(EMAILS_IN_USE, emailsInUse);
 
         fragment.setArguments(arguments);
@@ -90,11 +90,11 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle bundle) {
-        bundle.putParcelable(INTERNET_USER_SETTING, g_2.c(internetUserSetting));
+        bundle.putParcelable(INTERNET_USER_SETTING, Parcels.wrap(internetUserSetting));
         bundle.putStringArrayList(EMAILS_IN_USE, emailsInUse);
         // The view model is saved here so that createViewModel restores it instead of seeding a
         // fresh one.
-        bundle.putParcelable("viewModel", g_2.c(viewModel));
+        bundle.putParcelable("viewModel", Parcels.wrap(viewModel));
         super.onSaveInstanceState(bundle);
     }
 
@@ -107,7 +107,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             internetUserSetting = savedInstanceState.getParcelable(INTERNET_USER_SETTING);
             emailsInUse = savedInstanceState.getStringArrayList(EMAILS_IN_USE);
         } else if (getArguments() != null) {
-            internetUserSetting = g_2.a(getArguments().getParcelable(INTERNET_USER_SETTING));
+            internetUserSetting = Parcels.unwrap(getArguments().getParcelable(INTERNET_USER_SETTING));
             emailsInUse = getArguments().getStringArrayList(EMAILS_IN_USE);
         }
     }
@@ -123,7 +123,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     }
 
     @Override
-    public vd.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -259,7 +259,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         // form is seeded from internetUserSetting, with empty strings and no subscription when it
         // is null.
         if (savedInstanceState != null) {
-            viewModel = g_2.a(savedInstanceState.getParcelable("viewModel"));
+            viewModel = Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         } else {
             viewModel = new EmailAccountFormViewModel();
             String firstName = internetUserSetting == null ? "" : internetUserSetting.getFirstName();
@@ -276,7 +276,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             boolean isOptedIn =
                     internetUserSetting != null && safeCheck(internetUserSetting.getOptIntoEmailSubscriptions());
             viewModel.setSubscribed(isOptedIn);
-            xh.a_2.b("User created initial view model");
+            timber.log.Timber.d("User created initial view model");
         }
     }
 
@@ -422,7 +422,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             public void afterTextChanged(Editable s) {
                 // The email address and names are logged with their values; the password watcher
                 // logs no value.
-                xh.a_2.b("User entered email address %s", s.toString());
+                timber.log.Timber.d("User entered email address %s", s.toString());
                 ManageEmailAccountAddFragment.this.afterTextChanged(s, 2);
             }
         };
@@ -442,7 +442,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
             @Override
             public void afterTextChanged(Editable s) {
-                xh.a_2.b("User entered first name %s", s.toString());
+                timber.log.Timber.d("User entered first name %s", s.toString());
                 ManageEmailAccountAddFragment.this.afterTextChanged(s, 0);
             }
         };
@@ -462,7 +462,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
             @Override
             public void afterTextChanged(Editable s) {
-                xh.a_2.b("User entered last name %s", s.toString());
+                timber.log.Timber.d("User entered last name %s", s.toString());
                 ManageEmailAccountAddFragment.this.afterTextChanged(s, 1);
             }
         };
@@ -482,7 +482,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
             @Override
             public void afterTextChanged(Editable s) {
-                xh.a_2.b("User entered password");
+                timber.log.Timber.d("User entered password");
                 ManageEmailAccountAddFragment.this.afterTextChanged(s, 3);
             }
         };
@@ -522,7 +522,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         // The save button is enabled only when the password is valid and helper.f() also holds
         // after this field's value is passed to the helper.
         setValid(validPassword.get(), textId, editable.toString());
-        xh.a_2.b("User validated form");
+        timber.log.Timber.d("User validated form");
     }
 
     public void navigateBack() {

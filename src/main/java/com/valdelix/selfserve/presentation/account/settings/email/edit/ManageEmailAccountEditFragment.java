@@ -15,7 +15,7 @@ import app.tracking.NavigationHandler;
 
 import ca.shaw.android.selfserve.R;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
@@ -36,7 +36,7 @@ import java.util.Map;
 
 import text.strings.Strings2;
 
-import yl.g_2;
+import org.parceler.Parcels;
 
 /**
  * Edit screen for one email account. It shows the subscription toggle and leads to the name edit,
@@ -65,7 +65,7 @@ public class ManageEmailAccountEditFragment extends DataBindingFragment<EmailSet
   AnalyticsTracker analyticsManager;
 
   @Override
-  public b_2 bindToTheViewLifecycle() {
+  public LifecycleTransformer bindToTheViewLifecycle() {
     return bindToLifecycle();
   }
 
@@ -175,7 +175,7 @@ public class ManageEmailAccountEditFragment extends DataBindingFragment<EmailSet
     if (savedInstanceState != null) {
       internetUserSetting = savedInstanceState.getParcelable(INTERNET_USER_SETTING);
     } else if (getArguments() != null) {
-      internetUserSetting = g_2.a(getArguments().getParcelable(INTERNET_USER_SETTING));
+      internetUserSetting = Parcels.unwrap(getArguments().getParcelable(INTERNET_USER_SETTING));
     }
   }
 
@@ -192,7 +192,7 @@ public class ManageEmailAccountEditFragment extends DataBindingFragment<EmailSet
   @Override
   public void onSaveInstanceState(Bundle outState) {
     // Written before super so the account is in the bundle the base class saves.
-    outState.putParcelable(INTERNET_USER_SETTING, g_2.c(internetUserSetting));
+    outState.putParcelable(INTERNET_USER_SETTING, Parcels.wrap(internetUserSetting));
     super.onSaveInstanceState(outState);
   }
 
@@ -312,7 +312,7 @@ public class ManageEmailAccountEditFragment extends DataBindingFragment<EmailSet
     Bundle args = new Bundle();
     args.putSerializable("page_name", pageName);
     args.putSerializable("app_section", appSection);
-    args.putParcelable(INTERNET_USER_SETTING, g_2.c(internetUserSetting));
+    args.putParcelable(INTERNET_USER_SETTING, Parcels.wrap(internetUserSetting));
     f.setArguments(args);
     f.internetUserSetting = internetUserSetting;
     return f;

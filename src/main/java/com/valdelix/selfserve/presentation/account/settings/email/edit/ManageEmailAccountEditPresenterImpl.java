@@ -10,7 +10,7 @@ import com.valdelix.selfserve.net.shaw.model.EmailSubscriptionUpdateData;
 import com.valdelix.selfserve.net.shaw.model.GetResponseSubscriptionData;
 import com.valdelix.selfserve.net.shaw.model.InternetUserSettingData;
 
-import gm.a_2;
+import timber.log.Timber;
 
 import mvp.BasePresenter;
 
@@ -136,7 +136,7 @@ public class ManageEmailAccountEditPresenterImpl
             .getEmailSubscription()
             .o(
                 () ->
-                    a_2.b(
+                    Timber.d(
                         "dispose manage email account edit fragment get email subscription info lifecycle from onResume()"))
             .h(manageEmailAccountEditView.bindToTheViewLifecycle())
             .S(this::onSubscriptionInfoLoaded));
@@ -155,7 +155,7 @@ public class ManageEmailAccountEditPresenterImpl
         .updateEmailSubscription(updateData)
         .o(
             () ->
-                a_2.b("dispose manage email account edit fragment update subscription info lifecycle from onResume()"))
+                Timber.d("dispose manage email account edit fragment update subscription info lifecycle from onResume()"))
         .h(view.bindToTheViewLifecycle())
         .T(
             result -> handleSubscriptionResponse(subscribed, result),
@@ -172,7 +172,7 @@ public class ManageEmailAccountEditPresenterImpl
             .getEmailSubscriptionStatus(selectedEmail)
             .o(
                 () ->
-                    a_2.b("dispose manage email account edit fragment remove email user info lifecycle from onResume()"))
+                    Timber.d("dispose manage email account edit fragment remove email user info lifecycle from onResume()"))
             .h(view.bindToTheViewLifecycle())
             .T(
                 apiResult -> handleRemoveResponse(apiResult),

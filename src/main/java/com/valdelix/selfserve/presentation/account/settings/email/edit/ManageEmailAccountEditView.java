@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account.settings.email.edit;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.valdelix.selfserve.net.shaw.model.GetResponseSubscriptionData;
 import com.valdelix.selfserve.net.shaw.model.InternetUserSettingData;
@@ -29,7 +29,7 @@ public interface ManageEmailAccountEditView extends BusyIndicatorView {
 
   void navigateBackSuccess();
 
-  <R> b_2<R> bindToTheViewLifecycle();
+  <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
   void navigateToChangeName();
 }

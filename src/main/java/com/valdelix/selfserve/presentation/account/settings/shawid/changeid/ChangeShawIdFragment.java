@@ -29,7 +29,7 @@ import parceling.ParcelableHelper;
 import text.Strings;
 import app.tracking.AnalyticsTracker;
 
-import org.apache.commons.validator.routines.d_2;
+import org.apache.commons.validator.routines.EmailValidator;
 
 /**
  * The email field holds the new Shaw ID. The header's secondary action submits it, and the footer
@@ -97,7 +97,7 @@ public class ChangeShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
             isSame = true;
         }
         boolean noBlankSpace = emailAddressString.trim().length() == emailAddressString.length();
-        boolean isValidEmail = d_2.a().b(emailAddressString);
+        boolean isValidEmail = EmailValidator.getInstance().b(emailAddressString);
         // All four conditions must hold to enable the header button.
         boolean isEnabled = !isEmpty && !isSame && noBlankSpace && isValidEmail;
 

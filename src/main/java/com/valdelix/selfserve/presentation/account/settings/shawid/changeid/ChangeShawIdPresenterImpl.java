@@ -3,8 +3,8 @@ package com.valdelix.selfserve.presentation.account.settings.shawid.changeid;
 import ca.shaw.android.selfserve.R;
 
 import com.google.gson.Gson;
-import com.google.gson.l_2;
-import com.google.gson.s_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.CancelChangeShawIdRequestData;
 import com.valdelix.selfserve.net.shaw.model.ChangeShawIdIdData;
@@ -66,7 +66,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
                 String json = readBody(cancelResult.d());
                 Logger.log(new Gson().fromJson(json, Notice.class).getMessage());
                 showError(R.string.view_mgmt_change_account_id_error);
-            } catch (l_2 | s_2 error) {
+            } catch (JsonIOException | JsonSyntaxException error) {
                 //not a notice
                 showError(R.string.view_mgmt_change_account_id_error);
             }
@@ -81,7 +81,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
             String json = readBody((ResponseBody) cancelResult.a());
             CancelChangeShawIdRequestData notice = new Gson().fromJson(json, CancelChangeShawIdRequestData.class);
             Logger.log("%s %s", notice.getUserId(), notice.getMessage());
-        } catch (l_2 | s_2 error) {
+        } catch (JsonIOException | JsonSyntaxException error) {
             //invalid notice
         }
 
@@ -122,7 +122,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
                 String json = readBody(void_result.d());
                 new Gson().fromJson(json, Notice.class);
                 showError(R.string.view_mgmt_change_account_id_error);
-            } catch (l_2 | s_2 error) {
+            } catch (JsonIOException | JsonSyntaxException error) {
                 //not a notice
                 showError(R.string.view_mgmt_change_account_id_error);
             }

@@ -11,7 +11,7 @@ import android.widget.Button;
 
 import ca.shaw.android.selfserve.R;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
@@ -84,7 +84,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
         // Restores the model saved under "viewModel" so typed entries survive recreation. A fresh
         // start begins with an empty model.
         if (savedInstanceState != null) {
-            viewModel = yl.g_2.a(savedInstanceState.getParcelable("viewModel"));
+            viewModel = org.parceler.Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         } else {
             viewModel = new ShawIDSettingsViewModel();
         }
@@ -272,7 +272,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
     public void onSaveInstanceState(Bundle outstate) {
         // Keys must match those read in onCreate and createViewModel.
         outstate.putString("shawIdSettingsEmailAddress", shawIdEmailAddress);
-        outstate.putParcelable("viewModel", yl.g_2.c(viewModel));
+        outstate.putParcelable("viewModel", org.parceler.Parcels.wrap(viewModel));
         super.onSaveInstanceState(outstate);
     }
 
@@ -390,7 +390,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
     }
 
     @Override
-    public <R> b_2<R> bindToTheViewLifecycle() {
+    public <R> LifecycleTransformer<R> bindToTheViewLifecycle() {
         return this.bindToLifecycle();
     }
 }

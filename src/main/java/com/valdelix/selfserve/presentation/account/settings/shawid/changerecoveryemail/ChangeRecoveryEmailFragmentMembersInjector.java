@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail;
 
-import hi.a_2;
+import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
 
@@ -9,7 +9,7 @@ import app.tracking.AnalyticsTracker;
  * become private.
  */
 public final class ChangeRecoveryEmailFragmentMembersInjector
-    implements a_2<ChangeRecoveryEmailFragment> {
+    implements MembersInjector<ChangeRecoveryEmailFragment> {
 
   public static void injectPresenter(ChangeRecoveryEmailFragment instance,
       ChangeRecoveryEmailPresenterContract presenter) {

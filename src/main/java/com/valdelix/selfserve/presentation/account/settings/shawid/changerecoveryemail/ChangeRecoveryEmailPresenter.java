@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.account.settings.shawid.changerecove
 import ca.shaw.android.selfserve.R;
 
 import com.google.gson.Gson;
-import com.google.gson.s_2;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.CancelChangeRecoveryEmailData;
 import com.valdelix.selfserve.net.shaw.model.ChangeShawIdRecoveryEmailData;
@@ -54,7 +54,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         resetPendingFlags();
 
         // Start over with a fresh set of subscriptions
-        setDisposables(new xi.a_2());
+        setDisposables(new io.reactivex.rxjava3.disposables.CompositeDisposable());
 
         // Reset before subscribing so the new subscriptions see only the results of this load.
         recoveryEmailRepository.resetErrors();
@@ -145,7 +145,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         mainThread.runOnMainThread(() -> hideCancelBusy());
 
         // If the error body reads and parses as a Notice, the generic message is shown. A read
-        // failure also shows it. A parse failure caught as s_2 shows the raw body text instead.
+        // failure also shows it. A parse failure caught as JsonSyntaxException shows the raw body text instead.
         if (!response.isSuccessful()) {
             String errorBody = "";
             try {
@@ -154,7 +154,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
                 showErrorResource(R.string.view_mgmt_cancel_account_pending_recovery_email_change_error);
             } catch (IOException e) {
                 showErrorResource(R.string.view_mgmt_cancel_account_pending_recovery_email_change_error);
-            } catch (s_2 e) {
+            } catch (JsonSyntaxException e) {
                 showErrorText(errorBody);
             }
         } else {
@@ -168,7 +168,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
                 CancelChangeRecoveryEmailData data = new Gson().fromJson(recovreyEmail, CancelChangeRecoveryEmailData.class);
                 Logger.log("%s %s", new Object[]{data.getUserId(), data.getMessage()});
 
-            } catch (IOException | s_2 e) {
+            } catch (IOException | JsonSyntaxException e) {
             }
 
             mainThread.runOnMainThread(() -> cancelPendingOnView());
@@ -195,7 +195,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
                 showErrorResource(R.string.view_mgmt_change_account_recovery_email_error);
             } catch (IOException e) {
                 showErrorResource(R.string.view_mgmt_change_account_recovery_email_error);
-            } catch (s_2 e) {
+            } catch (JsonSyntaxException e) {
                 showErrorText(errorBody);
             }
         }

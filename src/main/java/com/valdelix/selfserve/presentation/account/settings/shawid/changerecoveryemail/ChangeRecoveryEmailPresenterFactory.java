@@ -1,9 +1,8 @@
 package com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail;
 
-import ii.b_2;
-import ii.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import ij.a_2;
 
 import api.ApiContext;
 
@@ -13,15 +12,15 @@ import app.repository.ShawIdRepository;
  * Presenter provider. Each get resolves the context and the repository from their providers and
  * builds a new presenter through the module.
  */
-public final class ChangeRecoveryEmailPresenterFactory implements c_2 {
+public final class ChangeRecoveryEmailPresenterFactory implements Provider {
   private final ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule module;
 
-  private final a_2<ApiContext> recoveryEmailProvider;
+  private final javax.inject.Provider<ApiContext> recoveryEmailProvider;
 
-  private final a_2<ShawIdRepository> repositoryProvider;
+  private final javax.inject.Provider<ShawIdRepository> repositoryProvider;
 
   public ChangeRecoveryEmailPresenterFactory(ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule module,
-      a_2<ApiContext> recoveryEmailProvider, a_2<ShawIdRepository> repositoryProvider) {
+      javax.inject.Provider<ApiContext> recoveryEmailProvider, javax.inject.Provider<ShawIdRepository> repositoryProvider) {
     this.module = module;
     this.recoveryEmailProvider = recoveryEmailProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,13 +34,13 @@ public final class ChangeRecoveryEmailPresenterFactory implements c_2 {
 
   public static ChangeRecoveryEmailPresenterFactory create(
       ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule module,
-      a_2<ApiContext> recoveryEmailProvider, a_2<ShawIdRepository> repositoryProvider) {
+      javax.inject.Provider<ApiContext> recoveryEmailProvider, javax.inject.Provider<ShawIdRepository> repositoryProvider) {
     return new ChangeRecoveryEmailPresenterFactory(module, recoveryEmailProvider, repositoryProvider);
   }
 
   public static ChangeRecoveryEmailPresenterContract providePresenter(
       ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule module, ApiContext recoveryEmail,
       ShawIdRepository repository) {
-    return b_2.c(module.providePresenter(recoveryEmail, repository));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(recoveryEmail, repository));
   }
 }

@@ -1,11 +1,11 @@
 package com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 
 public interface ChangeRecoveryEmailView extends BusyIndicatorView {
-    <R> b_2<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
     void cancelPendingRecoveryEmailChange();
     void saveSent();
     /**

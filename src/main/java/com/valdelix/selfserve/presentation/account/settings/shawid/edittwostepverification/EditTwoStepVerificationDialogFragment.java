@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ca.shaw.android.selfserve.R;
 
@@ -199,7 +199,7 @@ public class EditTwoStepVerificationDialogFragment extends w_2 {
         String msg = getString(R.string.mfa_set_up_verification_description);
         msg = String.format(msg, pairingData);
         // The formatted string is parsed as HTML, so markup in the resource string is rendered.
-        Spanned html = androidx.core.text.b_2.a(msg, 0);
+        Spanned html = androidx.core.text.HtmlCompat.fromHtml(msg, 0);
         binding.O.setText(html);
         binding.v();
     }
@@ -307,7 +307,7 @@ public class EditTwoStepVerificationDialogFragment extends w_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (i2_2) f_2.h(inflater,
+        binding = (i2_2) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_edit_two_step_verification_verify_one_time_password,
                 container,
                 false);
@@ -399,7 +399,7 @@ public class EditTwoStepVerificationDialogFragment extends w_2 {
                 initializedTextColor = true;
                 binding.A.C.setClickable(false);
                 Context context = getActivity() == null ? App.e() : getActivity();
-                binding.A.C.setTextColor(androidx.core.content.a_2.b(context, android.R.color.transparent));
+                binding.A.C.setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent));
                 binding.A.b0(true);
                 binding.v();
             }

@@ -13,7 +13,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.res.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import ca.shaw.android.selfserve.R;
 
@@ -141,7 +141,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     @Override
     public void onPause() {
         super.onPause();
-        xh.a_2.b("edit two-step verification paused");
+        timber.log.Timber.d("edit two-step verification paused");
 
     }
 
@@ -183,7 +183,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
                 start, end,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         );
-        Drawable iconDrawable = h_2.e(getResources(), R.drawable.ic_rogers_white_uiexternal_link_alt_solid, null);
+        Drawable iconDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_rogers_white_uiexternal_link_alt_solid, null);
         // The icon is sized to a square of the text's line height so it lines up with the
         // surrounding text.
         int imageHeight = binding.A.getLineHeight();
@@ -399,7 +399,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     @Override
-    public vd.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 

@@ -27,7 +27,7 @@ import com.valdelix.selfserve.presentation.auth.token.TokenActivity;
 import app.analytics.TrackingEvent;
 import app.auth2.ConfigLoader;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import databinding.ShawIdSettingsBinding;
 
@@ -55,8 +55,8 @@ import app.request.state.RequestStateHub;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
-import u4.f_2;
-import u4.o_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 import app.locale.FeatureFlags;
 import app.locale.NetworkUtils;
@@ -131,13 +131,13 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
         // Draws the divider drawable between the vertically stacked rows.
         Context context = getRequiredContext();
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        Drawable divider = b0.a_2.e(requireContext(), R.drawable.divider);
+        Drawable divider = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.divider);
         decoration.setDrawable(divider);
         view.addItemDecoration(decoration);
     }
 
     @Override
-    public b_2 bindToTheViewLifecycle() {
+    public LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -226,7 +226,7 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
     @Override
     protected void createViewModel(final Bundle savedInstanceState) {
         if (null != savedInstanceState) {
-            viewModel = (ShawIDSettingsViewModel) yl.g_2.a(savedInstanceState.getParcelable("viewModel"));
+            viewModel = (ShawIDSettingsViewModel) org.parceler.Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         } else {
             viewModel = new ShawIDSettingsViewModel();
         }
@@ -235,7 +235,7 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The key must match the one read in createViewModel.
-        outState.putParcelable("viewModel", yl.g_2.c(viewModel));
+        outState.putParcelable("viewModel", org.parceler.Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 
@@ -290,7 +290,7 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
         final Context context = getRequiredContext();
         final Typeface regular = FontManager.getInstance().getTypeface("TedNext-Regular");
         final Typeface bold = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new f_2.d_2(context).M(o_2.LIGHT).S(bold, regular)
+        new MaterialDialog.Builder(context).M(Theme.LIGHT).S(bold, regular)
                 .N(R.string.view_mgmt_shaw_id_alert_title_remove_secondary_shaw_id)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
                 .i(getRequiredString(R.string.view_mgmt_shaw_id_alert_message_remove_secondary_shaw_id, manageShawIdEntryData.getShawId()))
@@ -391,11 +391,11 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
             cancelIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             cancelIntent.setAction(CANCELLED_EDIT_PROFILE);
             intent.setAction(profile);
-            gm.a_2.b("login: Performing change profile request");
+            timber.log.Timber.d("login: Performing change profile request");
             mEasRepository.requestProfileChange(profile, mEasRepository.getToken(), intent, cancelIntent);
-            gm.a_2.b("login: Change password request finished");
+            timber.log.Timber.d("login: Change password request finished");
         }catch (Exception e){
-            gm.a_2.d("change profile: %s", e.toString());
+            timber.log.Timber.e("change profile: %s", e.toString());
         }
     }
 }

@@ -10,7 +10,7 @@ import app.auth2.ConfigLoader;
  * These static methods write dependencies straight into the fragment's fields. Those fields must
  * stay visible from this package, or injection stops compiling.
  */
-public final class ManageShawIdFragment_MembersInjector implements hi.a_2<ManageShawIdFragment> {
+public final class ManageShawIdFragment_MembersInjector implements dagger.MembersInjector<ManageShawIdFragment> {
 
     public static void injectPresenter(ManageShawIdFragment instance, ManageShawIdPresenter presenter) {
         instance.presenter = presenter;

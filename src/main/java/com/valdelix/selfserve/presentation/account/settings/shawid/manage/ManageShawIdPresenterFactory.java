@@ -13,20 +13,20 @@ import app.repository.ShawIdRepository;
  * Builds the presenter by resolving each dependency from its provider on every get(), then passing
  * them to the module.
  */
-public final class ManageShawIdPresenterFactory implements ii.c_2<ManageShawIdPresenter> {
+public final class ManageShawIdPresenterFactory implements dagger.internal.Provider<ManageShawIdPresenter> {
     private final ManageShawIdContract.ManageShawIdModule module;
-    private final ij.a_2<MainThreadDispatcher> mainThreadDispatcherProvider;
-    private final ij.a_2<ApiContext> contextProvider;
-    private final ij.a_2<AccountRepository> accountRepositoryProvider;
-    private final ij.a_2<ShawIdRepository> shawIdRepositoryProvider;
-    private final ij.a_2<ConfigLoader> easRepositoryProvider;
+    private final javax.inject.Provider<MainThreadDispatcher> mainThreadDispatcherProvider;
+    private final javax.inject.Provider<ApiContext> contextProvider;
+    private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
+    private final javax.inject.Provider<ShawIdRepository> shawIdRepositoryProvider;
+    private final javax.inject.Provider<ConfigLoader> easRepositoryProvider;
 
     public ManageShawIdPresenterFactory(ManageShawIdContract.ManageShawIdModule module,
-                                        ij.a_2<MainThreadDispatcher> mainThreadDispatcherProvider,
-                                        ij.a_2<ApiContext> contextProvider,
-                                        ij.a_2<AccountRepository> accountRepositoryProvider,
-                                        ij.a_2<ShawIdRepository> shawIdRepositoryProvider,
-                                        ij.a_2<ConfigLoader> easRepositoryProvider) {
+                                        javax.inject.Provider<MainThreadDispatcher> mainThreadDispatcherProvider,
+                                        javax.inject.Provider<ApiContext> contextProvider,
+                                        javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+                                        javax.inject.Provider<ShawIdRepository> shawIdRepositoryProvider,
+                                        javax.inject.Provider<ConfigLoader> easRepositoryProvider) {
         this.module = module;
         this.mainThreadDispatcherProvider = mainThreadDispatcherProvider;
         this.contextProvider = contextProvider;
@@ -50,11 +50,11 @@ public final class ManageShawIdPresenterFactory implements ii.c_2<ManageShawIdPr
      * Only stores the module and providers. No dependency is resolved until get() is called.
      */
     public static ManageShawIdPresenterFactory create(ManageShawIdContract.ManageShawIdModule module,
-                                                      ij.a_2<MainThreadDispatcher> mainThreadDispatcherProvider,
-                                                      ij.a_2<ApiContext> contextProvider,
-                                                      ij.a_2<AccountRepository> accountRepositoryProvider,
-                                                      ij.a_2<ShawIdRepository> shawIdRepositoryProvider,
-                                                      ij.a_2<ConfigLoader> easRepositoryProvider) {
+                                                      javax.inject.Provider<MainThreadDispatcher> mainThreadDispatcherProvider,
+                                                      javax.inject.Provider<ApiContext> contextProvider,
+                                                      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+                                                      javax.inject.Provider<ShawIdRepository> shawIdRepositoryProvider,
+                                                      javax.inject.Provider<ConfigLoader> easRepositoryProvider) {
         return new ManageShawIdPresenterFactory(
                 module,
                 mainThreadDispatcherProvider,
@@ -66,7 +66,7 @@ public final class ManageShawIdPresenterFactory implements ii.c_2<ManageShawIdPr
 
     /**
      * Static, so it can be used directly when the dependencies are already resolved, without a
-     * factory instance. The module's result is returned through ii.b_2.c.
+     * factory instance. The module's result is returned through dagger.internal.Preconditions.c.
      */
     public static ManageShawIdPresenter provideManageShawIdPresenter(ManageShawIdContract.ManageShawIdModule module,
                                                                      MainThreadDispatcher mainThreadDispatcher,
@@ -74,7 +74,7 @@ public final class ManageShawIdPresenterFactory implements ii.c_2<ManageShawIdPr
                                                                      AccountRepository accountRepository,
                                                                      ShawIdRepository shawIdRepository,
                                                                      ConfigLoader easRepository) {
-        return ii.b_2.c(module.createPresenter(mainThreadDispatcher,
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPresenter(mainThreadDispatcher,
                 context,
                 accountRepository,
                 shawIdRepository,

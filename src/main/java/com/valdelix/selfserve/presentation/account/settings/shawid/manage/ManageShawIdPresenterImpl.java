@@ -5,7 +5,7 @@ import static app.locale.FeatureFlags.Flag.MANAGE_SHAW_ID;
 import ca.shaw.android.selfserve.R;
 
 import com.google.gson.Gson;
-import com.google.gson.s_2;
+import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.CurrentMyAccountUserData;
 import com.valdelix.selfserve.net.shaw.model.ManageShawIdEntryData;
@@ -107,13 +107,13 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
             try {
                 raw = parseErrorBody(response.errorBody());
                 // The parsed Notice is not used. If parsing succeeds, the generic message is
-                // shown. If it throws s_2, the raw body goes to showServerError. A failure reading
+                // shown. If it throws JsonSyntaxException, the raw body goes to showServerError. A failure reading
                 // the body also shows the generic message.
                 new Gson().fromJson(raw, Notice.class);
                 showErrorMessage(R.string.view_mgmt_remove_account_invite_error);
             } catch (IOException ignored) {
                 showErrorMessage(R.string.view_mgmt_remove_account_invite_error);
-            } catch (s_2 e) {
+            } catch (JsonSyntaxException e) {
                 showServerError(raw);
             }
         }
@@ -148,7 +148,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
                 showErrorMessage(R.string.view_mgmt_remove_account_activated_secondary_error);
             } catch (IOException ignored) {
                 showErrorMessage(R.string.view_mgmt_remove_account_activated_secondary_error);
-            } catch (s_2 e) {
+            } catch (JsonSyntaxException e) {
                 showServerError(raw);
             }
         }
@@ -173,7 +173,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
                 showErrorMessage(R.string.view_mgmt_resend_account_invite_error);
             } catch (IOException ignored) {
                 showErrorMessage(R.string.view_mgmt_resend_account_invite_error);
-            } catch (s_2 e) {
+            } catch (JsonSyntaxException e) {
                 showServerError(raw);
             }
         }
@@ -322,8 +322,8 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
         }
 
         // Each load adds its subscriptions to a new container rather than to the previous one.
-        setDisposables(new xi.a_2());
-        getDisposables().c(wi.h_2.e0(userRepository.getMyAccountUser(), shawIdRepository.getShawIds(), Tuple::new)
+        setDisposables(new io.reactivex.rxjava3.disposables.CompositeDisposable());
+        getDisposables().c(io.reactivex.rxjava3.core.Observable.e0(userRepository.getMyAccountUser(), shawIdRepository.getShawIds(), Tuple::new)
                 .o(() -> Logger2.log("dispose manage shaw id fragment get shaw id lifecycle from onResume()"))
                 .h(view.bindToTheViewLifecycle())
                 .T(this::onShawIdsLoaded, 

@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.account.settings.shawid.manage;
 import com.valdelix.selfserve.net.shaw.model.CurrentMyAccountUserData;
 import com.valdelix.selfserve.net.shaw.model.ManageShawIdsData;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import mvp.BaseView;
 
@@ -12,7 +12,7 @@ import mvp.BaseView;
  * log an analytics event and show a snackbar.
  */
 public interface ManageShawIdView extends BaseView {
-    <T> b_2<T> bindToTheViewLifecycle();
+    <T> LifecycleTransformer<T> bindToTheViewLifecycle();
 
     // updates
     void render(CurrentMyAccountUserData currentMyAccountUserData, ManageShawIdsData manageShawIdEntryData);

@@ -6,7 +6,7 @@ import app.tracking.AnalyticsTracker;
  * Writes the fields directly, so presenter and analyticsManager in the fragment must stay
  * non-private.
  */
-public final class ManageEmailAccountEditNameFragment_MembersInjector implements hi.a_2<ManageEmailAccountEditNameFragment> {
+public final class ManageEmailAccountEditNameFragment_MembersInjector implements dagger.MembersInjector<ManageEmailAccountEditNameFragment> {
     public static void injectAnalyticsManager(ManageEmailAccountEditNameFragment instance, AnalyticsTracker analyticsManager) {
         instance.analyticsManager = analyticsManager;
     }

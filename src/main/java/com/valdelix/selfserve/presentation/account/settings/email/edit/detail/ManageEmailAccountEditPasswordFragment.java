@@ -58,7 +58,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
 
          @Override
          public void afterTextChanged(Editable editable) {
-            gm.a_2.b("User entered password");
+            timber.log.Timber.d("User entered password");
             ManageEmailAccountEditPasswordFragment.this.afterTextChanged(editable, 3);
          }
 
@@ -91,7 +91,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
       Bundle args = new Bundle();
       args.putSerializable("page_name", pageName);
       args.putSerializable("app_section", appSection);
-      args.putParcelable(INTERNET_USER_SETTING, yl.g_2.c(internetUserSetting));
+      args.putParcelable(INTERNET_USER_SETTING, org.parceler.Parcels.wrap(internetUserSetting));
       fragment.setArguments(args);
       return fragment;
    }
@@ -122,11 +122,11 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
          isValid = false;
       }
       setValid(isValid);
-      gm.a_2.b("User validated form");
+      timber.log.Timber.d("User validated form");
    }
 
    @Override
-   public ci.b_2 bindToTheViewLifecycle() {
+   public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
       return bindToLifecycle();
    }
 
@@ -141,7 +141,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
    @Override
    protected void createViewModel(Bundle savedInstanceState) {
       if (savedInstanceState != null) {
-         viewModel = yl.g_2.a(savedInstanceState.getParcelable("viewModel"));
+         viewModel = org.parceler.Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
       } else {
          viewModel = new EmailAccountFormViewModel();
       }
@@ -205,7 +205,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
          internetUserSetting = savedInstanceState.getParcelable(INTERNET_USER_SETTING);
       } else {
          if (getArguments() != null) {
-            internetUserSetting = yl.g_2.a(getArguments().getParcelable(INTERNET_USER_SETTING));
+            internetUserSetting = org.parceler.Parcels.unwrap(getArguments().getParcelable(INTERNET_USER_SETTING));
          }
       }
    }
@@ -215,8 +215,8 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
     */
    @Override
    public void onSaveInstanceState(Bundle outState) {
-      outState.putParcelable(INTERNET_USER_SETTING, yl.g_2.c(internetUserSetting));
-      outState.putParcelable("viewModel", yl.g_2.c(viewModel));
+      outState.putParcelable(INTERNET_USER_SETTING, org.parceler.Parcels.wrap(internetUserSetting));
+      outState.putParcelable("viewModel", org.parceler.Parcels.wrap(viewModel));
       super.onSaveInstanceState(outState);
    }
 
@@ -326,7 +326,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
          drawable = R.drawable.ic_urgent;
       }
 
-      int color = b0.a_2.c(getRequiredContext(), textColor);
+      int color = androidx.core.content.ContextCompat.getColor(getRequiredContext(), textColor);
       binding.lengthRequirement.setTextColor(color);
       binding.lengthRequirement.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
    }
@@ -345,7 +345,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
          drawable = R.drawable.ic_urgent;
       }
 
-      int color = b0.a_2.c(getRequiredContext(), textColor);
+      int color = androidx.core.content.ContextCompat.getColor(getRequiredContext(), textColor);
       binding.lowercaseRequirement.setTextColor(color);
       binding.lowercaseRequirement.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
    }
@@ -361,7 +361,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
          drawable = R.drawable.ic_urgent;
       }
 
-      int color = b0.a_2.c(getRequiredContext(), textColor);
+      int color = androidx.core.content.ContextCompat.getColor(getRequiredContext(), textColor);
       binding.numberRequirement.setTextColor(color);
       binding.numberRequirement.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
    }
@@ -373,11 +373,11 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
    public void setOnlyValidChars(boolean hasOnlyValidChars) {
       if (!hasOnlyValidChars) {
          binding.passwordErrorText.setText(R.string.shaw_id_password_invalid_character);
-         Drawable editTextBackground = b0.a_2.e(requireContext(), R.drawable.myshaw_invalid_text_input_layout_border);
+         Drawable editTextBackground = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.myshaw_invalid_text_input_layout_border);
          binding.passwordInputLayout.setBackground(editTextBackground);
       } else {
          binding.passwordErrorText.setText("");
-         Drawable background = b0.a_2.e(requireContext(), R.drawable.myshaw_text_input_layout_border);
+         Drawable background = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.myshaw_text_input_layout_border);
          binding.passwordInputLayout.setBackground(background);
       }
    }
@@ -393,7 +393,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
          drawable = R.drawable.ic_urgent;
       }
 
-      int color = b0.a_2.c(getRequiredContext(), textColor);
+      int color = androidx.core.content.ContextCompat.getColor(getRequiredContext(), textColor);
       binding.uppercaseRequirement.setTextColor(color);
       binding.uppercaseRequirement.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
    }
@@ -418,7 +418,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
    @Override
    public void showPasswordReuseErrorMessage() {
       binding.passwordErrorText.setText(R.string.shaw_id_enter_password_reuse_error_message);
-      Drawable editTextBackground = b0.a_2.e(requireContext(), R.drawable.myshaw_invalid_text_input_layout_border);
+      Drawable editTextBackground = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.myshaw_invalid_text_input_layout_border);
       binding.passwordInputLayout.setBackground(editTextBackground);
    }
 

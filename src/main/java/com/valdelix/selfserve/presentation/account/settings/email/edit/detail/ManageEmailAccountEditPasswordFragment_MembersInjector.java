@@ -6,7 +6,7 @@ import app.tracking.AnalyticsTracker;
  * Writes the fields directly, so presenter and analyticsManager in the fragment must stay
  * non-private.
  */
-public final class ManageEmailAccountEditPasswordFragment_MembersInjector implements hi.a_2<ManageEmailAccountEditPasswordFragment> {
+public final class ManageEmailAccountEditPasswordFragment_MembersInjector implements dagger.MembersInjector<ManageEmailAccountEditPasswordFragment> {
    public static void injectAnalyticsManager(ManageEmailAccountEditPasswordFragment instance, AnalyticsTracker analyticsManager) {
       instance.analyticsManager = analyticsManager;
    }

@@ -8,7 +8,7 @@ import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
  */
 public interface ManageEmailAccountEditPasswordView extends BusyIndicatorView {
 
-   <R> ci.b_2<R> bindToTheViewLifecycle();
+   <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle();
 
    void navigateBack();
 

@@ -31,9 +31,9 @@ import kb.x_2;
 import nb.c2_2;
 import nb.jk;
 
-import org.apache.commons.validator.routines.d_2;
+import org.apache.commons.validator.routines.EmailValidator;
 
-import ph.g_2;
+import org.parceler.Parcels;
 
 /**
  * Allows the user to edit the Two Step Verification Email.
@@ -80,7 +80,7 @@ public class EditTwoStepVerificationEmailFragment
         // This overload always tags the screen as the add flow, which selects the initial hint and
         // the success snackbar.
         bundle.putString(DEVICE_ID, "addEmailDevice");
-        bundle.putParcelable("viewModel", g_2.c(viewModel));
+        bundle.putParcelable("viewModel", Parcels.wrap(viewModel));
 
 
         fragment.setArguments(bundle);
@@ -106,7 +106,7 @@ public class EditTwoStepVerificationEmailFragment
 
         Bundle bundle = new Bundle();
         bundle.putString(DEVICE_ID, deviceId);
-        bundle.putParcelable("viewModel", g_2.c(viewModel));
+        bundle.putParcelable("viewModel", Parcels.wrap(viewModel));
 
         fragment.setArguments(bundle);
 
@@ -132,7 +132,7 @@ public class EditTwoStepVerificationEmailFragment
         boolean changed = false;
 
         if (!gh.c_2.i(viewModel.getNewContactEmail())) {
-            if (d_2.a().b(viewModel.getNewContactEmail())) {
+            if (EmailValidator.getInstance().b(viewModel.getNewContactEmail())) {
                 emailFormatValid = true;
             }
         }
@@ -160,11 +160,11 @@ public class EditTwoStepVerificationEmailFragment
 
         // The error border and message are the defaults and are cleared only when the format check
         // passes, so an empty entry also shows the error.
-        Drawable inputBackground = androidx.core.content.a_2.d(getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
+        Drawable inputBackground = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
         String errorMessage = getString(R.string.mfa_two_step_verification_email_address_validation_message);
 
         if (emailFormatValid) {
-            inputBackground = androidx.core.content.a_2.d(getContext(), R.drawable.myshaw_text_input_layout_border);
+            inputBackground = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.myshaw_text_input_layout_border);
             errorMessage = "";
         }
 
@@ -177,12 +177,12 @@ public class EditTwoStepVerificationEmailFragment
         // Saved state takes precedence over arguments. With neither present, viewModel is left
         // unassigned.
         if (savedInstanceState != null) {
-            viewModel = (EditContactEmailViewModel) g_2.a(savedInstanceState.getParcelable("viewModel"));
+            viewModel = (EditContactEmailViewModel) Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         } else {
             if (getArguments() == null) {
                 return;
             }
-            viewModel = (EditContactEmailViewModel) g_2.a(getArguments().getParcelable("viewModel"));
+            viewModel = (EditContactEmailViewModel) Parcels.unwrap(getArguments().getParcelable("viewModel"));
         }
     }
 
@@ -242,7 +242,7 @@ public class EditTwoStepVerificationEmailFragment
             // A fragment that is not added is treated like a failed show, and both paths end in
             // the same error dialog.
             if (this.isAdded()) {
-                androidx.fragment.app.x_2 fm = getParentFragmentManager();
+                androidx.fragment.app.FragmentManager fm = getParentFragmentManager();
                 editTwoStepVerificationDialogFragment.show(fm, "fragment_edit_two_step_verification_email_dialog");
             } else {
                 throw new NoManagerException("no manager");
@@ -259,7 +259,7 @@ public class EditTwoStepVerificationEmailFragment
     }
 
     @Override
-    public vd.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -401,7 +401,7 @@ public class EditTwoStepVerificationEmailFragment
     public void onSaveInstanceState(Bundle outState) {
         // These keys must match the ones read in onCreate and createViewModel.
         outState.putString(DEVICE_ID, deviceId);
-        outState.putParcelable("viewModel", g_2.c(viewModel));
+        outState.putParcelable("viewModel", Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 

@@ -69,7 +69,7 @@ public class EditTwoStepVerificationForgetAllDevicesFragment extends SettingsFra
     }
 
     @Override
-    public m6.b_2 bindToTheViewLifecycle(){
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle(){
         return bindToLifecycle();
     }
 

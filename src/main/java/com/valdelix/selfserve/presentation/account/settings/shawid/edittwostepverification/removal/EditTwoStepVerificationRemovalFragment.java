@@ -61,7 +61,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
     }
 
     @Override
-    public vd.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return this.bindToLifecycle();
     }
 

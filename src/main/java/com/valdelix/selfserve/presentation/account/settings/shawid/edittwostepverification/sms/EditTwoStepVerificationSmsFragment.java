@@ -28,7 +28,7 @@ import kb.x_2;
 import nb.g2_2;
 import nb.jk;
 
-import ph.g_2;
+import org.parceler.Parcels;
 
 /**
  * Screen for entering the SMS phone number for two-step verification. The deviceId "addSmsDevice"
@@ -90,7 +90,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
         Bundle args = new Bundle();
         args.putString(DEVICE_ID, deviceIdInput);
         // Stored under "viewModel"; createViewModel and onSaveInstanceState use the same key.
-        args.putParcelable("viewModel", g_2.c(viewModel));
+        args.putParcelable("viewModel", Parcels.wrap(viewModel));
         fragment.setArguments(args);
         fragment.titleHandler = titleHandler;
         fragment.descriptionHandler = descriptionHandler;
@@ -103,7 +103,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
         // Sentinel id. It is compared case-insensitively in onViewCreated and
         // dismissAndNavigateBack, so any real id equal to it would be handled as an add.
         args.putString(DEVICE_ID, "addSmsDevice");
-        args.putParcelable("viewModel", g_2.c(viewModel));
+        args.putParcelable("viewModel", Parcels.wrap(viewModel));
         fragment.setArguments(args);
         fragment.titleHandler = titleHandler;
         fragment.descriptionHandler = descriptionHandler;
@@ -111,7 +111,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     }
 
     @Override
-    public vd.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return this.bindToLifecycle();
     }
 
@@ -132,13 +132,13 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
         binding.z.d0(phoneNumberEntered);
         // Starts as the invalid border and message, and is replaced only when the mask is
         // complete.
-        Drawable invalidIcon = androidx.core.content.a_2.d(getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
+        Drawable invalidIcon = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
         String validationMessage = getString(R.string.mfa_two_step_verification_sms_validation_message);
         // The border and message depend only on the mask being complete. An unchanged complete
         // number shows no error even though phoneNumberEntered is false.
         if (this.phoneNumberFilled) {
             validationMessage = "";
-            invalidIcon = androidx.core.content.a_2.d(getContext(), R.drawable.myshaw_text_input_layout_border);
+            invalidIcon = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.myshaw_text_input_layout_border);
         }
 
         binding.K.setBackground(invalidIcon);
@@ -153,13 +153,13 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     @Override
     protected void createViewModel(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            viewModel = g_2.a(savedInstanceState.getParcelable("viewModel"));
+            viewModel = Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
             return;
         }
         if (getArguments() == null) {
             return;
         }
-        viewModel = g_2.a(getArguments().getParcelable("viewModel"));
+        viewModel = Parcels.unwrap(getArguments().getParcelable("viewModel"));
     }
 
     @Override
@@ -252,7 +252,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
             if (!isAdded()) {
                 throw new t0_2("no manager");
             }
-            androidx.fragment.app.x_2 manager = getParentFragmentManager();
+            androidx.fragment.app.FragmentManager manager = getParentFragmentManager();
             editTwoStepVerificationDialogFragment.show(manager, "fragment_edit_two_step_verification_sms_dialog");
         } catch (Exception e) {
             //Something has gone wrong navigating to verification
@@ -285,7 +285,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
         outState.putString(DEVICE_ID, deviceId);
         // Saving the view model keeps entered data across recreation; createViewModel reads saved
         // state before arguments.
-        outState.putParcelable("viewModel", g_2.c(viewModel));
+        outState.putParcelable("viewModel", Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 
