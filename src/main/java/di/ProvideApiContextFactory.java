@@ -25,7 +25,7 @@ public final class ProvideApiContextFactory implements Factory<ApiContext> {
         return Preconditions.checkNotNullFromProvides(appModule.provideApiContext());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ApiContext get() {
         return provide(this.module);
     }

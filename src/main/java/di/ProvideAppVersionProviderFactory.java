@@ -26,7 +26,7 @@ public final class ProvideAppVersionProviderFactory implements Factory<AppVersio
         return Preconditions.checkNotNullFromProvides(appModule.provideAppVersionProvider());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public AppVersionProvider get() {
         return provide(this.module);
     }

@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import app.data.VisitorMainApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.ArticleDetailRepository;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideArticleDetailRepositoryFactory implements Factory<Arti
         return Preconditions.checkNotNullFromProvides(appModule.provideArticleDetailRepository(visitorMainApi));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ArticleDetailRepository get() {
         return provide(this.module, this.provider.get());
     }

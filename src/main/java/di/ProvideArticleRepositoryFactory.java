@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import app.data.SearchApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.ArticleRepository;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideArticleRepositoryFactory implements Factory<ArticleRep
         return Preconditions.checkNotNullFromProvides(appModule.provideArticleRepository(searchApi));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ArticleRepository get() {
         return provide(this.module, this.provider.get());
     }

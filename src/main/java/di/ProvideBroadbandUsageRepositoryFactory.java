@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import data.InternetApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.BroadbandUsageRepository;
 
 /**
@@ -31,7 +31,7 @@ public final class ProvideBroadbandUsageRepositoryFactory implements Factory<Bro
         return Preconditions.checkNotNullFromProvides(appModule.provideBroadbandUsageRepository(internetApi));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BroadbandUsageRepository get() {
         return provide(this.module, this.provider.get());
     }

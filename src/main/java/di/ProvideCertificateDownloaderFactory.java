@@ -26,7 +26,7 @@ public final class ProvideCertificateDownloaderFactory implements Factory<Certif
         return Preconditions.checkNotNullFromProvides(appModule.provideCertificateDownloader());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public CertificateDownloader get() {
         return provide(this.module);
     }

@@ -5,7 +5,7 @@ import com.valdelix.selfserve.App;
 import app.auth2.ConfigLoader;
 import dagger.Factory;
 import dagger.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import app.request.state.RequestStateHub;
 
 /**
@@ -41,7 +41,7 @@ public final class ProvideConfigLoaderFactory implements Factory<ConfigLoader> {
      * Providers resolve as App, then AuthManager, then RequestStateHub. A failure stops the later
      * lookups and the module call.
      */
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ConfigLoader get() {
         ConfigLoader configLoader = provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get());
         return configLoader;

@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import data.ContactApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.ContactInfoRepository;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideContactInfoRepositoryFactory implements Factory<Contac
         return Preconditions.checkNotNullFromProvides(appModule.provideContactInfoRepository(contactApi));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ContactInfoRepository get() {
         return provide(this.module, this.provider.get());
     }

@@ -25,7 +25,7 @@ public final class ProvideDeepLinkStateFactory implements Factory<DeepLinkState>
         return Preconditions.checkNotNullFromProvides(appModule.provideDeepLinkState());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DeepLinkState get() {
         return provide(this.module);
     }

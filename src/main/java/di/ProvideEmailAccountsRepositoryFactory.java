@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import data.EmailAccountApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.EmailAccountsRepository;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideEmailAccountsRepositoryFactory implements Factory<Emai
         return Preconditions.checkNotNullFromProvides(appModule.provideEmailAccountsRepository(emailAccountApi));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public EmailAccountsRepository get() {
         return provide(this.module, this.provider.get());
     }

@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import app.data.ShipmentTrackingApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.EquipmentRepository;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideEquipmentRepositoryFactory implements Factory<Equipmen
         return Preconditions.checkNotNullFromProvides(appModule.provideEquipmentRepository(shipmentTrackingApi));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public EquipmentRepository get() {
         return provide(this.module, this.provider.get());
     }

@@ -26,7 +26,7 @@ public final class ProvideFeatureFlagsFetcherFactory implements Factory<FeatureF
         return Preconditions.checkNotNullFromProvides(appModule.provideFeatureFlagsFetcher());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public FeatureFlagsFetcher get() {
         return provide(this.module);
     }

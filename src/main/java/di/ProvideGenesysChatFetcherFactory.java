@@ -25,7 +25,7 @@ public final class ProvideGenesysChatFetcherFactory implements Factory<GenesysCh
         return Preconditions.checkNotNullFromProvides(appModule.provideGenesysChatFetcher());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public GenesysChatFetcher get() {
         return provide(this.module);
     }

@@ -25,7 +25,7 @@ public final class ProvideGlobalAppsFetcherFactory implements Factory<GlobalApps
         return Preconditions.checkNotNullFromProvides(appModule.provideGlobalAppsFetcher());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public GlobalAppsFetcher get() {
         return provide(this.module);
     }

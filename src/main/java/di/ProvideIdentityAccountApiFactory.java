@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import data.IdentityAccountApi;
-import inject.Provider;
+import javax.inject.Provider;
 import network.RetrofitServices;
 
 /**
@@ -31,7 +31,7 @@ public final class ProvideIdentityAccountApiFactory implements Factory<IdentityA
         return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityAccountApi(retrofitServices));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public IdentityAccountApi get() {
         return provide(this.module, this.provider.get());
     }

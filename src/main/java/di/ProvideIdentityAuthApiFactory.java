@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import data.IdentityAuthApi;
-import inject.Provider;
+import javax.inject.Provider;
 import network.RetrofitServices;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideIdentityAuthApiFactory implements Factory<IdentityAuth
         return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityAuthApi(retrofitServices));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public IdentityAuthApi get() {
         return provide(this.module, this.provider.get());
     }

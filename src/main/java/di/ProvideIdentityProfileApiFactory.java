@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import data.IdentityProfileApi;
-import inject.Provider;
+import javax.inject.Provider;
 import network.RetrofitServices;
 
 /**
@@ -31,7 +31,7 @@ public final class ProvideIdentityProfileApiFactory implements Factory<IdentityP
         return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityProfileApi(retrofitServices));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public IdentityProfileApi get() {
         return provide(this.module, this.provider.get());
     }

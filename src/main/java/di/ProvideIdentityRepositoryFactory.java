@@ -6,7 +6,7 @@ import data.IdentityAccountApi;
 import data.IdentityAuthApi;
 import data.IdentityProfileApi;
 import app.data.SecondaryAccountApi;
-import inject.Provider;
+import javax.inject.Provider;
 import repository.IdentityRepository;
 
 /**
@@ -44,7 +44,7 @@ public final class ProvideIdentityRepositoryFactory implements Factory<IdentityR
      * Providers are resolved left to right before the module runs. If one throws, later providers
      * are never asked and no repository is made.
      */
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public IdentityRepository get() {
         IdentityRepository repository = provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
         return repository;

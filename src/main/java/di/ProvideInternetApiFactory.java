@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import data.InternetApi;
-import inject.Provider;
+import javax.inject.Provider;
 import network.RetrofitServices;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideInternetApiFactory implements Factory<InternetApi> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideInternetApi(retrofitServices));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public InternetApi get() {
         return provide(this.module, this.provider.get());
     }

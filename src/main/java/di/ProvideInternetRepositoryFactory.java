@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import data.InternetApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.InternetRepository;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideInternetRepositoryFactory implements Factory<InternetR
         return Preconditions.checkNotNullFromProvides(appModule.provideInternetRepository(internetApi));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public InternetRepository get() {
         return provide(this.module, this.provider.get());
     }

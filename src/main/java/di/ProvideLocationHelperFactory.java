@@ -3,7 +3,7 @@ package di;
 import com.valdelix.selfserve.App;
 import dagger.Factory;
 import dagger.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import app.tracking.AppPreferences;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideLocationHelperFactory implements Factory<AppPreference
         return Preconditions.checkNotNullFromProvides(networkModule.provideLocationHelper(app));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public AppPreferences get() {
         return provide(this.module, this.provider.get());
     }

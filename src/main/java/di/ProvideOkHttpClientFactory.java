@@ -4,7 +4,7 @@ import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.valdelix.selfserve.App;
 import dagger.Factory;
 import dagger.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
@@ -37,7 +37,7 @@ public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
     /**
      * App is resolved before the cookie jar. If either provider throws, no client is built.
      */
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OkHttpClient get() {
         return provide(this.module, this.provider.get(), this.secondProvider.get());
     }

@@ -26,7 +26,7 @@ public final class ProvideOttBundleTileFetcherFactory implements Factory<OttBund
         return Preconditions.checkNotNullFromProvides(appModule.provideOttBundleTileFetcher());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OttBundleTileFetcher get() {
         return provide(this.module);
     }

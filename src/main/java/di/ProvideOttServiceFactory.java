@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import app.data.OttService;
-import inject.Provider;
+import javax.inject.Provider;
 import network.RetrofitServices;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideOttServiceFactory implements Factory<OttService> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideOttService(retrofitServices));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OttService get() {
         return provide(this.module, this.provider.get());
     }

@@ -26,7 +26,7 @@ public final class ProvidePassThroughInterceptorFactory implements Factory<PassT
         return Preconditions.checkNotNullFromProvides(appModule.providePassThroughInterceptor());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public PassThroughInterceptor get() {
         return provide(this.module);
     }

@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import app.data.PaymentService;
-import inject.Provider;
+import javax.inject.Provider;
 import network.RetrofitServices;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvidePaymentServiceFactory implements Factory<PaymentServic
         return Preconditions.checkNotNullFromProvides(networkModule.providePaymentService(retrofitServices));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public PaymentService get() {
         return provide(this.module, this.provider.get());
     }

@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import app.data.PhoneService;
-import inject.Provider;
+import javax.inject.Provider;
 import network.RetrofitServices;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvidePhoneServiceFactory implements Factory<PhoneService> {
         return Preconditions.checkNotNullFromProvides(networkModule.providePhoneService(retrofitServices));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public PhoneService get() {
         return provide(this.module, this.provider.get());
     }

@@ -25,7 +25,7 @@ public final class ProvidePromoTileFetcherFactory implements Factory<PromoTileFe
         return Preconditions.checkNotNullFromProvides(appModule.providePromoTileFetcher());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public PromoTileFetcher get() {
         return provide(this.module);
     }

@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import app.data.PromotionsApi;
-import inject.Provider;
+import javax.inject.Provider;
 import network.RetrofitServices;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvidePromotionsApiFactory implements Factory<PromotionsApi>
         return Preconditions.checkNotNullFromProvides(networkModule.providePromotionsApi(retrofitServices));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public PromotionsApi get() {
         return provide(this.module, this.provider.get());
     }

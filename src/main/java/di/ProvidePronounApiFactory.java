@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import app.data.PronounApi;
-import inject.Provider;
+import javax.inject.Provider;
 import network.RetrofitServices;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvidePronounApiFactory implements Factory<PronounApi> {
         return Preconditions.checkNotNullFromProvides(networkModule.providePronounApi(retrofitServices));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public PronounApi get() {
         return provide(this.module, this.provider.get());
     }

@@ -2,7 +2,7 @@ package di;
 
 import dagger.Factory;
 import dagger.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -30,7 +30,7 @@ public final class ProvideRetrofitBuilderFactory implements Factory<Retrofit.Bui
         return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofitBuilder(okHttpClient));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public Retrofit.Builder get() {
         return provide(this.module, this.provider.get());
     }

@@ -2,7 +2,7 @@ package di;
 
 import dagger.Factory;
 import dagger.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -29,7 +29,7 @@ public final class ProvideRetrofitFactory implements Factory<Retrofit> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofit(builder));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public Retrofit get() {
         return provide(this.module, this.provider.get());
     }

@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import app.data.SubscriptionOffersApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.SubscriptionOffersRepository;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideSubscriptionOffersRepositoryFactory implements Factory
         return Preconditions.checkNotNullFromProvides(appModule.provideSubscriptionOffersRepository(subscriptionOffersApi));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public SubscriptionOffersRepository get() {
         return provide(this.module, this.provider.get());
     }

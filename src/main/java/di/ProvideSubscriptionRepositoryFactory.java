@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import app.data.SubscriptionApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.SubscriptionRepository;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideSubscriptionRepositoryFactory implements Factory<Subsc
         return Preconditions.checkNotNullFromProvides(appModule.provideSubscriptionRepository(subscriptionApi));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public SubscriptionRepository get() {
         return provide(this.module, this.provider.get());
     }

@@ -26,7 +26,7 @@ public final class ProvideTopInternetArticlesFetcherFactory implements Factory<T
         return Preconditions.checkNotNullFromProvides(appModule.provideTopInternetArticlesFetcher());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TopInternetArticlesFetcher get() {
         return provide(this.module);
     }

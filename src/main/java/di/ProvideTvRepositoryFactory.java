@@ -4,7 +4,7 @@ import dagger.Factory;
 import dagger.Preconditions;
 import app.data.TvApi;
 import app.data.TveApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.TvRepository;
 
 /**
@@ -34,7 +34,7 @@ public final class ProvideTvRepositoryFactory implements Factory<TvRepository> {
         return Preconditions.checkNotNullFromProvides(appModule.provideTvRepository(tvApi, tveApi));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TvRepository get() {
         return provide(this.module, this.provider.get(), this.secondProvider.get());
     }

@@ -4,7 +4,7 @@ import com.valdelix.selfserve.App;
 import dagger.Factory;
 import dagger.Preconditions;
 import app.data.SelfProtectApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.locale.CertificateDownloader;
 import app.repository.ValneTorRepository;
 
@@ -41,7 +41,7 @@ public final class ProvideValneTorRepositoryFactory implements Factory<ValneTorR
      * App is resolved first and CertificateDownloader last. If one provider throws, the later ones
      * are skipped and no repository is built.
      */
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ValneTorRepository get() {
         return provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }

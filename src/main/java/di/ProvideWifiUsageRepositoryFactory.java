@@ -3,7 +3,7 @@ package di;
 import dagger.Factory;
 import dagger.Preconditions;
 import data.InternetApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.WifiUsageRepository;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideWifiUsageRepositoryFactory implements Factory<WifiUsag
         return Preconditions.checkNotNullFromProvides(appModule.provideWifiUsageRepository(internetApi));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public WifiUsageRepository get() {
         return provide(this.module, this.provider.get());
     }

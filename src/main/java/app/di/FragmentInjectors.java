@@ -116,7 +116,7 @@ import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment;
 import com.valdelix.selfserve.presentation.voicemail.VoicemailComponent;
 import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent;
 import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment;
-import inject.Provider;
+import javax.inject.Provider;
 import injector.ComponentBuilder;
 import providers.DependencyProvider;
 

@@ -4,8 +4,8 @@ import data.AccountApi;
 import data.FeedApi;
 import data.HistoryApi;
 import injection.Checks;
-import injection.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.repository.AccountRepository;
 
 /**

@@ -3,8 +3,8 @@ package app.di;
 import apiclient.ApiClient;
 import app.data.SelfProtectApi;
 import injection.Checks;
-import injection.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces SelfProtectApi. The class and method names say account service, but the type created is

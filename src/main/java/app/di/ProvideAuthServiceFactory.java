@@ -3,8 +3,8 @@ package app.di;
 import apiclient.ApiClient;
 import data.AccountApi;
 import injection.Checks;
-import injection.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this produces AccountApi through NetworkModule.provideAccountApi.

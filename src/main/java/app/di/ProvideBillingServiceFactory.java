@@ -3,8 +3,8 @@ package app.di;
 import apiclient.ApiClient;
 import app.data.OutageApi;
 import injection.Checks;
-import injection.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces OutageApi through NetworkModule.provideBillingService. The names say billing, but the

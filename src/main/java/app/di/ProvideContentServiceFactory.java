@@ -3,8 +3,8 @@ package app.di;
 import apiclient.ApiClient;
 import app.data.ShipmentTrackingApi;
 import injection.Checks;
-import injection.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces ShipmentTrackingApi through NetworkModule.provideContentService. The class name says

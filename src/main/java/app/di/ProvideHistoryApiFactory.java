@@ -3,8 +3,8 @@ package app.di;
 import apiclient.ApiClient;
 import data.HistoryApi;
 import injection.Checks;
-import injection.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces HistoryApi from NetworkModule, using the ApiClient taken from apiProvider.

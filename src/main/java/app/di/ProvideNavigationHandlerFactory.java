@@ -1,7 +1,7 @@
 package app.di;
 
 import injection.Checks;
-import injection.Factory;
+import dagger.internal.Factory;
 import app.tracking.NavigationHandler;
 
 /**

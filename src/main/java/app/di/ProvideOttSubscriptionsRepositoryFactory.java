@@ -2,8 +2,8 @@ package app.di;
 
 import app.data.OttService;
 import injection.Checks;
-import injection.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.repository.OttSubscriptionsRepository;
 
 /**

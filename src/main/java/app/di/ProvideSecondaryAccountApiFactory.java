@@ -3,8 +3,8 @@ package app.di;
 import apiclient.ApiClient;
 import app.data.SecondaryAccountApi;
 import injection.Checks;
-import injection.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces SecondaryAccountApi. The module method it calls is named provideAuthService, and that

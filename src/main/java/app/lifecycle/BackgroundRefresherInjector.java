@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.tracking.AppPreferences;
 

@@ -15,7 +15,7 @@ import app.auth2.AuthSession;
 import app.auth2.ConfigLoader;
 import app.font.FontManager;
 import app.request.state.RequestStateHub;
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import di.AppComponent;
 
 import dialogs.DialogTheme;

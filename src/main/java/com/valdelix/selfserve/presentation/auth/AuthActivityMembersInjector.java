@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.auth;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.auth2.AuthServiceClient;
 import app.auth2.AuthSession;

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.auth;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import mvp.BaseView;
 

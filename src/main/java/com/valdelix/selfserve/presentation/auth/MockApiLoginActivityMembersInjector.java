@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.auth;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.network.interceptors.TokenInterceptor;
 

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.base;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import app.tracking.AnalyticsTracker;
 
 /**

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.common;
 
 import app.tracking.AnalyticsTracker;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class EbillCaptureDialogFragment_MembersInjector implements MembersInjector<EbillCaptureDialogFragment> {
     /**

@@ -5,7 +5,7 @@ import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 
 import java.util.List;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * bindToTheViewLifecycle lets the presenter tie its requests to this view's lifecycle.

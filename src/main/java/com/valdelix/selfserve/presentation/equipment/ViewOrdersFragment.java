@@ -34,7 +34,7 @@ import dateformat.DateFormats;
 
 import injection.ComponentProvider;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import org.joda.time.DateTime;
 

@@ -77,7 +77,7 @@ import dialogs.DialogAction;
 import dialogs.DialogTheme;
 import text.HtmlText;
 import resources.ColorResolver;
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import injection.ComponentProvider;
 
 /**

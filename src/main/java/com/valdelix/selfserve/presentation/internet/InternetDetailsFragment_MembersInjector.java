@@ -5,7 +5,7 @@ import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static injector assigns a fragment field directly, so those fields must be visible from

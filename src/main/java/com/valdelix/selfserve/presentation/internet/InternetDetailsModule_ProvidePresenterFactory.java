@@ -9,10 +9,10 @@ import app.repository.InternetRepository;
 import app.repository.SubscriptionRepository;
 import app.repository.WifiUsageRepository;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import api.ApiContext;
 

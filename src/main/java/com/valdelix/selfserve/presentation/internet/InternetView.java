@@ -5,7 +5,7 @@ import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.HotSpot2DevicesData;
 import com.valdelix.selfserve.net.shaw.model.SubscriptionInternetData;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import mvp.BaseView;
 

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.internet;
 
 import app.tracking.AnalyticsTracker;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the analytics tracker directly to the fragment field, so that field must be visible from

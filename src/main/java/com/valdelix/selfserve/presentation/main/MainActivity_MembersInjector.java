@@ -1,7 +1,7 @@
 package com.valdelix.selfserve.presentation.main;
 
 import app.auth2.AuthSession;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import app.network.interceptors.TokenInterceptor;
 import app.request.state.RequestStateHub;
 import app.tracking.AnalyticsTracker;

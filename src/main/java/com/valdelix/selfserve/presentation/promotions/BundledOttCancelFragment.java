@@ -38,7 +38,7 @@ import injection.ComponentProvider;
 
 import javax.inject.Inject;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;

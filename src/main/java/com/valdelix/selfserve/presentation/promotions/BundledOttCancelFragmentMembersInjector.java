@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.promotions;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign the fragment's fields directly. No value is checked for null.

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import k8.Logger;
 
-import o6.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import org.joda.time.DateTime;
 

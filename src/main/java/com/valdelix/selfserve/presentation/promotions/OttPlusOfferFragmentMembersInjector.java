@@ -7,7 +7,7 @@ import app.tracking.NavigationHandler;
 
 import app.repository.AccountRepository;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters, one per injected fragment field. Each overwrites its field with no null check,

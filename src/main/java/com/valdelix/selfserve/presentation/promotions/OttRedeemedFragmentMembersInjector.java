@@ -6,7 +6,7 @@ import app.tracking.LinkLauncher;
 
 import app.repository.AccountRepository;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters used by the injector. Each assigns the fragment field directly with no null

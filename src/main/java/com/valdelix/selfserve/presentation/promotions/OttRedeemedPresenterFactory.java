@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.promotions;
 
 import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import api.ApiContext;
 

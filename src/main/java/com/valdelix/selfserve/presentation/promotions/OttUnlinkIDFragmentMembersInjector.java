@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.promotions;
 
 import app.tracking.LinkLauncher;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Only the presenter and the link launcher are injected into this fragment.

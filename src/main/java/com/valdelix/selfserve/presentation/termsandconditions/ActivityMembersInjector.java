@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.termsandconditions;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import terms.TermsAndConditionsPresenter;
 

@@ -63,7 +63,7 @@ import logging.Logger;
 import materialdialogs.DialogAction;
 import materialdialogs.MaterialDialog;
 import materialdialogs.Theme;
-import rxlifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import app.locale.TaskTimestampStore;
 import scheduling.TimedTask;
 import app.tracking.AnalyticsTracker;

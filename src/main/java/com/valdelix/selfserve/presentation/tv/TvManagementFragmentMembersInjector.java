@@ -5,7 +5,7 @@ import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one field directly with no null check, so those fields must stay non-private.

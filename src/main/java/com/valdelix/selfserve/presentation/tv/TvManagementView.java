@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.tv;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.valdelix.selfserve.net.shaw.model.TveDevicesData;
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;

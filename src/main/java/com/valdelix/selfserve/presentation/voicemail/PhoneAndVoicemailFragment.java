@@ -22,7 +22,7 @@ import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
 import app.voicemail.VoicemailInboxController;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import ca.shaw.android.selfserve.R;
 import com.solraren.android.Solraren;

@@ -46,6 +46,6 @@ public final class EbillPresenterFactory implements Factory<EbillPresenter> {
       ApiContext dependencies,
       BillingRepository ebillService) {
     // The module's presenter passes through Preconditions.c before it is returned.
-    return Preconditions.c(instance.provideEbillPresenter(dependencies, ebillService));
+    return Preconditions.checkNotNullFromProvides(instance.provideEbillPresenter(dependencies, ebillService));
   }
 }

@@ -54,7 +54,7 @@ import java.util.Objects;
 
 import di.ComponentProvider;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;

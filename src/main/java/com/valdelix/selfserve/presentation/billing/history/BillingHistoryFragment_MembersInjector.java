@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.billing.history;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;

@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.billing.history;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import api.ApiContext;
 

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.billing.history;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.TransactionData;

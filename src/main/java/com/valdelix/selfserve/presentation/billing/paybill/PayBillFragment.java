@@ -49,7 +49,7 @@ import app.font.FontManager;
 import app.form2.ValidityState;
 import injection.ComponentProvider;
 import app.form.CharacterTypeFilter;
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import logging.Logger2;
 import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;

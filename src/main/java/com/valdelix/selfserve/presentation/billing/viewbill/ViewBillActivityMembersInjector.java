@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.billing.viewbill;
 
 import app.tracking.AnalyticsTracker;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that place the presenter and analytics tracker into the bill activity's fields.

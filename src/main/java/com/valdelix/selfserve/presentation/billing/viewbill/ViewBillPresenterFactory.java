@@ -2,10 +2,10 @@ package com.valdelix.selfserve.presentation.billing.viewbill;
 
 import app.repository.BillingRepository;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import routing.ApiContext;
 

@@ -12,7 +12,7 @@ import app.databinding.EditContactEmailBinding3;
 import app.databinding.ProgressButtonsBinding;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.base.BaseActivity;

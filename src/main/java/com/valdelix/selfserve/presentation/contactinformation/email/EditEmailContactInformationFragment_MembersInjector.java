@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.contactinformation.email;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the fragment's package-private fields directly. They must be set before onViewCreated

@@ -2,10 +2,10 @@ package com.valdelix.selfserve.presentation.contactinformation.email;
 
 import app.repository.ContactInfoRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import factory.ProvisionChecks;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import api.ApiContext;
 

@@ -24,7 +24,7 @@ import app.databinding.ProgressButtonsBinding;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import di.ComponentProvider;
 

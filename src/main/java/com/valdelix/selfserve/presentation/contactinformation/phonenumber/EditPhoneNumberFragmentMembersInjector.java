@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.contactinformation.phonenumber;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the fragment's fields directly, so those fields must stay non-private and in this

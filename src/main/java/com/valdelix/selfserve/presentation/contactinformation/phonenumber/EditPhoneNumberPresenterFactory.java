@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.contactinformation.phonenumber;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import api.ApiContext;
 

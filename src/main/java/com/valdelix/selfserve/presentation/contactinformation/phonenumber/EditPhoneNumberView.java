@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.contactinformation.phonenumber;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 

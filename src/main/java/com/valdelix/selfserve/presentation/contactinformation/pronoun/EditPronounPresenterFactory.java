@@ -53,7 +53,7 @@ public final class EditPronounPresenterFactory implements Factory<EditPronounPre
   public static EditPronounPresenter provideEditPronounPresenter(
       EditPronounComponent.EditPronounModule instance,
       ApiContext lifecycleService, AccountRepository accountManager, PronounRepository pronounService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNullFromProvides(
         instance.providePresenter(lifecycleService, accountManager, pronounService));
   }
 

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.device.add;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;

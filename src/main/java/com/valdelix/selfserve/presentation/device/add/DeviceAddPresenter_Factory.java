@@ -2,10 +2,10 @@ package com.valdelix.selfserve.presentation.device.add;
 
 import api.ApiContext;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.repository.InternetRepository;
 

@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.device.add;
 import com.valdelix.selfserve.net.shaw.model.HotSpot2DeviceData;
 import com.valdelix.selfserve.presentation.base.BusyIndicatorView;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * What the add presenter needs from its screen.

@@ -40,7 +40,7 @@ public final class OnboardingEBillPresenterFactory implements Factory<Onboarding
                     ApiContext base, BillingRepository dataService) {
         // The presenter comes from module.createPresenter, so changing that method changes what
         // this factory returns.
-        return Preconditions.c(module.createPresenter(base, dataService));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(base, dataService));
     }
 
     @Override

@@ -56,10 +56,10 @@ public class OnboardingEBillPresenterImpl extends BasePresenter<OnboardingEBillV
     private void handleResponse(final Response response) throws Throwable {
         // Any other response becomes an exception, so it takes the same retry or warning path as a
         // stream error.
-        if (response.f()) {
+        if (response.isSuccessful()) {
             mainThread.post(this::showSuccessView);
         } else {
-            final String diagnostic = String.format("error http status code %d", response.b());
+            final String diagnostic = String.format("error http status code %d", response.code());
             handleError(new Exception(diagnostic));
         }
     }

@@ -22,7 +22,7 @@ import app.tracking.NavigationHandler;
 
 import color.ColorResolver;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.solraren.android.Solraren;
 import com.google.android.material.tabs.TabLayout;

@@ -4,7 +4,7 @@ import com.valdelix.selfserve.net.shaw.model.TvChannelData;
 
 import java.util.List;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import mvp.BaseView;
 

@@ -70,7 +70,7 @@ import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
 import app.ui.items.CallbackItem;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import logging.Logger2;
 import instrumentation.Tracer;
 import di.ComponentProvider;

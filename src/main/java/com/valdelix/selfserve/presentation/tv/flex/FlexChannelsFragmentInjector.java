@@ -4,7 +4,7 @@ import app.tracking.AppPreferences;
 import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each dependency straight into the fragment's fields, so those fields

@@ -1,7 +1,7 @@
 package com.valdelix.selfserve.presentation.tv.flex;
 
 import app.tracking.AnalyticsTracker;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setter that writes the tracker straight into the pending dialog's field. A later call

@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.tv.flex;
 
-import provision.Factory;
+import dagger.internal.Factory;
 import provision.ProvisionChecks;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import api.ApiContext;
 

@@ -170,7 +170,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
    * 409 shows a warning, and any other value shows nothing.
    */
   private void handleUpdateFailure(Response<ResponseBody> response) {
-    switch (response.b()) {
+    switch (response.code()) {
       case 400:// Bad Request
       case 401:// unauthorized
       case 403:// Forbidden
@@ -179,7 +179,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
         break;
       case 409:// conflict
         try {
-          final String jsonInString = readBody(response.d());
+          final String jsonInString = readBody(response.errorBody());
           final Gson gson = new Gson();
           final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
           // The "code" entry becomes the warning text, while "message" is only logged.
@@ -206,7 +206,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
    */
   private void handlePackagesSuccess(final Response<ResponseBody> response) {
     try {
-      final String serBody = readBody(response.a());
+      final String serBody = readBody(response.body());
       final FlexTvPackagesData data = JsonParser.get().fromJson(serBody,
           FlexTvPackagesData.class);
       final CDAEntry entry = EntryStore.INSTANCE.getEntry();
@@ -234,7 +234,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
   private void handlePackagesResponse(Optional<Response<ResponseBody>> optional) throws Throwable {
     if (optional.isPresent()) {
       final Response<ResponseBody> response = optional.get();
-      if (response.f()) {
+      if (response.isSuccessful()) {
         //getting all flex channels.
         handlePackagesSuccess(response);
       } else {
@@ -278,11 +278,11 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
     // The swapping indicator is hidden for every response, even for values such as 404 that reach
     // the default branch and show nothing else.
     this.uiExecutor.execute(this::hideSwapping);
-    if (response.f()) {
+    if (response.isSuccessful()) {
       //channel update initiated successfully
       notifyUpdateSucceeded();
     } else {
-      switch (response.b()) {
+      switch (response.code()) {
         case 400:// Bad Request
         case 401:// unauthorized
         case 403:// Forbidden
@@ -291,7 +291,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
           // The update error is shown even when the body cannot be read or parsed. The body's
           // entries are only logged.
           try {
-            final String jsonInString = readBody(response.d());
+            final String jsonInString = readBody(response.errorBody());
             final Gson gson = new Gson();
             final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
             final JsonElement code = jObj.j().y("code");
@@ -307,7 +307,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
           // A 409 reply is reported as pending, not failed. An unreadable body turns it into an
           // update error.
           try {
-            final String jsonInString = readBody(response.d());
+            final String jsonInString = readBody(response.errorBody());
             final Gson gson = new Gson();
             final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
             final JsonElement code = jObj.j().y("code");

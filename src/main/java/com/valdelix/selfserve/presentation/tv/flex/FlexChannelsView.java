@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.tv.flex;
 import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.net.shaw.model.FlexTvPackagesData;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import mvp.BaseView;
 
 /**

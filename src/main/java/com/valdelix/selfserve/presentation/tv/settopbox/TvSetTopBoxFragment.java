@@ -14,7 +14,7 @@ import app.channels.SetTopBoxItem;
 import compat.ColorResolver;
 import databinding.RecyclerListBinding;
 import di.ComponentProvider;
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import sectionlist.Item;
 import sectionlist.ItemAdapter;
 import sectionlist.ItemGroup;

@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.tv.settopbox;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the fragment's fields directly. Those fields must stay non-private for these assignments

@@ -2,10 +2,10 @@ package com.valdelix.selfserve.presentation.tv.settopbox;
 
 import app.repository.TvRepository;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import api.ApiContext;
 

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.valnetor.viewcertificate;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
 

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.valnetor.viewcertificate;
 
 import android.net.Uri;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import mvp.BaseView;
 

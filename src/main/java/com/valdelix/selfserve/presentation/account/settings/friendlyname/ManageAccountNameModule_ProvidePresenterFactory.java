@@ -41,7 +41,7 @@ public final class ManageAccountNameModule_ProvidePresenterFactory implements Fa
     public static FriendlyNamePresenter providePresenter(ManageAccountNameComponent.ManageAccountNameModule module, ApiContext dataClient, AccountRepository accountService, ShawIdRepository schedulerProvider) {
         // The argument order must match createPresenter: ApiContext, AccountRepository,
         // ShawIdRepository.
-        return Preconditions.c(module.createPresenter(dataClient, accountService, schedulerProvider));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(dataClient, accountService, schedulerProvider));
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.databinding.EditPhoneNumberBinding3;
 import app.databinding.ProgressButtonsBinding;
 import app.tracking.AnalyticsTracker;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import di.ComponentProvider;
 

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.account.settings.phonenumber;
 
 import app.tracking.AnalyticsTracker;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the fragment's package-private fields directly. analyticsManager is read in

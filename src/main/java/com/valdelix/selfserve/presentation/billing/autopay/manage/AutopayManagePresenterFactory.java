@@ -58,6 +58,6 @@ public final class AutopayManagePresenterFactory implements Factory<AutopayManag
       ApiContext dependencies,
       PaymentsRepository service) {
     // The module's result passes through Preconditions.c before it is returned.
-    return Preconditions.c(instance.providePresenter(view, dependencies, service));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(view, dependencies, service));
   }
 }

@@ -4,7 +4,7 @@ import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign the fragment's injected fields directly. Each one sets a single

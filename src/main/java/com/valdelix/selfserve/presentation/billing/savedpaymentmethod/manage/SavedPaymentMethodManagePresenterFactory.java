@@ -2,10 +2,10 @@ package com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage;
 
 import app.repository.PaymentsRepository;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import routing.ApiContext;
 

@@ -8,7 +8,7 @@ import ca.shaw.android.selfserve.R;
 
 import app.analytics.TrackingEvent;
 import app.databinding.SetTopBoxEditBinding;
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 

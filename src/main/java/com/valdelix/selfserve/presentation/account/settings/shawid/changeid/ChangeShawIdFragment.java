@@ -24,7 +24,7 @@ import components.ComponentProvider;
 import app.databinding.ButtonProgressBinding;
 import app.databinding.ProgressButtonsBinding;
 import databinding.ShawIdSettingsBinding;
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import parceling.ParcelableHelper;
 import text.Strings;
 import app.tracking.AnalyticsTracker;

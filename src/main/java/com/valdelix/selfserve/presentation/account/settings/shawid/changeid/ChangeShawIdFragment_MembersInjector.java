@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account.settings.shawid.changeid;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
 

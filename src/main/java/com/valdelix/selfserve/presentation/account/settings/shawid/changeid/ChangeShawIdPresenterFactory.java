@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.account.settings.shawid.changeid;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import api.ApiContext;
 
@@ -44,6 +44,6 @@ public final class ChangeShawIdPresenterFactory implements Factory<ChangeShawIdP
       ApiContext baseDependency, ShawIdRepository api) {
     // The presenter comes from the module's createPresenter and passes through Preconditions.c
     // before it is returned.
-    return Preconditions.c(instance.createPresenter(baseDependency, api));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(baseDependency, api));
   }
 }

@@ -61,9 +61,9 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
 
         // On failure the same error shows whether or not the body parses as a Notice, and the
         // screen stays open.
-        if (!cancelResult.f()) {
+        if (!cancelResult.isSuccessful()) {
             try {
-                String json = readBody(cancelResult.d());
+                String json = readBody(cancelResult.errorBody());
                 Logger.log(new Gson().fromJson(json, Notice.class).getMessage());
                 showError(R.string.view_mgmt_change_account_id_error);
             } catch (JsonIOException | JsonSyntaxException error) {
@@ -78,7 +78,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
         }
 
         try{
-            String json = readBody((ResponseBody) cancelResult.a());
+            String json = readBody((ResponseBody) cancelResult.body());
             CancelChangeShawIdRequestData notice = new Gson().fromJson(json, CancelChangeShawIdRequestData.class);
             Logger.log("%s %s", notice.getUserId(), notice.getMessage());
         } catch (JsonIOException | JsonSyntaxException error) {
@@ -114,12 +114,12 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
         uiThread.post(this::hideBusyIndicator);
 
         // Only success enables the flag and reports the save; any failure shows one error message.
-        if (void_result.f()) {
+        if (void_result.isSuccessful()) {
             FeatureFlags.getInstance().enable(FeatureFlags.Feature.MANAGE_SHAW_ID);
             uiThread.post(this::notifySaveSent);
         } else {
             try {
-                String json = readBody(void_result.d());
+                String json = readBody(void_result.errorBody());
                 new Gson().fromJson(json, Notice.class);
                 showError(R.string.view_mgmt_change_account_id_error);
             } catch (JsonIOException | JsonSyntaxException error) {

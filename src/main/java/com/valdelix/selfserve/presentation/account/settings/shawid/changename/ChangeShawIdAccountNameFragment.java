@@ -17,7 +17,7 @@ import app.analytics.TrackingEvent;
 import app.databinding.AccountNameSettingsBinding;
 import app.databinding.ProgressButtonsBinding;
 import injection.ComponentProvider;
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import parcel.ParcelableHelper;
 import text.strings.Strings2;
 import app.tracking.AnalyticsTracker;

@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.account.settings.shawid.changename;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;

@@ -13,7 +13,7 @@ import app.tracking.AnalyticsTracker;
 
 import ca.shaw.android.selfserve.R;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;

@@ -2,10 +2,10 @@ package com.valdelix.selfserve.presentation.account.settings.shawid.invite;
 
 import app.repository.ShawIdRepository;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import api.ApiContext;
 

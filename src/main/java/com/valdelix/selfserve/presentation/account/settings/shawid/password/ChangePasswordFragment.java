@@ -21,7 +21,7 @@ import compat.ColorResolver;
 
 import component.ComponentProvider;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.account.settings.shawid.password;
 
 import app.tracking.AnalyticsTracker;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's package-private fields. This must happen before onViewCreated and onStart

@@ -39,16 +39,16 @@ public class ChangePasswordPresenterImpl extends BasePresenter<ChangePasswordVie
     private void handleUpdatePasswordResponse(final Response response) throws Throwable {
         uiThread.run(this::showBusyIndicatorOff);
 
-        if (response.f()) {
+        if (response.isSuccessful()) {
             uiThread.run(this::notifySaveSent);
         }
-        else if (409 == response.b()) {
+        else if (409 == response.code()) {
             uiThread.run(this::notifyPasswordReuseError);
         }
         else {
             String responseBodyString = "";
             try {
-                responseBodyString = readBody(response.d());
+                responseBodyString = readBody(response.errorBody());
                 new Gson().fromJson(responseBodyString, Notice.class);
                 showError(R.string.view_mgmt_change_account_password_error);
             }

@@ -22,7 +22,7 @@ import app.form.FormFieldViews;
 import app.form.FormValidator;
 import injection.ComponentProvider;
 import instrumentation.Tracer;
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import logging.Logger;
 import parcel.ParcelableHelper;
 import text.Strings;
