@@ -200,12 +200,12 @@ public class ErrorDialogHelper {
 
         // Replaces the field, so dismissDialog acts only on the most recent dialog.
         dialog = new MaterialDialog.Builder(context)
-                .M(Theme.LIGHT).i(message)
+                .theme(Theme.LIGHT).content(message)
                 .j(textColor)
-                .J(R.string.ok)
+                .positiveText(R.string.ok)
                 .G(buttonTextColor)
                 .b(buttonColor)
-                .S(tedNextBold, tedNextRegular)
+                .typeface(tedNextBold, tedNextRegular)
                 .c();
 
         dialog.show();

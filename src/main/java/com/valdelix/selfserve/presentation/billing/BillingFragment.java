@@ -655,16 +655,16 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
 
         // Kept in a field so onDestroy can dismiss it.
         confirmAutoPaymentDisableDialog = new MaterialDialog.Builder(getContext())
-            .M(com.afollestad.materialdialogs.Theme.LIGHT)
-            .S(bold, light)
-            .N(title)
+            .theme(com.afollestad.materialdialogs.Theme.LIGHT)
+            .typeface(bold, light)
+            .title(title)
             .Q(R.color.ux_library_rogers_neutral_dark_grey)
-            .g(content)
+            .content(content)
             .k(R.color.ux_library_rogers_neutral_dark_grey)
-            .J(positive)
+            .positiveText(positive)
             .G(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ux_library_rogers_alert_error))
             .F((@NonNull MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.DialogAction action) -> presenter.onAutopayClicked())
-            .w(negative)
+            .negativeText(negative)
             .t(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ux_library_rogers_hypertext_link_blue))
             .L();
     }

@@ -180,12 +180,12 @@ public class UnauthenticatedChatActivity extends BaseActivity {
         Logger2.debug("my-acme-firebase-messaging-service: handleUnauthenticatedChatOnBackPressed() the unauthenticated Genesys chat activity");
         new MaterialDialog.Builder(UnauthenticatedChatActivity.this)
                 .theme(Theme.LIGHT)
-                .N(R.string.end_unauthenticated_chat_title)
-                .g(R.string.end_unauthenticated_chat_message)
+                .title(R.string.end_unauthenticated_chat_title)
+                .content(R.string.end_unauthenticated_chat_message)
 
-                .w(R.string.end_unauthenticated_chat_cancel)
+                .negativeText(R.string.end_unauthenticated_chat_cancel)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
-                .J(R.string.end_unauthenticated_chat_ok)
+                .positiveText(R.string.end_unauthenticated_chat_ok)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
                 .F((dialog, which) -> {
                     // The chat is ended before the dialog is dismissed.

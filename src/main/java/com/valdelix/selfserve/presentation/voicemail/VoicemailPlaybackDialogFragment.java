@@ -292,7 +292,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         final Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
         final Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
 
-        callConfirmDialog = new MaterialDialog.Builder(getContext()).M(com.afollestad.materialdialogs.Theme.LIGHT).S(boldTypeface, regularTypeface).m(R.layout.view_voicemail_confirm_call_back, false).l(u4.e_2.START).J(R.string.view_btn_label_call).I(R.color.ux_library_rogers_hypertext_link_blue).F((dialog, action) -> onCallConfirmed(dialog, action)).w(R.string.view_btn_label_cancel).v(R.color.ux_library_rogers_hypertext_link_blue).p(R.color.ux_library_rogers_neutral_medium).L();
+        callConfirmDialog = new MaterialDialog.Builder(getContext()).theme(com.afollestad.materialdialogs.Theme.LIGHT).typeface(boldTypeface, regularTypeface).customView(R.layout.view_voicemail_confirm_call_back, false).l(u4.e_2.START).positiveText(R.string.view_btn_label_call).I(R.color.ux_library_rogers_hypertext_link_blue).F((dialog, action) -> onCallConfirmed(dialog, action)).negativeText(R.string.view_btn_label_cancel).v(R.color.ux_library_rogers_hypertext_link_blue).p(R.color.ux_library_rogers_neutral_medium).L();
 
         ((TextView) ((LinearLayout) callConfirmDialog.h()).getChildAt(0)).setText(voicemailMessageRowViewModel.getFromNumber());
     }

@@ -395,10 +395,10 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
         Typeface regular = fontManager.getTypeface("TedNext-Regular");
         Typeface bold = fontManager.getTypeface("TedNext-Bold");
         new com.afollestad.materialdialogs.MaterialDialog.Builder(this)
-            .M(com.afollestad.materialdialogs.Theme.LIGHT)
-            .S(bold, regular)
+            .theme(com.afollestad.materialdialogs.Theme.LIGHT)
+            .typeface(bold, regular)
             .O(title).Q(R.color.ux_library_rogers_neutral_dark_grey)
-            .i(description).k(R.color.ux_library_rogers_neutral_dark_grey)
+            .content(description).k(R.color.ux_library_rogers_neutral_dark_grey)
             .K(button).I(R.color.ux_library_rogers_hypertext_link_blue)
             .L();
     }

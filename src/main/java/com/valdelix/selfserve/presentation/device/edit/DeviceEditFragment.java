@@ -93,14 +93,14 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
         Context requiredContext = getRequiredContext();
         Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
         Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new com.afollestad.materialdialogs.MaterialDialog.Builder(requiredContext).M(com.afollestad.materialdialogs.Theme.LIGHT)
-                .S(boldTypeface, regularTypeface)
-                .i(String.format(getRequiredString(R.string.view_wifi_confirm_remove_device), deviceName))
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(requiredContext).theme(com.afollestad.materialdialogs.Theme.LIGHT)
+                .typeface(boldTypeface, regularTypeface)
+                .content(String.format(getRequiredString(R.string.view_wifi_confirm_remove_device), deviceName))
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_wifi_remove_device_yes)
+                .positiveText(R.string.view_wifi_remove_device_yes)
                 .F((dialog, which) -> presenter.onRemoveConfirmed())
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .w(R.string.view_wifi_remove_device_no)
+                .negativeText(R.string.view_wifi_remove_device_no)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
                 .L();
     }

@@ -224,19 +224,19 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         Typeface tedNextRegularTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface tedNextBoldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
         new MaterialDialog.Builder(context)
-                .M(Theme.LIGHT)
-                .S(tedNextBoldTypeface, tedNextRegularTypeface)
-                .N(R.string.free_range_device_alert_title)
+                .theme(Theme.LIGHT)
+                .typeface(tedNextBoldTypeface, tedNextRegularTypeface)
+                .title(R.string.free_range_device_alert_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                .i(getRequiredString(R.string.free_range_device_alert_message, viewModel.getFriendlyName()))
+                .content(getRequiredString(R.string.free_range_device_alert_message, viewModel.getFriendlyName()))
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_btn_label_remove)
+                .positiveText(R.string.view_btn_label_remove)
                 .I(R.color.ux_library_rogers_alert_error)
                 .F((dialog, which) -> {
                     // remove the device once the customer confirms
                     presenter.deleteDevice(viewModel.getDeviceId());
                 })
-                .w(R.string.view_btn_label_cancel)
+                .negativeText(R.string.view_btn_label_cancel)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
                 .p(R.color.ux_library_rogers_neutral_medium)
                 .L();
@@ -258,13 +258,13 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         Typeface tedNextRegularTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface tedNextBoldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
         new MaterialDialog.Builder(context)
-                .M(Theme.LIGHT)
-                .S(tedNextBoldTypeface, tedNextRegularTypeface)
-                .N(R.string.free_range_device_alert_title)
+                .theme(Theme.LIGHT)
+                .typeface(tedNextBoldTypeface, tedNextRegularTypeface)
+                .title(R.string.free_range_device_alert_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                .i(getRequiredString(R.string.free_range_remove_device_failure_message))
+                .content(getRequiredString(R.string.free_range_remove_device_failure_message))
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_btn_label_ok)
+                .positiveText(R.string.view_btn_label_ok)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
                 .F((dialog, which) -> dialog.dismiss())
                 .L();
@@ -284,13 +284,13 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         Typeface tedNextRegularTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface tedNextBoldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
         new MaterialDialog.Builder(context)
-                .M(Theme.LIGHT)
-                .S(tedNextBoldTypeface, tedNextRegularTypeface)
-                .N(R.string.free_range_device_alert_title)
+                .theme(Theme.LIGHT)
+                .typeface(tedNextBoldTypeface, tedNextRegularTypeface)
+                .title(R.string.free_range_device_alert_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                .i(getRequiredString(R.string.free_range_disable_parental_pin_failure_message))
+                .content(getRequiredString(R.string.free_range_disable_parental_pin_failure_message))
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_btn_label_ok)
+                .positiveText(R.string.view_btn_label_ok)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
                 .F((dialog, which) -> dialog.dismiss())
                 .L();

@@ -550,13 +550,13 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
         Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
         Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
         new MaterialDialog.Builder(context)
-                .M(Theme.LIGHT)
-                .S(boldTypeface, regularTypeface)
-                .N(R.string.view_nav_drawer_sign_out_confirm_title)
+                .theme(Theme.LIGHT)
+                .typeface(boldTypeface, regularTypeface)
+                .title(R.string.view_nav_drawer_sign_out_confirm_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                .g(R.string.view_nav_drawer_sign_out_confirm_message)
+                .content(R.string.view_nav_drawer_sign_out_confirm_message)
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_nav_drawer_sign_out)
+                .positiveText(R.string.view_nav_drawer_sign_out)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
                 .F((dialog, i) -> {
                     // Runs only on the positive button. The drawer closes and the event is tracked
@@ -565,7 +565,7 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
                     analyticsManager.trackScreenByName(TrackingEvent.DRAWER_SIGN_OUT);
                     presenter.confirmSignOut();
                 })
-                .w(R.string.view_btn_label_cancel)
+                .negativeText(R.string.view_btn_label_cancel)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
                 .L();
     }

@@ -280,16 +280,16 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
         // The only callback given to this dialog runs presenter.unlinkShawID(). The message comes
         // from getUnlinkMessage, so currentUser must be set.
         new MaterialDialog.Builder(ctx)
-                .M(Theme.LIGHT)
-                .S(tedNextBold, tedNextRegular)
-                .N(R.string.view_mgmt_account_unlink_shaw_id)
+                .theme(Theme.LIGHT)
+                .typeface(tedNextBold, tedNextRegular)
+                .title(R.string.view_mgmt_account_unlink_shaw_id)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                .i(getUnlinkMessage())
+                .content(getUnlinkMessage())
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_mgmt_account_btn_unlink_shaw_id)
+                .positiveText(R.string.view_mgmt_account_btn_unlink_shaw_id)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
                 .F((dialog, which) -> presenter.unlinkShawID())
-                .w(R.string.view_mgmt_account_btn_dont_unlink_shaw_id)
+                .negativeText(R.string.view_mgmt_account_btn_dont_unlink_shaw_id)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
                 .L();
     }
@@ -336,16 +336,16 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
         // Same dialog layout as the unlink dialog. The only callback given here runs
         // presenter.signOut().
         new MaterialDialog.Builder(ctx)
-                .M(Theme.LIGHT)
-                .S(tedNextBold, tedNextRegular)
-                .N(R.string.view_nav_drawer_sign_out_confirm_title)
+                .theme(Theme.LIGHT)
+                .typeface(tedNextBold, tedNextRegular)
+                .title(R.string.view_nav_drawer_sign_out_confirm_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                .g(R.string.view_nav_drawer_sign_out_confirm_message)
+                .content(R.string.view_nav_drawer_sign_out_confirm_message)
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_nav_drawer_sign_out)
+                .positiveText(R.string.view_nav_drawer_sign_out)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
                 .F((dialog, which) -> presenter.signOut())
-                .w(R.string.view_btn_label_cancel)
+                .negativeText(R.string.view_btn_label_cancel)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
                 .L();
     }

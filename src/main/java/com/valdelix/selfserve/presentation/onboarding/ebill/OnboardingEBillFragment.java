@@ -195,7 +195,7 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
                 .theme(Theme.LIGHT)
                 .typeface(androidPTypeFace, bodyTypeFace)
                 .customView(R.layout.view_onboarding_submit_ebill_email_warning, false)
-                .J(android.R.string.ok)
+                .positiveText(android.R.string.ok)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
                 .F((dialog, which) -> showInput())
                 .L();

@@ -278,14 +278,14 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
 
         // Remove confirmation. Only the confirm button calls the presenter.
         new MaterialDialog.Builder(context)
-                .M(Theme.LIGHT)
-                .N(R.string.view_mgmt_account_settings_remove_account_title)
+                .theme(Theme.LIGHT)
+                .title(R.string.view_mgmt_account_settings_remove_account_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
 
-                .g(R.string.view_mgmt_account_settings_confirm_remove_account)
+                .content(R.string.view_mgmt_account_settings_confirm_remove_account)
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
 
-                .w(R.string.view_mgmt_account_settings_remove_account_cancel)
+                .negativeText(R.string.view_mgmt_account_settings_remove_account_cancel)
                 .v(R.color.ux_library_rogers_primary_rogers_red)
                 .D((dialog, which) -> {
                     // For a business account, cancelling opens the unsupported-account dialog
@@ -295,7 +295,7 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
                     }
                 })
 
-                .J(R.string.view_mgmt_account_settings_remove_account_confirm)
+                .positiveText(R.string.view_mgmt_account_settings_remove_account_confirm)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
                 .F((dialog, which) -> {
                     // Tracked before the request, so the event fires even if the removal fails.
@@ -304,7 +304,7 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
                             new ShawIdAccountNumberData(linkedAccount.getAccountNumber()));
                 })
 
-                .S(bold, regular)
+                .typeface(bold, regular)
                 .L();
     }
 
@@ -325,13 +325,13 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         // and are never made default from here.
         if (shawDirect.equals(accountType)) {
             new MaterialDialog.Builder(context)
-                    .M(Theme.LIGHT)
-                    .g(R.string.view_mgmt_account_settings_shaw_direct_warning_make_default)
+                    .theme(Theme.LIGHT)
+                    .content(R.string.view_mgmt_account_settings_shaw_direct_warning_make_default)
                     .j(ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_dark_grey))
                     .B(R.string.view_btn_label_ok)
                     .A(R.color.ux_library_rogers_hypertext_link_blue)
                     .E((dialog, which) -> dialog.dismiss())
-                    .S(bold, regular)
+                    .typeface(bold, regular)
                     .L();
             return;
         }
@@ -350,21 +350,21 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
                 spannable.length(), 0);
 
         new MaterialDialog.Builder(context)
-                .M(Theme.LIGHT)
+                .theme(Theme.LIGHT)
 
-                .i(spannable)
+                .content(spannable)
                 .j(ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_dark_grey))
 
-                .w(R.string.view_btn_label_cancel)
+                .negativeText(R.string.view_btn_label_cancel)
                 .v(R.color.ux_library_rogers_primary_rogers_red)
 
-                .J(R.string.view_btn_label_confirm)
+                .positiveText(R.string.view_btn_label_confirm)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
                 .F((dialog, which) -> {
                     analyticsManager.trackScreenByName(TrackingEvent.MANAGE_ACCOUNTS_MAKE_DEFAULT);
                     setDefaultAccount();
                 })
-                .S(bold, regular)
+                .typeface(bold, regular)
                 .L();
     }
 
@@ -408,17 +408,17 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         final Typeface bold = FontManager.getInstance().getTypeface(BOLD_FONT);
 
         new MaterialDialog.Builder(context)
-                .M(Theme.LIGHT)
+                .theme(Theme.LIGHT)
 
-                .N(R.string.view_unsupported_account_number_title)
+                .title(R.string.view_unsupported_account_number_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
 
-                .i(getRequiredString(R.string.view_unsupported_account_number_message))
+                .content(getRequiredString(R.string.view_unsupported_account_number_message))
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
 
-                .J(R.string.view_unsupported_account_number_cta)
+                .positiveText(R.string.view_unsupported_account_number_cta)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .S(bold, regular)
+                .typeface(bold, regular)
                 .L();
     }
 

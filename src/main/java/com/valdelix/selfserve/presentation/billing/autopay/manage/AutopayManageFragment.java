@@ -521,16 +521,16 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         Typeface boldFont = FontManager.getInstance().getTypeface("TedNext-Bold");
 
         new MaterialDialog.Builder(context)
-                .M(Theme.LIGHT)
-                .S(boldFont, mainFont)
-                .N(R.string.view_cancel_autopayment_method_confirm_title)
+                .theme(Theme.LIGHT)
+                .typeface(boldFont, mainFont)
+                .title(R.string.view_cancel_autopayment_method_confirm_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                .g(R.string.view_cancel_autopayment_method_confirm_message)
+                .content(R.string.view_cancel_autopayment_method_confirm_message)
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_cancel_autopayment_method_positive_text)
+                .positiveText(R.string.view_cancel_autopayment_method_positive_text)
                 .I(R.color.ux_library_rogers_alert_error)
                 .F((d, b) -> presenter.onConfirmCancel())
-                .w(R.string.view_cancel_autopayment_method_negative_text)
+                .negativeText(R.string.view_cancel_autopayment_method_negative_text)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
                 .D((d, b) -> {
                     d.cancel();
@@ -550,16 +550,16 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         // The only difference from the bank-account version is the confirm action, which calls
         // onSave instead of onConfirmCancel.
         new MaterialDialog.Builder(context)
-                .M(Theme.LIGHT)
-                .S(boldFont, mainFont)
-                .N(R.string.view_cancel_autopayment_method_confirm_title)
+                .theme(Theme.LIGHT)
+                .typeface(boldFont, mainFont)
+                .title(R.string.view_cancel_autopayment_method_confirm_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                .g(R.string.view_cancel_autopayment_method_confirm_message)
+                .content(R.string.view_cancel_autopayment_method_confirm_message)
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_cancel_autopayment_method_positive_text)
+                .positiveText(R.string.view_cancel_autopayment_method_positive_text)
                 .I(R.color.ux_library_rogers_alert_error)
                 .F((d, b) -> presenter.onSave())
-                .w(R.string.view_cancel_autopayment_method_negative_text)
+                .negativeText(R.string.view_cancel_autopayment_method_negative_text)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
                 .D((d, b) -> {
                     d.cancel();

@@ -198,18 +198,18 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
         Typeface boldFont = FontManager.getInstance().getTypeface("TedNext-Bold");
 
         confirmCancelDialog = new MaterialDialog.Builder(getContext())
-                .M(com.afollestad.materialdialogs.Theme.LIGHT)
-                .S(boldFont, regularFont)
-                .N(R.string.view_cancel_saved_payment_method_confirm_title)
+                .theme(com.afollestad.materialdialogs.Theme.LIGHT)
+                .typeface(boldFont, regularFont)
+                .title(R.string.view_cancel_saved_payment_method_confirm_title)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                .g(R.string.view_cancel_saved_payment_method_confirm_message)
+                .content(R.string.view_cancel_saved_payment_method_confirm_message)
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_cancel_saved_payment_method_positive_text)
+                .positiveText(R.string.view_cancel_saved_payment_method_positive_text)
                 .I(R.color.ux_library_rogers_alert_error)
                 .F((dialog, which) -> {
                     presenter.onBackPressed();
                 })
-                .w(R.string.view_cancel_saved_payment_method_negative_text)
+                .negativeText(R.string.view_cancel_saved_payment_method_negative_text)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
                 .D((dialog, which) -> {
                     dialog.cancel();
@@ -233,15 +233,15 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
         if (hasAutoPayment) {
             // Kept in a field so onDestroy can dismiss it.
             confirmRemoveDialog = new MaterialDialog.Builder(getContext())
-                    .M(com.afollestad.materialdialogs.Theme.LIGHT)
-                    .S(boldFont, regularFont)
-                    .N(R.string.view_saved_payment_method_confirm_title)
+                    .theme(com.afollestad.materialdialogs.Theme.LIGHT)
+                    .typeface(boldFont, regularFont)
+                    .title(R.string.view_saved_payment_method_confirm_title)
                     .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                    .g(R.string.view_saved_payment_method_confirm)
+                    .content(R.string.view_saved_payment_method_confirm)
                     .k(R.color.ux_library_rogers_neutral_dark_grey)
-                    .J(R.string.view_remove_saved_payment_method_positive_text)
+                    .positiveText(R.string.view_remove_saved_payment_method_positive_text)
                     .I(R.color.ux_library_rogers_hypertext_link_blue)
-                    .w(R.string.view_remove_saved_payment_method_negative_text)
+                    .negativeText(R.string.view_remove_saved_payment_method_negative_text)
                     .F((dialog, which) -> {
                         presenter.removeSavedPaymentMethod();
                     })
@@ -255,10 +255,10 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
                     .L();
         } else {
             confirmRemoveDialog = new MaterialDialog.Builder(getContext())
-                    .N(R.string.view_remove_saved_payment_method_confirm_title)
-                    .g(R.string.view_remove_saved_payment_method_confirm_message)
-                    .J(R.string.view_remove_saved_payment_method_positive_text)
-                    .w(R.string.view_remove_saved_payment_method_negative_text)
+                    .title(R.string.view_remove_saved_payment_method_confirm_title)
+                    .content(R.string.view_remove_saved_payment_method_confirm_message)
+                    .positiveText(R.string.view_remove_saved_payment_method_positive_text)
+                    .negativeText(R.string.view_remove_saved_payment_method_negative_text)
                     .F((dialog, which) -> {
                         presenter.removeSavedPaymentMethod();
                     })
@@ -267,11 +267,11 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
                     })
                     .d(dialog -> cancelSubmit())
                     .e(false)
-                    .M(com.afollestad.materialdialogs.Theme.LIGHT)
+                    .theme(com.afollestad.materialdialogs.Theme.LIGHT)
                     .p(R.color.ux_library_rogers_neutral_medium)
                     .I(R.color.ux_library_rogers_alert_error)
                     .v(R.color.ux_library_rogers_hypertext_link_blue)
-                    .S(boldFont, regularFont)
+                    .typeface(boldFont, regularFont)
                     .L();
         }
     }

@@ -290,15 +290,15 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
         final Context context = getRequiredContext();
         final Typeface regular = FontManager.getInstance().getTypeface("TedNext-Regular");
         final Typeface bold = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new MaterialDialog.Builder(context).M(Theme.LIGHT).S(bold, regular)
-                .N(R.string.view_mgmt_shaw_id_alert_title_remove_secondary_shaw_id)
+        new MaterialDialog.Builder(context).theme(Theme.LIGHT).typeface(bold, regular)
+                .title(R.string.view_mgmt_shaw_id_alert_title_remove_secondary_shaw_id)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                .i(getRequiredString(R.string.view_mgmt_shaw_id_alert_message_remove_secondary_shaw_id, manageShawIdEntryData.getShawId()))
+                .content(getRequiredString(R.string.view_mgmt_shaw_id_alert_message_remove_secondary_shaw_id, manageShawIdEntryData.getShawId()))
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_btn_label_remove)
+                .positiveText(R.string.view_btn_label_remove)
                 .I(R.color.ux_library_rogers_alert_error)
                 .F((dialog, which) -> presenter.removeInvite(manageShawIdEntryData))
-                .w(R.string.view_btn_label_cancel)
+                .negativeText(R.string.view_btn_label_cancel)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
                 .p(R.color.ux_library_rogers_neutral_medium)
                 .L();
