@@ -201,7 +201,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
      * Request call permission
      */
     private boolean requestCallPermission() {
-        if (androidx.core.content.ContextCompat.a(getContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             // Permission is already available
             timber.log.Timber.d("Telephony: permission of call phone already granted");
             return true;
@@ -780,7 +780,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             phoneStatePermitted.set(true);
         } else {
             phoneStatePermitted.set(false);
-            if (androidx.core.content.ContextCompat.a(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 // Permission is already available
                 phoneStatePermitted.set(true);
                 timber.log.Timber.d("Telephony: permission of read phone state already granted");

@@ -101,8 +101,8 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
         _columnsArticles.put("ishistory", new androidx.room.util.TableInfo.Column("ishistory", "INTEGER", false, 0, null, 1));
         _columnsArticles.put("ispinned", new androidx.room.util.TableInfo.Column("ispinned", "INTEGER", false, 0, null, 1));
         _columnsArticles.put("pinneddate", new androidx.room.util.TableInfo.Column("pinneddate", "TEXT", false, 0, null, 1));
-        final HashSet<androidx.room.util.TableInfo.c_2> _foreignKeysArticles = new HashSet<androidx.room.util.TableInfo.c_2>(0);
-        final HashSet<androidx.room.util.TableInfo.e_3> _indicesArticles = new HashSet<androidx.room.util.TableInfo.e_3>(0);
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysArticles = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesArticles = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoArticles = new androidx.room.util.TableInfo("articles", _columnsArticles, _foreignKeysArticles, _indicesArticles);
         final androidx.room.util.TableInfo _existingArticles = androidx.room.util.TableInfo.read(_db, "articles");
         // On a mismatch the result carries both the expected and the found table description.

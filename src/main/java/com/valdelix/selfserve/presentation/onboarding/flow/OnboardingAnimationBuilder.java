@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 
 import app.databinding.OnboardingFlowBinding;
 
-import z4.i_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Collects the resources for one onboarding page and plays them together. Every setter must be
@@ -24,7 +24,7 @@ public class OnboardingAnimationBuilder {
   private int titleAnimationRes;
   private int subtitleAnimatorRes;
   private int subtitleAnimationRes;
-  private i_2 composition;
+  private LottieComposition composition;
   private AnimationEndListener listener;
 
   public OnboardingAnimationBuilder setBinding(OnboardingFlowBinding binding) {
@@ -118,7 +118,7 @@ public class OnboardingAnimationBuilder {
     return this;
   }
 
-  public OnboardingAnimationBuilder setComposition(i_2 composition) {
+  public OnboardingAnimationBuilder setComposition(LottieComposition composition) {
     this.composition = composition;
     return this;
   }

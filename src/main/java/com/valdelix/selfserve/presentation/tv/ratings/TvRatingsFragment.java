@@ -159,7 +159,7 @@ public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements
         recyclerView.setAdapter(groupAdapter);
         Context context = getRequiredContext();
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, RecyclerView.VERTICAL);
-        Drawable drawable = ContextCompat.d(context, 2131230895);
+        Drawable drawable = ContextCompat.getDrawable(context, 2131230895);
         dividerItemDecoration.setDrawable(drawable);
         recyclerView.j(dividerItemDecoration);
     }
