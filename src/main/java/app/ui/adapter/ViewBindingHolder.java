@@ -2,9 +2,9 @@ package app.ui.adapter;
 
 import androidx.annotation.NonNull;
 
-import sectionlist.h_2;
+import sectionlist.ItemViewHolder;
 
-public class ViewBindingHolder<T extends androidx.viewbinding.ViewBinding> extends h_2 {
+public class ViewBindingHolder<T extends androidx.viewbinding.ViewBinding> extends ItemViewHolder {
 	public final T binding;
 
 	public ViewBindingHolder(@NonNull final T binding) {

@@ -10,7 +10,7 @@ import com.valdelix.selfserve.net.shaw.model.PhoneData;
 import java.util.List;
 import java.util.Objects;
 
-import text.strings.c_2;
+import text.strings.Strings2;
 
 public class VoicemailSummary {
     private final List<PhoneData> phones;
@@ -51,7 +51,7 @@ public class VoicemailSummary {
     }
 
     private boolean isInvalidCount(String num) {
-        return c_2.i(num) || !c_2.k(num);
+        return Strings2.i(num) || !Strings2.isNumeric(num);
     }
 
     /**

@@ -34,7 +34,7 @@ import com.valdelix.selfserve.presentation.common.RowMapListStore;
 import com.valdelix.selfserve.presentation.common.UpsellOptions;
 
 import sectionlist.d_2;
-import sectionlist.g_2;
+import sectionlist.SectionedAdapter;
 
 import injection.ComponentProvider;
 
@@ -374,7 +374,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        d_2 adapter = new g_2();
+        d_2 adapter = new SectionedAdapter();
         channelAddOnsGroup = new fi.m_2();
         adapter.j(channelAddOnsGroup);
         // Rows with a pending subscription change ignore taps. A tapped row becomes selectedItem,

@@ -190,7 +190,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     public void learnMore()
     {
         final String multiFactorAuthenticationLearnMoreUrl = getString(R.string.mfa_two_step_verification_learn_more_link);
-        analyticsManager.y(xa.a_2.MFA_SETUP_LEARN_MORE);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_LEARN_MORE);
         actionManager.b(this, multiFactorAuthenticationLearnMoreUrl);
     }
 
@@ -204,13 +204,13 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
     public void navigateToCancelPrompt()
     {
-        analyticsManager.y(xa.a_2.MFA_SETUP_CANCEL_VERIFY);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_CANCEL_VERIFY);
         viewPager.j(2, true);
     }
 
     public void navigateToStepOne()
     {
-        analyticsManager.y(xa.a_2.MFA_SETUP_YES_CANCEL_VERIFY);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_YES_CANCEL_VERIFY);
         viewPager.j(0, true);
     }
 
@@ -230,13 +230,13 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
     public void resendCode()
     {
-        analyticsManager.y(xa.a_2.MFA_SETUP_RESEND_CODE);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_RESEND_CODE);
         presenter.q();
     }
 
     public void returnToVerification()
     {
-        analyticsManager.y(xa.a_2.MFA_SETUP_RETURN_TO_SETUP);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_RETURN_TO_SETUP);
         navigateToVerification();
     }
 
@@ -248,12 +248,12 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
         // reach the presenter.
         if ("SMS".equalsIgnoreCase(type))
         {
-            analyticsManager.y(xa.a_2.MFA_SETUP_SEND_SMS_CODE);
+            analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_SEND_SMS_CODE);
         }
 
         if ("EMAIL".equalsIgnoreCase(type))
         {
-            analyticsManager.y(xa.a_2.MFA_SETUP_SEND_EMAIL_CODE);
+            analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_SEND_EMAIL_CODE);
         }
 
         presenter.l(type, number);
@@ -341,7 +341,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
     public void verifyCode(final String code)
     {
-        analyticsManager.y(xa.a_2.MFA_SETUP_VERIFY);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_VERIFY);
         presenter.r(code);
     }
 

@@ -10,7 +10,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-import text.strings.c_2;
+import text.strings.Strings2;
 
 import app.databinding.SubscriptionItemBinding;
 
@@ -42,9 +42,9 @@ public class OttOffersAdapter extends RecyclerView.Adapter<OttOffersAdapter.Offe
     @Override
     public void onBindViewHolder(final OfferViewHolder holder, int position) {
         holder.offer = offers.get(position);
-        // The icon is requested only when c_2.j accepts the url; otherwise the image view is left
+        // The icon is requested only when Strings2.j accepts the url; otherwise the image view is left
         // as it was.
-        if(c_2.j(holder.offer.asset.url())) {
+        if(Strings2.isNotBlank(holder.offer.asset.url())) {
             Picasso picasso = new Picasso.Builder(App.getContext()).build();
             // The url must start with "//": prefixing "http:" then yields an absolute address.
             picasso.load("http:" + holder.offer.asset.url()).into(holder.binding.iconImage);

@@ -18,7 +18,7 @@ import com.valdelix.selfserve.presentation.device.DeviceCountViewModel;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import text.strings.c_2;
+import text.strings.Strings2;
 
 /**
  * Shared base for device forms. It holds the device being edited, the existing names and MAC
@@ -203,9 +203,9 @@ public abstract class DeviceFormBaseFragment<B extends ViewDataBinding> extends 
         initializeDeviceNameValidationResponseOK();
 
         if (!deviceNameIsOk) {
-            // The c_2.i case takes precedence over the bad-format message; only one of the two is
+            // The Strings2.i case takes precedence over the bad-format message; only one of the two is
             // set.
-            if (c_2.i(deviceCountViewModel.getMaximumDevices())) {
+            if (Strings2.i(deviceCountViewModel.getMaximumDevices())) {
                 initializeBadDeviceNameValidationResponse();
             } else if (!formatOk) {
                 initializeBadFormattedDeviceNameValidationResponse();
@@ -234,7 +234,7 @@ public abstract class DeviceFormBaseFragment<B extends ViewDataBinding> extends 
         initializeMacAddressValidationResponseOK();
 
         if (!macAddressOk) {
-            if (c_2.i(deviceCountViewModel.getDeviceCount())) {
+            if (Strings2.i(deviceCountViewModel.getDeviceCount())) {
                 initializeBadMacAddressValidationResponse();
             } else if (!formatOk) {
                 initializeBadFormattedMacAddressValidationReponse();

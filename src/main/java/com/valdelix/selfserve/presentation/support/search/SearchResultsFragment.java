@@ -28,7 +28,7 @@ import com.valdelix.selfserve.presentation.support.BaseSupportFragment;
 import com.valdelix.selfserve.presentation.support.SupportTopic;
 
 import sectionlist.d_2;
-import sectionlist.g_2;
+import sectionlist.SectionedAdapter;
 import sectionlist.m_2;
 
 import injection.ComponentProvider;
@@ -198,7 +198,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
 
     @SuppressLint("PrivateResource")
     private void setupRecyclerView(final RecyclerView recyclerView) {
-        d_2 adapter = new g_2();
+        d_2 adapter = new SectionedAdapter();
         // articlesGroup must exist before results arrive, because showArticlesData writes into it.
         adapter.j(articlesGroup = new m_2());
 

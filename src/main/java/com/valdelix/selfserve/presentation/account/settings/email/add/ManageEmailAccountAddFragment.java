@@ -43,7 +43,7 @@ import nb.tg_2;
 import org.parceler.Parcels;
 
 @AnalyticsScreen
-public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presentation.account.settings.a_2<tg_2>
+public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<tg_2>
         implements b_2, c_2.h_2 {
 
     private static final String INTERNET_USER_SETTING = "internetUserSetting";
@@ -497,12 +497,12 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         // the last result, which starts false, so the button stays disabled until a password
         // passes every rule.
         if (textId == 3) {
-            boolean hasLower = yb.a_2.f(editable);
-            boolean hasUpper = yb.a_2.a(editable);
-            boolean validLength = yb.a_2.e(editable);
-            boolean hasLengthLimit = yb.a_2.c(editable);
-            boolean hasNumber = yb.a_2.d(editable);
-            boolean hasValid = yb.a_2.b(editable);
+            boolean hasLower = validation.PasswordValidator.hasLowercase(editable);
+            boolean hasUpper = validation.PasswordValidator.hasUppercase(editable);
+            boolean validLength = validation.PasswordValidator.isAtLeastMinLength(editable);
+            boolean hasLengthLimit = validation.PasswordValidator.isWithinMaxLength(editable);
+            boolean hasNumber = validation.PasswordValidator.hasDigit(editable);
+            boolean hasValid = validation.PasswordValidator.hasNoUnsafeChars(editable);
 
             setLowercase(hasLower);
             setUppercase(hasUpper);
@@ -536,10 +536,10 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
     @Override
     public void saveEmail(boolean isOptedInToStaffInsiderEmail) {
-        analyticsManager.z(xa.a_2.SHAW_EMAIL_ACCOUNTS_CREATE_EMAIL_SUBSCRIPTION,
+        analyticsManager.z(app.analytics.TrackingEvent.SHAW_EMAIL_ACCOUNTS_CREATE_EMAIL_SUBSCRIPTION,
                 () -> (isOptedInToStaffInsiderEmail ? "true" : "false")
         );
-        analyticsManager.y(xa.a_2.SHAW_EMAIL_ACCOUNTS_CREATE_EMAIL_SAVE);
+        analyticsManager.y(app.analytics.TrackingEvent.SHAW_EMAIL_ACCOUNTS_CREATE_EMAIL_SAVE);
     }
 
     /**

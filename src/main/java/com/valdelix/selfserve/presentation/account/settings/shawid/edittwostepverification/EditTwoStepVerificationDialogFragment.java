@@ -155,7 +155,7 @@ public class EditTwoStepVerificationDialogFragment extends w_2 {
     }
 
     private void navigateBack() {
-        analyticsManager.y(xa.a_2.MFA_EDIT_CANCEL_VERIFY);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_EDIT_CANCEL_VERIFY);
         dismiss();
     }
 

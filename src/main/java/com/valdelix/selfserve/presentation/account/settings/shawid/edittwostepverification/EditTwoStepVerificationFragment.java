@@ -39,7 +39,7 @@ import nb.a2_2;
 import nb.jk;
 
 @AnalyticsScreen
-public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.presentation.account.settings.a_2<a2_2>
+public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<a2_2>
         implements b_2 {
 
     private s0_2 viewModel;
@@ -425,7 +425,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     public void editSms() {
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT);
 
         EditPhoneNumberViewModel phoneNumberViewModel = new EditPhoneNumberViewModel(viewModel.d());
 
@@ -437,7 +437,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     public void editEmail() {
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT);
 
         EditContactEmailViewModel editContactEmailViewModel = new EditContactEmailViewModel(viewModel.b(), viewModel.b());
 
@@ -448,7 +448,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     public void setUpSms() {
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_SET_UP);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_SET_UP);
 
         EditPhoneNumberViewModel phoneNumberViewModel = new EditPhoneNumberViewModel(viewModel.d());
 
@@ -456,7 +456,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     public void setUpEmail() {
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_SET_UP);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_SET_UP);
 
         EditContactEmailViewModel editContactEmailViewModel = new EditContactEmailViewModel(viewModel.b(), viewModel.b());
 
@@ -464,7 +464,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     public void removeSms() {
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE);
 
         r0_2 getTitle = () -> getRemoveSmsTitle();
         e_2 getDescription = () -> getRemoveSmsDescription();
@@ -475,7 +475,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     public void removeEmail() {
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE);
 
         r0_2 getTitle = () -> getRemoveEmailTitle();
         e_2 getDescription = () -> getRemoveEmailDescription();
@@ -487,7 +487,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     public void gotoSupport() {
         String telus_edit_security_mobile_phone = getString(R.string.view_mgmt_two_step_verification_support);
 
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SUPPORT);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SUPPORT);
 
         // Returns before marking the reload, so a detached fragment neither marks it nor opens the
         // action.
@@ -506,7 +506,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
      * after both flags are updated.
      */
     public void setSmsAsPrimaryOption(boolean state) {
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_PRIMARY_OPTION);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_PRIMARY_OPTION);
 
         isSmsChecked.set(state);
         // If the email switch is already unchecked, no callback fires and checkFields is not
@@ -518,7 +518,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     public void setEmailAsPrimaryOption(boolean state) {
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_PRIMARY_OPTION);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_PRIMARY_OPTION);
 
         // The same pairing as setSmsAsPrimaryOption, applied to the email switch.
         isEmailChecked.set(state);

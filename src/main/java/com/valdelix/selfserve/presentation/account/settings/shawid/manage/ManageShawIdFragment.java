@@ -34,8 +34,8 @@ import databinding.ShawIdSettingsBinding;
 import di.ComponentProvider;
 
 import sectionlist.d_2;
-import sectionlist.g_2;
-import sectionlist.h_2;
+import sectionlist.SectionedAdapter;
+import sectionlist.ItemViewHolder;
 import sectionlist.m_2;
 
 import app.font.FontManager;
@@ -124,7 +124,7 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
      */
     private void setupSecondaryShawIds(RecyclerView view) {
         view.setLayoutManager(new LinearLayoutManager(getContext()));
-        final d_2<h_2> adapter = new g_2();
+        final d_2<ItemViewHolder> adapter = new SectionedAdapter();
         adapter.j(updatingGroup = new m_2());
         view.setAdapter(adapter);
 

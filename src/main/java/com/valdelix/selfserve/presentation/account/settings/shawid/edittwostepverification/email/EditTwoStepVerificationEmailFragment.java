@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
-import com.valdelix.selfserve.presentation.account.settings.a_2;
+import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.EditTwoStepVerificationDialogFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.TwoStepVerificationDelegate;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.DescriptionHandler;
@@ -42,7 +42,7 @@ import org.parceler.Parcels;
 @AnalyticsScreen
 @SuppressWarnings ("squid:MaximumInheritanceDepth")
 public class EditTwoStepVerificationEmailFragment
-        extends a_2<c2_2>
+        extends BaseManageSettingsFragment<c2_2>
         implements EditTwoStepVerificationEmailView, TwoStepVerificationDelegate {
     private static final String DEVICE_ID = "deviceId";
 
@@ -210,7 +210,7 @@ public class EditTwoStepVerificationEmailFragment
             }
 
             x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-            analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_SAVE);
+            analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_SAVE);
             // The flow tag is compared case-insensitively here and in onViewCreated.
             if ("addEmailDevice".equalsIgnoreCase(deviceId)) {
                 confirm(getRequiredString(R.string.mfa_snackbar_verification_secondary_email_enabled));
@@ -228,7 +228,7 @@ public class EditTwoStepVerificationEmailFragment
      */
     public void cancelSave() {
         x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_CANCEL);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_CANCEL);
         this.goBack();
     }
 
@@ -254,7 +254,7 @@ public class EditTwoStepVerificationEmailFragment
 
     @Override
     public void verifyCode(String code) {
-        analyticsManager.y(xa.a_2.MFA_SETUP_VERIFY);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_VERIFY);
         presenter.submitCode(code);
     }
 
@@ -275,7 +275,7 @@ public class EditTwoStepVerificationEmailFragment
 
     @Override
     public void resendCode() {
-        analyticsManager.y(xa.a_2.MFA_SETUP_RESEND_CODE);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_RESEND_CODE);
         presenter.resendVerificationCode();
     }
 

@@ -25,7 +25,7 @@ import nb.jk;
  * removal depending on isSMS.
  */
 @AnalyticsScreen
-public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfserve.presentation.account.settings.a_2<e2_2> implements b_2 {
+public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<e2_2> implements b_2 {
     private static final String REMOVE_DEVICE_ID = "removeDeviceId";
     private static final String IS_SMS = "isSMS";
 
@@ -67,7 +67,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
 
     public void cancelRemove() {
         x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_CANCEL_REMOVE_CTA);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_CANCEL_REMOVE_CTA);
         navigateBack();
     }
 
@@ -190,10 +190,10 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
         // isSMS picks both the analytics event and the success message; false is treated as an
         // email device.
         if (isSMS) {
-            analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE_CTA);
+            analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE_CTA);
             confirm(getRequiredString(R.string.view_mgmt_account_two_step_sms_removal_successful));
         } else {
-            analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE_CTA);
+            analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE_CTA);
             confirm(getRequiredString(R.string.view_mgmt_account_two_step_email_removal_successful));
         }
     }

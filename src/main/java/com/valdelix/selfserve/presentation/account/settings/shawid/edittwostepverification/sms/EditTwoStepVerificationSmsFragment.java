@@ -18,7 +18,7 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepve
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.c_2;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.r0_2;
-import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.t0_2;
+import com.valdelix.selfserve.presentation.common.NoManagerException;
 import com.valdelix.selfserve.presentation.common.EditPhoneNumberViewModel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,7 +35,7 @@ import org.parceler.Parcels;
  * marks adding a secondary number rather than editing an existing device.
  */
 @AnalyticsScreen
-public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.presentation.account.settings.a_2<g2_2> implements b_2, c_2 {
+public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<g2_2> implements b_2, c_2 {
 
     private static final String DEVICE_ID = "deviceId";
 
@@ -117,7 +117,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
 
     public void cancelSave() {
         x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_CANCEL);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_CANCEL);
         goBack();
     }
 
@@ -178,7 +178,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
                 });
             }
             x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-            analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_SAVE);
+            analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_SAVE);
             // The sentinel id picks the secondary-number message instead of the primary one.
             if ("addSmsDevice".equalsIgnoreCase(deviceId)) {
                 confirm(getRequiredString(R.string.mfa_snackbar_verification_secondary_sms_enabled));
@@ -250,7 +250,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
             // getParentFragmentManager throws when the fragment is not attached, so attachment is
             // checked first. Both cases end in the same catch and the same generic error.
             if (!isAdded()) {
-                throw new t0_2("no manager");
+                throw new NoManagerException("no manager");
             }
             androidx.fragment.app.FragmentManager manager = getParentFragmentManager();
             editTwoStepVerificationDialogFragment.show(manager, "fragment_edit_two_step_verification_sms_dialog");
@@ -370,7 +370,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
 
     @Override
     public void resendCode() {
-        analyticsManager.y(xa.a_2.MFA_SETUP_RESEND_CODE);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_RESEND_CODE);
         presenter.q();
     }
 
@@ -414,7 +414,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
 
     @Override
     public void verifyCode(String code) {
-        analyticsManager.y(xa.a_2.MFA_SETUP_VERIFY);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_VERIFY);
         presenter.r(code);
     }
 }
