@@ -34,7 +34,7 @@ import com.valdelix.selfserve.presentation.common.RowMapListStore;
 import com.valdelix.selfserve.presentation.common.UpsellOptions;
 
 import sectionlist.d_2;
-import sectionlist.g_2;
+import sectionlist.SectionedAdapter;
 
 import injection.ComponentProvider;
 
@@ -167,7 +167,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
     }
 
     @Override
-    public ci.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -374,7 +374,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        d_2 adapter = new g_2();
+        d_2 adapter = new SectionedAdapter();
         channelAddOnsGroup = new fi.m_2();
         adapter.j(channelAddOnsGroup);
         // Rows with a pending subscription change ignore taps. A tapped row becomes selectedItem,
@@ -518,7 +518,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
             }
         }
 
-        gm.a_2.b("the size of the other channel add-on items map is: %d", otherItemsMapped.size());
+        timber.log.Timber.d("the size of the other channel add-on items map is: %d", otherItemsMapped.size());
 
         channelAddOnsGroup.S(items);
         showLoading(false);

@@ -25,8 +25,8 @@ import di.ActivityComponentProvider;
 
 import logging.Logger2;
 
-import u4.MaterialDialog;
-import u4.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 /**
  * Hosts the unauthenticated chat fragment. Back presses always go through a confirmation dialog.
@@ -38,7 +38,7 @@ public class UnauthenticatedChatActivity extends BaseActivity {
     /**
      * onDestroy replaces this with a fresh instance.
      */
-    private com.jakewharton.rxrelay3.d_2<Fragment> conversationFragmentRelay = com.jakewharton.rxrelay3.b_2.k0();
+    private com.jakewharton.rxrelay3.Relay<Fragment> conversationFragmentRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     AppPreferences preferencesManager;
 
@@ -96,7 +96,7 @@ public class UnauthenticatedChatActivity extends BaseActivity {
         Logger2.debug("my-acme-firebase-messaging-service: onDestroy() the unauthenticated Genesys chat activity");
         super.onDestroy();
         // The activity drops its fragment and relay references once destroyed.
-        conversationFragmentRelay = com.jakewharton.rxrelay3.b_2.k0();
+        conversationFragmentRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         conversationFragment = null;
     }
 
@@ -180,12 +180,12 @@ public class UnauthenticatedChatActivity extends BaseActivity {
         Logger2.debug("my-acme-firebase-messaging-service: handleUnauthenticatedChatOnBackPressed() the unauthenticated Genesys chat activity");
         new MaterialDialog.Builder(UnauthenticatedChatActivity.this)
                 .theme(Theme.LIGHT)
-                .N(R.string.end_unauthenticated_chat_title)
-                .g(R.string.end_unauthenticated_chat_message)
+                .title(R.string.end_unauthenticated_chat_title)
+                .content(R.string.end_unauthenticated_chat_message)
 
-                .w(R.string.end_unauthenticated_chat_cancel)
+                .negativeText(R.string.end_unauthenticated_chat_cancel)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
-                .J(R.string.end_unauthenticated_chat_ok)
+                .positiveText(R.string.end_unauthenticated_chat_ok)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
                 .F((dialog, which) -> {
                     // The chat is ended before the dialog is dismissed.

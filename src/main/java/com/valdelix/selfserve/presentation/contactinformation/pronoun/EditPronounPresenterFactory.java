@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.contactinformation.pronoun;
 
-import ii.Factory;
-import ii.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ij.Provider;
+import javax.inject.Provider;
 
 import lifecycle.ApiContext;
 
@@ -53,7 +53,7 @@ public final class EditPronounPresenterFactory implements Factory<EditPronounPre
   public static EditPronounPresenter provideEditPronounPresenter(
       EditPronounComponent.EditPronounModule instance,
       ApiContext lifecycleService, AccountRepository accountManager, PronounRepository pronounService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNullFromProvides(
         instance.providePresenter(lifecycleService, accountManager, pronounService));
   }
 

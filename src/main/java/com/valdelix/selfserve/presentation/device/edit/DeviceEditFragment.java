@@ -68,7 +68,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
 
         arguments.putSerializable("page_name", pageName);
         arguments.putSerializable("app_section", appSection);
-        arguments.putParcelable(VIEW_MODEL, yl.g_2.c(selectedViewModel));
+        arguments.putParcelable(VIEW_MODEL, org.parceler.Parcels.wrap(selectedViewModel));
         arguments.putStringArrayList(CURRENT_MAC_ADDRESSES, (ArrayList<String>) currentMacAddresses);
         arguments.putStringArrayList(CURRENT_DEVICE_NAMES, (ArrayList<String>) currentDeviceNames);
         arguments.putSerializable("app_section", appSection);
@@ -82,7 +82,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
      * Delegates so the presenter can tie its work to this fragment's lifecycle.
      */
     @Override
-    public <R> ci.b_2<R> bindToTheViewLifecycle() {
+    public <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -93,14 +93,14 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
         Context requiredContext = getRequiredContext();
         Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
         Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new u4.f_2.d_2(requiredContext).M(u4.o_2.LIGHT)
-                .S(boldTypeface, regularTypeface)
-                .i(String.format(getRequiredString(R.string.view_wifi_confirm_remove_device), deviceName))
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(requiredContext).theme(com.afollestad.materialdialogs.Theme.LIGHT)
+                .typeface(boldTypeface, regularTypeface)
+                .content(String.format(getRequiredString(R.string.view_wifi_confirm_remove_device), deviceName))
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_wifi_remove_device_yes)
+                .positiveText(R.string.view_wifi_remove_device_yes)
                 .F((dialog, which) -> presenter.onRemoveConfirmed())
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .w(R.string.view_wifi_remove_device_no)
+                .negativeText(R.string.view_wifi_remove_device_no)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
                 .L();
     }
@@ -184,7 +184,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Uses the same key that the base onCreate reads back on recreation.
-        outState.putParcelable(VIEW_MODEL, yl.g_2.c(getSelectedViewModel()));
+        outState.putParcelable(VIEW_MODEL, org.parceler.Parcels.wrap(getSelectedViewModel()));
         super.onSaveInstanceState(outState);
     }
 

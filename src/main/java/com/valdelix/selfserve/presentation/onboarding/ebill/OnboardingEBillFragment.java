@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import ca.shaw.android.selfserve.R;
 
-import ci.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.solraren.android.Solraren;
 import com.google.android.material.textfield.TextInputEditText;
@@ -36,8 +36,8 @@ import text.strings.Strings2;
 
 import app.font.FontManager;
 
-import u4.MaterialDialog;
-import u4.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 import app.databinding.OnboardingEbillBinding;
 
@@ -195,7 +195,7 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
                 .theme(Theme.LIGHT)
                 .typeface(androidPTypeFace, bodyTypeFace)
                 .customView(R.layout.view_onboarding_submit_ebill_email_warning, false)
-                .J(android.R.string.ok)
+                .positiveText(android.R.string.ok)
                 .I(R.color.ux_library_rogers_hypertext_link_blue)
                 .F((dialog, which) -> showInput())
                 .L();

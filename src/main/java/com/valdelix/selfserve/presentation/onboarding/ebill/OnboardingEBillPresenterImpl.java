@@ -56,10 +56,10 @@ public class OnboardingEBillPresenterImpl extends BasePresenter<OnboardingEBillV
     private void handleResponse(final Response response) throws Throwable {
         // Any other response becomes an exception, so it takes the same retry or warning path as a
         // stream error.
-        if (response.f()) {
+        if (response.isSuccessful()) {
             mainThread.post(this::showSuccessView);
         } else {
-            final String diagnostic = String.format("error http status code %d", response.b());
+            final String diagnostic = String.format("error http status code %d", response.code());
             handleError(new Exception(diagnostic));
         }
     }
@@ -104,7 +104,7 @@ public class OnboardingEBillPresenterImpl extends BasePresenter<OnboardingEBillV
         if (Strings2.isEmpty(this.email)) {
             return false;
         }
-        return org.apache.commons.validator.routines.d_2.a().b(this.email.toString());
+        return org.apache.commons.validator.routines.EmailValidator.getInstance().b(this.email.toString());
     }
 
 }

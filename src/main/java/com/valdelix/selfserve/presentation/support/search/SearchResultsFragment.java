@@ -28,7 +28,7 @@ import com.valdelix.selfserve.presentation.support.BaseSupportFragment;
 import com.valdelix.selfserve.presentation.support.SupportTopic;
 
 import sectionlist.d_2;
-import sectionlist.g_2;
+import sectionlist.SectionedAdapter;
 import sectionlist.m_2;
 
 import injection.ComponentProvider;
@@ -198,7 +198,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
 
     @SuppressLint("PrivateResource")
     private void setupRecyclerView(final RecyclerView recyclerView) {
-        d_2 adapter = new g_2();
+        d_2 adapter = new SectionedAdapter();
         // articlesGroup must exist before results arrive, because showArticlesData writes into it.
         adapter.j(articlesGroup = new m_2());
 
@@ -209,7 +209,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
         recyclerView.setLayoutManager(layoutManager);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, LinearLayoutManager.VERTICAL);
-        dividerItemDecoration.setDrawable(b0.a_2.e(getActivity(), R.drawable.abc_list_divider_material));
+        dividerItemDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.abc_list_divider_material));
         recyclerView.j(dividerItemDecoration);
 
         recyclerView.setAdapter(adapter);
@@ -344,7 +344,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
     }
 
     @Override
-    public <R> ci.b_2<R> bindToTheViewLifecycle() {
+    public <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle() {
         return this.bindToLifecycle();
     }
 

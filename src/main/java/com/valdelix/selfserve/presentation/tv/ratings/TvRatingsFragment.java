@@ -159,13 +159,13 @@ public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements
         recyclerView.setAdapter(groupAdapter);
         Context context = getRequiredContext();
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, RecyclerView.VERTICAL);
-        Drawable drawable = ContextCompat.d(context, 2131230895);
+        Drawable drawable = ContextCompat.getDrawable(context, 2131230895);
         dividerItemDecoration.setDrawable(drawable);
         recyclerView.j(dividerItemDecoration);
     }
 
     @Override
-    public m6.b_2 bindToTheViewLifecycle() { return bindToLifecycle(); }
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() { return bindToLifecycle(); }
 
     // TvRatingsView
 

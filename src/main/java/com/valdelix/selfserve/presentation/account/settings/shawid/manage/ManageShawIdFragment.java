@@ -27,15 +27,15 @@ import com.valdelix.selfserve.presentation.auth.token.TokenActivity;
 import app.analytics.TrackingEvent;
 import app.auth2.ConfigLoader;
 
-import ci.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import databinding.ShawIdSettingsBinding;
 
 import di.ComponentProvider;
 
 import sectionlist.d_2;
-import sectionlist.g_2;
-import sectionlist.h_2;
+import sectionlist.SectionedAdapter;
+import sectionlist.ItemViewHolder;
 import sectionlist.m_2;
 
 import app.font.FontManager;
@@ -55,8 +55,8 @@ import app.request.state.RequestStateHub;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
-import u4.f_2;
-import u4.o_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 import app.locale.FeatureFlags;
 import app.locale.NetworkUtils;
@@ -124,20 +124,20 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
      */
     private void setupSecondaryShawIds(RecyclerView view) {
         view.setLayoutManager(new LinearLayoutManager(getContext()));
-        final d_2<h_2> adapter = new g_2();
+        final d_2<ItemViewHolder> adapter = new SectionedAdapter();
         adapter.j(updatingGroup = new m_2());
         view.setAdapter(adapter);
 
         // Draws the divider drawable between the vertically stacked rows.
         Context context = getRequiredContext();
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        Drawable divider = b0.a_2.e(requireContext(), R.drawable.divider);
+        Drawable divider = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.divider);
         decoration.setDrawable(divider);
         view.addItemDecoration(decoration);
     }
 
     @Override
-    public b_2 bindToTheViewLifecycle() {
+    public LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -226,7 +226,7 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
     @Override
     protected void createViewModel(final Bundle savedInstanceState) {
         if (null != savedInstanceState) {
-            viewModel = (ShawIDSettingsViewModel) yl.g_2.a(savedInstanceState.getParcelable("viewModel"));
+            viewModel = (ShawIDSettingsViewModel) org.parceler.Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         } else {
             viewModel = new ShawIDSettingsViewModel();
         }
@@ -235,7 +235,7 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The key must match the one read in createViewModel.
-        outState.putParcelable("viewModel", yl.g_2.c(viewModel));
+        outState.putParcelable("viewModel", org.parceler.Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 
@@ -290,15 +290,15 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
         final Context context = getRequiredContext();
         final Typeface regular = FontManager.getInstance().getTypeface("TedNext-Regular");
         final Typeface bold = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new f_2.d_2(context).M(o_2.LIGHT).S(bold, regular)
-                .N(R.string.view_mgmt_shaw_id_alert_title_remove_secondary_shaw_id)
+        new MaterialDialog.Builder(context).theme(Theme.LIGHT).typeface(bold, regular)
+                .title(R.string.view_mgmt_shaw_id_alert_title_remove_secondary_shaw_id)
                 .Q(R.color.ux_library_rogers_neutral_dark_grey)
-                .i(getRequiredString(R.string.view_mgmt_shaw_id_alert_message_remove_secondary_shaw_id, manageShawIdEntryData.getShawId()))
+                .content(getRequiredString(R.string.view_mgmt_shaw_id_alert_message_remove_secondary_shaw_id, manageShawIdEntryData.getShawId()))
                 .k(R.color.ux_library_rogers_neutral_dark_grey)
-                .J(R.string.view_btn_label_remove)
+                .positiveText(R.string.view_btn_label_remove)
                 .I(R.color.ux_library_rogers_alert_error)
                 .F((dialog, which) -> presenter.removeInvite(manageShawIdEntryData))
-                .w(R.string.view_btn_label_cancel)
+                .negativeText(R.string.view_btn_label_cancel)
                 .v(R.color.ux_library_rogers_hypertext_link_blue)
                 .p(R.color.ux_library_rogers_neutral_medium)
                 .L();
@@ -391,11 +391,11 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
             cancelIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             cancelIntent.setAction(CANCELLED_EDIT_PROFILE);
             intent.setAction(profile);
-            gm.a_2.b("login: Performing change profile request");
+            timber.log.Timber.d("login: Performing change profile request");
             mEasRepository.requestProfileChange(profile, mEasRepository.getToken(), intent, cancelIntent);
-            gm.a_2.b("login: Change password request finished");
+            timber.log.Timber.d("login: Change password request finished");
         }catch (Exception e){
-            gm.a_2.d("change profile: %s", e.toString());
+            timber.log.Timber.e("change profile: %s", e.toString());
         }
     }
 }

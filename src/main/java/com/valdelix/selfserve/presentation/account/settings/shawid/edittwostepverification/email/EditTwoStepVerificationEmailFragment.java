@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
-import com.valdelix.selfserve.presentation.account.settings.a_2;
+import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.EditTwoStepVerificationDialogFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.TwoStepVerificationDelegate;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.DescriptionHandler;
@@ -31,9 +31,9 @@ import kb.x_2;
 import nb.c2_2;
 import nb.jk;
 
-import org.apache.commons.validator.routines.d_2;
+import org.apache.commons.validator.routines.EmailValidator;
 
-import ph.g_2;
+import org.parceler.Parcels;
 
 /**
  * Allows the user to edit the Two Step Verification Email.
@@ -42,7 +42,7 @@ import ph.g_2;
 @AnalyticsScreen
 @SuppressWarnings ("squid:MaximumInheritanceDepth")
 public class EditTwoStepVerificationEmailFragment
-        extends a_2<c2_2>
+        extends BaseManageSettingsFragment<c2_2>
         implements EditTwoStepVerificationEmailView, TwoStepVerificationDelegate {
     private static final String DEVICE_ID = "deviceId";
 
@@ -80,7 +80,7 @@ public class EditTwoStepVerificationEmailFragment
         // This overload always tags the screen as the add flow, which selects the initial hint and
         // the success snackbar.
         bundle.putString(DEVICE_ID, "addEmailDevice");
-        bundle.putParcelable("viewModel", g_2.c(viewModel));
+        bundle.putParcelable("viewModel", Parcels.wrap(viewModel));
 
 
         fragment.setArguments(bundle);
@@ -106,7 +106,7 @@ public class EditTwoStepVerificationEmailFragment
 
         Bundle bundle = new Bundle();
         bundle.putString(DEVICE_ID, deviceId);
-        bundle.putParcelable("viewModel", g_2.c(viewModel));
+        bundle.putParcelable("viewModel", Parcels.wrap(viewModel));
 
         fragment.setArguments(bundle);
 
@@ -132,7 +132,7 @@ public class EditTwoStepVerificationEmailFragment
         boolean changed = false;
 
         if (!gh.c_2.i(viewModel.getNewContactEmail())) {
-            if (d_2.a().b(viewModel.getNewContactEmail())) {
+            if (EmailValidator.getInstance().b(viewModel.getNewContactEmail())) {
                 emailFormatValid = true;
             }
         }
@@ -160,11 +160,11 @@ public class EditTwoStepVerificationEmailFragment
 
         // The error border and message are the defaults and are cleared only when the format check
         // passes, so an empty entry also shows the error.
-        Drawable inputBackground = androidx.core.content.a_2.d(getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
+        Drawable inputBackground = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
         String errorMessage = getString(R.string.mfa_two_step_verification_email_address_validation_message);
 
         if (emailFormatValid) {
-            inputBackground = androidx.core.content.a_2.d(getContext(), R.drawable.myshaw_text_input_layout_border);
+            inputBackground = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.myshaw_text_input_layout_border);
             errorMessage = "";
         }
 
@@ -177,12 +177,12 @@ public class EditTwoStepVerificationEmailFragment
         // Saved state takes precedence over arguments. With neither present, viewModel is left
         // unassigned.
         if (savedInstanceState != null) {
-            viewModel = (EditContactEmailViewModel) g_2.a(savedInstanceState.getParcelable("viewModel"));
+            viewModel = (EditContactEmailViewModel) Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         } else {
             if (getArguments() == null) {
                 return;
             }
-            viewModel = (EditContactEmailViewModel) g_2.a(getArguments().getParcelable("viewModel"));
+            viewModel = (EditContactEmailViewModel) Parcels.unwrap(getArguments().getParcelable("viewModel"));
         }
     }
 
@@ -210,7 +210,7 @@ public class EditTwoStepVerificationEmailFragment
             }
 
             x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-            analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_SAVE);
+            analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_SAVE);
             // The flow tag is compared case-insensitively here and in onViewCreated.
             if ("addEmailDevice".equalsIgnoreCase(deviceId)) {
                 confirm(getRequiredString(R.string.mfa_snackbar_verification_secondary_email_enabled));
@@ -228,7 +228,7 @@ public class EditTwoStepVerificationEmailFragment
      */
     public void cancelSave() {
         x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-        analyticsManager.y(xa.a_2.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_CANCEL);
+        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_CANCEL);
         this.goBack();
     }
 
@@ -242,7 +242,7 @@ public class EditTwoStepVerificationEmailFragment
             // A fragment that is not added is treated like a failed show, and both paths end in
             // the same error dialog.
             if (this.isAdded()) {
-                androidx.fragment.app.x_2 fm = getParentFragmentManager();
+                androidx.fragment.app.FragmentManager fm = getParentFragmentManager();
                 editTwoStepVerificationDialogFragment.show(fm, "fragment_edit_two_step_verification_email_dialog");
             } else {
                 throw new NoManagerException("no manager");
@@ -254,12 +254,12 @@ public class EditTwoStepVerificationEmailFragment
 
     @Override
     public void verifyCode(String code) {
-        analyticsManager.y(xa.a_2.MFA_SETUP_VERIFY);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_VERIFY);
         presenter.submitCode(code);
     }
 
     @Override
-    public vd.b_2 bindToTheViewLifecycle() {
+    public com.trello.rxlifecycle4.LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -275,7 +275,7 @@ public class EditTwoStepVerificationEmailFragment
 
     @Override
     public void resendCode() {
-        analyticsManager.y(xa.a_2.MFA_SETUP_RESEND_CODE);
+        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_RESEND_CODE);
         presenter.resendVerificationCode();
     }
 
@@ -401,7 +401,7 @@ public class EditTwoStepVerificationEmailFragment
     public void onSaveInstanceState(Bundle outState) {
         // These keys must match the ones read in onCreate and createViewModel.
         outState.putString(DEVICE_ID, deviceId);
-        outState.putParcelable("viewModel", g_2.c(viewModel));
+        outState.putParcelable("viewModel", Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 
