@@ -2074,11 +2074,11 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<SignInSettingsActivity> signInSettingsActivityProvider;
+        private dagger.internal.Provider<SignInSettingsActivity> signInSettingsActivityProvider;
 
-        private ii.c_2<SignInOptionsProvider> signInSettingsInjectorProvider;
+        private dagger.internal.Provider<SignInOptionsProvider> signInSettingsInjectorProvider;
 
-        private ii.c_2<SignInSettingsPresenter> signInSettingsMembersProvider;
+        private dagger.internal.Provider<SignInSettingsPresenter> signInSettingsMembersProvider;
 
         private SignInSettingsComponent(AppComponentImpl component, SignInSettingsActivityComponent.SignInSettingsActivityModule module) {
             // Assigned before initialize, which reads component.
@@ -2091,16 +2091,16 @@ public final class FragmentInjectors {
             // Order matters. Each provider feeds the next factory, and a field read before its
             // assignment is still null. Moving this line below the next would pass null into
             // SignInSettingsProviderFactory.create.
-            this.signInSettingsActivityProvider = ii.a_2.a(ProvideActivityFactory.create(module));
+            this.signInSettingsActivityProvider = dagger.internal.DoubleCheck.provider(ProvideActivityFactory.create(module));
             // Takes the field assigned just above, so it must stay after it.
             this.signInSettingsInjectorProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SignInSettingsProviderFactory.create(
                                     module, signInSettingsActivityProvider, AppComponentImpl.provideAuthLocalStateRepository(component)));
             // Depends on signInSettingsInjectorProvider being set already. The auth local-state
             // repository accessor is handed to both factories.
             this.signInSettingsMembersProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SignInSettingsPresenterFactory.create(
                                     module,
                                     signInSettingsInjectorProvider,
@@ -2145,7 +2145,7 @@ public final class FragmentInjectors {
     @Override
     public BillingHistoryBuilder module(BillingHistoryFragmentComponent.BillingHistoryFragmentModule module) {
       // Returns this so calls can be chained. A second call replaces the earlier module.
-      this.builder = ii.b_2.b(module);
+      this.builder = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -2153,7 +2153,7 @@ public final class FragmentInjectors {
     public BillingHistoryFragmentComponent build() {
       // Called with the stored module, still null if module() was skipped, and its class before
       // any injector is constructed.
-      ii.b_2.a(builder, BillingHistoryFragmentComponent.BillingHistoryFragmentModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(builder, BillingHistoryFragmentComponent.BillingHistoryFragmentModule.class);
       return new BillingHistoryInjector(component, builder);
     }
   }
@@ -2207,14 +2207,14 @@ public final class FragmentInjectors {
 
     @Override
     public DeviceAddBuilder module(DeviceAddSubcomponent.DeviceAddModule module) {
-      this.builder = ii.b_2.b(module);
+      this.builder = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public DeviceAddSubcomponent build() {
       // Called with the stored module and its class before the injector is constructed.
-      ii.b_2.a(builder, DeviceAddSubcomponent.DeviceAddModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(builder, DeviceAddSubcomponent.DeviceAddModule.class);
       return new DeviceAddInjector(component, builder);
     }
   }
@@ -2233,14 +2233,14 @@ public final class FragmentInjectors {
 
     @Override
     public SupportArticlesBuilder setModule(SupportArticlesComponent.ArticlesModule module) {
-      this.module = ii.b_2.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public SupportArticlesComponent build() {
       // Called with the stored module and its class before construction.
-      ii.b_2.a(module, SupportArticlesComponent.ArticlesModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, SupportArticlesComponent.ArticlesModule.class);
       return new ArticlesComponent(component, module);
     }
   }
@@ -2253,7 +2253,7 @@ public final class FragmentInjectors {
 
     private final DeviceAddInjector self = this;
 
-    private ii.c_2<DeviceAddPresenter> presenterProvider;
+    private dagger.internal.Provider<DeviceAddPresenter> presenterProvider;
 
     private DeviceAddInjector(AppComponentImpl component, DeviceAddSubcomponent.DeviceAddModule module) {
 
@@ -2264,7 +2264,7 @@ public final class FragmentInjectors {
     private void initialize(final DeviceAddSubcomponent.DeviceAddModule module) {
       // Runs once, from the constructor, so every fragment injected through this instance draws
       // its presenter from this one provider.
-      presenterProvider = ii.a_2.a(DeviceAddPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceAddPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
     }
 
     /**
@@ -2298,7 +2298,7 @@ public final class FragmentInjectors {
 
     private final DeviceEditInjector self = this;
 
-    private ii.c_2<DeviceEditPresenter> presenterProvider;
+    private dagger.internal.Provider<DeviceEditPresenter> presenterProvider;
 
     private DeviceEditInjector(AppComponentImpl component, DeviceEditComponent.DeviceEditModule module) {
 
@@ -2309,7 +2309,7 @@ public final class FragmentInjectors {
     private void initialize(final DeviceEditComponent.DeviceEditModule module) {
       // Created once per injector, so all fragments injected by this instance share one presenter
       // provider.
-      presenterProvider = ii.a_2.a(DeviceEditPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceEditPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
     }
 
     private DeviceEditFragment injectDeviceEdit(DeviceEditFragment instance) {
@@ -2332,7 +2332,7 @@ public final class FragmentInjectors {
 
     private final ManageAccountsInjector self = this;
 
-    private ii.c_2<ManageAccountsPresenter> presenterProvider;
+    private dagger.internal.Provider<ManageAccountsPresenter> presenterProvider;
 
     private ManageAccountsInjector(AppComponentImpl component, ManageAccountsComponent.ManageAccountsModule module) {
 
@@ -2343,7 +2343,7 @@ public final class FragmentInjectors {
     private void initialize(final ManageAccountsComponent.ManageAccountsModule module) {
       // The presenter takes the events dependency here, where the device injectors take the
       // session dependency.
-      presenterProvider = ii.a_2.a(ManageAccountsPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(ManageAccountsPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
     }
 
     private ManageAccountsFragment injectManageAccountsFragment(ManageAccountsFragment instance) {
@@ -2373,7 +2373,7 @@ public final class FragmentInjectors {
 
     private final SecondaryUiInjector self = this;
 
-    private ii.c_2<SecondaryUiPresenter> presenterProvider;
+    private dagger.internal.Provider<SecondaryUiPresenter> presenterProvider;
 
     private SecondaryUiInjector(AppComponentImpl component, SecondaryUiComponent.Builder module) {
 
@@ -2384,7 +2384,7 @@ public final class FragmentInjectors {
     private void initialize(final SecondaryUiComponent.Builder module) {
       // The argument order must match the presenter factory's create() parameters. Swapping two
       // providers with compatible types would not fail to compile.
-      presenterProvider = ii.a_2.a(SecondaryUiPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideNavigationDependency(component), AppComponentImpl.provideAccountDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(SecondaryUiPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideNavigationDependency(component), AppComponentImpl.provideAccountDependency(component)));
     }
 
     private SecondaryUiFragment injectSecondaryUiFragment(SecondaryUiFragment instance) {
@@ -2419,7 +2419,7 @@ public final class FragmentInjectors {
 
     private final EbillInjector self = this;
 
-    private ii.c_2<EbillPresenter> presenterProvider;
+    private dagger.internal.Provider<EbillPresenter> presenterProvider;
 
     private EbillInjector(AppComponentImpl component, EbillComponent.EbillModule module) {
 
@@ -2428,7 +2428,7 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final EbillComponent.EbillModule module) {
-      presenterProvider = ii.a_2.a(EbillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingPreviousDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(EbillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingPreviousDependency(component)));
     }
 
     private EbillFragment injectEbillFragment(EbillFragment instance) {
@@ -2451,7 +2451,7 @@ public final class FragmentInjectors {
 
     private final SearchResultsInjector self = this;
 
-    private ii.c_2<SearchPresenter> presenterProvider;
+    private dagger.internal.Provider<SearchPresenter> presenterProvider;
 
     private SearchResultsInjector(AppComponentImpl component, SearchResultsComponent.SearchFragmentModule module) {
 
@@ -2461,7 +2461,7 @@ public final class FragmentInjectors {
 
     private void initialize(final SearchResultsComponent.SearchFragmentModule module) {
       // The search presenter is built with the autopay manage dependency alongside schedulers.
-      presenterProvider = ii.a_2.a(SearchPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAutopayManageDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(SearchPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAutopayManageDependency(component)));
     }
 
     private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
@@ -2489,7 +2489,7 @@ public final class FragmentInjectors {
 
     private final InternetPlanDescriptionInjector self = this;
 
-    private ii.c_2<InternetPlanPresenter> presenterProvider;
+    private dagger.internal.Provider<InternetPlanPresenter> presenterProvider;
 
     private InternetPlanDescriptionInjector(AppComponentImpl component, InternetPlanDescriptionComponent.ViewModule module) {
 
@@ -2498,7 +2498,7 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final InternetPlanDescriptionComponent.ViewModule module) {
-      presenterProvider = ii.a_2.a(ViewModule_ProvideFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(ViewModule_ProvideFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
     }
 
     private InternetPlanDescriptionFragment injectInternetPlanDescriptionFragment(InternetPlanDescriptionFragment instance) {
@@ -2524,7 +2524,7 @@ public final class FragmentInjectors {
 
     private final InternetDetailsInjector self = this;
 
-    private ii.c_2<InternetPresenter> provideInternetPresenterProvider;
+    private dagger.internal.Provider<InternetPresenter> provideInternetPresenterProvider;
 
     private InternetDetailsInjector(AppComponentImpl component, InternetDetailsFragmentModule.PresenterFactory module) {
 
@@ -2534,7 +2534,7 @@ public final class FragmentInjectors {
 
     private void initialize(final InternetDetailsFragmentModule.PresenterFactory module) {
       // The order of the eight dependencies must match the factory's create() signature.
-      provideInternetPresenterProvider = ii.a_2.a(InternetDetailsModule_ProvideInternetPresenterFactory.create(module, AppComponentImpl.provideShawIdDependency(component), AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideSessionDependency(component), AppComponentImpl.provideDrawerDependency(component), AppComponentImpl.provideContactInformationDependency(component), AppComponentImpl.provideFriendlyNameDependency(component), AppComponentImpl.provideSavedPaymentMethodDependency(component)));
+      provideInternetPresenterProvider = dagger.internal.DoubleCheck.provider(InternetDetailsModule_ProvideInternetPresenterFactory.create(module, AppComponentImpl.provideShawIdDependency(component), AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideSessionDependency(component), AppComponentImpl.provideDrawerDependency(component), AppComponentImpl.provideContactInformationDependency(component), AppComponentImpl.provideFriendlyNameDependency(component), AppComponentImpl.provideSavedPaymentMethodDependency(component)));
     }
 
     private InternetDetailsFragment injectInternetDetailsFragment(InternetDetailsFragment instance) {
@@ -2560,7 +2560,7 @@ public final class FragmentInjectors {
 
     private final PhoneSettingInjector self = this;
 
-    private ii.c_2<VoicemailSettingsPresenter> voicemailSettingsPresenterProvider;
+    private dagger.internal.Provider<VoicemailSettingsPresenter> voicemailSettingsPresenterProvider;
 
     private PhoneSettingInjector(AppComponentImpl component, VoicemailSettingsComponent.VoicemailSettingsModule module) {
 
@@ -2569,7 +2569,7 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final VoicemailSettingsComponent.VoicemailSettingsModule module) {
-      voicemailSettingsPresenterProvider = ii.a_2.a(VoicemailSettingsPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideVoicemailSettingsDependency(component)));
+      voicemailSettingsPresenterProvider = dagger.internal.DoubleCheck.provider(VoicemailSettingsPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideVoicemailSettingsDependency(component)));
     }
 
     private PhoneSettingFragment injectPhoneSettingFragment(PhoneSettingFragment instance) {
@@ -2592,7 +2592,7 @@ public final class FragmentInjectors {
 
     private final PhoneAndVoicemailInjector self = this;
 
-    private ii.c_2<VoicemailViewModel> voicemailPresenterProvider;
+    private dagger.internal.Provider<VoicemailViewModel> voicemailPresenterProvider;
 
     private PhoneAndVoicemailInjector(AppComponentImpl component, VoicemailComponent.Module module) {
 
@@ -2603,7 +2603,7 @@ public final class FragmentInjectors {
     private void initialize(final VoicemailComponent.Module module) {
       // Billing, voicemail and internet plan dependencies are passed along with schedulers, in the
       // order the factory expects.
-      voicemailPresenterProvider = ii.a_2.a(PhoneAndVoicemailPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideVoicemailDependency(component), AppComponentImpl.provideInternetPlanDependency(component)));
+      voicemailPresenterProvider = dagger.internal.DoubleCheck.provider(PhoneAndVoicemailPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideVoicemailDependency(component), AppComponentImpl.provideInternetPlanDependency(component)));
     }
 
     private PhoneAndVoicemailFragment injectPhoneAndVoicemailFragment(PhoneAndVoicemailFragment instance) {
@@ -2628,7 +2628,7 @@ public final class FragmentInjectors {
 
     private final SupportInjector self = this;
 
-    private ii.c_2<SupportPresenter> presenterProvider;
+    private dagger.internal.Provider<SupportPresenter> presenterProvider;
 
     private SupportInjector(AppComponentImpl component, SupportComponent.SupportModule module) {
 
@@ -2637,7 +2637,7 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final SupportComponent.SupportModule module) {
-      presenterProvider = ii.a_2.a(SupportPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(SupportPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
     }
 
     private SupportFragment injectSupportFragment(SupportFragment instance) {
@@ -2669,7 +2669,7 @@ public final class FragmentInjectors {
 
     private final DeviceManagementInjector self = this;
 
-    private ii.c_2<DeviceManagementPresenter> presenterProvider;
+    private dagger.internal.Provider<DeviceManagementPresenter> presenterProvider;
 
     private DeviceManagementInjector(AppComponentImpl component, DeviceManagementComponent.DeviceManagementModule module) {
 
@@ -2679,7 +2679,7 @@ public final class FragmentInjectors {
 
     private void initialize(final DeviceManagementComponent.DeviceManagementModule module) {
       // Schedulers and session dependencies are shared with the device add and edit injectors.
-      presenterProvider = ii.a_2.a(DeviceManagementPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceManagementPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
     }
 
     private DeviceManagementFragment injectDeviceManagementFragment(DeviceManagementFragment instance) {
@@ -3282,7 +3282,7 @@ public final class FragmentInjectors {
         public PromoCardSubcomponentBuilder setDependency(OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule dependency) {
             // The field keeps the value returned by ii.b_2.b, not the raw argument. A second call
             // overwrites the first module.
-            this.dependency = ii.b_2.b(dependency);
+            this.dependency = dagger.internal.Preconditions.checkNotNull(dependency);
             return this;
         }
 
@@ -3290,7 +3290,7 @@ public final class FragmentInjectors {
         public OttPlusOfferFragmentSubcomponent build() {
             // The field and its expected class go to ii.b_2.a before any injector is made. If
             // setDependency was never called, null reaches this call.
-            ii.b_2.a(dependency, OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(dependency, OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule.class);
             // Each build makes a new injector bound to the same parent AppComponentImpl. The
             // builder keeps no reference to what it returns.
             return new OttPlusOfferInjector(component, dependency);
@@ -3312,14 +3312,14 @@ public final class FragmentInjectors {
 
         @Override
         public DeviceBuilder setBuilder(DeviceManagementComponent.DeviceManagementModule builder) {
-            this.builder = ii.b_2.b(builder);
+            this.builder = dagger.internal.Preconditions.checkNotNull(builder);
             return this;
         }
 
         @Override
         public DeviceManagementComponent build() {
             // If setBuilder was never called, null reaches this call.
-            ii.b_2.a(builder, DeviceManagementComponent.DeviceManagementModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(builder, DeviceManagementComponent.DeviceManagementModule.class);
             return new DeviceManagementInjector(component, builder);
         }
     }
@@ -3334,7 +3334,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ContactInformationPresenter> contactInformationProvider;
+        private dagger.internal.Provider<ContactInformationPresenter> contactInformationProvider;
 
         private ContactInformationComponent(
                 AppComponentImpl component, ManageContactInformationComponent.ManageContactInformationModule module) {
@@ -3351,7 +3351,7 @@ public final class FragmentInjectors {
             // Parent bindings are passed as the accessor results themselves, with no get() here.
             // The inject method below, by contrast, calls get() for each value.
             this.contactInformationProvider =
-                    ii.a_2.a(PresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideContactEmailDependency(component)));
+                    dagger.internal.DoubleCheck.provider(PresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideContactEmailDependency(component)));
         }
 
         @Override
@@ -3381,7 +3381,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ChangeShawIdAccountNamePresenter> changeNameProvider;
+        private dagger.internal.Provider<ChangeShawIdAccountNamePresenter> changeNameProvider;
 
         private ChangeNameComponent(AppComponentImpl component, ChangeShawIdAccountNameComponent.ChangeShawIdAccountNameModule module) {
             // Assigned before initialize, which reads component.
@@ -3392,7 +3392,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ChangeShawIdAccountNameComponent.ChangeShawIdAccountNameModule module) {
             this.changeNameProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             ChangeShawIdAccountNameModule_ProvidePresenterFactory.create(
                                     module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideInviteDependency(component)));
         }
@@ -3421,7 +3421,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ChangeRecoveryEmailPresenterContract> changeRecoveryEmailProvider;
+        private dagger.internal.Provider<ChangeRecoveryEmailPresenterContract> changeRecoveryEmailProvider;
 
         private ChangeRecoveryEmailComponent(
                 AppComponentImpl component, ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule module) {
@@ -3434,7 +3434,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule module) {
             this.changeRecoveryEmailProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             ChangeRecoveryEmailPresenterFactory.create(
                                     module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component)));
         }
@@ -3465,7 +3465,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ChangeShawIdPresenter> changeIdProvider;
+        private dagger.internal.Provider<ChangeShawIdPresenter> changeIdProvider;
 
         private ChangeShawIdComponent(AppComponentImpl component, ChangeShawIdFragmentComponent.ChangeShawIdModule module) {
             // Assigned before initialize, which reads component.
@@ -3476,7 +3476,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ChangeShawIdFragmentComponent.ChangeShawIdModule module) {
             this.changeIdProvider =
-                    ii.a_2.a(ChangeShawIdPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component)));
+                    dagger.internal.DoubleCheck.provider(ChangeShawIdPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component)));
         }
 
         @Override
@@ -3501,7 +3501,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<BillingPresenter> billingProvider;
+        private dagger.internal.Provider<BillingPresenter> billingProvider;
 
         private BillingComponentImpl(AppComponentImpl component, BillingComponent.BillingModule module) {
             // Assigned before initialize, which reads component.
@@ -3514,7 +3514,7 @@ public final class FragmentInjectors {
             // Arguments are matched by position to BillingPresenterFactory.create. Keep them in
             // step with its parameter order.
             this.billingProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             BillingPresenterFactory.create(
                                     module,
                                     AppComponentImpl.provideSchedulersDependency(component),
@@ -3551,7 +3551,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ArticlesPresenter> articlesProvider;
+        private dagger.internal.Provider<ArticlesPresenter> articlesProvider;
 
         private ArticlesComponentImpl(AppComponentImpl component, ArticlesComponent.ArticlesModule module) {
             // Assigned before initialize, which reads component.
@@ -3562,7 +3562,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ArticlesComponent.ArticlesModule module) {
             this.articlesProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             ArticlesPresenterFactory.create(
                                     module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSupportArticlesRepository(component), AppComponentImpl.provideSupportContentRepository(component)));
         }
@@ -3594,7 +3594,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<AddAccountPresenterContract> addAccountProvider;
+        private dagger.internal.Provider<AddAccountPresenterContract> addAccountProvider;
 
         private AddAccountComponent(AppComponentImpl component, AddAccountSubcomponent.AddAccountModule module) {
             // Assigned before initialize, which reads component.
@@ -3605,7 +3605,7 @@ public final class FragmentInjectors {
 
         private void initialize(final AddAccountSubcomponent.AddAccountModule module) {
             this.addAccountProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             AddAccountPresenterFactory.create(
                                     module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideAccountRepository(component)));
         }
@@ -3636,7 +3636,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<AccountPresenter> accountProvider;
+        private dagger.internal.Provider<AccountPresenter> accountProvider;
 
         private AccountComponentImpl(AppComponentImpl component, AccountComponent.AccountModule module) {
             // Assigned before initialize, which reads component.
@@ -3650,7 +3650,7 @@ public final class FragmentInjectors {
             // to AccountPresenterProvider.create. Any change to that method's parameter order must
             // be mirrored here.
             this.accountProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             AccountPresenterProvider.create(
                                     module,
                                     AppComponentImpl.provideSchedulersDependency(component),
@@ -3701,7 +3701,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<TermsAndConditionsPresenter> termsProvider;
+        private dagger.internal.Provider<TermsAndConditionsPresenter> termsProvider;
 
         private TermsAndConditionsComponent(AppComponentImpl component, ActivityComponent.ActivityModule module) {
             // Assigned before initialize, which reads component.
@@ -3712,7 +3712,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ActivityComponent.ActivityModule module) {
             // The presenter needs only the schedulers binding from the parent.
-            this.termsProvider = ii.a_2.a(ActivityPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
+            this.termsProvider = dagger.internal.DoubleCheck.provider(ActivityPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
         }
 
         @Override
@@ -3737,7 +3737,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ViewCertificatePresenter> viewCertificateProvider;
+        private dagger.internal.Provider<ViewCertificatePresenter> viewCertificateProvider;
 
         private ViewCertificateComponent(AppComponentImpl component, ViewCertificateActivityComponent.ViewCertificateActivityModule module) {
             // Assigned before initialize, which reads component.
@@ -3748,7 +3748,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ViewCertificateActivityComponent.ViewCertificateActivityModule module) {
             this.viewCertificateProvider =
-                    ii.a_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             ViewCertificatePresenter_Factory.create(
                                     module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideValneTorRepository(component)));
         }
@@ -3774,7 +3774,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private ii.c_2<ViewBillPresenter> viewBillProvider;
+        private dagger.internal.Provider<ViewBillPresenter> viewBillProvider;
 
         private ViewBillComponentImpl(AppComponentImpl component, ViewBillComponent.ViewBillModule module) {
             // Assigned before initialize, which reads component.
@@ -3785,7 +3785,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ViewBillComponent.ViewBillModule module) {
             this.viewBillProvider =
-                    ii.a_2.a(ViewBillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillRepository(component)));
+                    dagger.internal.DoubleCheck.provider(ViewBillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillRepository(component)));
         }
 
         @Override
