@@ -18,8 +18,8 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.common.AccountBalanceViewModel;
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 
-import styling.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
 
 /**
  * Balance tile. Texts and visibility come from AccountBalanceViewModel, and styles are fixed.

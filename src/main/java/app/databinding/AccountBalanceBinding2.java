@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import qh.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a balance tile and sets the title, message and retry button styles. It observes no fields.
@@ -18,9 +18,9 @@ public class AccountBalanceBinding2 extends CurrentBalanceRetryBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 4 to 6 have no expressions and are found by id. Slots 0 to 3 are found by tag.
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.info_button, 4);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.retry_account_balance_button, 5);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.sep1, 6);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.info_button, 4);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.retry_account_balance_button, 5);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.sep1, 6);
     }
 
     public AccountBalanceBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,7 +20,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds two included bindings: a silver dot blocker in slot 14 and a validate button pad in slot

@@ -15,7 +15,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import adapters.TextBindingAdapter;
 

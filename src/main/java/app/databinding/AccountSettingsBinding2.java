@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import qh.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds an account settings list: a title, a subtitle and five included clickable rows, each
@@ -41,13 +41,13 @@ public class AccountSettingsBinding2 extends ItineraryTilesBinding {
             new int[] {12},
             new int[] {ca.shaw.android.selfserve.R.layout.view_reusable_blue_item_progress_disclosure_row});
         // Slots 13 to 19 have no binding expressions and are found by id.
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.manage_account_settings_cta_list, 13);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.account_settings_list_title_separator, 14);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.separator1, 15);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.separator2, 16);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.separator3, 17);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.separator4, 18);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.separator5, 19);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.manage_account_settings_cta_list, 13);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.account_settings_list_title_separator, 14);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.separator1, 15);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.separator2, 16);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.separator3, 17);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.separator4, 18);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.separator5, 19);
     }
 
     public AccountSettingsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

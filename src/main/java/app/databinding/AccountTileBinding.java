@@ -5,7 +5,7 @@ import android.view.View;
 import ca.shaw.android.selfserve.R;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is clickListener, 0x2 is accountData, and 0x4 is a full rebind set by

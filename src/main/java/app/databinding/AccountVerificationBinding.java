@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import qh.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the account verification form: two text inputs, a label and an included cancel/verify
@@ -25,11 +25,11 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
             new int[] {5},
             new int[] {ca.shaw.android.selfserve.R.layout.view_reusable_cancel_do_validate_btn_pad});
         // Views in slots 6 to 10 have no binding expressions and are found by id.
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.link_or_verify_layout, 6);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.account_number_layout, 7);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.account_number_text_layout, 8);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.postal_code_outer_layout, 9);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.postal_code_layout, 10);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.link_or_verify_layout, 6);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.account_number_layout, 7);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.account_number_text_layout, 8);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.postal_code_outer_layout, 9);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.postal_code_layout, 10);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import com.valdelix.selfserve.presentation.account.manage.ManageAccountsPresente
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Has no observed fields. Bit 0x1 is refreshing, 0x4 is loading and 0x8 is a full invalidation.

@@ -15,7 +15,7 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty flags: 0x1 from setEnabled, 0x2 firstText, 0x4 secondaryClick, 0x8 secondText, 0x10

@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the add-account form. Text styles and button-bar labels are applied only on a full rebind,

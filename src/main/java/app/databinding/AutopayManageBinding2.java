@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
@@ -575,7 +575,7 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         }
 
         if ((dirtyFlags & 0x12040L) != 0L) {
-            CheckedBindingAdapter.setChecked(super.consentCheckBox, b6);
+            CompoundButtonBindingAdapter.setChecked(super.consentCheckBox, b6);
         }
 
         // 0x10008 means a full rebind or a billing model change. The model is handed to the bank
@@ -595,7 +595,7 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         }
 
         if ((dirtyFlags & 0x11040L) != 0L) {
-            CheckedBindingAdapter.setChecked(super.autopayCheckBox, b3);
+            CompoundButtonBindingAdapter.setChecked(super.autopayCheckBox, b3);
         }
 
         if ((dirtyFlags & 0x10002L) != 0L) {
@@ -607,7 +607,7 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         }
 
         if ((dirtyFlags & 0x10240L) != 0L) {
-            CheckedBindingAdapter.setChecked(super.autopayToggle, b7);
+            CompoundButtonBindingAdapter.setChecked(super.autopayToggle, b7);
         }
 
         if ((dirtyFlags & 0x10440L) != 0L) {

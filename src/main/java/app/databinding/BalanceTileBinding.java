@@ -6,7 +6,7 @@ import adapters.BindingAdapters;
 
 import com.valdelix.selfserve.presentation.billing.BillingViewModel;
 
-import textadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Shows a BillingViewModel on the balance tile. The subtitle shows the formatted balance, the

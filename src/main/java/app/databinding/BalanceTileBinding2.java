@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import ca.shaw.android.selfserve.R;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the balance card. titleView and valueView are formatted from two string variables, and

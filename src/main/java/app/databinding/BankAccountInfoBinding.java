@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.billing.AccountInfoViewModel;
 
 import adapters.TextBindingAdapter;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds an AccountInfoViewModel to three text inputs in both directions and toggles editing on the

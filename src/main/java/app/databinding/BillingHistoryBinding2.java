@@ -16,7 +16,7 @@ import com.valdelix.selfserve.presentation.billing.history.BillingHistoryViewMod
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
 import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits: 1 and 2 are the included bindings, 4 is a new view model, 8 is setLoading, 16 is

@@ -16,7 +16,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.billing.BillingViewModel;
 
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 import adapters.TextBindingAdapter;
 

@@ -26,8 +26,8 @@ import adapters.BindingAdapters;
 
 import callback.ClickListeners;
 
-import viewadapters.CheckedBindingAdapter;
-import viewadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the billing tile. It pushes payment, auto-payment and loading state into the views and
@@ -390,8 +390,8 @@ public class BillingSummaryBinding extends BillingTileBinding implements ClickLi
             BindingAdapters.setEnabled(this.frameContent, vacationSuspensionEnabledAndHasAutoPaymentNOT);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            CheckedBindingAdapter.setChecked(this.toggleSwitch, isSaveAutoPayment);
-            CheckedBindingAdapter.setChecked(this.autoPaySwitch, isSaveAutoPayment);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, isSaveAutoPayment);
+            CompoundButtonBindingAdapter.setChecked(this.autoPaySwitch, isSaveAutoPayment);
         }
     }
 }

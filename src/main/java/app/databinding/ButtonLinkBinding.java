@@ -13,7 +13,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.billing.BillingPresenter;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickHandler;
 
 /**

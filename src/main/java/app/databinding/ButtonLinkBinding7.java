@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 
-import app.ui.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one ButtonLinkNavigation: enabled state, click listener and title. Each has its own bit,

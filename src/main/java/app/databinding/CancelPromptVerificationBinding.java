@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ca.shaw.android.selfserve.R;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class CancelPromptVerificationBinding extends ActivityHeaderBinding {
   private static final IncludedLayouts sIncludes;

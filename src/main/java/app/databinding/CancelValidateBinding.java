@@ -23,7 +23,7 @@ public class CancelValidateBinding extends SummaryCardBinding4 {
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         includes.a(1, new String[] {"view_reusable_cancel_do_validate_btn_pad"}, new int[] {4}, new int[] {R.layout.view_reusable_cancel_do_validate_btn_pad});
         viewIds = new SparseIntArray();
-        viewIds.put(R.Id.no_focus_dummy, 5);
+        viewIds.put(R.id.no_focus_dummy, 5);
     }
     private long dirtyFlags = -1L;
 

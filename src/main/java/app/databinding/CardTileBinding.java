@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import ca.shaw.android.selfserve.R;
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty bits by setter: click 0x1, promoText 0x80, description 0x100, planCode 0x200, disclaimer

@@ -17,7 +17,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Has no variables. Its only work is applying fixed styles on a full pass.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import qh.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a scrolling offer form of text views, an action button, an image and a progress bar. It
@@ -22,13 +22,13 @@ public class ChangePlanOfferBinding extends PlanSummaryBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.disney_plus_offer_form, 12);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.disney_plus_redeemed_separator4, 13);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.ott_offer_image, 14);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.disney_plus_offer_separator0, 15);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.disney_plus_offer_separator1, 16);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.change_plan_complete_button_layout, 17);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.ott_url_progress_bar, 18);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.disney_plus_offer_form, 12);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.disney_plus_redeemed_separator4, 13);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.ott_offer_image, 14);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.disney_plus_offer_separator0, 15);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.disney_plus_offer_separator1, 16);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.change_plan_complete_button_layout, 17);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.ott_url_progress_bar, 18);
     }
 
     public ChangePlanOfferBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnItem;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a ChannelAddOnItem to the add-on tile. Dirty bits: 0x1 means a new item was set, and 0x2

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import ca.shaw.android.selfserve.R;
 
 import adapters.TextBindingAdapter;
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnItem;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for a panel with one styled title and no variables.

@@ -17,7 +17,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnItem;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import adapters.TextBindingAdapter;
 

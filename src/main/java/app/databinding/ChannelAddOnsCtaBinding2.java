@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import ca.shaw.android.selfserve.R;
 
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds the add-on call to action. The title is formatted with the item name, and the rest are

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import app.ui.adapters.TextBindingAdapter;
-import app.ui.bindings.BindingAdapters;
+import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 import app.ui.items.NotificationData;
 
 /**

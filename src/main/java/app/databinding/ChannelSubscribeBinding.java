@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelPresenter;
 
-import app.ui.bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a message and a retry button. A click asks the channel presenter to start loading again.

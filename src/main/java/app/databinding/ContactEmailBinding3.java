@@ -18,7 +18,7 @@ import com.valdelix.selfserve.presentation.common.EditContactEmailViewModel;
 
 import adapters.BindingAdapters;
 
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Edits a contact email with two-way text binding to the view model's newContactEmail, above an

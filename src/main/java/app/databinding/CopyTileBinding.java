@@ -9,7 +9,7 @@ import ca.shaw.android.selfserve.R;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 
 /**

@@ -11,7 +11,7 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 
 import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the account selector row from a CurrentAccountData.
@@ -24,7 +24,7 @@ public class CurrentAccountBinding extends AccountSelectorBinding2 {
         includes = null;
         viewIds = new SparseIntArray();
         // drop_down_arrow fills slot 3, so the count passed below is 4.
-        viewIds.put(R.Id.drop_down_arrow, 3);
+        viewIds.put(R.id.drop_down_arrow, 3);
     }
     private long dirtyFlags = -1L;
 

@@ -15,7 +15,7 @@ import ca.shaw.android.selfserve.R;
 import adapters.ContentBindingAdapter;
 import adapters.TextBindingAdapter;
 import resources.DrawableLoader;
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 

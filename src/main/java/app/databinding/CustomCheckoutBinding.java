@@ -20,7 +20,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the checkout layout: card validity icons, header text, root visibility and the included

@@ -18,7 +18,7 @@ import com.valdelix.selfserve.presentation.device.CoreDeviceVM;
 import com.valdelix.selfserve.presentation.device.add.DeviceAddPresenter;
 
 import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickHandler;
 
 /**

@@ -617,8 +617,8 @@ public class DeviceDetailsBinding extends ValneTorFinancedDeviceRowBinding {
         // The styles depend on a string resource, not a variable, so they are reapplied only on a
         // full rebind.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            { common.BindingAdapters.applyTextStyle(this.label4, label4.getResources().getString(R.string.myshaw_tile_bold_large_label)); }
-            { common.BindingAdapters.applyTextStyle(this.value5, value5.getResources().getString(R.string.myshaw_tile_bold_large_label)); }
+            { adapters.BindingAdapters.applyTextStyle(this.label4, label4.getResources().getString(R.string.myshaw_tile_bold_large_label)); }
+            { adapters.BindingAdapters.applyTextStyle(this.value5, value5.getResources().getString(R.string.myshaw_tile_bold_large_label)); }
         }
         if ((dirtyFlags & 0x4200L) != 0L) {
             adapters.TextBindingAdapter.setText(this.label5, note);
@@ -630,27 +630,27 @@ public class DeviceDetailsBinding extends ValneTorFinancedDeviceRowBinding {
         // Ignored flags by icon: icon5 showAlert, icon6 showIcon, icon7 showBadge, icon8
         // showDivider, icon10 showPrice, icon11 showButton, icon12 showSecurity.
         if ((dirtyFlags & 0x45b4L) != 0L) {
-            common.BindingAdapters.setVisible(this.icon5, icon5Visible);
+            adapters.BindingAdapters.setVisible(this.icon5, icon5Visible);
         }
         if ((dirtyFlags & 0x44f4L) != 0L) {
-            common.BindingAdapters.setVisible(this.icon6, icon6Visible);
+            adapters.BindingAdapters.setVisible(this.icon6, icon6Visible);
         }
         if ((dirtyFlags & 0x4574L) != 0L) {
-            common.BindingAdapters.setVisible(this.icon7, icon7Visible);
+            adapters.BindingAdapters.setVisible(this.icon7, icon7Visible);
         }
         // icon8Mask was captured before showAlert was overwritten, so the same test gates this
         // write.
         if (icon8Mask != 0L) {
-            common.BindingAdapters.setVisible(this.icon8, showAlert);
+            adapters.BindingAdapters.setVisible(this.icon8, showAlert);
         }
         if ((dirtyFlags & 0x41f4L) != 0L) {
-            common.BindingAdapters.setVisible(this.icon10, icon10Visible);
+            adapters.BindingAdapters.setVisible(this.icon10, icon10Visible);
         }
         if ((dirtyFlags & 0x45d4L) != 0L) {
-            common.BindingAdapters.setVisible(this.icon11, icon11Visible);
+            adapters.BindingAdapters.setVisible(this.icon11, icon11Visible);
         }
         if ((dirtyFlags & 0x45f0L) != 0L) {
-            common.BindingAdapters.setVisible(this.icon12, icon12Visible);
+            adapters.BindingAdapters.setVisible(this.icon12, icon12Visible);
         }
     }
 }

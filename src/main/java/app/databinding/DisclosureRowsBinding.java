@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class DisclosureRowsBinding extends FriendlyNameDetailBinding {
 

@@ -103,11 +103,11 @@ public class DisneyChangePlanBinding extends DotProgressScreenBinding2 {
         // Bit 0x1 is only set by invalidateAll, so the styles are applied once per full
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            styling.BindingAdapters.applyButtonStyle(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
-            styling.BindingAdapters.applyTextStyle(this.descriptionText, this.descriptionText.getResources().getString(R.string.myshaw_tile_copy));
-            styling.BindingAdapters.applyTextStyle(this.headlineText, this.headlineText.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label));
-            styling.BindingAdapters.applyTextStyle(this.detailText, this.detailText.getResources().getString(R.string.myshaw_tile_copy));
-            styling.BindingAdapters.applyButtonStyle(this.linkButton, this.linkButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            adapters.BindingAdapters.applyButtonStyle(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
+            adapters.BindingAdapters.applyTextStyle(this.descriptionText, this.descriptionText.getResources().getString(R.string.myshaw_tile_copy));
+            adapters.BindingAdapters.applyTextStyle(this.headlineText, this.headlineText.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label));
+            adapters.BindingAdapters.applyTextStyle(this.detailText, this.detailText.getResources().getString(R.string.myshaw_tile_copy));
+            adapters.BindingAdapters.applyButtonStyle(this.linkButton, this.linkButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
         }
     }
     /* flag mapping

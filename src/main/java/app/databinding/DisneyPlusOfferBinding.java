@@ -27,12 +27,12 @@ public class DisneyPlusOfferBinding extends DotProgressScreenBinding {
         // No includes; six views are found by id and placed in slots 4 through 9.
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.Id.disney_plus_offer_form, 4);
-        viewIds.put(R.Id.disney_plus_offer_separator0, 5);
-        viewIds.put(R.Id.dismissButton, 6);
-        viewIds.put(R.Id.ott_offer_start_copy, 7);
-        viewIds.put(R.Id.change_plan_complete_button_layout, 8);
-        viewIds.put(R.Id.disney_change_plan_button_progress_bar, 9);
+        viewIds.put(R.id.disney_plus_offer_form, 4);
+        viewIds.put(R.id.disney_plus_offer_separator0, 5);
+        viewIds.put(R.id.dismissButton, 6);
+        viewIds.put(R.id.ott_offer_start_copy, 7);
+        viewIds.put(R.id.change_plan_complete_button_layout, 8);
+        viewIds.put(R.id.disney_change_plan_button_progress_bar, 9);
     }
     private long dirtyFlags = -1L;
 

@@ -15,7 +15,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.ui.recyclerview.NonScrollRecyclerView;
 
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * A binding with no variables. Only the subtitle and action button receive styles, and only on a

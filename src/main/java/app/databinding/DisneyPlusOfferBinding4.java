@@ -18,8 +18,8 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.ui.recyclerview.NonScrollRecyclerView;
 
-import app.ui.adapters.TextBindingAdapter;
-import app.ui.bindings.BindingAdapters;
+import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 import subscriptions.OfferGroupDetails;
 
 /**

@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Fills static texts once and forwards passes to the included banner. Bit 0x1 means the banner

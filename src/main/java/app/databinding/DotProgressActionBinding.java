@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds three buttons and a dot progress bar. Dirty bits: 0x1 showProgress, 0x2 primary label, 0x4

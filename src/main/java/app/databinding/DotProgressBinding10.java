@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ca.shaw.android.selfserve.R;
 
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds the dot progress overlay. Its only work is a content description on the message text.

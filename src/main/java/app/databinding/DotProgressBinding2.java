@@ -12,7 +12,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows a progress bar with a fixed label. Its only dirty bit is 0x1, a full invalidation.

@@ -13,8 +13,8 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
-import bindingadapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x2 primaryText, 0x4 onSecondaryClick, 0x8 secondaryText, 0x10 onPrimaryClick, 0x20

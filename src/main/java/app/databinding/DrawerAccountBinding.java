@@ -13,7 +13,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.main.drawer.AccountItemViewModel;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 
 /**

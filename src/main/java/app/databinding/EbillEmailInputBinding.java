@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.billing.BillingViewModel;
 import com.valdelix.selfserve.presentation.billing.ebill.EbillPresenter;
 
-import bindingadapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the e-bill email form: an included button pad, a label, the email field and helper text.

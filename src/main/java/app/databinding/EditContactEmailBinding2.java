@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.common.EditContactEmailViewModel;
 
 import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the contact email editor both ways: emailInput shows viewModel.newContactEmail, and edits
@@ -28,8 +28,8 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         includes.a(1, new String[] {"view_reusable_cancel_do_validate_btn_pad"}, new int[] {6}, new int[] {R.layout.view_reusable_cancel_do_validate_btn_pad});
         viewIds = new SparseIntArray();
-        viewIds.put(R.Id.no_focus_dummy, 7);
-        viewIds.put(R.Id.contact_email_text_input_layout, 8);
+        viewIds.put(R.id.no_focus_dummy, 7);
+        viewIds.put(R.id.contact_email_text_input_layout, 8);
     }
     // views
     private final LinearLayout root;

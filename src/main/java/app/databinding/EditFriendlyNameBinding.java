@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.account.settings.friendlyname.FriendlyNameViewModel;
 
-import styling.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
 
 /**
  * Two-way binds the friendly-name field to FriendlyNameViewModel. Fixed styles are set on the

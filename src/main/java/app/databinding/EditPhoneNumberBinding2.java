@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.common.EditPhoneNumberViewModel;
 
 import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits: 1 is the included button pad, 2 is a replaced view model, 4 is view model property

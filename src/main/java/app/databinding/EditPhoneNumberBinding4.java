@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.common.EditPhoneNumberViewModel;
 
 import adapters.TextBindingAdapter;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the phone number edit form both ways. The view model's phone number fills the field, and

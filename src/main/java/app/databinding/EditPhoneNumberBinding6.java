@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.common.EditPhoneNumberViewModel;
 
-import styling.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
 
 /**
  * Two-way binds the phone number field to EditPhoneNumberViewModel, with a cancel/save button bar.

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.common.EditContactEmailViewModel;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 
 /**

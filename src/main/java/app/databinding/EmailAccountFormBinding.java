@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.account.settings.email.EmailAccountFormViewModel;
 
 import adapters.TextBindingAdapter;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Email account form. Dirty bits: 1 is the included buttons, 2 a view model set or wholly changed,

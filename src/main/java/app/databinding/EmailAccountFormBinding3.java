@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.account.settings.email.EmailAccountFormViewModel;
 
-import app.ui.adapters.TextBindingAdapter;
-import app.ui.bindings.BindingAdapters;
+import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Binds the email account form. First and last name are two-way, the email address is one-way, and

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
@@ -23,7 +23,7 @@ import com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEma
 import com.valdelix.selfserve.presentation.base.LoadingObservable;
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
-import viewadapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the email account edit screen: two included disclosure rows, a subscription toggle row, a
@@ -326,7 +326,7 @@ public class EmailEditBinding extends EmailSettingsBinding implements ClickListe
             this.subscribeRow.setOnClickListener(this.subscribeClickListener);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            CheckedBindingAdapter.setChecked(this.subscribeToggle, booleanTrueFormModelValue);
+            CompoundButtonBindingAdapter.setChecked(this.subscribeToggle, booleanTrueFormModelValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             // One flag drives both views. The toggle uses the invisible variant and the container

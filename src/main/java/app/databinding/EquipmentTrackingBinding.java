@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.equipment.EquipmentTrackingViewModel;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import adapters.TextBindingAdapter;
 

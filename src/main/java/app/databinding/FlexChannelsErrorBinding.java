@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * A fixed error panel. It observes nothing and has one dirty bit, 0x1, set only by invalidateAll.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * This binding has no variables. Its only work is setting content descriptions, once per

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ca.shaw.android.selfserve.R;
 
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds the flex channels error layout. It has no variables, so flag 0 is the only dirty bit, and

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Has no variables. It only applies fixed text and button styles when the single dirty bit 0x1 is

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Styles the texts and button of a processing screen. No model is bound, so bit 1 from

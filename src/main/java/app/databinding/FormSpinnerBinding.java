@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import adapters.TextBindingAdapter;
 

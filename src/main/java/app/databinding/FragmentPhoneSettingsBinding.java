@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 

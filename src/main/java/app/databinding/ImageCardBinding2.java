@@ -17,7 +17,7 @@ public class ImageCardBinding2 extends BillingPdfPageBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The image in slot 1 is found by id. The card in slot 0 is the root and is found by tag.
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.image, 1);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.image, 1);
     }
 
     public ImageCardBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

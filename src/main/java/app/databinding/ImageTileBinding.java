@@ -16,7 +16,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.common.LabelHolder;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import adapters.ContentBindingAdapter;
 import adapters.TextBindingAdapter;

@@ -10,13 +10,13 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel;
 
-import viewadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * DataBindingImpl

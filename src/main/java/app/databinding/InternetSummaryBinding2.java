@@ -11,7 +11,7 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Shows data usage and data limit from InternetSummaryViewModel. Bits: 0x1 means a new view model

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel;
 import com.valdelix.selfserve.presentation.internet.listener.InternetUsageTabViewModel;

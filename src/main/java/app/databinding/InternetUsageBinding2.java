@@ -12,8 +12,8 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 import com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel;
 import com.valdelix.selfserve.presentation.internet.listener.InternetUsageTabViewModel;
-import textadapters.TextBindingAdapter;
-import bindingadapters.BindingAdapters;
+import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Binds the internet usage tab. Dirty bits: 0x1 and 0x2 are changes reported by the header and

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
-import viewadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * DataBindingImpl

@@ -6,13 +6,13 @@ import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdViewModel;
 
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds the invite form: three two-way text fields tied to the view model, an invite text string

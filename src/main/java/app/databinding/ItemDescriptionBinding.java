@@ -15,7 +15,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.common.ItemDescriptionViewModel;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import adapters.TextBindingAdapter;
 

@@ -20,9 +20,9 @@ import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 import com.valdelix.selfserve.presentation.main.secondaryui.LinkedAccountSettingsViewModel;
 import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiPresenter;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickHandler;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the linked-account settings screen and routes four row clicks to the presenter. Dirty

@@ -128,19 +128,19 @@ public class MainActivityBinding extends AppBarFragmentBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // Both views follow the same value in opposite senses, so exactly one of them is
             // shown.
-            styling.BindingAdapters.setHidden(this.fragmentContainer, loadingBoolean);
-            styling.BindingAdapters.setVisible(this.snackbarHost, loadingBoolean);
+            adapters.BindingAdapters.setHidden(this.fragmentContainer, loadingBoolean);
+            adapters.BindingAdapters.setVisible(this.snackbarHost, loadingBoolean);
         }
         // 0xa matches either the title bit 0x2 or the full-invalidation bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
             adapters.TextBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-                styling.BindingAdapters.applyTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_xl_body));
+                adapters.BindingAdapters.applyTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_xl_body));
         }
         // The title text is visible only while expanded is true.
         if ((dirtyFlags & 0xcL) != 0) {
-                styling.BindingAdapters.setVisible(this.titleText, expanded);
+                adapters.BindingAdapters.setVisible(this.titleText, expanded);
         }
     }
     /* flag mapping

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.shaw.android.selfserve.R;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds only static resource text. There are no variables, so the single dirty bit is the full

@@ -10,7 +10,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Bit 0x1 means showLink changed and 0x2 means full refresh. Nothing is observed, so onFieldChange

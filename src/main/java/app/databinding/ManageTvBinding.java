@@ -13,7 +13,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 
-import app.ui.bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a row with a title, text, separator and manage TV button. Only the two text styles are

@@ -99,7 +99,7 @@ public class MastercardUrlBinding extends ProgressCardBinding  {
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.actionButton, title);
+            adapters.TextBindingAdapter.setText(this.actionButton, title);
         }
         // Styles come from string resources and are reapplied only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {

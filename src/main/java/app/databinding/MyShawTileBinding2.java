@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Has no variables. It only applies three text styles after each full invalidation.

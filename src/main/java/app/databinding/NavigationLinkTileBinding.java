@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a button's click listener plus fixed button and label texts. Bit 1 means the listener

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import styling.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a tile whose two buttons share one click listener and one label text. Styles are applied

@@ -12,7 +12,7 @@ import ca.shaw.android.selfserve.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillPresenter;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the onboarding e-bill screen. Dirty bits: 0x1 included progress image changed, 0x2

@@ -16,7 +16,7 @@ import ca.shaw.android.selfserve.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valdelix.selfserve.presentation.onboarding.flow.SwipeableConstraintLayout;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Applies fonts and a button style to the onboarding layout. No model is bound, so bit 1 from

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ca.shaw.android.selfserve.R;
 
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds the OTT bundles screen. It has no variables, only static content descriptions and an

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.valdelix.selfserve.presentation.tv.settopbox.edit.SetTopBoxEditState;
 

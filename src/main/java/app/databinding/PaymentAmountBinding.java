@@ -5,7 +5,7 @@ import android.view.View;
 import ca.shaw.android.selfserve.R;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is billingState or any-property change, 0x2 is property id 145 on billingState,

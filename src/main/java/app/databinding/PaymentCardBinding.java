@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import ca.shaw.android.selfserve.R;
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * List item for a payment card with an icon, a title and two click targets. Dirty bits: iconRes

@@ -13,7 +13,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionPresenter;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a title and a retry button. Bit 0x1 means presenter set and 0x2 means full refresh.

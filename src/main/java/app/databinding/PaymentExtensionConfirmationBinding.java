@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import ca.shaw.android.selfserve.R;
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a confirmation row. Dirty bits: 0x1 click listener, 0x2 subtitle, 0x4 full pass that

@@ -7,7 +7,7 @@ import app.databinding.callback.ClickListeners;
 import ca.shaw.android.selfserve.R;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is billingState or a change it reports, 0x2 is overviewState, 0x4 is

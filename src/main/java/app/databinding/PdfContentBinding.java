@@ -25,7 +25,7 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
         includes.a(0, new String[] {"view_content_wait_blockers"}, new int[] {2}, new int[] {R.layout.view_content_wait_blockers});
         includes.a(1, new String[] {"view_bill_content_retry"}, new int[] {3}, new int[] {R.layout.view_bill_content_retry});
         viewIds = new SparseIntArray();
-        viewIds.put(R.Id.pdf_toolbar, 4);
+        viewIds.put(R.id.pdf_toolbar, 4);
     }
     // views
     private final FrameLayout container2;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits: 1 and 2 mark changes in the two included bindings, 4 marks setExpanded, and 8 marks

@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.voicemail.PhoneSelectorViewModel;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty flags: 0x1 means the model was replaced or all its properties changed, 0x2 means property

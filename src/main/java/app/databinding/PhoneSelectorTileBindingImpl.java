@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.voicemail.PhoneSelectorViewModel;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a phone selector row to its view model and to the selected and enabled flags. Local field

@@ -5,7 +5,7 @@ import android.view.View;
 import ca.shaw.android.selfserve.R;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is detailsState and 0x2 is a full rebind set by invalidateAll.

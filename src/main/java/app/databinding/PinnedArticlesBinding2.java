@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.shaw.android.selfserve.R;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Styles the text view in slot 1. The list, inner layout and separator are only located.

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
 import subscriptions.SubscriptionDetails;
-import viewadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a plan offer form: fixed text styles plus the plan's full name and formatted price. Dirty

@@ -5,7 +5,7 @@ import android.view.View;
 import ca.shaw.android.selfserve.R;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Eight dirty bits. 0x80 is the full rebind; each lower bit drives one group below, for example

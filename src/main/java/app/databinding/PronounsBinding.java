@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import qh.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a screen with an included button pad, a title and a spinner area. No handler or click
@@ -24,11 +24,11 @@ public class PronounsBinding extends ProgressSpinnerBinding {
             new String[] {"view_reusable_cancel_do_validate_btn_pad"},
             new int[] {3},
             new int[] {ca.shaw.android.selfserve.R.layout.view_reusable_cancel_do_validate_btn_pad});
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.no_focus_dummy, 4);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.pronouns_spinner_frame, 5);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.pronouns_spinner, 6);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.pronouns_dot_progress_bar, 7);
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.separator, 8);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.no_focus_dummy, 4);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.pronouns_spinner_frame, 5);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.pronouns_spinner, 6);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.pronouns_dot_progress_bar, 7);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.separator, 8);
     }
     // views
     @Nullable

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding with three buttons driven by two click listeners, plus constant styles.

@@ -75,7 +75,7 @@ public class RetryInternetBinding extends ButtonLinkWithTextBinding {
         // what applies it first.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            { common.BindingAdapters.applyTextStyle(this.labelText, labelText.getResources().getString(R.string.myshaw_tile_copy)); }
+            { adapters.BindingAdapters.applyTextStyle(this.labelText, labelText.getResources().getString(R.string.myshaw_tile_copy)); }
         }
     }
     /* flag mapping

@@ -13,7 +13,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 
-import app.ui.bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a message and a retry phone button. The only binding is the message style, applied once.

@@ -12,7 +12,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 
-import qh.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds only a fixed description on the title. Bit 1 is the only dirty flag, so every rebind

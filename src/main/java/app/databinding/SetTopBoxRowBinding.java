@@ -104,8 +104,8 @@ public class SetTopBoxRowBinding extends TvChannelRowBinding {
         }
         // The styles are applied only on a full invalidation, after the text.
         if ((dirtyFlags & 0x2L) != 0) {
-                styling.BindingAdapters.applyTextStyle(this.channelNumber, this.channelNumber.getResources().getString(R.string.myshaw_tile_copy));
-                styling.BindingAdapters.applyTextStyle(this.channelName, this.channelName.getResources().getString(R.string.myshaw_tile_copy));
+                adapters.BindingAdapters.applyTextStyle(this.channelNumber, this.channelNumber.getResources().getString(R.string.myshaw_tile_copy));
+                adapters.BindingAdapters.applyTextStyle(this.channelName, this.channelName.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
     /* flag mapping

@@ -18,7 +18,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the set-up verification dialog. Apart from the included button pad, every value here is

@@ -15,8 +15,8 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdEntryViewModel;
 
-import v0.TextBindingAdapter;
-import qh.BindingAdapters;
+import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits: 1 marks a new viewModel and 2 marks the fixed descriptions. A full refresh sets 2,

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.account.settings.shawid.ShawIDSettingsViewModel;
 
 import adapters.TextBindingAdapter;
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
 

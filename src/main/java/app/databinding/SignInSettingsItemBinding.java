@@ -14,9 +14,9 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.signinsettings.SignInOption;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds one sign-in option row: title, description, checked state and fixed text styles. The
@@ -163,7 +163,7 @@ public class SignInSettingsItemBinding extends DisclosureActionLightBinding  {
     // With a null item the checkbox is unchecked, and both texts were set to null above.
     if ((dirtyFlags & 0x7L) != 0) {
 
-        CheckedBindingAdapter.setChecked(this.selectedCheckBox, viewModelSelected);
+        CompoundButtonBindingAdapter.setChecked(this.selectedCheckBox, viewModelSelected);
     }
   }
 }

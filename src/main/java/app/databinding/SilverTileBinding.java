@@ -157,17 +157,17 @@ public class SilverTileBinding extends ClickableRowBinding2 {
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
-                styling.BindingAdapters.applyTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+                adapters.BindingAdapters.applyTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
         }
         if ((dirtyFlags & 0x28L) != 0) {
                 // The blocker container follows visible, while the icon follows enabled.
-                styling.BindingAdapters.setVisible(this.blockerContainer, visible);
+                adapters.BindingAdapters.setVisible(this.blockerContainer, visible);
         }
         if ((dirtyFlags & 0x24L) != 0) {
                 this.rowLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-                styling.BindingAdapters.setVisible(this.icon, enabled);
+                adapters.BindingAdapters.setVisible(this.icon, enabled);
         }
         // The include runs on every pass, whatever bits were dirty, so its own changes are applied
         // in the same pass.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ca.shaw.android.selfserve.R;
 
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds two text views inside a linear layout. Both get the same bold-label content description.

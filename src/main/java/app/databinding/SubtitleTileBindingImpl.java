@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import ca.shaw.android.selfserve.R;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one text string and one visibility flag. 0x4 is the full-refresh bit.

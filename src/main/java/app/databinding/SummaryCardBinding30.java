@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import app.ui.bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a summary card label. The click listener goes on the root card, not on the label.

@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 
 import adapters.TextBindingAdapter;
 import app.ui.items.WarningData;
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.shaw.android.selfserve.R;
 
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows a title and subtitle above an included search card. Dirty bit 0x1 means the search card

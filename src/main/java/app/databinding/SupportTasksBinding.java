@@ -16,7 +16,7 @@ public class SupportTasksBinding extends RecyclerListBinding7 {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The list in slot 1 is found by id. The root in slot 0 is found by tag.
-        sViewsWithIds.put(ca.shaw.android.selfserve.R.Id.recycler_support_mgmt_tasks, 1);
+        sViewsWithIds.put(ca.shaw.android.selfserve.R.id.recycler_support_mgmt_tasks, 1);
     }
 
     public SupportTasksBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class TermsAndConditionsBinding2 extends SpannedTextBinding {
 

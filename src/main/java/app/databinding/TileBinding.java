@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import ca.shaw.android.selfserve.R;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import ca.shaw.android.selfserve.R;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty flags: 0x1 is clickHandler, 0x2 is label, and 0x4 is a full rebind.

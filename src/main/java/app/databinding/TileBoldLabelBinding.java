@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * This binding has no variables. It only sets the title's content description, once per

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a fixed label and a click listener on an image button. Bit 1 means the listener changed,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Sets fixed label and button texts and has no variables. Bit 1 is the only dirty bit.

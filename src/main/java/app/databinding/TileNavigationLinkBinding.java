@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import bindingadapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one row with an icon and a name label from a TvSetTopBoxItem. Dirty bit 1 marks a new view

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelViewModel;
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
-import viewadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the channel screen: a search include, a retry include, a tab pager and a message line.

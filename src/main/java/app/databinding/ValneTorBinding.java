@@ -15,7 +15,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds title and subtitle from static resources only. There are no variables, so bit 0 is the

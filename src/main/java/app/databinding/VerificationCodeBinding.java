@@ -17,7 +17,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
-import styling.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Verification-code form binding. It observes the included button binding and sets that binding's

@@ -20,9 +20,9 @@ public class ViewOrdersBinding extends SplitPanelBinding {
     static {
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.Id.view_orders_title_separator, 3);
-        viewIds.put(R.Id.view_orders_detail_margin_container, 4);
-        viewIds.put(R.Id.view_orders_detail_no_margin_container, 5);
+        viewIds.put(R.id.view_orders_title_separator, 3);
+        viewIds.put(R.id.view_orders_detail_margin_container, 4);
+        viewIds.put(R.id.view_orders_detail_no_margin_container, 5);
     }
     private long dirtyFlags = -1L;
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import ca.shaw.android.selfserve.R;
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a MessageCountSummary to a row of seven TextViews. Dirty bit 1 means the item was replaced

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.shaw.android.selfserve.R;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class VoicemailMessageEditBinding extends FragmentListBinding {
   private static final IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
@@ -22,8 +22,8 @@ import callback.CheckedChangeCallback;
 import com.valdelix.selfserve.presentation.voicemail.VoicemailPresenter;
 import com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowViewModel;
 
-import viewadapters.CheckedBindingAdapter;
-import viewadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * DataBindingImpl
@@ -230,7 +230,7 @@ public class VoicemailMessageRowBinding extends VoicemailRowBinding implements C
             BindingAdapters.setVisible(this.newIndicator, vmIsNew);
             // On the first pass this runs before the listeners are attached below. The initial
             // state therefore reaches neither the presenter nor the view model.
-            CheckedBindingAdapter.setChecked(this.checkBox, vmIsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, vmIsChecked);
             BindingAdapters.setVisible(this.checkBox, vmIsShowCheckbox);
             // Title and value are hidden together when the duration is empty, so no label shows
             // without a value.
@@ -246,7 +246,7 @@ public class VoicemailMessageRowBinding extends VoicemailRowBinding implements C
 
             BindingAdapters.applyTextStyle(this.fromNumberText, this.fromNumberText.getResources().getString(R.string.myshaw_tile_header_four));
             // Listeners are attached only on a full rebind, not on every view model change.
-            CheckedBindingAdapter.setListeners(this.checkBox, this.checkChangeListener, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, this.checkChangeListener, this.checkedListener);
             BindingAdapters.applyTextStyle(this.durationTitle, this.durationTitle.getResources().getString(R.string.myshaw_tile_bold_more_label));
             BindingAdapters.applyTextStyle(this.messageDateText, this.messageDateText.getResources().getString(R.string.myshaw_tile_bold_more_label));
             BindingAdapters.applyTextStyle(this.durationText, this.durationText.getResources().getString(R.string.myshaw_tile_bold_more_label));

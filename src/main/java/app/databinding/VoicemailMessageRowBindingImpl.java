@@ -12,7 +12,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.voicemail.VoicemailPlaybackDialog;
 
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one voicemail row. There are 21 view slots and one included layout. Pending work is

@@ -17,9 +17,9 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsPresenter;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
 
 import callback.OnClickListener;
@@ -213,7 +213,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
         // 0x50 is the badge bit 0x10 plus full refresh 0x40. The switch's checked state follows
         // showBadge.
         if ((dirtyFlags & 0x50L) != 0) {
-                CheckedBindingAdapter.setChecked(this.mboundView10, groupShowBadge);
+                CompoundButtonBindingAdapter.setChecked(this.mboundView10, groupShowBadge);
         }
         // 0x41: showFooter drives both whether the switch is enabled and whether the footer is
         // visible.

@@ -12,7 +12,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import qh.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits: 1 marks a new active value and 2 marks the fixed button description. The layout

@@ -23,8 +23,8 @@ public class WelcomeBinding extends LottieSwitcherBinding {
     static {
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.Id.animation_view, 4);
-        viewIds.put(R.Id.welcomeSwitcher, 5);
+        viewIds.put(R.id.animation_view, 4);
+        viewIds.put(R.id.welcomeSwitcher, 5);
     }
     // views
     private final RelativeLayout rootLayout;

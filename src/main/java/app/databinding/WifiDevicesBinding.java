@@ -137,7 +137,7 @@ public class WifiDevicesBinding extends DeviceBinding {
         // Runs after the label block, so on a full rebind the formatted text replaces the label
         // just set on subtitleText.
         if (deviceModelDirty != 0x0L) {
-            textadapters.TextBindingAdapter.setText(this.subtitleText, subtitleText);
+            adapters.TextBindingAdapter.setText(this.subtitleText, subtitleText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valdelix.selfserve;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 
 import androidx.databinding.DataBinderMapper;
@@ -3756,6 +3757,160 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // outer class both use this count. Adding or removing a layout here should update both
       // numbers, or the sizing arithmetic no longer holds.
       idByTag.put("layout/view_wifi_usage_skeleton_0", R.layout.view_wifi_usage_skeleton);
+    }
+  }
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR ids with no name in this table give null, as for any id the mapper does not know.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  // Names of the BR ids the bindings use, by number (see ca.shaw.android.selfserve.BR).
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(140);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "accountNumber");
+      sKeys.put(3, "accountType");
+      sKeys.put(4, "title");
+      sKeys.put(7, "titleValue");
+      sKeys.put(8, "subtitle");
+      sKeys.put(9, "showBadge");
+      sKeys.put(12, "selected");
+      sKeys.put(13, "showLoading");
+      sKeys.put(16, "saveAutoPayment");
+      sKeys.put(17, "status");
+      sKeys.put(18, "availableRowVisibility");
+      sKeys.put(19, "unavailableRowVisibility");
+      sKeys.put(21, "chequingSelected");
+      sKeys.put(22, "billingModel");
+      sKeys.put(25, "showPrimary");
+      sKeys.put(26, "primaryText");
+      sKeys.put(27, "positiveClickListener");
+      sKeys.put(28, "onPayClick");
+      sKeys.put(29, "ccOwnerName");
+      sKeys.put(31, "tabIndex");
+      sKeys.put(33, "firstClickListener");
+      sKeys.put(34, "onDetailsClick");
+      sKeys.put(36, "contactEmail");
+      sKeys.put(39, "creditCardSelected");
+      sKeys.put(40, "paymentModel");
+      sKeys.put(41, "secondClickListener");
+      sKeys.put(42, "description");
+      sKeys.put(43, "labelText");
+      sKeys.put(44, "showDetails");
+      sKeys.put(45, "cancelText");
+      sKeys.put(46, "addText");
+      sKeys.put(47, "currentBalance");
+      sKeys.put(49, "daysPastDue");
+      sKeys.put(51, "price");
+      sKeys.put(52, "enabled");
+      sKeys.put(54, "statusText");
+      sKeys.put(55, "maximumDevices");
+      sKeys.put(57, "cancelClickListener");
+      sKeys.put(58, "saveClickListener");
+      sKeys.put(60, "secondaryText");
+      sKeys.put(61, "negativeClickListener");
+      sKeys.put(66, "retryRowVisibility");
+      sKeys.put(67, "eBillEmail");
+      sKeys.put(68, "emailAddress");
+      sKeys.put(69, "endDate");
+      sKeys.put(70, "onRetryClick");
+      sKeys.put(72, "savedPaymentVisibility");
+      sKeys.put(73, "error");
+      sKeys.put(78, "deviceDetail");
+      sKeys.put(80, "firstName");
+      sKeys.put(81, "autoPaymentEnabled");
+      sKeys.put(82, "device");
+      sKeys.put(84, "friendlyName");
+      sKeys.put(85, "clickListener");
+      sKeys.put(86, "toggleEnabled");
+      sKeys.put(88, "showAutoPayVisible");
+      sKeys.put(89, "visible");
+      sKeys.put(91, "editing");
+      sKeys.put(92, "lastName");
+      sKeys.put(93, "read");
+      sKeys.put(94, "hint");
+      sKeys.put(95, "icon");
+      sKeys.put(96, "content");
+      sKeys.put(98, "showDivider");
+      sKeys.put(99, "retryClickListener");
+      sKeys.put(101, "accountLabel");
+      sKeys.put(102, "selectionMode");
+      sKeys.put(103, "online");
+      sKeys.put(105, "bannerVisible");
+      sKeys.put(106, "password");
+      sKeys.put(107, "locked");
+      sKeys.put(108, "showIcon");
+      sKeys.put(109, "refreshing");
+      sKeys.put(110, "hasMessages");
+      sKeys.put(111, "showPrice");
+      sKeys.put(112, "expanded");
+      sKeys.put(113, "highlighted");
+      sKeys.put(115, "isPending");
+      sKeys.put(117, "visibilityFlag");
+      sKeys.put(118, "processing");
+      sKeys.put(121, "showSecurity");
+      sKeys.put(122, "text");
+      sKeys.put(124, "selectedItem");
+      sKeys.put(128, "loading");
+      sKeys.put(129, "deviceCount");
+      sKeys.put(130, "tertiaryClickListener");
+      sKeys.put(133, "note");
+      sKeys.put(135, "newContactEmail");
+      sKeys.put(138, "deviceName");
+      sKeys.put(140, "overdueBalance");
+      sKeys.put(144, "payOverdueAmount");
+      sKeys.put(145, "paymentAmount");
+      sKeys.put(146, "paymentDate");
+      sKeys.put(147, "paymentExtensionAgreement");
+      sKeys.put(149, "amountDue");
+      sKeys.put(150, "paymentMethodId");
+      sKeys.put(152, "item");
+      sKeys.put(156, "recoveryEmailAddress");
+      sKeys.put(157, "reenterEmailAddress");
+      sKeys.put(158, "showScroller");
+      sKeys.put(160, "subscribed");
+      sKeys.put(161, "removable");
+      sKeys.put(163, "showLink");
+      sKeys.put(164, "primaryClickListener");
+      sKeys.put(165, "enrollVisibility");
+      sKeys.put(166, "saveCardInfo");
+      sKeys.put(170, "billingInfo");
+      sKeys.put(171, "editVisibility");
+      sKeys.put(173, "disclaimer");
+      sKeys.put(174, "detailText");
+      sKeys.put(175, "shawId");
+      sKeys.put(176, "emailText");
+      sKeys.put(178, "bankAccountEnabled");
+      sKeys.put(179, "creditCardEnabled");
+      sKeys.put(181, "emailEnabled");
+      sKeys.put(182, "empty");
+      sKeys.put(183, "navigationVisible");
+      sKeys.put(184, "phoneEnabled");
+      sKeys.put(185, "showProgress");
+      sKeys.put(187, "notifyChecked");
+      sKeys.put(188, "fabVisible");
+      sKeys.put(192, "pending");
+      sKeys.put(193, "secondaryClickListener");
+      sKeys.put(194, "smsNumber");
+      sKeys.put(195, "startDate");
+      sKeys.put(196, "onFilterClick");
+      sKeys.put(198, "promoText");
+      sKeys.put(200, "usageTabViewModel");
+      sKeys.put(202, "termsText");
+      sKeys.put(206, "stateText");
+      sKeys.put(207, "toolbarTitle");
+      sKeys.put(209, "accountHolderName");
+      sKeys.put(212, "planCode");
+      sKeys.put(214, "vacationSuspensionEnabledAndHasAutoPayment");
+      sKeys.put(215, "flag");
+      sKeys.put(216, "billingItem");
+      sKeys.put(217, "viewModel");
+      sKeys.put(220, "billingState");
+      sKeys.put(222, "hasVoicemails");
     }
   }
 }
