@@ -19,6 +19,10 @@ public final class TextBindingAdapter {
         TextViewBindingAdapter.setText(view, text);
     }
 
+    public static void setTextValue(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
     public static void setTextIfChanged(TextView view, CharSequence text) {
         if (!TextUtils.equals(view.getText(), text)) {
             view.setText(text);

@@ -115,7 +115,7 @@ public class AppBarContentBinding extends ToolbarBinding  {
         // 0x5 is text (0x1) or a full rebind (0x4). On a full rebind this block and the next both
         // run, so the resource string replaces the bound text.
         if ((dirtyFlags & 0x5L) != 0) {
-            textadapters.TextViewAdapters.setText(this.textView, text);
+            adapters.TextBindingAdapter.setText(this.textView, text);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             adapters.BindingAdapters.setText(this.textView, this.textView.getResources().getString(R.string.myshaw_tile_xl_body));

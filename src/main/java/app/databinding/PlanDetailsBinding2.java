@@ -21,7 +21,7 @@ import callback.ClickHandler;
 import com.valdelix.selfserve.presentation.internet.plan.InternetPlanPresenter;
 import com.valdelix.selfserve.presentation.internet.plan.PlanDescriptionData;
 
-import textbinding.TextAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds plan details: description and service level from PlanDescriptionData, fixed resource
@@ -173,7 +173,7 @@ public class PlanDetailsBinding2 extends InternetPlanBinding implements
                 stringStringVariableValue = planDetails.getServiceLevel();
             }
             this.bulletItem.setText(stringVariableValue);
-            TextAdapter.setTextValue(this.titleText, stringStringVariableValue);
+            TextBindingAdapter.setTextValue(this.titleText, stringStringVariableValue);
         }
         // Resource strings and the click listener are applied only on a full rebind.
         if((dirtyFlags & 0x8L) != 0) {

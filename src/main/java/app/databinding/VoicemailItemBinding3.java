@@ -144,7 +144,7 @@ public class VoicemailItemBinding3 extends VoicemailBinding implements callback.
         }
         // 0xa is subtitle (0x2) or a full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            textadapters.TextViewAdapters.setText(this.subtitleText, subtitle);
+            adapters.TextBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 }

@@ -114,24 +114,24 @@ import databinding.ViewBaseCurrentBalanceBindingImpl;
 import databinding.ViewBaseCurrentBalanceRetryBindingImpl;
 import databinding.ViewBaseFragmentAccountSelectorBindingImpl;
 import databinding.ViewBaseFragmentFirstLineAccountSelectorBindingImpl;
-import databinding.ViewBaseUnlimitedDataUsageBindingImpl;
+import app.databinding.InternetSummaryBinding5;
 import databinding.ViewBigWarningDaysPastDueBindingImpl;
 import databinding.ViewBillContentRetryBindingImpl;
-import databinding.ViewBillingAccountBalanceValueBindingImpl;
-import databinding.ViewBillingAccountTitleHelpBindingImpl;
-import databinding.ViewBillingFragmentHeaderAccountSelectorBindingImpl;
+import app.databinding.BalanceTileBinding;
+import app.databinding.TileBoldLargeLabelBinding;
+import app.databinding.AccountInfoBinding2;
 import databinding.ViewBillingHistoryFragmentHeaderAccountSelectorBindingImpl;
 import databinding.ViewBillingHistoryItemBindingImpl;
 import databinding.ViewBillingLoadingBindingImpl;
 import databinding.ViewBillingPdfBindingImpl;
 import databinding.ViewBillingPdfPageBindingImpl;
 import databinding.ViewBillingRetryBindingImpl;
-import databinding.ViewBillingTransactionHistoryRetryBindingImpl;
-import databinding.ViewCertificateContentRetryBindingImpl;
-import databinding.ViewChannelAddOnFilterBindingImpl;
+import app.databinding.BillingHistoryItemBinding;
+import app.databinding.TileLinkBinding;
+import app.databinding.GenreLanguageFilterBinding;
 import databinding.ViewChannelAddOnListBindingImpl;
 import databinding.ViewChannelAddOnsProgressDotsBindingImpl;
-import databinding.ViewChannelAddOnsRetryContentBindingImpl;
+import app.databinding.NavigationLinkTileBinding;
 import databinding.ViewChannelAddOnsRowBindingImpl;
 import databinding.ViewChannelAddOnsSubscribeDetailBindingImpl;
 import databinding.ViewChannelAddOnsSubscribeFailureDetailBindingImpl;
@@ -142,15 +142,15 @@ import databinding.ViewChannelAddOnsTermsAndConditionsDetailBindingImpl;
 import databinding.ViewChannelAddOnsUnsubscribeDetailBindingImpl;
 import databinding.ViewChannelAddOnsUnsubscribeFailureDetailBindingImpl;
 import databinding.ViewChannelAddOnsUnsubscribeSuccessDetailBindingImpl;
-import databinding.ViewChoosePaymentMethodBindingImpl;
+import app.databinding.PaymentCardBinding;
 import databinding.ViewContactInformationSummaryBodyBindingImpl;
 import databinding.ViewContactInformationSummaryCardViewBindingImpl;
 import databinding.ViewContactUsItemBindingImpl;
 import databinding.ViewContentWaitBlockersBindingImpl;
-import databinding.ViewCreditcardHolderBindingImpl;
+import app.databinding.CardHolderBinding;
 import databinding.ViewCustomSpinnerItemBindingImpl;
 import databinding.ViewDataBindSilverDotBlockerBindingImpl;
-import databinding.ViewDataBindWhiteDotBlockerBindingImpl;
+import app.databinding.DotProgressBarBinding2;
 import databinding.ViewEditPronounSpinnerDropDownItemBindingImpl;
 import databinding.ViewEditPronounSpinnerItemBindingImpl;
 import databinding.ViewEmailAccountRowBindingImpl;
@@ -171,16 +171,16 @@ import databinding.ViewFlexChannelsSummaryBodyBindingImpl;
 import databinding.ViewFlexChannelsSummaryCardViewBindingImpl;
 import databinding.ViewFlexChannelsTabHeaderBindingImpl;
 import databinding.ViewFlexTempCategoryResultsBindingImpl;
-import databinding.ViewFormSpinnerBindingImpl;
+import app.databinding.FormSpinnerBinding;
 import databinding.ViewFragmentHeaderAccountSelectorBindingImpl;
 import databinding.ViewFreeRangeDeviceRowBindingImpl;
 import databinding.ViewFreeRangeDevicesBindingImpl;
 import databinding.ViewFreeRangeEditDeviceBindingImpl;
 import databinding.ViewFreeRangeOpenAppRowBindingImpl;
-import databinding.ViewFreeRangeRetryBindingImpl;
+import app.databinding.FreeRangeTileBinding;
 import databinding.ViewGoToPartnerBodyBindingImpl;
 import databinding.ViewGoToPartnerCardViewBindingImpl;
-import databinding.ViewHeaderAccountSelectorBindingImpl;
+import app.databinding.CurrentAccountBinding;
 import databinding.ViewHomeSecurityBrandHomeBodyBindingImpl;
 import databinding.ViewHomeSecurityCloudVideoRecordingBodyBindingImpl;
 import databinding.ViewHomeSecurityCloudVideoRecordingCardViewBindingImpl;
@@ -196,8 +196,8 @@ import databinding.ViewHomeSecuritySettingsBodyBindingImpl;
 import databinding.ViewHomeSecuritySettingsCardViewBindingImpl;
 import databinding.ViewHomeSecuritySummaryBodyBindingImpl;
 import databinding.ViewHomeSecuritySummaryCardViewBindingImpl;
-import databinding.ViewInternetCurrentUsageDataLimitBindingImpl;
-import databinding.ViewInternetCurrentUsageGraphBindingImpl;
+import app.databinding.InternetSummaryBinding10;
+import app.databinding.InternetSummaryBinding12;
 import databinding.ViewInternetDetailsBindingImpl;
 import databinding.ViewInternetEmailAccountsBodyBindingImpl;
 import databinding.ViewInternetEmailAccountsCardViewBindingImpl;
@@ -205,33 +205,33 @@ import databinding.ViewInternetEmailAccountsRetryBodyBindingImpl;
 import databinding.ViewInternetEmailAccountsRetryCardViewBindingImpl;
 import databinding.ViewInternetEmailAccountsSkeletonBindingImpl;
 import databinding.ViewInternetLimitedDataUsageBindingImpl;
-import databinding.ViewInternetLimitedDataUsageGraphBindingImpl;
-import databinding.ViewInternetLimitedUsageTabBindingImpl;
+import app.databinding.InternetSummaryBinding6;
+import app.databinding.InternetSummaryBinding8;
 import databinding.ViewInternetNoUsageBodyBindingImpl;
-import databinding.ViewMgmtBillingAutopaymentCurrentlyUnavailableRowBindingImpl;
+import app.databinding.TileTextBinding;
 import databinding.ViewMgmtProviderEmailAccountEditPasswordBindingImpl;
 import databinding.ViewOttCancelBundledDetailBindingImpl;
 import databinding.ViewInternetSummarySkeletonBindingImpl;
 import databinding.ViewMgmtBillingBodyBindingImpl;
 import databinding.ViewMgmtProviderEmailAccountsBindingImpl;
 import databinding.ViewOttLegalBindingImpl;
-import databinding.ViewInternetUnlimitedUsageTabBindingImpl;
+import app.databinding.UnlimitedDataUsageBinding;
 import databinding.ViewMgmtBillingCardViewBindingImpl;
-import databinding.ViewMgmtProviderIdCancelPendingUpdateBindingImpl;
+import app.databinding.ButtonWithProgressBindingImpl;
 import databinding.ViewOttOfferUpsellBodyBindingImpl;
 import databinding.ViewInternetUsageOptionsBodyBindingImpl;
 import databinding.ViewMgmtBillingEditEbillRowBindingImpl;
 import databinding.ViewMgmtProviderIdPasswordEditBindingImpl;
 import databinding.ViewOttSubscriptionBannerBindingImpl;
 import databinding.ViewInternetUsageOptionsCardViewBindingImpl;
-import databinding.ViewMgmtBillingEnrollEbillRowBindingImpl;
+import app.databinding.MyShawTileBinding2;
 import databinding.ViewMyBillsBodyBindingImpl;
 import databinding.ViewInternetWifiDevicesBodyBindingImpl;
-import databinding.ViewMgmtBillingRetryRowBindingImpl;
+import app.databinding.FragmentPaymentRetryBinding;
 import databinding.ViewMyBillsCardViewBindingImpl;
 import databinding.ViewInternetNoUsageCardViewBindingImpl;
 import databinding.ViewInternetWifiDevicesCardViewBindingImpl;
-import databinding.ViewMgmtBillingSavedPaymentMethodRowBindingImpl;
+import app.databinding.PaymentTileBinding;
 import databinding.ViewNavigationAccountItemBindingImpl;
 import databinding.ViewInternetNoUsageOptionsBodyBindingImpl;
 import databinding.ViewInternetWifiNoDevicesCardViewBindingImpl;
@@ -244,7 +244,7 @@ import databinding.ViewOnboardingEbillBindingImpl;
 import databinding.ViewInternetPlanDescriptionBindingImpl;
 import databinding.ViewMastercardOfferInfoBodyBindingImpl;
 import databinding.ViewMgmtSavedPaymentMethodBindingImpl;
-import databinding.ViewOnboardingEbillProgressBindingImpl;
+import app.databinding.ActivityIndicatorBinding;
 import databinding.ViewInternetRetryBodyBindingImpl;
 import databinding.ViewMastercardOfferInfoCardViewBindingImpl;
 import databinding.ViewMgmtSecondaryProviderIdRowBindingImpl;
@@ -254,7 +254,7 @@ import databinding.ViewMcAfeeMultiAccessSkeletonBindingImpl;
 import databinding.ViewMgmtProviderEmailAccountEditBindingImpl;
 import databinding.ViewOttAddBundledDetailBindingImpl;
 import databinding.ViewInternetSummaryBodyBindingImpl;
-import databinding.ViewMgmtBillingAutopaymentCurrentlyAvailableRowBindingImpl;
+import app.databinding.BillingSummaryBinding;
 import databinding.ViewMgmtProviderEmailAccountEditNameBindingImpl;
 import databinding.ViewOttAddDetailBindingImpl;
 import databinding.ViewInternetSummaryCardViewBindingImpl;
@@ -311,7 +311,7 @@ import app.databinding.ViewSimpleFrameBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import databinding.ViewSupportArticleTvNavigationOptionBindingImpl;
+import app.databinding.CardLinkBindingImpl;
 import databinding.ViewSupportContactUsBindingImpl;
 import databinding.ViewSupportDirectChatBindingImpl;
 import databinding.ViewSupportPinnedArticlesBindingImpl;
@@ -321,9 +321,9 @@ import databinding.ViewTopArticlesTitleRowBindingImpl;
 import databinding.ViewTroubleshootBindingImpl;
 import databinding.ViewTroubleshootSkeletonBindingImpl;
 import databinding.ViewTvChannelListBindingImpl;
-import databinding.ViewTvChannelRetryBindingImpl;
+import app.databinding.ChannelSubscribeBinding;
 import databinding.ViewTvChannelRowBindingImpl;
-import databinding.ViewTvDetailsRetryBindingImpl;
+import app.databinding.ButtonTileBindingImpl;
 import databinding.ViewTvFreeRangeBodyBindingImpl;
 import databinding.ViewTvFreeRangeCardViewBindingImpl;
 import databinding.ViewTvManagementBindingImpl;
@@ -338,21 +338,21 @@ import databinding.ViewTvSummaryBodyBindingImpl;
 import databinding.ViewTvSummaryCardViewBindingImpl;
 import databinding.ViewTvSummarySkeletonBindingImpl;
 import databinding.ViewUpdateAvailableBindingImpl;
-import databinding.ViewUserRetryBindingImpl;
+import app.databinding.CopyTileBinding2;
 import databinding.ViewUserRetryPartnerBindingImpl;
-import databinding.ViewVoicemailArchiveMessageNoteBindingImpl;
+import app.databinding.VoicemailItemBinding2;
 import databinding.ViewVoicemailConfirmCallBackBindingImpl;
 import databinding.ViewVoicemailFromPhoneNumberRowBindingImpl;
-import databinding.ViewVoicemailMessageEditListBindingImpl;
-import databinding.ViewVoicemailMessageListTabsBindingImpl;
-import databinding.ViewVoicemailMessageTitleHelpRefreshBindingImpl;
-import databinding.ViewVoicemailMessagesEditActionsBindingImpl;
-import databinding.ViewVoicemailMessagesLoadingBindingImpl;
-import databinding.ViewVoicemailNoMessagesBindingImpl;
+import app.databinding.VoicemailMessagesBinding;
+import app.databinding.VoicemailTabLayoutBinding;
+import app.databinding.VoicemailItemBinding3;
+import app.databinding.VoicemailSelectBinding;
+import app.databinding.SilverDotBlockerContainerBinding;
+import app.databinding.NoVoicemailBinding;
 import databinding.ViewVoicemailPlaybackBindingImpl;
-import databinding.ViewVoicemailRecyclerViewListBindingImpl;
-import databinding.ViewVoicemailRetryVoicemailsBindingImpl;
-import databinding.ViewWaitStateLoadingBindingImpl;
+import app.databinding.ListBinding;
+import app.databinding.VoicemailItemBinding;
+import app.databinding.DotProgressFrameBinding;
 import databinding.ViewWifiDeviceEditBindingImpl;
 import databinding.ViewWifiDeviceRegisterBindingImpl;
 import databinding.ViewWifiDeviceRowBindingImpl;
@@ -1582,7 +1582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  107: {
         if("layout/view_base_unlimited_data_usage_0".equals(tag)) {
-          return new ViewBaseUnlimitedDataUsageBindingImpl(component, view);
+          return new InternetSummaryBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for view_base_unlimited_data_usage is invalid. Received: " + tag);
       }
@@ -1600,19 +1600,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  110: {
         if("layout/view_billing_account_balance_value_0".equals(tag)) {
-          return new ViewBillingAccountBalanceValueBindingImpl(component, view);
+          return new BalanceTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_billing_account_balance_value is invalid. Received: " + tag);
       }
       case  111: {
         if("layout/view_billing_account_title_help_0".equals(tag)) {
-          return new ViewBillingAccountTitleHelpBindingImpl(component, view);
+          return new TileBoldLargeLabelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_billing_account_title_help is invalid. Received: " + tag);
       }
       case  112: {
         if("layout/view_billing_fragment_header_account_selector_0".equals(tag)) {
-          return new ViewBillingFragmentHeaderAccountSelectorBindingImpl(component, view);
+          return new AccountInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_billing_fragment_header_account_selector is invalid. Received: " + tag);
       }
@@ -1654,19 +1654,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  119: {
         if("layout/view_billing_transaction_history_retry_0".equals(tag)) {
-          return new ViewBillingTransactionHistoryRetryBindingImpl(component, view);
+          return new BillingHistoryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_billing_transaction_history_retry is invalid. Received: " + tag);
       }
       case  120: {
         if("layout/view_certificate_content_retry_0".equals(tag)) {
-          return new ViewCertificateContentRetryBindingImpl(component, view);
+          return new TileLinkBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_certificate_content_retry is invalid. Received: " + tag);
       }
       case  121: {
         if("layout/view_channel_add_on_filter_0".equals(tag)) {
-          return new ViewChannelAddOnFilterBindingImpl(component, view);
+          return new GenreLanguageFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_on_filter is invalid. Received: " + tag);
       }
@@ -1684,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  124: {
         if("layout/view_channel_add_ons_retry_content_0".equals(tag)) {
-          return new ViewChannelAddOnsRetryContentBindingImpl(component, view);
+          return new NavigationLinkTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_retry_content is invalid. Received: " + tag);
       }
@@ -1750,7 +1750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  135: {
         if("layout/view_choose_payment_method_0".equals(tag)) {
-          return new ViewChoosePaymentMethodBindingImpl(component, view);
+          return new PaymentCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_choose_payment_method is invalid. Received: " + tag);
       }
@@ -1780,7 +1780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  140: {
         if("layout/view_creditcard_holder_0".equals(tag)) {
-          return new ViewCreditcardHolderBindingImpl(component, view);
+          return new CardHolderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_creditcard_holder is invalid. Received: " + tag);
       }
@@ -1798,7 +1798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  143: {
         if("layout/view_data_bind_white_dot_blocker_0".equals(tag)) {
-          return new ViewDataBindWhiteDotBlockerBindingImpl(component, view);
+          return new DotProgressBarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_data_bind_white_dot_blocker is invalid. Received: " + tag);
       }
@@ -1955,7 +1955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  164: {
         if ("layout/view_form_spinner_0".equals(tag)) {
-          return new ViewFormSpinnerBindingImpl(bindingComponent, view);
+          return new FormSpinnerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_form_spinner is invalid. Received: " + tag);
       }
@@ -1991,7 +1991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  170: {
         if ("layout/view_free_range_retry_0".equals(tag)) {
-          return new ViewFreeRangeRetryBindingImpl(bindingComponent, view);
+          return new FreeRangeTileBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_free_range_retry is invalid. Received: " + tag);
       }
@@ -2014,7 +2014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  173: {
         if ("layout/view_header_account_selector_0".equals(tag)) {
-          return new ViewHeaderAccountSelectorBindingImpl(bindingComponent, view);
+          return new CurrentAccountBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_header_account_selector is invalid. Received: " + tag);
       }
@@ -2113,13 +2113,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  189: {
         if ("layout/view_internet_current_usage_data_limit_0".equals(tag)) {
-          return new ViewInternetCurrentUsageDataLimitBindingImpl(bindingComponent, view);
+          return new InternetSummaryBinding10(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_current_usage_data_limit is invalid. Received: " + tag);
       }
       case  190: {
         if ("layout/view_internet_current_usage_graph_0".equals(tag)) {
-          return new ViewInternetCurrentUsageGraphBindingImpl(bindingComponent, view);
+          return new InternetSummaryBinding12(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_current_usage_graph is invalid. Received: " + tag);
       }
@@ -2167,13 +2167,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  198: {
         if ("layout/view_internet_limited_data_usage_graph_0".equals(tag)) {
-          return new ViewInternetLimitedDataUsageGraphBindingImpl(bindingComponent, view);
+          return new InternetSummaryBinding6(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_limited_data_usage_graph is invalid. Received: " + tag);
       }
       case  199: {
         if ("layout/view_internet_limited_usage_tab_0".equals(tag)) {
-          return new ViewInternetLimitedUsageTabBindingImpl(bindingComponent, view);
+          return new InternetSummaryBinding8(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_limited_usage_tab is invalid. Received: " + tag);
       }
@@ -2380,7 +2380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWINTERNETUNLIMITEDUSAGETAB: {
         if ("layout/view_internet_unlimited_usage_tab_0".equals(tag)) {
-          return new ViewInternetUnlimitedUsageTabBindingImpl(component, view);
+          return new UnlimitedDataUsageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_unlimited_usage_tab is invalid. Received: " + tag);
       }
@@ -2443,13 +2443,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMGMTBILLINGAUTOPAYMENTCURRENTLYAVAILABLEROW: {
         if ("layout/view_mgmt_billing_autopayment_currently_available_row_0".equals(tag)) {
-          return new ViewMgmtBillingAutopaymentCurrentlyAvailableRowBindingImpl(component, view);
+          return new BillingSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_autopayment_currently_available_row is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMGMTBILLINGAUTOPAYMENTCURRENTLYUNAVAILABLEROW: {
         if ("layout/view_mgmt_billing_autopayment_currently_unavailable_row_0".equals(tag)) {
-          return new ViewMgmtBillingAutopaymentCurrentlyUnavailableRowBindingImpl(component, view);
+          return new TileTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_autopayment_currently_unavailable_row is invalid. Received: " + tag);
       }
@@ -2473,19 +2473,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMGMTBILLINGENROLLEBILLROW: {
         if ("layout/view_mgmt_billing_enroll_ebill_row_0".equals(tag)) {
-          return new ViewMgmtBillingEnrollEbillRowBindingImpl(component, view);
+          return new MyShawTileBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_enroll_ebill_row is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMGMTBILLINGRETRYROW: {
         if ("layout/view_mgmt_billing_retry_row_0".equals(tag)) {
-          return new ViewMgmtBillingRetryRowBindingImpl(component, view);
+          return new FragmentPaymentRetryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_retry_row is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMGMTBILLINGSAVEDPAYMENTMETHODROW: {
         if ("layout/view_mgmt_billing_saved_payment_method_row_0".equals(tag)) {
-          return new ViewMgmtBillingSavedPaymentMethodRowBindingImpl(component, view);
+          return new PaymentTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_saved_payment_method_row is invalid. Received: " + tag);
       }
@@ -2549,7 +2549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This layout and the one after it, 236 and 237, keep the same naming split between tag
         // and class as the email account layouts above.
         if ("layout/view_mgmt_shaw_id_cancel_pending_update_0".equals(tag)) {
-          return new ViewMgmtProviderIdCancelPendingUpdateBindingImpl(component, view);
+          return new ButtonWithProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_shaw_id_cancel_pending_update is invalid. Received: " + tag);
       }
@@ -2591,7 +2591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWONBOARDINGEBILLPROGRESS: {
         if ("layout/view_onboarding_ebill_progress_0".equals(tag)) {
-          return new ViewOnboardingEbillProgressBindingImpl(component, view);
+          return new ActivityIndicatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_onboarding_ebill_progress is invalid. Received: " + tag);
       }
@@ -2986,7 +2986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 301: {
         if ("layout/view_support_article_tv_navigation_option_0".equals(tag)) {
-          return new ViewSupportArticleTvNavigationOptionBindingImpl(component, view);
+          return new CardLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_support_article_tv_navigation_option is invalid. Received: " + tag);
       }
@@ -3048,7 +3048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 311: {
         if ("layout/view_tv_channel_retry_0".equals(tag)) {
-          return new ViewTvChannelRetryBindingImpl(component, view);
+          return new ChannelSubscribeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_channel_retry is invalid. Received: " + tag);
       }
@@ -3060,7 +3060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 313: {
         if ("layout/view_tv_details_retry_0".equals(tag)) {
-          return new ViewTvDetailsRetryBindingImpl(component, view);
+          return new ButtonTileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_details_retry is invalid. Received: " + tag);
       }
@@ -3150,7 +3150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 328: {
         if ("layout/view_user_retry_0".equals(tag)) {
-          return new ViewUserRetryBindingImpl(component, view);
+          return new CopyTileBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_retry is invalid. Received: " + tag);
       }
@@ -3164,7 +3164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 330: {
         if ("layout/view_voicemail_archive_message_note_0".equals(tag)) {
-          return new ViewVoicemailArchiveMessageNoteBindingImpl(component, view);
+          return new VoicemailItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_archive_message_note is invalid. Received: " + tag);
       }
@@ -3182,37 +3182,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 333: {
         if ("layout/view_voicemail_message_edit_list_0".equals(tag)) {
-          return new ViewVoicemailMessageEditListBindingImpl(component, view);
+          return new VoicemailMessagesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_message_edit_list is invalid. Received: " + tag);
       }
       case 334: {
         if ("layout/view_voicemail_message_list_tabs_0".equals(tag)) {
-          return new ViewVoicemailMessageListTabsBindingImpl(component, view);
+          return new VoicemailTabLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_message_list_tabs is invalid. Received: " + tag);
       }
       case 335: {
         if ("layout/view_voicemail_message_title_help_refresh_0".equals(tag)) {
-          return new ViewVoicemailMessageTitleHelpRefreshBindingImpl(component, view);
+          return new VoicemailItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_message_title_help_refresh is invalid. Received: " + tag);
       }
       case 336: {
         if ("layout/view_voicemail_messages_edit_actions_0".equals(tag)) {
-          return new ViewVoicemailMessagesEditActionsBindingImpl(component, view);
+          return new VoicemailSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_messages_edit_actions is invalid. Received: " + tag);
       }
       case 337: {
         if ("layout/view_voicemail_messages_loading_0".equals(tag)) {
-          return new ViewVoicemailMessagesLoadingBindingImpl(component, view);
+          return new SilverDotBlockerContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_messages_loading is invalid. Received: " + tag);
       }
       case 338: {
         if ("layout/view_voicemail_no_messages_0".equals(tag)) {
-          return new ViewVoicemailNoMessagesBindingImpl(component, view);
+          return new NoVoicemailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_no_messages is invalid. Received: " + tag);
       }
@@ -3224,19 +3224,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 340: {
         if ("layout/view_voicemail_recycler_view_list_0".equals(tag)) {
-          return new ViewVoicemailRecyclerViewListBindingImpl(component, view);
+          return new ListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_recycler_view_list is invalid. Received: " + tag);
       }
       case 341: {
         if ("layout/view_voicemail_retry_voicemails_0".equals(tag)) {
-          return new ViewVoicemailRetryVoicemailsBindingImpl(component, view);
+          return new VoicemailItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_retry_voicemails is invalid. Received: " + tag);
       }
       case 342: {
         if ("layout/view_wait_state_loading_0".equals(tag)) {
-          return new ViewWaitStateLoadingBindingImpl(component, view);
+          return new DotProgressFrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wait_state_loading is invalid. Received: " + tag);
       }
