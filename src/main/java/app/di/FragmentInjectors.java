@@ -117,7 +117,7 @@ import com.valdelix.selfserve.presentation.voicemail.VoicemailComponent;
 import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent;
 import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment;
 import javax.inject.Provider;
-import injector.ComponentBuilder;
+import di.ComponentBuilder;
 import providers.DependencyProvider;
 
 import java.util.Map;

@@ -2,7 +2,7 @@ package app.libversion;
 
 import android.content.Context;
 
-import components.Component;
+import di.Component;
 import components.Dependency;
 
 public class LibraryVersionComponents {

@@ -3,7 +3,7 @@ package app.libversion;
 import java.util.Iterator;
 import java.util.Set;
 
-import components.Component;
+import di.Component;
 import components.Dependency;
 
 /**

@@ -347,7 +347,7 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
     protected void injectMembers(final ComponentProvider provider) {
         // The cast requires the provider to supply a ValneTorComponentBuilder for this class;
         // any other builder throws ClassCastException.
-        ValneTorComponent.ValneTorComponentBuilder builder = (ValneTorComponent.ValneTorComponentBuilder) provider.builderFor(ValneTorFragment.class);
+        ValneTorComponent.ValneTorComponentBuilder builder = (ValneTorComponent.ValneTorComponentBuilder) provider.getComponentBuilder(ValneTorFragment.class);
         final ValneTorComponent component = builder.module(new ValneTorComponent.ValneTorModule(this)).build();
         component.inject(this);
     }

@@ -27,8 +27,8 @@ import app.di.NetworkModule;
 import exceptions.ComponentNotFoundException;
 
 import injection.ActivityComponentBuilder;
-import injection.ComponentBuilder;
-import injection.ComponentProvider;
+import di.ComponentBuilder;
+import di.ComponentProvider;
 import injection.HasComponentBuilders;
 
 import app.lifecycle.BackgroundRefresher;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Map;
 
 import injection.ActivityComponentBuilder;
-import injection.ComponentBuilder;
+import di.ComponentBuilder;
 
 /**
  * The activity and fragment builder maps stay null until these setters run, so lookups must come

@@ -20,7 +20,7 @@ import com.valdelix.selfserve.presentation.common.SnackbarStyler;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import logging.Logger2;
-import di.ActivityComponent;
+import injection.HasComponentBuilders;
 import app.tracking.AnalyticsTracker;
 import app.locale.ErrorDialogHelper;
 
@@ -105,7 +105,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle4.components.su
         return Settings.Global.getInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
     }
 
-    protected abstract void injectMembers(ActivityComponent activityComponent);
+    protected abstract void injectMembers(HasComponentBuilders activityComponent);
 
     private void setupActivityComponent() {
         // A ClassCastException during injection is ignored, and the members stay unset.

@@ -57,7 +57,7 @@ import app.databinding.SummaryCardBinding13;
 
 import app.font.FontManager;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import app.ui.items.AccountSelectorItem;
 import app.ui.items.BalanceItem;

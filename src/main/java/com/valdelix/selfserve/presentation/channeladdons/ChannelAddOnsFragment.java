@@ -36,7 +36,7 @@ import com.valdelix.selfserve.presentation.common.UpsellOptions;
 import sectionlist.d_2;
 import sectionlist.SectionedAdapter;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -173,7 +173,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((ChannelAddOnsComponent) ((ChannelAddOnsComponent.Builder) componentProvider.get(ChannelAddOnsFragment.class))
+        ((ChannelAddOnsComponent) ((ChannelAddOnsComponent.Builder) componentProvider.getComponentBuilder(ChannelAddOnsFragment.class))
                 .module(new ChannelAddOnsComponent.ChannelAddOnsModule(this)).build())
                 .inject(this);
     }

@@ -23,7 +23,7 @@ import com.evdedex.infra.messaging_ui.fragment.i0;
 import com.welnevo.annotations.AnalyticsEvent;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
-import com.valdelix.selfserve.core.di.ComponentProvider;
+import di.ComponentProvider;
 import com.valdelix.selfserve.core.managers.AnalyticsManager;
 import com.valdelix.selfserve.core.managers.LocalyticsManager;
 import com.valdelix.selfserve.databinding.ActivityChatBinding;
@@ -45,7 +45,7 @@ public class ChatActivity extends BaseActivity {
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((ChatComponent) ((ChatComponent.ChatComponentBuilder) componentProvider.getBuilder(ChatActivity.class))
+        ((ChatComponent) ((ChatComponent.ChatComponentBuilder) componentProvider.getComponentBuilder(ChatActivity.class))
                 .module(new ChatComponent.ChatModule(this))
                 .build()).injectMembers(this);
     }

@@ -21,7 +21,7 @@ import com.welnevo.annotations.AnalyticsScreen;
 
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 
-import di.ActivityComponentProvider;
+import injection.HasComponentBuilders;
 
 import logging.Logger2;
 
@@ -120,7 +120,7 @@ public class UnauthenticatedChatActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectMembers(ActivityComponentProvider provider) {
+    protected void injectMembers(HasComponentBuilders provider) {
         ((UnauthenticatedChatActivityComponent) ((UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityComponentBuilder) provider.getActivityComponentBuilder(UnauthenticatedChatActivity.class))
                 .module(new UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityModule(this))
                 .build())

@@ -1,7 +1,7 @@
 package com.valdelix.selfserve.presentation.chat;
 
-import di.ActivityComponent;
-import di.ActivityComponentBuilder;
+import component.ActivityComponent;
+import injection.ActivityComponentBuilder;
 import di.ActivityComponentModule;
 
 /**

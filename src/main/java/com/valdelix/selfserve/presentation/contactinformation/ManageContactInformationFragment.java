@@ -24,7 +24,7 @@ import app.databinding.SummaryRowsBinding;
 
 import gm.Logger2;
 
-import jf.ComponentProvider;
+import di.ComponentProvider;
 
 import text.strings.Strings2;
 

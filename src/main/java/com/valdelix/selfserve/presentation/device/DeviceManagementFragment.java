@@ -41,7 +41,7 @@ import app.databinding.DeviceBinding;
 import app.ui.items.DeviceEditHandler;
 import app.ui.items.WifiDeviceItem;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import lifecycle.ViewLifecycleTransformer;
 
@@ -76,7 +76,7 @@ public class DeviceManagementFragment extends DataBindingFragment<DeviceBinding>
         //noinspection unchecked
         DeviceManagementComponent.DeviceManagementComponentBuilder componentBuilder =
                 (DeviceManagementComponent.DeviceManagementComponentBuilder) componentProvider
-                        .builderFor(DeviceManagementFragment.class);
+                        .getComponentBuilder(DeviceManagementFragment.class);
 
         DeviceManagementComponent component = componentBuilder
                 .module(new DeviceManagementComponent.DeviceManagementModule(this))

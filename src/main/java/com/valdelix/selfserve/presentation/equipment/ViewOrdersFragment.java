@@ -32,7 +32,7 @@ import app.databinding.ViewFrameContainerBinding;
 
 import dateformat.DateFormats;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
@@ -115,7 +115,7 @@ public class ViewOrdersFragment extends DataBindingFragment<SplitPanelBinding> i
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        OrdersComponent component = ((OrdersComponent.Builder)componentProvider.get(ViewOrdersFragment.class))
+        OrdersComponent component = ((OrdersComponent.Builder)componentProvider.getComponentBuilder(ViewOrdersFragment.class))
                 .module(new OrdersComponent.OrdersModule(this))
                 .build();
         component.inject(this);

@@ -78,7 +78,7 @@ public class ManageFreeRangeDeviceFragment
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
         ((ManageFreeRangeDeviceComponent) ((ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceComponentBuilder) componentProvider
-                .builderFor(ManageFreeRangeDeviceFragment.class))
+                .getComponentBuilder(ManageFreeRangeDeviceFragment.class))
                 .module(new ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule(this))
                 .build())
             .inject(this);

@@ -78,7 +78,7 @@ import dialogs.DialogTheme;
 import text.HtmlText;
 import resources.ColorResolver;
 import com.trello.rxlifecycle4.LifecycleTransformer;
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 /**
  * Fragment showing the internet usage, Shaw Home, email accounts and modem troubleshooting cards.

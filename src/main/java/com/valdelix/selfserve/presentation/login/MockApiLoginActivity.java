@@ -5,7 +5,7 @@ import E1.o_2;
 
 import H1.b_2;
 
-import injection.ActivityComponent;
+import injection.HasComponentBuilders;
 
 import mockapi.MockApiLoginPresenter;
 
@@ -71,7 +71,7 @@ public class MockApiLoginActivity extends BaseActivity {
     MockApiLoginPresenter mockApiInjector;
 
     @Override
-    protected void injectMembers(ActivityComponent component) {
+    protected void injectMembers(HasComponentBuilders component) {
         App.getApplicationComponent().inject(this);
     }
 

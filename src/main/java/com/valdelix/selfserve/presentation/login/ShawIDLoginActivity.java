@@ -7,7 +7,7 @@ import appupdate.AppUpdateManagerFactory;
 import dialogs.MaterialDialog;
 import dialogs.Theme;
 
-import di.ActivityComponent;
+import injection.HasComponentBuilders;
 
 import managers.ActionManager;
 import managers.AnalyticsManager;
@@ -355,7 +355,7 @@ public class ShawIDLoginActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectMembers(ActivityComponent component) {
+    protected void injectMembers(HasComponentBuilders component) {
         App.getComponent().inject(this);
     }
 

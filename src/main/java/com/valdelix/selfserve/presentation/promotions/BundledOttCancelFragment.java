@@ -34,7 +34,7 @@ import instrumentation.Tracer;
 import java.util.ArrayList;
 import java.util.List;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import javax.inject.Inject;
 
@@ -126,7 +126,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((BundledOttCancelFragmentSubcomponent) ((BundledOttCancelFragmentSubcomponent.Builder) componentProvider.builderFor(BundledOttCancelFragment.class))
+        ((BundledOttCancelFragmentSubcomponent) ((BundledOttCancelFragmentSubcomponent.Builder) componentProvider.getComponentBuilder(BundledOttCancelFragment.class))
                 .module(new BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule(this)).build())
                 .inject(this);
     }

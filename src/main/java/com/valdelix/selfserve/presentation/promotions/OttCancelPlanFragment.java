@@ -83,7 +83,7 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
         // The module is bound to this fragment before the subcomponent is built and asked to
         // inject it.
         OttCancelPlanFragmentSubcomponent subcomponent = (OttCancelPlanFragmentSubcomponent) ((OttCancelPlanFragmentSubcomponent.Builder)
-                componentProvider.getBuilder(OttCancelPlanFragment.class))
+                componentProvider.getComponentBuilder(OttCancelPlanFragment.class))
                 .module(new OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule(this))
                 .build();
         subcomponent.inject(this);

@@ -16,7 +16,7 @@ import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationF
 import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentSubcomponentBuilder;
 
 import app.databinding.ProgressButtonBinding4;
-import injection.ComponentProvider;
+import di.ComponentProvider;
 import logging.Logger;
 import app.repository.AccountRepository;
 import app.tracking.AnalyticsTracker;

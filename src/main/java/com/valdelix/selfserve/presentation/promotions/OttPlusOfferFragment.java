@@ -53,7 +53,7 @@ import dialogs.MaterialDialog;
 
 import app.font.FontManager;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import java.util.Comparator;
 import java.util.Objects;

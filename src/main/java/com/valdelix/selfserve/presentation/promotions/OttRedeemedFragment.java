@@ -62,7 +62,7 @@ import app.tracking.NavigationHandler;
 
 import androidx.databinding.DataBindingUtil;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -970,7 +970,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((OttRedeemedFragmentComponent.Builder) componentProvider.getBuilder(OttRedeemedFragment.class))
+        ((OttRedeemedFragmentComponent.Builder) componentProvider.getComponentBuilder(OttRedeemedFragment.class))
                 .module(new OttRedeemedFragmentComponent.OttRedeemedFragmentModule(this))
                 .build()
                 .inject(this);

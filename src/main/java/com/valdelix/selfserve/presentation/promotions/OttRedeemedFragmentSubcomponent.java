@@ -1,8 +1,8 @@
 package com.valdelix.selfserve.presentation.promotions;
 
-import component.Component;
-import component.ComponentBuilder;
-import component.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 
 import api.ApiContext;
 

@@ -66,7 +66,7 @@ import errors.NoManagerException;
 
 import logging.Logger2;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import org.joda.time.DateTime;
 import org.joda.time.Seconds;
@@ -511,7 +511,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
     @Override
     protected void injectMembers(final ComponentProvider injector) {
         ((SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder)
-                injector.getSubcomponentBuilder(SubscriptionFragment.class)).module(new SubscriptionFragmentSubcomponent
+                injector.getComponentBuilder(SubscriptionFragment.class)).module(new SubscriptionFragmentSubcomponent
                 .SubscriptionFragmentModule(this)).build().inject(this);
     }
 

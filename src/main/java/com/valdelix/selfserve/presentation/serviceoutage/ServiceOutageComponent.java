@@ -1,8 +1,8 @@
 package com.valdelix.selfserve.presentation.serviceoutage;
 
-import injection.Component;
-import injection.ComponentBuilder;
-import injection.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 
 /**
  * Injection component whose module holds the fragment being injected.

@@ -19,7 +19,7 @@ import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import org.joda.time.DateTime;
 
@@ -91,7 +91,7 @@ public class ServiceOutageFragment extends DataBindingFragment<SummaryBinding>
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((ServiceOutageComponent.ServiceOutageSubcomponentBuilder) componentProvider.getBuilder(ServiceOutageFragment.class))
+        ((ServiceOutageComponent.ServiceOutageSubcomponentBuilder) componentProvider.getComponentBuilder(ServiceOutageFragment.class))
                 .module(new ServiceOutageComponent.ServiceOutageModule(this))
                 .build()
                 .inject(this);

@@ -16,7 +16,7 @@ import app.databinding.CoordinatorBinding;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.ui.settings.DisclosureActionItem;
-import injection.ActivityComponentProvider;
+import injection.HasComponentBuilders;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
@@ -83,8 +83,8 @@ public class SignInSettingsActivity extends BaseActivity implements SignInSettin
     }
 
     @Override
-    protected void injectMembers(ActivityComponentProvider componentProvider) {
-        ((SignInSettingsActivityComponent.SignInSettingsActivitySubcomponent) componentProvider.getBuilder(SignInSettingsActivity.class))
+    protected void injectMembers(HasComponentBuilders componentProvider) {
+        ((SignInSettingsActivityComponent.SignInSettingsActivitySubcomponent) componentProvider.getActivityComponentBuilder(SignInSettingsActivity.class))
                 .module(new SignInSettingsActivityComponent.SignInSettingsActivityModule(this))
                 .build()
                 .inject(this);

@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.signinsettings;
 
 import app.auth2.AuthSession;
-import injection.ActivityComponent;
+import component.ActivityComponent;
 import injection.ActivityComponentBuilder;
-import injection.ActivityModule;
+import component.ActivityModule;
 import api.ApiContext;
 
 public interface SignInSettingsActivityComponent extends ActivityComponent<SignInSettingsActivity> {

@@ -18,7 +18,7 @@ import app.swipe.BottomSpaceDecoration;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 import app.ui.settings.DisclosureActionLightItem;
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
@@ -115,7 +115,7 @@ public class SignInSettingsFragment extends DataBindingFragment<RecyclerListBind
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent) componentProvider.getBuilder(SignInSettingsFragment.class))
+        ((SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent) componentProvider.getComponentBuilder(SignInSettingsFragment.class))
                 .module(new SignInSettingsFragmentComponent.SignInSettingsFragmentModule(this))
                 .build()
                 .inject(this);

@@ -2,9 +2,9 @@ package com.valdelix.selfserve.presentation.signinsettings;
 
 import app.auth2.AuthSession;
 import com.valdelix.selfserve.App;
-import injection.Component;
-import injection.ComponentBuilder;
-import injection.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 import api.ApiContext;
 
 public interface SignInSettingsFragmentComponent extends Component<SignInSettingsFragment> {

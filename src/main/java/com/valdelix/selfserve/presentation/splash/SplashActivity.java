@@ -18,7 +18,7 @@ import com.solraren.android.Solraren;
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 
-import injection.ActivityComponentProvider;
+import injection.HasComponentBuilders;
 
 import launch.SplashPresenter;
 import launch.SplashView;
@@ -53,11 +53,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
   }
 
   @Override
-  protected void injectMembers(ActivityComponentProvider componentProvider) {
+  protected void injectMembers(HasComponentBuilders componentProvider) {
     // The builder must be a SplashSubcomponentBuilder. The module carries this activity into the
     // component.
     SplashActivitySubcomponent component = (SplashActivitySubcomponent)
-        ((SplashActivitySubcomponent.SplashSubcomponentBuilder) componentProvider.builderFor(SplashActivity.class))
+        ((SplashActivitySubcomponent.SplashSubcomponentBuilder) componentProvider.getActivityComponentBuilder(SplashActivity.class))
         .module(new SplashActivitySubcomponent.SplashModule(this)).build();
     component.inject(this);
   }

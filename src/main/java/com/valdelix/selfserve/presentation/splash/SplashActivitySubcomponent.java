@@ -2,14 +2,15 @@ package com.valdelix.selfserve.presentation.splash;
 
 import api.ApiContext;
 
-import injection.ActivityModule;
-import injection.ComponentBuilder;
-import injection.Injector;
+import component.ActivityComponent;
+import component.ActivityModule;
+
+import di.ComponentBuilder;
 
 import launch.SplashPresenter;
 import launch.SplashPresenterImpl;
 
-public interface SplashActivitySubcomponent extends Injector<SplashActivity> {
+public interface SplashActivitySubcomponent extends ActivityComponent<SplashActivity> {
 
   /**
    * Created per injection with the activity in SplashActivity.injectMembers.

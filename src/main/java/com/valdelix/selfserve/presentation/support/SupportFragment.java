@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import supportlist.PinnedArticlesItem;
 import supportlist.PinnedArticlesView;
@@ -194,7 +194,7 @@ public class SupportFragment extends BaseSupportFragment<RecyclerListBinding> im
   @Override
   protected void injectMembers(ComponentProvider componentProvider) {
     SupportComponent supportComponent = (SupportComponent)
-        ((SupportComponent.Builder) componentProvider.builderFor(SupportFragment.class))
+        ((SupportComponent.Builder) componentProvider.getComponentBuilder(SupportFragment.class))
             .module(new SupportComponent.SupportModule(this)).build();
     supportComponent.inject(this);
   }

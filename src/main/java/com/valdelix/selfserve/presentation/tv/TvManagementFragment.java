@@ -55,7 +55,7 @@ import databinding.ViewTvSettingsBodyBinding;
 import databinding.ViewTvSettingsCardViewBinding;
 import app.font.FontManager;
 import html.HtmlText;
-import injection.ComponentProvider;
+import di.ComponentProvider;
 import app.ui.items.CallbackItem;
 import app.ui.items.TroubleshootItem;
 import app.ui.items.TroubleshootView;

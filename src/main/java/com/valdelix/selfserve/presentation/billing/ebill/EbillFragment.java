@@ -104,7 +104,7 @@ public class EbillFragment extends DataBindingFragment<EbillFormBinding> impleme
     @Override
     protected void injectMembers(ComponentProvider baseComponentProvider) {
 
-        ((EbillComponent.EbillComponentBuilder) baseComponentProvider.getBuilder(EbillFragment.class))
+        ((EbillComponent.EbillComponentBuilder) baseComponentProvider.getComponentBuilder(EbillFragment.class))
                 .module(new EbillComponent.EbillModule(this))
                 .build()
                 .inject(this);

@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.billing.paybill;
 
 import app.api.ApiContext;
-import app.di.Component;
-import app.di.ComponentBuilder;
-import app.di.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 import app.repository.AccountRepository;
 import app.repository.BillingRepository;
 import app.repository.PaymentsRepository;

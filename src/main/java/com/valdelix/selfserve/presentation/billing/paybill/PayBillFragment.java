@@ -47,7 +47,7 @@ import compat.ColorResolver;
 import app.databinding.BillDetailsBinding;
 import app.font.FontManager;
 import app.form2.ValidityState;
-import injection.ComponentProvider;
+import di.ComponentProvider;
 import app.form.CharacterTypeFilter;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import logging.Logger2;

@@ -264,7 +264,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
 
     @Override
     protected void injectMembers(ComponentProvider container) {
-        PaymentExtensionComponent.PaymentExtensionSubcomponentBuilder builder = (PaymentExtensionComponent.PaymentExtensionSubcomponentBuilder) container.getSubcomponentBuilder(PaymentExtensionEnhancedFragment.class);
+        PaymentExtensionComponent.PaymentExtensionSubcomponentBuilder builder = (PaymentExtensionComponent.PaymentExtensionSubcomponentBuilder) container.getComponentBuilder(PaymentExtensionEnhancedFragment.class);
         PaymentExtensionComponent.PaymentExtensionPresenterModule module = new PaymentExtensionComponent.PaymentExtensionPresenterModule(this);
         PaymentExtensionComponent component = (PaymentExtensionComponent) builder.presenterModule(module).build();
         component.inject(this);

@@ -73,7 +73,7 @@ public class PreviousBillsFragment extends DataBindingFragment<RecyclerBinding2>
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((PreviousBillsComponent) ((PreviousBillsComponent.PreviousBillsComponentBuilder) componentProvider.builderFor(PreviousBillsFragment.class))
+        ((PreviousBillsComponent) ((PreviousBillsComponent.PreviousBillsComponentBuilder) componentProvider.getComponentBuilder(PreviousBillsFragment.class))
                 .module(new PreviousBillsComponent.PreviousBillsModule(this))
                 .build())
                 .inject(this);

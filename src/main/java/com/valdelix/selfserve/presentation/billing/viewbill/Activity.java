@@ -28,7 +28,7 @@ import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsAction;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.core.analytics.AnalyticsManager;
-import com.valdelix.selfserve.core.di.ComponentProvider;
+import di.ComponentProvider;
 import com.valdelix.selfserve.databinding.ViewBillBinding;
 import com.valdelix.selfserve.presentation.billing.BillPdfFragment;
 import com.valdelix.selfserve.ui.base.BaseActivity;

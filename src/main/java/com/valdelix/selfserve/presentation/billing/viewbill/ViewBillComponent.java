@@ -2,9 +2,9 @@ package com.valdelix.selfserve.presentation.billing.viewbill;
 
 import app.repository.BillingRepository;
 
-import components.ActivityComponent;
-import components.ActivityModule;
-import components.ComponentBuilder;
+import component.ActivityComponent;
+import component.ActivityModule;
+import di.ComponentBuilder;
 
 import routing.ApiContext;
 

@@ -18,7 +18,7 @@ import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.common.EditContactEmailViewModel;
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -126,7 +126,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
         EditPhoneNumberComponent
-            .EditPhoneNumberComponentBuilder builder = (EditPhoneNumberComponent.EditPhoneNumberComponentBuilder) componentProvider.getBuilder(EditPhoneNumberContactInformationFragment.class);
+            .EditPhoneNumberComponentBuilder builder = (EditPhoneNumberComponent.EditPhoneNumberComponentBuilder) componentProvider.getComponentBuilder(EditPhoneNumberContactInformationFragment.class);
         EditPhoneNumberComponent component = (EditPhoneNumberComponent)
             builder.withModule(
                 new EditPhoneNumberComponent.EditPhoneNumberModule(this))

@@ -259,7 +259,7 @@ public class DeviceAddFragment extends DeviceFormBaseFragment<DeviceAddBinding> 
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        componentProvider.builderFor(DeviceAddFragment.class)
+        componentProvider.getComponentBuilder(DeviceAddFragment.class)
                 .module(new DeviceAddSubcomponent.DeviceAddModule(this))
                 .build()
                 .inject(this);

@@ -2,9 +2,9 @@ package com.valdelix.selfserve.presentation.device.edit;
 
 import api.ApiContext;
 
-import injection.Component;
-import injection.ComponentBuilder;
-import injection.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 
 import app.repository.InternetRepository;
 

@@ -25,7 +25,7 @@ import app.databinding.ProgressButtonsBinding;
 
 import app.font.FontManager;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,7 +156,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
         DeviceEditComponent.DeviceEditComponentBuilder componentBuilder =
-                (DeviceEditComponent.DeviceEditComponentBuilder) componentProvider.get(DeviceEditFragment.class);
+                (DeviceEditComponent.DeviceEditComponentBuilder) componentProvider.getComponentBuilder(DeviceEditFragment.class);
         DeviceEditComponent component =
                 (DeviceEditComponent) componentBuilder.module(new DeviceEditComponent.DeviceEditModule(this)).build();
         component.inject(this);

@@ -19,7 +19,7 @@ import app.analytics.TrackingEvent;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import app.databinding.FriendlyNameDetailBinding;
 import app.font.FontManager;
-import injection.ComponentProvider;
+import di.ComponentProvider;
 import text.strings.Strings2;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.login.fingerprint;
 
 import auth.AuthEvent;
 
-import di.ActivityComponent;
+import injection.HasComponentBuilders;
 
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
@@ -66,7 +66,7 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
         }
     }
     @Override
-    protected void injectMembers(ActivityComponent activityComponent) {
+    protected void injectMembers(HasComponentBuilders activityComponent) {
         App.getAppComponent().inject(this);
     }
 

@@ -45,7 +45,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import app.analytics.TrackingEvent;
 import app.font.FontManager;
-import app.injection.ComponentProvider;
+import di.ComponentProvider;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;

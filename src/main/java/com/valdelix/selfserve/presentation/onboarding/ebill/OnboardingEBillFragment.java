@@ -26,7 +26,7 @@ import app.analytics.TrackingEvent;
 import dh.EmailKeyListener;
 import dh.EmailTextWatcher;
 
-import jf.ComponentProvider;
+import di.ComponentProvider;
 
 import app.tracking.AnalyticsTracker;
 

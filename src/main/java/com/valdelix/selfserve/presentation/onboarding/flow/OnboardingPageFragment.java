@@ -18,7 +18,7 @@ import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.onboarding.OnboardingActivity;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import javax.inject.Inject;
 

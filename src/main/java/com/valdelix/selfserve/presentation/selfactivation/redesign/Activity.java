@@ -15,7 +15,7 @@ import ca.shaw.android.selfserve.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welnevo.annotations.AnalyticsEvent;
 import com.welnevo.annotations.AnalyticsScreen;
-import com.valdelix.selfserve.core.di.ComponentProvider;
+import di.ComponentProvider;
 import com.valdelix.selfserve.core.managers.ActionManager;
 import com.valdelix.selfserve.core.managers.AnalyticsManager;
 import com.valdelix.selfserve.core.managers.PreferencesManager;
@@ -77,7 +77,7 @@ public class Activity extends PresenterActivity implements ActivationView {
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((ActivationComponent) ((ActivationComponent.ActivationComponentBuilder) componentProvider.getBuilder(Activity.class))
+        ((ActivationComponent) ((ActivationComponent.ActivationComponentBuilder) componentProvider.getComponentBuilder(Activity.class))
                 .module(new ActivationComponent.ActivationModule(this))
                 .build()).injectMembers(this);
     }

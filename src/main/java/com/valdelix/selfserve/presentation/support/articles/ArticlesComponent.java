@@ -1,8 +1,8 @@
 package com.valdelix.selfserve.presentation.support.articles;
 
-import jf.Component;
-import jf.ComponentBuilder;
-import jf.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 
 import lg.ApiContext;
 

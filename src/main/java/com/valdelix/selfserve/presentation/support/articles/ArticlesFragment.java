@@ -30,7 +30,7 @@ import sectionlist.SectionedAdapter;
 
 import ih.HeaderItem;
 
-import jf.ComponentProvider;
+import di.ComponentProvider;
 
 import jh.ArticleItem;
 
@@ -172,7 +172,7 @@ public class ArticlesFragment extends BaseSupportFragment<RecyclerListBinding>
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
         ((ArticlesComponent.ArticlesComponentBuilder) componentProvider
-                .builderFor(ArticlesFragment.class))
+                .getComponentBuilder(ArticlesFragment.class))
                 .module(new ArticlesComponent.ArticlesModule(this))
                 .build()
                 .inject(this);

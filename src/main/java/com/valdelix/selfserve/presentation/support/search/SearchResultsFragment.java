@@ -31,7 +31,7 @@ import sectionlist.d_2;
 import sectionlist.SectionedAdapter;
 import sectionlist.m_2;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import items.ArticleItem;
 

@@ -32,7 +32,7 @@ import com.valdelix.selfserve.net.shaw.model.TvChannelData;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.common.TabPagerAdapter;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import sectionlist.ItemAdapter;
 import sectionlist.ItemGroup;

@@ -1,8 +1,8 @@
 package com.valdelix.selfserve.presentation.tv.channel;
 
-import injection.Component;
-import injection.ComponentBuilder;
-import injection.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 
 import api.ApiContext;
 

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.tv.drawer;
 
-import di.ActivityComponentBuilder;
+import injection.ActivityComponentBuilder;
 
 import managers.AnalyticsManager;
 import managers.NavigationManager;

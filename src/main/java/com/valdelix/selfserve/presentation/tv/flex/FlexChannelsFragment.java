@@ -730,7 +730,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((FlexChannelsComponent.FlexChannelsSubcomponentBuilder) componentProvider.get(FlexChannelsFragment.class)).module(new FlexChannelsComponent.FlexChannelsModule(this)).build().inject(this);
+        ((FlexChannelsComponent.FlexChannelsSubcomponentBuilder) componentProvider.getComponentBuilder(FlexChannelsFragment.class)).module(new FlexChannelsComponent.FlexChannelsModule(this)).build().inject(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import managers.NavigationManager;
 
 import analytics.AnalyticsEvent;
 
-import di.ActivityComponentBuilder;
+import injection.ActivityComponentBuilder;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -184,7 +184,7 @@ public class TvSetTopBoxFragment extends DataBindingFragment<RecyclerListBinding
 	@Override
 	protected void injectMembers(ComponentProvider componentProvider)
 	{
-		TvSetTopBoxComponent.Builder builder = componentProvider.componentBuilder(TvSetTopBoxFragment.class);
+		TvSetTopBoxComponent.Builder builder = componentProvider.getComponentBuilder(TvSetTopBoxFragment.class);
 		builder.module(new TvSetTopBoxComponent.TvSetTopBoxModule(this)).
 				build().
 				inject(this);

@@ -4,7 +4,7 @@ import api.ApiContext;
 
 import component.ActivityComponent;
 import component.ActivityModule;
-import component.ComponentBuilder;
+import di.ComponentBuilder;
 
 import app.repository.ValneTorRepository;
 

@@ -3,9 +3,9 @@ package com.valdelix.selfserve.presentation.account.manage.accountsettings;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
 
-import components.Component;
-import components.ComponentBuilder;
-import components.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 
 import api.ApiContext;
 

@@ -151,7 +151,7 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         // The presenter provider is bound to this fragment, so the injected presenter reports back
         // to this view.
         AccountSettingsModule module = (AccountSettingsModule) ((AccountSettingsModule.Builder) injector
-                .get(ManageAccountSettingsFragment.class)).presenterProvider(new AccountSettingsModule.AccountSettingsPresenterProvider(this)).build();
+                .getComponentBuilder(ManageAccountSettingsFragment.class)).presenterProvider(new AccountSettingsModule.AccountSettingsPresenterProvider(this)).build();
         module.inject(this);
     }
 

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import components.ComponentProvider;
+import di.ComponentProvider;
 
 import text.strings.Strings2;
 
@@ -269,7 +269,7 @@ public class AddAccountFragment extends BaseManageSettingsFragment<ContactFormBi
     @Override
     protected void injectMembers(final ComponentProvider componentProvider)
     {
-        ((AddAccountSubcomponent.AddAccountSubcomponentBuilder) componentProvider.get(AddAccountFragment.class))
+        ((AddAccountSubcomponent.AddAccountSubcomponentBuilder) componentProvider.getComponentBuilder(AddAccountFragment.class))
           .module(new AddAccountSubcomponent.AddAccountModule(this)).build().inject(this);
     }
 

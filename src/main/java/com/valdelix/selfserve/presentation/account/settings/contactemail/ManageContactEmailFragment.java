@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jf.ComponentProvider;
+import di.ComponentProvider;
 
 import app.tracking.AnalyticsTracker;
 
@@ -142,7 +142,7 @@ public class ManageContactEmailFragment extends BaseManageSettingsFragment<Conta
      */
     @Override
     protected void injectMembers(final ComponentProvider presenter) {
-        ((ManageContactEmailSubcomponent) ((ManageContactEmailSubcomponent.ManageContactEmailSubcomponentBuilder) presenter.get(ManageContactEmailFragment.class))
+        ((ManageContactEmailSubcomponent) ((ManageContactEmailSubcomponent.ManageContactEmailSubcomponentBuilder) presenter.getComponentBuilder(ManageContactEmailFragment.class))
                 .module(new ManageContactEmailSubcomponent.ManageContactEmailModule(this))
                 .build())
                 .inject(this);

@@ -136,7 +136,7 @@ public class ManageEmailAccountFragment extends
 
     @Override
     protected void injectMembers(ComponentProvider provider) {
-        ManageEmailAccountComponent.ManageEmailAccountComponentBuilder builder = (ManageEmailAccountComponent.ManageEmailAccountComponentBuilder) provider.getBuilder(ManageEmailAccountFragment.class);
+        ManageEmailAccountComponent.ManageEmailAccountComponentBuilder builder = (ManageEmailAccountComponent.ManageEmailAccountComponentBuilder) provider.getComponentBuilder(ManageEmailAccountFragment.class);
         ManageEmailAccountComponent component = builder
                 .module(new ManageEmailAccountComponent.ManageEmailAccountModule(this))
                 .build();

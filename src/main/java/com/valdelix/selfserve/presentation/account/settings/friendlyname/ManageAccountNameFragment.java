@@ -15,7 +15,7 @@ import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFr
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import app.analytics.TrackingEvent;
-import jf.ComponentProvider;
+import di.ComponentProvider;
 import app.tracking.AnalyticsTracker;
 import text.strings.Strings2;
 import app.databinding.FriendlyNameBinding;

@@ -246,7 +246,7 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((ManagePhoneNumberComponent.Builder) componentProvider.getBuilder(ManagePhoneNumberFragment.class))
+        ((ManagePhoneNumberComponent.Builder) componentProvider.getComponentBuilder(ManagePhoneNumberFragment.class))
                 .module(new ManagePhoneNumberComponent.ManagePhoneNumberModule(this))
                 .build()
                 .injectMembers(this);

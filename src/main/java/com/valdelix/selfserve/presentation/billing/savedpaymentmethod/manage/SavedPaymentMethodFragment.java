@@ -365,7 +365,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder)componentProvider.getBuilder(SavedPaymentMethodFragment.class))
+        ((SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder)componentProvider.getComponentBuilder(SavedPaymentMethodFragment.class))
                 .module(new SavedPaymentMethodComponent.SavedPaymentMethodModule(this))
                 .build()
                 .inject(this);

@@ -191,7 +191,7 @@ public class TvSetTopBoxEditFragment extends DataBindingFragment<SetTopBoxEditBi
 	@Override
 	protected void injectMembers(ComponentProvider componentProvider)
 	{
-		TvSetTopBoxEditComponent.Builder builder = componentProvider.componentBuilder(TvSetTopBoxEditFragment.class);
+		TvSetTopBoxEditComponent.Builder builder = componentProvider.getComponentBuilder(TvSetTopBoxEditFragment.class);
 		builder.module(new TvSetTopBoxEditComponent.TvSetTopBoxEditModule(this)).
 				build().
 				inject(this);

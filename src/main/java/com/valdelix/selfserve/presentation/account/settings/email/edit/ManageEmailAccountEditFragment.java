@@ -29,7 +29,7 @@ import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.Ma
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.base.LoadingObservable;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,9 +4,9 @@ import api.ApiContext;
 
 import app.repository.EmailAccountsRepository;
 
-import injection.Component;
-import injection.ComponentBuilder;
-import injection.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 
 /**
  * Component for the edit fragment. The module keeps the fragment it was built for.

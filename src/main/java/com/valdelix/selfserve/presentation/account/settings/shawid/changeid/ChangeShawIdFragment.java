@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.analytics.TrackingEvent;
 import compat.ColorResolver;
-import components.ComponentProvider;
+import di.ComponentProvider;
 import app.databinding.ButtonProgressBinding;
 import app.databinding.ProgressButtonsBinding;
 import databinding.ShawIdSettingsBinding;
@@ -142,7 +142,7 @@ public class ChangeShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
 
     @Override
     protected void injectMembers(ComponentProvider injector) {
-        ((ChangeShawIdFragmentComponent.ChangeShawIdComponentBuilder) injector.getBuilder(ChangeShawIdFragment.class))
+        ((ChangeShawIdFragmentComponent.ChangeShawIdComponentBuilder) injector.getComponentBuilder(ChangeShawIdFragment.class))
                 .module(new ChangeShawIdFragmentComponent.ChangeShawIdModule(this))
                 .build()
                 .inject(this);

@@ -1,8 +1,8 @@
 package com.valdelix.selfserve.presentation.account.settings.shawid.changeid;
 
-import components.Component;
-import components.ComponentBuilder;
-import components.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 
 import api.ApiContext;
 

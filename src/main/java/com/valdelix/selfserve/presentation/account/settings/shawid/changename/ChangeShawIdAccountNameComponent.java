@@ -3,9 +3,9 @@ package com.valdelix.selfserve.presentation.account.settings.shawid.changename;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
 
-import injection.Component;
-import injection.ComponentBuilder;
-import injection.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 
 import api.ApiContext;
 

@@ -16,7 +16,7 @@ import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFr
 import app.analytics.TrackingEvent;
 import app.databinding.AccountNameSettingsBinding;
 import app.databinding.ProgressButtonsBinding;
-import injection.ComponentProvider;
+import di.ComponentProvider;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import parcel.ParcelableHelper;
 import text.strings.Strings2;

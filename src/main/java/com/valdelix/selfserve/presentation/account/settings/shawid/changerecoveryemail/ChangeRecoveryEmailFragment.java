@@ -30,7 +30,7 @@ import app.databinding.ProgressButtonsBinding;
 import app.databinding.ShawIdSettingsBinding;
 import app.tracking.AnalyticsTracker;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import org.apache.commons.validator.routines.EmailValidator;
 
@@ -250,7 +250,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
     @Override
     protected void injectMembers(ComponentProvider component) {
         ChangeRecoveryEmailSubcomponent subcomponent =
-                ((ChangeRecoveryEmailSubcomponent.Builder) component.builderFor(ChangeRecoveryEmailFragment.class))
+                ((ChangeRecoveryEmailSubcomponent.Builder) component.getComponentBuilder(ChangeRecoveryEmailFragment.class))
                         .module(new ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule(this))
                         .build();
         subcomponent.inject(this);

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import org.apache.commons.validator.routines.EmailValidator;
 

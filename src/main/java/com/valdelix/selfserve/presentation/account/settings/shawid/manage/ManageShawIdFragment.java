@@ -104,7 +104,7 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
 
     @Override
     protected void injectMembers(ComponentProvider provider) {
-        ((ManageShawIdComponent) ((ManageShawIdComponent.Builder) provider.get(ManageShawIdFragment.class))
+        ((ManageShawIdComponent) ((ManageShawIdComponent.Builder) provider.getComponentBuilder(ManageShawIdFragment.class))
                 .module(new ManageShawIdComponent.ManageShawIdModule(this))
                 .build())
                 .inject(this);

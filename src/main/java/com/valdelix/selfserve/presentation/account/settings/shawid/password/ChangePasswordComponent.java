@@ -2,9 +2,9 @@ package com.valdelix.selfserve.presentation.account.settings.shawid.password;
 
 import app.repository.ShawIdRepository;
 
-import component.Component;
-import component.ComponentBuilder;
-import component.ComponentModule;
+import di.Component;
+import di.ComponentBuilder;
+import di.ComponentModule;
 
 import api.ApiContext;
 

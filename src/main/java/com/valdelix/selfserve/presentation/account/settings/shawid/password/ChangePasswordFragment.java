@@ -19,7 +19,7 @@ import app.tracking.AnalyticsTracker;
 
 import compat.ColorResolver;
 
-import component.ComponentProvider;
+import di.ComponentProvider;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
@@ -165,7 +165,7 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
 
     @Override
     protected void injectMembers(final ComponentProvider componentProvider) {
-        ((ChangePasswordComponent) ((ChangePasswordComponent.Builder) componentProvider.builderFor(
+        ((ChangePasswordComponent) ((ChangePasswordComponent.Builder) componentProvider.getComponentBuilder(
                 ChangePasswordFragment.class)).module(
                 new ChangePasswordComponent.Module(this)).build()).inject(this);
     }

@@ -20,7 +20,7 @@ import app.databinding.ProgressButtonsBinding;
 import app.form.FormField;
 import app.form.FormFieldViews;
 import app.form.FormValidator;
-import injection.ComponentProvider;
+import di.ComponentProvider;
 import instrumentation.Tracer;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import logging.Logger;

@@ -26,7 +26,7 @@ import app.databinding.ProgressButtonsBinding;
 import app.form.CharacterTypeFilter;
 import app.tracking.AnalyticsTracker;
 import ca.shaw.android.selfserve.R;
-import jf.ComponentProvider;
+import di.ComponentProvider;
 import text.strings.Strings;
 import validation.PasswordValidator;
 
