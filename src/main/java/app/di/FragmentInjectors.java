@@ -4382,6 +4382,13 @@ public final class FragmentInjectors {
      * Builds the root AppComponent. CoreComponent is required and AppModule is optional. Setters
      * can be called in any order, and calling one again replaces the earlier value.
      */
+    /**
+     * The builder App uses to create the app component.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         /**
          * Stays null until appModule(...) is called or build() supplies a default. build() stores

@@ -67,7 +67,7 @@ public class App extends Application implements HasComponentBuilders, ComponentP
   }
 
   @Override
-  public ComponentBuilder getFragmentComponentBuilder(Class<? extends Fragment> injectorKey) {
+  public ComponentBuilder getComponentBuilder(Class<? extends Fragment> injectorKey) {
     // The key is checked first because a missing entry would otherwise fail as a
     // NullPointerException on get().
     checkBuilderFound(fragmentInjectors.containsKey(injectorKey));
@@ -149,9 +149,9 @@ public class App extends Application implements HasComponentBuilders, ComponentP
 
       // Both endpoints are read once here and passed into NetworkModule. Changing a selection only
       // takes effect the next time the component is built.
-      String selectedEndpoint = endpointManager.getSelectedEndpoint();
+      String selectedEndpoint = endpointManager.getEndpoint();
 
-      String selectedAuthEndpoint = authEndpointManager.getSelectedEndpoint();
+      String selectedAuthEndpoint = authEndpointManager.getAuthServiceEndpoint();
 
       appComponent = FragmentInjectors.builder()
           .appModule(new AppModule())

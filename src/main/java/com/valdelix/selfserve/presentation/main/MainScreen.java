@@ -5,7 +5,7 @@ import app.auth2.AuthSession;
 import app.auth2.ConfigLoader;
 import component.ActivityComponent;
 import component.ActivityModule;
-import component.SubcomponentBuilder;
+import injection.ActivityComponentBuilder;
 import lifecycle.ActivityLifecycle;
 import app.repository.AccountRepository;
 import app.repository.ArticleDetailRepository;
@@ -108,6 +108,6 @@ public interface MainScreen extends ActivityComponent<MainActivity> {
      * Builder contract that creates MainScreen from a MainScreenModule, which carries the
      * activity.
      */
-    interface MainScreenComponent extends SubcomponentBuilder<MainScreenModule, MainScreen> {
+    interface MainScreenComponent extends ActivityComponentBuilder<MainScreenModule, MainScreen> {
     }
 }

@@ -7,13 +7,14 @@ import com.valdelix.selfserve.net.shaw.model.CurrentMyAccountUserData;
 import java.util.concurrent.atomic.AtomicReference;
 
 import mvp.MvpPresenter;
-import observer.StateObserver;
+
+import ui.MainActivityView;
 
 /**
  * Implemented by MainPresenter: MainScreenModule.createMainView returns a new MainPresenter as the
  * MainView.
  */
-public interface MainView extends MvpPresenter<StateObserver> {
+public interface MainView extends MvpPresenter<MainActivityView> {
     CurrentAccountData getCurrentAccountData();
     void showRetry();
     void showProgress();
@@ -37,7 +38,7 @@ public interface MainView extends MvpPresenter<StateObserver> {
     void setDrawerEnabled(boolean enabled);
     void closeDrawerView();
     void refreshView();
-    void addObserver(StateObserver observer);
-    void removeObserver(StateObserver observer);
+    void addObserver(MainActivityView observer);
+    void removeObserver(MainActivityView observer);
     CurrentMyAccountUserData getCurrentMyAccountUserData();
 }

@@ -1,0 +1,332 @@
+package com.valdelix.selfserve.presentation.main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+
+import ca.shaw.android.selfserve.R;
+
+import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
+import com.valdelix.selfserve.net.shaw.model.CurrentMyAccountUserData;
+import com.valdelix.selfserve.net.shaw.model.UserData;
+import com.valdelix.selfserve.presentation.auth.login.LoginActivity;
+import com.valdelix.selfserve.presentation.auth.silentsignin.SilentSignInActivity;
+import com.valdelix.selfserve.presentation.base.BaseActivity;
+import com.valdelix.selfserve.presentation.support.SupportFragment;
+
+import java.util.LinkedList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import app.auth2.AuthSession;
+import app.databinding.MainActivityBinding2;
+import app.network.interceptors.TokenInterceptor;
+import app.request.state.RequestStateHub;
+import app.tracking.AnalyticsTracker;
+import app.tracking.AppPreferences;
+import app.tracking.DeepLinkState;
+import app.tracking.LinkLauncher;
+import app.tracking.NavigationHandler;
+
+import injection.HasComponentBuilders;
+
+import lifecycle.LifecycleBinder;
+
+import ui.MainActivityView;
+
+/**
+ * The main shell: toolbar, drawer, bottom tabs, banner and the support overlay. MainNavigator moves
+ * between the screens; MainPresenter (the injected MainView) decides what the shell shows.
+ */
+public class MainActivity extends BaseActivity implements MainActivityView {
+    LinkLauncher linkLauncher;
+    AnalyticsTracker analyticsTracker;
+    AuthSession authSession;
+    DeepLinkState deepLinkState;
+    RequestStateHub requestStateHub;
+    TokenInterceptor tokenInterceptor;
+    NavigationHandler navigationHandler;
+    AppPreferences appPreferences;
+    MainView mainView;
+
+    private MainActivityBinding2 binding;
+    private MainNavigator mainNavigator;
+    private Consumer<Boolean> signInObserver;
+    private boolean overrideMainHideLoading;
+    private String navigationInstance;
+
+    @Override
+    protected void injectMembers(HasComponentBuilders componentProvider) {
+        MainScreen component = (MainScreen)
+            ((MainScreen.MainScreenComponent) componentProvider.getActivityComponentBuilder(MainActivity.class))
+                .module(new MainScreen.MainScreenModule(this)).build();
+        component.inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        setSupportActionBar(binding.toolbar);
+        mainNavigator = new MainNavigator.MainNavigatorBuilder()
+            .setActivity(this)
+            .setMessages(new LinkedList<>())
+            .setNavIconAtRoot(true)
+            .setBinding(binding)
+            .build();
+        mainNavigator.attachNavigationListener();
+        navigationHandler.setMediator(mainNavigator);
+        binding.bottomNav.setOnItemSelectedListener(item -> {
+            selectTab(binding.bottomNav.getMenu().findItem(item.getItemId()).getOrder());
+            return true;
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mainView.attachView(this);
+        mainView.start();
+    }
+
+    @Override
+    protected void onStop() {
+        mainView.stop();
+        mainView.detachView();
+        super.onStop();
+    }
+
+    @Override
+    public <R> LifecycleBinder<R> bindToTheViewLifecycle() {
+        return bindToLifecycle();
+    }
+
+    public void onToolbarNavigationClick() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            mainNavigator.popSupportFragment();
+        } else {
+            binding.drawerLayout.openDrawer(GravityCompat.START);
+        }
+    }
+
+    public void selectTab(int index) {
+        if (index >= 0 && index < binding.bottomNav.getMenu().size()) {
+            binding.bottomNav.getMenu().getItem(index).setChecked(true);
+        }
+    }
+
+    public void closeDrawer() {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    public View getSnackbarContainer() {
+        return binding.coordinator;
+    }
+
+    public View getSnackbarAnchor() {
+        return binding.bottomNav;
+    }
+
+    public View getAppBarLayout() {
+        return binding.appBar;
+    }
+
+    public void setBottomBarVisible(boolean visible) {
+        binding.bottomNav.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setOverrideMainHideLoading(boolean override) {
+        this.overrideMainHideLoading = override;
+    }
+
+    @Override
+    public boolean isOverrideMainHideLoading() {
+        return overrideMainHideLoading;
+    }
+
+    public void setNavigationInstance(String navigationInstance) {
+        this.navigationInstance = navigationInstance;
+    }
+
+    public void onAccountSwitched() {
+        mainView.refreshView();
+    }
+
+    public void openSupport() {
+        mainNavigator.pushSupportFragment(SupportFragment.newInstance(AnalyticsTracker.PageName.NONE, AnalyticsTracker.AppSection.NONE), 1);
+    }
+
+    public void navigateToSupport() {
+        openSupport();
+    }
+
+    public void openSupportScreen() {
+        openSupport();
+    }
+
+    @Override
+    public boolean isLoginRequested() {
+        return !authSession.hasSession();
+    }
+
+    @Override
+    public boolean hasPendingNavigation() {
+        return navigationInstance != null;
+    }
+
+    @Override
+    public boolean hasPendingDeepLink() {
+        return deepLinkState.captureDeepLink(getIntent());
+    }
+
+    @Override
+    public boolean hasPushNotification() {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingAction() {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingResult() {
+        return false;
+    }
+
+    @Override
+    public void setSignInObserver(Consumer<Boolean> observer) {
+        this.signInObserver = observer;
+    }
+
+    @Override
+    public void setMessage(String message) {
+        binding.subtitleText.setText(message);
+    }
+
+    @Override
+    public void setAccountNumber(String accountNumber) {
+        binding.titleText.setText(accountNumber);
+    }
+
+    @Override
+    public void setHasSecurity(boolean hasSecurity) {
+    }
+
+    @Override
+    public void setWrittenOff(boolean writtenOff) {
+    }
+
+    @Override
+    public void setLoadingVisible(boolean visible) {
+        binding.animationView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showLoading(boolean loading) {
+        setLoadingVisible(loading);
+    }
+
+    @Override
+    public void onLoadingComplete() {
+        setLoadingVisible(false);
+    }
+
+    @Override
+    public void showEbillPrompt() {
+    }
+
+    @Override
+    public void showEbillSetup() {
+    }
+
+    @Override
+    public void showBlockingError() {
+        showErrorWithOk(R.string.main_error_generic);
+    }
+
+    @Override
+    public void showDirectBlock() {
+        showErrorWithOk(R.string.main_error_generic);
+    }
+
+    @Override
+    public void showSignedInScreen() {
+        if (signInObserver != null) {
+            signInObserver.accept(true);
+        }
+        selectTab(0);
+    }
+
+    @Override
+    public void silentSignIn() {
+        startActivity(new Intent(this, SilentSignInActivity.class));
+    }
+
+    @Override
+    public void showTouchLogin() {
+        startActivity(new Intent(this, LoginActivity.class));
+    }
+
+    @Override
+    public void showLoginError() {
+        snackbarMessage(getString(R.string.main_error_generic));
+    }
+
+    @Override
+    public void showSupportError() {
+        snackbarMessage(getString(R.string.main_error_generic));
+    }
+
+    @Override
+    public void showGenericError() {
+        snackbarMessage(getString(R.string.main_error_generic));
+    }
+
+    @Override
+    public void showAccountRetry(boolean show) {
+    }
+
+    @Override
+    public void showUserInfo(UserData userData) {
+    }
+
+    @Override
+    public void storeFlags(boolean flag, String key) {
+        appPreferences.putBoolean2(key, flag);
+    }
+
+    @Override
+    public void switchAccount() {
+        onAccountSwitched();
+    }
+
+    @Override
+    public void resetUi() {
+        selectTab(0);
+    }
+
+    @Override
+    public void clearScreen() {
+        setMessage("");
+        setAccountNumber("");
+    }
+
+    @Override
+    public void refreshScreen() {
+        mainView.refreshView();
+    }
+
+    @Override
+    public void openUrl(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    @Override
+    public void updateState(AtomicReference state, CurrentMyAccountUserData user, CurrentAccountData account) {
+    }
+}
