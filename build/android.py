@@ -44,6 +44,8 @@ def fix_values(text):
     text = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
     text = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>',
                   r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
+    text = re.sub(r'<dimen name="([^"]+)">([0-9.]+)</dimen>',
+                  r'<item type="dimen" format="float" name="\1">\2</item>', text)
     macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
     text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
     for name, value in macros.items():

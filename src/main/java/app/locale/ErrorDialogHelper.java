@@ -49,20 +49,20 @@ public class ErrorDialogHelper {
      * C runs in finally, so every B(v) is matched by a C even when the runnable throws.
      */
     private static void runRetryWithLoading(final Runnable runnable, View v) {
-        i9.a_2.B(v);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(v);
         try {
             runRetryTask(runnable, v);
         } finally {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 
     private static void runOkWithLoading(final Runnable runnable, View v) {
-        i9.a_2.B(v);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(v);
         try {
             runOkTask(runnable, v);
         } finally {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 

@@ -11,17 +11,17 @@ import java.util.zip.GZIPInputStream;
 
 public abstract class HttpResponseStreams {
     public static FilterInputStream openResponseStream(HttpURLConnection httpConnection) throws Exception {
-        i9.a_2.b(httpConnection);
-        int responseCode = i9.a_2.y(httpConnection);
+        com.dynatrace.android.callback.Callback.connect(httpConnection);
+        int responseCode = com.dynatrace.android.callback.Callback.getResponseCode(httpConnection);
         // Integer division keeps the hundreds digit, so only 200 to 299 pass; 199 yields 1 and 304
         // yields 3, both throwing before any body is read.
         if (responseCode / 100 != 2) {
             throw new BadResponseCodeException("Bad HTTP response code from Braze: [" + responseCode + "] to url: " + httpConnection.getURL());
         }
         // Unwrap gzip-encoded bodies, otherwise read the raw stream
-        if (StringsKt.equals("gzip", i9.a_2.e(httpConnection), true)) {
-            return new GZIPInputStream(i9.a_2.t(httpConnection));
+        if (StringsKt.equals("gzip", com.dynatrace.android.callback.Callback.getContentEncoding(httpConnection), true)) {
+            return new GZIPInputStream(com.dynatrace.android.callback.Callback.getInputStream(httpConnection));
         }
-        return new BufferedInputStream(i9.a_2.t(httpConnection));
+        return new BufferedInputStream(com.dynatrace.android.callback.Callback.getInputStream(httpConnection));
     }
 }

@@ -35,10 +35,10 @@ import app.lifecycle.BackgroundRefresher;
 
 import java.util.Map;
 
-import r8.r_2;
+import com.dynatrace.android.agent.Dynatrace;
 
-import v8.j_2;
-import v8.u_2;
+import com.dynatrace.android.agent.conf.DataCollectionLevel;
+import com.dynatrace.android.agent.conf.UserPrivacyOptions;
 
 /**
  * Application entry point. It owns the static app component and the per-class component-builder
@@ -137,7 +137,7 @@ public class App extends Application implements HasComponentBuilders, ComponentP
 
   @Override
   public void onCreate() {
-    i9.a_2.D(this);
+    com.dynatrace.android.callback.Callback.onApplicationCreate(this);
     super.onCreate();
     // This is set before the component is built, so getContext() is usable from this point on.
     appContext = this;
@@ -181,7 +181,7 @@ public class App extends Application implements HasComponentBuilders, ComponentP
     }
 
     registerComponentCallbacks(new BackgroundRefresher());
-    r_2.a(u_2.f().h(j_2.USER_BEHAVIOR).g(true).f(true).e());
+    Dynatrace.applyUserPrivacyOptions(UserPrivacyOptions.builder().withDataCollectionLevel(DataCollectionLevel.USER_BEHAVIOR).withCrashReportingOptedIn(true).withCrashReplayOptedIn(true).build());
 
     ProcessLifecycleOwner.get().getLifecycle().a(new DefaultLifecycleObserver() {
 

@@ -172,7 +172,7 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
 
         // subscribe to focus change events for the registration form entry fields.
 
-        com.appdynamics.eumagent.runtime.c_2.x(
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnFocusChangeListenerCalled(
             binding.S,
             new View.OnFocusChangeListener() {
 
@@ -187,7 +187,7 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
 
         // subscribe to focus change events for the registration form entry fields.
 
-        com.appdynamics.eumagent.runtime.c_2.x(
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnFocusChangeListenerCalled(
             binding.X,
             new View.OnFocusChangeListener() {
 
@@ -202,7 +202,7 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
 
         // subscribe to focus change events for the registration form entry fields.
 
-        com.appdynamics.eumagent.runtime.c_2.x(
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnFocusChangeListenerCalled(
             binding.Q,
             new View.OnFocusChangeListener() {
 
@@ -254,7 +254,7 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
             }
         );
 
-        com.appdynamics.eumagent.runtime.c_2.w(
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(
             binding.N,
             new View.OnClickListener() {
 
@@ -273,7 +273,7 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
             }
         );
 
-        com.appdynamics.eumagent.runtime.c_2.w(
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(
             binding.c0,
             new View.OnClickListener() {
 
@@ -290,7 +290,7 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
             }
         );
 
-        com.appdynamics.eumagent.runtime.c_2.w(
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(
             binding.M,
             new View.OnClickListener() {
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 
 import ca.shaw.android.selfserve.R;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.welnevo.annotations.a;
 import com.valdelix.selfserve.App;
@@ -113,7 +113,7 @@ public class McAfeeRequirementsDialogFragment extends DialogFragment {
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        c_2.w(
+        InstrumentationCallbacks.setOnClickListenerCalled(
             binding.L,
             new View.OnClickListener() {
 
@@ -128,7 +128,7 @@ public class McAfeeRequirementsDialogFragment extends DialogFragment {
 
         binding.M.setText(ctaLabel);
 
-        c_2.w(
+        InstrumentationCallbacks.setOnClickListenerCalled(
             binding.M,
             ctaListener
         );

@@ -7,7 +7,7 @@ import android.view.View;
 
 import ca.shaw.android.selfserve.R;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.welnevo.annotations.a;
@@ -111,7 +111,7 @@ public class NotificationPreferencesFragment extends e_2<u2> implements i_2 {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    c_2.w(binding.L, v -> {
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.L, v -> {
       Intent intent = i0.a();
       startActivity(intent);
     });

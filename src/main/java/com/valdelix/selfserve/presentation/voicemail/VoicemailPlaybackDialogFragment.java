@@ -639,58 +639,58 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     }
 
     private static void traceOnClose(VoicemailPlaybackDialogFragment fragment, View view) {
-        i9.a_2.B(view);
-        // Each click is wrapped in i9.a_2.B and C. C runs on both normal and exceptional exit, and
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
+        // Each click is wrapped in Callback.onClick_ENTER and onClick_EXIT. onClick_EXIT runs on both normal and exceptional exit, and
         // the exception is rethrown unchanged.
         try {
             fragment.dismissDialog(view);
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         } catch (Throwable throwable) {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw throwable;
         }
     }
 
     private static void traceOnDelete(VoicemailPlaybackDialogFragment fragment, View view) {
-        i9.a_2.B(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
         try {
             fragment.onDeleteClicked(view);
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         } catch (Throwable throwable) {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw throwable;
         }
     }
 
     private static void traceOnArchive(VoicemailPlaybackDialogFragment fragment, View view) {
-        i9.a_2.B(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
         try {
             fragment.onArchiveClicked(view);
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         } catch (Throwable throwable) {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw throwable;
         }
     }
 
     private static void traceOnCallBack(VoicemailPlaybackDialogFragment fragment, View view) {
-        i9.a_2.B(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
         try {
             fragment.onCallBackClicked(view);
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         } catch (Throwable throwable) {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw throwable;
         }
     }
 
     private static void traceOnSpeaker(VoicemailPlaybackDialogFragment fragment, Button button, View view) {
-        i9.a_2.B(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
         try {
             fragment.onSpeakerClicked(button, view);
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         } catch (Throwable throwable) {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw throwable;
         }
     }

@@ -315,7 +315,7 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
 
     private static void onSupportClick(LoginActivity activity, View v) {
         // Each B call is matched by C in finally, even when starting the activity throws.
-        i9.a_2.B(v);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(v);
         try {
             activity.analyticsManager.trackScreenByName(TrackingEvent.SHAW_ID_LOGIN_SUPPORT);
             final Intent intent = new Intent(activity, SupportActivity.class);
@@ -323,13 +323,13 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
             intent.putExtra("app_section", AnalyticsTracker.AppSection.LOGIN);
             activity.startActivity(intent);
         } finally {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 
 
     private static void onChatClick(LoginActivity activity, View v) {
-        i9.a_2.B(v);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(v);
         try {
             activity.analyticsManager.trackScreenByName(TrackingEvent.SHAW_ID_LOGIN_CHAT);
             final Intent intent = new Intent(activity, UnauthenticatedChatActivity.class);
@@ -337,7 +337,7 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
             intent.putExtra("app_section", AnalyticsTracker.AppSection.CHAT_CONVERSATION);
             activity.startActivity(intent);
         } finally {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 
@@ -375,7 +375,7 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
     }
 
     private static void onUpdateClick(LoginActivity activity, View v) {
-        i9.a_2.B(v);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(v);
         try {
             try {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=ca.shaw.android.selfserve")));
@@ -384,7 +384,7 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=ca.shaw.android.selfserve")));
             }
         } finally {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 

@@ -129,7 +129,7 @@ public class PayBillSubmissionDialogFragment extends DialogFragment {
         binding.setAddText(currentAccountNumber);
         binding.setBillingItem(viewModel);
         binding.setClickListener(view -> {
-            i9.a_2.B(view);
+            com.dynatrace.android.callback.Callback.onClick_ENTER(view);
             // The call just before this block is always matched by the one in finally, even when
             // tracking or goBack throws.
             try {
@@ -142,7 +142,7 @@ public class PayBillSubmissionDialogFragment extends DialogFragment {
                 }
                 goBack();
             } finally {
-                i9.a_2.C();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
         });
         return dialog;

@@ -60,26 +60,26 @@ public class RateTheAppDialogFragment extends DialogFragment {
 
     // Wraps the rate click with the click instrumentation enter/exit calls
     private static void trackedRateClick(RateTheAppDialogFragment fragment, View v) {
-        i9.a_2.B(v);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(v);
         // C runs on both paths, so every B call is paired even when the click throws. The
         // throwable is then rethrown unchanged.
         try {
             fragment.dismissAndOpenPlayStore(v);
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         } catch (Throwable e) {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw e;
         }
     }
 
     // Wraps the dismiss click with the click instrumentation enter/exit calls
     private static void trackedDismissClick(RateTheAppDialogFragment fragment, View v) {
-        i9.a_2.B(v);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(v);
         try {
             fragment.onDismissClick(v);
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         } catch (Throwable e) {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw e;
         }
     }

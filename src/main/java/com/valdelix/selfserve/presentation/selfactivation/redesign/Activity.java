@@ -126,7 +126,7 @@ public class Activity extends PresenterActivity implements ActivationView {
 
         setFinishOnTouchOutside(false);
 
-        com.appdynamics.eumagent.runtime.c_2.w(binding.cancelButton, v -> cancel());
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(binding.cancelButton, v -> cancel());
 
         // Programmatically slide the screen in when the screen opens
         overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_top);

@@ -183,21 +183,21 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
         // B is paired with C in finally, so C runs even when the handler throws.
         binding.K.Z(v -> {
-            l7.a_2.B(v);
+            com.dynatrace.android.callback.Callback.onClick_ENTER(v);
             try {
                 navigateBack();
             } finally {
-                l7.a_2.C();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
         });
         binding.K.b0(v -> {
-            l7.a_2.B(v);
+            com.dynatrace.android.callback.Callback.onClick_ENTER(v);
             try {
                 presenter
                         .k2(viewModel.getFirstName(), viewModel.getLastName(), viewModel.getEmailAddress(),
                                 viewModel.getPassword(), viewModel.isSubscribed());
             } finally {
-                l7.a_2.C();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
         });
         // The save button starts disabled; setValid enables it once validation passes.
@@ -326,7 +326,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
     private View.OnClickListener getPasswordToggleOnClickListener() {
         return view -> {
-            l7.a_2.B(view);
+            com.dynatrace.android.callback.Callback.onClick_ENTER(view);
             try {
                 // The current label decides the new state. A label matching neither string leaves
                 // the input type as it is, but the field still takes focus.
@@ -345,7 +345,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 binding.M.setSelection(binding.M.length());
                 binding.M.setCursorVisible(true);
             } finally {
-                l7.a_2.C();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
         };
     }

@@ -140,35 +140,35 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
      * The closing call is in finally so it runs even when submitting throws.
      */
     private void onSubmitClick(ChangeRecoveryEmailFragment fragment, View view) {
-        i9.a_2.B(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
 
         try {
             fragment.presenter.submitRecoveryEmail(fragment.viewModel.getRecoveryEmailAddress());
 
         } finally {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 
     private void onCancelSaveClick(ChangeRecoveryEmailFragment fragment, View view) {
-        i9.a_2.B(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
 
         try {
             fragment.cancelSave();
 
         } finally {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 
     private void onCancelPendingClick(ChangeRecoveryEmailFragment fragment, View view) {
-        i9.a_2.B(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
 
         try {
             fragment.presenter.cancelPendingChange();
 
         } finally {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 
