@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import tracing.Tracer;
+import instrumentation.Tracer;
 
 public class ItemViewHolder extends RecyclerView.ViewHolder {
 

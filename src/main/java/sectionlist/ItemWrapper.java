@@ -1,13 +1,13 @@
 package sectionlist;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 /**
  * Holds one wrapped item, fixed at construction.
  */
 class ItemWrapper {
 
-    interface WrappedItem extends o_2 {
+    interface WrappedItem extends ListUpdateCallback {
 
     }
 

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 
 import ca.shaw.android.selfserve.R;
@@ -11,7 +13,7 @@ import com.valdelix.selfserve.presentation.billing.BillingPresenter;
 /**
  * List item that binds the billing presenter into the view_mgmt_ebill_retry layout.
  */
-public class EbillRetryItem extends gi.a_2<EbillRetryBinding> {
+public class EbillRetryItem extends ViewBindingItem<EbillRetryBinding> {
 
     // region fields
     private final BillingPresenter presenter;
@@ -22,25 +24,25 @@ public class EbillRetryItem extends gi.a_2<EbillRetryBinding> {
     }
 
     @Override
-    public void y(EbillRetryBinding binding, int position) {
+    public void bind3(EbillRetryBinding binding, int position) {
         binding.setBillingModel(this.presenter);
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_mgmt_ebill_retry;
     }
 
     @Override
-    protected EbillRetryBinding B(View viewById) {
+    protected EbillRetryBinding createViewHolder(View viewById) {
         return EbillRetryBinding.bind(viewById);
     }
 
     /**
-     * Returns the layout id from k(), so every instance of this item reports the same value.
+     * Returns the layout id from getLayoutId(), so every instance of this item reports the same value.
      */
     @Override
-    public long j() {
-        return this.k();
+    public long getId() {
+        return this.getLayoutId();
     }
 }

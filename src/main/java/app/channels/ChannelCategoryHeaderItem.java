@@ -1,5 +1,7 @@
 package app.channels;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,7 @@ import ca.shaw.android.selfserve.R;
 /**
  * A list row that shows a category title string.
  */
-public class ChannelCategoryHeaderItem extends gi.a_2<ChannelsCategoryHeaderBinding> {
+public class ChannelCategoryHeaderItem extends ViewBindingItem<ChannelsCategoryHeaderBinding> {
 
     private final String title;
 
@@ -19,17 +21,17 @@ public class ChannelCategoryHeaderItem extends gi.a_2<ChannelsCategoryHeaderBind
     }
 
     @Override
-    protected ChannelsCategoryHeaderBinding B(View view) {
+    protected ChannelsCategoryHeaderBinding createViewHolder(View view) {
         return ChannelsCategoryHeaderBinding.bind(view);
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_flex_channels_category_header;
     }
 
     @Override
-    public void y(@NonNull ChannelsCategoryHeaderBinding viewHolder, int position) {
+    public void bind3(@NonNull ChannelsCategoryHeaderBinding viewHolder, int position) {
         // Sets the same title regardless of position.
         viewHolder.headerText.setText(title);
     }

@@ -1,5 +1,7 @@
 package app.channels;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,19 +12,19 @@ import ca.shaw.android.selfserve.R;
 /**
  * A footer row that binds no data.
  */
-public class ChannelFooterItem extends gi.a_2<FlexChannelsFooterBinding> {
+public class ChannelFooterItem extends ViewBindingItem<FlexChannelsFooterBinding> {
 
     @Override
-    protected FlexChannelsFooterBinding B(View view) {
+    protected FlexChannelsFooterBinding createViewHolder(View view) {
         return FlexChannelsFooterBinding.bind(view);
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_flex_channels_footer;
     }
 
     @Override
-    public void y(@NonNull FlexChannelsFooterBinding viewHolder, int position) {
+    public void bind3(@NonNull FlexChannelsFooterBinding viewHolder, int position) {
     }
 }

@@ -1,5 +1,7 @@
 package app.channels;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,7 @@ import ca.shaw.android.selfserve.R;
 /**
  * A header row with a title from a string and a second line from a resource id.
  */
-public class ChannelHeaderItem extends gi.a_2<FlexChannelsHeaderBinding> {
+public class ChannelHeaderItem extends ViewBindingItem<FlexChannelsHeaderBinding> {
     private final int titleRes;
     private final String title;
 
@@ -20,17 +22,17 @@ public class ChannelHeaderItem extends gi.a_2<FlexChannelsHeaderBinding> {
     }
 
     @Override
-    protected FlexChannelsHeaderBinding B(View view) {
+    protected FlexChannelsHeaderBinding createViewHolder(View view) {
         return FlexChannelsHeaderBinding.bind(view);
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_flex_channels_header;
     }
 
     @Override
-    public void y(@NonNull FlexChannelsHeaderBinding viewHolder, int position) {
+    public void bind3(@NonNull FlexChannelsHeaderBinding viewHolder, int position) {
         // titleRes fills the subtitle view, and title fills the title view.
         viewHolder.subtitleText.setText(titleRes);
         viewHolder.titleText.setText(title);

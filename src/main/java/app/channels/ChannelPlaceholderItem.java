@@ -1,5 +1,7 @@
 package app.channels;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,20 +12,20 @@ import ca.shaw.android.selfserve.R;
 /**
  * A row that binds no data.
  */
-public class ChannelPlaceholderItem extends gi.a_2<FlexChannelPlaceholderItemBinding> {
+public class ChannelPlaceholderItem extends ViewBindingItem<FlexChannelPlaceholderItemBinding> {
 
     @Override
-    protected FlexChannelPlaceholderItemBinding B(View view) {
+    protected FlexChannelPlaceholderItemBinding createViewHolder(View view) {
         return FlexChannelPlaceholderItemBinding.bind(view);
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_flex_channel_placeholder_item;
     }
 
     @Override
-    public void y(@NonNull FlexChannelPlaceholderItemBinding viewHolder, int position) {
+    public void bind3(@NonNull FlexChannelPlaceholderItemBinding viewHolder, int position) {
 
     }
 
@@ -32,7 +34,7 @@ public class ChannelPlaceholderItem extends gi.a_2<FlexChannelPlaceholderItemBin
      * position 7 gives 2.
      */
     @Override
-    public int l(int position, int spanCount) {
+    public int getSpanSize(int position, int spanCount) {
         return position / 3;
     }
 }

@@ -1,5 +1,7 @@
 package app.channels;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,20 +13,20 @@ import logging.Logger2;
 /**
  * A separator row. Binding only writes a log line.
  */
-public class ChannelSeparatorItem extends gi.a_2<FlexChannelsSeparatorBinding> {
+public class ChannelSeparatorItem extends ViewBindingItem<FlexChannelsSeparatorBinding> {
 
     @Override
-    protected FlexChannelsSeparatorBinding B(View view) {
+    protected FlexChannelsSeparatorBinding createViewHolder(View view) {
         return FlexChannelsSeparatorBinding.bind(view);
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_flex_channels_separator;
     }
 
     @Override
-    public void y(@NonNull FlexChannelsSeparatorBinding viewHolder, int position) {
+    public void bind3(@NonNull FlexChannelsSeparatorBinding viewHolder, int position) {
         Logger2.log("in bind(@NonNull @NotNull ViewFlexChannelsSeparatorBinding viewHolder, int position)");
     }
 }

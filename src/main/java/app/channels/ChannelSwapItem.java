@@ -1,5 +1,7 @@
 package app.channels;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,7 +18,7 @@ import text.strings.Strings2;
  * A channel row with add and remove controls. Taps change the shared ChannelItemModel before the
  * listener is told.
  */
-public class ChannelSwapItem extends gi.a_2<FlexChannelSwapItemBinding> {
+public class ChannelSwapItem extends ViewBindingItem<FlexChannelSwapItemBinding> {
 
     private final ChannelItemModel channel;
     private final ChannelSelectionListener listener;
@@ -27,12 +29,12 @@ public class ChannelSwapItem extends gi.a_2<FlexChannelSwapItemBinding> {
     }
 
     @Override
-    protected FlexChannelSwapItemBinding B(View view) {
+    protected FlexChannelSwapItemBinding createViewHolder(View view) {
         return FlexChannelSwapItemBinding.bind(view);
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_flex_channel_swap_item;
     }
 
@@ -50,7 +52,7 @@ public class ChannelSwapItem extends gi.a_2<FlexChannelSwapItemBinding> {
     }
 
     @Override
-    public void y(@NonNull FlexChannelSwapItemBinding viewHolder, int position) {
+    public void bind3(@NonNull FlexChannelSwapItemBinding viewHolder, int position) {
         loadLogo(viewHolder);
         viewHolder.nameText.setText(channel.getDisplayName());
         bindDetails(viewHolder);
@@ -131,7 +133,7 @@ public class ChannelSwapItem extends gi.a_2<FlexChannelSwapItemBinding> {
      * position 7 gives 2.
      */
     @Override
-    public int l(int position, int spanCount) {
+    public int getSpanSize(int position, int spanCount) {
         return position / 3;
     }
 }

@@ -1,5 +1,7 @@
 package app.channels;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +19,7 @@ import logging.Logger2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class ChannelTabHeaderItem extends gi.a_2<ViewFlexChannelsTabHeaderBinding> {
+public class ChannelTabHeaderItem extends ViewBindingItem<ViewFlexChannelsTabHeaderBinding> {
 
     private final ChannelTabsCallbacks callbacks;
     /**
@@ -30,12 +32,12 @@ public class ChannelTabHeaderItem extends gi.a_2<ViewFlexChannelsTabHeaderBindin
     }
 
     @Override
-    protected ViewFlexChannelsTabHeaderBinding B(View view) {
+    protected ViewFlexChannelsTabHeaderBinding createViewHolder(View view) {
         return ViewFlexChannelsTabHeaderBinding.bind(view);
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_flex_channels_tab_header;
     }
 
@@ -80,7 +82,7 @@ public class ChannelTabHeaderItem extends gi.a_2<ViewFlexChannelsTabHeaderBindin
     }
 
     @Override
-    public void y(@NonNull ViewFlexChannelsTabHeaderBinding viewHolder, int position) {
+    public void bind3(@NonNull ViewFlexChannelsTabHeaderBinding viewHolder, int position) {
         // Binds after the first one return without touching the given view holder.
         if (bound.get()) {
             return;

@@ -1,5 +1,7 @@
 package app.channels;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,7 @@ import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxItem;
 /**
  * A set-top box row bound to the device view model it was built with.
  */
-public class SetTopBoxItem extends gi.a_2<ViewTvSetTopBoxDeviceRowBinding> {
+public class SetTopBoxItem extends ViewBindingItem<ViewTvSetTopBoxDeviceRowBinding> {
 
     private final TvSetTopBoxItem device;
 
@@ -20,17 +22,17 @@ public class SetTopBoxItem extends gi.a_2<ViewTvSetTopBoxDeviceRowBinding> {
     }
 
     @Override
-    protected ViewTvSetTopBoxDeviceRowBinding B(View view) {
+    protected ViewTvSetTopBoxDeviceRowBinding createViewHolder(View view) {
         return ViewTvSetTopBoxDeviceRowBinding.bind(view);
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_tv_set_top_box_device_row;
     }
 
     @Override
-    public void y(@NonNull ViewTvSetTopBoxDeviceRowBinding viewHolder, int position) {
+    public void bind3(@NonNull ViewTvSetTopBoxDeviceRowBinding viewHolder, int position) {
         viewHolder.setViewModel(device);
     }
 

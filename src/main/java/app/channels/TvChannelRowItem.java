@@ -1,5 +1,7 @@
 package app.channels;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,7 @@ import com.valdelix.selfserve.presentation.tv.channel.ChannelItem;
 /**
  * A list row whose binding view model is the ChannelItem passed in.
  */
-public class TvChannelRowItem extends gi.a_2<TvChannelRowBinding> {
+public class TvChannelRowItem extends ViewBindingItem<TvChannelRowBinding> {
     private final ChannelItem listener;
 
     public TvChannelRowItem(ChannelItem listener) {
@@ -19,17 +21,17 @@ public class TvChannelRowItem extends gi.a_2<TvChannelRowBinding> {
     }
 
     @Override
-    protected TvChannelRowBinding B(View view) {
+    protected TvChannelRowBinding createViewHolder(View view) {
         return TvChannelRowBinding.bind(view);
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_tv_channel_row;
     }
 
     @Override
-    public void y(@NonNull TvChannelRowBinding viewHolder, int position) {
+    public void bind3(@NonNull TvChannelRowBinding viewHolder, int position) {
         // Binds the same ChannelItem on every call. The position is not used.
         viewHolder.setViewModel(listener);
     }

@@ -60,7 +60,7 @@ import text.strings.Strings2;
 import b0.ContextCompat;
 import d0.ResourcesCompat;
 import gm.Logger2;
-import i9.Tracer;
+import instrumentation.Tracer;
 
 import u4.DialogAction;
 import u4.GravityEnum;

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import sectionlist.i_2;
+import sectionlist.Item;
 
 import java.util.List;
 
 /**
  * Item class for using ViewBinding.
  */
-public abstract class ViewBindingItem<T extends androidx.viewbinding.ViewBinding> extends i_2<ViewBindingHolder<T>> {
+public abstract class ViewBindingItem<T extends androidx.viewbinding.ViewBinding> extends Item<ViewBindingHolder<T>> {
 
 	protected abstract T createViewHolder(@NonNull View view);
 
 	@Override
-	public ViewBindingHolder<T> h(@NonNull View view) {
+	public ViewBindingHolder<T> createItemViewHolder(@NonNull View view) {
 		T binding = createViewHolder(view);
 		return new ViewBindingHolder<>(binding);
 	}
@@ -24,13 +24,13 @@ public abstract class ViewBindingItem<T extends androidx.viewbinding.ViewBinding
 	public abstract void bind3(@NonNull T binding, int position);
 
 	@Override
-	public void d(ViewBindingHolder<T> holder, int position) {
+	public void bind(ViewBindingHolder<T> holder, int position) {
 		// Only the payload overload is meant to run. Calling this one always throws.
 		throw new RuntimeException("Doesn't get called");
 	}
 
 	@Override
-	public void e(ViewBindingHolder<T> holder, int position, @NonNull List<Object> payloads) {
+	public void bind(ViewBindingHolder<T> holder, int position, @NonNull List<Object> payloads) {
 		bindWithPayloads(holder.binding, position, payloads);
 	}
 

@@ -28,7 +28,7 @@ import reflect.TypeCapture;
 import simplelist.SimpleListAdapter;
 import simplelist.SimpleListItem;
 import text.strings.Strings2;
-import tracing.Tracer;
+import instrumentation.Tracer;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -1,5 +1,9 @@
 package com.valdelix.selfserve.presentation.billing;
 
+import sectionlist.ItemGroup;
+import sectionlist.ItemViewHolder;
+import sectionlist.SectionedAdapter;
+import sectionlist.ItemAdapter;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -138,12 +142,12 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     private MaterialDialog confirmAutoPaymentDisableDialog;
     private MaterialDialog confirmEbillSubscribeDialog;
 
-    private fi.m_2 accountSelectorGroup;
-    private fi.m_2 paymentGroup;
-    private fi.m_2 warningGroup;
-    private fi.m_2 currentBalanceGroup;
-    private fi.m_2 myBillsGroup;
-    private fi.m_2 manageBillingGroup;
+    private ItemGroup accountSelectorGroup;
+    private ItemGroup paymentGroup;
+    private ItemGroup warningGroup;
+    private ItemGroup currentBalanceGroup;
+    private ItemGroup myBillsGroup;
+    private ItemGroup manageBillingGroup;
 
     public BillingFragment() {
 
@@ -197,22 +201,22 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        fi.d_2<fi.h_2> adapter = new fi.g_2();
+        ItemAdapter<ItemViewHolder> adapter = new SectionedAdapter();
         // Groups are added in a fixed order, and that order is the on-screen order: account
         // selector, payment notice, warnings, balance, my bills, manage billing. scrollToEnd
         // relies on manage billing being added last.
-        accountSelectorGroup = new fi.m_2();
-        adapter.j(accountSelectorGroup);
-        paymentGroup = new fi.m_2();
-        adapter.j(paymentGroup);
-        warningGroup = new fi.m_2();
-        adapter.j(warningGroup);
-        currentBalanceGroup = new fi.m_2();
-        adapter.j(currentBalanceGroup);
-        myBillsGroup = new fi.m_2();
-        adapter.j(myBillsGroup);
-        manageBillingGroup = new fi.m_2();
-        adapter.j(manageBillingGroup);
+        accountSelectorGroup = new ItemGroup();
+        adapter.add(accountSelectorGroup);
+        paymentGroup = new ItemGroup();
+        adapter.add(paymentGroup);
+        warningGroup = new ItemGroup();
+        adapter.add(warningGroup);
+        currentBalanceGroup = new ItemGroup();
+        adapter.add(currentBalanceGroup);
+        myBillsGroup = new ItemGroup();
+        adapter.add(myBillsGroup);
+        manageBillingGroup = new ItemGroup();
+        adapter.add(manageBillingGroup);
 
         recyclerView.setAdapter(adapter);
         SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
@@ -421,13 +425,13 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         View.OnClickListener clicked = (View view) -> {
             // Tapping the notice marks accounts as refreshing.
             accountRepository.setAccountsRefreshing(true);
-            paymentGroup.v();
+            paymentGroup.clear();
             binding.recyclerView.u1(0);
         };
 
         SboNotificationItem notification = new SboNotificationItem(new NotificationData("", text), clicked);
-        paymentGroup.v();
-        paymentGroup.i(notification);
+        paymentGroup.clear();
+        paymentGroup.add(notification);
         binding.recyclerView.u1(0);
     }
 
@@ -444,8 +448,8 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
             message = androidx.core.text.HtmlCompat.fromHtml(getRequiredString(R.string.account_written_off_body), 0);
         }
         WarningItem warning = new WarningItem(new WarningData(title, message), clicked);
-        warningGroup.v();
-        warningGroup.i(warning);
+        warningGroup.clear();
+        warningGroup.add(warning);
         binding.recyclerView.u1(0);
     }
 
@@ -472,8 +476,8 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         );
 
         WarningItem warningItem = new WarningItem(warningData, v -> presenter.onManagePaymentMethodClicked());
-        warningGroup.v();
-        warningGroup.i(warningItem);
+        warningGroup.clear();
+        warningGroup.add(warningItem);
         binding.recyclerView.u1(0);
     }
 
@@ -514,8 +518,8 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
             cardBinding.summaryCard.addView(myBillsBody.getRoot());
             cardBinding.A();
         });
-        myBillsGroup.v();
-        myBillsGroup.i(myBillItem);
+        myBillsGroup.clear();
+        myBillsGroup.add(myBillItem);
 
         updateBillingManagement();
 
@@ -531,8 +535,8 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
 
         currentAccountData = accountData;
         AccountSelectorItem selector = new AccountSelectorItem(accountData, this);
-        accountSelectorGroup.v();
-        accountSelectorGroup.i(selector);
+        accountSelectorGroup.clear();
+        accountSelectorGroup.add(selector);
     }
 
     @Override
@@ -592,8 +596,8 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
             subscribeClicked,
             viewOrdersClicked
         );
-        currentBalanceGroup.v();
-        currentBalanceGroup.i(balanceItem);
+        currentBalanceGroup.clear();
+        currentBalanceGroup.add(balanceItem);
     }
 
     @Override
@@ -620,8 +624,8 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     public void showEBillRetry() {
 
         EbillRetryItem ebillItem = new EbillRetryItem(presenter);
-        manageBillingGroup.v();
-        manageBillingGroup.i(ebillItem);
+        manageBillingGroup.clear();
+        manageBillingGroup.add(ebillItem);
     }
 
     @Override
@@ -713,8 +717,8 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
             // card that was meant to show it.
             mgmtBillingRetryActive.set(false);
         });
-        manageBillingGroup.v();
-        manageBillingGroup.i(manageBilling);
+        manageBillingGroup.clear();
+        manageBillingGroup.add(manageBilling);
     }
 
     @Override

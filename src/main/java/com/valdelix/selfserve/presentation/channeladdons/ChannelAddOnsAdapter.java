@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.channeladdons;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 
 import ca.shaw.android.selfserve.R;
@@ -12,7 +14,7 @@ import app.databinding.ChannelAddOnsRowBinding;
  * Row for one channel add-on item. The item is fixed at construction, and the position is not used
  * when binding.
  */
-public class ChannelAddOnsAdapter extends gi.a_2<ChannelAddOnsRowBinding> {
+public class ChannelAddOnsAdapter extends ViewBindingItem<ChannelAddOnsRowBinding> {
 
     private final ChannelAddOnItem item;
 
@@ -21,12 +23,12 @@ public class ChannelAddOnsAdapter extends gi.a_2<ChannelAddOnsRowBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_channel_add_ons_row;
     }
 
     @Override
-    public void y(ChannelAddOnsRowBinding binding, int position) {
+    public void bind3(ChannelAddOnsRowBinding binding, int position) {
         binding.setViewModel(getItem());
 
         ChannelAddOnsImages.loadImage(this.item.getObjectId(), binding.logo);
@@ -59,7 +61,7 @@ public class ChannelAddOnsAdapter extends gi.a_2<ChannelAddOnsRowBinding> {
     }
 
     @Override
-    protected ChannelAddOnsRowBinding B(View view) {
+    protected ChannelAddOnsRowBinding createViewHolder(View view) {
         return ChannelAddOnsRowBinding.bind(view);
     }
 }

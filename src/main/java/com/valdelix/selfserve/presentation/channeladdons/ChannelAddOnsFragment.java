@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.channeladdons;
 
+import sectionlist.ItemGroup;
+import sectionlist.Item;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +35,7 @@ import com.valdelix.selfserve.presentation.common.LanguageOptions;
 import com.valdelix.selfserve.presentation.common.RowMapListStore;
 import com.valdelix.selfserve.presentation.common.UpsellOptions;
 
-import sectionlist.d_2;
+import sectionlist.ItemAdapter;
 import sectionlist.SectionedAdapter;
 
 import injection.ComponentProvider;
@@ -113,7 +115,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
 
     private boolean isEmployee = false;
 
-    private fi.m_2 channelAddOnsGroup;
+    private ItemGroup channelAddOnsGroup;
 
     private Map<String, ChannelAddOnsAdapter> otherItemsMapped;
 
@@ -374,12 +376,12 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        d_2 adapter = new SectionedAdapter();
-        channelAddOnsGroup = new fi.m_2();
-        adapter.j(channelAddOnsGroup);
+        ItemAdapter adapter = new SectionedAdapter();
+        channelAddOnsGroup = new ItemGroup();
+        adapter.add(channelAddOnsGroup);
         // Rows with a pending subscription change ignore taps. A tapped row becomes selectedItem,
         // which showSuccess later updates.
-        adapter.z((item, view) -> {
+        adapter.setOnItemClickListener((item, view) -> {
             if (item instanceof ChannelAddOnsAdapter) {
                 ChannelAddOnsAdapter adapterItem = (ChannelAddOnsAdapter) item;
                 ChannelAddOnItem addOnItem = adapterItem.getItem();
@@ -495,7 +497,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
     public void showChannelAddOns(List<SubscriptionOfferData> channelAddOnsList, boolean isFullyEnabled) {
         // The flag is kept and passed to the terms dialog.
         isEmployee = isFullyEnabled;
-        List<fi.i_2> items = new ArrayList<>();
+        List<Item> items = new ArrayList<>();
         // Only offers that are already subscribed or eligible are listed.
         for (SubscriptionOfferData addon : channelAddOnsList) {
             if (addon.getAlreadySubscribed() || addon.isEligible()) {
@@ -520,7 +522,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
 
         timber.log.Timber.d("the size of the other channel add-on items map is: %d", otherItemsMapped.size());
 
-        channelAddOnsGroup.S(items);
+        channelAddOnsGroup.update(items);
         showLoading(false);
         showChannelAddOnsRetry(false);
         binding.setLoading(items.isEmpty());

@@ -44,7 +44,7 @@ import sectionlist.SectionedAdapter;
 
 import text.strings.Strings2;
 
-import tracing.Tracer;
+import instrumentation.Tracer;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.AnalyticsTracker.AnalyticsSuffixProvider;

@@ -28,7 +28,7 @@ import dialog.MaterialDialog;
 import app.font.FontManager;
 import resolve.ResolveController;
 import resolve.ResolveRequest;
-import trace.Tracer;
+import instrumentation.Tracer;
 import app.tracking.NavigationHandler;
 
 /**

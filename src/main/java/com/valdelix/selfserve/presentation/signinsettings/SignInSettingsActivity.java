@@ -1,5 +1,6 @@
 package com.valdelix.selfserve.presentation.signinsettings;
 
+import sectionlist.SectionedAdapter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
@@ -35,7 +36,7 @@ public class SignInSettingsActivity extends BaseActivity implements SignInSettin
     SignInSettingsPresenter presenter;
     AppPreferences preferencesManager;
     CoordinatorBinding binding;
-    private fi.g_2 adapter;
+    private SectionedAdapter adapter;
 
     private void handleSignInSettingsOnBackPressed() {
         setResult(RESULT_CANCELED);
@@ -44,11 +45,11 @@ public class SignInSettingsActivity extends BaseActivity implements SignInSettin
 
     private void setupRecyclerView(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new fi.g_2();
+        adapter = new SectionedAdapter();
         recyclerView.setAdapter(adapter);
         // Every item comes from display, so the cast to DisclosureActionItem holds. Only ids 1 and
         // 3 are tracked; every id still goes to the presenter.
-        adapter.z((item, view) -> {
+        adapter.setOnItemClickListener((item, view) -> {
             DisclosureActionItem actionMenuItem = (DisclosureActionItem) item;
             SignInOption option = actionMenuItem.getAction();
 
@@ -76,10 +77,10 @@ public class SignInSettingsActivity extends BaseActivity implements SignInSettin
     @Override
     public void display(Collection<SignInOption> options) {
         // Clears before adding so repeated display calls never duplicate rows.
-        adapter.l();
+        adapter.clear();
         io.reactivex.rxjava3.core.Observable.fromIterable(options)
                 .G(DisclosureActionItem::new)
-                .S(item -> adapter.j(item));
+                .S(item -> adapter.add(item));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.valdelix.selfserve.presentation.signinsettings;
 
+import sectionlist.SectionedAdapter;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -42,7 +43,7 @@ public class SignInSettingsFragment extends DataBindingFragment<RecyclerListBind
     AnalyticsTracker analyticsManager;
     NavigationHandler navigationManager;
     SignInSettingsPresenter presenter;
-    private fi.g_2 adapter;
+    private SectionedAdapter adapter;
 
     public static Fragment newInstance(AnalyticsTracker.PageName pageName, AnalyticsTracker.AppSection appSection) {
         Fragment fragment = new SignInSettingsFragment();
@@ -59,9 +60,9 @@ public class SignInSettingsFragment extends DataBindingFragment<RecyclerListBind
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
-        adapter = new fi.g_2();
+        adapter = new SectionedAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.z((item, view) -> {
+        adapter.setOnItemClickListener((item, view) -> {
             DisclosureActionLightItem actionMenuItem = (DisclosureActionLightItem) item;
             SignInOption option = actionMenuItem.getAction();
 
@@ -97,10 +98,10 @@ public class SignInSettingsFragment extends DataBindingFragment<RecyclerListBind
     @SuppressLint("CheckResult")
     @Override
     public void display(Collection<SignInOption> options) {
-        adapter.l();
+        adapter.clear();
         ji.f_2.b(options)
                 .d(DisclosureActionLightItem::new)
-                .g(item -> adapter.j(item));
+                .g(item -> adapter.add(item));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valdelix.selfserve.net.shaw.model.ArticleData;
 
-import i9.Tracer;
+import instrumentation.Tracer;
 
 public class ArticleClickHandler {
     private final SupportView view;

@@ -1,5 +1,10 @@
 package com.valdelix.selfserve.presentation.support;
 
+import app.ui.adapter.ViewBindingItem;
+
+import sectionlist.Item;
+import sectionlist.SectionedAdapter;
+import sectionlist.ItemAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +26,7 @@ import com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivity;
 /**
  * Contact-us card holding a nested list whose only row is chat.
  */
-public class ContactUsChatAdapter extends gi.a_2<SupportContactUsBinding> {
+public class ContactUsChatAdapter extends ViewBindingItem<SupportContactUsBinding> {
     private final BaseActivity activity;
     private final AuthSession authRepository;
     private final AnalyticsTracker analyticsManager;
@@ -35,12 +40,12 @@ public class ContactUsChatAdapter extends gi.a_2<SupportContactUsBinding> {
     }
 
     @Override
-    protected SupportContactUsBinding B(View view) {
+    protected SupportContactUsBinding createViewHolder(View view) {
         return SupportContactUsBinding.bind(view);
     }
 
     @Override
-    public void y(SupportContactUsBinding b, int position) {
+    public void bind3(SupportContactUsBinding b, int position) {
         // Margins are reset only when the flag is on, so set it before the card binds.
         if (useZeroMargins) {
             ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) b.card.getLayoutParams();
@@ -52,7 +57,7 @@ public class ContactUsChatAdapter extends gi.a_2<SupportContactUsBinding> {
         setupRecycler(b.list);
     }
 
-    private void onChatItemClicked(fi.i_2 item, View v) {
+    private void onChatItemClicked(Item item, View v) {
         // The cast holds because setupRecycler adds only ContactUsItem rows.
         if (ContactUsItem.ContactUsOption.CHAT == ((ContactUsItem) item).getOption()) {
             openChat();
@@ -85,16 +90,16 @@ public class ContactUsChatAdapter extends gi.a_2<SupportContactUsBinding> {
 
     private void setupRecycler(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        fi.d_2 adapter = new fi.g_2();
-        adapter.j(new ContactUsItem(activity, ContactUsItem.ContactUsOption.CHAT));
+        ItemAdapter adapter = new SectionedAdapter();
+        adapter.add(new ContactUsItem(activity, ContactUsItem.ContactUsOption.CHAT));
         // Click handling is attached to the inner adapter, so taps on chat route to
         // onChatItemClicked.
-        adapter.z(this::onChatItemClicked);
+        adapter.setOnItemClickListener(this::onChatItemClicked);
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_support_contact_us;
     }
 }

@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.support;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.content.Context;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.valdelix.selfserve.presentation.common.ContactUsItemViewModel;
 /**
  * One tappable row in the contact list. The option supplies its label and icon.
  */
-public class ContactUsItem extends gi.a_2<ContactUsItemBinding> {
+public class ContactUsItem extends ViewBindingItem<ContactUsItemBinding> {
     private final Context context;
     private final ContactUsOption option;
 
@@ -22,12 +24,12 @@ public class ContactUsItem extends gi.a_2<ContactUsItemBinding> {
     }
 
     @Override
-    protected ContactUsItemBinding B(View view) {
+    protected ContactUsItemBinding createViewHolder(View view) {
         return ContactUsItemBinding.bind(view);
     }
 
     @Override
-    public void y(ContactUsItemBinding b, int position) {
+    public void bind3(ContactUsItemBinding b, int position) {
         b.setViewModel(new ContactUsItemViewModel(
                 context.getString(option.getLabelRes()), "", false
         ));
@@ -40,7 +42,7 @@ public class ContactUsItem extends gi.a_2<ContactUsItemBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_contact_us_item;
     }
 

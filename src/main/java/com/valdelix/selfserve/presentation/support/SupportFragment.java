@@ -1,5 +1,9 @@
 package com.valdelix.selfserve.presentation.support;
 
+import sectionlist.ItemGroup;
+import sectionlist.ItemViewHolder;
+import sectionlist.SectionedAdapter;
+import sectionlist.ItemAdapter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -123,20 +127,20 @@ public class SupportFragment extends BaseSupportFragment<RecyclerListBinding> im
   private void setupRecyclerView() {
     RecyclerView list = binding.recyclerView;
     list.setLayoutManager(new LinearLayoutManager(getContext()));
-    fi.d_2<fi.h_2> adapter = new fi.g_2();
-    adapter.j(new TopicsItem(presenter));
+    ItemAdapter<ItemViewHolder> adapter = new SectionedAdapter();
+    adapter.add(new TopicsItem(presenter));
 
     // Checked once per view creation, so articles pinned later appear only after the view is
     // rebuilt.
     if (isPinnable()) {
-      adapter.j(new PinnedArticlesItem(this));
+      adapter.add(new PinnedArticlesItem(this));
     }
     // The cast requires the host activity to be a BaseActivity.
-    adapter.j(new ContactUsChatAdapter((BaseActivity) getActivity(), authLocalStateRepository, analyticsManager));
+    adapter.add(new ContactUsChatAdapter((BaseActivity) getActivity(), authLocalStateRepository, analyticsManager));
 
     // Direct chat entry only on the standalone support screen
     if (getActivity() instanceof SupportActivity) {
-      adapter.j(new ShawDirectChatItem(presenter));
+      adapter.add(new ShawDirectChatItem(presenter));
     }
 
     list.setAdapter(adapter);
@@ -146,12 +150,12 @@ public class SupportFragment extends BaseSupportFragment<RecyclerListBinding> im
    * Wraps the current pinned list in one section. getPinned reads the repository at call time.
    */
   @Override
-  public fi.g_2 getArticlesAdapter() {
-    fi.g_2 sectionedAdapter = new fi.g_2();
+  public SectionedAdapter getArticlesAdapter() {
+    SectionedAdapter sectionedAdapter = new SectionedAdapter();
 
-    fi.m_2 loadingPinned = new fi.m_2();
-    loadingPinned.S(getPinned());
-    sectionedAdapter.j(loadingPinned);
+    ItemGroup loadingPinned = new ItemGroup();
+    loadingPinned.update(getPinned());
+    sectionedAdapter.add(loadingPinned);
 
     return sectionedAdapter;
   }

@@ -20,7 +20,7 @@ import com.valdelix.selfserve.presentation.account.manage.accountsettings.Typefa
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 import com.valdelix.selfserve.presentation.common.ServiceOptions;
 
-import tracing.Tracer;
+import instrumentation.Tracer;
 
 import java.util.Objects;
 

@@ -27,9 +27,9 @@ import com.valdelix.selfserve.net.shaw.model.ArticleListData;
 import com.valdelix.selfserve.presentation.support.BaseSupportFragment;
 import com.valdelix.selfserve.presentation.support.SupportTopic;
 
-import sectionlist.d_2;
+import sectionlist.ItemAdapter;
 import sectionlist.SectionedAdapter;
-import sectionlist.m_2;
+import sectionlist.ItemGroup;
 
 import injection.ComponentProvider;
 
@@ -58,7 +58,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
     /**
      * Assigned in setupRecyclerView. Each page arrival pushes the whole accumulated list into it.
      */
-    private m_2 articlesGroup;
+    private ItemGroup articlesGroup;
     /**
      * Set before a page request and cleared when a non-empty page arrives or on resume. While it
      * is true, scrolling starts no new request.
@@ -198,11 +198,11 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
 
     @SuppressLint("PrivateResource")
     private void setupRecyclerView(final RecyclerView recyclerView) {
-        d_2 adapter = new SectionedAdapter();
+        ItemAdapter adapter = new SectionedAdapter();
         // articlesGroup must exist before results arrive, because showArticlesData writes into it.
-        adapter.j(articlesGroup = new m_2());
+        adapter.add(articlesGroup = new ItemGroup());
 
-        adapter.z((item, itemView) -> showArticleData(((ArticleItem) item).getArticleData()));
+        adapter.setOnItemClickListener((item, itemView) -> showArticleData(((ArticleItem) item).getArticleData()));
 
         Context context = getRequiredContext();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -326,7 +326,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
         if (this.articleItems == null) {
             return;
         }
-        articlesGroup.S(articleItems);
+        articlesGroup.update(articleItems);
     }
 
     @Override

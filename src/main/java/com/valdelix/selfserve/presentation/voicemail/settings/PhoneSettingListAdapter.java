@@ -1,5 +1,12 @@
 package com.valdelix.selfserve.presentation.voicemail.settings;
 
+import app.ui.adapter.ViewBindingItem;
+
+import sectionlist.ItemGroup;
+import sectionlist.Item;
+import sectionlist.ItemViewHolder;
+import sectionlist.SectionedAdapter;
+import sectionlist.ItemAdapter;
 import android.content.Context;
 import android.view.View;
 
@@ -20,13 +27,13 @@ import java.util.List;
 /**
  * Item holding a nested list of phone rows. It passes row taps on to VoicemailViewModel.
  */
-public class PhoneSettingListAdapter extends gi.a_2<PhoneSettingsListBinding> implements PhoneNumberListener {
+public class PhoneSettingListAdapter extends ViewBindingItem<PhoneSettingsListBinding> implements PhoneNumberListener {
 
     private final List<PhoneData> phoneList;
     /**
      * Assigned in setupRecyclerView, which must run before loadItems uses it.
      */
-    private fi.m_2 adapter;
+    private ItemGroup adapter;
     private final Context context;
     private final VoicemailViewModel listener;
 
@@ -37,24 +44,24 @@ public class PhoneSettingListAdapter extends gi.a_2<PhoneSettingsListBinding> im
     }
 
     @Override
-    public void y(PhoneSettingsListBinding phoneSettingsListBinding, int i) {
+    public void bind3(PhoneSettingsListBinding phoneSettingsListBinding, int i) {
         // The order matters: the adapter is created here, and loadItems fills it.
         setupRecyclerView(phoneSettingsListBinding.settingsList);
         loadItems();
     }
 
     @Override
-    protected PhoneSettingsListBinding B(View view) {
+    protected PhoneSettingsListBinding createViewHolder(View view) {
         return PhoneSettingsListBinding.bind(view);
     }
 
     @Override
-    public long j() {
-        return k();
+    public long getId() {
+        return getLayoutId();
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_phone_settings_list;
     }
 
@@ -69,17 +76,17 @@ public class PhoneSettingListAdapter extends gi.a_2<PhoneSettingsListBinding> im
         }
 
         // Rows are rebuilt from phoneList on each bind. An empty list gives no rows.
-        adapter.S(itemList);
+        adapter.update(itemList);
     }
 
     private void setupRecyclerView(RecyclerView settingsList) {
         RecyclerView.LayoutManager layoutManager = new NonPredictiveLinearLayoutManager(context);
         settingsList.setLayoutManager(layoutManager);
 
-        fi.d_2<fi.h_2> sectionAdapter = new fi.g_2();
+        ItemAdapter<ItemViewHolder> sectionAdapter = new SectionedAdapter();
         // Each bind replaces the adapter, so rows from a previous bind are not kept.
-        adapter = new fi.m_2();
-        sectionAdapter.j(adapter);
+        adapter = new ItemGroup();
+        sectionAdapter.add(adapter);
 
         settingsList.setAdapter(sectionAdapter);
         settingsList.addItemDecoration(new ItemDividerDecoration(context, R.drawable.voicemailitem_divider));

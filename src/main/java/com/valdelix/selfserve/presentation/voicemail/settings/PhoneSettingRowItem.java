@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.voicemail.settings;
 
+import app.ui.adapter.ViewBindingItem;
+
 import android.view.View;
 
 import app.databinding.PhoneSettingRowBinding;
@@ -9,7 +11,7 @@ import ca.shaw.android.selfserve.R;
 /**
  * One tappable row for a phone number. Taps go to the listener.
  */
-public class PhoneSettingRowItem extends gi.a_2<PhoneSettingRowBinding> {
+public class PhoneSettingRowItem extends ViewBindingItem<PhoneSettingRowBinding> {
 
     private final PhoneSettingData data;
     private final PhoneNumberListener listener;
@@ -20,18 +22,18 @@ public class PhoneSettingRowItem extends gi.a_2<PhoneSettingRowBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.view_phone_setting_row;
     }
 
     @Override
-    public void y(PhoneSettingRowBinding phoneSettingRowBinding, int i) {
+    public void bind3(PhoneSettingRowBinding phoneSettingRowBinding, int i) {
         phoneSettingRowBinding.setViewModel(data);
         phoneSettingRowBinding.row.setOnClickListener(v -> onRowClicked(this, v) );
     }
 
     @Override
-    protected PhoneSettingRowBinding B(View view) {
+    protected PhoneSettingRowBinding createViewHolder(View view) {
         return PhoneSettingRowBinding.bind(view);
     }
 

@@ -1,5 +1,9 @@
 package com.valdelix.selfserve.presentation.account.settings.email;
 
+import sectionlist.ItemGroup;
+import sectionlist.Item;
+import sectionlist.SectionedAdapter;
+import sectionlist.ItemAdapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -52,7 +56,7 @@ public class ManageEmailAccountFragment extends
 
     ManageEmailAccountPresenter presenter;
 
-    private fi.m_2 updatingGroup;
+    private ItemGroup updatingGroup;
 
     /**
      * The presenter applies this to its load subscription so that it ends with this fragment's
@@ -93,9 +97,9 @@ public class ManageEmailAccountFragment extends
     private void setUpRecyclerView() {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        fi.d_2 adapter = new fi.g_2();
-        updatingGroup = new fi.m_2();
-        adapter.j(updatingGroup);
+        ItemAdapter adapter = new SectionedAdapter();
+        updatingGroup = new ItemGroup();
+        adapter.add(updatingGroup);
         recyclerView.setAdapter(adapter);
 
         Context context = getRequiredContext();
@@ -106,7 +110,7 @@ public class ManageEmailAccountFragment extends
         recyclerView.j(dividerDecoration);
         // Only EmailAccountListItem rows open the editor. Clicks on any other item type do
         // nothing.
-        adapter.z((item, view) -> {
+        adapter.setOnItemClickListener((item, view) -> {
             if (item instanceof EmailAccountListItem) {
                 final EmailAccountListItem emailAccountItem = (EmailAccountListItem) item;
                 presenter.editEmailAddress(emailAccountItem.getAccount().getSettingData());
@@ -198,14 +202,14 @@ public class ManageEmailAccountFragment extends
         binding.setVisibilityFlag(visibilityFlag);
         final List<InternetUserSettingData> internetUserSettings = packageUserSettingData == null ? Collections.emptyList() : packageUserSettingData.getInternetUserSettings();
         final List<InternetUserSettingData> userSettings = internetUserSettings == null ? Collections.emptyList() : internetUserSettings;
-        List<fi.i_2> items = new ArrayList<>();
+        List<Item> items = new ArrayList<>();
         for (InternetUserSettingData internetUserSettingData : userSettings) {
             if (!safeCheck(internetUserSettingData.getPendingDeletion())) {
                 items.add(new EmailAccountListItem(new EmailAccountItem(internetUserSettingData)));
             }
         }
         // The group's items are replaced first, and only then is loading hidden.
-        updatingGroup.S(items);
+        updatingGroup.update(items);
         showLoading(false);
         showScreenEvent(data);
     }

@@ -33,10 +33,10 @@ import databinding.ShawIdSettingsBinding;
 
 import di.ComponentProvider;
 
-import sectionlist.d_2;
+import sectionlist.ItemAdapter;
 import sectionlist.SectionedAdapter;
 import sectionlist.ItemViewHolder;
-import sectionlist.m_2;
+import sectionlist.ItemGroup;
 
 import app.font.FontManager;
 
@@ -85,7 +85,7 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
     RequestStateHub mAuthNotifier;
 
     private ShawIDSettingsViewModel viewModel;
-    private m_2 updatingGroup;
+    private ItemGroup updatingGroup;
     private CurrentMyAccountUserData currentUser;
 
     /**
@@ -124,8 +124,8 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
      */
     private void setupSecondaryShawIds(RecyclerView view) {
         view.setLayoutManager(new LinearLayoutManager(getContext()));
-        final d_2<ItemViewHolder> adapter = new SectionedAdapter();
-        adapter.j(updatingGroup = new m_2());
+        final ItemAdapter<ItemViewHolder> adapter = new SectionedAdapter();
+        adapter.add(updatingGroup = new ItemGroup());
         view.setAdapter(adapter);
 
         // Draws the divider drawable between the vertically stacked rows.
@@ -276,7 +276,7 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
         }
         // Each render replaces the whole list with this one. Rows are not merged with earlier
         // ones.
-        updatingGroup.S(items);
+        updatingGroup.update(items);
         viewModel.setIsEmpty(items.isEmpty());
 
         // Applies the binding now rather than on the next frame, so busy, empty and email values

@@ -29,7 +29,7 @@ import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFr
 
 import logging.Logger2;
 
-import tracing.Tracer;
+import instrumentation.Tracer;
 
 import java.util.HashMap;
 import java.util.Map;
