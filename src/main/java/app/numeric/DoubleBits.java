@@ -8,7 +8,7 @@ final class DoubleBits {
    * subnormal values are shifted left by one instead.
    */
   static long getMantissa(double x) {
-    Preconditions.e(isFinite(x), "not a normal value");
+    Preconditions.checkArgument(isFinite(x), "not a normal value");
     int exponent = Math.getExponent(x);
     long bits = Double.doubleToRawLongBits(x);
     bits &= (1L << 52) - 1;

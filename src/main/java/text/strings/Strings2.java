@@ -239,6 +239,13 @@ public class Strings2 {
     }
 
     /**
+     * Checks if a CharSequence is not empty ("") and not null.
+     */
+    public static boolean isNotEmpty(final CharSequence cs) {
+        return !isEmpty(cs);
+    }
+
+    /**
      * Checks if a CharSequence is not empty, not null and not whitespace only.
      *
      * @param cs  the CharSequence to check, may be null

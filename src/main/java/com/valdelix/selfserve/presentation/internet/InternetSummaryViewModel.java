@@ -7,7 +7,7 @@ import org.parceler.Parcel;
 
 import checks.LimitChecks;
 
-import text.Strings;
+import text.strings.Strings2;
 
 import dates.DateFormats;
 
@@ -80,7 +80,7 @@ public class InternetSummaryViewModel {
     public int getDataDownloadInt() {
         String dataDownloadParsableText = this.dataDownload;
 
-        if (Strings.isEmpty(dataDownloadParsableText)) {
+        if (Strings2.isEmpty(dataDownloadParsableText)) {
             dataDownloadParsableText = "0";
         }
 
@@ -110,7 +110,7 @@ public class InternetSummaryViewModel {
     public int getDataLimitInt() {
         String dataUsageLimitParsableText = this.dataLimit;
 
-        if (Strings.isEmpty(dataUsageLimitParsableText)) {
+        if (Strings2.isEmpty(dataUsageLimitParsableText)) {
             dataUsageLimitParsableText = "0";
         }
 
@@ -133,7 +133,7 @@ public class InternetSummaryViewModel {
     public int getDataUploadInt() {
         String dataUploadParsableText = this.dataUpload;
 
-        if (Strings.isEmpty(dataUploadParsableText)) {
+        if (Strings2.isEmpty(dataUploadParsableText)) {
             dataUploadParsableText = "0";
         }
 
@@ -207,7 +207,7 @@ public class InternetSummaryViewModel {
     public int getResolvedSummaryDataLimitInt() {
         String dataUsageLimitParsableText = this.dataLimit;
 
-        if (Strings.isEmpty(dataUsageLimitParsableText)) {
+        if (Strings2.isEmpty(dataUsageLimitParsableText)) {
             dataUsageLimitParsableText = "0";
         }
 

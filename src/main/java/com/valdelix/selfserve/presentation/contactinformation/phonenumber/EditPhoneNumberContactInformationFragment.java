@@ -28,7 +28,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import di.ComponentProvider;
 
-import text.Strings;
+import text.strings.Strings2;
 
 import parceling.ParcelableHelper;
 
@@ -76,7 +76,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
         boolean enabled = phoneNumberFilled;
 
         // Saving is only enabled when the number differs from the original one
-        if (!Strings.isEmpty(originalPhoneNumber)) {
+        if (!Strings2.isEmpty(originalPhoneNumber)) {
             enabled &= !originalPhoneNumber.replace("-","").equals(getExtractedPhoneNumber());
         }
         getDoValidateButtonBinding().setFlag(enabled);
@@ -196,7 +196,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
                 hideEditTextHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (Strings.isEmpty(viewModel.getPhoneNumber())) {
+                if (Strings2.isEmpty(viewModel.getPhoneNumber())) {
                     showEditTextHint();
                 }
             }

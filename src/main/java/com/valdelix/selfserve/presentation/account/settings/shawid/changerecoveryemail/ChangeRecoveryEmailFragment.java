@@ -34,7 +34,7 @@ import injection.ComponentProvider;
 
 import org.apache.commons.validator.routines.EmailValidator;
 
-import text.Strings;
+import text.strings.Strings2;
 
 /**
  * Screen for changing the recovery email. The header's submit action is enabled only by valid
@@ -206,7 +206,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
                 formEntryFieldActive.set(true);
             } else {
                 //If the new recovery email is empty, show the hint again
-                if (Strings.isEmpty(viewModel.getRecoveryEmailAddress())) {
+                if (Strings2.isEmpty(viewModel.getRecoveryEmailAddress())) {
                     showEditTextNewRecoveryEmailHint();
                 }
             }
@@ -220,7 +220,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
                 formEntryFieldActive.set(true);
             } else {
                 //If the re-entered recovery email is empty, show the hint again
-                if (Strings.isEmpty(viewModel.getReenterEmailAddress())) {
+                if (Strings2.isEmpty(viewModel.getReenterEmailAddress())) {
                     showEditTextReenterRecoveryEmailHint();
                 }
             }

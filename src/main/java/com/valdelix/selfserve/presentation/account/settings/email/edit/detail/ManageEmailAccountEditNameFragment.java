@@ -25,7 +25,7 @@ import instrumentation.Tracer;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import logging.Logger;
 import parcel.ParcelableHelper;
-import text.Strings;
+import text.strings.Strings2;
 import app.tracking.AnalyticsTracker;
 
 import java.util.EnumSet;
@@ -83,7 +83,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
                 // Marking a field active lets the next touch on the root container dismiss focus
                 // and the keyboard.
                 formEntryFieldActive.set(true);
-            } else if (Strings.isEmpty(viewModel.getFirstName())) {
+            } else if (Strings2.isEmpty(viewModel.getFirstName())) {
                 showFirstNameHint();
             }
         };
@@ -94,7 +94,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
             if (hasFocus) {
                 hideLastNameHint();
                 formEntryFieldActive.set(true);
-            } else if (Strings.isEmpty(viewModel.getLastName())) {
+            } else if (Strings2.isEmpty(viewModel.getLastName())) {
                 showLastNameHint();
             }
         };
@@ -290,11 +290,11 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
             // name. Any other index leaves namesValid true. For example, if the stored first name
             // is "Ann" and the user types "Ann", saving stays disabled even when the form
             // validates.
-            namesValid = !(internetUserSetting != null && Strings.contentEquals(internetUserSetting.getFirstName(), text));
+            namesValid = !(internetUserSetting != null && Strings2.contentEquals(internetUserSetting.getFirstName(), text));
         }
 
         if (1 == index) {
-            namesValid = !(internetUserSetting != null && Strings.contentEquals(
+            namesValid = !(internetUserSetting != null && Strings2.contentEquals(
                     internetUserSetting.getLastName(),
                     text));
         }

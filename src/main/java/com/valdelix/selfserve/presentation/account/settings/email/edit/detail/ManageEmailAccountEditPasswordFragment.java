@@ -27,7 +27,7 @@ import app.form.CharacterTypeFilter;
 import app.tracking.AnalyticsTracker;
 import ca.shaw.android.selfserve.R;
 import jf.ComponentProvider;
-import text.strings.Strings;
+import text.strings.Strings2;
 import validation.PasswordValidator;
 
 /**
@@ -251,7 +251,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
          if (hasFocus) {
             hidePasswordHint();
             formEntryFieldActive.set(true);
-         } else if (Strings.isEmpty(viewModel.getPassword())) {
+         } else if (Strings2.isEmpty(viewModel.getPassword())) {
             showPasswordHint();
          }
       });

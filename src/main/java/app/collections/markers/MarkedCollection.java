@@ -1,0 +1,7 @@
+package app.collections.markers;
+
+/**
+ * Marks a mutable collection of this library.
+ */
+public interface MarkedCollection extends MarkedType {
+}
