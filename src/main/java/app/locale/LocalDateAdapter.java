@@ -20,7 +20,7 @@ public class LocalDateAdapter extends TypeAdapter<LocalDate> {
     private final DateTimeFormatter formatter = DateFormats.localDateFormatter();
 
     @Override
-    public LocalDate b(com.google.gson.stream.JsonReader in) throws IOException {
+    public LocalDate read(com.google.gson.stream.JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             // The null token must be consumed so the reader moves past it.
             in.nextNull();
@@ -32,7 +32,7 @@ public class LocalDateAdapter extends TypeAdapter<LocalDate> {
     }
 
     @Override
-    public void d(JsonWriter out, LocalDate value) throws IOException {
+    public void write(JsonWriter out, LocalDate value) throws IOException {
         if (value == null) {
             out.nullValue();
         } else {

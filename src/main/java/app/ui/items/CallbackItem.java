@@ -40,6 +40,6 @@ public class CallbackItem<T extends ViewDataBinding> extends ViewBindingItem<T> 
     @Override
     protected T createViewHolder(View view) {
         // Throws NullPointerException instead of passing on a null binding.
-        return Objects.requireNonNull(DataBindingUtil.a(view));
+        return Objects.requireNonNull(DataBindingUtil.bind(view));
     }
 }

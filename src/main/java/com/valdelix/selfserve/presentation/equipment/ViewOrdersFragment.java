@@ -30,7 +30,7 @@ import app.databinding.SplitPanelBinding;
 import app.databinding.TextButtonBinding2;
 import app.databinding.ViewFrameContainerBinding;
 
-import dateformat.DateFormats;
+import dates.DateFormats;
 
 import injection.ComponentProvider;
 
