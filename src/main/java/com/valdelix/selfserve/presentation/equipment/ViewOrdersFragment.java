@@ -30,7 +30,7 @@ import app.databinding.SplitPanelBinding;
 import app.databinding.TextButtonBinding2;
 import app.databinding.ViewFrameContainerBinding;
 
-import dateformat.DateFormats;
+import dates.DateFormats;
 
 import di.ComponentProvider;
 
@@ -44,7 +44,7 @@ import sectionlist.SectionedAdapter;
 
 import text.strings.Strings2;
 
-import tracing.Tracer;
+import instrumentation.Tracer;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.AnalyticsTracker.AnalyticsSuffixProvider;
