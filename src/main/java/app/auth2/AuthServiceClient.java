@@ -15,12 +15,12 @@ import app.repository.BaseRepository;
 
 import retrofit2.Response;
 
-import rx.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import schedulers.SchedulerProvider;
 
 /**
- * Each call returns the AuthApi's TokenService with the schedulers from SchedulerProvider applied.
+ * Each call returns the AuthApi's Observable with the schedulers from SchedulerProvider applied.
  * subscribeOn picks where the request runs and observeOn picks where results are delivered.
  */
 public class AuthServiceClient extends BaseRepository {
@@ -30,42 +30,42 @@ public class AuthServiceClient extends BaseRepository {
     this.service = service;
   }
 
-  public TokenService<Response<String>> login(AuthRequestData requestData) {
+  public Observable<Response<String>> login(AuthRequestData requestData) {
       return service.login(requestData)
               .observeOn(SchedulerProvider.observeScheduler())
               .subscribeOn(SchedulerProvider.subscribeScheduler());
   }
 
-  public TokenService<Response<Void>> logout() {
+  public Observable<Response<Void>> logout() {
       return service.logout()
               .observeOn(SchedulerProvider.observeScheduler())
               .subscribeOn(SchedulerProvider.subscribeScheduler());
   }
 
-  public TokenService<Response<String>> linkAssociation(AssociationTokenData data) {
+  public Observable<Response<String>> linkAssociation(AssociationTokenData data) {
       return service.linkAssociation(data)
               .observeOn(SchedulerProvider.observeScheduler())
               .subscribeOn(SchedulerProvider.subscribeScheduler());
   }
 
-  public TokenService<Response<AuthIdTokenData>> fetchIdToken() {
+  public Observable<Response<AuthIdTokenData>> fetchIdToken() {
       return service.fetchIdToken()
               .observeOn(SchedulerProvider.observeScheduler())
               .subscribeOn(SchedulerProvider.subscribeScheduler());
   }
 
-  public TokenService<Response<AuthRefreshTokenData>> refreshToken() {
+  public Observable<Response<AuthRefreshTokenData>> refreshToken() {
       return service.refreshToken()
               .observeOn(SchedulerProvider.observeScheduler())
               .subscribeOn(SchedulerProvider.subscribeScheduler());
   }
 
-  public TokenService<Response<ResponseBody>> linkPerson(ShawIdPersonLinkData requestData) {
+  public Observable<Response<ResponseBody>> linkPerson(ShawIdPersonLinkData requestData) {
       return service.linkPerson(requestData)
               .subscribeOn(SchedulerProvider.subscribeScheduler());
   }
 
-  public TokenService<Response<Void>> updateAuth(AuthUpdateRequestData requestData) {
+  public Observable<Response<Void>> updateAuth(AuthUpdateRequestData requestData) {
       return service.updateAuth(requestData)
               .observeOn(SchedulerProvider.observeScheduler())
               .subscribeOn(SchedulerProvider.subscribeScheduler());

@@ -8,7 +8,7 @@ import app.tracking.AppPreferences;
 
 import text.strings.Strings2;
 
-import rx.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import touch.TouchLoginResult;
 
@@ -93,7 +93,7 @@ public class AuthSession {
   /**
    * Uses the context passed in, not the one held by this session.
    */
-  public TokenService<TouchLoginResult> touchLogin(Context context) {
+  public Observable<TouchLoginResult> touchLogin(Context context) {
     return storage.touchLogin(context);
   }
 

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.tracking.AppPreferences;
 
-import rx.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import touch.TouchLoginResult;
 
@@ -22,7 +22,7 @@ public class AuthSettings {
 
     void setAuthToken(String authToken);
 
-    TokenService<TouchLoginResult> touchLogin(Context context);
+    Observable<TouchLoginResult> touchLogin(Context context);
 
     String getRefreshToken();
 
@@ -89,7 +89,7 @@ public class AuthSettings {
     }
 
     @Override
-    public TokenService<TouchLoginResult> touchLogin(Context context) {
+    public Observable<TouchLoginResult> touchLogin(Context context) {
       // Returns null rather than a service. isTouchSupported() is false for this storage.
       return null;
     }
@@ -145,7 +145,7 @@ public class AuthSettings {
     }
 
     @Override
-    public TokenService<TouchLoginResult> touchLogin(Context context) {
+    public Observable<TouchLoginResult> touchLogin(Context context) {
       // Returns null rather than a service. isTouchSupported() is false for this storage.
       return null;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import callback.ClickListeners;
+import callback.ClickHandler;
 import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.billing.viewbill.ViewBillPresenter;
 
@@ -20,7 +20,7 @@ import com.valdelix.selfserve.presentation.billing.viewbill.ViewBillPresenter;
  * Binds a label and one action button whose click reloads the bill through the view model. Only
  * dirty bit is 0x2, the full pass
  */
-public class ActionTileBinding extends BillActionBinding implements ClickListeners.ClickHandler {
+public class ActionTileBinding extends BillActionBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -57,7 +57,7 @@ public class ActionTileBinding extends BillActionBinding implements ClickListene
         this.actionButton.setTag(null);
         setRootTag(root);
         // Routes button clicks back to onClick with source id 1
-        this.clickListener = new ClickListeners(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 

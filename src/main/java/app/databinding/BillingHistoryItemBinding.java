@@ -11,7 +11,7 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.billing.history.BillingHistoryPresenter;
 
 import adapters.BindingAdapters;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds one history row: a label and a button whose clicks go to the view model.

@@ -24,7 +24,7 @@ import com.valdelix.selfserve.presentation.billing.PaymentMethodDisplay;
 
 import adapters.BindingAdapters;
 
-import callback.ClickListeners;
+import callback.ClickHandler;
 
 import viewadapters.CheckedBindingAdapter;
 import viewadapters.TextBindingAdapter;
@@ -34,7 +34,7 @@ import viewadapters.TextBindingAdapter;
  * routes two clicks to the presenter. Each setter or observed change sets bits in mDirtyFlags, and
  * executeBindings refreshes only the views whose mask shares a set bit.
  */
-public class BillingSummaryBinding extends BillingTileBinding implements ClickListeners.ClickHandler  {
+public class BillingSummaryBinding extends BillingTileBinding implements ClickHandler.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,8 +116,8 @@ public class BillingSummaryBinding extends BillingTileBinding implements ClickLi
         this.spacerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListeners(this, 2);
-        mCallback1 = new ClickListeners(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new ClickHandler(this, 1);
         // Schedules the first pass, which runs the one-time 0x100 work.
         invalidateAll();
     }

@@ -24,7 +24,7 @@ import textbinding.TextBindingAdapter;
  * Dirty bits: 0x1 the pad changed, 0x2 billing model set or changed, 0x4 e-bill presenter set, 0x8
  * field 67 of the billing model changed, 0x10 full refresh.
  */
-public class EbillEmailInputBinding extends EbillFormBinding implements callback.ClickListeners.ClickHandler {
+public class EbillEmailInputBinding extends EbillFormBinding implements callback.ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -80,8 +80,8 @@ public class EbillEmailInputBinding extends EbillFormBinding implements callback
         this.setRootTag(view);
         // Each listener forwards to onClick with its own source id, and onClick switches on that
         // id.
-        this.cancelClickListener = new callback.ClickListeners(this, 2);
-        this.saveClickListener = new callback.ClickListeners(this, 1);
+        this.cancelClickListener = new callback.ClickHandler(this, 2);
+        this.saveClickListener = new callback.ClickHandler(this, 1);
 
         this.invalidateAll();
     }

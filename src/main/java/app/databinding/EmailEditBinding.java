@@ -16,7 +16,7 @@ import bindingadapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
-import callback.ClickListeners;
+import callback.ClickHandler;
 
 import com.valdelix.selfserve.presentation.account.settings.email.EmailAccountFormViewModel;
 import com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditPresenter;
@@ -31,7 +31,7 @@ import viewadapters.CheckedBindingAdapter;
  * model set, 0x8 local field 3, 0x10 mIsEditing, 0x20 callbacks, 0x40 state model property 128,
  * 0x80 form model property 199, 0x100 full rebind.
  */
-public class EmailEditBinding extends EmailSettingsBinding implements ClickListeners.ClickHandler {
+public class EmailEditBinding extends EmailSettingsBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
@@ -108,10 +108,10 @@ public class EmailEditBinding extends EmailSettingsBinding implements ClickListe
         this.subscribeRow.setTag(null);
         setRootTag(root);
         // listeners
-        emailClickListener = new ClickListeners(this, 1);
-        subscribeClickListener = new ClickListeners(this, 3);
-        saveClickListener = new ClickListeners(this, 4);
-        passwordClickListener = new ClickListeners(this, 2);
+        emailClickListener = new ClickHandler(this, 1);
+        subscribeClickListener = new ClickHandler(this, 3);
+        saveClickListener = new ClickHandler(this, 4);
+        passwordClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import bindingadapters.BindingAdapters;
  * emailEnabled, 0x4 termsChecked, 0x8 presenter set, 0x10 phoneEnabled, 0x20 notifyChecked, 0x40
  * full refresh.
  */
-public class OnboardingEbillBinding2 extends OnboardingEbillBinding implements callback.ClickListeners.ClickHandler {
+public class OnboardingEbillBinding2 extends OnboardingEbillBinding implements callback.ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -91,7 +91,7 @@ public class OnboardingEbillBinding2 extends OnboardingEbillBinding implements c
 
         this.setRootTag(view);
         // One listener with source id 1. onClick does not look at the id.
-        this.retryClickListener = new callback.ClickListeners(this, 1);
+        this.retryClickListener = new callback.ClickHandler(this, 1);
 
         this.invalidateAll();
     }

@@ -19,7 +19,7 @@ import bindingadapters.BindingAdapters;
  * Binds a title and a retry button. Bit 0x1 means presenter set and 0x2 means full refresh.
  * Nothing is observed, so onFieldChange always returns false.
  */
-public class PaymentExtensionBinding4 extends PaymentExtensionBinding3 implements callback.ClickListeners.ClickHandler {
+public class PaymentExtensionBinding4 extends PaymentExtensionBinding3 implements callback.ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -45,7 +45,7 @@ public class PaymentExtensionBinding4 extends PaymentExtensionBinding3 implement
         this.payButton.setTag(null);
 
         this.setRootTag(view);
-        this.clickListener = new callback.ClickListeners(this, 1);
+        this.clickListener = new callback.ClickHandler(this, 1);
 
         this.invalidateAll();
     }

@@ -14,8 +14,8 @@ import binding.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
-import callback.ClickListeners;
-import callback.ClickListeners.ClickHandler;
+import callback.ClickHandler;
+import callback.ClickHandler.Listener;
 
 import com.valdelix.selfserve.presentation.support.SupportPresenter;
 
@@ -54,7 +54,7 @@ public class ViewSupportTileBinding extends DirectChatBinding implements ClickHa
     setRootTag(_root);
     // Created before invalidateAll so the first full rebind attaches a non-null listener to the
     // title.
-    clickListener = new ClickListeners(this, 1);
+    clickListener = new ClickHandler(this, 1);
     invalidateAll();
   }
 

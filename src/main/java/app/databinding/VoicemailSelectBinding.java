@@ -15,7 +15,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.voicemail.VoicemailViewModel;
 
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binding for the voicemail selection bar. It implements ClickHandler.Listener so that one onClick

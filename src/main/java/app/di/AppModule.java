@@ -78,7 +78,7 @@ import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.presentation.common.AppVersionProvider;
 import com.valdelix.selfserve.presentation.common.MainThreadDispatcher;
-import context.ApiContext;
+import api.ApiContext;
 import config.ConfigService;
 
 /**

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 import okhttp3.ResponseBody;
 
 import reactive.TokenResult;
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -59,17 +59,17 @@ public class BillDownloader {
      */
     private TokenResult tryDeleteCachedFile(Context context, Uri uri, Uri uri2) throws Throwable {
         try {
-            return TokenService.just(deleteCachedFile(context, uri));
+            return Observable.just(deleteCachedFile(context, uri));
         } catch (Exception e) {
-            return TokenService.error(e);
+            return Observable.error(e);
         }
     }
 
     private TokenResult trySaveBill(Context context, Response response) throws Throwable {
         try {
-            return TokenService.just(saveBillFile(context, response));
+            return Observable.just(saveBillFile(context, response));
         } catch (Throwable check) {
-            return TokenService.error(check);
+            return Observable.error(check);
         }
     }
 
@@ -111,17 +111,17 @@ public class BillDownloader {
         return FileProvider.getUriForFile(context, "ca.shaw.android.selfserve.share.authority", file);
     }
 
-    public TokenService<Boolean> deleteCachedFileAsync(final Context context, final Uri uri) {
+    public Observable<Boolean> deleteCachedFileAsync(final Context context, final Uri uri) {
         // A null URI gives false right away, without trying to delete anything.
         if (uri == null) {
-            return TokenService.just(false);
+            return Observable.just(false);
         }
-        return TokenService.just(uri).flatMap(uri2 -> {
+        return Observable.just(uri).flatMap(uri2 -> {
             return tryDeleteCachedFile(context, uri, uri2);
         });
     }
-    public TokenService<Uri> saveBillAsync(final Context context, final Response<ResponseBody> response) {
-        return TokenService.just(response).flatMap(response1 -> trySaveBill(context, response1));
+    public Observable<Uri> saveBillAsync(final Context context, final Response<ResponseBody> response) {
+        return Observable.just(response).flatMap(response1 -> trySaveBill(context, response1));
     }
 
 }

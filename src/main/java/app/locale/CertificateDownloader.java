@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 import okhttp3.ResponseBody;
 
 import reactive.TokenResult;
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -35,9 +35,9 @@ public class CertificateDownloader {
      */
     private TokenResult tryDownloadCertificate(Context context, Response response) throws Throwable {
         try {
-            return TokenService.just(downloadCertificate(context, response));
+            return Observable.just(downloadCertificate(context, response));
         } catch (Throwable check) {
-            return TokenService.error(check);
+            return Observable.error(check);
         }
     }
 
@@ -79,7 +79,7 @@ public class CertificateDownloader {
         return FileProvider.getUriForFile(context, "ca.shaw.android.selfserve.share.authority", file);
     }
 
-    public TokenService<Uri> downloadCertificateAsync(final Context context, final Response<ResponseBody> response) {
-        return TokenService.just(response).flatMap(response1 -> tryDownloadCertificate(context, response1));
+    public Observable<Uri> downloadCertificateAsync(final Context context, final Response<ResponseBody> response) {
+        return Observable.just(response).flatMap(response1 -> tryDownloadCertificate(context, response1));
     }
 }

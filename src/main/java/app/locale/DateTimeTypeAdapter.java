@@ -17,8 +17,8 @@ import org.joda.time.format.ISODateTimeFormat;
 
 public class DateTimeTypeAdapter extends TypeAdapter<DateTime> {
 
-    private final DateTimeFormatter isoParser = ISODateTimeFormat.c();
-    DateTimeFormatter isoPrinter = ISODateTimeFormat.b();
+    private final DateTimeFormatter isoParser = ISODateTimeFormat.dateTimeParser();
+    DateTimeFormatter isoPrinter = ISODateTimeFormat.dateTime();
     /**
      * The ".0000000" parts are literal zeros, so only a seven-digit fraction of all zeros is
      * accepted there.

@@ -37,7 +37,7 @@ import retrofit2.Response;
 
 import text.strings.Strings2;
 
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Repository for the current account, its linked accounts, billing history, balance and user data.
@@ -157,7 +157,7 @@ public class AccountRepository extends BaseRepository {
         return date.F(DateTimeFormatter.forPattern("yyyy-MM-dd"));
     }
 
-    public TokenService<Boolean> getSwitchFlag() {
+    public Observable<Boolean> getSwitchFlag() {
         return switchFlagRelay;
     }
 
@@ -264,8 +264,8 @@ public class AccountRepository extends BaseRepository {
         accountIdRelay.accept(altId);
     }
 
-    // Sequential TokenService calls
-    public TokenService<Response<ResponseBody>> fetchAccountByName(String str) {
+    // Sequential Observable calls
+    public Observable<Response<ResponseBody>> fetchAccountByName(String str) {
         // The name is wrapped in double quotes so it is sent as a JSON string literal: abc becomes
         // "abc". Characters inside str are passed through unchanged.
         String jsonString = String.format("\"%s\"", str);
@@ -305,15 +305,15 @@ public class AccountRepository extends BaseRepository {
     }
 
     // Observers
-    public TokenService<BillingHistoryViewModel> getBillingHistory() {
+    public Observable<BillingHistoryViewModel> getBillingHistory() {
         return billingHistoryRelay;
     }
 
-    public TokenService<List<TransactionData>> getTransactions() {
+    public Observable<List<TransactionData>> getTransactions() {
         return transactionsRelay;
     }
 
-    public TokenService<String> getAccountSwitch() {
+    public Observable<String> getAccountSwitch() {
         return accountSwitchRelay;
     }
 
@@ -321,16 +321,16 @@ public class AccountRepository extends BaseRepository {
         return accountsRefreshing;
     }
 
-    public TokenService<Response<ResponseBody>> fetchAccountById(String accountId) {
+    public Observable<Response<ResponseBody>> fetchAccountById(String accountId) {
         // Quotes the id the same way fetchAccountByName quotes a name.
         return subscribeResult(accountApi.getAccountById(String.format("\"%s\"", accountId)));
     }
 
-    public TokenService<CurrentAccountData> getCurrentAccount() {
+    public Observable<CurrentAccountData> getCurrentAccount() {
         return currentAccountRelay;
     }
 
-    public TokenService<BalanceOverviewData> getBalanceOverview() {
+    public Observable<BalanceOverviewData> getBalanceOverview() {
         return balanceOverviewRelay;
     }
 
@@ -372,7 +372,7 @@ public class AccountRepository extends BaseRepository {
     }
 
     // Observers
-    public TokenService<CurrentAccounMastercardOffer> getMastercardOffer() {
+    public Observable<CurrentAccounMastercardOffer> getMastercardOffer() {
         return mastercardOfferRelay;
     }
 
@@ -393,19 +393,19 @@ public class AccountRepository extends BaseRepository {
         primaryLinkedAccount = null;
     }
 
-    public TokenService<MastercardSessionData> getMastercardSession() {
+    public Observable<MastercardSessionData> getMastercardSession() {
         return mastercardSessionRelay;
     }
 
-    public TokenService<Optional<InvoiceProductsNameData>> getInvoiceProductsName() {
+    public Observable<Optional<InvoiceProductsNameData>> getInvoiceProductsName() {
         return invoiceProductsRelay;
     }
 
-    public TokenService<Optional<CurrentMyAccountUserData>> getMyAccountUser() {
+    public Observable<Optional<CurrentMyAccountUserData>> getMyAccountUser() {
         return accountUserRelay;
     }
 
-    public TokenService<String> getAccountId() {
+    public Observable<String> getAccountId() {
         return accountIdRelay;
     }
 

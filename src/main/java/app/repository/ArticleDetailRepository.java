@@ -6,7 +6,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import wi.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 public class ArticleDetailRepository extends BaseRepository {
 
@@ -20,7 +20,7 @@ public class ArticleDetailRepository extends BaseRepository {
      * Returns a separate stream per call. Nothing is cached, which is why resetSubjects below has
      * nothing to clear.
      */
-    public TokenService<Response<ResponseBody>> fetchArticleDetail(String articleId) {
+    public Observable<Response<ResponseBody>> fetchArticleDetail(String articleId) {
         return subscribeResult(service.getVisitorMain(articleId));
     }
 

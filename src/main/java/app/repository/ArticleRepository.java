@@ -21,13 +21,13 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import wi.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import xi.CompositeDisposable;
 
 import gj.SchedulerProvider;
 
-import gm.Logger2;
+import logging.Logger2;
 
 public class ArticleRepository extends BaseRepository {
 
@@ -101,11 +101,11 @@ public class ArticleRepository extends BaseRepository {
         articleListRelay.accept(articleListData);
     }
 
-    public TokenService<ArticleListData> articleResults() {
+    public Observable<ArticleListData> articleResults() {
         return articleListRelay;
     }
 
-    public TokenService<Optional<Response<ResponseBody>>> responseResults() {
+    public Observable<Optional<Response<ResponseBody>>> responseResults() {
         return articleOptionalRelay;
     }
 
@@ -152,7 +152,7 @@ public class ArticleRepository extends BaseRepository {
     }
 
     @SuppressLint("CheckResult")
-    void subscribe(TokenService<Response<ResponseBody>> service, SyncError error) {
+    void subscribe(Observable<Response<ResponseBody>> service, SyncError error) {
         Runnable handleSuccess = () -> subscribeArticles();
         beginRequest();
 

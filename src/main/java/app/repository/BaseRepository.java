@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import logging.Logger2;
 
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import scheduler.SchedulerProvider;
 
@@ -92,12 +92,12 @@ public abstract class BaseRepository {
         errorHandler = createDefaultErrorHandler();
     }
 
-    public TokenService<Toggle> loadingState() {
+    public Observable<Toggle> loadingState() {
         return loadingRelay;
     }
 
     @SuppressLint("CheckResult")
-    <T> TokenService<T> observeValue(TokenService<T> source) {
+    <T> Observable<T> observeValue(Observable<T> source) {
         final DefaultResultSubject<T> subject = DefaultResultSubject.create();
         beginRequest();
         source.subscribeOn(SchedulerProvider.io())
@@ -128,7 +128,7 @@ public abstract class BaseRepository {
      * Uses the same lock as resetErrors, so callers get the relay that was installed most
      * recently.
      */
-    public synchronized TokenService<SyncError> errors() {
+    public synchronized Observable<SyncError> errors() {
         return errorRelay;
     }
 
@@ -147,13 +147,13 @@ public abstract class BaseRepository {
      * that same syncError instance, and published on errors().
      */
     @SuppressLint("CheckResult")
-    <T> void subscribeToRelay(TokenService<T> source,
+    <T> void subscribeToRelay(Observable<T> source,
                               com.jakewharton.rxrelay3.Relay<T> relay, SyncError syncError) {
         beginRequest();
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
                 // Cancelled calls finish silently instead of reporting an error.
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? TokenService.empty() : TokenService.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
                 .subscribe(data -> {
                     relay.accept(data);
                     endRequest();
@@ -170,12 +170,12 @@ public abstract class BaseRepository {
      * request is ended.
      */
     @SuppressLint("CheckResult")
-    <T> void subscribeToRelayAndRun(TokenService<T> source,
+    <T> void subscribeToRelayAndRun(Observable<T> source,
                                     com.jakewharton.rxrelay3.Relay<T> relay, SyncError syncError, Runnable runnable) {
         beginRequest();
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? TokenService.empty() : TokenService.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
                 .subscribe(data -> {
                     relay.accept(data);
                     runnable.run();
@@ -193,12 +193,12 @@ public abstract class BaseRepository {
      * a value on both outcomes.
      */
     @SuppressLint("CheckResult")
-    protected <T> void subscribeToOptionalRelay(TokenService<T> source,
+    protected <T> void subscribeToOptionalRelay(Observable<T> source,
                                                 com.jakewharton.rxrelay3.Relay<Optional<T>> relay, SyncError syncError) {
         beginRequest();
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? TokenService.empty() : TokenService.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
                 .subscribe(data -> {
                     relay.accept(Optional.of(data));
                     endRequest();
@@ -216,11 +216,11 @@ public abstract class BaseRepository {
      * the returned subject and never to errors().
      */
     @SuppressLint("CheckResult")
-    <T> TokenService<T> observeAndRelay(TokenService<T> source) {
+    <T> Observable<T> observeAndRelay(Observable<T> source) {
         final ResultSubject<T> request = DefaultResultSubject.create();
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? TokenService.empty() : TokenService.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
                 .subscribe(data -> {
                     request.onNext(data);
                     request.onComplete();
@@ -236,12 +236,12 @@ public abstract class BaseRepository {
      * subject without being logged or published on errors().
      */
     @SuppressLint("CheckResult")
-    <T> TokenService<T> subscribeWithRunnable(TokenService<T> source, Runnable runnable) {
+    <T> Observable<T> subscribeWithRunnable(Observable<T> source, Runnable runnable) {
         final DefaultResultSubject<T> request = DefaultResultSubject.create();
         beginRequest();
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? TokenService.empty() : TokenService.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
                 .subscribe(result -> {
                     request.onNext(result);
                     request.onComplete();
@@ -259,12 +259,12 @@ public abstract class BaseRepository {
      * errors().
      */
     @SuppressLint("CheckResult")
-    <T> TokenService<T> subscribeResult(TokenService<T> source) {
+    <T> Observable<T> subscribeResult(Observable<T> source) {
         final DefaultResultSubject<T> request = DefaultResultSubject.create();
         beginRequest();
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? TokenService.empty() : TokenService.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
                 .subscribe(result -> {
                     request.onNext(result);
                     request.onComplete();

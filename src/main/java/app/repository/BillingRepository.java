@@ -16,7 +16,7 @@ import java.util.UUID;
 
 import okhttp3.ResponseBody;
 
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.Response;
 
@@ -63,36 +63,36 @@ public class BillingRepository extends BaseRepository {
      * Calls documentApi directly, so it is not counted in loadingState() and its failures are
      * never published on errors(). downloadBill works the same way.
      */
-    public TokenService<Boolean> checkPaperlessUri(Uri uri) {
+    public Observable<Boolean> checkPaperlessUri(Uri uri) {
         return documentApi.deleteCachedFileAsync(context, uri);
     }
 
-    public TokenService<Response<ResponseBody>> requestBill(String bill, String accountNumber) {
+    public Observable<Response<ResponseBody>> requestBill(String bill, String accountNumber) {
         // Each request gets a fresh random UUID, so two calls with identical arguments still send
         // different bodies.
         final BillRequestData body = new BillRequestData(bill, accountNumber, UUID.randomUUID().toString());
         return subscribeResult(billApi.requestBill(body));
     }
 
-    public TokenService<Optional<PaperlessBillingData>> getPaperlessRelay() {
+    public Observable<Optional<PaperlessBillingData>> getPaperlessRelay() {
         return paperlessRelay;
     }
 
-    public TokenService<Optional<MyBillsData>> getMyBillsRelay() {
+    public Observable<Optional<MyBillsData>> getMyBillsRelay() {
         return myBillsRelay;
     }
 
-    public TokenService<Response<ResponseBody>> disablePaperless(String accountNumber) {
+    public Observable<Response<ResponseBody>> disablePaperless(String accountNumber) {
         // The account number is wrapped in double quotes; for example, 1234 is sent as "1234" with
         // the quotes included. enablePaperless does the same.
         return subscribeResult(paperlessApi.disable(String.format("\"%s\"", accountNumber)));
     }
 
-    public TokenService<Response<ResponseBody>> enablePaperless(String accountNumber) {
+    public Observable<Response<ResponseBody>> enablePaperless(String accountNumber) {
         return subscribeResult(paperlessApi.enable(String.format("\"%s\"", accountNumber)));
     }
 
-    public TokenService<Uri> downloadBill(Response<ResponseBody> response) {
+    public Observable<Uri> downloadBill(Response<ResponseBody> response) {
         return documentApi.saveBillAsync(context, response);
     }
 

@@ -18,7 +18,7 @@ import text.strings.Strings2;
 
 import retrofit2.Response;
 
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 public class InternetRepository extends BaseRepository {
 
@@ -48,7 +48,7 @@ public class InternetRepository extends BaseRepository {
     }
 
     // Sequential Calls
-    public TokenService<Response<ResponseBody>> registerDevice(HotSpot2DeviceData data) {
+    public Observable<Response<ResponseBody>> registerDevice(HotSpot2DeviceData data) {
         return subscribeResult(service.registerDevice(data));
     }
 
@@ -65,17 +65,17 @@ public class InternetRepository extends BaseRepository {
 
     // Observers
 
-    public TokenService<HotSpot2DevicesData> getDevices() {
+    public Observable<HotSpot2DevicesData> getDevices() {
         return devicesRelay;
     }
 
-    public TokenService<Optional<HotSpot2DevicesData>> getDevicesOptional() {
+    public Observable<Optional<HotSpot2DevicesData>> getDevicesOptional() {
         return devicesOptionalRelay;
     }
 
     // Sequential Calls
 
-    public TokenService<Response<ResponseBody>> removeDevice(HotSpot2DeviceData data) {
+    public Observable<Response<ResponseBody>> removeDevice(HotSpot2DeviceData data) {
         // The MAC is normalised, then colons are stripped before sending. For example,
         // AA:BB:CC:DD:EE:FF becomes AABBCCDDEEFF.
         String macAddress = normalizeMacAddress(data);
@@ -84,7 +84,7 @@ public class InternetRepository extends BaseRepository {
         );
     }
 
-    public TokenService<Response<ResponseBody>> resetModem(ResetInternetModemClientRequestData data) {
+    public Observable<Response<ResponseBody>> resetModem(ResetInternetModemClientRequestData data) {
         return subscribeResult(service.resetModem(data));
     }
 
@@ -120,7 +120,7 @@ public class InternetRepository extends BaseRepository {
      */
     public static final String USER_AGENT = System.getProperty("http.agent");
 
-    public TokenService<Response<ResponseBody>> renameDevice(HotSpot2DeviceData data) {
+    public Observable<Response<ResponseBody>> renameDevice(HotSpot2DeviceData data) {
         String macAddress = normalizeMacAddress(data);
         // The request carries the stripped MAC and the name unchanged.
         UpdateWifiRequestData updateWifiRequestData = new UpdateWifiRequestData(stripColons(macAddress), data.getName());

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import wi.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 public class OttSubscriptionsRepository extends BaseRepository {
     private final OttService service;
@@ -34,27 +34,27 @@ public class OttSubscriptionsRepository extends BaseRepository {
      * Every fetch* call starts a separate request. Their results are never stored in
      * ottSubscriptionsRelay.
      */
-    public TokenService<Response<ResponseBody>> fetchBundle(OttBundleParmsData bundleParams){
+    public Observable<Response<ResponseBody>> fetchBundle(OttBundleParmsData bundleParams){
        return subscribeResult(service.getBundle(bundleParams));
     }
 
-    public TokenService<Response<ResponseBody>> fetchParams(OttParamsData bundleParams){
+    public Observable<Response<ResponseBody>> fetchParams(OttParamsData bundleParams){
        return subscribeResult(service.getParams(bundleParams));
     }
 
-    public TokenService<Response<ResponseBody>> fetchBundleById(OttBundleParmsData bundleParams){
+    public Observable<Response<ResponseBody>> fetchBundleById(OttBundleParmsData bundleParams){
        return subscribeResult(service.getBundleById(bundleParams));
     }
 
-    public TokenService<Response<ResponseBody>> fetchParamsById(OttParamsData bundleParams){
+    public Observable<Response<ResponseBody>> fetchParamsById(OttParamsData bundleParams){
        return subscribeResult(service.getParamsById(bundleParams));
     }
 
-    public TokenService<Response<ResponseBody>> fetchParamsByName(OttParamsData bundleParams){
+    public Observable<Response<ResponseBody>> fetchParamsByName(OttParamsData bundleParams){
        return subscribeResult(service.getParamsByName(bundleParams));
     }
 
-    public TokenService<Response<ResponseBody>> fetchByCode(String id ){
+    public Observable<Response<ResponseBody>> fetchByCode(String id ){
        return subscribeResult(service.getByCode(id));
     }
 
@@ -62,11 +62,11 @@ public class OttSubscriptionsRepository extends BaseRepository {
      * Returns the relay current at call time. A later resetSubjects swaps the field, so this
      * reference goes stale.
      */
-    public TokenService<Optional<Response<ResponseBody>>> ottSubscriptionsResults() {
+    public Observable<Optional<Response<ResponseBody>>> ottSubscriptionsResults() {
         return ottSubscriptionsRelay;
     }
 
-    public TokenService<Response<ResponseBody>> fetchByRef(String id ){
+    public Observable<Response<ResponseBody>> fetchByRef(String id ){
        return subscribeResult(service.getByRef(id));
     }
 
@@ -77,7 +77,7 @@ public class OttSubscriptionsRepository extends BaseRepository {
                 new OttSubscriptionsError("get ottSubscriptions"));
     }
 
-    public TokenService<Response<ResponseBody>> fetchByKey(String key ){
+    public Observable<Response<ResponseBody>> fetchByKey(String key ){
        return subscribeResult(service.getByKey(key));
     }
     /**

@@ -22,13 +22,13 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import wi.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import xf.ConfigService;
 
 import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 
-import gm.Logger2;
+import logging.Logger2;
 
 public class PaymentsRepository extends BaseRepository {
     private final ConfigService configService;
@@ -92,7 +92,7 @@ public class PaymentsRepository extends BaseRepository {
                 new CurrentSavedPaymentError());
     }
 
-    public TokenService<Response<ResponseBody>> addCreditCardToken(AddCreditCardTokenInfoData info) {
+    public Observable<Response<ResponseBody>> addCreditCardToken(AddCreditCardTokenInfoData info) {
         return subscribeResult(paymentService.addCreditCardToken(info));
     }
 
@@ -116,15 +116,15 @@ public class PaymentsRepository extends BaseRepository {
         ccPaymentMethodRelay = BehaviorRelay.create();
     }
 
-    public TokenService<AutoPaymentsData> autoPaymentsResults() {
+    public Observable<AutoPaymentsData> autoPaymentsResults() {
         return autoPaymentsRelay;
     }
 
-    public TokenService<PaymentCardViewModel> currentPaymentResults() {
+    public Observable<PaymentCardViewModel> currentPaymentResults() {
         return currentPaymentMethodRelay;
     }
 
-    public TokenService<PaymentCardViewModel> ccPaymentResults() {
+    public Observable<PaymentCardViewModel> ccPaymentResults() {
         return ccPaymentMethodRelay;
     }
 
@@ -142,16 +142,16 @@ public class PaymentsRepository extends BaseRepository {
     /**
      * An empty bills Optional, or a null legato URL, maps to the empty string instead of null.
      */
-    public TokenService<String> legatoUrl() {
+    public Observable<String> legatoUrl() {
         return myBillsRepository.getMyBillsRelay().map(
                 bills -> bills.map(MyBillsData::getLegatoUrl).orElse(""));
     }
 
-    public TokenService<PaymentExtensionData> paymentExtensionResults() {
+    public Observable<PaymentExtensionData> paymentExtensionResults() {
         return paymentExtensionRelay;
     }
 
-    public TokenService<PciTokenizationData> pciTokenizationResults() {
+    public Observable<PciTokenizationData> pciTokenizationResults() {
         return pciTokenizationRelay;
     }
 
@@ -159,7 +159,7 @@ public class PaymentsRepository extends BaseRepository {
      * A non-numeric amount is logged and leaves amountNum at 0. A null amount throws
      * NullPointerException, which the outer catch rethrows.
      */
-    public TokenService<Response<ResponseBody>> payAmount(String amount) {
+    public Observable<Response<ResponseBody>> payAmount(String amount) {
         double amountNum = 0;
         try {
             try {
@@ -177,16 +177,16 @@ public class PaymentsRepository extends BaseRepository {
                 formatAmount(amountNum), UUID.randomUUID().toString()));
     }
 
-    public TokenService<Response<ResponseBody>> fetchAutoPaymentsStatus() {
+    public Observable<Response<ResponseBody>> fetchAutoPaymentsStatus() {
         return subscribeResult(paymentService.getAutoPaymentsStatus());
     }
 
-    public TokenService<Response<ResponseBody>> setAutoPaymentOptIn() {
+    public Observable<Response<ResponseBody>> setAutoPaymentOptIn() {
         // Always sends true; no opt-out call is made here.
         return subscribeResult(paymentService.setAutoPaymentOptIn(true));
     }
 
-    public TokenService<Response<ResponseBody>> requestPaymentExtension(PaymentExtensionRequestData extensionData) {
+    public Observable<Response<ResponseBody>> requestPaymentExtension(PaymentExtensionRequestData extensionData) {
         return subscribeResult(paymentService.requestPaymentExtension(extensionData));
     }
 
@@ -233,11 +233,11 @@ public class PaymentsRepository extends BaseRepository {
         resetPaymentExtensionRelay();
     }
 
-    public TokenService<ChequeAutoPaymentResponseData> submitChequeFreeRegular(ChequeFreeRegularPaymentData info) {
+    public Observable<ChequeAutoPaymentResponseData> submitChequeFreeRegular(ChequeFreeRegularPaymentData info) {
         return subscribeResult(paymentService.submitChequeFreeRegular(info));
     }
 
-    public TokenService<Response<ResponseBody>> fetchSavedPaymentMethod() {
+    public Observable<Response<ResponseBody>> fetchSavedPaymentMethod() {
         return subscribeResult(paymentService.getSavedPaymentMethod());
     }
 

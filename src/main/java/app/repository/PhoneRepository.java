@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import wi.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 public class PhoneRepository extends BaseRepository {
     private final PhoneService service;
@@ -35,7 +35,7 @@ public class PhoneRepository extends BaseRepository {
     /**
      * Passed through to the service unchanged. The result isn't stored in either relay here.
      */
-    public TokenService<Response<ResponseBody>> fetchPhoneDetails(String accessToken, String phoneID, String pin) {
+    public Observable<Response<ResponseBody>> fetchPhoneDetails(String accessToken, String phoneID, String pin) {
 
         return observeAndRelay(service.getPhoneDetails(accessToken, phoneID, pin)
         );
@@ -49,18 +49,18 @@ public class PhoneRepository extends BaseRepository {
         voicemailRelay = BehaviorRelay.create();
     }
 
-    public TokenService<Response<ResponseBody>> markVoicemailsRead(String phoneId, List<String> mailIds) {
+    public Observable<Response<ResponseBody>> markVoicemailsRead(String phoneId, List<String> mailIds) {
         // An empty list becomes an empty array and is still sent to the service.
         String[] mailIdArray = mailIds.toArray(new String[0]);
 
         return subscribeResult(service.markVoicemailsRead(phoneId, mailIdArray));
     }
 
-    public TokenService<List<PhoneData>> phonesResults() {
+    public Observable<List<PhoneData>> phonesResults() {
         return phonesRelay;
     }
 
-    public TokenService<VoicemailMessagesData> voicemailResults() {
+    public Observable<VoicemailMessagesData> voicemailResults() {
         return voicemailRelay;
     }
 

@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Publishes the outage response wrapped in Optional. resetSubjects replaces the relay, so call
@@ -29,7 +29,7 @@ public class ServiceOutageRepository extends BaseRepository {
 
   // Observers
 
-  public TokenService<Optional<Response<ResponseBody>>> getServiceOutage() {
+  public Observable<Optional<Response<ResponseBody>>> getServiceOutage() {
     return outageRelay;
   }
 

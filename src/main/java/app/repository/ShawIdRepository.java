@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Repository for ID, recovery and linked-account operations. Most calls return a per-call result,
@@ -60,19 +60,19 @@ public class ShawIdRepository extends BaseRepository {
 
   // Sequential Calls
 
-  public TokenService<Response<ResponseBody>> fetchRecoveryStatus() {
+  public Observable<Response<ResponseBody>> fetchRecoveryStatus() {
     return subscribeResult(recoveryService.getRecoveryStatus());
   }
 
-  public TokenService<Response<ResponseBody>> fetchShawIdStatus() {
+  public Observable<Response<ResponseBody>> fetchShawIdStatus() {
     return subscribeResult(recoveryService.getShawIdStatus());
   }
 
-  public TokenService<Response<ResponseBody>> sendRecoveryEmail(ShawIdEmailData data) {
+  public Observable<Response<ResponseBody>> sendRecoveryEmail(ShawIdEmailData data) {
     return subscribeResult(recoveryService.sendRecoveryEmail(data));
   }
 
-  public TokenService<Response<ResponseBody>> verifyRecoveryEmail(ShawIdEmailData data) {
+  public Observable<Response<ResponseBody>> verifyRecoveryEmail(ShawIdEmailData data) {
     return subscribeResult(recoveryService.verifyRecoveryEmail(data));
   }
 
@@ -96,43 +96,43 @@ public class ShawIdRepository extends BaseRepository {
 
   // Observers
 
-  public TokenService<ChangeShawIdRecoveryEmailData> getRecoveryEmail() {
+  public Observable<ChangeShawIdRecoveryEmailData> getRecoveryEmail() {
     return recoveryEmailRelay;
   }
 
-  public TokenService<ShawIdNameGetData> getName() {
+  public Observable<ShawIdNameGetData> getName() {
     return nameRelay;
   }
 
-  public TokenService<ChangeShawIdIdData> getShawId() {
+  public Observable<ChangeShawIdIdData> getShawId() {
     return shawIdRelay;
   }
 
-  public TokenService<ManageShawIdsData> getShawIds() {
+  public Observable<ManageShawIdsData> getShawIds() {
     return shawIdsRelay;
   }
 
   // Sequential Calls
 
-  public TokenService<Response<ResponseBody>> addAccount(
+  public Observable<Response<ResponseBody>> addAccount(
       ShawIdAddAccountData addAccountToShawIDData
   ) {
     return subscribeResult(shawIdService.addLinkedAccount(addAccountToShawIDData));
   }
 
-  public TokenService<Response<ResponseBody>> addAccountByToken(
+  public Observable<Response<ResponseBody>> addAccountByToken(
       ShawIdAddAccountData shawIdCreateRequestData
   ) {
     return subscribeResult(inviteService.addAccountByToken(shawIdCreateRequestData));
   }
 
-  public TokenService<Response<ResponseBody>> acceptInvite(
+  public Observable<Response<ResponseBody>> acceptInvite(
       ShawIdInviteTokenData shawIdConsumeTokenRequestData
   ) {
     return subscribeResult(shawIdService.cancelInvite(shawIdConsumeTokenRequestData));
   }
 
-  public TokenService<Response<ResponseBody>> fetchAccountNumber(
+  public Observable<Response<ResponseBody>> fetchAccountNumber(
       ShawIdAccountNumberData shawIdAccountNumberData
   ) {
     // Sends a removeLinkedAccount request and passes syncShawIds as the runnable, so shawIdsRelay
@@ -143,35 +143,35 @@ public class ShawIdRepository extends BaseRepository {
     );
   }
 
-  public TokenService<Response<ResponseBody>> removeSecondaryAccount(
+  public Observable<Response<ResponseBody>> removeSecondaryAccount(
       ShawIdRemoveSecondaryData shawIdRemoveSecondaryData
   ) {
     return subscribeResult(shawIdService.removeSecondaryAccount(shawIdRemoveSecondaryData));
   }
 
-  public TokenService<Response<ResponseBody>> resendInvite(
+  public Observable<Response<ResponseBody>> resendInvite(
       ShawIdResendInviteData shawIdResendInviteData
   ) {
     return subscribeResult(shawIdService.resendInvite(shawIdResendInviteData));
   }
 
-  public TokenService<Response<ResponseBody>> fetchAccountStatus() {
+  public Observable<Response<ResponseBody>> fetchAccountStatus() {
     return subscribeResult(accountService.deleteSecondaryAccount());
   }
 
-  public TokenService<Response<ResponseBody>> sendInvite(
+  public Observable<Response<ResponseBody>> sendInvite(
       ShawIdSendInviteData shawIdSendInviteData
   ) {
     return subscribeResult(shawIdService.sendInvite(shawIdSendInviteData));
   }
 
-  public TokenService<Response<ResponseBody>> fetchAccountDetails(
+  public Observable<Response<ResponseBody>> fetchAccountDetails(
       ShawIdAccountNumberData shawIdAccountNumberData
   ) {
     return subscribeResult(shawIdService.setDefaultAccount(shawIdAccountNumberData));
   }
 
-  public TokenService<String> renameAccount(ShawIdAccountFriendlyNameData friendlyNameData) {
+  public Observable<String> renameAccount(ShawIdAccountFriendlyNameData friendlyNameData) {
     // Uses observeValue instead of subscribeResult, so the caller receives a String rather than
     // the raw response.
     return observeValue(shawIdService.setAccountFriendlyName(friendlyNameData));
@@ -195,11 +195,11 @@ public class ShawIdRepository extends BaseRepository {
     );
   }
 
-  public TokenService<Response<ResponseBody>> updateName(ShawIdNamePutData data) {
+  public Observable<Response<ResponseBody>> updateName(ShawIdNamePutData data) {
     return subscribeResult(recoveryService.updateShawIdName(data));
   }
 
-  public TokenService<Response<ResponseBody>> updatePassword(ShawIdUpdatePasswordData data) {
+  public Observable<Response<ResponseBody>> updatePassword(ShawIdUpdatePasswordData data) {
     return subscribeResult(recoveryService.updatePassword(data));
   }
 

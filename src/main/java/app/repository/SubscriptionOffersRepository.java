@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import wi.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 public class SubscriptionOffersRepository extends BaseRepository {
     private final SubscriptionOffersApi service;
@@ -33,11 +33,11 @@ public class SubscriptionOffersRepository extends BaseRepository {
         unsubscribeRelay = BehaviorRelay.create();
     }
 
-    public TokenService<Response<ResponseBody>> unsubscribeResults() {
+    public Observable<Response<ResponseBody>> unsubscribeResults() {
         return unsubscribeRelay;
     }
 
-    public TokenService<Response<ResponseBody>> subscribeResults() {
+    public Observable<Response<ResponseBody>> subscribeResults() {
         return subscribeRelay;
     }
 
@@ -52,7 +52,7 @@ public class SubscriptionOffersRepository extends BaseRepository {
      * Returns the stream directly instead of storing it in a relay, so each caller gets its own
      * request.
      */
-    public TokenService<Response<ResponseBody>> fetchOffers() {
+    public Observable<Response<ResponseBody>> fetchOffers() {
         return subscribeResult(service.getSubscriptionOffers());
     }
 

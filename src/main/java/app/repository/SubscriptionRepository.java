@@ -13,7 +13,7 @@ import com.valdelix.selfserve.net.shaw.model.SubscriptionTvData;
 import java.util.Collections;
 import java.util.Optional;
 
-import wi.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 public class SubscriptionRepository extends BaseRepository {
     /**
@@ -74,7 +74,7 @@ public class SubscriptionRepository extends BaseRepository {
         tvRelay = BehaviorRelay.create();
     }
 
-    public TokenService<Optional<SubscriptionData>> subscriptionResults() {
+    public Observable<Optional<SubscriptionData>> subscriptionResults() {
         return subscriptionRelay;
     }
 

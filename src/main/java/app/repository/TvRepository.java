@@ -14,7 +14,7 @@ import java.util.Optional;
 
 import okhttp3.ResponseBody;
 
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.Response;
 
@@ -104,56 +104,56 @@ public class TvRepository extends BaseRepository {
         tvServicesRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
-    public TokenService<TveDeviceData> fetchDeviceWithSync(String id) {
+    public Observable<TveDeviceData> fetchDeviceWithSync(String id) {
         // Once this call succeeds, syncDevices refreshes devicesRelay. The returned stream has
         // already completed by the time that sync starts.
         return subscribeWithRunnable(tvDeviceApi.removeTveDevice(id, Boolean.FALSE), this::syncDevices);
     }
 
-    public TokenService<TveDeviceData> fetchSetTopBoxDeviceSync(String id) {
+    public Observable<TveDeviceData> fetchSetTopBoxDeviceSync(String id) {
         // TRUE targets set-top boxes and FALSE targets TVE devices, the same flag getTveDevices
         // takes. setTopBoxRelay is not refreshed here.
         return subscribeResult(tvDeviceApi.deleteParentalPin(id, Boolean.TRUE));
     }
 
-    public TokenService<TveDeviceData> fetchDevice(String id) {
+    public Observable<TveDeviceData> fetchDevice(String id) {
         return subscribeWithRunnable(tvDeviceApi.deleteParentalPin(id, Boolean.FALSE), this::syncDevices);
     }
 
-    public TokenService<TveDeviceData> fetchSetTopBoxDevice(String id) {
+    public Observable<TveDeviceData> fetchSetTopBoxDevice(String id) {
         return subscribeResult(tvDeviceApi.deletePurchasePin(id, Boolean.TRUE));
     }
 
-    public TokenService<Optional<Response<ResponseBody>>> getChannels() {
+    public Observable<Optional<Response<ResponseBody>>> getChannels() {
         return channelsRelay;
     }
 
-    public TokenService<Optional<TvServicesData>> getServices() {
+    public Observable<Optional<TvServicesData>> getServices() {
         return tvServicesRelay;
     }
 
-    public TokenService<Optional<TveDevicesData>> getDevices() {
+    public Observable<Optional<TveDevicesData>> getDevices() {
         return devicesRelay;
     }
 
-    public TokenService<Optional<TveDevicesData>> getSetTopBoxes() {
+    public Observable<Optional<TveDevicesData>> getSetTopBoxes() {
         return setTopBoxRelay;
     }
 
     /**
      * Starts a sync and returns the relay at once; the refreshed value arrives later through it.
      */
-    public TokenService<Optional<TveDevicesData>> refreshDevices() {
+    public Observable<Optional<TveDevicesData>> refreshDevices() {
         syncDevices();
         return devicesRelay;
     }
 
-    public TokenService<Optional<TveDevicesData>> refreshSetTopBoxes() {
+    public Observable<Optional<TveDevicesData>> refreshSetTopBoxes() {
         syncSetTopBoxes();
         return setTopBoxRelay;
     }
 
-    public TokenService<Response<ResponseBody>> fetchChannels() {
+    public Observable<Response<ResponseBody>> fetchChannels() {
         return subscribeResult(flexTvApi.refreshTvFlex());
     }
 
@@ -173,7 +173,7 @@ public class TvRepository extends BaseRepository {
         subscribeToOptionalRelay(flexTvApi.getTvChannels(), tvServicesRelay, new ChannelsSyncError());
     }
 
-    public TokenService<Response<ResponseBody>> updateFlexChannels(UpdateFlexChannelsClientRequestData request) {
+    public Observable<Response<ResponseBody>> updateFlexChannels(UpdateFlexChannelsClientRequestData request) {
         return subscribeResult(flexTvApi.updateFlexChannels(request));
     }
 

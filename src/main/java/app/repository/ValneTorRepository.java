@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Wraps the self-protect API. Device data goes through a relay, while certificate download is
@@ -44,18 +44,18 @@ public class ValneTorRepository extends BaseRepository {
 
   // Sequential Calls
 
-  public TokenService<Response<ResponseBody>> fetchDeviceStatus() {
+  public Observable<Response<ResponseBody>> fetchDeviceStatus() {
     return subscribeResult(service.getSelfProtectCertificate());
   }
 
 
   // Observers
 
-  public TokenService<Optional<Response<ResponseBody>>> getSelfProtectDevices() {
+  public Observable<Optional<Response<ResponseBody>>> getSelfProtectDevices() {
     return outageRelay;
   }
 
-  public TokenService<Uri> getDeviceUri(Response<ResponseBody> response) {
+  public Observable<Uri> getDeviceUri(Response<ResponseBody> response) {
     // Pass the response from fetchDeviceStatus, which requests the self-protect certificate. The
     // stored context is used for the download.
     return deviceHub.downloadCertificateAsync(context, response);

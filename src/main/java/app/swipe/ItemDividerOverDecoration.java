@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.DrawableRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ColorResolver;
+import compat.ColorResolver;
 
 public class ItemDividerOverDecoration extends RecyclerView.ItemDecoration {
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import com.valdelix.selfserve.presentation.voicemail.PhoneNumberFormatter;
 import com.valdelix.selfserve.presentation.voicemail.VoicemailFilter;
 import com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowItem;

@@ -2,7 +2,7 @@ package app.swipe;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowItem;
 import java.util.List;
 import sectionlist.Item;

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
 
-import colors.ColorResolver;
+import compat.ColorResolver;
 
 import ca.shaw.android.selfserve.R;
 

@@ -3,7 +3,7 @@ package app.tracking;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.logging.Logger;
+import logging.Logger2;
 import app.resolve.NavigationController;
 import app.resolve.Transition;
 
@@ -68,7 +68,7 @@ public class NavigationHandler {
         final int containerId,
         final int tabIndex) {
 
-        Logger.log(">> buildController");
+        Logger2.log(">> buildController");
 
         final NavigationController controller = new NavigationController(fragmentManager, containerId);
         controller.setListener(listener);

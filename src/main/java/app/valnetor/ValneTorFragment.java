@@ -59,7 +59,7 @@ import app.analytics.TrackingEvent;
 import home.security.ui.SecurityDeviceRowItem;
 import home.security.ui.FinancedDeviceRowItem;
 
-import parceling.ParcelableHelper;
+import org.parceler.Parcels;
 
 import di.ComponentProvider;
 
@@ -242,7 +242,7 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
         args.putSerializable("page_name", pageName);
         args.putSerializable("app_section", appSection);
         // Wrapped so it can be stored as a Parcelable; onCreate unwraps it from the arguments.
-        args.putParcelable("self_protect_data", ParcelableHelper.wrap(selfProtectData));
+        args.putParcelable("self_protect_data", Parcels.wrap(selfProtectData));
         fragment.setArguments(args);
         return fragment;
     }
@@ -304,7 +304,7 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
         if (savedInstanceState != null) {
             selfProtectData = savedInstanceState.getParcelable("self_protect_data");
         } else {
-            selfProtectData = ParcelableHelper.unwrap(requireArguments().getParcelable("self_protect_data"));
+            selfProtectData = Parcels.unwrap(requireArguments().getParcelable("self_protect_data"));
         }
         appPackageName = OrderTextStore.INSTANCE.getText();
         appInstalled = isAppInstalled(appPackageName);
@@ -320,7 +320,7 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         // Written before super so it is stored with the rest of the saved state.
-        bundle.putParcelable("self_protect_data", ParcelableHelper.wrap(selfProtectData));
+        bundle.putParcelable("self_protect_data", Parcels.wrap(selfProtectData));
         super.onSaveInstanceState(bundle);
     }
 

@@ -59,7 +59,7 @@ import text.strings.Strings2;
 
 import b0.ContextCompat;
 import d0.ResourcesCompat;
-import gm.Logger2;
+import logging.Logger2;
 import i9.Tracer;
 
 import u4.DialogAction;

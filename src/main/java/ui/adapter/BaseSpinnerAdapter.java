@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import colors.ColorResolver;
+import compat.ColorResolver;
 
 import ca.shaw.android.selfserve.R;
 

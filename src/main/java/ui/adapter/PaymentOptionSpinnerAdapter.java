@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import colors.ColorResolver;
+import compat.ColorResolver;
 
 import ca.shaw.android.selfserve.R;
 

@@ -6,7 +6,7 @@ import com.valdelix.selfserve.presentation.auth.AuthPresenterImpl;
 
 import app.auth2.AuthSession;
 
-import core.ApiContext;
+import api.ApiContext;
 
 import java.util.concurrent.Executors;
 

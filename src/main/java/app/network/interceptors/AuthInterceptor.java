@@ -23,12 +23,12 @@ public class AuthInterceptor implements Interceptor {
     private void addBearerHeader(Request.Builder requestBuilder, String token) {
         if (token != null) {
             String headerValue = String.format("Bearer %s", token);
-            requestBuilder.e("Authorization", headerValue);
+            requestBuilder.header("Authorization", headerValue);
         }
     }
 
     private void addContentTypeHeader(Request.Builder requestBuilder) {
-        requestBuilder.a("Content-Type", "application/json");
+        requestBuilder.addHeader("Content-Type", "application/json");
 
     }
 

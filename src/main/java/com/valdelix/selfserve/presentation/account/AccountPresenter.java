@@ -72,7 +72,7 @@ import retrofit2.Response;
 
 import mvp.BasePresenter;
 
-import core.ApiContext;
+import api.ApiContext;
 
 import logging.Logger2;
 
@@ -131,7 +131,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             EmailAccountsRepository emailAccountsRepository
     ) {
         super(context);
-        setAutoDispose(true);
+        setRetained(false);
 
         this.accountRepository = accountRepository;
         this.billingRepository = billingRepository;

@@ -72,7 +72,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
 
     public BillingPresenter2(ApiContext apiContext, AccountRepository billingRepository, BillingRepository accountStore, PaymentsRepository paymentStore) {
         super(apiContext);
-        setRetainState(true);
+        setRetained(true);
         this.apiContext = apiContext;
         this.billingRepository = billingRepository;
         this.accountStore = accountStore;
@@ -112,8 +112,8 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
     }
 
     @Override
-    public void bindView(BillingView view) {
-        super.bindView(view);
+    public void attachView(BillingView view) {
+        super.attachView(view);
 
         // Cleared on each bind so a bills error before the first load shows the retry state.
         dataLoaded = false;

@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import logging.Logger;
+import logging.Logger2;
 
 public interface CurrencyFormatter {
 
@@ -34,7 +34,7 @@ public interface CurrencyFormatter {
         try {
             paymentAmount = Double.parseDouble(amount);
         } catch (NumberFormatException ex) {
-            Logger.logException(ex);
+            Logger2.logException(ex);
             paymentAmount = 0d;
         }
 

@@ -85,7 +85,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
                                   AccountRepository offersManager) {
         super(apiContext);
 
-        setRetainInstance(true);
+        setRetained(true);
 
         this.subscriptionManager = subscriptionManager;
         this.offersManager = offersManager;

@@ -56,12 +56,12 @@ public interface DialogUtils {
 
         if (notify) {
             handler.post(() -> {
-                gm.Logger.log("Notify customer that account is business");
+                logging.Logger2.log("Notify customer that account is business");
 
                 // Confirming only writes log lines and runs nothing else.
                 DialogUtils.showBusinessUserError(context, () -> {
-                    gm.Logger.log("Customer acknowledges business account");
-                    gm.Logger.log("Close the dialog");
+                    logging.Logger2.log("Customer acknowledges business account");
+                    logging.Logger2.log("Close the dialog");
                 });
             });
         }
@@ -91,7 +91,7 @@ public interface DialogUtils {
         Handler handler = new Handler(Looper.getMainLooper());
 
         if (skipNotifications.get()) {
-            gm.Logger.log("Skip notifying customer; interrupts test.");
+            logging.Logger2.log("Skip notifying customer; interrupts test.");
             return;
         }
 
@@ -103,12 +103,12 @@ public interface DialogUtils {
                             // Posted again rather than run inline, so onContinueToWeb runs after
                             // the button listener returns.
                             handler.post(onContinueToWeb);
-                            gm.Logger.log("and close dialog");
+                            logging.Logger2.log("and close dialog");
                         },
                         () -> {
                             // Cancelling only writes log lines and runs nothing else.
-                            gm.Logger.log("cancel");
-                            gm.Logger.log("and close dialog");
+                            logging.Logger2.log("cancel");
+                            logging.Logger2.log("and close dialog");
                         });
             });
         }

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.contactinformation;
 
-import ng.MvpPresenter;
+import mvp.MvpPresenter;
 
 /**
  * Adds nothing to MvpPresenter beyond fixing its view type.

@@ -22,7 +22,7 @@ import app.tracking.NavigationHandler;
 
 import app.databinding.SummaryRowsBinding;
 
-import gm.Logger2;
+import logging.Logger2;
 
 import jf.ComponentProvider;
 

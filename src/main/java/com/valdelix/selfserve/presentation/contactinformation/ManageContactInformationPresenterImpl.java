@@ -8,18 +8,18 @@ import java.util.Optional;
 
 import app.locale.Tuple;
 
-import lg.ApiContext;
+import api.ApiContext;
 
-import ng.BasePresenter;
+import mvp.BasePresenter;
 
 import app.repository.AccountRepository;
 import app.repository.ContactInfoRepository;
 
 import text.strings.Strings2;
 
-import gm.Logger2;
+import logging.Logger2;
 
-import wi.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 public class ManageContactInformationPresenterImpl extends BasePresenter<ManageContactInformationView> implements ContactInformationPresenter {
 
@@ -28,7 +28,7 @@ public class ManageContactInformationPresenterImpl extends BasePresenter<ManageC
 
     public ManageContactInformationPresenterImpl(ApiContext apiContext, final AccountRepository accountDataSource, final ContactInfoRepository lifecycleTracker) {
         super(apiContext);
-        setAutoDispose(true);
+        setRetained(false);
         this.accountDataSource = accountDataSource;
         this.lifecycleTracker = lifecycleTracker;
     }
@@ -97,7 +97,7 @@ public class ManageContactInformationPresenterImpl extends BasePresenter<ManageC
         // started, so the subscription exists before sync data arrives.
         lifecycleTracker.resetSubjects();
         getDisposables().add(
-                TokenService.combine(
+                Observable.combineLatest(
                         accountDataSource.getCurrentAccount(),
                         lifecycleTracker.getContactEmails(),
                         (currentAccount, contactEmails) -> new Tuple<>(currentAccount, contactEmails)

@@ -76,7 +76,7 @@ import dialogs.AppDialog;
 import dialogs.DialogAction;
 import dialogs.DialogTheme;
 import text.HtmlText;
-import resources.ColorResolver;
+import compat.ColorResolver;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import injection.ComponentProvider;
 

@@ -23,7 +23,7 @@ import ca.shaw.android.selfserve.R;
 import chartdata.ChartData;
 import chartdata.CombinedData;
 
-import colors.ColorResolver;
+import compat.ColorResolver;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

@@ -60,7 +60,7 @@ import com.valdelix.selfserve.presentation.support.SupportActivity;
 import result.ActivityResult;
 import result.ActivityResultLauncher;
 
-import logging.Logger;
+import logging.Logger2;
 
 import contract.StartActivityForResult;
 
@@ -235,9 +235,9 @@ public class ShawIDLoginActivity extends BaseActivity {
                 // shw-two-ck=xyz}.
                 String allTheCookies = CookieManager.getInstance().getCookie(url);
                 if (StringUtils.isEmpty(allTheCookies)) {
-                    Logger.debug("onPageFinished: no cookies");
+                    Logger2.debug("onPageFinished: no cookies");
                 } else {
-                    Logger.debug("onPageFinished: cookies present");
+                    Logger2.debug("onPageFinished: cookies present");
                     String[] cookies = allTheCookies.split(";");
                     Map<String, String> cookiesMap = new HashMap<>();
                     for (String cookie : cookies) {
@@ -247,9 +247,9 @@ public class ShawIDLoginActivity extends BaseActivity {
                     boolean hasMultiFactorCookie =
                             cookiesMap.containsKey(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
                     if (hasMultiFactorCookie) {
-                        Logger.debug("onPageFinished: found the shw-two-ck cookie");
+                        Logger2.debug("onPageFinished: found the shw-two-ck cookie");
                         String value = cookiesMap.get(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
-                        Logger.debug(
+                        Logger2.debug(
                                 "onPageFinished: put shw-two-ck cookie in shared preferences");
                         preferencesManager.put(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY, value);
                     }
@@ -257,14 +257,14 @@ public class ShawIDLoginActivity extends BaseActivity {
                     boolean hasMultiFactorCookieInPreferences =
                             preferencesManager.contains(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
                     if (!hasMultiFactorCookie && hasMultiFactorCookieInPreferences) {
-                        Logger.debug(
+                        Logger2.debug(
                                 "onPageFinished: ping shw-two-ck cookie absent and shared"
                                         + " preferences shw-two-ck cookie present");
-                        Logger.debug(
+                        Logger2.debug(
                                 "onPageFinished: remove shw-two-ck cookie from shared preferences");
                         preferencesManager.remove(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
                     }
-                    Logger.debug("onPageFinished: done");
+                    Logger2.debug("onPageFinished: done");
                 }
             }
 
@@ -287,7 +287,7 @@ public class ShawIDLoginActivity extends BaseActivity {
     }
 
     void handleError(WebView view, String failingUrl) {
-        Logger.debug("failing url is %s", failingUrl);
+        Logger2.debug("failing url is %s", failingUrl);
         // An empty URL is not filtered out, so it falls through to the error UI.
         if (!StringUtils.isEmpty(failingUrl)
                 && !failingUrl.toLowerCase().contains(RELEVANT_INVALID_URL_SEGMENT)) {
@@ -370,7 +370,7 @@ public class ShawIDLoginActivity extends BaseActivity {
         CookieManager.getInstance().removeAllCookies(ShawIDLoginActivity::onCookiesRemoved);
 
         if (preferencesManager.contains(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY)) {
-            Logger.debug("loadWebView: found cookie shw-two-ck");
+            Logger2.debug("loadWebView: found cookie shw-two-ck");
             // For example, a stored value "abc" gives "shw-two-ck=abc". The "" default is never
             // used because of the contains check above.
             String cookieName =
@@ -378,14 +378,14 @@ public class ShawIDLoginActivity extends BaseActivity {
                             "%s=%s",
                             MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY,
                             preferencesManager.getString(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY, ""));
-            Logger.debug(
+            Logger2.debug(
                     "loadWebView: set cookie shw-two-ck key=value pair for a given url in"
                             + " CookieManager");
             CookieManager.getInstance().setCookie(url, cookieName);
         }
 
         getBinding().webView.setWebViewClient(initializeWebViewClient());
-        Logger.debug("loadWebView: load url");
+        Logger2.debug("loadWebView: load url");
         // Together with LOAD_NO_CACHE in setupWebview, the page is always fetched fresh.
         getBinding().webView.clearCache(true);
         getBinding().webView.loadUrl(url);
@@ -410,7 +410,7 @@ public class ShawIDLoginActivity extends BaseActivity {
     }
 
     private static void onCookiesRemoved(Boolean aBoolean) {
-        Logger.debug("response from remove all cookies: %b", aBoolean);
+        Logger2.debug("response from remove all cookies: %b", aBoolean);
     }
 
     /**
@@ -486,7 +486,7 @@ public class ShawIDLoginActivity extends BaseActivity {
     @JavascriptInterface
     public void submitButtonRect(int x, int y, int width, int height) {
         // Only logs the values. Nothing in this class uses the rectangle.
-        Logger.debug("Submit button rect: (%d, %d) %d x %d", x, y, width, height);
+        Logger2.debug("Submit button rect: (%d, %d) %d x %d", x, y, width, height);
     }
 
     private void launchFingerprintLoginActivity() {
@@ -510,9 +510,9 @@ public class ShawIDLoginActivity extends BaseActivity {
     private void preserveMultiFactorAuthenticationCookies(String url) {
         String allTheCookies = CookieManager.getInstance().getCookie(url);
         if (StringUtils.isEmpty(allTheCookies)) {
-            Logger.debug("onPageFinished: no cookies");
+            Logger2.debug("onPageFinished: no cookies");
         } else {
-            Logger.debug("onPageFinished: cookies present");
+            Logger2.debug("onPageFinished: cookies present");
             String[] cookies = allTheCookies.split(";");
             Map<String, String> cookiesMap = new HashMap<>();
             for (String cookie : cookies) {
@@ -522,9 +522,9 @@ public class ShawIDLoginActivity extends BaseActivity {
             boolean hasMultiFactorCookie =
                     cookiesMap.containsKey(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
             if (hasMultiFactorCookie) {
-                Logger.debug("onPageFinished: found the shw-two-ck cookie");
+                Logger2.debug("onPageFinished: found the shw-two-ck cookie");
                 String value = cookiesMap.get(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
-                Logger.debug("onPageFinished: put shw-two-ck cookie in shared preferences");
+                Logger2.debug("onPageFinished: put shw-two-ck cookie in shared preferences");
                 preferencesManager.put(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY, value);
             }
         }
@@ -616,13 +616,13 @@ public class ShawIDLoginActivity extends BaseActivity {
                 // main thread.
                 runOnUiThread(this::showAppUpdateDialog);
             } catch (Exception exception) {
-                Logger.error(exception);
+                Logger2.error(exception);
             }
         }
     }
 
     private static void onAppUpdateError(Exception exception) {
-        Logger.error(exception);
+        Logger2.error(exception);
     }
 
     final private AtomicBoolean keyboardOpen = new AtomicBoolean(false);

@@ -21,7 +21,7 @@ import com.valdelix.selfserve.presentation.support.search.SearchResultsFragment;
 import java.util.Objects;
 import java.util.Queue;
 
-import color.ColorResolver;
+import compat.ColorResolver;
 import app.databinding.MainActivityBinding2;
 import dialog.DialogTheme;
 import dialog.MaterialDialog;

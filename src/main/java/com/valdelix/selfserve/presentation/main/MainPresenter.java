@@ -168,7 +168,7 @@ import app.auth2.ConfigLoader;
 
 import app.request.state.RequestStateHub;
 
-import core.ApiContext;
+import api.ApiContext;
 
 import mvp.BasePresenter;
 
@@ -255,7 +255,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         super(context);
         this.featureTileRegistry = featureTileRegistry;
         this.premiumTileRegistry = premiumTileRegistry;
-        setRetainInstance(true);
+        setRetained(true);
         this.signInManager = signInManager;
         this.accountRepository = accountRepository;
         this.billingRepository = billingRepository;
@@ -1110,7 +1110,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
         this.getDisposables().add(this.billingRepository
                 .getPaperlessBilling()
-                .doOnUnsubscribe(() -> Logger2.log("dispose main activity get " +
+                .doOnDispose(() -> Logger2.log("dispose main activity get " +
                         "optional ebill lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .first()
@@ -1134,7 +1134,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         Logger2.log("ms-3473: subscribe to get current account");
         this.getDisposables().add(this.accountRepository
                 .getMyAccountUser()
-                .doOnUnsubscribe(() -> Logger2.log("dispose main activity get current user lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose main activity get current user lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(data -> this.onAccountLoaded(reload, data), this::handleError));
     }
@@ -1168,7 +1168,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // which creates the disposable first.
         this.signedInDisposable.add(this.eventBus
                 .getEnabled()
-                .doOnUnsubscribe(() -> Logger2.log("dispose main activity get signed in lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose main activity get signed in lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(this::onSignInEnabled, this::handleError));
     }
@@ -1189,7 +1189,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // This requires logOutDisposable to be set. subscribeToSessionEvents creates it through
         // resetLogOutDisposable before subscribing.
         this.logOutDisposable.add(this.eventBus.getReady()
-                .doOnUnsubscribe(() -> Logger2.log("dispose main activity get signed in lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose main activity get signed in lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(result -> this.onSignedIn(view, result), this::handleError));
     }
@@ -1208,7 +1208,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void subscribeToLogOut(final MainActivityView view) {
         this.logOutDisposable.add(this.eventBus.getResult()
-                .doOnUnsubscribe(() -> Logger2.log(
+                .doOnDispose(() -> Logger2.log(
                         "dispose main activity get log out with error in lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(result -> this.onLogOutWithError(view, result), this::handleError));
@@ -1244,7 +1244,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // This requires lifecycleDisposable to be set. subscribeToLoginEvents resets it before its
         // four subscriptions.
         this.getLifecycleDisposable().add(this.eventBus.getError()
-                .doOnUnsubscribe(() -> Logger2.log(
+                .doOnDispose(() -> Logger2.log(
                         "dispose main activity non customer user flow on login lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(error -> this.onNonCustomerLogin(view, error), this::handleError));
@@ -1259,7 +1259,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
         this.getDisposables().add(this.accountRepository
                 .getReloadAccount()
-                .doOnUnsubscribe(() -> Logger2.log("dispose main activity get reload account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose main activity get reload account lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(this::onReloadAccount, this::handleError));
     }
@@ -1270,7 +1270,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void subscribeToLoading(final MainActivityView view) {
         this.getLifecycleDisposable().add(this.eventBus.isBusy()
-                .doOnUnsubscribe(() -> Logger2.log("dispose main activity on show loading lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose main activity on show loading lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(showLoading -> this.onLoadingShown(view, showLoading), this::handleError));
     }
@@ -1288,7 +1288,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void subscribeToSilentSignIn(final MainActivityView view) {
         this.getLifecycleDisposable().add(this.eventBus.getPaused()
-                .doOnUnsubscribe(() -> Logger2.log("dispose main activity silent sign-in lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose main activity silent sign-in lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(paused -> this.onSilentSignIn(view, paused), this::handleError));
     }
@@ -1299,7 +1299,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void subscribeToLoginError(final MainActivityView view) {
         this.getLifecycleDisposable().add(this.eventBus.getFinished()
-                .doOnUnsubscribe(() -> Logger2.log(
+                .doOnDispose(() -> Logger2.log(
                         "dispose main activity something went wrong on login lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(finished -> this.onLoginError(view, finished), this::handleError));
@@ -1317,7 +1317,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
         this.getDisposables().add(this.subscriptionRepository
                 .subscriptionResults()
-                .doOnUnsubscribe(() -> Logger2.log("dispose main activity get " +
+                .doOnDispose(() -> Logger2.log("dispose main activity get " +
                         "subscription lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(optional -> this.onSecondarySubscription(optional),
@@ -1333,7 +1333,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
         this.getDisposables().add(this.subscriptionRepository
                 .subscriptionResults()
-                .doOnUnsubscribe(() -> Logger2.log("dispose main activity get " +
+                .doOnDispose(() -> Logger2.log("dispose main activity get " +
                         "subscription lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(optional -> this.onPrimarySubscription(optional),
@@ -1353,7 +1353,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     void subscribeToUser(final boolean refresh) {
         this.getDisposables().add(this.accountRepository
                 .getOptionalUser()
-                .doOnUnsubscribe(() -> Logger2.log("dispose main activity get optional user lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose main activity get optional user lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(optional -> this.onOptionalUser(refresh, optional), this::onOptionalUserError));
     }
@@ -1367,7 +1367,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
         this.getDisposables().add(this.userDataRepository
                 .loadUserData()
-                .doOnUnsubscribe(() -> Logger2.log("dispose main activity get " +
+                .doOnDispose(() -> Logger2.log("dispose main activity get " +
                         "optional userData lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .first()

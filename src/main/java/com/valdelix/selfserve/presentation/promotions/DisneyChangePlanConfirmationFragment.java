@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
-import k8.Logger;
+import logging.Logger2;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
@@ -137,7 +137,7 @@ public class DisneyChangePlanConfirmationFragment extends BaseFragment<DisneyCha
     }
 
     private void onRetryButtonClicked(View view) {
-        Logger.debug(objectId);
+        Logger2.debug(objectId);
         presenter.retryChange(objectId, ottType);
     }
 

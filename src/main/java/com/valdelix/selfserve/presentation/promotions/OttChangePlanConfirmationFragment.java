@@ -17,7 +17,7 @@ import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationF
 
 import app.databinding.ProgressButtonBinding4;
 import injection.ComponentProvider;
-import logging.Logger;
+import logging.Logger2;
 import app.repository.AccountRepository;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
@@ -172,7 +172,7 @@ public class OttChangePlanConfirmationFragment extends DataBindingFragment<Progr
      * is activated as a bundle instead of a single plan.
      */
     private void onConfirmClicked(View view) {
-        Logger.log(objectId);
+        Logger2.log(objectId);
         if(isAdd) {
             if(ottType.toLowerCase().contains("streamsaver")) {
                 presenter.activateOttBundle(objectId);

@@ -65,7 +65,7 @@ import javax.inject.Inject;
 
 import org.joda.time.DateTime;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 import app.repository.AccountRepository;
 
@@ -116,8 +116,8 @@ public class OttPlusOfferFragment extends BaseFragment  {
         frag.ottSubscriptionDataProblem=new AtomicBoolean(false);
         Bundle args = new Bundle();
         args.putSerializable("app_section", parent);
-        args.putParcelable(OTT_SUBSCRIPTION_DATA, ParcelableHelper.wrap(ott));
-        args.putParcelable(OTT_SUBSCRIPTIONS_DATA, ParcelableHelper.wrap(ottSubscriptionsData));
+        args.putParcelable(OTT_SUBSCRIPTION_DATA, Parcels.wrap(ott));
+        args.putParcelable(OTT_SUBSCRIPTIONS_DATA, Parcels.wrap(ottSubscriptionsData));
 
         frag.setArguments(args);
         return frag;
@@ -148,8 +148,8 @@ public class OttPlusOfferFragment extends BaseFragment  {
             ottSubscriptionsDataParcelable = getArguments().getParcelable(OTT_SUBSCRIPTIONS_DATA);
         }
         try {
-            ottSubscriptionData = (OttOfferData) ParcelableHelper.unwrap(ottSubscriptionDataParcelable);
-            ottSubscriptionsData = (OttSubscriptionsData) ParcelableHelper.unwrap(ottSubscriptionsDataParcelable);
+            ottSubscriptionData = (OttOfferData) Parcels.unwrap(ottSubscriptionDataParcelable);
+            ottSubscriptionsData = (OttSubscriptionsData) Parcels.unwrap(ottSubscriptionsDataParcelable);
 
         } catch (ClassCastException e) {
             ottSubscriptionDataProblem.set(true);
@@ -637,8 +637,8 @@ public class OttPlusOfferFragment extends BaseFragment  {
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        outState.putParcelable(OTT_SUBSCRIPTION_DATA, ParcelableHelper.wrap(ottSubscriptionData));
-        outState.putParcelable(OTT_SUBSCRIPTIONS_DATA, ParcelableHelper.wrap(ottSubscriptionsData));
+        outState.putParcelable(OTT_SUBSCRIPTION_DATA, Parcels.wrap(ottSubscriptionData));
+        outState.putParcelable(OTT_SUBSCRIPTIONS_DATA, Parcels.wrap(ottSubscriptionsData));
         super.onSaveInstanceState(outState);
     }
 

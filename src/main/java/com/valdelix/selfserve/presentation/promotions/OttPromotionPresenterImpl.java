@@ -34,7 +34,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
 
     public OttPromotionPresenterImpl(ApiContext apiContext, OttSubscriptionsRepository ottRepository) {
         super(apiContext);
-        this.setRetainSubscriptions(true);
+        this.setRetained(true);
         this.ottRepository = ottRepository;
     }
 

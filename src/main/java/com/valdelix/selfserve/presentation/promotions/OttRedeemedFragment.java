@@ -72,7 +72,7 @@ import text.strings.Strings2;
 
 import spans.SpanUtils;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 /**
  * Detail screen for a redeemed offer. The card content comes from OttAggregateStore by offer type
@@ -276,15 +276,15 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
 
     /**
      * Bundle keys must match those read in onCreate; the data objects are wrapped with
-     * ParcelableHelper to be stored.
+     * Parcels to be stored.
      */
     public static OttRedeemedFragment newInstance(AnalyticsTracker.AppSection section, OttSubscriptionsData ottSubscriptionsData,OttOfferData offer) {
 
         OttRedeemedFragment fragment = new OttRedeemedFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("app_section", section);
-        arguments.putParcelable(OTT_SUBSCRIPTIONS_DATA, ParcelableHelper.wrap(ottSubscriptionsData));
-        arguments.putParcelable(OTT_OFFER, ParcelableHelper.wrap(offer));
+        arguments.putParcelable(OTT_SUBSCRIPTIONS_DATA, Parcels.wrap(ottSubscriptionsData));
+        arguments.putParcelable(OTT_OFFER, Parcels.wrap(offer));
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -982,13 +982,13 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
         // Saved state takes precedence over the original arguments.
         if (savedInstanceState != null) {
 
-            ottSubscriptions = ParcelableHelper.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_DATA));
-            ottSubscriptionData = ParcelableHelper.unwrap(savedInstanceState.getParcelable(OTT_OFFER));
+            ottSubscriptions = Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_DATA));
+            ottSubscriptionData = Parcels.unwrap(savedInstanceState.getParcelable(OTT_OFFER));
 
         } else if (getArguments() != null) {
 
-            ottSubscriptions = ParcelableHelper.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_DATA));
-            ottSubscriptionData = ParcelableHelper.unwrap(getArguments().getParcelable(OTT_OFFER));
+            ottSubscriptions = Parcels.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_DATA));
+            ottSubscriptionData = Parcels.unwrap(getArguments().getParcelable(OTT_OFFER));
 
         }
         // Without offer data the fields stay unset and onCreateView returns the bare layout.
@@ -1083,7 +1083,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putParcelable(OTT_SUBSCRIPTIONS_DATA, ParcelableHelper.wrap(ottSubscriptions));
+        outState.putParcelable(OTT_SUBSCRIPTIONS_DATA, Parcels.wrap(ottSubscriptions));
 
         super.onSaveInstanceState(outState);
     }

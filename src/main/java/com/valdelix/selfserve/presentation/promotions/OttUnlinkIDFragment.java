@@ -24,7 +24,7 @@ import app.databinding.DotProgressScreenBinding;
 
 import di.ComponentProvider;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 /**
  * Unlink screen for one OTT offer. The close and continue buttons both call close(). The back
@@ -48,14 +48,14 @@ public class OttUnlinkIDFragment extends DataBindingFragment<DotProgressScreenBi
     LinkLauncher actionManager;
 
     /**
-     * Both models go through ParcelableHelper so they can travel in the argument Bundle.
+     * Both models go through Parcels so they can travel in the argument Bundle.
      * onViewCreated reads them back under the same two keys.
      */
     public static OttUnlinkIDFragment newInstance(OttSubscriptionsData ottSubscriptions, OttOfferData offer) {
         OttUnlinkIDFragment fragment = new OttUnlinkIDFragment();
         Bundle args = new Bundle();
-        args.putParcelable(OTT_SUBSCRIPTIONS_DATA, ParcelableHelper.wrap(ottSubscriptions));
-        args.putParcelable(OTT_SUBSCRIPTIONS_OFFER, ParcelableHelper.wrap(offer));
+        args.putParcelable(OTT_SUBSCRIPTIONS_DATA, Parcels.wrap(ottSubscriptions));
+        args.putParcelable(OTT_SUBSCRIPTIONS_OFFER, Parcels.wrap(offer));
         fragment.setArguments(args);
         return fragment;
     }
@@ -106,11 +106,11 @@ public class OttUnlinkIDFragment extends DataBindingFragment<DotProgressScreenBi
         // Saved state takes precedence over the creation arguments. If neither is present, both
         // fields stay null.
         if (savedInstanceState != null) {
-            ottSubscriptions = ParcelableHelper.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_DATA));
-            offer = ParcelableHelper.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_OFFER));
+            ottSubscriptions = Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_DATA));
+            offer = Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_OFFER));
         } else if (getArguments() != null) {
-            ottSubscriptions = ParcelableHelper.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_DATA));
-            offer = ParcelableHelper.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_OFFER));
+            ottSubscriptions = Parcels.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_DATA));
+            offer = Parcels.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_OFFER));
         }
 
         // Without offer groups or bundles, no handler is set and tapping back does nothing here.

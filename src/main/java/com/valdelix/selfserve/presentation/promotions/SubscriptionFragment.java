@@ -71,7 +71,7 @@ import injection.ComponentProvider;
 import org.joda.time.DateTime;
 import org.joda.time.Seconds;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 import terms.TermsConditionsDialog;
 
@@ -201,8 +201,8 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         final Bundle args = new Bundle();
         args.putSerializable("app_section", appSection);
         // Both payloads are wrapped under the same keys that onCreate reads back.
-        args.putParcelable(OFFER_DATA, ParcelableHelper.wrap(ottSubscriptionData));
-        args.putParcelable(OTT_SUBSCRIPTIONS_DATA, ParcelableHelper.wrap(ottSubscriptionsData));
+        args.putParcelable(OFFER_DATA, Parcels.wrap(ottSubscriptionData));
+        args.putParcelable(OTT_SUBSCRIPTIONS_DATA, Parcels.wrap(ottSubscriptionsData));
         fragment.setArguments(args);
         return fragment;
     }
@@ -535,8 +535,8 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
             }
         }
         try {
-            offerData = (List<OttOfferGroupData>) ParcelableHelper.unwrap(offerParcelable);
-            this.ottSubscriptionsData = (OttSubscriptionsData) ParcelableHelper.unwrap(ottSubscriptionsData);
+            offerData = (List<OttOfferGroupData>) Parcels.unwrap(offerParcelable);
+            this.ottSubscriptionsData = (OttSubscriptionsData) Parcels.unwrap(ottSubscriptionsData);
         } catch (final ClassCastException e) {
             ottSubscriptionDataProblem.set(true);
         }

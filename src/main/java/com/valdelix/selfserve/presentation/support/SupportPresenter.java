@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.support;
 
-import ng.MvpPresenter;
+import mvp.MvpPresenter;
 
 /**
  * Click entry points; the implementation turns each into a view navigation call.

@@ -1,8 +1,8 @@
 package com.valdelix.selfserve.presentation.support;
 
-import lg.ApiContext;
+import api.ApiContext;
 
-import ng.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Turns topic clicks into view navigation. Each handler returns early without a view and otherwise

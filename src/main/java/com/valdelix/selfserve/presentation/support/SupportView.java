@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.support;
 
 import com.valdelix.selfserve.net.shaw.model.ArticleData;
 
-import ng.BaseView;
+import mvp.BaseView;
 
 public interface SupportView extends BaseView {
 

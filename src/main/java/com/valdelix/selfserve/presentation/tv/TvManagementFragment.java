@@ -59,7 +59,7 @@ import injection.ComponentProvider;
 import app.ui.items.CallbackItem;
 import app.ui.items.TroubleshootItem;
 import app.ui.items.TroubleshootView;
-import logging.Logger;
+import logging.Logger2;
 import materialdialogs.DialogAction;
 import materialdialogs.MaterialDialog;
 import materialdialogs.Theme;
@@ -301,7 +301,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
             // it, the web store page is opened instead.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException anfe) {
-            Logger.debug("Find the FreeRange app in the google play store.");
+            Logger2.debug("Find the FreeRange app in the google play store.");
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName + "&hl=en")));
         }
     }
@@ -661,15 +661,15 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
         // the default of now makes the elapsed time zero, which would otherwise pick the pending
         // dialog instead of the overtime one.
         if (!hasTimestamp) {
-            Logger.debug("in notifyUpdateFlexPackageChannelsPendingOvertime()");
+            Logger2.debug("in notifyUpdateFlexPackageChannelsPendingOvertime()");
             flexChannelsPendingOvertimeDialogFragment = FlexChannelsPendingOvertimeDialogFragment.newInstance(0, this);
             flexChannelsPendingOvertimeDialogFragment.show(fragmentManager, "fragment_flex_channel_swap_pending_overtime");
         } else if (stillPending) {
-            Logger.debug("in notifyUpdateFlexPackageChannelsPending()");
+            Logger2.debug("in notifyUpdateFlexPackageChannelsPending()");
             flexChannelsPendingDialogFragment = FlexChannelsPendingDialogFragment.newInstance(0, this);
             flexChannelsPendingDialogFragment.show(fragmentManager, "fragment_flex_channel_swap_pending");
         } else {
-            Logger.debug("in notifyUpdateFlexPackageChannelsPendingOvertime()");
+            Logger2.debug("in notifyUpdateFlexPackageChannelsPendingOvertime()");
             flexChannelsPendingOvertimeDialogFragment = FlexChannelsPendingOvertimeDialogFragment.newInstance(0, this);
             flexChannelsPendingOvertimeDialogFragment.show(fragmentManager, "fragment_flex_channel_swap_pending_overtime");
         }

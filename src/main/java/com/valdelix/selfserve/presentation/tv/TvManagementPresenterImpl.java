@@ -139,7 +139,7 @@ public class TvManagementPresenterImpl
         // Order is reset, subscribe, then sync, so the subscription exists before the sync is
         // triggered.
         tvService.resetChannelsRelay();
-        getSubscriptions().c(tvService.getChannels()
+        getDisposables().add(tvService.getChannels()
                         .o(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
                         .h(view.bindToTheViewLifecycle())
                         .T(fetchChannelsOptionalResponse -> {
@@ -154,7 +154,7 @@ public class TvManagementPresenterImpl
     void loadTveDevices() {
         // Errors on this stream are dropped; only the sync-error stream below can show the retry
         // state.
-        getSubscriptions().c(tvService.refreshDevices()
+        getDisposables().add(tvService.refreshDevices()
                         .o(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
                         .h(view.bindToTheViewLifecycle())
                         .T(this::onTveDevicesResponse, tveDevicesError -> {})
@@ -162,7 +162,7 @@ public class TvManagementPresenterImpl
     }
 
     void subscribeToTveDevicesSyncErrors() {
-        getSubscriptions().c(tvService.errors()
+        getDisposables().add(tvService.errors()
                 // Only HTTP failures other than 404 from the TVE devices sync count
                 .u(error -> {
                     boolean valid = false;
@@ -281,7 +281,7 @@ public class TvManagementPresenterImpl
         mainThread.post(() ->
                 showRefreshProgress());
 
-        getSubscriptions().c(this.tvService.fetchChannels()
+        getDisposables().add(this.tvService.fetchChannels()
                         .o(() -> Logger2.log("dispose tv management fragment refresh channel listings lifecycle from onResume()"))
                         .h(view.bindToTheViewLifecycle())
                         .T(refetchChannelsResponse -> {

@@ -49,7 +49,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 /**
  * Screen that shows phone settings and the voicemail inbox of the selected phone, including
@@ -550,7 +550,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
         // null-checked because it may not be injected yet at this point.
         if (savedInstanceState != null) {
             setVoicemailPlaybackOpen(savedInstanceState.getBoolean(VOICEMAIL_PLAYBACK_OPEN));
-            currentPhoneSelectorViewModel = ParcelableHelper.unwrap(savedInstanceState.getParcelable(VIEW_MODEL));
+            currentPhoneSelectorViewModel = Parcels.unwrap(savedInstanceState.getParcelable(VIEW_MODEL));
 
             if (currentPhoneSelectorViewModel != null && presenter != null) {
                 presenter.setSelectedPhone(currentPhoneSelectorViewModel.getPhone());
@@ -629,7 +629,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Both values are read back in onCreate under the same keys.
-        outState.putParcelable(VIEW_MODEL, ParcelableHelper.wrap(currentPhoneSelectorViewModel));
+        outState.putParcelable(VIEW_MODEL, Parcels.wrap(currentPhoneSelectorViewModel));
         outState.putBoolean(VOICEMAIL_PLAYBACK_OPEN, isVoicemailPlaybackOpen);
 
         super.onSaveInstanceState(outState);

@@ -20,13 +20,13 @@ import app.tracking.ResourceProvider;
 
 import logging.Logger2;
 
-import core.ApiContext;
+import api.ApiContext;
 
 import mvp.BasePresenter;
 
 import text.strings.Strings2;
 
-import stream.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import disposables.DisposableGroup;
 
@@ -267,7 +267,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
         mainThread.post(this::showArchiveLoading);
 
         // One request per message id, each passing "Archived". The raw List is what
-        // TokenService.zip takes.
+        // Observable.zip takes.
         final List archiveRequests = new ArrayList<>();
 
         for (String messageId: messageIds) {
@@ -280,7 +280,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
 
         // The combined Tuple holds the responses in the same order as messageIds, and
         // onArchiveResponses reads them by that index.
-        getDisposables().add(TokenService.zip(
+        getDisposables().add(Observable.zip(
                 archiveRequests, Tuple::new)
                 .doOnDispose(() -> Logger2.debug("dispose phone and voicemail fragment archive voicemail messages lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())

@@ -22,7 +22,7 @@ public abstract class ArticleDatabase extends RoomDatabase {
     if (instance == null) {
       // The application context is used so the singleton never keeps an activity alive.
       instance = Room.databaseBuilder(context.getApplicationContext(), ArticleDatabase.class, "article_db")
-              .e()
+              .fallbackToDestructiveMigration()
               .build();
     }
     return instance;

@@ -3,7 +3,7 @@ package com.valdelix.selfserve.net.shaw.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.text.HtmlCompat
-import logging.Logger
+import logging.Logger2
 import org.joda.time.DateTime
 import java.io.Serializable
 
@@ -123,10 +123,10 @@ data class ArticleData (var contentId: String?,
         // the pinned date is written as its millis, or null when there is none
         pinnedDate?.let {
             val longOfDate = it.millis
-            Logger.d("long value of pinned date is %d", longOfDate)
+            Logger2.debug("long value of pinned date is %d", longOfDate)
             parcel.writeValue(longOfDate)
         } ?: run {
-            Logger.d("there is no long value of pinned date")
+            Logger2.debug("there is no long value of pinned date")
             parcel.writeValue(null)
         }
     }

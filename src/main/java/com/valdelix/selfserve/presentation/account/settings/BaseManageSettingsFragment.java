@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 import com.valdelix.selfserve.presentation.base.BaseFragment;
 
-import gm.Logger2;
+import logging.Logger2;
 
 import app.tracking.NavigationHandler;
 

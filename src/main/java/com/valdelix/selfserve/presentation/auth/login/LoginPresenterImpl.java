@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 
 import app.request.state.AuthNotifier;
 
-import lg.ApiContext;
+import api.ApiContext;
 
 import app.auth2.AuthServiceClient;
 import app.auth2.AuthSession;

@@ -4,7 +4,7 @@ import di.Component;
 import di.ComponentBuilder;
 import di.ComponentModule;
 
-import core.ApiContext;
+import api.ApiContext;
 
 import app.repository.BillingRepository;
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import core.ApiContext;
+import api.ApiContext;
 
 import app.repository.BillingRepository;
 

@@ -9,7 +9,7 @@ import app.repository.BillingRepository;
 
 import logging.Logger2;
 
-import core.ApiContext;
+import api.ApiContext;
 
 import mvp.BasePresenter;
 
@@ -21,7 +21,7 @@ public class EbillPresenterImpl extends BasePresenter<EbillView> implements Ebil
 
     public EbillPresenterImpl(ApiContext dependencies, BillingRepository ebillService) {
         super(dependencies);
-        this.setRetainOnDetach(true);
+        this.setRetained(true);
         this.ebillService = ebillService;
     }
 

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.billing.paybill;
 
-import app.api.ApiContext;
+import api.ApiContext;
 import app.di.Component;
 import app.di.ComponentBuilder;
 import app.di.ComponentModule;

@@ -6,7 +6,7 @@ import com.valdelix.selfserve.net.beanstream.model.TokenizationResponse;
 import com.valdelix.selfserve.presentation.billing.BillingViewModel;
 import com.valdelix.selfserve.presentation.main.drawer.AccountItemViewModel;
 
-import app.mvp.MvpPresenter;
+import mvp.MvpPresenter;
 
 /**
  * Presenter contract for the pay-bill screen. PayBillModule supplies PayBillPresenter2 as the

@@ -29,9 +29,9 @@ import logging.Logger2;
 
 import okhttp3.ResponseBody;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.repository.AccountRepository;
 import app.repository.BillingRepository;
@@ -262,7 +262,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
                    getDisposables().add(
                         billingService.fetchAccountByName(account.getAccountNumber())
-                                .doOnDispose(()->Logger2.b("dispose pay bill fragment change account lifecycle from onResume()"))
+                                .doOnDispose(()->Logger2.log("dispose pay bill fragment change account lifecycle from onResume()"))
                                 .compose(view.bindToTheViewLifecycle())
                                 .subscribe((result)->handleAccountChangeResult(account,result),this::handleAccountChangeError)
 
@@ -379,7 +379,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     void makePayment(BillingViewModel billingViewModel,String accountNumber){
         getDisposables().add(
                 creditCardService.payAmount(accountNumber)
-                        .doOnDispose(()->Logger2.b("dispose pay bill fragment make payment lifecycle from onResume()"))
+                        .doOnDispose(()->Logger2.log("dispose pay bill fragment make payment lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe((response)->handlePaymentResponse(billingViewModel,response),this::handlePaymentFailure)
         );
@@ -422,8 +422,8 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
         );
 
         getDisposables().add(
-                TokenService.combine(paymentService.getMyBillsRelay(), creditCardService.autoPaymentsResults(), (bills, payments) -> new Tuple<>(bills,payments))
-                .doOnDispose(()-> Logger2.b("dispose pay bill fragment get my bills lifecycle from onResume()"))
+                Observable.combineLatest(paymentService.getMyBillsRelay(), creditCardService.autoPaymentsResults(), (bills, payments) -> new Tuple<>(bills,payments))
+                .doOnDispose(()-> Logger2.log("dispose pay bill fragment get my bills lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::handleBillsLoaded,this::handleError)
         );
@@ -451,7 +451,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
             getDisposables().add(
                     billingService.fetchAccountById(account.getAccountNumber())
-                            .doOnDispose(()-> Logger2.b("dispose pay bill fragment get business account lifecycle from onResume()"))
+                            .doOnDispose(()-> Logger2.log("dispose pay bill fragment get business account lifecycle from onResume()"))
                             .compose(view.bindToTheViewLifecycle())
                             .subscribe(
                                 (result)->handleBusinessAccountResult(account, activity, runnable, result),
@@ -492,20 +492,20 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
         getDisposables().add(
                 creditCardService.addCreditCardToken(info)
-                        .doOnDispose(()->Logger2.b("dispose pay bill fragment add credit card token lifecycle from onResume()"))
+                        .doOnDispose(()->Logger2.log("dispose pay bill fragment add credit card token lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe((result)->handleCardTokenResult(billingViewModel,payBillBindingState,result),(error)-> handleCardTokenFailure(billingViewModel,payBillBindingState,error))
         );
     }
 
     @Override
-    public void onTakeView(PayBillView payBillView) {
+    public void attachView(PayBillView payBillView) {
         // Because the presenter is retained, rebinding the same view would otherwise add duplicate
         // subscriptions and reset data.
-        if(isViewBound()){
+        if(isViewAttached()){
             return;
         }
-        super.onTakeView(payBillView);
+        super.attachView(payBillView);
         // This placeholder keeps showBillDetails and showPaymentProgress from reading a null
         // account before the account stream emits.
         setCurrentAccount(AccountRepository.EMPTY_ACCOUNT);
@@ -532,7 +532,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     void useCreditCardForAutoPay(BillingViewModel billingViewModel, String accountNumber) {
         getDisposables().add(
             creditCardService.fetchSavedPaymentMethod()
-                    .doOnDispose(()->Logger2.b("dispose pay bill fragment use credit card for autopay lifecycle from onResume()"))
+                    .doOnDispose(()->Logger2.log("dispose pay bill fragment use credit card for autopay lifecycle from onResume()"))
                     .compose(view.bindToTheViewLifecycle())
                     .subscribe((response)->handleAutoPayCardResult(billingViewModel,accountNumber,response),(error)->handleAutoPayCardFailure(error))
         );

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.billing.paybill;
 
-import app.api.ApiContext;
+import api.ApiContext;
 import app.repository.AccountRepository;
 import app.repository.BillingRepository;
 import app.repository.PaymentsRepository;

@@ -54,7 +54,7 @@ import ui.adapter.PaymentOptionSpinnerAdapter;
 
 import model.MethodDescription;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 import org.apache.commons.validator.routines.EmailValidator;
 import org.joda.time.DateTime;
@@ -191,7 +191,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
         if (savedState != null) {
             // A restored view model replaces the fresh one, so the callback below is registered on
             // whichever instance is kept.
-            viewModel = (PaymentExtensionViewModel) ParcelableHelper.unwrap(savedState.getParcelable("viewModel"));
+            viewModel = (PaymentExtensionViewModel) Parcels.unwrap(savedState.getParcelable("viewModel"));
         }
 
         // This runs on every view creation, including after a restore, so the payment date,
@@ -299,7 +299,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
     public void onSaveInstanceState(Bundle outState) {
         // The view model is wrapped before super saves, and createViewModel unwraps it under the
         // same key.
-        outState.putParcelable("viewModel", ParcelableHelper.wrap(viewModel));
+        outState.putParcelable("viewModel", Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 

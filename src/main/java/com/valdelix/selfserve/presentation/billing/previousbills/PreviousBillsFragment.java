@@ -15,7 +15,7 @@ import app.databinding.ReusableBlueDisclosureRowBinding;
 import app.tracking.AnalyticsTracker;
 import app.ui.adapter.ViewBindingItem;
 
-import resources.ColorResolver;
+import compat.ColorResolver;
 
 import lifecycle.LifecycleBinder;
 

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
 
-import logging.Logger;
+import logging.Logger2;
 
 import api.ApiContext;
 
@@ -32,7 +32,7 @@ public class PreviousBillsPresenterImpl extends BasePresenter<PreviousBillsView>
     public PreviousBillsPresenterImpl(ApiContext apiContext, BillingRepository billsRepository) {
 
         super(apiContext);
-        setRetainState(true);
+        setRetained(true);
         this.billsRepository = billsRepository;
     }
 
@@ -42,8 +42,8 @@ public class PreviousBillsPresenterImpl extends BasePresenter<PreviousBillsView>
 
         // The subscription is bound to the view's lifecycle, so it stops emitting once that
         // lifecycle ends.
-        getSubscriptions().add(billsRepository.getMyBillsRelay()
-                .whenDisposed(() -> Logger.debug("dispose previous bills fragment get my bills lifecycle from onResume()"))
+        getDisposables().add(billsRepository.getMyBillsRelay()
+                .whenDisposed(() -> Logger2.debug("dispose previous bills fragment get my bills lifecycle from onResume()"))
                 .applyTransformer(view.bindToTheViewLifecycle())
                 .observe(bills -> showBills(view, bills)));
     }

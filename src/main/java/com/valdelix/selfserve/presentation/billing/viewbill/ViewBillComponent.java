@@ -6,7 +6,7 @@ import components.ActivityComponent;
 import components.ActivityModule;
 import components.ComponentBuilder;
 
-import routing.ApiContext;
+import api.ApiContext;
 
 public interface ViewBillComponent extends ActivityComponent<Activity> {
     /**

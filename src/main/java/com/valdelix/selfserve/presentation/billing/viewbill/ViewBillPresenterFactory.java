@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import routing.ApiContext;
+import api.ApiContext;
 
 /**
  * Builds the bill presenter through the module on each get(), resolving router and repository from

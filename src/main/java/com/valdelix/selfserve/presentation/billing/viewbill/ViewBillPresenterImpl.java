@@ -6,7 +6,7 @@ import app.repository.BillingRepository;
 
 import logging.Logger2;
 
-import routing.ApiContext;
+import api.ApiContext;
 
 import mvp.BasePresenter;
 
@@ -21,7 +21,7 @@ public class ViewBillPresenterImpl extends BasePresenter<ViewBillView> implement
     public ViewBillPresenterImpl(final ApiContext router,
                                  final BillingRepository repository) {
         super(router);
-        setRetainInstance(true);
+        setRetained(true);
         this.repository = repository;
     }
 
@@ -30,8 +30,8 @@ public class ViewBillPresenterImpl extends BasePresenter<ViewBillView> implement
      * request with the view's current account number and pak id.
      */
     @Override
-    public void onViewAttached(ViewBillView view) {
-        super.onViewAttached(view);
+    public void attachView(ViewBillView view) {
+        super.attachView(view);
 
         String accountNumber = view.getCurrentAccountNumber();
         String pakId = view.getPakId();
@@ -121,6 +121,6 @@ public class ViewBillPresenterImpl extends BasePresenter<ViewBillView> implement
         if (getDisposables() != null) {
             getDisposables().clear();
         }
-        onViewAttached(view);
+        attachView(view);
     }
 }

@@ -17,7 +17,7 @@ import ca.shaw.android.selfserve.R;
 
 import app.resources.StyleableAttrs;
 
-import gm.Logger2;
+import logging.Logger2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

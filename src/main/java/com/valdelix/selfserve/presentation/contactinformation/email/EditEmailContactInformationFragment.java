@@ -28,7 +28,7 @@ import org.apache.commons.validator.routines.EmailValidator;
 
 import text.strings.Strings2;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 /**
  * Screen for editing the contact email. Submit stays disabled until checkFields accepts the input,
@@ -146,7 +146,7 @@ public class EditEmailContactInformationFragment
         // the arguments and the view model starts empty.
         if (bundle != null) {
             currentContactEmail = bundle.getString(CURRENT_CONTACT_EMAIL);
-            viewModel = ParcelableHelper.unwrap(bundle.getParcelable(EDIT_EMAIL_VIEW_MODEL));
+            viewModel = Parcels.unwrap(bundle.getParcelable(EDIT_EMAIL_VIEW_MODEL));
         } else {
             currentContactEmail = requireArguments().getString(CURRENT_CONTACT_EMAIL);
             viewModel = new EditContactEmailViewModel("", "");
@@ -166,7 +166,7 @@ public class EditEmailContactInformationFragment
     @Override
     public void onSaveInstanceState(final Bundle outState) {
         // Saved under the same keys that onCreate reads back.
-        outState.putParcelable(EDIT_EMAIL_VIEW_MODEL, ParcelableHelper.wrap(viewModel));
+        outState.putParcelable(EDIT_EMAIL_VIEW_MODEL, Parcels.wrap(viewModel));
         outState.putString(CURRENT_CONTACT_EMAIL, currentContactEmail);
 
         super.onSaveInstanceState(outState);

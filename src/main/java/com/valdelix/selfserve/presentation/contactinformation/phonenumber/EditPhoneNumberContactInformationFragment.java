@@ -30,7 +30,7 @@ import di.ComponentProvider;
 
 import text.Strings;
 
-import parceling.ParcelableHelper;
+import org.parceler.Parcels;
 
 import validation.FieldValidationWatcher;
 
@@ -96,7 +96,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
         Bundle args = new Bundle();
         args.putSerializable("page_name", pageName);
         args.putSerializable("app_section", section);
-        args.putParcelable(EDIT_PHONE_NUMBER_VIEW_MODEL, ParcelableHelper.wrap(viewModel));
+        args.putParcelable(EDIT_PHONE_NUMBER_VIEW_MODEL, Parcels.wrap(viewModel));
         fragment.setArguments(args);
         return fragment;
     }
@@ -111,9 +111,9 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
         // Saved state takes precedence over the arguments, so edits made before recreation are
         // kept rather than reset to the initial model.
         if (savedInstanceState != null) {
-            viewModel = ParcelableHelper.unwrap(savedInstanceState.getParcelable(EDIT_PHONE_NUMBER_VIEW_MODEL));
+            viewModel = Parcels.unwrap(savedInstanceState.getParcelable(EDIT_PHONE_NUMBER_VIEW_MODEL));
         } else if (getArguments() != null) {
-            viewModel = ParcelableHelper.unwrap(getArguments().getParcelable(EDIT_PHONE_NUMBER_VIEW_MODEL));
+            viewModel = Parcels.unwrap(getArguments().getParcelable(EDIT_PHONE_NUMBER_VIEW_MODEL));
         }
     }
 
@@ -161,7 +161,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Uses the key read back in onCreate.
-        outState.putParcelable(EDIT_PHONE_NUMBER_VIEW_MODEL, ParcelableHelper.wrap(viewModel));
+        outState.putParcelable(EDIT_PHONE_NUMBER_VIEW_MODEL, Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 

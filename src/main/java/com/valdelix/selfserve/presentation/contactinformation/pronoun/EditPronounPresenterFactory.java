@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import lifecycle.ApiContext;
+import api.ApiContext;
 
 import app.repository.AccountRepository;
 import app.repository.PronounRepository;

@@ -8,7 +8,7 @@ import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.PronounIdData;
 
-import lifecycle.ApiContext;
+import api.ApiContext;
 import logging.Logger2;
 import mvp.BasePresenter;
 
@@ -33,7 +33,7 @@ public class EditPronounPresenterImpl extends BasePresenter<EditPronounView> imp
                                     final AccountRepository accountManager,
                                     final PronounRepository pronounService){
         super(lifecycleProvider);
-        this.setRetainView(true);
+        this.setRetained(true);
         this.accountManager = accountManager;
         this.pronounService = pronounService;
     }

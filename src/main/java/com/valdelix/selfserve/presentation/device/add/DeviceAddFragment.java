@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 import text.strings.Strings2;
 
@@ -202,7 +202,7 @@ public class DeviceAddFragment extends DeviceFormBaseFragment<DeviceAddBinding> 
         final Bundle args = new Bundle();
         args.putSerializable("page_name", pageName);
         args.putSerializable("app_section", appSection);
-        args.putParcelable("selectedViewModel", ParcelableHelper.wrap(selectedDevice));
+        args.putParcelable("selectedViewModel", Parcels.wrap(selectedDevice));
         args.putBoolean(IS_REGISTER, isRegistering);
         args.putStringArrayList("currentMacAddresses", (ArrayList<String>) existingMacs);
         args.putStringArrayList("currentDeviceNames", (ArrayList<String>) existingDeviceNames);
@@ -290,7 +290,7 @@ public class DeviceAddFragment extends DeviceFormBaseFragment<DeviceAddBinding> 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Uses the same key as newInstance.
-        outState.putParcelable("selectedViewModel", ParcelableHelper.wrap(getSelectedViewModel()));
+        outState.putParcelable("selectedViewModel", Parcels.wrap(getSelectedViewModel()));
         outState.putBoolean(IS_REGISTER, isRegister);
         super.onSaveInstanceState(outState);
     }

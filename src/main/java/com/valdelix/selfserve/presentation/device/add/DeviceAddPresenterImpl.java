@@ -27,7 +27,7 @@ public class DeviceAddPresenterImpl extends BasePresenter<DeviceAddView> impleme
     public DeviceAddPresenterImpl(ApiContext apiContext, InternetRepository deviceManager) {
         super(apiContext);
         // The view is retained.
-        setRetainView(true);
+        setRetained(true);
         this.deviceManager = deviceManager;
     }
 

@@ -15,7 +15,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
 
     public FreeRangeEditPresenterImpl(ApiContext schedulerProvider, TvRepository deviceService) {
         super(schedulerProvider);
-        setRetainState(true);
+        setRetained(true);
         this.deviceService = deviceService;
     }
 
@@ -48,7 +48,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
     private void handleDisableParentalControlsSuccess(TveDeviceData data) throws Throwable {
         FreeRangeEditPresenterImpl self = this;
         // Callbacks post to the main thread before touching the view.
-        mainThread.d(new Runnable() {
+        mainThread.post(new Runnable() {
             @Override
             public void run() {
                 self.completeDisableParentalControls();
@@ -77,7 +77,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
     private void handleDisableParentalControlsError(Throwable e) throws Throwable {
         Timber.c(e);
         FreeRangeEditPresenterImpl self = this;
-        mainThread.d(new Runnable() {
+        mainThread.post(new Runnable() {
             @Override
             public void run() {
                 self.completeDisableParentalControlsFailure();
@@ -104,7 +104,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
         // Returns without effect when no view is attached, for example after onStop.
         if (view == null) return;
         FreeRangeEditPresenterImpl self = this;
-        mainThread.d(new Runnable() {
+        mainThread.post(new Runnable() {
             @Override
             public void run() {
                 self.showRemovalConfirmation();
@@ -132,7 +132,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
         // The request can therefore start before the row shows as busy. The view must be attached,
         // since bindToTheViewLifecycle is called on it.
         FreeRangeEditPresenterImpl self = this;
-        mainThread.d(new Runnable() {
+        mainThread.post(new Runnable() {
             @Override
             public void run() {
                 self.startRemoveDevice();
@@ -162,7 +162,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
      */
     private void handleRemoveDeviceSuccess(TveDeviceData data) throws Throwable {
         FreeRangeEditPresenterImpl self = this;
-        mainThread.d(new Runnable() {
+        mainThread.post(new Runnable() {
             @Override
             public void run() {
                 self.completeRemoveDeviceSuccess();
@@ -190,7 +190,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
     private void handleRemoveDeviceError(Throwable e) throws Throwable {
         Timber.c(e);
         FreeRangeEditPresenterImpl self = this;
-        mainThread.d(new Runnable() {
+        mainThread.post(new Runnable() {
             @Override
             public void run() {
                 self.completeRemoveDeviceFailure();

@@ -17,7 +17,7 @@ public class InternetPlanPresenterImpl extends BasePresenter<InternetPlanDescrip
 
     public InternetPlanPresenterImpl (ApiContext interactor, AccountRepository accountManager) {
         super(interactor);
-        this.setRetainState(true);
+        this.setRetained(true);
         this.accountManager = accountManager;
     }
 

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.main.drawer;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.mvp.MvpPresenter;
+import mvp.MvpPresenter;
 
 /**
  * The fragment calls the methods ending in 2 from menu selections. DrawerView declares navigation

@@ -229,7 +229,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
     void hideLoadingIfShown(){
         if(!isViewAttached()){return;}
         view.setOverrideMainHideLoading(false);
-        mainThread.d(this::hideLoading);
+        mainThread.post(this::hideLoading);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         // The count is computed before the task is posted, so the posted task only touches the
         // view.
         final Integer emailCount = getEmailCount(e);
-        mainThread.d(() -> onEmailCountLoaded((emailCount)));
+        mainThread.post(() -> onEmailCountLoaded((emailCount)));
     }
 
     void setEmailSubscription(final io.reactivex.rxjava3.disposables.CompositeDisposable emailAccountsDisposable) {
@@ -345,13 +345,13 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
      */
     void onCurrentAccountLoaded(CurrentAccountData currentAccountData) {
         if(this.view == null){return;}
-        mainThread.d(() -> this.initDrawer(currentAccountData));
+        mainThread.post(() -> this.initDrawer(currentAccountData));
         subscribeToTopDevicesIfReady(currentAccountData);
     }
     void showLoadingIfAttached() {
         if(!isViewAttached()) { return; }
         view.setOverrideMainHideLoading(true);
-        mainThread.d(this::displayLoading);
+        mainThread.post(this::displayLoading);
     }
     @Override
     public void manageAddAccount(){
@@ -371,7 +371,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
     void applyAccountDevices(CurrentAccountData currentAccountData, TveDevicesData tveDevicesData){
         if (view == null) { return; }
         updateTvPackageType(currentAccountData.getHasTelevision(), tveDevicesData);
-        mainThread.d(() -> updateRatingsMenu(currentAccountData));
+        mainThread.post(() -> updateRatingsMenu(currentAccountData));
     }
 
     boolean isViewAttached(){ return this.view != null; }

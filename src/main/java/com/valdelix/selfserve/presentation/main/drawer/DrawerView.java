@@ -4,7 +4,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.presentation.common.InstalledAppVersion;
 import com.valdelix.selfserve.presentation.tv.TvCustomerType;
-import app.mvp.BaseView;
+import mvp.BaseView;
 
 /**
  * View side of the drawer. Navigation callbacks push a screen through the host activity's mediator

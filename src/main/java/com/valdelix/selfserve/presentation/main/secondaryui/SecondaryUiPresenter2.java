@@ -110,8 +110,8 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
     }
 
     @Override
-    public void onViewAttached(SecondaryUiView bv) {
-        super.onViewAttached(bv);
+    public void attachView(SecondaryUiView bv) {
+        super.attachView(bv);
 
         // The subscription is kept in getDisposables() and given the transformer from
         // bv.bindToTheViewLifecycle(). A new one starts on every attach.

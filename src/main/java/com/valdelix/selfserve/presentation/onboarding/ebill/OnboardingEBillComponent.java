@@ -4,7 +4,7 @@ import jf.Component;
 import jf.ComponentBuilder;
 import jf.ComponentModule;
 
-import lg.ApiContext;
+import api.ApiContext;
 
 import app.repository.BillingRepository;
 

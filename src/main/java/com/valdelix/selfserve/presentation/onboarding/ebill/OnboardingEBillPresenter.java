@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.onboarding.ebill;
 
-import ng.MvpPresenter;
+import mvp.MvpPresenter;
 
 /**
  * Both validation and submission use the value last passed to setEmail.

@@ -1,10 +1,10 @@
 package com.valdelix.selfserve.presentation.onboarding.ebill;
 
-import gm.Logger2;
+import logging.Logger2;
 
-import lg.ApiContext;
+import api.ApiContext;
 
-import ng.BasePresenter;
+import mvp.BasePresenter;
 
 import app.repository.BillingRepository;
 

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.onboarding.ebill;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
-import ng.BaseView;
+import mvp.BaseView;
 
 /**
  * The presenter alternates between showRetry and showWarning on consecutive failures. showProgress

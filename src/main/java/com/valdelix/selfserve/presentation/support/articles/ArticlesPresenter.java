@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.support.articles;
 import java.util.List;
 import java.util.Map;
 
-import ng.MvpPresenter;
+import mvp.MvpPresenter;
 
 /**
  * Top articles arrive keyed by category name; each entry is a map holding "title" and "url".

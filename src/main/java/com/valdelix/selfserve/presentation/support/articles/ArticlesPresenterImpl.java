@@ -11,11 +11,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import gm.Logger2;
+import logging.Logger2;
 
-import lg.ApiContext;
+import api.ApiContext;
 
-import ng.BasePresenter;
+import mvp.BasePresenter;
 
 import app.repository.ArticleRepository;
 import app.repository.TopInternetArticlesFetcher;
@@ -39,7 +39,7 @@ public class ArticlesPresenterImpl extends BasePresenter<ArticlesView>
     ) {
         super(apiContext);
 
-        setRetainOnDetach(true);
+        setRetained(true);
 
         supportRepository = articleRepository;
         contentRepository = topInternetArticlesFetcher;

@@ -4,7 +4,7 @@ import com.valdelix.selfserve.net.shaw.model.ArticleListData;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
-import ng.BaseView;
+import mvp.BaseView;
 
 public interface ArticlesView extends BaseView {
 

@@ -43,7 +43,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
 
     private void onLoadFailure(Throwable throwable) throws Throwable {
         // The view is touched only through mainThread.
-        mainThread.d(this::onArticlesLoadError);
+        mainThread.post(this::onArticlesLoadError);
     }
 
     private void onArticlesLoadError() {
@@ -66,7 +66,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
             // Only 4xx and 5xx responses switch to the knowledgebase-down view. Other errors are
             // ignored.
             if (code >= 400 && code < 600)
-                mainThread.d(this::onArticlesHttpError);
+                mainThread.post(this::onArticlesHttpError);
         }
     }
 
@@ -81,7 +81,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
 
         // Stores the page first, so publishArticles reads this page when it runs on the main
         // thread.
-        mainThread.d(this::publishArticles);
+        mainThread.post(this::publishArticles);
     }
 
     private void publishArticles() {

@@ -20,7 +20,7 @@ import app.font.FontManager;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
-import color.ColorResolver;
+import compat.ColorResolver;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
@@ -41,7 +41,7 @@ import sectionlist.SectionedAdapter;
 
 import text.strings.Strings2;
 
-import parceling.ParcelableHelper;
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,7 +96,7 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
         args.putSerializable("app_section", appSection);
 
         TvChannelViewModel viewModel = new TvChannelViewModel(false, "");
-        args.putParcelable(VIEW_MODEL, ParcelableHelper.wrap(viewModel));
+        args.putParcelable(VIEW_MODEL, Parcels.wrap(viewModel));
 
         fragment.setArguments(args);
         return fragment;
@@ -122,9 +122,9 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
         // Saved state takes precedence over the arguments, so a restored screen keeps its match
         // flag.
         if (savedInstanceState != null) {
-            viewModel = ParcelableHelper.unwrap(savedInstanceState.getParcelable(VIEW_MODEL));
+            viewModel = Parcels.unwrap(savedInstanceState.getParcelable(VIEW_MODEL));
         } else if (getArguments() != null) {
-            viewModel = ParcelableHelper.unwrap(getArguments().getParcelable(VIEW_MODEL));
+            viewModel = Parcels.unwrap(getArguments().getParcelable(VIEW_MODEL));
         }
 
         // With neither saved state nor arguments, viewModel stays null and no message is set.
@@ -148,7 +148,7 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Only the view model is saved; sort, package and filter start over.
-        outState.putParcelable(VIEW_MODEL, ParcelableHelper.wrap(viewModel));
+        outState.putParcelable(VIEW_MODEL, Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 

@@ -17,7 +17,7 @@ import mvp.BasePresenter;
 
 import text.strings.Strings2;
 
-import reactive.TokenService;
+import io.reactivex.rxjava3.core.Observable;
 
 import disposables.Disposable;
 
@@ -112,16 +112,16 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
         getDisposables().add(disposable);
     }
 
-    TokenService<List<TvChannelData>> buildChannelList(TvServicesData servicesData) {
+    Observable<List<TvChannelData>> buildChannelList(TvServicesData servicesData) {
         List<TvChannelData> channelDataArrayList = new ArrayList<>();
         // Without an attached view or services data, the list is empty but still flows to
         // showChannels.
         if (!isViewAttached()) {
-            return TokenService.just(channelDataArrayList);
+            return Observable.just(channelDataArrayList);
         }
 
         if (servicesData == null) {
-            return TokenService.just(channelDataArrayList);
+            return Observable.just(channelDataArrayList);
         }
 
         // The package comes from the view, not from currentPackage. For ALL, basic channels go in
@@ -140,7 +140,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
             addAddOnChannels(servicesData, channelDataArrayList);
         }
 
-        return TokenService.just(channelDataArrayList);
+        return Observable.just(channelDataArrayList);
     }
 
     boolean isAllByName() {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import api.ApiContext;
 
-import logging.Logger;
+import logging.Logger2;
 
 import mvp.BasePresenter;
 
@@ -29,8 +29,8 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
     }
 
     @Override
-    public void onViewAttached(ViewCertificateView view) {
-        super.onViewAttached(view);
+    public void attachView(ViewCertificateView view) {
+        super.attachView(view);
 
         // Every view update in this class goes through uiHandler.post, including the error path.
         uiHandler.post(()->
@@ -38,7 +38,7 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
         );
 
         getDisposables().add(interactor.fetchDeviceStatus()
-                .doOnDispose(() -> Logger.log("dispose viewcertificate presenter certificate content lifecycle from onStart()"))
+                .doOnDispose(() -> Logger2.log("dispose viewcertificate presenter certificate content lifecycle from onStart()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::fetchCertificateContent, this::onContentError));
     }
@@ -47,7 +47,7 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
         // Reads the view attached in onViewAttached and binds this second request to its lifecycle
         // too.
         getDisposables().add(interactor.getDeviceUri(certificateContent)
-                .doOnDispose(() -> Logger.log("dispose viewcertificate presenter resolve certificate content to uri lifecycle from onStart()"))
+                .doOnDispose(() -> Logger2.log("dispose viewcertificate presenter resolve certificate content to uri lifecycle from onStart()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(this::onContentUriResolved, this::onResolveUriError));
     }

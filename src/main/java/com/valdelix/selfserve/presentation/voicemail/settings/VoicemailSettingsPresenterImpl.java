@@ -15,7 +15,7 @@ import app.repository.VoicemailSettingsRepository;
 import retrofit2.Response;
 
 /**
- * setRetainInstance(true) keeps phoneNumber and voicemailSettings across detach and attach of
+ * setRetained(true) keeps phoneNumber and voicemailSettings across detach and attach of
  * views.
  */
 public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSettingsView>
@@ -27,7 +27,7 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
 
     public VoicemailSettingsPresenterImpl(ApiContext appContext, VoicemailSettingsRepository voicemailService) {
         super(appContext);
-        setRetainInstance(true);
+        setRetained(true);
         this.voicemailService = voicemailService;
     }
 

@@ -51,7 +51,7 @@ public class AccountSettingsPresenter
                                     final ShawIdRepository settingsStore)
     {
         super(apiContext);
-        setRetainView(true);
+        setRetained(true);
         this.accountRepository = accountRepository;
         this.settingsStore = settingsStore;
     }

@@ -35,7 +35,7 @@ import text.strings.Strings2;
 import dialogs.DialogTheme;
 import dialogs.MessageDialog;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 import validation.FieldValidationWatcher;
 
@@ -225,7 +225,7 @@ public class AddAccountFragment extends BaseManageSettingsFragment<ContactFormBi
         // with two empty strings.
         if (savedInstanceState != null) {
             Parcelable parcelable = savedInstanceState.getParcelable("viewModel");
-            viewModel = ParcelableHelper.unwrap(parcelable);
+            viewModel = Parcels.unwrap(parcelable);
         }
         else {
             viewModel = new ShawIdAddAccountData("", "");
@@ -308,7 +308,7 @@ public class AddAccountFragment extends BaseManageSettingsFragment<ContactFormBi
     public void onSaveInstanceState(Bundle outState)
     {
         // Saved before super so the state is in the bundle when the base class stores it.
-        Parcelable parcelable = ParcelableHelper.wrap(viewModel);
+        Parcelable parcelable = Parcels.wrap(viewModel);
         outState.putParcelable("viewModel", parcelable);
 
         super.onSaveInstanceState(outState);

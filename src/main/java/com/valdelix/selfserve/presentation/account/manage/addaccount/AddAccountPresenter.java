@@ -8,13 +8,13 @@ import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.ShawIdAddAccountData;
 
-import gm.Logger2;
+import logging.Logger2;
 
 import java.io.IOException;
 
-import lg.ApiContext;
+import api.ApiContext;
 
-import ng.BasePresenter;
+import mvp.BasePresenter;
 
 import okhttp3.ResponseBody;
 

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account.manage.addaccount;
 
-import ng.MvpPresenter;
+import mvp.MvpPresenter;
 
 public interface AddAccountPresenterContract extends MvpPresenter<AddAccountView> {
 

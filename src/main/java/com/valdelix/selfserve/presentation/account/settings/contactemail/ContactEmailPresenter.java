@@ -24,14 +24,14 @@ import retrofit2.Response;
 
 /**
  * Presenter for the contact email screen. It keeps state across detach and reattach
- * (setRetainState(true)), and it reaches the view only inside runner.run calls.
+ * (setRetained(true)), and it reaches the view only inside runner.run calls.
  */
 public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView> implements ManageContactEmailPresenter {
     private final ContactInfoRepository repository;
 
     public ContactEmailPresenter(ApiContext apiContext, ContactInfoRepository repository) {
         super(apiContext);
-        setRetainState(true);
+        setRetained(true);
         this.repository = repository;
     }
 
@@ -108,8 +108,8 @@ public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView>
     }
 
     @Override
-    public void onAttachView(ManageContactEmailView view) {
-        super.onAttachView(view);
+    public void attachView(ManageContactEmailView view) {
+        super.attachView(view);
         loadContactEmail();
     }
 

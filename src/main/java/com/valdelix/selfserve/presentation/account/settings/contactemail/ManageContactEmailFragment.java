@@ -32,7 +32,7 @@ import text.strings.Strings2;
 import app.databinding.ContactEmailBinding;
 import app.databinding.ProgressButtonsBinding;
 
-import yl.ParcelableHelper;
+import org.parceler.Parcels;
 
 /**
  * Edits one account's contact email. Save stays disabled until checkFields passes.
@@ -116,7 +116,7 @@ public class ManageContactEmailFragment extends BaseManageSettingsFragment<Conta
         // Restores the edited state after recreation. A fresh view model starts with both emails
         // empty.
         if (savedInstanceState != null) {
-            viewModel = ParcelableHelper.unwrap(savedInstanceState.getParcelable(VIEW_MODEL));
+            viewModel = Parcels.unwrap(savedInstanceState.getParcelable(VIEW_MODEL));
         } else {
             viewModel = new EditContactEmailViewModel("", "");
         }
@@ -177,7 +177,7 @@ public class ManageContactEmailFragment extends BaseManageSettingsFragment<Conta
         // Written before super so all entries go into the same bundle.
         outState.putBoolean(IS_DEFAULT_ACCOUNT, isDefaultAccount);
         outState.putString(ACCOUNT_NUMBER, accountNumber);
-        outState.putParcelable(VIEW_MODEL, ParcelableHelper.wrap(viewModel));
+        outState.putParcelable(VIEW_MODEL, Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 

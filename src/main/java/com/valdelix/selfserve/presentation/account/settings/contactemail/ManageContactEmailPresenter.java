@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account.settings.contactemail;
 
-import ng.MvpPresenter;
+import mvp.MvpPresenter;
 
 public interface ManageContactEmailPresenter extends MvpPresenter<ManageContactEmailView> {
 

@@ -164,7 +164,7 @@ public class ManageEmailAccountFragment extends
     @Override
     public void onStart() {
         super.onStart();
-        presenter.onAttachView(this);
+        presenter.attachView(this);
     }
 
     @Override

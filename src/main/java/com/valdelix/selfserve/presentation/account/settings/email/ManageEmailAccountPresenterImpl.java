@@ -16,7 +16,7 @@ public class ManageEmailAccountPresenterImpl extends BasePresenter<ManageEmailAc
 
     public ManageEmailAccountPresenterImpl(ApiContext apiContext, EmailAccountsRepository repository) {
         super(apiContext);
-        setRetainState(true);
+        setRetained(true);
 
 
         this.repository = repository;
@@ -72,8 +72,8 @@ public class ManageEmailAccountPresenterImpl extends BasePresenter<ManageEmailAc
      * are made, so they start from the reset state.
      */
     @Override
-    public void onAttachView(ManageEmailAccountView view) {
-        super.onAttachView(view);
+    public void attachView(ManageEmailAccountView view) {
+        super.attachView(view);
         runner.run(() -> view.showLoading(true));
         repository.resetEmailAndWebSpaceSubject();
         repository.resetErrors();

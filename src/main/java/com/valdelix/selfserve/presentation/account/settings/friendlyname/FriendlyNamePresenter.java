@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account.settings.friendlyname;
 
-import ng.MvpPresenter;
+import mvp.MvpPresenter;
 
 /**
  * Saves a friendly name for the given account number. The view gets saveSent on success.

@@ -4,9 +4,9 @@ import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.LinkedAccountData;
 import com.valdelix.selfserve.net.shaw.model.ShawIdAccountFriendlyNameData;
 
-import gm.Logger2;
-import lg.ApiContext;
-import ng.BasePresenter;
+import logging.Logger2;
+import api.ApiContext;
+import mvp.BasePresenter;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
 import text.strings.Strings2;

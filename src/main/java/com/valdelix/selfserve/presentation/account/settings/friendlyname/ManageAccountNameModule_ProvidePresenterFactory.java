@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import lg.ApiContext;
+import api.ApiContext;
 
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;

@@ -28,7 +28,7 @@ import di.ComponentProvider;
 
 import text.strings.Strings2;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 import watcher.FieldValidationWatcher;
 
@@ -78,7 +78,7 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
 
     /**
      * Page name and app section go under their own keys, not the ARG_ constants. The view model is
-     * stored wrapped by ParcelableHelper and must be unwrapped the same way.
+     * stored wrapped by Parcels and must be unwrapped the same way.
      */
     public static ManagePhoneNumberFragment newInstance(AnalyticsTracker.PageName pageName, AnalyticsTracker.AppSection appSection, boolean isDefaultAccount, String accountNumber, EditPhoneNumberViewModel viewModel) {
 
@@ -88,7 +88,7 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
         args.putSerializable("app_section", appSection);
 
         args.putBoolean(ARG_IS_DEFAULT, isDefaultAccount);
-        args.putParcelable(ARG_VIEW_MODEL, ParcelableHelper.wrap(viewModel));
+        args.putParcelable(ARG_VIEW_MODEL, Parcels.wrap(viewModel));
         args.putString(ARG_ACCOUNT_NUMBER, accountNumber);
 
         fragment.setArguments(args);
@@ -217,7 +217,7 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
         outState.putBoolean(ARG_IS_DEFAULT, isDefaultAccount);
         outState.putString(ARG_ACCOUNT_NUMBER, accountNumber);
         // Wrapped here and unwrapped in createViewModel when the fragment is recreated.
-        outState.putParcelable(ARG_VIEW_MODEL, ParcelableHelper.wrap(viewModel));
+        outState.putParcelable(ARG_VIEW_MODEL, Parcels.wrap(viewModel));
 
         super.onSaveInstanceState(outState);
     }
@@ -257,14 +257,14 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
         // Saved state is read first. With no saved state and no arguments, viewModel is left
         // unset.
         if (savedInstanceState != null) {
-            viewModel = ParcelableHelper.unwrap(savedInstanceState.getParcelable(ARG_VIEW_MODEL));
+            viewModel = Parcels.unwrap(savedInstanceState.getParcelable(ARG_VIEW_MODEL));
             return;
         }
 
         if (getArguments() == null) {
             return;
         }
-        viewModel = ParcelableHelper.unwrap(getArguments().getParcelable(ARG_VIEW_MODEL));
+        viewModel = Parcels.unwrap(getArguments().getParcelable(ARG_VIEW_MODEL));
     }
 
     @Override

@@ -30,8 +30,8 @@ import legal.AdvancedLegalDetailsException;
 import legal.TermsAndConditionsDialog;
 import legal.TermsAndConditionsException;
 import app.locale.CardTypeDetector;
-import logging.Logger;
-import parcel.ParcelableHelper;
+import logging.Logger2;
+import org.parceler.Parcels;
 import app.form2.FormValidator;
 import app.form2.ValidityState;
 import span.SpanClickListener;
@@ -113,7 +113,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
         args.putSerializable("page_name", pageName);
         args.putSerializable("app_section", section);
-        args.putParcelable(CURRENT_ACCOUNT_DATA, ParcelableHelper.wrap(currentAccountData));
+        args.putParcelable(CURRENT_ACCOUNT_DATA, Parcels.wrap(currentAccountData));
 
         fragment.setArguments(args);
         return fragment;
@@ -158,7 +158,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     }
 
     private void setupCardHolderField() {
-        Logger.debug("validation: set cardholder filter");
+        Logger2.debug("validation: set cardholder filter");
         // Limits which characters can be typed into the cardholder field.
         binding.creditCardForm.cardHolderField.cardHolderEditText.setFilters(new InputFilter[]{new CharacterTypeFilter()});
     }
@@ -182,7 +182,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                 }
             }
 
-            currentAccountData = (CurrentAccountData) ParcelableHelper.unwrap(retrievedData);
+            currentAccountData = (CurrentAccountData) Parcels.unwrap(retrievedData);
         } catch (ClassCastException cce) {
             // A wrong type leaves currentAccountData at its previous value and only raises this
             // flag.
@@ -635,7 +635,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
     @JavascriptInterface
     public void setBamboraToken(String token) {
-        Logger.debug("here is a bambora token");
+        Logger2.debug("here is a bambora token");
         TokenizationResponse tokenizationResponse = new TokenizationResponse(
                 token, 0, 1, "auto payment token");
         // The token is handed to the presenter together with whether the saved method is active.
@@ -644,21 +644,21 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
     @JavascriptInterface
     public void setCustomCheckoutCardNumberValidity(boolean isValid) {
-        Logger.debug("validation: is custom checkout card number valid: %b", isValid);
+        Logger2.debug("validation: is custom checkout card number valid: %b", isValid);
         customCheckoutCardNumberValidity.set(isValid);
         updateSubmitButton(isCardholderValid() && isCustomCheckoutValid() && acceptedTermsAndConditions.get());
     }
 
     @JavascriptInterface
     public void setCustomCheckoutCvvValidity(boolean isValid) {
-        Logger.debug("validation: is custom checkout cvv valid: %b", isValid);
+        Logger2.debug("validation: is custom checkout cvv valid: %b", isValid);
         customCheckoutCvvValidity.set(isValid);
         updateSubmitButton(isCardholderValid() && isCustomCheckoutValid() && acceptedTermsAndConditions.get());
     }
 
     @JavascriptInterface
     public void setCustomCheckoutExpiryValidity(boolean isValid) {
-        Logger.debug("validation: is custom checkout expiry valid: %b", isValid);
+        Logger2.debug("validation: is custom checkout expiry valid: %b", isValid);
         customCheckoutExpiryValidity.set(isValid);
         updateSubmitButton(isCardholderValid() && isCustomCheckoutValid() && acceptedTermsAndConditions.get());
     }
@@ -668,7 +668,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         // until the page has reported all three fields valid.
         boolean isCustomCheckoutValid = (customCheckoutCardNumberValidity.get() && customCheckoutCvvValidity.get() && customCheckoutExpiryValidity.get());
 
-        Logger.debug("validation: is custom checkout valid: %b", isCustomCheckoutValid);
+        Logger2.debug("validation: is custom checkout valid: %b", isCustomCheckoutValid);
         return isCustomCheckoutValid;
     }
 
@@ -721,7 +721,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
     @JavascriptInterface
     public void showBamboraError(String error) {
-        Logger.debug("here is the bambora error: %s", error);
+        Logger2.debug("here is the bambora error: %s", error);
 
         // Retry repeats the secondary submit-button action for the current selection.
         showErrorWithRetry(R.string.mgmt_auto_payment_method_setup_unsuccessful,
@@ -731,7 +731,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     }
 
     private void updateSubmitButton(boolean flag) {
-        Logger.debug("credit card validation: update submit button");
+        Logger2.debug("credit card validation: update submit button");
 
         binding.submitButtons.setFlag(flag);
     }
@@ -760,7 +760,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     }
 
     private void initializeCreditCardPaymentViewModelCallback() {
-        Logger.debug("validation: set cardholder callback");
+        Logger2.debug("validation: set cardholder callback");
         onCardHolderChangedCallback =
                 new Observable.OnPropertyChangedCallback() {
                     private boolean initialCallback = true;
@@ -777,21 +777,21 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                             return;
                         }
                         if ((sender instanceof PaymentCardViewModel)) {
-                            Logger.debug("validation: cardholder callback is ready to help");
+                            Logger2.debug("validation: cardholder callback is ready to help");
                             updateSubmitButton(isCardholderValid() && isCustomCheckoutValid() && acceptedTermsAndConditions.get());
-                            Logger.debug(
+                            Logger2.debug(
                                     "validation: cardholder callback updated submit button with card holder validity");
                             // The first cardholder change after registration updates the button
                             // but shows no error, so an error does not appear before the user has
                             // typed anything.
                             if (initialCallback) {
-                                Logger.debug(
+                                Logger2.debug(
                                         "validation: cardholder callback completes initial callback");
                                 initialCallback = false;
                                 return;
                             }
 
-                            Logger.debug("validation: cardholder callback checks value");
+                            Logger2.debug("validation: cardholder callback checks value");
                             PaymentCardViewModel creditCardViewModel =
                                     (PaymentCardViewModel) sender;
                             boolean isEmpty =
@@ -809,7 +809,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
                             if (isEmpty
                                     || isUnchanged) {
-                                Logger.debug("validation: cardholder callback shows error");
+                                Logger2.debug("validation: cardholder callback shows error");
                                 String message = getContext().getString(R.string.card_holder_invalid);
                                 binding.creditCardForm.cardHolderField.cardHolderInputLayout.setError(message);
                             }
@@ -817,7 +817,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                     }
                 };
 
-        Logger.debug("validation: add cardholder callback to credit card payment view model");
+        Logger2.debug("validation: add cardholder callback to credit card payment view model");
         creditCardPaymentViewModel.addOnPropertyChangedCallback(onCardHolderChangedCallback);
         // Set only after the callback is added, which opens the gate checked at the top of the
         // callback.

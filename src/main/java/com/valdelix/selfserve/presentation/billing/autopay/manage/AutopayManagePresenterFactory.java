@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import core.ApiContext;
+import api.ApiContext;
 
 import app.repository.PaymentsRepository;
 

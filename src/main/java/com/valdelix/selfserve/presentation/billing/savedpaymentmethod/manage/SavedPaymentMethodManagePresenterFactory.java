@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import routing.ApiContext;
+import api.ApiContext;
 
 /**
  * Builds the manage presenter from the module on each get(), with router and repository taken from

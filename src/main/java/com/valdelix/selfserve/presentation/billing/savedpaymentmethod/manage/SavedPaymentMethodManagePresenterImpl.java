@@ -12,7 +12,7 @@ import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 
 import logging.Logger2;
 
-import routing.ApiContext;
+import api.ApiContext;
 
 import java.io.IOException;
 
@@ -41,7 +41,7 @@ public class SavedPaymentMethodManagePresenterImpl extends BasePresenter<SavedPa
         super(router);
         // The instance is kept across view re-creation, so onViewAttached ignores a second attach
         // while a view is still attached.
-        setRetainInstance(true);
+        setRetained(true);
         this.repository = repository;
     }
 
@@ -90,13 +90,13 @@ public class SavedPaymentMethodManagePresenterImpl extends BasePresenter<SavedPa
     }
 
     @Override
-    public void onViewAttached(SavedPaymentMethodManageView view) {
+    public void attachView(SavedPaymentMethodManageView view) {
         // Returning here keeps the relays from being reset and the result streams from being
         // subscribed twice.
         if (isViewAttached()) {
             return;
         }
-        super.onViewAttached(view);
+        super.attachView(view);
         UiThread.post(() -> view.showLoading(true));
         // subscribe for changes in cc payment instance
         repository.resetPciRelays();

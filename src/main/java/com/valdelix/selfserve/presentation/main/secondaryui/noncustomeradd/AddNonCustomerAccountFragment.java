@@ -111,13 +111,13 @@ public class AddNonCustomerAccountFragment extends BaseManageSettingsFragment<No
     @Override
     public void onStart() {
         super.onStart();
-        presenter.onViewAttached(this);
+        presenter.attachView(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        presenter.onDetached();
+        presenter.detachView();
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -24,7 +24,7 @@ import di.ComponentProvider;
 
 import text.Strings;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 /**
  * Edit screen for one device passed to newInstance. Its two buttons start the presenter's PIN
@@ -52,7 +52,7 @@ public class TvSetTopBoxEditFragment extends DataBindingFragment<SetTopBoxEditBi
 		args.putSerializable("page_name", pageName);
 		args.putSerializable("app_section", appSection);
 		// The device is wrapped because the Bundle stores it as a Parcelable.
-		args.putParcelable(VIEW_MODEL, ParcelableHelper.wrap(device));
+		args.putParcelable(VIEW_MODEL, Parcels.wrap(device));
 		fragment.setArguments(args);
 
 		return fragment;
@@ -71,7 +71,7 @@ public class TvSetTopBoxEditFragment extends DataBindingFragment<SetTopBoxEditBi
 		// On recreation the saved copy is used instead of the arguments. That copy carries the
 		// friendly name resolved in onViewCreated.
 		if (savedInstanceState != null) {
-			viewModel = (TveDeviceData) ParcelableHelper.unwrap(savedInstanceState
+			viewModel = (TveDeviceData) Parcels.unwrap(savedInstanceState
 					.getParcelable(VIEW_MODEL));
 
 			return;
@@ -79,14 +79,14 @@ public class TvSetTopBoxEditFragment extends DataBindingFragment<SetTopBoxEditBi
 
 		Bundle args = getArguments();
 		if (args != null) {
-			viewModel = (TveDeviceData) ParcelableHelper.unwrap((Parcelable) args
+			viewModel = (TveDeviceData) Parcels.unwrap((Parcelable) args
 					.getParcelable(VIEW_MODEL));
 		}
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
-		outState.putParcelable(VIEW_MODEL, ParcelableHelper.wrap(viewModel));
+		outState.putParcelable(VIEW_MODEL, Parcels.wrap(viewModel));
 		super.onSaveInstanceState(outState);
 	}
 
@@ -110,7 +110,7 @@ public class TvSetTopBoxEditFragment extends DataBindingFragment<SetTopBoxEditBi
 			{
 				Parcelable parcel = getArguments().getParcelable(VIEW_MODEL);
 				if (parcel != null) {
-					TveDeviceData vm = (TveDeviceData) ParcelableHelper.unwrap(parcel);
+					TveDeviceData vm = (TveDeviceData) Parcels.unwrap(parcel);
 					if (vm != null && !Strings.isEmpty(vm.getFriendlyName())) {
 						friendlyName = vm.getFriendlyName();
 					}

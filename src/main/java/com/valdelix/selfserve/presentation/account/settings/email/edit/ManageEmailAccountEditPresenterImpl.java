@@ -30,7 +30,7 @@ public class ManageEmailAccountEditPresenterImpl
       ApiContext api,
       EmailAccountsRepository service) {
     super(api);
-    setRetainState(true);
+    setRetained(true);
     emailAccountService = service;
   }
 

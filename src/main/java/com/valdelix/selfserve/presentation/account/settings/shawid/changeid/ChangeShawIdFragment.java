@@ -25,7 +25,7 @@ import app.databinding.ButtonProgressBinding;
 import app.databinding.ProgressButtonsBinding;
 import databinding.ShawIdSettingsBinding;
 import com.trello.rxlifecycle4.LifecycleTransformer;
-import parceling.ParcelableHelper;
+import org.parceler.Parcels;
 import text.Strings;
 import app.tracking.AnalyticsTracker;
 
@@ -110,7 +110,7 @@ public class ChangeShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
         // model is created.
         if (savedInstanceState != null) {
             Parcelable parcelable = savedInstanceState.getParcelable("viewModel");
-            viewModel = (ShawIDSettingsViewModel) ParcelableHelper.unwrap(parcelable);
+            viewModel = (ShawIDSettingsViewModel) Parcels.unwrap(parcelable);
         } else {
             viewModel = new ShawIDSettingsViewModel();
         }
@@ -169,7 +169,7 @@ public class ChangeShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
     public void onSaveInstanceState(Bundle outState) {
         // Both keys must match the ones read back in onCreate and createViewModel.
         outState.putString(ARG_SETTINGS_EMAIL_ADDRESS, emailAddress);
-        Parcelable wrapped = ParcelableHelper.wrap(viewModel);
+        Parcelable wrapped = Parcels.wrap(viewModel);
         outState.putParcelable("viewModel", wrapped);
         super.onSaveInstanceState(outState);
     }

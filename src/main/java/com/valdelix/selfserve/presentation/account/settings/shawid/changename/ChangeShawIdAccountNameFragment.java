@@ -18,7 +18,7 @@ import app.databinding.AccountNameSettingsBinding;
 import app.databinding.ProgressButtonsBinding;
 import injection.ComponentProvider;
 import com.trello.rxlifecycle4.LifecycleTransformer;
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 import text.strings.Strings2;
 import app.tracking.AnalyticsTracker;
 
@@ -148,7 +148,7 @@ public class ChangeShawIdAccountNameFragment extends BaseManageSettingsFragment<
     protected void createViewModel(Bundle state) {
         if (state != null) {
             // The "viewModel" key must match the one written in onSaveInstanceState.
-            viewModel = (AccountNameSettingsViewModel) ParcelableHelper.unwrap(state.getParcelable("viewModel"));
+            viewModel = (AccountNameSettingsViewModel) Parcels.unwrap(state.getParcelable("viewModel"));
         } else {
             viewModel = new AccountNameSettingsViewModel();
         }
@@ -238,7 +238,7 @@ public class ChangeShawIdAccountNameFragment extends BaseManageSettingsFragment<
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putString(EMAIL_ADDRESS_ARG, emailAddress);
-        outState.putParcelable("viewModel", ParcelableHelper.wrap(viewModel));
+        outState.putParcelable("viewModel", Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 

@@ -9,14 +9,14 @@ import com.valdelix.selfserve.net.shaw.model.CancelChangeRecoveryEmailData;
 import com.valdelix.selfserve.net.shaw.model.ChangeShawIdRecoveryEmailData;
 import com.valdelix.selfserve.net.shaw.model.ShawIdEmailData;
 
-import logging.Logger;
+import logging.Logger2;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import api.ApiContext;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import okhttp3.ResponseBody;
 
@@ -37,7 +37,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
 
     public ChangeRecoveryEmailPresenter(ApiContext context, ShawIdRepository recoveryEmailRepository) {
         super(context);
-        setRetainView(true);
+        setRetained(true);
         this.recoveryEmailRepository = recoveryEmailRepository;
     }
 
@@ -63,7 +63,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         getDisposables().c(
                 recoveryEmailRepository.getRecoveryEmail()
                         .o(() -> {
-                            Logger.log("dispose change recovery email fragment get recovery email lifecycle from onResume()");
+                            Logger2.log("dispose change recovery email fragment get recovery email lifecycle from onResume()");
                         }).h(view.bindToTheViewLifecycle())
                         .S(response -> handleRecoveryEmailLoaded(response)
                         )
@@ -92,7 +92,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         // Subscriptions are cleared here only when a flag is set. reloadData replaces the
         // disposables either way.
         if (hasPendingFlags()) {
-            clearDisposables();
+            disposeSubscriptions();
             setChangePending(false);
             setCancelPending(false);
         }
@@ -120,7 +120,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         mainThread.runOnMainThread(() -> showCancelBusy());
         getDisposables().c(
               recoveryEmailRepository.fetchShawIdStatus()
-                   .o(() -> {Logger.log("dispose change recovery email fragment cancel pending recovery email change lifecycle from onResume()");})
+                   .o(() -> {Logger2.log("dispose change recovery email fragment cancel pending recovery email change lifecycle from onResume()");})
                       .h(view.bindToTheViewLifecycle())
                    .T(response -> handleCancelResponse(response),
                            e -> onCancelFailure(e)));
@@ -132,7 +132,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         mainThread.runOnMainThread(() -> showChangeBusy());
         getDisposables().c(
               recoveryEmailRepository.sendRecoveryEmail(recoveryEmailData)
-                  .o(() -> {Logger.log("dispose change recovery email fragment change recovery email lifecycle from onResume()");})
+                  .o(() -> {Logger2.log("dispose change recovery email fragment change recovery email lifecycle from onResume()");})
                       .h(view.bindToTheViewLifecycle())
                   .T(response -> handleChangeResponse(response),
                           e -> onChangeFailure(e)));
@@ -166,7 +166,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
             try {
                 String recovreyEmail = readBody(response.body());
                 CancelChangeRecoveryEmailData data = new Gson().fromJson(recovreyEmail, CancelChangeRecoveryEmailData.class);
-                Logger.log("%s %s", new Object[]{data.getUserId(), data.getMessage()});
+                Logger2.log("%s %s", new Object[]{data.getUserId(), data.getMessage()});
 
             } catch (IOException | JsonSyntaxException e) {
             }

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail;
 
-import presenter.MvpPresenter;
+import mvp.MvpPresenter;
 
 public interface ChangeRecoveryEmailPresenterContract extends MvpPresenter<ChangeRecoveryEmailView> {
 

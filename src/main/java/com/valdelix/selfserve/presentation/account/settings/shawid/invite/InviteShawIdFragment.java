@@ -29,7 +29,7 @@ import injection.ComponentProvider;
 
 import org.apache.commons.validator.routines.EmailValidator;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 import static text.strings.Strings2.isBlank;
 
@@ -162,7 +162,7 @@ public class InviteShawIdFragment extends BaseManageSettingsFragment<InviteShawI
 
         outState.putString("shawIdSettingsEmailAddress", shawIdEmailAddress);
         // Read back under the same key by createViewModel.
-        outState.putParcelable("viewModel", ParcelableHelper.wrap(viewModel));
+        outState.putParcelable("viewModel", Parcels.wrap(viewModel));
 
         super.onSaveInstanceState(outState);
     }
@@ -231,7 +231,7 @@ public class InviteShawIdFragment extends BaseManageSettingsFragment<InviteShawI
     protected void createViewModel(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             // The cast assumes the bundle holds what onSaveInstanceState wrapped.
-            viewModel = (InviteShawIdViewModel) ParcelableHelper.unwrap(savedInstanceState.getParcelable("viewModel"));
+            viewModel = (InviteShawIdViewModel) Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         } else {
             viewModel = new InviteShawIdViewModel();
         }

@@ -265,8 +265,8 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
     }
 
     @Override
-    public void onViewAttached(ManageShawIdView view) {
-        super.onViewAttached(view);
+    public void attachView(ManageShawIdView view) {
+        super.attachView(view);
         refreshAccountState();
         loadShawIds();
     }

@@ -39,7 +39,7 @@ import text.strings.Strings2;
 
 import validation.PasswordValidator;
 
-import parcel.ParcelableHelper;
+import org.parceler.Parcels;
 
 /**
  * Screen for choosing a new password. Each edit is checked against the password rules, the save
@@ -136,7 +136,7 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
     @Override
     protected void createViewModel(final Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            viewModel = (AccountPasswordSettingsViewModel) ParcelableHelper.unwrap(savedInstanceState.getParcelable(
+            viewModel = (AccountPasswordSettingsViewModel) Parcels.unwrap(savedInstanceState.getParcelable(
                     "viewModel"));
         }
         else {
@@ -198,7 +198,7 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
     @Override
     public void onSaveInstanceState(final Bundle outState) {
         outState.putString("shawIdSettingsEmailAddress", emailAddress);
-        outState.putParcelable("viewModel", ParcelableHelper.wrap(viewModel));
+        outState.putParcelable("viewModel", Parcels.wrap(viewModel));
         super.onSaveInstanceState(outState);
     }
 

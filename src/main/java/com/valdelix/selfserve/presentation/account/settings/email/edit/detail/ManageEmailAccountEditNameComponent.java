@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.account.settings.email.edit.detail;
 import jf.Component;
 import jf.ComponentBuilder;
 import jf.ComponentModule;
-import lg.ApiContext;
+import api.ApiContext;
 import app.repository.EmailAccountsRepository;
 
 /**

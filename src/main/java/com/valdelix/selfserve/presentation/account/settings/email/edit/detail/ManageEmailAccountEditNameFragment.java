@@ -23,8 +23,8 @@ import app.form.FormValidator;
 import injection.ComponentProvider;
 import instrumentation.Tracer;
 import com.trello.rxlifecycle4.LifecycleTransformer;
-import logging.Logger;
-import parcel.ParcelableHelper;
+import logging.Logger2;
+import org.parceler.Parcels;
 import text.Strings;
 import app.tracking.AnalyticsTracker;
 
@@ -112,7 +112,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
 
             @Override
             public void afterTextChanged(Editable editable) {
-                Logger.debug("User entered first name %s", editable.toString());
+                Logger2.debug("User entered first name %s", editable.toString());
                 // Index 0 selects the first-name checks in setValid().
                 ManageEmailAccountEditNameFragment.this.afterTextChanged(editable, 0);
             }
@@ -131,7 +131,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
 
             @Override
             public void afterTextChanged(Editable editable) {
-                Logger.debug("User entered first name %s", editable.toString());
+                Logger2.debug("User entered first name %s", editable.toString());
                 // Index 1 selects the last-name checks in setValid().
                 ManageEmailAccountEditNameFragment.this.afterTextChanged(editable, 1);
             }
@@ -167,7 +167,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
         bundle.putSerializable("app_section", appSection);
         // The setting is wrapped under INTERNET_USER_SETTING. onCreate unwraps it from the same
         // key.
-        bundle.putParcelable(INTERNET_USER_SETTING, ParcelableHelper.wrap(internetUserSetting));
+        bundle.putParcelable(INTERNET_USER_SETTING, Parcels.wrap(internetUserSetting));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -203,9 +203,9 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
         if (savedInstanceState != null) {
             // Saved state takes precedence over the arguments. Its value is the object saved in
             // onSaveInstanceState, which may already carry names set by saveName().
-            internetUserSetting = (InternetUserSettingData) ParcelableHelper.unwrap(savedInstanceState.getParcelable(INTERNET_USER_SETTING));
+            internetUserSetting = (InternetUserSettingData) Parcels.unwrap(savedInstanceState.getParcelable(INTERNET_USER_SETTING));
         } else if (getArguments() != null) {
-            internetUserSetting = (InternetUserSettingData) ParcelableHelper.unwrap(getArguments()
+            internetUserSetting = (InternetUserSettingData) Parcels.unwrap(getArguments()
                     .getParcelable(INTERNET_USER_SETTING));
         }
     }
@@ -213,8 +213,8 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The "viewModel" key written here must match the one read back in createViewModel().
-        outState.putParcelable(INTERNET_USER_SETTING, ParcelableHelper.wrap(internetUserSetting));
-        outState.putParcelable("viewModel", ParcelableHelper.wrap(viewModel));
+        outState.putParcelable(INTERNET_USER_SETTING, Parcels.wrap(internetUserSetting));
+        outState.putParcelable("viewModel", Parcels.wrap(viewModel));
 
         super.onSaveInstanceState(outState);
     }
@@ -309,7 +309,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
     protected void createViewModel(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             // Edits typed before recreation are restored rather than reset to the stored names.
-            viewModel = (EmailAccountFormViewModel) ParcelableHelper.unwrap(savedInstanceState.getParcelable("viewModel"));
+            viewModel = (EmailAccountFormViewModel) Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         } else {
             viewModel = new EmailAccountFormViewModel();
             // With no setting, both names start empty.
@@ -318,7 +318,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
             String lastName = internetUserSetting != null ? internetUserSetting.getLastName() : "";
 
             viewModel.setLastName(lastName);
-            Logger.debug("User created initial view model");
+            Logger2.debug("User created initial view model");
         }
     }
 
@@ -360,7 +360,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
 
     public void afterTextChanged(Editable s, int index) {
         setValid(index, s.toString());
-        Logger.debug("User validated form");
+        Logger2.debug("User validated form");
     }
 
     private static class RequiredNameFieldsHelper extends FormValidator {

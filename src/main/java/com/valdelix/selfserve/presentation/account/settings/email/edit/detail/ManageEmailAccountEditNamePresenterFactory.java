@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account.settings.email.edit.detail;
 
-import lg.ApiContext;
+import api.ApiContext;
 import app.repository.EmailAccountsRepository;
 
 /**

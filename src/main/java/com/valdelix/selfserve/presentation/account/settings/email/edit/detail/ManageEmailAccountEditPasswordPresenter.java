@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.account.settings.email.edit.detail;
 
 import com.valdelix.selfserve.net.shaw.model.InternetUserSettingData;
 
-import ng.MvpPresenter;
+import mvp.MvpPresenter;
 
 /**
  * Saves the edited setting. Outcomes come back through the ManageEmailAccountEditPasswordView

@@ -2,8 +2,8 @@ package com.valdelix.selfserve.presentation.account.settings.email.edit.detail;
 
 import com.valdelix.selfserve.net.shaw.model.InternetUserSettingData;
 
-import lg.ApiContext;
-import ng.BasePresenter;
+import api.ApiContext;
+import mvp.BasePresenter;
 import app.repository.EmailAccountsRepository;
 import retrofit2.Response;
 

@@ -1,0 +1,68 @@
+package mvp;
+
+import api.ApiContext;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+/**
+ * Holds the attached view and the subscriptions made for it. A retained presenter outlives its
+ * view: detaching only drops the view, and the subscriptions and cached state stay for the next
+ * view. A presenter that is not retained disposes its subscriptions on detach.
+ */
+public abstract class BasePresenter<V extends BaseView> implements MvpPresenter<V> {
+    protected final ApiContext mainThread;
+    protected V view;
+    private CompositeDisposable disposables = new CompositeDisposable();
+    private boolean retained;
+
+    protected BasePresenter(ApiContext mainThread) {
+        this.mainThread = mainThread;
+    }
+
+    @Override
+    public void attachView(V view) {
+        this.view = view;
+    }
+
+    @Override
+    public void detachView() {
+        this.view = null;
+        if (!retained) {
+            disposeSubscriptions();
+        }
+    }
+
+    public boolean isViewAttached() {
+        return view != null;
+    }
+
+    public void setRetained(boolean retained) {
+        this.retained = retained;
+    }
+
+    public boolean isRetained() {
+        return retained;
+    }
+
+    public CompositeDisposable getDisposables() {
+        return disposables;
+    }
+
+    public void setDisposables(CompositeDisposable disposables) {
+        this.disposables = disposables;
+    }
+
+    /** Drops the current subscriptions; new ones can be added afterwards. */
+    public void disposeSubscriptions() {
+        if (disposables != null) {
+            disposables.clear();
+        }
+    }
+
+    /** Ends the presenter: its subscriptions are disposed and later ones are disposed at once. */
+    public void onDestroy() {
+        this.view = null;
+        if (disposables != null) {
+            disposables.dispose();
+        }
+    }
+}

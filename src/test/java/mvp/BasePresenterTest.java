@@ -1,0 +1,61 @@
+package mvp;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import api.ApiContext;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BasePresenterTest {
+    private static class Presenter extends BasePresenter<BaseView> {
+        Presenter() {
+            super(new ApiContext());
+        }
+    }
+
+    private final BaseView view = new BaseView() { };
+
+    @Test
+    public void attachBindsTheViewAndDetachUnbindsItAndDisposesSubscriptions() {
+        Presenter presenter = new Presenter();
+        presenter.attachView(view);
+        assertTrue(presenter.isViewAttached());
+        assertSame(view, presenter.view);
+        Disposable subscription = Disposable.empty();
+        presenter.getDisposables().add(subscription);
+
+        presenter.detachView();
+        assertFalse(presenter.isViewAttached());
+        assertNull(presenter.view);
+        assertTrue(subscription.isDisposed());
+
+        // the presenter can be bound again and take new subscriptions
+        presenter.attachView(view);
+        Disposable next = Disposable.empty();
+        presenter.getDisposables().add(next);
+        assertFalse(next.isDisposed());
+    }
+
+    @Test
+    public void aRetainedPresenterKeepsItsSubscriptionsAcrossDetach() {
+        Presenter presenter = new Presenter();
+        presenter.setRetained(true);
+        presenter.attachView(view);
+        Disposable subscription = Disposable.empty();
+        presenter.getDisposables().add(subscription);
+
+        presenter.detachView();
+        assertFalse(presenter.isViewAttached());
+        assertFalse(subscription.isDisposed());
+
+        presenter.onDestroy();
+        assertTrue(subscription.isDisposed());
+    }
+}
