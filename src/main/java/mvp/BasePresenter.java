@@ -1,7 +1,10 @@
 package mvp;
 
+import java.io.IOException;
+
 import api.ApiContext;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import okhttp3.ResponseBody;
 
 /**
  * Holds the attached view and the subscriptions made for it. A retained presenter outlives its
@@ -64,5 +67,10 @@ public abstract class BasePresenter<V extends BaseView> implements MvpPresenter<
         if (disposables != null) {
             disposables.dispose();
         }
+    }
+
+    /** Reads a response body (success or error body) as text. */
+    protected String readBody(ResponseBody body) throws IOException {
+        return body.string();
     }
 }

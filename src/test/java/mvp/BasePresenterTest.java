@@ -11,8 +11,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class BasePresenterTest {
     private static class Presenter extends BasePresenter<BaseView> {
         Presenter() {
@@ -20,7 +22,7 @@ public class BasePresenterTest {
         }
     }
 
-    private final BaseView view = new BaseView() { };
+    private final BaseView view = loading -> { };
 
     @Test
     public void attachBindsTheViewAndDetachUnbindsItAndDisposesSubscriptions() {

@@ -65,11 +65,11 @@ public class LinkLauncher {
 
     public void showSnackbarResource(View parentView, @StringRes int message) {
         // Both snackbar helpers always use the short duration.
-        SnackbarStyler.makeSnackbarRes(parentView, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).X();
+        SnackbarStyler.makeSnackbarRes(parentView, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
     }
 
     public void showSnackbar(View parentView, String message) {
-        SnackbarStyler.makeSnackbar(parentView, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).X();
+        SnackbarStyler.makeSnackbar(parentView, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
     }
 
 }

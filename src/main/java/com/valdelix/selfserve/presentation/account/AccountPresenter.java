@@ -1349,7 +1349,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             // Starts empty so the dialog branch always has a string.
             String responseBody = "";
             try {
-                responseBody = parseBody(response.errorBody());
+                responseBody = readBody(response.errorBody());
                 new Gson().fromJson(responseBody, Notice.class);
                 showErrorMessage(R.string.view_edit_default_account);
             } catch (IOException ex) {
@@ -1390,7 +1390,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      */
     private void onBusinessAccountResponse(AccountItemViewModel item, FragmentActivity fragmentHost, Runnable onConfirm, Response response) throws Throwable {
         if (response.isSuccessful()) {
-            boolean isBusinessAccount = isTrue(parseBody((ResponseBody) response.body()));
+            boolean isBusinessAccount = isTrue(readBody((ResponseBody) response.body()));
             boolean isDirect = "Direct".equals(item.getAccountType());
             DialogUtils.showBusinessAccountDialog(fragmentHost, isBusinessAccount);
             DialogUtils.showDirectAccountDialog(fragmentHost, isDirect, onConfirm);
@@ -1492,7 +1492,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             Response response = (Response) optional.get();
             if (response.isSuccessful()) {
                 try {
-                    String body = parseBody((ResponseBody) response.body());
+                    String body = readBody((ResponseBody) response.body());
                     // The token subclass keeps the generic type, so Gson gets OttSubscriptionsData
                     // as a Type.
                     Type type = new OttSubscriptionsTypeToken(this).getType();
@@ -1564,7 +1564,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             Response response = (Response) optional.get();
             if (response.isSuccessful()) {
                 try {
-                    String body = parseBody((ResponseBody) response.body());
+                    String body = readBody((ResponseBody) response.body());
                     showServiceOutage(GsonProvider.get().fromJson(body, ServiceOutageInfoData.class));
                     return;
                 } catch (IOException | JsonIOException | JsonSyntaxException e) {
@@ -1632,7 +1632,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             Response response = (Response) optional.get();
             if (response.isSuccessful()) {
                 try {
-                    String body = parseBody((ResponseBody) response.body());
+                    String body = readBody((ResponseBody) response.body());
                     showValneTor(GsonProvider.get().fromJson(body, SelfProtectData.class), security);
                 } catch (IOException | JsonIOException | JsonSyntaxException e) {
                     Logger2.log("cannot tell if there is no self-protect data");

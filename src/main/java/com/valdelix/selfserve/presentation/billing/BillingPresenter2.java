@@ -135,10 +135,10 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
         apiContext.runOnMainThread(() -> disableAutopayToggle());
         // The toggle is disabled and the spinner shown before the request. The response and error
         // handlers both hide the spinner again.
-        getDisposables().c(paymentStore.cancelAutoPayment()
-                .o(() -> timber.log.Timber.d("dispose billing fragment stop autopay lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .T(this::onAutopayCancelResponse, this::onAutopayCancelError));
+        getDisposables().add(paymentStore.cancelAutoPayment()
+                .doOnDispose(() -> timber.log.Timber.d("dispose billing fragment stop autopay lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(this::onAutopayCancelResponse, this::onAutopayCancelError));
     }
 
     /**
@@ -217,10 +217,10 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
     public void showConfirmation(FragmentActivity context, String accountNumber, AccountItemViewModel selectedAccount, Runnable onConfirmed) {
         // Choosing the account already shown does nothing, and onConfirmed is not run.
         if (!accountNumber.equals(selectedAccount.getAccountNumber())) {
-            getDisposables().c(billingRepository.fetchBillingHistory(selectedAccount.getAccountNumber())
-                    .o(() -> timber.log.Timber.d("dispose billing fragment get business account lifecycle from onResume()"))
-                    .h(view.bindToTheViewLifecycle())
-                    .T(x -> handleBusinessAccountCallback(selectedAccount, context, onConfirmed, x), e -> onBusinessAccountError(e)));
+            getDisposables().add(billingRepository.fetchBillingHistory(selectedAccount.getAccountNumber())
+                    .doOnDispose(() -> timber.log.Timber.d("dispose billing fragment get business account lifecycle from onResume()"))
+                    .compose(view.bindToTheViewLifecycle())
+                    .subscribe(x -> handleBusinessAccountCallback(selectedAccount, context, onConfirmed, x), e -> onBusinessAccountError(e)));
         }
     }
 
@@ -582,7 +582,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
         if (response.isSuccessful()) {
             boolean isBusiness;
             try {
-                String bodyString = readString(response.body());
+                String bodyString = readBody(response.body());
                 isBusiness = Boolean.valueOf(bodyString);
             } catch (IOException e) {
                 showError(R.string.view_check_business_account_error);
@@ -606,10 +606,10 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
                 apiContext.runOnMainThread(() -> showMainLoading());
             }
 
-            getDisposables().c(billingRepository.fetchAccountByName(selectedAccount.getAccountNumber())
-                    .o(() -> timber.log.Timber.d("dispose billing fragment change account lifecycle from onResume()"))
-                    .h(view.bindToTheViewLifecycle())
-                    .T(x -> onAccountChangeResponse(selectedAccount, x), e -> onAccountChangeError(e)));
+            getDisposables().add(billingRepository.fetchAccountByName(selectedAccount.getAccountNumber())
+                    .doOnDispose(() -> timber.log.Timber.d("dispose billing fragment change account lifecycle from onResume()"))
+                    .compose(view.bindToTheViewLifecycle())
+                    .subscribe(x -> onAccountChangeResponse(selectedAccount, x), e -> onAccountChangeError(e)));
         } else {
             showError(R.string.view_check_business_account_error);
         }
@@ -713,28 +713,28 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
      * drive the view.
      */
     private void subscribeToBills() {
-        getDisposables().c(billingRepository.getCurrentAccount()
-                .S(latestValue -> onAccountData(latestValue)));
+        getDisposables().add(billingRepository.getCurrentAccount()
+                .subscribe(latestValue -> onAccountData(latestValue)));
 
-        getDisposables().c(billingRepository.getBalanceOverview()
-                .S(overview -> storePaymentWithdrawalDate(overview)));
+        getDisposables().add(billingRepository.getBalanceOverview()
+                .subscribe(overview -> storePaymentWithdrawalDate(overview)));
 
         // The combiner's argument order defines the Tuple layout that onBillsLoaded reads.
-        getDisposables().c(io.reactivex.rxjava3.core.Observable.g0(
+        getDisposables().add(io.reactivex.rxjava3.core.Observable.g0(
                 accountStore.getMyBills(),
                 accountStore.getPaperlessBilling(),
                 paymentStore.getPaymentCard(),
                 paymentStore.getAutoPayments(), (b, p, c, a) -> new Tuple<>(b, p, c, a))
-                .o(() -> timber.log.Timber.d("dispose billing fragment get my bills lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .T(this::onBillsLoaded, e -> onBillsError(e)));
+                .doOnDispose(() -> timber.log.Timber.d("dispose billing fragment get my bills lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(this::onBillsLoaded, e -> onBillsError(e)));
 
         // Pairs the account with extension data so the delinquency status uses both.
-        getDisposables().c(
+        getDisposables().add(
                 io.reactivex.rxjava3.core.Observable.e0(billingRepository.getCurrentAccount(), paymentStore.getPaymentExtension(), (a, e) -> new Tuple<>(a, e))
-                        .o(() -> timber.log.Timber.d("dispose billing fragment get payment extension availability lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .S(this::onPaymentExtensionLoaded));
+                        .doOnDispose(() -> timber.log.Timber.d("dispose billing fragment get payment extension availability lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(this::onPaymentExtensionLoaded));
     }
 
 
@@ -749,30 +749,30 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
      * show retry prompts.
      */
     private void subscribeToEvents() {
-        getDisposables().c(
+        getDisposables().add(
                 accountStore.errors()
-                        .u(e -> e instanceof BillingRepository.MyBillsSyncError)
-                        .S(e -> onAccountEventRefresh(e)));
+                        .filter(e -> e instanceof BillingRepository.MyBillsSyncError)
+                        .subscribe(e -> onAccountEventRefresh(e)));
 
-        getDisposables().c(
+        getDisposables().add(
                 paymentStore.errors()
-                        .u(e -> e instanceof PaymentsRepository.PaymentExtensionError)
-                        .S(e -> onPaymentEventUpdate(e)));
+                        .filter(e -> e instanceof PaymentsRepository.PaymentExtensionError)
+                        .subscribe(e -> onPaymentEventUpdate(e)));
 
-        getDisposables().c(
+        getDisposables().add(
                 paymentStore.errors()
-                        .u(e -> e instanceof PaymentsRepository.CurrentAutoPaymentError)
-                        .S(e -> onAutopayRegistrationEvent(e)));
+                        .filter(e -> e instanceof PaymentsRepository.CurrentAutoPaymentError)
+                        .subscribe(e -> onAutopayRegistrationEvent(e)));
 
-        getDisposables().c(
+        getDisposables().add(
                 paymentStore.errors()
-                        .u(e -> e instanceof PaymentsRepository.AutoPaymentsError)
-                        .S(e -> onPaymentMethodEvent(e)));
+                        .filter(e -> e instanceof PaymentsRepository.AutoPaymentsError)
+                        .subscribe(e -> onPaymentMethodEvent(e)));
 
-        getDisposables().c(
+        getDisposables().add(
                 accountStore.errors()
-                        .u(e -> e instanceof BillingRepository.EBillSyncError)
-                        .S(e -> onEbillRegistrationEvent(e)));
+                        .filter(e -> e instanceof BillingRepository.EBillSyncError)
+                        .subscribe(e -> onEbillRegistrationEvent(e)));
     }
 
 

@@ -113,10 +113,10 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
 
         subscriptionManager.resetSubscribeState();
 
-        getDisposables().c(subscriptionManager.getSubscribeResponses()
-                .o(() -> timber.log.Timber.d("dispose channel add ons fragment put subscription offers lifecycle from onResume()"))
-                .h(this.view.bindToTheViewLifecycle())
-                .T(
+        getDisposables().add(subscriptionManager.getSubscribeResponses()
+                .doOnDispose(() -> timber.log.Timber.d("dispose channel add ons fragment put subscription offers lifecycle from onResume()"))
+                .compose(this.view.bindToTheViewLifecycle())
+                .subscribe(
                         this::onSubscribeResponse,
                         this::onSubscribeError
                 ));
@@ -133,10 +133,10 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
 
         subscriptionManager.resetUnsubscribeState();
 
-        getDisposables().c(subscriptionManager.getUnsubscribeResponses()
-                .o(() -> timber.log.Timber.d("dispose channel add ons fragment delete subscription lifecycle from onResume()"))
-                .h(this.view.bindToTheViewLifecycle())
-                .T(
+        getDisposables().add(subscriptionManager.getUnsubscribeResponses()
+                .doOnDispose(() -> timber.log.Timber.d("dispose channel add ons fragment delete subscription lifecycle from onResume()"))
+                .compose(this.view.bindToTheViewLifecycle())
+                .subscribe(
                         this::onUnSubscribeResponse,
                         this::onUnSubscribeError
                 ));
@@ -247,14 +247,14 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         // failure goes to onFilterError.
         io.reactivex.rxjava3.disposables.Disposable applyFilter = io.reactivex.rxjava3.core.Observable.just(offers)
                 .W(io.reactivex.rxjava3.schedulers.Schedulers.a())
-                .A(channels -> channels)
-                .u(this::matchesFilter)
-                .a0()
+                .flatMapIterable(channels -> channels)
+                .filter(this::matchesFilter)
+                .toList()
                 .d(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .f(this::showOffers, this::onFilterError);
 
         if (this.getDisposables() == null) return;
-        this.getDisposables().c(applyFilter);
+        this.getDisposables().add(applyFilter);
     }
 
     // Side-effect free function. Every offer passes when the employee flag is false
@@ -347,9 +347,9 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
 
     /* VisibleForTesting */
     void subscribeToEvents() {
-        getDisposables().c(this.subscriptionManager.getSyncErrors()
-                .u(o -> o instanceof SubscriptionOffersRepository.SubscriptionOffersError)
-                .S(this::onRestfulIssue));
+        getDisposables().add(this.subscriptionManager.getSyncErrors()
+                .filter(o -> o instanceof SubscriptionOffersRepository.SubscriptionOffersError)
+                .subscribe(this::onRestfulIssue));
     }
 
     /* VisibleForTesting */
@@ -383,13 +383,13 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
 
         // The offers response and the current account arrive together as one Tuple in
         // onOffersLoaded. onOffersComplete then chooses between the list and the retry state.
-        getDisposables().c(io.reactivex.rxjava3.core.Observable.e0(
+        getDisposables().add(io.reactivex.rxjava3.core.Observable.e0(
                 subscriptionManager.getSubscriptionOffers(),
                 offersManager.getCurrentAccount(),
                 (offersData, currentAccountData) -> new Tuple<>(offersData, currentAccountData))
-                .o(() -> timber.log.Timber.d("dispose channel add ons fragment get subscription offers lifecycle from onResume()"))
-                .h(this.view.bindToTheViewLifecycle())
-                .U(this::onOffersLoaded, this::onOffersLoadError, this::onOffersComplete)
+                .doOnDispose(() -> timber.log.Timber.d("dispose channel add ons fragment get subscription offers lifecycle from onResume()"))
+                .compose(this.view.bindToTheViewLifecycle())
+                .subscribe(this::onOffersLoaded, this::onOffersLoadError, this::onOffersComplete)
         );
     }
 

@@ -140,9 +140,9 @@ public class TvManagementPresenterImpl
         // triggered.
         tvService.resetChannelsRelay();
         getDisposables().add(tvService.getChannels()
-                        .o(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .T(fetchChannelsOptionalResponse -> {
+                        .doOnDispose(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(fetchChannelsOptionalResponse -> {
                             onFreeRangeDevicesResponse(fetchChannelsOptionalResponse);
                         }, throwable -> {
                             onFreeRangeDevicesError(throwable);
@@ -155,16 +155,16 @@ public class TvManagementPresenterImpl
         // Errors on this stream are dropped; only the sync-error stream below can show the retry
         // state.
         getDisposables().add(tvService.refreshDevices()
-                        .o(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .T(this::onTveDevicesResponse, tveDevicesError -> {})
+                        .doOnDispose(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(this::onTveDevicesResponse, tveDevicesError -> {})
         );
     }
 
     void subscribeToTveDevicesSyncErrors() {
         getDisposables().add(tvService.errors()
                 // Only HTTP failures other than 404 from the TVE devices sync count
-                .u(error -> {
+                .filter(error -> {
                     boolean valid = false;
                     if (error instanceof TvRepository.DevicesSyncError) {
                         TvRepository.DevicesSyncError deviceSyncError = (TvRepository.DevicesSyncError) error;
@@ -180,7 +180,7 @@ public class TvManagementPresenterImpl
                     }
                     return valid;
                 })
-                .S(this::onTveDevicesSyncError)
+                .subscribe(this::onTveDevicesSyncError)
         );
     }
 
@@ -282,9 +282,9 @@ public class TvManagementPresenterImpl
                 showRefreshProgress());
 
         getDisposables().add(this.tvService.fetchChannels()
-                        .o(() -> Logger2.log("dispose tv management fragment refresh channel listings lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .T(refetchChannelsResponse -> {
+                        .doOnDispose(() -> Logger2.log("dispose tv management fragment refresh channel listings lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(refetchChannelsResponse -> {
                             onRefreshChannelListingsResponse(refetchChannelsResponse);
                         }, throwable -> {
                             onRefreshChannelListingsError(throwable);

@@ -34,17 +34,17 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
       public void a(final SupportSQLiteDatabase _db) {
         // The table columns here must match the expected column map in the validation step, or
         // validation fails.
-        _db.t("CREATE TABLE IF NOT EXISTS `articles` (`contentid` TEXT, `category` TEXT, `subject` TEXT, `externalurl` TEXT, `isfeatured` INTEGER, `isdeleted` INTEGER, `articlekey` TEXT NOT NULL, `ishistory` INTEGER, `ispinned` INTEGER, `pinneddate` TEXT, PRIMARY KEY(`articlekey`))");
-        _db.t("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `articles` (`contentid` TEXT, `category` TEXT, `subject` TEXT, `externalurl` TEXT, `isfeatured` INTEGER, `isdeleted` INTEGER, `articlekey` TEXT NOT NULL, `ishistory` INTEGER, `ispinned` INTEGER, `pinneddate` TEXT, PRIMARY KEY(`articlekey`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Inserting with a fixed id of 42 and OR REPLACE keeps exactly one row in
         // room_master_table.
-        _db.t("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4dfe4b004bc12f5eefd617cb456d8103')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4dfe4b004bc12f5eefd617cb456d8103')");
       }
 
       @Override
       public void b(final SupportSQLiteDatabase _db) {
         // Drops the articles table, then notifies each registered callback in list order.
-        _db.t("DROP TABLE IF EXISTS `articles`");
+        _db.execSQL("DROP TABLE IF EXISTS `articles`");
         // The callback list may be null, so every loop over it is guarded.
         final List<RoomDatabase.Callback> _callbacks = ArticleDatabase_Impl.this.h;
         if (_callbacks != null) {

@@ -38,11 +38,11 @@ public class ManageAccountsPresenterImpl extends BasePresenter<ManageAccountsVie
 
         // The subscription is held in the presenter's disposables and bound to the view lifecycle,
         // so it does not outlive the view.
-        getDisposables().c(
+        getDisposables().add(
                 accountInteractor.getCurrentAccount()
-                        .o(() -> timber.log.Timber.d("dispose manage accounts fragment get current account lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .S(account -> renderAccount(view, account))
+                        .doOnDispose(() -> timber.log.Timber.d("dispose manage accounts fragment get current account lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(account -> renderAccount(view, account))
         );
     }
 

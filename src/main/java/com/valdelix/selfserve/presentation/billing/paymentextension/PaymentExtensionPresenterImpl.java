@@ -78,11 +78,11 @@ public class PaymentExtensionPresenterImpl
         paymentOptionsRepository.getContactEmails(),
         (billsOptional, paymentExtension, contactEmail) ->
             new Tuple<>(billsOptional, paymentExtension, contactEmail))
-        .o(() -> Logger2.log(
+        .doOnDispose(() -> Logger2.log(
             "dispose payment extension fragment get payment extension lifecycle from onResume()"))
-            .h(view.bindToTheViewLifecycle())
+            .compose(view.bindToTheViewLifecycle())
 
-        .S(tuple -> is.showPaymentDetails(view, tuple)));
+        .subscribe(tuple -> is.showPaymentDetails(view, tuple)));
     // Sync is triggered only after the subscription above is in place.
     paymentOptionsRepository.syncContactInfo();
   }
@@ -196,10 +196,10 @@ public class PaymentExtensionPresenterImpl
 
     PaymentExtensionPresenterImpl is = this;
     subscriptions.add(contactEmailRepository.requestPaymentExtension(data)
-        .o(() -> Logger2.log(
+        .doOnDispose(() -> Logger2.log(
             "dispose payment extension fragment submit payment extension lifecycle from onResume()"))
-        .h(((PaymentExtensionView) view).bindToTheViewLifecycle())
-        .T((response) -> is.handleSubmitResult(data, response), (error) -> is.handleSubmitError(error)));
+        .compose(((PaymentExtensionView) view).bindToTheViewLifecycle())
+        .subscribe((response) -> is.handleSubmitResult(data, response), (error) -> is.handleSubmitError(error)));
 
     if (isRetryPending()) {
       // A retried submission gets three seconds before it is given up.

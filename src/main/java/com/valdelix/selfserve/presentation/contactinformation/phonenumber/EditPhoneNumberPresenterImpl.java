@@ -93,7 +93,7 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
 
             if (response.code() == 400) {
                 try {
-                    String errorBody = errorBodyString(response.errorBody());
+                    String errorBody = readBody(response.errorBody());
                     PhoneNumberErrorMessageData errorMessageData =
                             new Gson().fromJson(errorBody, PhoneNumberErrorMessageData.class);
 

@@ -43,11 +43,11 @@ public class EditPronounPresenterImpl extends BasePresenter<EditPronounView> imp
         super.attachView(editPronounView);
 
         // keep the current account to update it after a successful save
-        getDisposables().c(accountManager.getCurrentAccount().S(this::onAccountLoaded));
+        getDisposables().add(accountManager.getCurrentAccount().subscribe(this::onAccountLoaded));
 
         // observe pronouns from service.
         pronounService.resetSubjects();
-        getDisposables().c(pronounService.getPronouns().o(() -> Logger2.log("dispose manage account settings fragment get current account lifecycle from onResume()")).h(editPronounView.bindToTheViewLifecycle()).S(pronouns -> showPronouns(editPronounView, pronouns)));
+        getDisposables().add(pronounService.getPronouns().doOnDispose(() -> Logger2.log("dispose manage account settings fragment get current account lifecycle from onResume()")).compose(editPronounView.bindToTheViewLifecycle()).subscribe(pronouns -> showPronouns(editPronounView, pronouns)));
         // The sync runs only after the subscription above is in place, so the list it produces
         // reaches showPronouns.
         pronounService.syncPronouns();
@@ -80,10 +80,10 @@ public class EditPronounPresenterImpl extends BasePresenter<EditPronounView> imp
 
         PronounIdData pronounData = new PronounIdData(id);
 
-        getDisposables().c(this.pronounService.updatePronoun(pronounData)
-            .o(() -> Logger2.log("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
-            .h(view.bindToTheViewLifecycle())
-            .T(response -> handlePronounResponse(id, pronoun, response), this::handleSaveError));
+        getDisposables().add(this.pronounService.updatePronoun(pronounData)
+            .doOnDispose(() -> Logger2.log("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
+            .compose(view.bindToTheViewLifecycle())
+            .subscribe(response -> handlePronounResponse(id, pronoun, response), this::handleSaveError));
 
     }
 

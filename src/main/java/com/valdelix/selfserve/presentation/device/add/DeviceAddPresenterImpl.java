@@ -51,7 +51,7 @@ public class DeviceAddPresenterImpl extends BasePresenter<DeviceAddView> impleme
         } else {
             String errorJson = "";
             try {
-                errorJson = parseErrorBody(response.errorBody());
+                errorJson = readBody(response.errorBody());
                 Gson gsonResponse = new Gson();
                 // The error body is parsed only to test that it is JSON. Valid JSON shows the
                 // generic error, an unreadable body shows the generic error too, and text that is
@@ -86,7 +86,7 @@ public class DeviceAddPresenterImpl extends BasePresenter<DeviceAddView> impleme
         HotSpot2DeviceData viewModel = view.getFormResults();
         // The request is tied to the view lifecycle and kept in disposables, so it ends with the
         // view.
-        disposables().add(deviceManager.registerDevice(viewModel)
+        getDisposables().add(deviceManager.registerDevice(viewModel)
                 .doOnDispose(() -> Logger2.log("dispose device add fragment add wifi device lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::handleSubmitResponse, this::handleSubmitError));

@@ -33,11 +33,11 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
         FreeRangeEditPresenterImpl self = this;
         // The request is held in the presenter's disposables and bound to the view's lifecycle.
         // The returned data is ignored, so any success counts as disabled.
-        disposables().c(
+        getDisposables().add(
                 deviceService.fetchDeviceWithSync(deviceId)
-                        .o(() -> Timber.d("dispose free range edit device fragment delete free range device parental pin lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .T(data -> self.handleDisableParentalControlsSuccess(data),
+                        .doOnDispose(() -> Timber.d("dispose free range edit device fragment delete free range device parental pin lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(data -> self.handleDisableParentalControlsSuccess(data),
                                 e -> self.handleDisableParentalControlsError(e))
         );
     }
@@ -140,11 +140,11 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
         });
 
         // The returned device data is not used. Only success or failure matters.
-        disposables().c(
+        getDisposables().add(
                 deviceService.fetchDevice(deviceId)
-                        .o(() -> Timber.d("dispose free range edit device fragment delete free range device lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .T(data -> self.handleRemoveDeviceSuccess(data),
+                        .doOnDispose(() -> Timber.d("dispose free range edit device fragment delete free range device lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(data -> self.handleRemoveDeviceSuccess(data),
                                 e -> self.handleRemoveDeviceError(e))
         );
     }

@@ -36,9 +36,9 @@ public class InternetPlanPresenterImpl extends BasePresenter<InternetPlanDescrip
         super.attachView(view);
         // The subscription is added to getDisposables() and takes the view's lifecycle binding;
         // the logged message marks its disposal.
-        getDisposables().c(accountManager.getCurrentAccount().o(() -> Logger2.log("dispose internet plan fragment get current account lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .S(this::onCurrentAccountLoaded));
+        getDisposables().add(accountManager.getCurrentAccount().doOnDispose(() -> Logger2.log("dispose internet plan fragment get current account lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(this::onCurrentAccountLoaded));
     }
 
     public void onCurrentAccountLoaded(CurrentAccountData currentAccount){

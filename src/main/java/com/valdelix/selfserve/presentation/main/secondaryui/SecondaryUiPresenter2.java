@@ -115,11 +115,11 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
 
         // The subscription is kept in getDisposables() and given the transformer from
         // bv.bindToTheViewLifecycle(). A new one starts on every attach.
-        getDisposables().c(
+        getDisposables().add(
                 accountManager.getMyAccountUser()
-                        .o(() ->  timber.log.Timber.d("dispose secondary ui fragment get user lifecycle from onResume()"))
-                        .h(bv.bindToTheViewLifecycle())
-                        .T(userData -> onUserLoaded(bv, userData),
+                        .doOnDispose(() ->  timber.log.Timber.d("dispose secondary ui fragment get user lifecycle from onResume()"))
+                        .compose(bv.bindToTheViewLifecycle())
+                        .subscribe(userData -> onUserLoaded(bv, userData),
                            err -> onUserLoadFailed(err))
         );
 
@@ -198,10 +198,10 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
     public void unlinkShawID() {
         uiExecutor.execute(() -> showBusy());
 
-        getDisposables().c(
-          sessionManager.fetchAccountStatus().o(()-> timber.log.Timber.d("dispose secondary ui fragment unlink shaw id lifecycle from onResume()"))
-            .h(view.bindToTheViewLifecycle())
-                .T(resp -> onUnlinkResponse(resp),
+        getDisposables().add(
+          sessionManager.fetchAccountStatus().doOnDispose(()-> timber.log.Timber.d("dispose secondary ui fragment unlink shaw id lifecycle from onResume()"))
+            .compose(view.bindToTheViewLifecycle())
+                .subscribe(resp -> onUnlinkResponse(resp),
                    err -> onUnlinkFailed(err)));
     }
 

@@ -79,7 +79,7 @@ public class OnboardingEBillPresenterImpl extends BasePresenter<OnboardingEBillV
         // Progress is posted before subscribing, so the spinner is queued ahead of any result.
         mainThread.post(this::showProgressView);
         // The subscription is added to disposables and bound to the view lifecycle.
-        disposables().add(
+        getDisposables().add(
                 dataService.enablePaperless(email.toString())
                     .doOnDispose(() -> Logger2.log("dispose onboarding ebill fragment register lifecycle from onResume()"))
                     .compose(view.bindToTheViewLifecycle())

@@ -33,11 +33,11 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
     void subscribeToArticles() {
         // Bound to the view lifecycle, so the subscription ends with the view. A failure shows the
         // knowledgebase-down view.
-        getDisposables().c(
+        getDisposables().add(
                 repository.articleResults()
-                        .o(() -> Logger2.debug("dispose search results fragment get articles lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .T(articles -> onArticlesLoaded(articles), this::onLoadFailure)
+                        .doOnDispose(() -> Logger2.debug("dispose search results fragment get articles lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(articles -> onArticlesLoaded(articles), this::onLoadFailure)
         );
     }
 
@@ -51,10 +51,10 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
     }
 
     void subscribeToResponses() {
-        getDisposables().c(
+        getDisposables().add(
                 repository.errors()
-                        .u(syncError -> false)
-                        .S(this::onHttpResponse)
+                        .filter(syncError -> false)
+                        .subscribe(this::onHttpResponse)
         );
     }
 

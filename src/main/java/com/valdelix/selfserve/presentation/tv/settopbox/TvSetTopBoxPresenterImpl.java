@@ -38,7 +38,7 @@ public class TvSetTopBoxPresenterImpl extends BasePresenter<TvSetTopBoxView> imp
         service.resetSetTopBoxRelay();
         // Bound to the view lifecycle and tracked in disposables, so the stream ends with the view
         // or on detach.
-        disposables().add(service.getSetTopBoxes()
+        getDisposables().add(service.getSetTopBoxes()
                 .doOnDispose(() -> Logger2.log("dispose tv set top box fragment get set top devices lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(optional -> onDevicesLoaded(optional)));

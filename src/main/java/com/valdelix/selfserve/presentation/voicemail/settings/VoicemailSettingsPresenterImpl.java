@@ -68,19 +68,19 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
     @VisibleForTesting
     void loadVoicemailSettings() {
         // This only subscribes. Results come from syncSettings, which loadSettings triggers.
-        getDisposables().c(voicemailService.getSettings()
-                .o(() -> Logger2.debug("dispose phone setting fragment get voicemail settings lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .T(settings -> onSettingsLoaded(settings), e -> onSettingsLoadError(e)));
+        getDisposables().add(voicemailService.getSettings()
+                .doOnDispose(() -> Logger2.debug("dispose phone setting fragment get voicemail settings lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(settings -> onSettingsLoaded(settings), e -> onSettingsLoadError(e)));
     }
 
     @VisibleForTesting
     void observeVoicemailEvents() {
         // Only VoicemailSettingsSyncError instances show the retry link. Other errors on this
         // stream are dropped here.
-        getDisposables().c(voicemailService.errors()
-                .u(syncError -> syncError instanceof VoicemailSettingsRepository.VoicemailSettingsSyncError)
-                .S(syncError -> onVoicemailEvent(syncError)));
+        getDisposables().add(voicemailService.errors()
+                .filter(syncError -> syncError instanceof VoicemailSettingsRepository.VoicemailSettingsSyncError)
+                .subscribe(syncError -> onVoicemailEvent(syncError)));
     }
 
     @Override
@@ -107,10 +107,10 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
         voicemailFeature.setActive(nextValue);
         this.scheduler.d(() -> showUpdateLoading());
 
-        getDisposables().c(voicemailService.updateFeature(phoneNumber, voicemailFeature)
-                .o(() -> Logger2.debug("dispose phone setting fragment update voicemail settings lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .T(response -> onUpdateSuccess(nextValue, response), e -> onUpdateError(e)));
+        getDisposables().add(voicemailService.updateFeature(phoneNumber, voicemailFeature)
+                .doOnDispose(() -> Logger2.debug("dispose phone setting fragment update voicemail settings lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(response -> onUpdateSuccess(nextValue, response), e -> onUpdateError(e)));
     }
 
     @Override

@@ -61,7 +61,7 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
      */
     private void handleBusinessAccountResponse(ShawIdAddAccountData shawAccount, Response<ResponseBody> response) throws Throwable {
         if (response.isSuccessful()) {
-            String tpia = readString(response.body());
+            String tpia = readBody(response.body());
             // Boolean.parseBoolean gives true only for "true" in any letter case, so an empty or
             // other body counts as allowed.
             boolean isTPIA = Boolean.parseBoolean(tpia);
@@ -75,7 +75,7 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
 
             String errorContent = "";
             try {
-                errorContent = readString(response.errorBody());
+                errorContent = readBody(response.errorBody());
                 // Only the parse matters, not its result. A JSON error body shows the generic
                 // message, and a body that makes Gson throw is shown as raw text.
                 new Gson().fromJson(errorContent, Notice.class);
@@ -112,7 +112,7 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
             // Convert ResponseBody to Notice
             String errorContent = "";
             try {
-                errorContent = readString(response.errorBody());
+                errorContent = readBody(response.errorBody());
                 new Gson().fromJson(errorContent, Notice.class);
                 showError(R.string.view_add_account_format_bad);
             } catch (IOException e) {

@@ -127,6 +127,6 @@ public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView>
         runner.run(this::showBusy);
         // The busy indicator is turned on before the request starts. The subscription joins
         // getDisposables and is bound to the view's lifecycle, so it does not outlive the view.
-        getDisposables().c(repository.updateContactEmail(currentPassword, newContactEmail).o(() -> timber.log.Timber.d("dispose manage contact email fragment set contact email lifecycle from onResume()")).h(view.bindToTheViewLifecycle()).T(this::onUpdateResponse, this::onUpdateFailed));
+        getDisposables().add(repository.updateContactEmail(currentPassword, newContactEmail).doOnDispose(() -> timber.log.Timber.d("dispose manage contact email fragment set contact email lifecycle from onResume()")).compose(view.bindToTheViewLifecycle()).subscribe(this::onUpdateResponse, this::onUpdateFailed));
     }
 }

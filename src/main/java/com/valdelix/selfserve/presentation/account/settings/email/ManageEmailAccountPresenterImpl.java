@@ -26,10 +26,10 @@ public class ManageEmailAccountPresenterImpl extends BasePresenter<ManageEmailAc
      * Load errors show the retry view. The subscription is bound to the view's lifecycle.
      */
     void loadEmailAccounts() {
-        getDisposables().c(repository.getEmailAndWebSpace()
-                .o(() -> timber.log.Timber.d("dispose manage email fragment get email and webspace lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .T(this::onAccountsLoaded, this::handleLoadError));
+        getDisposables().add(repository.getEmailAndWebSpace()
+                .doOnDispose(() -> timber.log.Timber.d("dispose manage email fragment get email and webspace lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(this::onAccountsLoaded, this::handleLoadError));
     }
 
     /**
@@ -37,9 +37,9 @@ public class ManageEmailAccountPresenterImpl extends BasePresenter<ManageEmailAc
      * failures of the errors stream itself are dropped.
      */
     void observeAccountChanges() {
-        getDisposables().c(repository.errors()
-                .u(error -> error instanceof EmailAccountsRepository.EmailAndWebSpaceSyncError)
-                .T(this::onAccountEventError, err -> {
+        getDisposables().add(repository.errors()
+                .filter(error -> error instanceof EmailAccountsRepository.EmailAndWebSpaceSyncError)
+                .subscribe(this::onAccountEventError, err -> {
                 }));
     }
 

@@ -61,10 +61,10 @@ public class FriendlyNamePresenterImpl extends BasePresenter<FriendlyNameView> i
         ShawIdAccountFriendlyNameData shawIdAccountFriendlyNameData = new ShawIdAccountFriendlyNameData(friendlyName, accountNumber);
         // The request is given the view's lifecycle transformer. Both the success and the error
         // path switch to the main thread before touching the view.
-        getDisposables().c(schedulerProvider.renameAccount(shawIdAccountFriendlyNameData)
-                .o(() -> Logger2.log("dispose manage account name fragment set account friendly name lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .T(result -> onSaveResult(friendlyName, accountNumber, result), this::onSaveError));
+        getDisposables().add(schedulerProvider.renameAccount(shawIdAccountFriendlyNameData)
+                .doOnDispose(() -> Logger2.log("dispose manage account name fragment set account friendly name lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(result -> onSaveResult(friendlyName, accountNumber, result), this::onSaveError));
     }
 
     @Override
@@ -72,9 +72,9 @@ public class FriendlyNamePresenterImpl extends BasePresenter<FriendlyNameView> i
         super.attachView(view);
         // The current account is reloaded on every attach, and a later save updates whatever that
         // load returned.
-        getDisposables().c(accountService
+        getDisposables().add(accountService
                 .getCurrentAccount()
-                .S(this::setCurrentAccount));
+                .subscribe(this::setCurrentAccount));
     }
 
     void setCurrentAccount(CurrentAccountData currentAccount) {

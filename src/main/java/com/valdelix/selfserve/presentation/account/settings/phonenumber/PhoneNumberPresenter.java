@@ -49,10 +49,10 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
 
         // The number passed in is handed on to handleSaveResponse, so the cached account data
         // receives exactly the value that was sent.
-        getDisposables().c(phoneRepository.updateContactPhone(phoneNumber)
-                .o(() -> Logger2.debug("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .T(response -> handleSaveResponse(phoneNumber, response), this::handleSaveError)
+        getDisposables().add(phoneRepository.updateContactPhone(phoneNumber)
+                .doOnDispose(() -> Logger2.debug("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(response -> handleSaveResponse(phoneNumber, response), this::handleSaveError)
         );
     }
 
@@ -62,7 +62,7 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
 
         // Every attach subscribes again for the current account. accountData holds the latest
         // value delivered.
-        getDisposables().c(accountRepository.getCurrentAccount().S(this::setAccountData));
+        getDisposables().add(accountRepository.getCurrentAccount().subscribe(this::setAccountData));
     }
 
     void setAccountData(CurrentAccountData accountData) {
@@ -106,7 +106,7 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
 
             if (responseCode == 400) {
                 try {
-                    final String errorBodyString = readErrorBody(response.errorBody());
+                    final String errorBodyString = readBody(response.errorBody());
                     final PhoneNumberErrorMessageData errorMessageData =
                             new Gson().fromJson(errorBodyString, PhoneNumberErrorMessageData.class);
 

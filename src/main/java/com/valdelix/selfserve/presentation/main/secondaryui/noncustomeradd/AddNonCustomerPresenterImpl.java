@@ -51,11 +51,11 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
 
         ShawIdAddAccountData requestData = buildRequestData();
 
-        getDisposables().c(
+        getDisposables().add(
                 sessionManager.addAccountByToken(requestData)
-                        .o(() -> timber.log.Timber.d("dispose non customer ui fragment non customer add account lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .T(resp -> onAddAccountResponse(resp),
+                        .doOnDispose(() -> timber.log.Timber.d("dispose non customer ui fragment non customer add account lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(resp -> onAddAccountResponse(resp),
                                 err -> onAddAccountFailed(err)
                         )
         );
@@ -98,7 +98,7 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
             String badResponse = "";
 
             try {
-                badResponse = readErrorBody(resp.errorBody());
+                badResponse = readBody(resp.errorBody());
 
                 com.google.gson.Gson gson = new com.google.gson.Gson();
 

@@ -31,7 +31,7 @@ public class TvSetTopBoxEditPresenterImpl extends BasePresenter<TvSetTopBoxEditV
         // Requires an attached view, because view is dereferenced to bind the lifecycle. The start
         // step is posted to the scheduler first.
         scheduler.execute(this::startDisablePurchasePin);
-        disposables().add(service.fetchSetTopBoxDeviceSync(deviceId)
+        getDisposables().add(service.fetchSetTopBoxDeviceSync(deviceId)
                 .doOnDispose(() -> Logger2.log("dispose tv set top box edit fragment delete set top device purchase pin lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(device -> onPurchasePinDisabled(device), error -> onPurchasePinError(error)));
@@ -40,7 +40,7 @@ public class TvSetTopBoxEditPresenterImpl extends BasePresenter<TvSetTopBoxEditV
     @Override
     public void removeParentalPin(String deviceId) {
         scheduler.execute(this::startDisableParentalPin);
-        disposables().add(service.fetchSetTopBoxDevice(deviceId)
+        getDisposables().add(service.fetchSetTopBoxDevice(deviceId)
                 .doOnDispose(() -> Logger2.log("dispose tv set top box edit fragment delete set top device parental pin lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe( device -> onParentalPinDisabled(device), error -> onParentalPinError(error)));

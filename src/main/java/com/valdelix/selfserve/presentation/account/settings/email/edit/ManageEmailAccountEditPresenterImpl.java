@@ -131,15 +131,15 @@ public class ManageEmailAccountEditPresenterImpl
     // attachView runs in onStart, before onResume calls refresh. The subscription is therefore in
     // place before the repository is asked to sync.
     emailAccountService.resetEmailSubscriptionSubject();
-    disposables().c(
+    getDisposables().add(
         emailAccountService
             .getEmailSubscription()
-            .o(
+            .doOnDispose(
                 () ->
                     Timber.d(
                         "dispose manage email account edit fragment get email subscription info lifecycle from onResume()"))
-            .h(manageEmailAccountEditView.bindToTheViewLifecycle())
-            .S(this::onSubscriptionInfoLoaded));
+            .compose(manageEmailAccountEditView.bindToTheViewLifecycle())
+            .subscribe(this::onSubscriptionInfoLoaded));
   }
 
   @Override
@@ -151,13 +151,13 @@ public class ManageEmailAccountEditPresenterImpl
         subscribed);
     // Cleared again in both the response handler and the error handler.
     view.getEmailSubscriptionLoadingViewModel().setLoading(true);
-    disposables().c(emailAccountService
+    getDisposables().add(emailAccountService
         .updateEmailSubscription(updateData)
-        .o(
+        .doOnDispose(
             () ->
                 Timber.d("dispose manage email account edit fragment update subscription info lifecycle from onResume()"))
-        .h(view.bindToTheViewLifecycle())
-        .T(
+        .compose(view.bindToTheViewLifecycle())
+        .subscribe(
             result -> handleSubscriptionResponse(subscribed, result),
             throwable -> onSubscriptionError(throwable)));
   }
@@ -167,14 +167,14 @@ public class ManageEmailAccountEditPresenterImpl
     // Shown first; handleRemoveResponse or onRemoveError hides it again.
     this.mainThread.run(this::showBusyIndicator);
 
-    disposables().c(
+    getDisposables().add(
         emailAccountService
             .getEmailSubscriptionStatus(selectedEmail)
-            .o(
+            .doOnDispose(
                 () ->
                     Timber.d("dispose manage email account edit fragment remove email user info lifecycle from onResume()"))
-            .h(view.bindToTheViewLifecycle())
-            .T(
+            .compose(view.bindToTheViewLifecycle())
+            .subscribe(
                 apiResult -> handleRemoveResponse(apiResult),
                 throwable -> onRemoveError(throwable)));
 

@@ -60,21 +60,21 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         recoveryEmailRepository.resetErrors();
         recoveryEmailRepository.resetRecoveryEmailRelay();
 
-        getDisposables().c(
+        getDisposables().add(
                 recoveryEmailRepository.getRecoveryEmail()
-                        .o(() -> {
+                        .doOnDispose(() -> {
                             Logger2.log("dispose change recovery email fragment get recovery email lifecycle from onResume()");
-                        }).h(view.bindToTheViewLifecycle())
-                        .S(response -> handleRecoveryEmailLoaded(response)
+                        }).compose(view.bindToTheViewLifecycle())
+                        .subscribe(response -> handleRecoveryEmailLoaded(response)
                         )
         );
 
         // Only ShawIdError errors are reported, as the load error message.
-        getDisposables().c(
+        getDisposables().add(
                 recoveryEmailRepository.errors()
-                        .u(error -> error instanceof ShawIdRepository.ShawIdError )
+                        .filter(error -> error instanceof ShawIdRepository.ShawIdError )
                         .k()
-                        .T(this::onRecoveryEmailError, e -> {})
+                        .subscribe(this::onRecoveryEmailError, e -> {})
         );
     }
 
@@ -118,11 +118,11 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
     @Override
     public void cancelPendingChange() {
         mainThread.runOnMainThread(() -> showCancelBusy());
-        getDisposables().c(
+        getDisposables().add(
               recoveryEmailRepository.fetchShawIdStatus()
-                   .o(() -> {Logger2.log("dispose change recovery email fragment cancel pending recovery email change lifecycle from onResume()");})
-                      .h(view.bindToTheViewLifecycle())
-                   .T(response -> handleCancelResponse(response),
+                   .doOnDispose(() -> {Logger2.log("dispose change recovery email fragment cancel pending recovery email change lifecycle from onResume()");})
+                      .compose(view.bindToTheViewLifecycle())
+                   .subscribe(response -> handleCancelResponse(response),
                            e -> onCancelFailure(e)));
     }
 
@@ -130,11 +130,11 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
     public void submitRecoveryEmail(String newRecoveryEmail) {
         ShawIdEmailData recoveryEmailData = new ShawIdEmailData(newRecoveryEmail);
         mainThread.runOnMainThread(() -> showChangeBusy());
-        getDisposables().c(
+        getDisposables().add(
               recoveryEmailRepository.sendRecoveryEmail(recoveryEmailData)
-                  .o(() -> {Logger2.log("dispose change recovery email fragment change recovery email lifecycle from onResume()");})
-                      .h(view.bindToTheViewLifecycle())
-                  .T(response -> handleChangeResponse(response),
+                  .doOnDispose(() -> {Logger2.log("dispose change recovery email fragment change recovery email lifecycle from onResume()");})
+                      .compose(view.bindToTheViewLifecycle())
+                  .subscribe(response -> handleChangeResponse(response),
                           e -> onChangeFailure(e)));
     }
 

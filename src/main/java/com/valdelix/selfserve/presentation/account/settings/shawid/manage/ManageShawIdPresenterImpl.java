@@ -105,7 +105,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
         } else {
             String raw = "";
             try {
-                raw = parseErrorBody(response.errorBody());
+                raw = readBody(response.errorBody());
                 // The parsed Notice is not used. If parsing succeeds, the generic message is
                 // shown. If it throws JsonSyntaxException, the raw body goes to showServerError. A failure reading
                 // the body also shows the generic message.
@@ -143,7 +143,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
             String raw = "";
             try {
                 // Error body handling matches the invite case. Only the message resource differs.
-                raw = parseErrorBody(response.errorBody());
+                raw = readBody(response.errorBody());
                 new Gson().fromJson(raw, Notice.class);
                 showErrorMessage(R.string.view_mgmt_remove_account_activated_secondary_error);
             } catch (IOException ignored) {
@@ -168,7 +168,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
         } else {
             String raw = "";
             try {
-                raw = parseErrorBody(response.errorBody());
+                raw = readBody(response.errorBody());
                 new Gson().fromJson(raw, Notice.class);
                 showErrorMessage(R.string.view_mgmt_resend_account_invite_error);
             } catch (IOException ignored) {
@@ -246,10 +246,10 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
     private void removePendingInvite(ManageShawIdEntryData item) {
         final String inviteToken = nullToEmpty(item.getInviteToken());
         final ShawIdInviteTokenData request = new ShawIdInviteTokenData(inviteToken);
-        getDisposables().c(shawIdRepository.acceptInvite(request)
-                .o(() -> Logger2.log("dispose manage shaw id fragment remove invite lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .T(this::onRemoveInviteResponse, this::onRemoveInviteError));
+        getDisposables().add(shawIdRepository.acceptInvite(request)
+                .doOnDispose(() -> Logger2.log("dispose manage shaw id fragment remove invite lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(this::onRemoveInviteResponse, this::onRemoveInviteError));
     }
 
     /**
@@ -258,10 +258,10 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
     private void removeSecondary(ManageShawIdEntryData item) {
         final String id = nullToEmpty(item.getShawId());
         final ShawIdRemoveSecondaryData request = new ShawIdRemoveSecondaryData(id);
-        getDisposables().c(shawIdRepository.removeSecondaryAccount(request)
-                .o(() -> Logger2.log("dispose manage shaw id fragment remove secondary lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .T(this::onRemoveSecondaryResponse, this::onRemoveSecondaryError));
+        getDisposables().add(shawIdRepository.removeSecondaryAccount(request)
+                .doOnDispose(() -> Logger2.log("dispose manage shaw id fragment remove secondary lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(this::onRemoveSecondaryResponse, this::onRemoveSecondaryError));
     }
 
     @Override
@@ -276,10 +276,10 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
         // The request carries both the invite token and the Shaw ID of the entry.
         final ShawIdResendInviteData request =
                 new ShawIdResendInviteData(nullToEmpty(item.getInviteToken()), nullToEmpty(item.getShawId()));
-        getDisposables().c(shawIdRepository.resendInvite(request)
-                .o(() -> Logger2.log("dispose manage shaw id fragment resend invite lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .T(this::onResendInviteResponse, this::onResendInviteError));
+        getDisposables().add(shawIdRepository.resendInvite(request)
+                .doOnDispose(() -> Logger2.log("dispose manage shaw id fragment resend invite lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(this::onResendInviteResponse, this::onResendInviteError));
     }
 
     @Override
@@ -323,17 +323,17 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
 
         // Each load adds its subscriptions to a new container rather than to the previous one.
         setDisposables(new io.reactivex.rxjava3.disposables.CompositeDisposable());
-        getDisposables().c(io.reactivex.rxjava3.core.Observable.e0(userRepository.getMyAccountUser(), shawIdRepository.getShawIds(), Tuple::new)
-                .o(() -> Logger2.log("dispose manage shaw id fragment get shaw id lifecycle from onResume()"))
-                .h(view.bindToTheViewLifecycle())
-                .T(this::onShawIdsLoaded, 
+        getDisposables().add(io.reactivex.rxjava3.core.Observable.e0(userRepository.getMyAccountUser(), shawIdRepository.getShawIds(), Tuple::new)
+                .doOnDispose(() -> Logger2.log("dispose manage shaw id fragment get shaw id lifecycle from onResume()"))
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(this::onShawIdsLoaded, 
                    this::onShawIdsError));
 
         // Listen for errors to change states
-        getDisposables().c(shawIdRepository.errors()
-                .u(error -> error instanceof ShawIdRepository.ShawIdError)
+        getDisposables().add(shawIdRepository.errors()
+                .filter(error -> error instanceof ShawIdRepository.ShawIdError)
                 .k()
-                .S(this::onRequestError));
+                .subscribe(this::onRequestError));
     }
 
     @Override
