@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
 
-import colors.ColorResolver;
+import compat.ColorResolver;
 
 import ca.shaw.android.selfserve.R;
 
@@ -65,11 +65,11 @@ public class LinkLauncher {
 
     public void showSnackbarResource(View parentView, @StringRes int message) {
         // Both snackbar helpers always use the short duration.
-        SnackbarStyler.makeSnackbarRes(parentView, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).X();
+        SnackbarStyler.makeSnackbarRes(parentView, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
     }
 
     public void showSnackbar(View parentView, String message) {
-        SnackbarStyler.makeSnackbar(parentView, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).X();
+        SnackbarStyler.makeSnackbar(parentView, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
     }
 
 }

@@ -139,10 +139,10 @@ public class TvManagementPresenterImpl
         // Order is reset, subscribe, then sync, so the subscription exists before the sync is
         // triggered.
         tvService.resetChannelsRelay();
-        getSubscriptions().c(tvService.getChannels()
-                        .o(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .T(fetchChannelsOptionalResponse -> {
+        getDisposables().add(tvService.getChannels()
+                        .doOnDispose(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(fetchChannelsOptionalResponse -> {
                             onFreeRangeDevicesResponse(fetchChannelsOptionalResponse);
                         }, throwable -> {
                             onFreeRangeDevicesError(throwable);
@@ -154,17 +154,17 @@ public class TvManagementPresenterImpl
     void loadTveDevices() {
         // Errors on this stream are dropped; only the sync-error stream below can show the retry
         // state.
-        getSubscriptions().c(tvService.refreshDevices()
-                        .o(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .T(this::onTveDevicesResponse, tveDevicesError -> {})
+        getDisposables().add(tvService.refreshDevices()
+                        .doOnDispose(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(this::onTveDevicesResponse, tveDevicesError -> {})
         );
     }
 
     void subscribeToTveDevicesSyncErrors() {
-        getSubscriptions().c(tvService.errors()
+        getDisposables().add(tvService.errors()
                 // Only HTTP failures other than 404 from the TVE devices sync count
-                .u(error -> {
+                .filter(error -> {
                     boolean valid = false;
                     if (error instanceof TvRepository.DevicesSyncError) {
                         TvRepository.DevicesSyncError deviceSyncError = (TvRepository.DevicesSyncError) error;
@@ -180,7 +180,7 @@ public class TvManagementPresenterImpl
                     }
                     return valid;
                 })
-                .S(this::onTveDevicesSyncError)
+                .subscribe(this::onTveDevicesSyncError)
         );
     }
 
@@ -281,10 +281,10 @@ public class TvManagementPresenterImpl
         mainThread.post(() ->
                 showRefreshProgress());
 
-        getSubscriptions().c(this.tvService.fetchChannels()
-                        .o(() -> Logger2.log("dispose tv management fragment refresh channel listings lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .T(refetchChannelsResponse -> {
+        getDisposables().add(this.tvService.fetchChannels()
+                        .doOnDispose(() -> Logger2.log("dispose tv management fragment refresh channel listings lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(refetchChannelsResponse -> {
                             onRefreshChannelListingsResponse(refetchChannelsResponse);
                         }, throwable -> {
                             onRefreshChannelListingsError(throwable);

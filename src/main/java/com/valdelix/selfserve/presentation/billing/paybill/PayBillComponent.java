@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.billing.paybill;
 
-import app.api.ApiContext;
+import api.ApiContext;
 import di.Component;
 import di.ComponentBuilder;
 import di.ComponentModule;

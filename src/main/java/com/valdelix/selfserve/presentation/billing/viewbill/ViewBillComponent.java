@@ -6,7 +6,7 @@ import component.ActivityComponent;
 import component.ActivityModule;
 import di.ComponentBuilder;
 
-import routing.ApiContext;
+import api.ApiContext;
 
 public interface ViewBillComponent extends ActivityComponent<Activity> {
     /**

@@ -33,17 +33,17 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
     void subscribeToArticles() {
         // Bound to the view lifecycle, so the subscription ends with the view. A failure shows the
         // knowledgebase-down view.
-        getDisposables().c(
+        getDisposables().add(
                 repository.articleResults()
-                        .o(() -> Logger2.debug("dispose search results fragment get articles lifecycle from onResume()"))
-                        .h(view.bindToTheViewLifecycle())
-                        .T(articles -> onArticlesLoaded(articles), this::onLoadFailure)
+                        .doOnDispose(() -> Logger2.debug("dispose search results fragment get articles lifecycle from onResume()"))
+                        .compose(view.bindToTheViewLifecycle())
+                        .subscribe(articles -> onArticlesLoaded(articles), this::onLoadFailure)
         );
     }
 
     private void onLoadFailure(Throwable throwable) throws Throwable {
         // The view is touched only through mainThread.
-        mainThread.d(this::onArticlesLoadError);
+        mainThread.post(this::onArticlesLoadError);
     }
 
     private void onArticlesLoadError() {
@@ -51,10 +51,10 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
     }
 
     void subscribeToResponses() {
-        getDisposables().c(
+        getDisposables().add(
                 repository.errors()
-                        .u(syncError -> false)
-                        .S(this::onHttpResponse)
+                        .filter(syncError -> false)
+                        .subscribe(this::onHttpResponse)
         );
     }
 
@@ -66,7 +66,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
             // Only 4xx and 5xx responses switch to the knowledgebase-down view. Other errors are
             // ignored.
             if (code >= 400 && code < 600)
-                mainThread.d(this::onArticlesHttpError);
+                mainThread.post(this::onArticlesHttpError);
         }
     }
 
@@ -81,7 +81,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
 
         // Stores the page first, so publishArticles reads this page when it runs on the main
         // thread.
-        mainThread.d(this::publishArticles);
+        mainThread.post(this::publishArticles);
     }
 
     private void publishArticles() {

@@ -24,14 +24,14 @@ import retrofit2.Response;
 
 /**
  * Presenter for the contact email screen. It keeps state across detach and reattach
- * (setRetainState(true)), and it reaches the view only inside runner.run calls.
+ * (setRetained(true)), and it reaches the view only inside runner.run calls.
  */
 public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView> implements ManageContactEmailPresenter {
     private final ContactInfoRepository repository;
 
     public ContactEmailPresenter(ApiContext apiContext, ContactInfoRepository repository) {
         super(apiContext);
-        setRetainState(true);
+        setRetained(true);
         this.repository = repository;
     }
 
@@ -108,8 +108,8 @@ public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView>
     }
 
     @Override
-    public void onAttachView(ManageContactEmailView view) {
-        super.onAttachView(view);
+    public void attachView(ManageContactEmailView view) {
+        super.attachView(view);
         loadContactEmail();
     }
 
@@ -127,6 +127,6 @@ public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView>
         runner.run(this::showBusy);
         // The busy indicator is turned on before the request starts. The subscription joins
         // getDisposables and is bound to the view's lifecycle, so it does not outlive the view.
-        getDisposables().c(repository.updateContactEmail(currentPassword, newContactEmail).o(() -> timber.log.Timber.d("dispose manage contact email fragment set contact email lifecycle from onResume()")).h(view.bindToTheViewLifecycle()).T(this::onUpdateResponse, this::onUpdateFailed));
+        getDisposables().add(repository.updateContactEmail(currentPassword, newContactEmail).doOnDispose(() -> timber.log.Timber.d("dispose manage contact email fragment set contact email lifecycle from onResume()")).compose(view.bindToTheViewLifecycle()).subscribe(this::onUpdateResponse, this::onUpdateFailed));
     }
 }

@@ -4,7 +4,7 @@ import di.Component;
 import di.ComponentBuilder;
 import di.ComponentModule;
 
-import lg.ApiContext;
+import api.ApiContext;
 
 import app.repository.ContactInfoRepository;
 

@@ -9,14 +9,14 @@ import com.valdelix.selfserve.net.shaw.model.CancelChangeRecoveryEmailData;
 import com.valdelix.selfserve.net.shaw.model.ChangeShawIdRecoveryEmailData;
 import com.valdelix.selfserve.net.shaw.model.ShawIdEmailData;
 
-import logging.Logger;
+import logging.Logger2;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import api.ApiContext;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import okhttp3.ResponseBody;
 
@@ -37,7 +37,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
 
     public ChangeRecoveryEmailPresenter(ApiContext context, ShawIdRepository recoveryEmailRepository) {
         super(context);
-        setRetainView(true);
+        setRetained(true);
         this.recoveryEmailRepository = recoveryEmailRepository;
     }
 
@@ -60,21 +60,21 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         recoveryEmailRepository.resetErrors();
         recoveryEmailRepository.resetRecoveryEmailRelay();
 
-        getDisposables().c(
+        getDisposables().add(
                 recoveryEmailRepository.getRecoveryEmail()
-                        .o(() -> {
-                            Logger.log("dispose change recovery email fragment get recovery email lifecycle from onResume()");
-                        }).h(view.bindToTheViewLifecycle())
-                        .S(response -> handleRecoveryEmailLoaded(response)
+                        .doOnDispose(() -> {
+                            Logger2.log("dispose change recovery email fragment get recovery email lifecycle from onResume()");
+                        }).compose(view.bindToTheViewLifecycle())
+                        .subscribe(response -> handleRecoveryEmailLoaded(response)
                         )
         );
 
         // Only ShawIdError errors are reported, as the load error message.
-        getDisposables().c(
+        getDisposables().add(
                 recoveryEmailRepository.errors()
-                        .u(error -> error instanceof ShawIdRepository.ShawIdError )
+                        .filter(error -> error instanceof ShawIdRepository.ShawIdError )
                         .k()
-                        .T(this::onRecoveryEmailError, e -> {})
+                        .subscribe(this::onRecoveryEmailError, e -> {})
         );
     }
 
@@ -92,7 +92,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         // Subscriptions are cleared here only when a flag is set. reloadData replaces the
         // disposables either way.
         if (hasPendingFlags()) {
-            clearDisposables();
+            disposeSubscriptions();
             setChangePending(false);
             setCancelPending(false);
         }
@@ -118,11 +118,11 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
     @Override
     public void cancelPendingChange() {
         mainThread.runOnMainThread(() -> showCancelBusy());
-        getDisposables().c(
+        getDisposables().add(
               recoveryEmailRepository.fetchShawIdStatus()
-                   .o(() -> {Logger.log("dispose change recovery email fragment cancel pending recovery email change lifecycle from onResume()");})
-                      .h(view.bindToTheViewLifecycle())
-                   .T(response -> handleCancelResponse(response),
+                   .doOnDispose(() -> {Logger2.log("dispose change recovery email fragment cancel pending recovery email change lifecycle from onResume()");})
+                      .compose(view.bindToTheViewLifecycle())
+                   .subscribe(response -> handleCancelResponse(response),
                            e -> onCancelFailure(e)));
     }
 
@@ -130,11 +130,11 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
     public void submitRecoveryEmail(String newRecoveryEmail) {
         ShawIdEmailData recoveryEmailData = new ShawIdEmailData(newRecoveryEmail);
         mainThread.runOnMainThread(() -> showChangeBusy());
-        getDisposables().c(
+        getDisposables().add(
               recoveryEmailRepository.sendRecoveryEmail(recoveryEmailData)
-                  .o(() -> {Logger.log("dispose change recovery email fragment change recovery email lifecycle from onResume()");})
-                      .h(view.bindToTheViewLifecycle())
-                  .T(response -> handleChangeResponse(response),
+                  .doOnDispose(() -> {Logger2.log("dispose change recovery email fragment change recovery email lifecycle from onResume()");})
+                      .compose(view.bindToTheViewLifecycle())
+                  .subscribe(response -> handleChangeResponse(response),
                           e -> onChangeFailure(e)));
     }
 
@@ -166,7 +166,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
             try {
                 String recovreyEmail = readBody(response.body());
                 CancelChangeRecoveryEmailData data = new Gson().fromJson(recovreyEmail, CancelChangeRecoveryEmailData.class);
-                Logger.log("%s %s", new Object[]{data.getUserId(), data.getMessage()});
+                Logger2.log("%s %s", new Object[]{data.getUserId(), data.getMessage()});
 
             } catch (IOException | JsonSyntaxException e) {
             }

@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.account.settings.email.edit.detail;
 import di.Component;
 import di.ComponentBuilder;
 import di.ComponentModule;
-import lg.ApiContext;
+import api.ApiContext;
 import app.repository.EmailAccountsRepository;
 
 /**
