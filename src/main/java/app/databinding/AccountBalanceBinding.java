@@ -120,6 +120,17 @@ public class AccountBalanceBinding extends CurrentBalanceBinding {
 	// ------------------------------------------------------------------
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (48 == variableId) {
+			setViewModel((AccountBalanceViewModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}

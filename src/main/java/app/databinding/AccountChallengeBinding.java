@@ -147,6 +147,12 @@ public class AccountChallengeBinding extends FormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slot 0 is the validate button pad and slot 1 is the silver dot blocker.

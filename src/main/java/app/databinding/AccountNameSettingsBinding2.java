@@ -193,6 +193,19 @@ public class AccountNameSettingsBinding2 extends AccountNameSettingsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((AccountNameSettingsViewModel) variable);
+        } else if (68 == variableId) {
+            setEmailAddress((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int mLocalFieldId, final Object object, final int fieldId) {
         switch (mLocalFieldId) {
             case 0 :

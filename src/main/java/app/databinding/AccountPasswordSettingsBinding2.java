@@ -157,6 +157,19 @@ public class AccountPasswordSettingsBinding2 extends AccountPasswordSettingsBind
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (217 == variableId) {
+          setViewModel((AccountPasswordSettingsViewModel) variable);
+      } else if (68 == variableId) {
+          setEmailAddress((java.lang.String) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the registration slot. Returning true asks the base class for a rebind.
     switch (localFieldId) {

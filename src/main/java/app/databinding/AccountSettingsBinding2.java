@@ -141,6 +141,12 @@ public class AccountSettingsBinding2 extends ItineraryTilesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id selects the row. An unknown id returns false and requests no rebind.
         switch (localFieldId) {

@@ -100,6 +100,19 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (152 == variableId) {
+            setAccountHandler((AccountView) variable);
+        } else if (185 == variableId) {
+            setLoading((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

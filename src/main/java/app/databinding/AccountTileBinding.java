@@ -62,6 +62,19 @@ public class AccountTileBinding extends AccountInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (217 == variableId) {
+            setAccountData((com.valdelix.selfserve.net.shaw.model.CurrentAccountData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

@@ -114,6 +114,17 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (152 == variableId) {
+            setHandler((com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerPresenterContract) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -91,6 +91,19 @@ public class AccountsListBinding extends ManageAccountBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (128 == variableId) {
+            setRefreshing((boolean) variable);
+        } else if (50 == variableId) {
+            setLoading((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object,
                                     final int fieldId) {
         return false;

@@ -68,6 +68,29 @@ public class ActionCardsBindingImpl extends ProgressButtonsBinding
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setLoading((boolean) variable);
+        } else if (26 == variableId) {
+            setFirstText((String) variable);
+        } else if (27 == variableId) {
+            setPrimaryClick((OnClickListener) variable);
+        } else if (60 == variableId) {
+            setSecondText((String) variable);
+        } else if (61 == variableId) {
+            setSecondaryClick((OnClickListener) variable);
+        } else if (128 == variableId) {
+            setEnabled((boolean) variable);
+        } else if (215 == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }

@@ -107,6 +107,12 @@ public class AddAccountBinding extends ContactFormBinding {
 	// ------------------------------------------------------------------
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Only local field 0, the button bar, is observed.
 		if (localFieldId != 0) {

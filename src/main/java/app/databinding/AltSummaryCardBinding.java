@@ -59,6 +59,12 @@ public class AltSummaryCardBinding extends SecondarySummaryCardBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object
       , int fieldId) 
   {

@@ -70,6 +70,12 @@ public class AppInstallCardBinding extends LinkCardBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // There are no observed fields (localFieldCount 0), so no change is ever reported.
         return false;

@@ -331,6 +331,23 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setBillingModel((AccountInfoViewModel) variable);
+        } else if (40 == variableId) {
+            setPaymentModel((PaymentCardViewModel) variable);
+        } else if (128 == variableId) {
+            setIsChecked((boolean) variable);
+        } else if (217 == variableId) {
+            setAutopayModel((AutopayManageViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         // n is the field id given to updateRegistration, for example 3 from setBillingModel. A
         // true result asks for a rebind.

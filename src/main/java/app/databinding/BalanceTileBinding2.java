@@ -73,6 +73,19 @@ public class BalanceTileBinding2 extends SummaryTextBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (2 == variableId) {
+          setTitle((String) variable);
+      } else if (145 == variableId) {
+          setSubtitle((String) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -127,6 +127,19 @@ public class BankAccountInfoBinding extends BillingFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setClickListener((AccountInfoViewModel) variable);
+        } else if (219 == variableId) {
+            setEditing((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only observed object, registered in setClickListener.
         if (localFieldId != 0) {

@@ -54,6 +54,12 @@ public class BaseSummaryCardTileBinding extends SummaryCardTileBinding4 {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -23,8 +23,8 @@ public class BillingContentBinding extends RecyclerListBinding2 {
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // Includes at positions 2 and 3 fill slots 4 and 5; no view is mapped by id, so viewIds
         // stays null.
-        includes.a(2, new String[] {"view_billing_loading"}, new int[] {4}, new int[] {R.layout.view_billing_loading});
-        includes.a(3, new String[] {"view_billing_retry"}, new int[] {5}, new int[] {R.layout.view_billing_retry});
+        includes.setIncludes(2, new String[] {"view_billing_loading"}, new int[] {4}, new int[] {R.layout.view_billing_loading});
+        includes.setIncludes(3, new String[] {"view_billing_retry"}, new int[] {5}, new int[] {R.layout.view_billing_retry});
         viewIds = null;
     }
     // views
@@ -44,40 +44,40 @@ public class BillingContentBinding extends RecyclerListBinding2 {
             , (DotProgressBinding9) bindings[4]
             , (RecyclerView) bindings[1]
             );
-        X(this.header);
+        setContainedBinding(this.header);
         this.listLayout.setTag(null);
         this.emptyContainer.setTag(null);
-        X(this.footer);
+        setContainedBinding(this.footer);
         this.container = (FrameLayout) bindings[3];
         this.container.setTag(null);
         this.recyclerView.setTag(null);
-        Y(root);
-        L();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is the full-refresh bit and lies inside both masks in w (0x14 and 0x18), so
                 // this one assignment redraws every branch.
                 this.dirtyFlags = 0x10L;
         }
-        footer.L();
-        header.L();
-        V();
+        footer.invalidateAll();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (footer.H()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (header.H()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class BillingContentBinding extends RecyclerListBinding2 {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(182);
-        super.V();
+        super.requestRebind();
     }
     @Override
     public void setRefreshing(boolean refreshing) {
@@ -101,11 +101,24 @@ public class BillingContentBinding extends RecyclerListBinding2 {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(185);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean R(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (182 == variableId) {
+            setExpanded((boolean) variable);
+        } else if (185 == variableId) {
+            setRefreshing((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // The loading include (field 0) sets bit 0x1 and the retry include (field 1) sets
@@ -138,7 +151,7 @@ public class BillingContentBinding extends RecyclerListBinding2 {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -107,6 +107,25 @@ public class BillingHistoryBinding2 extends BillingHistoryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setOnRetryClick((View.OnClickListener) variable);
+        } else if (128 == variableId) {
+            setLoading((boolean) variable);
+        } else if (185 == variableId) {
+            setHasMore((boolean) variable);
+        } else if (196 == variableId) {
+            setOnFilterClick((View.OnClickListener) variable);
+        } else if (217 == variableId) {
+            setBillingViewModel((BillingHistoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

@@ -45,25 +45,25 @@ public class BillingHistoryItemBinding extends HistoryFilterBinding implements C
         this.label = (TextView) bindings[1];
         this.label.setTag(null);
         this.button.setTag(null);
-        Y(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new ClickHandler(this, 1);
         // The click listener is built just above, before this call, so any pass it triggers
         // attaches a non-null listener. The 1 given to ClickHandler comes back as flag, which
         // onClick ignores.
-        L();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,11 +83,22 @@ public class BillingHistoryItemBinding extends HistoryFilterBinding implements C
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(152);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean R(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (152 == variableId) {
+            setViewModel((BillingHistoryPresenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -108,7 +119,7 @@ public class BillingHistoryItemBinding extends HistoryFilterBinding implements C
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -370,6 +370,33 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setStatus((String) variable);
+        } else if (28 == variableId) {
+            setOnPayClick((View.OnClickListener) variable);
+        } else if (31 == variableId) {
+            setTabIndex((int) variable);
+        } else if (34 == variableId) {
+            setOnDetailsClick((View.OnClickListener) variable);
+        } else if (44 == variableId) {
+            setShowDetails((boolean) variable);
+        } else if (88 == variableId) {
+            setShowAutoPayVisible((boolean) variable);
+        } else if (128 == variableId) {
+            setShowPayButton((boolean) variable);
+        } else if (174 == variableId) {
+            setDetailText((String) variable);
+        } else if (217 == variableId) {
+            setBillingSummaryViewModel((BillingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId is the slot given to updateRegistration: slot 8 is the view model and the
         // rest are included bindings. Unknown slots return false and cause no rebind.

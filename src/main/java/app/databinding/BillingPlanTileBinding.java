@@ -108,6 +108,23 @@ public class BillingPlanTileBinding extends ButtonRowBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setCancelText((String) variable);
+        } else if (46 == variableId) {
+            setAddText((String) variable);
+        } else if (63 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (216 == variableId) {
+            setBillingItem((BillingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the item registered in setBillingItem. Any other slot is ignored.
         switch (localFieldId) {

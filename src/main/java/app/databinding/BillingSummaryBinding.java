@@ -200,6 +200,25 @@ public class BillingSummaryBinding extends BillingTileBinding implements ClickLi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setToggleEnabled((boolean) variable);
+        } else if (128 == variableId) {
+            setBaseViewModel((LoadingObservable) variable);
+        } else if (152 == variableId) {
+            setGatewayViewModel((BillingPresenter) variable);
+        } else if (217 == variableId) {
+            setPaymentViewModel((PaymentMethodDisplay) variable);
+        } else if (220 == variableId) {
+            setBillingDetailsViewModel((BillingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // An unknown slot reports no change, so no rebind is requested.
         switch (localFieldId) {

@@ -67,6 +67,17 @@ public class ButtonLinkBinding5 extends WifiDeviceRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setDeviceViewModel((DeviceListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }

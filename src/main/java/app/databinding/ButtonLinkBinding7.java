@@ -67,6 +67,21 @@ public class ButtonLinkBinding7 extends ButtonBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (7 == variableId) {
+            setTitleValue((String) variable);
+        } else if (52 == variableId) {
+            setEnabledValue((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

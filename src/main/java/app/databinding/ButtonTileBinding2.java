@@ -122,6 +122,25 @@ public class ButtonTileBinding2 extends VerticalCancelValidateBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setPrimaryText((String) variable);
+        } else if (27 == variableId) {
+            setPositiveClickListener((View.OnClickListener) variable);
+        } else if (60 == variableId) {
+            setSecondaryText((String) variable);
+        } else if (61 == variableId) {
+            setNegativeClickListener((View.OnClickListener) variable);
+        } else if (215 == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

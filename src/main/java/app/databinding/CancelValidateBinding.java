@@ -21,7 +21,7 @@ public class CancelValidateBinding extends SummaryCardBinding4 {
     private static final SparseIntArray viewIds;
     static {
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        includes.a(1, new String[] {"view_reusable_cancel_do_validate_btn_pad"}, new int[] {4}, new int[] {R.layout.view_reusable_cancel_do_validate_btn_pad});
+        includes.setIncludes(1, new String[] {"view_reusable_cancel_do_validate_btn_pad"}, new int[] {4}, new int[] {R.layout.view_reusable_cancel_do_validate_btn_pad});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.no_focus_dummy, 5);
     }
@@ -41,40 +41,46 @@ public class CancelValidateBinding extends SummaryCardBinding4 {
             , (LinearLayout) bindings[0]
             , (LinearLayout) bindings[5]
             );
-        X(this.header);
+        setContainedBinding(this.header);
         this.title.setTag(null);
         this.card.setTag(null);
         this.subtitle.setTag(null);
         this.leftColumn.setTag(null);
-        Y(root);
-        L();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit w tests.
                 this.dirtyFlags = 0x2L;
         }
-        header.L();
-        V();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.H()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean R(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCancelState((ProgressButtonsBinding) object, fieldId);
@@ -94,7 +100,7 @@ public class CancelValidateBinding extends SummaryCardBinding4 {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

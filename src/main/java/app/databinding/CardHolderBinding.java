@@ -110,6 +110,17 @@ public class CardHolderBinding extends CreditCardHolderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setBillingViewModel((PaymentCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int n, Object o, int n2) {
         switch (n) {
             default: {

@@ -66,6 +66,17 @@ public class CardLinkBindingImpl extends SingleTextClickBinding
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setClickHandler((OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }

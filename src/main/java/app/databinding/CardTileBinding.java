@@ -76,6 +76,29 @@ public class CardTileBinding extends OttPlanBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setTitle((String) variable);
+        } else if (41 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (42 == variableId) {
+            setDescription((String) variable);
+        } else if (51 == variableId) {
+            setPrice((String) variable);
+        } else if (173 == variableId) {
+            setDisclaimer((String) variable);
+        } else if (198 == variableId) {
+            setPromoText((String) variable);
+        } else if (212 == variableId) {
+            setPlanCode((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -86,6 +86,12 @@ public class ChangePlanButtonsBinding extends ProgressButtonBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The 0 passed to the superclass registers no observed fields, so this can never mark the
         // binding dirty.

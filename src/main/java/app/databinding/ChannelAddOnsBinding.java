@@ -149,6 +149,17 @@ public class ChannelAddOnsBinding extends ChannelAddonsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((ChannelAddOnItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observable fields are tracked and this never marks
         // anything dirty.

@@ -137,6 +137,21 @@ public class ChannelAddOnsBinding3 extends SectionListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (180 == variableId) {
+            setLoading((boolean) variable);
+        } else if (182 == variableId) {
+            setEmpty((boolean) variable);
+        } else if (185 == variableId) {
+            setError((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local id belongs to one included binding; the cast in each case must match that
         // binding's type

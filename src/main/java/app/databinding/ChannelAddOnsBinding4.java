@@ -84,6 +84,12 @@ public class ChannelAddOnsBinding4 extends ButtonRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange (int localFieldId, Object object, int fieldId) {
         return false;
     }

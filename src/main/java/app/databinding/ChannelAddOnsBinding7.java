@@ -74,6 +74,12 @@ public class ChannelAddOnsBinding7 extends CardActionsBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int n, @Nullable Object o, int n2) {
         // No observable fields are registered (count 0), so there is never anything to react to.
         return false;

@@ -71,6 +71,17 @@ public class ChannelAddOnsCtaBinding2 extends ChannelAddonsBinding4  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -91,6 +91,12 @@ public class ChannelAddOnsUnsubscribeFailureBinding extends GuidelineLayoutBindi
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object
       , int fieldId) 
   {

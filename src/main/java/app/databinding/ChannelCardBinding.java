@@ -79,6 +79,19 @@ public class ChannelCardBinding extends SboNotificationBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (217 == variableId) {
+            setNotification((NotificationData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -90,6 +90,17 @@ public class ContactEmailBinding3 extends EditContactEmailBinding3   {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((EditContactEmailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -72,6 +72,12 @@ public class ContainerBinding extends FrameRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int mLocalFieldId, final Object object, final int fieldId) {
         return false;
     }

@@ -74,6 +74,19 @@ public class CopyTileBinding2 extends ActionButtonsBinding {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+       boolean variableSet = true;
+       if (164 == variableId) {
+           setPrimaryClickListener((View.OnClickListener) variable);
+       } else if (193 == variableId) {
+           setSecondaryClickListener((View.OnClickListener) variable);
+       } else {
+           variableSet = false;
+       }
+       return variableSet;
+   }
+
+   @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }

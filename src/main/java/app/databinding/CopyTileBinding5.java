@@ -81,6 +81,12 @@ public class CopyTileBinding5 extends CopyTileBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     /**
      * Called when an observed field changes; no fields are observed here.
      */

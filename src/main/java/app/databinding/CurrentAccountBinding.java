@@ -41,21 +41,21 @@ public class CurrentAccountBinding extends AccountSelectorBinding2 {
         this.accountName.setTag(null);
         this.container.setTag(null);
         this.accountNumber.setTag(null);
-        Y(root);
-        L();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-refresh bit; 0x1 marks a new account.
                 this.dirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,18 +73,29 @@ public class CurrentAccountBinding extends AccountSelectorBinding2 {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(217);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean R(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setAccount((CurrentAccountData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -43,6 +43,23 @@ public class CurrentAccountBinding3 extends CurrentAccountBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (74 == variableId) {
+            setLoading((boolean) variable);
+        } else if (75 == variableId) {
+            setSelected((boolean) variable);
+        } else if (217 == variableId) {
+            setCurrentAccount((CurrentAccountData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -118,6 +118,21 @@ public class CustomCheckoutBinding extends WebContentBinding  {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (96 == variableId) {
+            setContent((ValidityState) variable);
+        } else if (217 == variableId) {
+            setBillingItem((PaymentCardViewModel) variable);
+        } else if (219 == variableId) {
+            setVisible((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
 
         switch (localFieldId) {

@@ -137,6 +137,21 @@ public class CustomCheckoutBinding2 extends BillingWebBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (96 == variableId) {
+            setModel((PaymentViewModel) variable);
+        } else if (128 == variableId) {
+            setVisible((boolean) variable);
+        } else if (170 == variableId) {
+            setBillingInfo((com.valdelix.selfserve.presentation.billing.PaymentCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -192,6 +192,19 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setDevice((CoreDeviceVM) variable);
+        } else if (152 == variableId) {
+            setAddDevice((DeviceAddPresenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

@@ -122,6 +122,41 @@ public class DeviceDetailsBinding extends ValneTorFinancedDeviceRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (23 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else if (54 == variableId) {
+            setDeviceName((java.lang.String) variable);
+        } else if (55 == variableId) {
+            setDeviceStatus((java.lang.String) variable);
+        } else if (78 == variableId) {
+            setDeviceDetail((java.lang.String) variable);
+        } else if (103 == variableId) {
+            setShowBadge((boolean) variable);
+        } else if (106 == variableId) {
+            setShowDivider((boolean) variable);
+        } else if (107 == variableId) {
+            setShowAlert((boolean) variable);
+        } else if (108 == variableId) {
+            setShowIcon((boolean) variable);
+        } else if (111 == variableId) {
+            setShowPrice((boolean) variable);
+        } else if (113 == variableId) {
+            setShowButton((boolean) variable);
+        } else if (121 == variableId) {
+            setShowSecurity((boolean) variable);
+        } else if (133 == variableId) {
+            setNote((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:

@@ -133,6 +133,21 @@ public class DeviceEditBinding2 extends DeviceEditBinding implements ClickHandle
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setDevice((com.valdelix.selfserve.presentation.device.DeviceCountViewModel) variable);
+        } else if (138 == variableId) {
+            setDeviceName((String) variable);
+        } else if (152 == variableId) {
+            setEditViewModel((com.valdelix.selfserve.presentation.device.edit.DeviceEditPresenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the registration order: 0 is the included buttons and 1 is the
         // device from setDevice.

@@ -89,6 +89,12 @@ public class DeviceTileBinding extends DeviceBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int fieldId, Object object, int fieldIndex) {
         return false;
     }

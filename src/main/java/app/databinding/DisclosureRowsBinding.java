@@ -124,6 +124,25 @@ public class DisclosureRowsBinding extends FriendlyNameDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setPrimaryText((String) variable);
+        } else if (56 == variableId) {
+            setPrimaryClickListener((View.OnClickListener) variable);
+        } else if (141 == variableId) {
+            setSecondaryText((String) variable);
+        } else if (159 == variableId) {
+            setSecondaryClickListener((View.OnClickListener) variable);
+        } else if (84 == variableId) {
+            setFriendlyName((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :

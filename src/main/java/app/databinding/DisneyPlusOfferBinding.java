@@ -58,21 +58,21 @@ public class DisneyPlusOfferBinding extends DotProgressScreenBinding {
         this.titleText.setTag(null);
         this.continueButton.setTag(null);
         this.scrollView.setTag(null);
-        Y(root);
-        L();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the only bit ever set or tested here; the lower bits are unused.
                 this.dirtyFlags = 0x8L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // With no includes, pending work is this binding's own flags alone.
             if (dirtyFlags != 0) {
@@ -83,7 +83,13 @@ public class DisneyPlusOfferBinding extends DotProgressScreenBinding {
     }
 
     @Override
-    protected boolean R(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no local field ids exist.
         switch (localFieldId) {
         }
@@ -91,7 +97,7 @@ public class DisneyPlusOfferBinding extends DotProgressScreenBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -87,6 +87,17 @@ public class DisneyPlusOfferBinding2 extends DisneyPlusOfferBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (105 == variableId) {
+          setBannerVisible((boolean) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered (local field count 0), so nothing can arrive here.
     return false;

@@ -98,6 +98,12 @@ public class DisneyPlusOfferBinding3 extends ScrollableListBinding {
 	// ------------------------------------------------------------------
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}

@@ -73,6 +73,25 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (26 == variableId) {
+          setPrimaryLabel((String) variable);
+      } else if (27 == variableId) {
+          setPrimaryClickListener((View.OnClickListener) variable);
+      } else if (60 == variableId) {
+          setSecondaryLabel((String) variable);
+      } else if (61 == variableId) {
+          setSecondaryClickListener((View.OnClickListener) variable);
+      } else if (215 == variableId) {
+          setLoading((Boolean) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

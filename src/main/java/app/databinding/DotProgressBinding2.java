@@ -78,6 +78,12 @@ public class DotProgressBinding2 extends DotProgressBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object,
                                     final int fieldId) {
         return false;

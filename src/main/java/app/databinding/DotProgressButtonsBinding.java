@@ -81,6 +81,27 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setShowPrimary((boolean) variable);
+        } else if (26 == variableId) {
+            setPrimaryText((String) variable);
+        } else if (27 == variableId) {
+            setOnPrimaryClick((View.OnClickListener) variable);
+        } else if (60 == variableId) {
+            setSecondaryText((String) variable);
+        } else if (61 == variableId) {
+            setOnSecondaryClick((View.OnClickListener) variable);
+        } else if (215 == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default:

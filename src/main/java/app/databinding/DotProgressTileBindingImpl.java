@@ -132,6 +132,23 @@ public class DotProgressTileBindingImpl extends ProgressListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (117 == variableId) {
+            setVisibilityFlag((java.lang.Boolean) variable);
+        } else if (128 == variableId) {
+            setLoading((boolean) variable);
+        } else if (163 == variableId) {
+            setEmpty((boolean) variable);
+        } else if (164 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -126,6 +126,17 @@ public class EbillCaptureBinding2 extends EbillCaptureBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((EbillCaptureViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the view model and local field 1 is the include. Any other id causes no
         // rebind.

@@ -147,6 +147,19 @@ public class EbillEmailInputBinding extends EbillFormBinding implements callback
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (152 == variableId) {
+            setEbillViewModel((EbillPresenter) variable);
+        } else if (217 == variableId) {
+            setBillingViewModel((BillingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

@@ -26,7 +26,7 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
     private static final SparseIntArray viewIds;
     static {
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-        includes.a(1, new String[] {"view_reusable_cancel_do_validate_btn_pad"}, new int[] {6}, new int[] {R.layout.view_reusable_cancel_do_validate_btn_pad});
+        includes.setIncludes(1, new String[] {"view_reusable_cancel_do_validate_btn_pad"}, new int[] {6}, new int[] {R.layout.view_reusable_cancel_do_validate_btn_pad});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.no_focus_dummy, 7);
         viewIds.put(R.id.contact_email_text_input_layout, 8);
@@ -74,7 +74,7 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
             , (LinearLayout) bindings[7]
             , (ConstraintLayout) bindings[1]
             );
-        X(this.header);
+        setContainedBinding(this.header);
         this.emailInput.setTag(null);
         this.descriptionText.setTag(null);
         this.errorText.setTag(null);
@@ -82,27 +82,27 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.container.setTag(null);
-        Y(root);
-        L();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x8L;
         }
-        header.L();
-        V();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.H()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,11 +118,22 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(217);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean R(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((EditContactEmailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCancelState((ProgressButtonsBinding) object, fieldId);
@@ -159,7 +170,7 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -105,6 +105,17 @@ public class EditPhoneNumberBinding4 extends EditPhoneNumberBinding3  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (217 == variableId) {
+          setViewModel((EditPhoneNumberViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

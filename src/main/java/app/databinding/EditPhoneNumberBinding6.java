@@ -132,6 +132,17 @@ public class EditPhoneNumberBinding6 extends EditPhoneNumberBinding5 {
 	// ------------------------------------------------------------------
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (217 == variableId) {
+			setViewModel((EditPhoneNumberViewModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		if (localFieldId != 0) {
 			if (localFieldId != 1) {

@@ -131,6 +131,12 @@ public class EditTwoStepEmailBinding extends EditContactEmailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object,
                                     final int fieldId) {
         // Local id 0 is the included pad and 1 is the view model. Any other id returns false, so

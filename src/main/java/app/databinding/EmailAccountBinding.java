@@ -79,6 +79,17 @@ public class EmailAccountBinding extends EmailAccountRowBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (217 == variableId) {
+          setViewModel((EmailAccountItem) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object
       , int fieldId) 
   {

@@ -158,6 +158,19 @@ public class EmailAccountFormBinding extends EmailAccountFormBaseBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((EmailAccountFormViewModel) variable);
+        } else if (68 == variableId) {
+            setEmailAddress((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     protected boolean onFieldChange(int leftFieldId, Object model, int glassStatus) {
         switch(leftFieldId) {
             case 0:

@@ -153,6 +153,19 @@ public class EmailAccountFormBinding3 extends EmailAccountFormBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((EmailAccountFormViewModel) variable);
+        } else if (68 == variableId) {
+            setEmailAddress((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration. Unknown slots report no change, so
         // no rebind happens.

@@ -146,6 +146,23 @@ public class EmailEditBinding extends EmailSettingsBinding implements ClickListe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (128 == variableId) {
+            setStateModel((LoadingObservable) variable);
+        } else if (152 == variableId) {
+            setCallbacks((ManageEmailAccountEditPresenter) variable);
+        } else if (162 == variableId) {
+            setSubscribed((boolean) variable);
+        } else if (217 == variableId) {
+            setFormModel((EmailAccountFormViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration (0 state model, 2 form model).
         // Unknown slots return false, so no pass is requested for them.

@@ -87,6 +87,17 @@ public class EmailTileBinding extends EmailTileBindingBase {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (68 == variableId) {
+          setEmailAddress((String) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered (local field count 0), so nothing can arrive here.
     return false;

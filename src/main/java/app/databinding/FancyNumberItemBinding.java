@@ -57,6 +57,12 @@ public class FancyNumberItemBinding extends FlexChannelPlaceholderItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int n, @Nullable Object o, int n2) {
         return false;
     }

@@ -92,6 +92,12 @@ public class FlexChannelsErrorBinding extends ButtonGuidelineBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object,
                                     final int fieldId) {
         return false;

@@ -109,6 +109,12 @@ public class FlexChannelsPendingBinding extends ConstraintCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange (int localFieldId, Object object, int fieldId) {
         return false;
     }

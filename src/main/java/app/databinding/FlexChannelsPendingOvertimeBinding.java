@@ -96,6 +96,12 @@ public class FlexChannelsPendingOvertimeBinding extends ChannelRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered (the count passed to super is 0), so there is never
         // anything to react to.

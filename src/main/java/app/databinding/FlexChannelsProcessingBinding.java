@@ -99,6 +99,12 @@ public class FlexChannelsProcessingBinding extends FlexChannelsProcessingBaseBin
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     /**
      * Called when an observed field changes; no fields are observed here.
      */

@@ -112,6 +112,25 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (99 == variableId) {
+            setRetryClickListener((android.view.View.OnClickListener) variable);
+        } else if (100 == variableId) {
+            setLoading((boolean) variable);
+        } else if (128 == variableId) {
+            setShowRetry((boolean) variable);
+        } else if (158 == variableId) {
+            setShowScroller((boolean) variable);
+        } else if (185 == variableId) {
+            setShowProgress((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :

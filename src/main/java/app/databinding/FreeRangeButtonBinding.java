@@ -48,6 +48,17 @@ public class FreeRangeButtonBinding extends FreeRangeDeviceRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setDeviceViewModel((com.valdelix.selfserve.presentation.freerange.FreeRangeDeviceItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:

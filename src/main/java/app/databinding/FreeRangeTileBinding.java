@@ -68,6 +68,17 @@ public class FreeRangeTileBinding extends FreeRangeActionBinding implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (152 == variableId) {
+            setViewModel((com.valdelix.selfserve.presentation.freerange.ManageFreeRangePresenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -66,6 +66,12 @@ public class HomeAppInstallBinding extends ActionRowBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A local field count of 0 means nothing is observed, so no change ever schedules a
         // rebind.

@@ -94,6 +94,19 @@ public class ImageTileBinding extends OneValueIconRowBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (95 == variableId) {
+            setIcon((Drawable) variable);
+        } else if (217 == variableId) {
+            setIconRow((LabelHolder) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

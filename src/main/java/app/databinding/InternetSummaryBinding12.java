@@ -109,6 +109,17 @@ public class InternetSummaryBinding12 extends InternetSummaryBinding11 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((InternetSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;

@@ -111,6 +111,17 @@ public class InternetSummaryBinding14 extends InternetSummaryBinding13  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((InternetSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int fieldId, Object object, int fieldIndex) {
         switch (fieldId) {
             case 0 :

@@ -97,6 +97,17 @@ public class InternetSummaryBinding2 extends InternetSummaryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

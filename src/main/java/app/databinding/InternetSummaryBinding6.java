@@ -84,6 +84,17 @@ public class InternetSummaryBinding6 extends InternetSummaryBinding4
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (217 == variableId) {
+          setViewModel((InternetSummaryViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object
       , int fieldId) 
   {

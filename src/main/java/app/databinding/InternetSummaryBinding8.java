@@ -46,6 +46,19 @@ public class InternetSummaryBinding8 extends InternetSummaryBinding7 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (200 == variableId) {
+            setUsageTabViewModel((InternetUsageTabViewModel) variable);
+        } else if (217 == variableId) {
+            setSummaryViewModel((InternetSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onUsageTabsChanged((InternetSummaryBinding4) object, fieldId);

@@ -128,6 +128,19 @@ public class InternetUsageBinding2 extends InternetUsageTabBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (200 == variableId) {
+            setUsageTabViewModel((InternetUsageTabViewModel) variable);
+        } else if (217 == variableId) {
+            setSummaryViewModel((InternetSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

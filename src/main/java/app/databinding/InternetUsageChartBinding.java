@@ -83,6 +83,17 @@ public class InternetUsageChartBinding extends ChartTileBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (206 == variableId) {
+            setStateText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
         return false;
     }

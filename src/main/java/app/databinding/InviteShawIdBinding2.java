@@ -140,6 +140,19 @@ public class InviteShawIdBinding2 extends InviteShawIdBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (176 == variableId) {
+            setInviteText((String) variable);
+        } else if (217 == variableId) {
+            setViewModel((InviteShawIdViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the registration order: 0 is cancelLayout, 1 the view model.
         switch (localFieldId) {

@@ -86,6 +86,17 @@ public class LinkButtonBinding2 extends SubscriptionPlanBinding {
 	// ------------------------------------------------------------------
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (41 == variableId) {
+			setClickListener((View.OnClickListener) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}

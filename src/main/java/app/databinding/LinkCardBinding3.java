@@ -78,6 +78,17 @@ public class LinkCardBinding3 extends EbillRetryBinding implements OnClickListen
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (152 == variableId) {
+          setBillingModel((BillingPresenter) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -174,6 +174,19 @@ public class LinkedAccountSettingsBinding2 extends LinkedAccountSettingsBinding 
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (152 == variableId) {
+            setSecondaryViewModel((SecondaryUiPresenter) variable);
+        } else if (217 == variableId) {
+            setAccountSettingsViewModel((LinkedAccountSettingsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Called when an observed field changes; returns whether the change marked bindings dirty.
      */

@@ -75,6 +75,19 @@ public class LinkedAccountTileBinding extends ViewManageAccountsRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setSelected((boolean) variable);
+        } else if (217 == variableId) {
+            setAccount((LinkedAccountData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }

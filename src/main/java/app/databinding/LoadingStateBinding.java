@@ -82,6 +82,17 @@ public class LoadingStateBinding extends RecyclerViewBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (182 == variableId) {
+            setEmpty((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -62,6 +62,12 @@ public class LogoBinding extends ImageBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int n, @Nullable Object o, int n2) {
         return false;
     }

@@ -104,6 +104,21 @@ public class MainActivityBinding extends AppBarFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (128 == variableId) {
+            setLoading((java.lang.Boolean) variable);
+        } else if (188 == variableId) {
+            setExpanded((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

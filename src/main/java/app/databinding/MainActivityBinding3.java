@@ -184,6 +184,21 @@ public class MainActivityBinding3 extends MainActivityBinding2 implements ClickH
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (182 == variableId) {
+          setBannerVisible((boolean) variable);
+      } else if (183 == variableId) {
+          setNavigationVisible((boolean) variable);
+      } else if (188 == variableId) {
+          setFabVisible((boolean) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object
       , int fieldId) 
   {

@@ -77,6 +77,19 @@ public class MastercardUrlBinding extends ProgressCardBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (43 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable variables are registered, so a field change never triggers a rebind.
         return false;

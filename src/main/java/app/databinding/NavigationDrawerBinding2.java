@@ -61,6 +61,12 @@ public class NavigationDrawerBinding2 extends NavigationDrawerBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     /**
      * Called when an observed field changes; no fields are observed here.
      */

@@ -95,6 +95,19 @@ public class OfferTileBinding extends CardActionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (43 == variableId) {
+            setLabelText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange (int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -139,6 +139,25 @@ public class OnboardingEbillBinding2 extends OnboardingEbillBinding implements c
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (152 == variableId) {
+            setViewModel((OnboardingEBillPresenter) variable);
+        } else if (181 == variableId) {
+            setEmailEnabled((boolean) variable);
+        } else if (184 == variableId) {
+            setPhoneEnabled((boolean) variable);
+        } else if (185 == variableId) {
+            setTermsChecked((boolean) variable);
+        } else if (187 == variableId) {
+            setNotifyChecked((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

@@ -97,6 +97,12 @@ public class OnboardingFlowBinding2 extends OnboardingFlowBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     /**
      * Called when an observed field changes; no fields are observed here.
      */

@@ -142,6 +142,21 @@ public class ParentalControlsBinding extends SetTopBoxEditBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setCancelClickListener((View.OnClickListener) variable);
+        } else if (58 == variableId) {
+            setSaveClickListener((View.OnClickListener) variable);
+        } else if (217 == variableId) {
+            setEditState((SetTopBoxEditState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -91,6 +91,23 @@ public class PaymentCardBinding extends ListItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setTitle((String) variable);
+        } else if (31 == variableId) {
+            setIconRes((int) variable);
+        } else if (139 == variableId) {
+            setPrimaryClickListener((View.OnClickListener) variable);
+        } else if (169 == variableId) {
+            setSecondaryClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

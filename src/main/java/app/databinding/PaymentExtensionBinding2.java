@@ -158,6 +158,27 @@ public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (118 == variableId) {
+          setProcessing((boolean) variable);
+      } else if (128 == variableId) {
+          setCancelable((boolean) variable);
+      } else if (149 == variableId) {
+          setAmountDue((double) variable);
+      } else if (152 == variableId) {
+          setPaymentExtension((PaymentExtensionPresenter) variable);
+      } else if (185 == variableId) {
+          setSaveEnabled((boolean) variable);
+      } else if (217 == variableId) {
+          setViewModel((PaymentExtensionViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

@@ -133,6 +133,21 @@ public class PaymentExtensionHomeTileBinding extends PaymentSummaryBinding   {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (79 == variableId) {
+            setPrimaryClickListener((View.OnClickListener) variable);
+        } else if (126 == variableId) {
+            setSecondaryClickListener((View.OnClickListener) variable);
+        } else if (130 == variableId) {
+            setTertiaryClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Local field count is 0, so no observed field ever marks this binding dirty.
      */

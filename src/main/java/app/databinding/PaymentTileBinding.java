@@ -82,6 +82,21 @@ public class PaymentTileBinding extends BillingActionsBinding implements ClickLi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (152 == variableId) {
+            setOverviewState((com.valdelix.selfserve.presentation.billing.BillingPresenter) variable);
+        } else if (217 == variableId) {
+            setPaymentState((com.valdelix.selfserve.presentation.billing.PaymentMethodDisplay) variable);
+        } else if (220 == variableId) {
+            setBillingState((com.valdelix.selfserve.presentation.billing.BillingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -22,8 +22,8 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
         // Include at position 0 fills slot 2, include at position 1 fills slot 3, and pdf_toolbar
         // fills slot 4.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        includes.a(0, new String[] {"view_content_wait_blockers"}, new int[] {2}, new int[] {R.layout.view_content_wait_blockers});
-        includes.a(1, new String[] {"view_bill_content_retry"}, new int[] {3}, new int[] {R.layout.view_bill_content_retry});
+        includes.setIncludes(0, new String[] {"view_content_wait_blockers"}, new int[] {2}, new int[] {R.layout.view_content_wait_blockers});
+        includes.setIncludes(1, new String[] {"view_bill_content_retry"}, new int[] {3}, new int[] {R.layout.view_bill_content_retry});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.pdf_toolbar, 4);
     }
@@ -45,12 +45,12 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
             , (BillActionBinding) bindings[3]
             );
         this.container.setTag(null);
-        X(this.toolbarContent);
+        setContainedBinding(this.toolbarContent);
         this.container2 = (FrameLayout) bindings[1];
         this.container2.setTag(null);
-        X(this.navigationBar);
-        Y(root);
-        L();
+        setContainedBinding(this.navigationBar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -58,27 +58,27 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
      * other pending bits add nothing. Both includes get the same full pass.
      */
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x8L;
         }
-        toolbarContent.L();
-        navigationBar.L();
-        V();
+        toolbarContent.invalidateAll();
+        navigationBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         // Pending if this binding or either include still has changes to apply.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarContent.H()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
-        if (navigationBar.H()) {
+        if (navigationBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,11 +93,22 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(189);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean R(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (189 == variableId) {
+            setLoading((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRetryState((BillActionBinding) object, fieldId);
@@ -128,7 +139,7 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a change that lands mid-pass sets fresh
         // bits and gets another pass instead of being lost.

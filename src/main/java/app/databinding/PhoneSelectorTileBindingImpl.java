@@ -98,6 +98,21 @@ public class PhoneSelectorTileBindingImpl extends PhoneSelectorBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (87 == variableId) {
+            setSelected((boolean) variable);
+        } else if (114 == variableId) {
+            setEnabled((boolean) variable);
+        } else if (217 == variableId) {
+            setViewModel((com.valdelix.selfserve.presentation.voicemail.PhoneSelectorViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -105,6 +105,19 @@ public class PlanDetailsBinding2 extends InternetPlanBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (152 == variableId) {
+            setPlanViewModel((InternetPlanPresenter) variable);
+        } else if (217 == variableId) {
+            setPlanDetails((PlanDescriptionData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

@@ -65,6 +65,19 @@ public class ProgressButtonBinding2 extends ProgressButtonBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setLabelOne((java.lang.String) variable);
+        } else if (60 == variableId) {
+            setLabelTwo((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

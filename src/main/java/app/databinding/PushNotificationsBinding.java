@@ -115,6 +115,12 @@ public class PushNotificationsBinding extends ImageCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int mLocalFieldId, final Object object, final int fieldId) {
         return false;
     }

@@ -97,6 +97,19 @@ public class RateTheAppBinding extends NavigationBarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setFirstClickListener((View.OnClickListener) variable);
+        } else if (41 == variableId) {
+            setSecondClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange (int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -93,6 +93,33 @@ public class SelfProtectTileBinding extends ValneTorDeviceRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setStatusText((String) variable);
+        } else if (55 == variableId) {
+            setDetailText((String) variable);
+        } else if (103 == variableId) {
+            setOnline((boolean) variable);
+        } else if (106 == variableId) {
+            setSecured((boolean) variable);
+        } else if (107 == variableId) {
+            setLocked((boolean) variable);
+        } else if (108 == variableId) {
+            setEnabled((boolean) variable);
+        } else if (111 == variableId) {
+            setVisible((boolean) variable);
+        } else if (113 == variableId) {
+            setHighlighted((boolean) variable);
+        } else if (121 == variableId) {
+            setSelected((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered (local field count 0), so a field change never
         // causes a rebind.

@@ -73,6 +73,17 @@ public class ShawIdDetailBinding extends ShawIdRowBinding {
  }
 
  @Override
+ public boolean setVariable(int variableId, Object variable) {
+     boolean variableSet = true;
+     if (217 == variableId) {
+         setViewModel((ManageShawIdEntryViewModel) variable);
+     } else {
+         variableSet = false;
+     }
+     return variableSet;
+ }
+
+ @Override
  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   return false;
  }

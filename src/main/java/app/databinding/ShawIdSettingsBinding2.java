@@ -183,6 +183,19 @@ public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (176 == variableId) {
+            setEmailText((java.lang.String) variable);
+        } else if (217 == variableId) {
+            setViewModel((com.valdelix.selfserve.presentation.account.settings.shawid.ShawIDSettingsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -248,6 +248,21 @@ public class ShawIdSettingsBinding4 extends ShawIdSettingsBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (128 == variableId) {
+            setBusy((boolean) variable);
+        } else if (185 == variableId) {
+            setEditable((boolean) variable);
+        } else if (217 == variableId) {
+            setViewModel((ShawIDSettingsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int mLocalFieldId, final Object object, final int fieldId) {
         switch (mLocalFieldId) {
             case 0 :

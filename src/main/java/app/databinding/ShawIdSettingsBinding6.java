@@ -144,6 +144,19 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((ShawIDSettingsViewModel) variable);
+        } else if (68 == variableId) {
+            setEmailAddress((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -77,6 +77,17 @@ public class SignInSettingsItemBinding extends DisclosureActionLightBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (217 == variableId) {
+          setItem((SignInOption) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

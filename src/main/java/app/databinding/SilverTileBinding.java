@@ -76,6 +76,23 @@ public class SilverTileBinding extends ClickableRowBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (7 == variableId) {
+            setTitle((String) variable);
+        } else if (52 == variableId) {
+            setEnabled((boolean) variable);
+        } else if (223 == variableId) {
+            setVisible((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :

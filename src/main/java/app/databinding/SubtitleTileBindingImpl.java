@@ -78,6 +78,19 @@ public class SubtitleTileBindingImpl extends TextLinearBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (89 == variableId) {
+            setVisible((boolean) variable);
+        } else if (122 == variableId) {
+            setText((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

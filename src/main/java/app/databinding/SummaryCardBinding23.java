@@ -56,6 +56,12 @@ public class SummaryCardBinding23 extends SummaryCardBinding22   {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     /**
      * No local fields are observed, so this never reports a change.
      */

@@ -56,6 +56,12 @@ public class SummaryCardBinding26 extends SummaryCardBinding24  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // There are no observed fields (localFieldCount 0), so this always returns false.
         return false;

@@ -59,6 +59,12 @@ public class SummaryCardBinding6 extends PrimarySummaryCardBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object
       , int fieldId) 
   {

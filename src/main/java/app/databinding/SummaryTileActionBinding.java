@@ -93,6 +93,21 @@ public class SummaryTileActionBinding extends ClickableRowBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (6 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (8 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -44,6 +44,19 @@ public class SummaryTileBinding extends BigWarningDaysPastDueBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (217 == variableId) {
+            setBanner((WarningData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

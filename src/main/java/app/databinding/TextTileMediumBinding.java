@@ -66,6 +66,12 @@ public class TextTileMediumBinding extends SingleTextBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field callbacks never mark anything dirty.
         return false;

@@ -57,6 +57,12 @@ public class TileHeaderBindingImpl extends ViewBaseBinding
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }

@@ -79,6 +79,17 @@ public class TileNavigationLinkBinding extends ViewTvSetTopBoxDeviceRowBinding  
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Called when an observed field changes; no fields are observed here.
      */

@@ -66,6 +66,12 @@ public class TileTextBinding extends TextPairBinding  {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     /**
      * No observable fields are registered, so no change can mark this binding dirty.
      */

@@ -73,6 +73,17 @@ public class TransactionItemBinding extends BillingHistoryItemBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setTransactionData((TransactionData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int n, @Nullable Object o, int n2) {
         return false;
     }

@@ -101,6 +101,19 @@ public class TroubleshootBinding2 extends TroubleshootBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (210 == variableId) {
+            setPrimaryClickListener((View.OnClickListener) variable);
+        } else if (211 == variableId) {
+            setSecondaryClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

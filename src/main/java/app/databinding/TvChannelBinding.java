@@ -115,6 +115,21 @@ public class TvChannelBinding extends TvChannelsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (182 == variableId) {
+            setShowLoading((boolean) variable);
+        } else if (185 == variableId) {
+            setShowError((boolean) variable);
+        } else if (217 == variableId) {
+            setViewModel((TvChannelViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A whole-object change in an include sets 0x1 or 0x2. Neither bit is in any mask, so the
         // resulting pass only runs the includes.

@@ -139,6 +139,19 @@ public class TvDetailsBinding extends RecyclerListBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (182 == variableId) {
+            setLoading((boolean) variable);
+        } else if (185 == variableId) {
+            setEmpty((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int mLocalFieldId, final Object object, final int fieldId) {
         switch (mLocalFieldId) {
             case 0 :

@@ -101,6 +101,19 @@ public class UnlimitedDataUsageBinding extends InternetUsageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (200 == variableId) {
+            setTileViewModel((com.valdelix.selfserve.presentation.internet.listener.InternetUsageTabViewModel) variable);
+        } else if (217 == variableId) {
+            setInternetViewModel((com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

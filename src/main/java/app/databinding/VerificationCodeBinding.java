@@ -137,6 +137,12 @@ public class VerificationCodeBinding extends ProgressFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange (int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists, so any other id reports no change.
         switch (localFieldId) {

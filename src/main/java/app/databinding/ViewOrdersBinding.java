@@ -43,21 +43,21 @@ public class ViewOrdersBinding extends SplitPanelBinding {
         this.root.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        Y(root);
-        L();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only dirty bit, and nothing else sets it.
                 this.dirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,13 @@ public class ViewOrdersBinding extends SplitPanelBinding {
     }
 
     @Override
-    protected boolean R(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Empty, because nothing is observed; this matches the 0 passed to super.
         switch (localFieldId) {
         }
@@ -75,7 +81,7 @@ public class ViewOrdersBinding extends SplitPanelBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -77,6 +77,17 @@ public class ViewSupportTileBinding extends DirectChatBinding implements ClickHa
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (152 == variableId) {
+          setChatHandler((SupportPresenter) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }

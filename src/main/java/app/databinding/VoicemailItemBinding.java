@@ -80,6 +80,19 @@ public class VoicemailItemBinding extends VoicemailLinkBinding implements ClickH
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+       boolean variableSet = true;
+       if (152 == variableId) {
+           setViewModel((VoicemailViewModel) variable);
+       } else if (192 == variableId) {
+           setPending((boolean) variable);
+       } else {
+           variableSet = false;
+       }
+       return variableSet;
+   }
+
+   @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }

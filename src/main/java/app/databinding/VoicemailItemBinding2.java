@@ -72,6 +72,17 @@ public class VoicemailItemBinding2 extends ItemVoicemailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setItem((com.valdelix.selfserve.presentation.voicemail.item.MessageCountSummary) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

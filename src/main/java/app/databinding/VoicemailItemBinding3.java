@@ -78,6 +78,21 @@ public class VoicemailItemBinding3 extends VoicemailBinding implements callback.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setSelected((boolean) variable);
+        } else if (152 == variableId) {
+            setVoicemail((VoicemailViewModel) variable);
+        } else if (207 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

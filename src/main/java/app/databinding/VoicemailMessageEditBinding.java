@@ -93,6 +93,19 @@ public class VoicemailMessageEditBinding extends FragmentListBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (221 == variableId) {
+          setLoading((boolean) variable);
+      } else if (222 == variableId) {
+          setRefreshing((boolean) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

@@ -120,6 +120,21 @@ public class VoicemailMessageRowBinding extends VoicemailRowBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (93 == variableId) {
+            setRead((boolean) variable);
+        } else if (152 == variableId) {
+            setVoicemailPresenter((VoicemailPresenter) variable);
+        } else if (217 == variableId) {
+            setViewModel((VoicemailMessageRowViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
         return false;
     }

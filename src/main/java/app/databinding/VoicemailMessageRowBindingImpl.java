@@ -151,6 +151,19 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (112 == variableId) {
+            setExpanded((boolean) variable);
+        } else if (217 == variableId) {
+            setViewModel((com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

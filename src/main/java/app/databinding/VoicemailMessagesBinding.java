@@ -262,6 +262,33 @@ public class VoicemailMessagesBinding extends EmptyStateBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setLoading((boolean) variable);
+        } else if (91 == variableId) {
+            setEditing((boolean) variable);
+        } else if (102 == variableId) {
+            setSelectionMode((boolean) variable);
+        } else if (109 == variableId) {
+            setRefreshing((boolean) variable);
+        } else if (152 == variableId) {
+            setViewModel((VoicemailViewModel) variable);
+        } else if (191 == variableId) {
+            setEmpty((boolean) variable);
+        } else if (192 == variableId) {
+            setError((boolean) variable);
+        } else if (207 == variableId) {
+            setToolbarTitle((String) variable);
+        } else if (222 == variableId) {
+            setHasVoicemails((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Local field n maps to dirty bit 1 << n, for example field 5, the tabs model, maps to 32. Ids
      * outside 0 to 8 are ignored.

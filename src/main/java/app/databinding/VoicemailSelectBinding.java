@@ -98,6 +98,23 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setShowLoading((boolean) variable);
+        } else if (102 == variableId) {
+            setShowMatchFound((boolean) variable);
+        } else if (109 == variableId) {
+            setShowError((boolean) variable);
+        } else if (152 == variableId) {
+            setViewModel((VoicemailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int fieldId, Object object, int fieldIndex) {
         return false;
     }

@@ -193,6 +193,27 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (128 == variableId) {
+            setShowFooter((boolean) variable);
+        } else if (98 == variableId) {
+            setShowDivider((boolean) variable);
+        } else if (83 == variableId) {
+            setTitle((String) variable);
+        } else if (152 == variableId) {
+            setSettings((VoicemailSettingsPresenter) variable);
+        } else if (9 == variableId) {
+            setShowBadge((boolean) variable);
+        } else if (163 == variableId) {
+            setShowLink((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -61,6 +61,17 @@ public class VoicemailSettingsLinkBinding extends PhoneSettingRowBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setViewModel((com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -70,6 +70,17 @@ public class VoicemailTabLayoutBinding extends TabLayoutBinding {
  }
 
  @Override
+ public boolean setVariable(int variableId, Object variable) {
+     boolean variableSet = true;
+     if (109 == variableId) {
+         setActive((boolean) variable);
+     } else {
+         variableSet = false;
+     }
+     return variableSet;
+ }
+
+ @Override
  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   return false;
  }

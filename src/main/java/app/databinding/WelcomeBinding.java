@@ -51,22 +51,22 @@ public class WelcomeBinding extends LottieSwitcherBinding {
         this.secondText.setTag(null);
         this.thirdText = (TextView) bindings[3];
         this.thirdText.setTag(null);
-        Y(root);
-        L();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit; the -1L from the field initializer is overwritten here
                 // before any pass.
                 this.dirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,13 @@ public class WelcomeBinding extends LottieSwitcherBinding {
     }
 
     @Override
-    protected boolean R(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this is always false.
         switch (localFieldId) {
         }
@@ -84,7 +90,7 @@ public class WelcomeBinding extends LottieSwitcherBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
