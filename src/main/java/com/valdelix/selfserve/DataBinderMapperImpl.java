@@ -115,24 +115,24 @@ import databinding.ViewBaseCurrentBalanceRetryBindingImpl;
 import databinding.ViewBaseFragmentAccountSelectorBindingImpl;
 import databinding.ViewBaseFragmentFirstLineAccountSelectorBindingImpl;
 import app.databinding.InternetSummaryBinding5;
-import databinding.ViewBigWarningDaysPastDueBindingImpl;
-import databinding.ViewBillContentRetryBindingImpl;
+import app.databinding.SummaryTileBinding;
+import app.databinding.ActionTileBinding;
 import app.databinding.BalanceTileBinding;
 import app.databinding.TileBoldLargeLabelBinding;
 import app.databinding.AccountInfoBinding2;
 import databinding.ViewBillingHistoryFragmentHeaderAccountSelectorBindingImpl;
 import databinding.ViewBillingHistoryItemBindingImpl;
-import databinding.ViewBillingLoadingBindingImpl;
+import app.databinding.DotProgressBinding10;
 import databinding.ViewBillingPdfBindingImpl;
-import databinding.ViewBillingPdfPageBindingImpl;
-import databinding.ViewBillingRetryBindingImpl;
+import app.databinding.ImageCardBinding2;
+import app.databinding.ButtonLinkBinding;
 import app.databinding.BillingHistoryItemBinding;
 import app.databinding.TileLinkBinding;
 import app.databinding.GenreLanguageFilterBinding;
 import databinding.ViewChannelAddOnListBindingImpl;
 import databinding.ViewChannelAddOnsProgressDotsBindingImpl;
 import app.databinding.NavigationLinkTileBinding;
-import databinding.ViewChannelAddOnsRowBindingImpl;
+import app.databinding.ChannelAddOnsBinding5;
 import databinding.ViewChannelAddOnsSubscribeDetailBindingImpl;
 import databinding.ViewChannelAddOnsSubscribeFailureDetailBindingImpl;
 import databinding.ViewChannelAddOnsSubscribeSuccessDetailBindingImpl;
@@ -145,38 +145,38 @@ import databinding.ViewChannelAddOnsUnsubscribeSuccessDetailBindingImpl;
 import app.databinding.PaymentCardBinding;
 import databinding.ViewContactInformationSummaryBodyBindingImpl;
 import databinding.ViewContactInformationSummaryCardViewBindingImpl;
-import databinding.ViewContactUsItemBindingImpl;
+import app.databinding.ItemDescriptionBinding;
 import databinding.ViewContentWaitBlockersBindingImpl;
 import app.databinding.CardHolderBinding;
 import databinding.ViewCustomSpinnerItemBindingImpl;
-import databinding.ViewDataBindSilverDotBlockerBindingImpl;
+import app.databinding.DotProgressBarBinding;
 import app.databinding.DotProgressBarBinding2;
 import databinding.ViewEditPronounSpinnerDropDownItemBindingImpl;
 import databinding.ViewEditPronounSpinnerItemBindingImpl;
-import databinding.ViewEmailAccountRowBindingImpl;
+import app.databinding.EmailAccountBinding;
 import databinding.ViewEquipmentTrackingOrderDetailBindingImpl;
 import databinding.ViewEquipmentTrackingOrderLoadingBindingImpl;
 import databinding.ViewEquipmentTrackingOrderNotFoundBindingImpl;
 import databinding.ViewEquipmentTrackingOrderRetryBindingImpl;
 import databinding.ViewEquipmentTrackingOrderRowBindingImpl;
 import databinding.ViewFlexChannelAddRemoveBtnPadBindingImpl;
-import databinding.ViewFlexChannelPlaceholderItemBindingImpl;
-import databinding.ViewFlexChannelSwapItemBindingImpl;
+import app.databinding.FancyNumberItemBinding;
+import app.databinding.FlexChannelItemBinding;
 import databinding.ViewFlexChannelsBindingImpl;
 import databinding.ViewFlexChannelsCategoryHeaderBindingImpl;
-import databinding.ViewFlexChannelsFooterBindingImpl;
-import databinding.ViewFlexChannelsHeaderBindingImpl;
-import databinding.ViewFlexChannelsSeparatorBindingImpl;
+import app.databinding.ChannelsFooterBinding;
+import app.databinding.TwoLineTileBinding;
+import app.databinding.FlexChannelsSeparatorBinding2;
 import databinding.ViewFlexChannelsSummaryBodyBindingImpl;
 import databinding.ViewFlexChannelsSummaryCardViewBindingImpl;
-import databinding.ViewFlexChannelsTabHeaderBindingImpl;
+import app.databinding.FlexChannelsBinding;
 import databinding.ViewFlexTempCategoryResultsBindingImpl;
 import app.databinding.FormSpinnerBinding;
 import databinding.ViewFragmentHeaderAccountSelectorBindingImpl;
-import databinding.ViewFreeRangeDeviceRowBindingImpl;
+import app.databinding.FreeRangeButtonBinding;
 import databinding.ViewFreeRangeDevicesBindingImpl;
 import databinding.ViewFreeRangeEditDeviceBindingImpl;
-import databinding.ViewFreeRangeOpenAppRowBindingImpl;
+import app.databinding.ButtonLinkNavigationBinding2;
 import app.databinding.FreeRangeTileBinding;
 import databinding.ViewGoToPartnerBodyBindingImpl;
 import databinding.ViewGoToPartnerCardViewBindingImpl;
@@ -238,9 +238,9 @@ import databinding.ViewInternetWifiNoDevicesCardViewBindingImpl;
 import databinding.ViewMgmtEbillRetryBindingImpl;
 import databinding.ViewNavigationMenuHeaderBindingImpl;
 import databinding.ViewInternetOrWifiHistoryUsageChartBindingImpl;
-import databinding.ViewManageAccountsRowBindingImpl;
+import app.databinding.LinkedAccountTileBinding;
 import databinding.ViewMgmtEditEbillEmailBindingImpl;
-import databinding.ViewOnboardingEbillBindingImpl;
+import app.databinding.OnboardingEbillBinding2;
 import databinding.ViewInternetPlanDescriptionBindingImpl;
 import databinding.ViewMastercardOfferInfoBodyBindingImpl;
 import databinding.ViewMgmtSavedPaymentMethodBindingImpl;
@@ -312,17 +312,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import app.databinding.CardLinkBindingImpl;
-import databinding.ViewSupportContactUsBindingImpl;
+import app.databinding.ContactUsCardBinding;
 import databinding.ViewSupportDirectChatBindingImpl;
 import databinding.ViewSupportPinnedArticlesBindingImpl;
 import databinding.ViewTaylorSwiftOfferInfoBodyBindingImpl;
 import databinding.ViewTaylorSwiftOfferInfoCardViewBindingImpl;
-import databinding.ViewTopArticlesTitleRowBindingImpl;
-import databinding.ViewTroubleshootBindingImpl;
+import app.databinding.TileTitleBinding;
+import app.databinding.TroubleshootBinding2;
 import databinding.ViewTroubleshootSkeletonBindingImpl;
 import databinding.ViewTvChannelListBindingImpl;
 import app.databinding.ChannelSubscribeBinding;
-import databinding.ViewTvChannelRowBindingImpl;
+import app.databinding.SetTopBoxRowBinding;
 import app.databinding.ButtonTileBindingImpl;
 import databinding.ViewTvFreeRangeBodyBindingImpl;
 import databinding.ViewTvFreeRangeCardViewBindingImpl;
@@ -330,7 +330,7 @@ import databinding.ViewTvManagementBindingImpl;
 import databinding.ViewTvRetryBodyBindingImpl;
 import databinding.ViewTvRetryCardViewBindingImpl;
 import databinding.ViewTvSetTopBoxBindingImpl;
-import databinding.ViewTvSetTopBoxDeviceRowBindingImpl;
+import app.databinding.TileNavigationLinkBinding;
 import databinding.ViewTvSetTopBoxEditBindingImpl;
 import databinding.ViewTvSettingsBodyBindingImpl;
 import databinding.ViewTvSettingsCardViewBindingImpl;
@@ -355,7 +355,7 @@ import app.databinding.VoicemailItemBinding;
 import app.databinding.DotProgressFrameBinding;
 import databinding.ViewWifiDeviceEditBindingImpl;
 import databinding.ViewWifiDeviceRegisterBindingImpl;
-import databinding.ViewWifiDeviceRowBindingImpl;
+import app.databinding.ButtonLinkBinding5;
 import databinding.ViewWifiList2BindingImpl;
 import databinding.ViewWifiRetryBodyBindingImpl;
 import databinding.ViewWifiRetryCardViewBindingImpl;
@@ -1588,13 +1588,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  108: {
         if("layout/view_big_warning_days_past_due_0".equals(tag)) {
-          return new ViewBigWarningDaysPastDueBindingImpl(component, view);
+          return new SummaryTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_big_warning_days_past_due is invalid. Received: " + tag);
       }
       case  109: {
         if("layout/view_bill_content_retry_0".equals(tag)) {
-          return new ViewBillContentRetryBindingImpl(component, view);
+          return new ActionTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_bill_content_retry is invalid. Received: " + tag);
       }
@@ -1630,7 +1630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  115: {
         if("layout/view_billing_loading_0".equals(tag)) {
-          return new ViewBillingLoadingBindingImpl(component, view);
+          return new DotProgressBinding10(component, view);
         }
         throw new IllegalArgumentException("The tag for view_billing_loading is invalid. Received: " + tag);
       }
@@ -1642,13 +1642,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  117: {
         if("layout/view_billing_pdf_page_0".equals(tag)) {
-          return new ViewBillingPdfPageBindingImpl(component, view);
+          return new ImageCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_billing_pdf_page is invalid. Received: " + tag);
       }
       case  118: {
         if("layout/view_billing_retry_0".equals(tag)) {
-          return new ViewBillingRetryBindingImpl(component, view);
+          return new ButtonLinkBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_billing_retry is invalid. Received: " + tag);
       }
@@ -1690,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  125: {
         if("layout/view_channel_add_ons_row_0".equals(tag)) {
-          return new ViewChannelAddOnsRowBindingImpl(component, view);
+          return new ChannelAddOnsBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_row is invalid. Received: " + tag);
       }
@@ -1768,7 +1768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  138: {
         if("layout/view_contact_us_item_0".equals(tag)) {
-          return new ViewContactUsItemBindingImpl(component, view);
+          return new ItemDescriptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_contact_us_item is invalid. Received: " + tag);
       }
@@ -1792,7 +1792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  142: {
         if("layout/view_data_bind_silver_dot_blocker_0".equals(tag)) {
-          return new ViewDataBindSilverDotBlockerBindingImpl(component, view);
+          return new DotProgressBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_data_bind_silver_dot_blocker is invalid. Received: " + tag);
       }
@@ -1816,7 +1816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  146: {
         if("layout/view_email_account_row_0".equals(tag)) {
-          return new ViewEmailAccountRowBindingImpl(component, view);
+          return new EmailAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_email_account_row is invalid. Received: " + tag);
       }
@@ -1889,13 +1889,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  153: {
         if ("layout/view_flex_channel_placeholder_item_0".equals(tag)) {
-          return new ViewFlexChannelPlaceholderItemBindingImpl(bindingComponent, view);
+          return new FancyNumberItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channel_placeholder_item is invalid. Received: " + tag);
       }
       case  154: {
         if ("layout/view_flex_channel_swap_item_0".equals(tag)) {
-          return new ViewFlexChannelSwapItemBindingImpl(bindingComponent, view);
+          return new FlexChannelItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channel_swap_item is invalid. Received: " + tag);
       }
@@ -1913,19 +1913,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  157: {
         if ("layout/view_flex_channels_footer_0".equals(tag)) {
-          return new ViewFlexChannelsFooterBindingImpl(bindingComponent, view);
+          return new ChannelsFooterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channels_footer is invalid. Received: " + tag);
       }
       case  158: {
         if ("layout/view_flex_channels_header_0".equals(tag)) {
-          return new ViewFlexChannelsHeaderBindingImpl(bindingComponent, view);
+          return new TwoLineTileBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channels_header is invalid. Received: " + tag);
       }
       case  159: {
         if ("layout/view_flex_channels_separator_0".equals(tag)) {
-          return new ViewFlexChannelsSeparatorBindingImpl(bindingComponent, view);
+          return new FlexChannelsSeparatorBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channels_separator is invalid. Received: " + tag);
       }
@@ -1943,7 +1943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  162: {
         if ("layout/view_flex_channels_tab_header_0".equals(tag)) {
-          return new ViewFlexChannelsTabHeaderBindingImpl(bindingComponent, view);
+          return new FlexChannelsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channels_tab_header is invalid. Received: " + tag);
       }
@@ -1967,7 +1967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  166: {
         if ("layout/view_free_range_device_row_0".equals(tag)) {
-          return new ViewFreeRangeDeviceRowBindingImpl(bindingComponent, view);
+          return new FreeRangeButtonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_free_range_device_row is invalid. Received: " + tag);
       }
@@ -1985,7 +1985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  169: {
         if ("layout/view_free_range_open_app_row_0".equals(tag)) {
-          return new ViewFreeRangeOpenAppRowBindingImpl(bindingComponent, view);
+          return new ButtonLinkNavigationBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_free_range_open_app_row is invalid. Received: " + tag);
       }
@@ -2416,7 +2416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMANAGEACCOUNTSROW: {
         if ("layout/view_manage_accounts_row_0".equals(tag)) {
-          return new ViewManageAccountsRowBindingImpl(component, view);
+          return new LinkedAccountTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_manage_accounts_row is invalid. Received: " + tag);
       }
@@ -2585,7 +2585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWONBOARDINGEBILL: {
         if ("layout/view_onboarding_ebill_0".equals(tag)) {
-          return new ViewOnboardingEbillBindingImpl(component, view);
+          return new OnboardingEbillBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_onboarding_ebill is invalid. Received: " + tag);
       }
@@ -2992,7 +2992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 302: {
         if ("layout/view_support_contact_us_0".equals(tag)) {
-          return new ViewSupportContactUsBindingImpl(component, view);
+          return new ContactUsCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_support_contact_us is invalid. Received: " + tag);
       }
@@ -3024,13 +3024,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 307: {
         if ("layout/view_top_articles_title_row_0".equals(tag)) {
-          return new ViewTopArticlesTitleRowBindingImpl(component, view);
+          return new TileTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_top_articles_title_row is invalid. Received: " + tag);
       }
       case 308: {
         if ("layout/view_troubleshoot_0".equals(tag)) {
-          return new ViewTroubleshootBindingImpl(component, view);
+          return new TroubleshootBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_troubleshoot is invalid. Received: " + tag);
       }
@@ -3054,7 +3054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 312: {
         if ("layout/view_tv_channel_row_0".equals(tag)) {
-          return new ViewTvChannelRowBindingImpl(component, view);
+          return new SetTopBoxRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_channel_row is invalid. Received: " + tag);
       }
@@ -3102,7 +3102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 320: {
         if ("layout/view_tv_set_top_box_device_row_0".equals(tag)) {
-          return new ViewTvSetTopBoxDeviceRowBindingImpl(component, view);
+          return new TileNavigationLinkBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_set_top_box_device_row is invalid. Received: " + tag);
       }
@@ -3254,7 +3254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 345: {
         if ("layout/view_wifi_device_row_0".equals(tag)) {
-          return new ViewWifiDeviceRowBindingImpl(component, view);
+          return new ButtonLinkBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_device_row is invalid. Received: " + tag);
       }

@@ -47,7 +47,7 @@ import app.analytics.TrackingEvent;
 import compat.ColorResolver;
 import databinding.ViewChannelAddOnsSummaryBodyBinding;
 import databinding.ViewChannelAddOnsSummaryCardViewBinding;
-import databinding.ViewTroubleshootBinding;
+import app.databinding.TroubleshootBinding;
 import databinding.ViewTvFreeRangeBodyBinding;
 import databinding.ViewTvFreeRangeCardViewBinding;
 import databinding.ViewTvManagementBinding;
@@ -128,7 +128,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     private ItemGroup troubleshootGroup;
     private ItemGroup freeRangeGroup;
     private String deepLink;
-    private ViewTroubleshootBinding troubleshootViewBinding;
+    private TroubleshootBinding troubleshootViewBinding;
 
     private FlexChannelsPendingOvertimeDialogFragment flexChannelsPendingOvertimeDialogFragment;
     private FlexChannelsPendingDialogFragment flexChannelsPendingDialogFragment;
@@ -554,7 +554,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     }
 
     @Override
-    public void setCtaHandler(@NonNull ViewTroubleshootBinding view) {
+    public void setCtaHandler(@NonNull TroubleshootBinding view) {
         final Context context = getRequiredContext();
         view.setPrimaryClickListener(v -> onTroubleshootCtaClicked(context, v));
         // The primary listener set above is replaced when the task is not yet due. The tile then
@@ -567,7 +567,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     }
 
     @Override
-    public void setInformationHandler(@NonNull ViewTroubleshootBinding view) {
+    public void setInformationHandler(@NonNull TroubleshootBinding view) {
         // The binding kept here is the one the progress and post-refresh methods use. It must be
         // set before any of them runs, or they dereference null.
         this.troubleshootViewBinding = view;
