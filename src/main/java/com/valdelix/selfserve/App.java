@@ -27,18 +27,18 @@ import app.di.NetworkModule;
 import exceptions.ComponentNotFoundException;
 
 import injection.ActivityComponentBuilder;
-import injection.ComponentBuilder;
-import injection.ComponentProvider;
+import di.ComponentBuilder;
+import di.ComponentProvider;
 import injection.HasComponentBuilders;
 
 import app.lifecycle.BackgroundRefresher;
 
 import java.util.Map;
 
-import r8.r_2;
+import com.dynatrace.android.agent.Dynatrace;
 
-import v8.j_2;
-import v8.u_2;
+import com.dynatrace.android.agent.conf.DataCollectionLevel;
+import com.dynatrace.android.agent.conf.UserPrivacyOptions;
 
 /**
  * Application entry point. It owns the static app component and the per-class component-builder
@@ -67,7 +67,7 @@ public class App extends Application implements HasComponentBuilders, ComponentP
   }
 
   @Override
-  public ComponentBuilder getFragmentComponentBuilder(Class<? extends Fragment> injectorKey) {
+  public ComponentBuilder getComponentBuilder(Class<? extends Fragment> injectorKey) {
     // The key is checked first because a missing entry would otherwise fail as a
     // NullPointerException on get().
     checkBuilderFound(fragmentInjectors.containsKey(injectorKey));
@@ -137,7 +137,7 @@ public class App extends Application implements HasComponentBuilders, ComponentP
 
   @Override
   public void onCreate() {
-    i9.a_2.D(this);
+    com.dynatrace.android.callback.Callback.onApplicationCreate(this);
     super.onCreate();
     // This is set before the component is built, so getContext() is usable from this point on.
     appContext = this;
@@ -149,9 +149,9 @@ public class App extends Application implements HasComponentBuilders, ComponentP
 
       // Both endpoints are read once here and passed into NetworkModule. Changing a selection only
       // takes effect the next time the component is built.
-      String selectedEndpoint = endpointManager.getSelectedEndpoint();
+      String selectedEndpoint = endpointManager.getEndpoint();
 
-      String selectedAuthEndpoint = authEndpointManager.getSelectedEndpoint();
+      String selectedAuthEndpoint = authEndpointManager.getAuthServiceEndpoint();
 
       appComponent = FragmentInjectors.builder()
           .appModule(new AppModule())
@@ -181,7 +181,7 @@ public class App extends Application implements HasComponentBuilders, ComponentP
     }
 
     registerComponentCallbacks(new BackgroundRefresher());
-    r_2.a(u_2.f().h(j_2.USER_BEHAVIOR).g(true).f(true).e());
+    Dynatrace.applyUserPrivacyOptions(UserPrivacyOptions.builder().withDataCollectionLevel(DataCollectionLevel.USER_BEHAVIOR).withCrashReportingOptedIn(true).withCrashReplayOptedIn(true).build());
 
     ProcessLifecycleOwner.get().getLifecycle().a(new DefaultLifecycleObserver() {
 

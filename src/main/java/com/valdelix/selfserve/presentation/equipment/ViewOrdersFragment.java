@@ -30,9 +30,9 @@ import app.databinding.SplitPanelBinding;
 import app.databinding.TextButtonBinding2;
 import app.databinding.ViewFrameContainerBinding;
 
-import dateformat.DateFormats;
+import dates.DateFormats;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
@@ -44,7 +44,7 @@ import sectionlist.SectionedAdapter;
 
 import text.strings.Strings2;
 
-import tracing.Tracer;
+import instrumentation.Tracer;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.AnalyticsTracker.AnalyticsSuffixProvider;
@@ -115,7 +115,7 @@ public class ViewOrdersFragment extends DataBindingFragment<SplitPanelBinding> i
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        OrdersComponent component = ((OrdersComponent.Builder)componentProvider.get(ViewOrdersFragment.class))
+        OrdersComponent component = ((OrdersComponent.Builder)componentProvider.getComponentBuilder(ViewOrdersFragment.class))
                 .module(new OrdersComponent.OrdersModule(this))
                 .build();
         component.inject(this);

@@ -15,7 +15,7 @@ import ca.shaw.android.selfserve.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welnevo.annotations.AnalyticsEvent;
 import com.welnevo.annotations.AnalyticsScreen;
-import com.valdelix.selfserve.core.di.ComponentProvider;
+import di.ComponentProvider;
 import com.valdelix.selfserve.core.managers.ActionManager;
 import com.valdelix.selfserve.core.managers.AnalyticsManager;
 import com.valdelix.selfserve.core.managers.PreferencesManager;
@@ -77,7 +77,7 @@ public class Activity extends PresenterActivity implements ActivationView {
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((ActivationComponent) ((ActivationComponent.ActivationComponentBuilder) componentProvider.getBuilder(Activity.class))
+        ((ActivationComponent) ((ActivationComponent.ActivationComponentBuilder) componentProvider.getComponentBuilder(Activity.class))
                 .module(new ActivationComponent.ActivationModule(this))
                 .build()).injectMembers(this);
     }
@@ -126,7 +126,7 @@ public class Activity extends PresenterActivity implements ActivationView {
 
         setFinishOnTouchOutside(false);
 
-        com.appdynamics.eumagent.runtime.c_2.w(binding.cancelButton, v -> cancel());
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(binding.cancelButton, v -> cancel());
 
         // Programmatically slide the screen in when the screen opens
         overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_top);

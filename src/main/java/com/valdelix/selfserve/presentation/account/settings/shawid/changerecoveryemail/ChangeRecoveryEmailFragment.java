@@ -30,11 +30,11 @@ import app.databinding.ProgressButtonsBinding;
 import app.databinding.ShawIdSettingsBinding;
 import app.tracking.AnalyticsTracker;
 
-import injection.ComponentProvider;
+import di.ComponentProvider;
 
 import org.apache.commons.validator.routines.EmailValidator;
 
-import text.Strings;
+import text.strings.Strings2;
 
 /**
  * Screen for changing the recovery email. The header's submit action is enabled only by valid
@@ -140,35 +140,35 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
      * The closing call is in finally so it runs even when submitting throws.
      */
     private void onSubmitClick(ChangeRecoveryEmailFragment fragment, View view) {
-        i9.a_2.B(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
 
         try {
             fragment.presenter.submitRecoveryEmail(fragment.viewModel.getRecoveryEmailAddress());
 
         } finally {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 
     private void onCancelSaveClick(ChangeRecoveryEmailFragment fragment, View view) {
-        i9.a_2.B(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
 
         try {
             fragment.cancelSave();
 
         } finally {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 
     private void onCancelPendingClick(ChangeRecoveryEmailFragment fragment, View view) {
-        i9.a_2.B(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
 
         try {
             fragment.presenter.cancelPendingChange();
 
         } finally {
-            i9.a_2.C();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 
@@ -206,7 +206,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
                 formEntryFieldActive.set(true);
             } else {
                 //If the new recovery email is empty, show the hint again
-                if (Strings.isEmpty(viewModel.getRecoveryEmailAddress())) {
+                if (Strings2.isEmpty(viewModel.getRecoveryEmailAddress())) {
                     showEditTextNewRecoveryEmailHint();
                 }
             }
@@ -220,7 +220,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
                 formEntryFieldActive.set(true);
             } else {
                 //If the re-entered recovery email is empty, show the hint again
-                if (Strings.isEmpty(viewModel.getReenterEmailAddress())) {
+                if (Strings2.isEmpty(viewModel.getReenterEmailAddress())) {
                     showEditTextReenterRecoveryEmailHint();
                 }
             }
@@ -250,7 +250,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
     @Override
     protected void injectMembers(ComponentProvider component) {
         ChangeRecoveryEmailSubcomponent subcomponent =
-                ((ChangeRecoveryEmailSubcomponent.Builder) component.builderFor(ChangeRecoveryEmailFragment.class))
+                ((ChangeRecoveryEmailSubcomponent.Builder) component.getComponentBuilder(ChangeRecoveryEmailFragment.class))
                         .module(new ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule(this))
                         .build();
         subcomponent.inject(this);

@@ -19,7 +19,7 @@ import app.tracking.AnalyticsTracker;
 
 import compat.ColorResolver;
 
-import component.ComponentProvider;
+import di.ComponentProvider;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
@@ -29,7 +29,7 @@ import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFr
 
 import logging.Logger2;
 
-import tracing.Tracer;
+import instrumentation.Tracer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -165,7 +165,7 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
 
     @Override
     protected void injectMembers(final ComponentProvider componentProvider) {
-        ((ChangePasswordComponent) ((ChangePasswordComponent.Builder) componentProvider.builderFor(
+        ((ChangePasswordComponent) ((ChangePasswordComponent.Builder) componentProvider.getComponentBuilder(
                 ChangePasswordFragment.class)).module(
                 new ChangePasswordComponent.Module(this)).build()).inject(this);
     }
