@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import org.joda.time.DateTime
+import com.valdelix.selfserve.net.shaw.model.PromotionDataKt.getDateTimeValue
 
 data class OttOfferData(
     var objectId: String,

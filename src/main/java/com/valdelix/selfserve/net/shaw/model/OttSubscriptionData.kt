@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.joda.time.DateTime
+import com.valdelix.selfserve.net.shaw.model.PromotionDataKt.getDateTimeValue
 
 data class OttSubscriptionData(
     var objectId: String,
@@ -63,14 +64,14 @@ data class OttSubscriptionData(
         dest.writeValue(isRedeemed)
         dest.writeString(provisioningStatus)
         // Dates are written as tagged values so the parcel constructor can read them back with readValue
-        activationDate?.let { dest.writeValue(it.h()) } ?: dest.writeValue(null)
+        activationDate?.let { dest.writeValue(it.millis) } ?: dest.writeValue(null)
         // A missing date still writes a null value, so the six date slots stay aligned with the
         // constructor's six readValue calls.
-        cancellationDate?.let { dest.writeValue(it.h()) } ?: dest.writeValue(null)
-        effectiveDate?.let { dest.writeValue(it.h()) } ?: dest.writeValue(null)
-        expirationDate?.let { dest.writeValue(it.h()) } ?: dest.writeValue(null)
-        trialEffectiveDate?.let { dest.writeValue(it.h()) } ?: dest.writeValue(null)
-        trialExpirationDate?.let { dest.writeValue(it.h()) } ?: dest.writeValue(null)
+        cancellationDate?.let { dest.writeValue(it.millis) } ?: dest.writeValue(null)
+        effectiveDate?.let { dest.writeValue(it.millis) } ?: dest.writeValue(null)
+        expirationDate?.let { dest.writeValue(it.millis) } ?: dest.writeValue(null)
+        trialEffectiveDate?.let { dest.writeValue(it.millis) } ?: dest.writeValue(null)
+        trialExpirationDate?.let { dest.writeValue(it.millis) } ?: dest.writeValue(null)
         dest.writeString(monthlyPrice)
         dest.writeString(subscriptionId)
         dest.writeString(offerType)

@@ -3,6 +3,7 @@ package com.valdelix.selfserve.net.shaw.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.joda.time.DateTime
+import com.valdelix.selfserve.net.shaw.model.PromotionDataKt.getDateTimeValue
 
 data class PromotionData(
     var type: String,

@@ -1,0 +1,50 @@
+package com.valdelix.selfserve.net.shaw.model
+
+/**
+ * The signed-in customer's current account as the account endpoint returns it. The product flags
+ * are Boolean?, so null is a third state separate from false. linkedAccounts must stay a
+ * modifiable list: the account repository clears and refills it in place.
+ */
+data class CurrentAccountData(
+    var accountNumber: String?,
+    var hasTelevision: Boolean?,
+    var hasInternet: Boolean?,
+    var hasPhone: Boolean?,
+    var hasSecurity: Boolean?,
+    var isDelinquent: Boolean,
+    var isWrittenOff: Boolean,
+    var accountType: String?,
+    var altId: String?,
+    var isParentAccount: Boolean,
+    var isSboAccount: Boolean,
+    var phoneNumber: String?,
+    var existingPaymentExtensionRequest: PaymentExtensionRequestData?,
+    var friendlyName: String?,
+    var customerType: String?,
+    var isAppTv: Boolean,
+    var isEntOsTv: Boolean,
+    var isOttStreamingTv: Boolean,
+    var linkedAccounts: MutableList<LinkedAccountData>,
+    var daysPastDue: Int,
+    var hasLatePayment: Boolean?,
+    var linkedAccountsCount: Int,
+    var vacationSuspendEnabled: Boolean?,
+    var isTveEligible: Boolean,
+    var loyaltyProgramTier: LoyaltyProgramTierEnum?,
+    var province: String?,
+    var hasOtt: Boolean?,
+    var isOnEbill: Boolean?,
+    var billingDay: String?,
+    var accountStatus: String?,
+    var hasAutoPayment: Boolean?,
+    var isCommercial: Boolean?,
+    var serviceAddress: String?,
+    var isMoving: Boolean?,
+    var region: String?,
+    var hasWifiPods: Boolean?,
+    var hasHomePhone: Boolean?,
+    var tenure: Int,
+    var segment: String?,
+    var isEmployee: Boolean?,
+    var languagePreference: String?
+)
