@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 import rx.TokenService;
 
-import schedulers.SchedulerProvider;
+import gj.SchedulerProvider;
 
 /**
  * Each call returns the AuthApi's TokenService with the schedulers from SchedulerProvider applied.

@@ -21,7 +21,7 @@ import com.valdelix.selfserve.net.shaw.model.MastercardSessionData;
 import com.valdelix.selfserve.net.shaw.model.TransactionData;
 import com.valdelix.selfserve.presentation.billing.history.BillingHistoryViewModel;
 
-import datetime.DateTimeFormatter;
+import org.joda.time.format.DateTimeFormat;
 
 import logging.Logger2;
 
@@ -154,7 +154,7 @@ public class AccountRepository extends BaseRepository {
     private String formatDate(DateTime date) {
         // Formats the date as year-month-day with a zero-padded month and day. Both range ends in
         // fetchBillingHistory use this format.
-        return date.F(DateTimeFormatter.forPattern("yyyy-MM-dd"));
+        return date.toString(DateTimeFormat.forPattern("yyyy-MM-dd"));
     }
 
     public TokenService<Boolean> getSwitchFlag() {

@@ -23,7 +23,7 @@ import retrofit2.Response;
 
 import wi.TokenService;
 
-import xi.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import gj.SchedulerProvider;
 

@@ -6,7 +6,7 @@ import app.locale.ApiCallCancelledException;
 
 import com.valdelix.selfserve.app.model.Toggle;
 
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,7 +15,7 @@ import logging.Logger2;
 
 import reactive.TokenService;
 
-import scheduler.SchedulerProvider;
+import gj.SchedulerProvider;
 
 import subject.DefaultResultSubject;
 import subject.ResultSubject;

@@ -3,8 +3,8 @@ package app.repository;
 import android.content.Context;
 import android.net.Uri;
 
-import app.data.BillApi;
-import app.data.PaperlessApi;
+import data.BillApi;
+import data.PaperlessApi;
 import app.locale.BillDownloader;
 
 import com.valdelix.selfserve.net.shaw.model.BillRequestData;

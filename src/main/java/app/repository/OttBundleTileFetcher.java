@@ -9,7 +9,7 @@ import com.contentful.java.cda.CDAClient;
 import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
-import scheduling.SchedulerProvider;
+import gj.SchedulerProvider;
 
 public class OttBundleTileFetcher {
 

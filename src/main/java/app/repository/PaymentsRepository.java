@@ -24,7 +24,7 @@ import retrofit2.Response;
 
 import wi.TokenService;
 
-import xf.ConfigService;
+import config.ConfigService;
 
 import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 

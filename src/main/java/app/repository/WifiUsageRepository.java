@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.data.UsageApi;
+import data.UsageApi;
 
 import com.valdelix.selfserve.net.shaw.model.BroadbandOrWiFiUsageDetailData;
 

@@ -14,7 +14,7 @@ public class AcceptJsonInterceptor implements Interceptor {
         // Rebuilds the request with an Accept value of application/json and keeps its original
         // method and body.
         Request request = original.newBuilder()
-                .e("Accept", "application/json")
+                .header("Accept", "application/json")
                 .method(original.method(), original.body())
                 .build();
 

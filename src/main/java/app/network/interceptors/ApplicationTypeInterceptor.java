@@ -15,7 +15,7 @@ public class ApplicationTypeInterceptor implements Interceptor {
         // Rebuilds each request with X-Application-Type set to Mobile and carries the method and
         // body over unchanged.
         Request request = original.newBuilder()
-                .e("X-Application-Type", "Mobile")
+                .header("X-Application-Type", "Mobile")
                 .method(original.method(), original.body())
                 .build();
 

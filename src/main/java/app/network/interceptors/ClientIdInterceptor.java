@@ -22,7 +22,7 @@ public class ClientIdInterceptor implements Interceptor {
         Request original = chain.request();
         // The client id is read from resources on every request, not cached at construction.
         Request request = original.newBuilder()
-                .e("ClientId", resources.getString(R.string.client_id))
+                .header("ClientId", resources.getString(R.string.client_id))
                 .method(original.method(), original.body())
                 .build();
 

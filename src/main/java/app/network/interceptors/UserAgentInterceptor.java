@@ -3,7 +3,7 @@ package app.network.interceptors;
 import android.content.Context;
 import android.os.Build;
 
-import com.tealium.library.R;
+import ca.shaw.android.selfserve.R;
 
 import java.io.IOException;
 
@@ -40,7 +40,7 @@ public class UserAgentInterceptor implements Interceptor {
         // Method and body are not re-set here because newBuilder already copies them from the
         // request.
         Request updatedRequest = request.newBuilder()
-                .e("User-Agent", userAgent)
+                .header("User-Agent", userAgent)
                 .build();
 
         return chain.proceed(updatedRequest);

@@ -80,7 +80,7 @@ import json.GsonProvider;
 
 import rx.Flowable;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import okhttp3.ResponseBody;
 

@@ -180,7 +180,7 @@ import logging.Logger2;
 
 import reactive.TimerObservable;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 

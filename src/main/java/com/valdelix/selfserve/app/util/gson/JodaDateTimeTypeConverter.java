@@ -13,9 +13,9 @@ import java.lang.reflect.Type;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.DateTimeFormatterBuilder;
+import org.joda.time.format.DateTimeParser;
 
 import org.joda.time.format.DateTimeFormat;
-import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Converts Joda DateTime values to and from JSON strings.
@@ -25,13 +25,13 @@ public class JodaDateTimeTypeConverter implements JsonSerializer<DateTime>, Json
   /**
    * The three patterns differ only in their fractional-second and offset suffix.
    */
-  private final DateTimeFormatter[] formatters = new DateTimeFormatter[]{
+  private final DateTimeParser[] formatters = new DateTimeParser[]{
     DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss")
-            .b(),
+            .getParser(),
     DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.0000000")
-            .b(),
+            .getParser(),
     DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.0000000+00:00")
-            .b()
+            .getParser()
   };
   /**
    * A null printer makes this formatter parse-only, so serialize must not use it.

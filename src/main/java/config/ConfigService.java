@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Created by NetworkModule.provideDocumentService; no call of it is made in this version of the
+ * app.
+ */
+public interface ConfigService {
+}
