@@ -1,0 +1,702 @@
+// Stand-in for the app's REST backend (the server behind the Retrofit interfaces in data/,
+// app/data/ and api/). Test scope only; not the real service.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+import java.util.UUID;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.HttpUrl;
+
+/**
+ * Stand-in for the app's REST backend. Serves the api/v1 paths of the app's API interfaces on
+ * 127.0.0.1, keeps its state in memory (seeded from stubs/backend/backend-data.json) and computes
+ * every answer from the requests it has seen: a payment lowers the balance and adds a
+ * transaction, a rename shows in the next read, a removed device is gone from the list, a flex
+ * swap changes the channel list. Errors come as the status codes and bodies the app checks.
+ * The port is the setting backend.port (system property; 18080, as in strings_data.xml, when
+ * unset; 0 picks a free port).
+ */
+public final class BackendServer extends Dispatcher {
+    public static final int DEFAULT_PORT = 18080;
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final MockWebServer server = new MockWebServer();
+    private final JsonObject state;
+    private final Set<String> paymentRequestIds = new HashSet<>();
+
+    public BackendServer() throws IOException {
+        this(seedFile());
+    }
+
+    public BackendServer(Path seed) throws IOException {
+        state = JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)).getAsJsonObject();
+        server.setDispatcher(this);
+    }
+
+    private static Path seedFile() {
+        Path path = Paths.get("stubs", "backend", "backend-data.json");
+        return Files.exists(path) ? path : Paths.get(System.getProperty("backend.data", "backend-data.json"));
+    }
+
+    public static int configuredPort() {
+        return Integer.parseInt(System.getProperty("backend.port", String.valueOf(DEFAULT_PORT)));
+    }
+
+    public BackendServer start() throws IOException {
+        return start(configuredPort());
+    }
+
+    public BackendServer start(int port) throws IOException {
+        server.start(InetAddress.getByName("127.0.0.1"), port);
+        return this;
+    }
+
+    /** The base URL, ending in '/'. */
+    public String url() {
+        return server.url("/").toString();
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    /** The state as the next read would return it (for checks from tests). */
+    public synchronized JsonObject state() {
+        return state.deepCopy();
+    }
+
+    public RecordedRequest takeRequest() throws InterruptedException {
+        return server.takeRequest();
+    }
+
+    public static void main(String[] args) throws Exception {
+        BackendServer backend = new BackendServer().start();
+        System.out.println("Backend stand-in on " + backend.url());
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String method = request.getMethod();
+        String path = url.encodedPath().replaceFirst("^/", "").replaceFirst("/$", "");
+        String[] p = path.split("/");
+        String body = request.getBody().clone().readUtf8();
+        try {
+            if (path.startsWith("api/v1/")) {
+                return api(method, path.substring("api/v1/".length()), path.substring("api/v1/".length()).split("/"), url, body);
+            }
+            if (method.equals("GET") && path.equals("search")) return search(url.queryParameter("keyword"), url.queryParameter("category"));
+            if (method.equals("GET") && p.length == 2 && p[0].equals("main")) return json(obj("visitorId", new JsonPrimitive(p[1])));
+            return error(404, "NOT_FOUND", "No route for " + method + " /" + path);
+        } catch (RuntimeException e) {
+            return error(400, "BAD_REQUEST", String.valueOf(e.getMessage()));
+        }
+    }
+
+    private MockResponse api(String m, String path, String[] p, HttpUrl url, String body) {
+        JsonObject account = state.getAsJsonObject("account");
+        switch (m + " " + path) {
+            // Account, user, history
+            case "GET account/current": return json(account);
+            case "GET account/balance": return json(state.get("balance"));
+            case "GET account/mastercard/offer": return json(state.get("mastercardOffer"));
+            case "GET account/mastercard/session": return json(state.get("mastercardSession"));
+            case "GET account/invoice/products": return json(state.get("invoiceProducts"));
+            case "PUT account/switch/name": return switchAccount("friendlyName", literal(body));
+            case "PUT account/switch/id": return switchAccount("altId", literal(body));
+            case "GET account/transactions": return transactions(url.queryParameter("startDate"), url.queryParameter("endDate"));
+            case "GET user/myaccount": return json(state.get("user"));
+            // Bills and eBill
+            case "GET bills": return json(myBills());
+            case "POST bills/request": return requestBill(parse(body));
+            case "GET paperless": return json(state.get("paperless"));
+            case "PUT paperless/enable": return paperless(literal(body), true);
+            case "PUT paperless/disable": return paperless(literal(body), false);
+            // Payments
+            case "POST payment": return pay(url.queryParameter("amount"), url.queryParameter("requestId"));
+            case "GET payment/autopay": return json(state.get("autoPayments"));
+            case "GET payment/autopay/status": return json(obj("hasAutoPayment", state.getAsJsonObject("autoPayments").get("hasAutoPayment")));
+            case "PUT payment/autopay/optin": return autopayOptIn(Boolean.parseBoolean(url.queryParameter("optIn")));
+            case "POST payment/autopay/cheque": return chequeAutopay(parse(body));
+            case "GET payment/tokenization": return json(state.get("tokenization"));
+            case "POST payment/creditcard/token": state.add("savedPaymentMethod", parse(body)); return ok();
+            case "GET payment/method": return state.has("savedPaymentMethod") ? json(state.get("savedPaymentMethod")) : error(404, "NO_PAYMENT_METHOD", "No saved payment method");
+            case "GET payment/extension": return json(state.get("paymentExtension"));
+            case "POST payment/extension": return paymentExtension(parse(body), account);
+            // Usage, contact information, e-mail accounts
+            case "GET contact/emails": return json(state.get("contactEmails"));
+            case "PUT contact/email": return updateContactEmail(parse(body));
+            case "PUT contact/phone": return updateContactPhone(parse(body), account);
+            case "GET email/accounts": return json(state.get("emailAccounts"));
+            case "GET email/subscription": return json(subscription(url.queryParameter("email")));
+            case "GET email/subscription/status": return json(subscription(url.queryParameter("email")));
+            case "PUT email/subscription": return updateSubscription(parse(body));
+            case "PUT email/account": return updateEmailAccount(parse(body));
+            // Internet devices
+            case "POST internet/device": return addDevice(parse(body));
+            case "PUT internet/device": return renameDevice(parse(body));
+            case "POST internet/modem/reset": return ok();
+            // IDs
+            case "GET shawid/recovery/status": return json(obj("hasRecoveryEmail", new JsonPrimitive(state.has("recoveryEmail"))));
+            case "GET shawid/status": return json(obj("status", new JsonPrimitive("Active")));
+            case "POST shawid/recovery/email": state.add("pendingRecoveryEmail", parse(body).get("email")); return ok();
+            case "PUT shawid/recovery/email": return verifyRecoveryEmail(parse(body));
+            case "GET shawid/name": return json(state.get("shawIdName"));
+            case "PUT shawid/name": state.add("shawIdName", parse(body)); return ok();
+            case "PUT shawid/password": return updatePassword(parse(body));
+            case "GET shawid/ids": return json(state.get("shawIds"));
+            case "POST shawid/linkaccount/token":
+            case "POST shawid/primary/linkaccount/add": return linkAccount(parse(body), account);
+            case "PUT shawid/primary/linkaccount/remove": return unlinkAccount(parse(body), account);
+            case "PUT shawid/primary/accountname": return renameAccount(parse(body), account);
+            case "POST shawid/primary/invite": return invite(parse(body));
+            case "PUT shawid/primary/reinvite": return ok();
+            case "PUT shawid/primary/invite/remove": return removeId("inviteToken", parse(body).get("token"));
+            case "PUT shawid/primary/remove/secondary": return removeId("shawId", parse(body).get("secondaryShawId"));
+            case "PUT shawid/primary/default/account": state.add("defaultAccount", parse(body).get("accountNumber")); return ok();
+            case "DELETE shawid/secondary": return removeId("isSecondary", new JsonPrimitive(true));
+            // Phone
+            case "GET phone": return json(state.get("phones"));
+            // Streaming
+            case "GET ott/subscriptions": return json(state.getAsJsonObject("ott").get("subscriptions"));
+            case "POST ott/bundle": case "POST ott/bundle/id": case "POST ott/params":
+            case "POST ott/params/id": case "POST ott/params/name": return json(obj("request", parse(body)));
+            // Sign-in
+            case "POST auth/login": return json(new JsonPrimitive("token-" + UUID.randomUUID()));
+            case "DELETE auth/token": return new MockResponse().setResponseCode(204);
+            case "POST auth/association": return json(new JsonPrimitive("associated"));
+            case "GET auth/idtoken": return json(obj("idToken", new JsonPrimitive("id-token")));
+            case "POST auth/refresh": return json(obj("refreshToken", new JsonPrimitive("refresh-" + UUID.randomUUID())));
+            case "POST auth/person/link": case "PUT auth": return ok();
+            // TV
+            case "GET tv/channels": return json(tvServices());
+            case "GET tv/flex": return json(state.getAsJsonObject("tv").get("flex"));
+            case "PUT tv/flex": return swapFlex(parse(body));
+            case "PUT tv/refresh": return ok();
+            case "GET tve/devices": return json(state.get("tveDevices"));
+            // The rest of app/data
+            case "GET service/outage": return json(state.get("outage"));
+            case "GET promotions": return json(state.get("promotions"));
+            case "GET pronoun/list": return json(state.get("pronouns"));
+            case "PUT pronoun/update": return updatePronoun(parse(body));
+            case "GET selfprotect": return json(obj("hasSelfProtect", account.get("hasSecurity")));
+            case "GET selfprotect/certificate": return new MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4 certificate " + account.get("accountNumber").getAsString());
+            case "GET shipmentTracking": return json(new JsonArray());
+            case "GET subscription": return json(state.get("subscription"));
+            case "GET subscriptionoffers": return json(state.get("subscriptionOffers"));
+            case "PUT subscriptionoffers": return subscribeOffer(parse(body), true);
+            case "DELETE subscriptionoffers": return subscribeOffer(parse(body), false);
+            default: break;
+        }
+        // Paths with parameters
+        if (p[0].equals("usage") && p.length == 2 && m.equals("GET")) return json(state.get("usage"));
+        if (p[0].equals("internet") && p.length == 3 && p[1].equals("devices") && m.equals("GET")) {
+            return p[2].equals(account.get("altId").getAsString()) ? json(state.get("devices")) : error(404, "UNKNOWN_ACCOUNT", "No account " + p[2]);
+        }
+        if (p[0].equals("internet") && p.length == 3 && p[1].equals("device") && m.equals("DELETE")) return removeDevice(p[2]);
+        if (p[0].equals("phone") && p.length >= 3) return phone(m, p, url, body);
+        if (p[0].equals("voicemail") && p.length == 3) return voicemailSettings(m, p[1], p[2], body);
+        if (p[0].equals("ott") && p.length == 4 && p[1].equals("offer")) return ottOffer(p[2], p[3]);
+        if (p[0].equals("tve") && m.equals("DELETE")) return tveDelete(p);
+        return error(404, "NOT_FOUND", "No route for " + m + " /api/v1/" + path);
+    }
+
+    // ---- account ----
+
+    private MockResponse switchAccount(String field, String value) {
+        JsonObject current = state.getAsJsonObject("account");
+        JsonArray others = state.getAsJsonArray("otherAccounts");
+        for (int i = 0; i < others.size(); i++) {
+            JsonObject other = others.get(i).getAsJsonObject();
+            if (value.equals(str(other, field)) || value.equals(str(other, "accountNumber"))) {
+                others.set(i, current);
+                state.add("account", other);
+                return json(other);
+            }
+        }
+        if (value.equals(str(current, field)) || value.equals(str(current, "accountNumber"))) return json(current);
+        return error(404, "ACCOUNT_NOT_FOUND", "No account " + value);
+    }
+
+    private MockResponse transactions(String start, String end) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : state.getAsJsonArray("transactions")) {
+            String day = e.getAsJsonObject().get("date").getAsString().substring(0, 10);
+            if ((start == null || day.compareTo(start) >= 0) && (end == null || day.compareTo(end) <= 0)) result.add(e);
+        }
+        return json(result);
+    }
+
+    // ---- bills ----
+
+    private JsonObject myBills() {
+        JsonObject bills = new JsonObject();
+        bills.add("historicalInvoices", state.get("bills"));
+        bills.add("balanceOverview", state.get("balance"));
+        bills.add("paymentTokenization", state.get("tokenization"));
+        return bills;
+    }
+
+    private MockResponse requestBill(JsonObject request) {
+        for (JsonElement e : state.getAsJsonArray("bills")) {
+            if (str(e.getAsJsonObject(), "pakId").equals(str(request, "pakId"))) {
+                return new MockResponse().setHeader("Content-Type", "application/pdf")
+                        .setBody("%PDF-1.4 bill " + str(request, "pakId") + " for " + str(request, "accountNumber"));
+            }
+        }
+        return error(404, "BILL_NOT_FOUND", "No bill " + str(request, "pakId"));
+    }
+
+    private MockResponse paperless(String accountNumber, boolean enable) {
+        JsonObject paperless = state.getAsJsonObject("paperless");
+        if (!accountNumber.equals(str(paperless, "accountNumber"))) return error(400, "ACCOUNT_MISMATCH", "Unknown account " + accountNumber);
+        paperless.addProperty("alreadyHasEBilling", enable);
+        state.getAsJsonObject("balance").addProperty("isOnEbill", enable);
+        return ok();
+    }
+
+    // ---- payments ----
+
+    private MockResponse pay(String amountText, String requestId) {
+        double amount;
+        try {
+            amount = Double.parseDouble(amountText);
+        } catch (NumberFormatException | NullPointerException e) {
+            return error(400, "INVALID_AMOUNT", "Amount is not a number: " + amountText);
+        }
+        JsonObject balance = state.getAsJsonObject("balance");
+        double current = Double.parseDouble(str(balance, "currentBalance"));
+        if (amount <= 0) return error(400, "INVALID_AMOUNT", "Amount must be positive");
+        if (requestId != null && !paymentRequestIds.add(requestId)) return error(409, "DUPLICATE_PAYMENT", "Payment " + requestId + " was already made");
+        if (amount > current + 0.005) return error(409, "OVERPAYMENT", "Amount is more than the balance of " + money(current));
+        double left = current - amount;
+        balance.addProperty("currentBalance", money(left));
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString());
+        transaction.addProperty("code", "PAY");
+        transaction.addProperty("description", "Payment");
+        transaction.addProperty("amount", -amount);
+        transaction.addProperty("balance", left);
+        state.getAsJsonArray("transactions").add(transaction);
+        return json(obj("confirmationCode", new JsonPrimitive("CONF-" + paymentRequestIds.size())));
+    }
+
+    private MockResponse autopayOptIn(boolean optIn) {
+        state.getAsJsonObject("autoPayments").addProperty("hasAutoPayment", optIn);
+        state.getAsJsonObject("balance").addProperty("hasAutoPayment", optIn);
+        return ok();
+    }
+
+    private MockResponse chequeAutopay(JsonObject request) {
+        String account = request.has("bankAccountNumber") ? str(request, "bankAccountNumber") : "0000";
+        String masked = "****" + account.substring(Math.max(0, account.length() - 4));
+        JsonObject auto = state.getAsJsonObject("autoPayments");
+        auto.addProperty("hasAutoPayment", true);
+        auto.addProperty("isChequing", true);
+        auto.addProperty("isCreditCard", false);
+        auto.addProperty("maskedBankAccount", masked);
+        return json(obj("maskedBankAccount", new JsonPrimitive(masked)));
+    }
+
+    private MockResponse paymentExtension(JsonObject request, JsonObject account) {
+        JsonObject extension = state.getAsJsonObject("paymentExtension");
+        if (!extension.get("isAvailable").getAsBoolean()) return error(409, "EXTENSION_EXISTS", "A payment extension was already requested");
+        extension.addProperty("isAvailable", false);
+        account.add("existingPaymentExtensionRequest", request);
+        return ok();
+    }
+
+    // ---- contact information and e-mail ----
+
+    private MockResponse updateContactEmail(JsonObject request) {
+        for (JsonElement e : state.getAsJsonArray("contactEmails")) {
+            if (str(e.getAsJsonObject(), "email").equalsIgnoreCase(str(request, "originalEmail"))) {
+                e.getAsJsonObject().add("email", request.get("newEmail"));
+                return ok();
+            }
+        }
+        return error(404, "EMAIL_NOT_FOUND", "No contact e-mail " + str(request, "originalEmail"));
+    }
+
+    private MockResponse updateContactPhone(JsonObject request, JsonObject account) {
+        String digits = str(request, "phoneNumber").replaceAll("[^0-9]", "");
+        if (digits.length() != 10) {
+            JsonObject body = obj("code", new JsonPrimitive("INVALID_PHONE"));
+            body.addProperty("message", "The request is invalid.");
+            body.add("modelError", obj("phoneNumber", new JsonPrimitive("Enter a 10-digit phone number.")));
+            return json(body).setResponseCode(400);
+        }
+        account.addProperty("phoneNumber", digits);
+        return ok();
+    }
+
+    private JsonObject subscription(String email) {
+        JsonObject subs = state.getAsJsonObject("emailSubscriptions");
+        JsonObject result = obj("emailAddress", new JsonPrimitive(email == null ? "" : email));
+        result.addProperty("isSubscribed", email != null && subs.has(email) && subs.get(email).getAsBoolean());
+        return result;
+    }
+
+    private MockResponse updateSubscription(JsonObject request) {
+        state.getAsJsonObject("emailSubscriptions").addProperty(str(request, "email"), request.get("optIn").getAsBoolean());
+        return ok();
+    }
+
+    private MockResponse updateEmailAccount(JsonObject request) {
+        JsonArray settings = state.getAsJsonObject("emailAccounts").getAsJsonObject("internetPackageUserSetting").getAsJsonArray("internetUserSettings");
+        for (JsonElement e : settings) {
+            JsonObject setting = e.getAsJsonObject();
+            if (!str(setting, "emailAddress").equalsIgnoreCase(str(request, "emailAddress"))) continue;
+            String password = str(request, "password");
+            if (!password.isEmpty()) {
+                if (!password.equals(str(request, "confirmPassword"))) return error(400, "PASSWORD_MISMATCH", "The passwords differ");
+                if (password.equals(str(setting, "password"))) return error(409, "PASSWORD_REUSED", "The new password was used before");
+                setting.addProperty("password", password);
+            }
+            if (request.has("firstName") && !request.get("firstName").isJsonNull()) setting.add("firstName", request.get("firstName"));
+            if (request.has("lastName") && !request.get("lastName").isJsonNull()) setting.add("lastName", request.get("lastName"));
+            return ok();
+        }
+        return error(404, "EMAIL_ACCOUNT_NOT_FOUND", "No e-mail account " + str(request, "emailAddress"));
+    }
+
+    // ---- internet devices ----
+
+    private MockResponse addDevice(JsonObject device) {
+        JsonObject devices = state.getAsJsonObject("devices");
+        JsonArray list = devices.getAsJsonArray("devices");
+        int max = devices.get("maximumDevicesAllowed").getAsInt();
+        String mac = str(device, "macAddress").replace(":", "").toUpperCase(Locale.ROOT);
+        if (indexOfDevice(list, mac) >= 0) return deviceError(409, "DEVICE_EXISTS", "This device is already registered.", mac);
+        if (list.size() >= max) return deviceError(409, "MAX_DEVICES", "The maximum number of devices is registered.", mac);
+        device.addProperty("macAddress", mac);
+        device.addProperty("registerationStatus", "Registered");
+        list.add(device);
+        devices.addProperty("isAtMaximumDevicesAllowed", list.size() >= max);
+        return ok();
+    }
+
+    private MockResponse renameDevice(JsonObject request) {
+        JsonArray list = state.getAsJsonObject("devices").getAsJsonArray("devices");
+        int index = indexOfDevice(list, str(request, "macAddress"));
+        if (index < 0) return deviceError(404, "DEVICE_NOT_FOUND", "No such device.", str(request, "macAddress"));
+        list.get(index).getAsJsonObject().add("name", request.get("name"));
+        return ok();
+    }
+
+    private MockResponse removeDevice(String mac) {
+        JsonObject devices = state.getAsJsonObject("devices");
+        JsonArray list = devices.getAsJsonArray("devices");
+        int index = indexOfDevice(list, mac);
+        if (index < 0) return deviceError(404, "DEVICE_NOT_FOUND", "No such device.", mac);
+        list.remove(index);
+        devices.addProperty("isAtMaximumDevicesAllowed", false);
+        return ok();
+    }
+
+    private static int indexOfDevice(JsonArray list, String mac) {
+        String wanted = mac.replace(":", "").toUpperCase(Locale.ROOT);
+        for (int i = 0; i < list.size(); i++) {
+            if (str(list.get(i).getAsJsonObject(), "macAddress").replace(":", "").toUpperCase(Locale.ROOT).equals(wanted)) return i;
+        }
+        return -1;
+    }
+
+    private static MockResponse deviceError(int status, String code, String text, String serial) {
+        JsonObject body = obj("code", new JsonPrimitive(code));
+        body.addProperty("text", text);
+        body.addProperty("serialNumber", serial);
+        return json(body).setResponseCode(status);
+    }
+
+    // ---- IDs ----
+
+    private MockResponse verifyRecoveryEmail(JsonObject request) {
+        if (!request.get("email").equals(state.get("pendingRecoveryEmail"))) return error(400, "NOT_PENDING", "No recovery e-mail is waiting for " + str(request, "email"));
+        state.add("recoveryEmail", state.remove("pendingRecoveryEmail"));
+        return ok();
+    }
+
+    private MockResponse updatePassword(JsonObject request) {
+        String password = str(request, "newPassword");
+        if (password.equals(state.get("shawIdPassword").getAsString())) return error(409, "PASSWORD_REUSED", "The new password was used before");
+        if (password.length() < 8) return error(400, "WEAK_PASSWORD", "The password is too short");
+        state.addProperty("shawIdPassword", password);
+        return ok();
+    }
+
+    private MockResponse linkAccount(JsonObject request, JsonObject account) {
+        JsonArray others = state.getAsJsonArray("otherAccounts");
+        for (JsonElement e : others) {
+            JsonObject other = e.getAsJsonObject();
+            if (str(other, "accountNumber").equals(str(request, "accountNumber"))) {
+                JsonArray linked = account.getAsJsonArray("linkedAccounts");
+                for (JsonElement l : linked) {
+                    if (str(l.getAsJsonObject(), "accountNumber").equals(str(request, "accountNumber"))) return error(409, "ALREADY_LINKED", "The account is already linked");
+                }
+                JsonObject link = obj("accountNumber", other.get("accountNumber"));
+                link.add("friendlyName", other.get("friendlyName"));
+                link.add("accountType", other.get("accountType"));
+                link.addProperty("parent", false);
+                link.add("altId", other.get("altId"));
+                linked.add(link);
+                return ok();
+            }
+        }
+        return error(400, "ACCOUNT_NOT_FOUND", "The account number and postal code do not match an account.");
+    }
+
+    private MockResponse unlinkAccount(JsonObject request, JsonObject account) {
+        JsonArray linked = account.getAsJsonArray("linkedAccounts");
+        for (int i = 0; i < linked.size(); i++) {
+            if (str(linked.get(i).getAsJsonObject(), "accountNumber").equals(str(request, "accountNumber"))) {
+                linked.remove(i);
+                return ok();
+            }
+        }
+        return error(404, "NOT_LINKED", "The account is not linked");
+    }
+
+    private MockResponse renameAccount(JsonObject request, JsonObject account) {
+        String number = str(request, "accountNumber");
+        String name = str(request, "accountName");
+        boolean found = false;
+        if (str(account, "accountNumber").equals(number)) {
+            account.addProperty("friendlyName", name);
+            found = true;
+        }
+        for (JsonElement e : account.getAsJsonArray("linkedAccounts")) {
+            if (str(e.getAsJsonObject(), "accountNumber").equals(number)) {
+                e.getAsJsonObject().addProperty("friendlyName", name);
+                found = true;
+            }
+        }
+        for (JsonElement e : state.getAsJsonArray("otherAccounts")) {
+            if (str(e.getAsJsonObject(), "accountNumber").equals(number)) {
+                e.getAsJsonObject().addProperty("friendlyName", name);
+                found = true;
+            }
+        }
+        return found ? json(new JsonPrimitive(name)) : error(404, "ACCOUNT_NOT_FOUND", "No account " + number);
+    }
+
+    private MockResponse invite(JsonObject request) {
+        JsonArray ids = state.getAsJsonObject("shawIds").getAsJsonArray("shawIds");
+        JsonObject entry = obj("personId", new JsonPrimitive(String.valueOf(ids.size() + 1)));
+        entry.add("firstName", request.get("firstName"));
+        entry.add("lastName", request.get("lastName"));
+        entry.add("shawId", request.get("email"));
+        entry.addProperty("status", "Invited");
+        entry.addProperty("isInvite", true);
+        entry.addProperty("isPrimary", false);
+        entry.addProperty("isSecondary", true);
+        entry.addProperty("inviteToken", "INV-" + (ids.size() + 1));
+        ids.add(entry);
+        return ok();
+    }
+
+    private MockResponse removeId(String field, JsonElement value) {
+        JsonArray ids = state.getAsJsonObject("shawIds").getAsJsonArray("shawIds");
+        for (int i = 0; i < ids.size(); i++) {
+            if (value != null && value.equals(ids.get(i).getAsJsonObject().get(field))) {
+                ids.remove(i);
+                return ok();
+            }
+        }
+        return error(404, "ID_NOT_FOUND", "No such ID");
+    }
+
+    // ---- phone and voicemail ----
+
+    private MockResponse phone(String m, String[] p, HttpUrl url, String body) {
+        JsonObject phone = null;
+        for (JsonElement e : state.getAsJsonArray("phones")) {
+            if (str(e.getAsJsonObject(), "phoneId").equals(p[1])) phone = e.getAsJsonObject();
+        }
+        if (phone == null) return error(404, "PHONE_NOT_FOUND", "No phone " + p[1]);
+        JsonObject box = state.getAsJsonObject("voicemail").getAsJsonObject(p[1]);
+        if (m.equals("GET") && p[2].equals("details")) {
+            if (!str(phone, "pin").equals(url.queryParameter("pin"))) return error(401, "INVALID_PIN", "The PIN is not correct");
+            return json(phone);
+        }
+        if (m.equals("GET") && p[2].equals("voicemail") && p.length == 3) return json(box);
+        if (m.equals("PUT") && p.length == 4 && p[3].equals("read")) {
+            Set<String> ids = new HashSet<>();
+            for (JsonElement id : JsonParser.parseString(body).getAsJsonArray()) ids.add(id.getAsString());
+            int unread = 0;
+            for (JsonElement e : box.getAsJsonArray("voicemailMessages")) {
+                JsonObject message = e.getAsJsonObject();
+                if (ids.contains(str(message, "id")) && str(message, "state").equals("new")) message.addProperty("state", "saved");
+                if (str(message, "state").equals("new")) unread++;
+            }
+            box.getAsJsonObject("voicemailSettings").addProperty("newMessages", unread);
+            phone.addProperty("newMessages", String.valueOf(unread));
+            return ok();
+        }
+        return error(404, "NOT_FOUND", "No route for phone " + String.join("/", p));
+    }
+
+    private MockResponse voicemailSettings(String m, String voicemailId, String part, String body) {
+        JsonObject settings = state.getAsJsonObject("voicemailSettings").getAsJsonObject(voicemailId);
+        if (settings == null) return error(404, "VOICEMAIL_NOT_FOUND", "No voicemail " + voicemailId);
+        if (m.equals("GET") && part.equals("settings")) return json(settings);
+        if (m.equals("PUT") && part.equals("feature")) {
+            JsonObject feature = parse(body);
+            if (!settings.getAsJsonObject("voicemailFeature").get("available").getAsBoolean()) return error(409, "FEATURE_UNAVAILABLE", "Voicemail cannot be changed");
+            settings.add("voicemailFeature", feature);
+            return ok();
+        }
+        return error(404, "NOT_FOUND", "No route for voicemail " + part);
+    }
+
+    // ---- streaming, TV ----
+
+    private MockResponse ottOffer(String by, String value) {
+        for (JsonElement e : state.getAsJsonObject("ott").getAsJsonArray("offers")) {
+            if (value.equals(str(e.getAsJsonObject(), by))) return json(e);
+        }
+        return error(404, "OFFER_NOT_FOUND", "No offer with " + by + " " + value);
+    }
+
+    private JsonObject tvServices() {
+        JsonObject tv = state.getAsJsonObject("tv");
+        JsonObject flexPackage = obj("packageName", tv.getAsJsonObject("flex").get("packageId"));
+        JsonArray channels = new JsonArray();
+        for (JsonElement id : tv.getAsJsonObject("flex").getAsJsonArray("current")) {
+            for (JsonElement c : tv.getAsJsonArray("catalogue")) {
+                if (str(c.getAsJsonObject(), "channelNumber").equals(id.getAsString())) channels.add(c);
+            }
+        }
+        flexPackage.add("channels", channels);
+        JsonArray addOns = new JsonArray();
+        addOns.add(flexPackage);
+        JsonObject services = obj("basicTvPackage", tv.get("basicTvPackage"));
+        services.add("addOnTvPackage", addOns);
+        return services;
+    }
+
+    private MockResponse swapFlex(JsonObject request) {
+        JsonObject flex = state.getAsJsonObject("tv").getAsJsonObject("flex");
+        if (!str(flex, "packageId").equals(str(request, "packageId"))) return error(404, "PACKAGE_NOT_FOUND", "No flex package " + str(request, "packageId"));
+        JsonArray ids = request.getAsJsonArray("channelIds");
+        if (ids.size() != flex.get("quantity").getAsInt()) return error(400, "WRONG_CHANNEL_COUNT", "Pick exactly " + flex.get("quantity").getAsInt() + " channels");
+        for (JsonElement id : ids) {
+            boolean known = false;
+            for (JsonElement c : state.getAsJsonObject("tv").getAsJsonArray("catalogue")) known |= str(c.getAsJsonObject(), "channelNumber").equals(id.getAsString());
+            if (!known) return error(400, "UNKNOWN_CHANNEL", "No channel " + id.getAsString());
+        }
+        flex.add("current", ids);
+        return ok();
+    }
+
+    private MockResponse tveDelete(String[] p) {
+        // tve/device/{id}/setTopBox/{flag}, tve/parental/pin/{id}/..., tve/purchase/pin/{id}/...
+        String id = p[1].equals("device") ? p[2] : p[3];
+        JsonArray devices = state.getAsJsonObject("tveDevices").getAsJsonArray("devices");
+        for (int i = 0; i < devices.size(); i++) {
+            JsonObject device = devices.get(i).getAsJsonObject();
+            if (!str(device, "deviceId").equals(id)) continue;
+            if (p[1].equals("device")) devices.remove(i);
+            else device.addProperty(p[1] + "PinSet", false);
+            return json(device);
+        }
+        return error(404, "DEVICE_NOT_FOUND", "No device " + id);
+    }
+
+    // ---- the rest ----
+
+    private MockResponse updatePronoun(JsonObject request) {
+        int id = request.get("pronounId").getAsInt();
+        for (JsonElement e : state.getAsJsonArray("pronouns")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                state.addProperty("pronounId", id);
+                return ok();
+            }
+        }
+        return error(400, "UNKNOWN_PRONOUN", "No pronoun " + id);
+    }
+
+    private MockResponse subscribeOffer(JsonObject request, boolean subscribe) {
+        for (JsonElement e : state.getAsJsonArray("subscriptionOffers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (offer.get("offerId").equals(request.get("offerId"))) {
+                offer.addProperty("subscribed", subscribe);
+                return ok();
+            }
+        }
+        return error(404, "OFFER_NOT_FOUND", "No offer " + request.get("offerId"));
+    }
+
+    private MockResponse search(String keyword, String category) {
+        JsonArray found = new JsonArray();
+        String word = keyword == null ? "" : keyword.toLowerCase(Locale.ROOT);
+        for (JsonElement e : state.getAsJsonArray("articles")) {
+            JsonObject article = e.getAsJsonObject();
+            if (str(article, "subject").toLowerCase(Locale.ROOT).contains(word)
+                    && (category == null || category.equals(str(article, "category")))) found.add(article);
+        }
+        return json(obj("list", found));
+    }
+
+    // ---- helpers ----
+
+    private static String money(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    private static JsonObject parse(String body) {
+        return JsonParser.parseString(body).getAsJsonObject();
+    }
+
+    /** A body holding a JSON string literal, sent as is or quoted once more by a JSON converter. */
+    private static String literal(String body) {
+        JsonElement value = JsonParser.parseString(body);
+        while (value.isJsonPrimitive() && value.getAsString().startsWith("\"")) value = JsonParser.parseString(value.getAsString());
+        return value.getAsString();
+    }
+
+    private static String str(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static JsonObject obj(String field, JsonElement value) {
+        JsonObject object = new JsonObject();
+        object.add(field, value);
+        return object;
+    }
+
+    private static MockResponse json(JsonElement body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(GSON.toJson(body));
+    }
+
+    private static MockResponse ok() {
+        return json(obj("status", new JsonPrimitive("OK")));
+    }
+
+    private static MockResponse error(int status, String code, String message) {
+        JsonObject body = obj("code", new JsonPrimitive(code));
+        body.addProperty("message", message);
+        return json(body).setResponseCode(status);
+    }
+}
