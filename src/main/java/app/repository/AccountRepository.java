@@ -92,10 +92,10 @@ public class AccountRepository extends BaseRepository {
         // Only the instanceof check decides what reaches handleError, so only
         // CurrentAccountSyncError is handled here. The subscription lives in disposables rather
         // than being returned to a caller.
-        disposables.c(
+        disposables.add(
                 getSyncErrors()
-                        .u(error -> error instanceof CurrentAccountSyncError)
-                        .S(error -> handleError(error))
+                        .filter(error -> error instanceof CurrentAccountSyncError)
+                        .subscribe(error -> handleError(error))
         );
     }
 
@@ -104,7 +104,7 @@ public class AccountRepository extends BaseRepository {
      * call.
      */
     private void handleError(SyncError error) throws Throwable {
-        getErrorHandler().onSyncError();
+        getErrorHandler().handle();
     }
 
     /**
@@ -214,10 +214,17 @@ public class AccountRepository extends BaseRepository {
         );
     }
 
+    /**
+     * The transaction history screen's load; the same request as fetchBillingHistory.
+     */
+    public void loadTransactions(DateTime dateStart, DateTime dateEnd) {
+        fetchBillingHistory(dateStart, dateEnd);
+    }
+
     public void fetchCurrentAccount() {
         // The refreshing flag is cleared when the fetch is started, not when it finishes.
         accountsRefreshing = false;
-        subscribeToRelay(accountApi.getCurrentAccount(false).G(this::updateLinkedAccounts),
+        subscribeToRelay(accountApi.getCurrentAccount(false).map(this::updateLinkedAccounts),
                 currentAccountRelay,
                 new CurrentAccountSyncError()
         );

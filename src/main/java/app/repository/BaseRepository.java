@@ -132,6 +132,10 @@ public abstract class BaseRepository {
         return errorRelay;
     }
 
+    public TokenService<SyncError> getSyncErrors() {
+        return errors();
+    }
+
     /**
      * Subclasses swap in new relays here. Anyone still holding an old relay gets no further values
      * from it.
@@ -275,6 +279,13 @@ public abstract class BaseRepository {
                     endRequest();
                 });
         return request;
+    }
+
+    /**
+     * Like subscribeResult: the result or the failure goes only to the returned subject.
+     */
+    <T> TokenService<T> observeResult(TokenService<T> source) {
+        return subscribeResult(source);
     }
 
     /**

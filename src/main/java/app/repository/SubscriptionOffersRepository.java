@@ -57,6 +57,13 @@ public class SubscriptionOffersRepository extends BaseRepository {
     }
 
     /**
+     * The add-ons screen's name for fetchOffers.
+     */
+    public TokenService<Response<ResponseBody>> getSubscriptionOffers() {
+        return fetchOffers();
+    }
+
+    /**
      * The update result goes to subscribeRelay and the delete result to unsubscribeRelay, so
      * listeners for one never see the other.
      */
