@@ -23,7 +23,7 @@ import retrofit2.Response;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import xi.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import gj.SchedulerProvider;
 

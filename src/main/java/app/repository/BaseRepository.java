@@ -6,7 +6,7 @@ import app.locale.ApiCallCancelledException;
 
 import com.valdelix.selfserve.app.model.Toggle;
 
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,7 +15,7 @@ import logging.Logger2;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import scheduler.SchedulerProvider;
+import gj.SchedulerProvider;
 
 import subject.DefaultResultSubject;
 import subject.ResultSubject;
@@ -130,6 +130,10 @@ public abstract class BaseRepository {
      */
     public synchronized Observable<SyncError> errors() {
         return errorRelay;
+    }
+
+    public TokenService<SyncError> getSyncErrors() {
+        return errors();
     }
 
     /**
@@ -275,6 +279,13 @@ public abstract class BaseRepository {
                     endRequest();
                 });
         return request;
+    }
+
+    /**
+     * Like subscribeResult: the result or the failure goes only to the returned subject.
+     */
+    <T> TokenService<T> observeResult(TokenService<T> source) {
+        return subscribeResult(source);
     }
 
     /**
