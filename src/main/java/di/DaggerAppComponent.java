@@ -1,15 +1,42 @@
 package di;
 
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+import com.google.common.collect.ImmutableMap;
 import com.valdelix.selfserve.App;
+import com.valdelix.selfserve.AppMembersInjector;
+import com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivity;
+import com.valdelix.selfserve.presentation.main.MainActivity;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsActivity;
+import com.valdelix.selfserve.presentation.splash.SplashActivity;
 import com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragmentSubcomponent;
 import com.valdelix.selfserve.presentation.promotions.SubscriptionFragmentSubcomponent;
+
+import java.util.Map;
+
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.NetworkModule;
+import injection.ActivityComponentBuilder;
 
 /**
  * Holds the generated component implementation. Nothing in it may be assumed set until initialize
  * has run.
  */
 public final class DaggerAppComponent {
+
+    private DaggerAppComponent() {
+    }
+
+    /**
+     * Called by FragmentInjectors.Builder.build(). Each call returns a new component.
+     */
+    public static AppComponent create(AppModule appModule, NetworkModule networkModule) {
+        return new AppComponentImpl(appModule, networkModule);
+    }
 
     /**
      * Every field below is a plain reference that starts out null in Java. The fields are given
@@ -133,6 +160,155 @@ public final class DaggerAppComponent {
          * provider as input.
          */
         private dagger.internal.Provider<session.SessionManager> sessionManagerProvider;
+
+        private final AppComponentImpl appComponentImpl = this;
+        private dagger.internal.Provider<okhttp3.OkHttpClient.Builder> clientBuilderProvider;
+        private dagger.internal.Provider<okhttp3.OkHttpClient> baseClientProvider;
+        private dagger.internal.Provider<okhttp3.OkHttpClient> authClientProvider;
+        private dagger.internal.Provider<okhttp3.Interceptor> authInterceptorProvider;
+        /**
+         * No caller names the type of the device info binding.
+         */
+        private dagger.internal.Provider deviceInfoProvider;
+        private dagger.internal.Provider<com.google.gson.Gson> gsonProvider;
+        private dagger.internal.Provider<okhttp3.Interceptor> headersInterceptorProvider;
+        private dagger.internal.Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider;
+        private dagger.internal.Provider<okhttp3.Interceptor> loggingInterceptorProvider;
+        private dagger.internal.Provider<retrofit2.Retrofit> retrofitProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivityComponent.Builder> unauthenticatedChatActivityComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.MainScreen.MainScreenComponent> mainScreenComponentProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.splash.SplashActivitySubcomponent.SplashSubcomponentBuilder> splashSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.signinsettings.SignInSettingsActivityComponent.SignInSettingsActivitySubcomponent> signInSettingsActivitySubcomponentProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.viewbill.ViewBillComponent.Builder> viewBillComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.valnetor.viewcertificate.ViewCertificateActivityComponent.ViewCertificateComponentBuilder> viewCertificateComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.termsandconditions.ActivityComponent.ActivityComponentBuilder> activityComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.AccountComponent.AccountComponentFactory> accountComponentFactoryProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountSubcomponent.Builder> addAccountSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.articles.ArticlesComponent.Builder> articlesComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountComponent.Builder> manageEmailAccountComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.Builder> builderProvider10;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.Builder> builderProvider11;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.Builder> builderProvider12;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodComponent.Builder> savedPaymentMethodComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageComponent.Builder> autopayManageComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent> signInSettingsFragmentSubcomponentProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceComponent.Builder> manageFreeRangeDeviceComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent.Builder> freeRangeEditComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.TvManagementFragmentComponent.Builder> tvManagementFragmentComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder> builderProvider13;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder> builderProvider14;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.channel.TvChannelModule.TvChannelComponent> tvChannelComponentProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsSubcomponent.Builder> channelAddOnsSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.password.PasswordSubcomponent.Builder> passwordSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory> factoryProvider2;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionModule.PaymentExtensionSubcomponentBuilder> paymentExtensionSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillComponent.OnboardingEBillComponentBuilder> onboardingEBillComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageComponent.Builder> onboardingPageComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.ChatFragmentComponent.Builder> chatFragmentComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder> builderProvider15;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageSubcomponent.Builder> serviceOutageSubcomponentBuilderProvider;
+
+        private AppComponentImpl(AppModule appModule, NetworkModule networkModule) {
+            initialize(appModule, networkModule);
+        }
+
+        /**
+         * The activity builders that App hands out through getActivityComponentBuilder. A new map
+         * is built on every call.
+         */
+        private Map<Class<? extends Activity>, javax.inject.Provider<ActivityComponentBuilder>> activityProviderMap() {
+            return ImmutableMap.<Class<? extends Activity>, javax.inject.Provider<ActivityComponentBuilder>>builderWithExpectedSize(5)
+                    .put(SplashActivity.class, (javax.inject.Provider) splashSubcomponentBuilderProvider)
+                    .put(MainActivity.class, (javax.inject.Provider) mainScreenComponentProvider)
+                    .put(SignInSettingsActivity.class, (javax.inject.Provider) signInSettingsActivitySubcomponentProvider)
+                    .put(com.valdelix.selfserve.presentation.billing.viewbill.Activity.class, (javax.inject.Provider) viewBillComponentBuilderProvider)
+                    .put(UnauthenticatedChatActivity.class, (javax.inject.Provider) unauthenticatedChatActivityComponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * The fragment builders that App hands out through getComponentBuilder, keyed as in
+         * FragmentInjectors. A new map is built on every call.
+         */
+        private Map<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>> fragmentProviderMap() {
+            return ImmutableMap.<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>>builderWithExpectedSize(64)
+                    .put(com.valdelix.selfserve.presentation.account.AccountFragment.class, (javax.inject.Provider) accountComponentFactoryProvider)
+                    .put(com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountFragment.class, (javax.inject.Provider) addAccountSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.support.articles.ArticlesFragment.class, (javax.inject.Provider) articlesComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.billing.BillingFragment.class, (javax.inject.Provider) billingComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragment.class, (javax.inject.Provider) changeShawIdComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragment.class, (javax.inject.Provider) builderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameFragment.class, (javax.inject.Provider) builderProvider2)
+                    .put(com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment.class, (javax.inject.Provider) builderProvider3)
+                    .put(com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounContactInformationFragment.class, (javax.inject.Provider) editPronounComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberContactInformationFragment.class, (javax.inject.Provider) editPhoneNumberComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationFragment.class, (javax.inject.Provider) builderProvider4)
+                    .put(com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment.class, (javax.inject.Provider) manageAccountNameComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberFragment.class, (javax.inject.Provider) builderProvider5)
+                    .put(com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailFragment.class, (javax.inject.Provider) manageContactEmailSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.main.drawer.DrawerFragment.class, (javax.inject.Provider) drawerComponentFactoryProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment.class, (javax.inject.Provider) builderProvider6)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdFragment.class, (javax.inject.Provider) manageShawIdComponentProvider)
+                    .put(com.valdelix.selfserve.presentation.billing.paybill.PayBillFragment.class, (javax.inject.Provider) payBillComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsFragment.class, (javax.inject.Provider) previousBillsComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment.class, (javax.inject.Provider) builderProvider7)
+                    .put(com.valdelix.selfserve.presentation.support.search.SearchResultsFragment.class, (javax.inject.Provider) searchComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment.class, (javax.inject.Provider) factoryProvider)
+                    .put(com.valdelix.selfserve.presentation.support.SupportFragment.class, (javax.inject.Provider) supportComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.device.DeviceManagementFragment.class, (javax.inject.Provider) deviceManagementComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.device.edit.DeviceEditFragment.class, (javax.inject.Provider) deviceEditComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.device.add.DeviceAddFragment.class, (javax.inject.Provider) deviceAddSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment.class, (javax.inject.Provider) builderProvider8)
+                    .put(com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment.class, (javax.inject.Provider) voicemailSettingsComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.billing.ebill.EbillFragment.class, (javax.inject.Provider) ebillComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.internet.InternetDetailsFragment.class, (javax.inject.Provider) presenterSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment.class, (javax.inject.Provider) builderProvider9)
+                    .put(com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment.class, (javax.inject.Provider) manageAccountsComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsFragment.class, (javax.inject.Provider) accountSettingsComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountFragment.class, (javax.inject.Provider) manageEmailAccountComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragment.class, (javax.inject.Provider) builderProvider10)
+                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragment.class, (javax.inject.Provider) builderProvider11)
+                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragment.class, (javax.inject.Provider) builderProvider12)
+                    .put(com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodFragment.class, (javax.inject.Provider) savedPaymentMethodComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageFragment.class, (javax.inject.Provider) autopayManageComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragment.class, (javax.inject.Provider) signInSettingsFragmentSubcomponentProvider)
+                    .put(com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragment.class, (javax.inject.Provider) manageFreeRangeDeviceComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditFragment.class, (javax.inject.Provider) freeRangeEditComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.tv.TvManagementFragment.class, (javax.inject.Provider) tvManagementFragmentComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragment.class, (javax.inject.Provider) builderProvider13)
+                    .put(com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditFragment.class, (javax.inject.Provider) builderProvider14)
+                    .put(com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment.class, (javax.inject.Provider) tvChannelComponentProvider)
+                    .put(com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsFragment.class, (javax.inject.Provider) channelAddOnsSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment.class, (javax.inject.Provider) passwordSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountFragment.class, (javax.inject.Provider) factoryProvider2)
+                    .put(com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment.class, (javax.inject.Provider) paymentExtensionSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillFragment.class, (javax.inject.Provider) onboardingEBillComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageFragment.class, (javax.inject.Provider) onboardingPageComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.chat.GenesysChatFragment.class, (javax.inject.Provider) chatFragmentComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment.class, (javax.inject.Provider) builderProvider15)
+                    .put(com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment.class, (javax.inject.Provider) serviceOutageSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragment.class, (javax.inject.Provider) builderProvider16)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttRedeemedFragment.class, (javax.inject.Provider) builderProvider17)
+                    .put(com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragment.class, (javax.inject.Provider) builderProvider18)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragment.class, (javax.inject.Provider) builderProvider19)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragment.class, (javax.inject.Provider) builderProvider20)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragment.class, (javax.inject.Provider) builderProvider21)
+                    .put(com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragment.class, (javax.inject.Provider) builderProvider22)
+                    .put(app.valnetor.ValneTorFragment.class, (javax.inject.Provider) featureSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.SubscriptionFragment.class, (javax.inject.Provider) builderProvider23)
+                    .build();
+        }
+
+        @Override
+        public void inject(App app) {
+            injectApp(app);
+        }
+
+        private App injectApp(App instance) {
+            AppMembersInjector.injectActivityInjectors(instance, activityProviderMap());
+            AppMembersInjector.injectFragmentInjectors(instance, fragmentProviderMap());
+            return instance;
+        }
 
         // Wires the scoped providers and the factories of every feature subcomponent.
         private void initialize(AppModule appModule, NetworkModule networkModule) {

@@ -119,6 +119,7 @@ import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragme
 import javax.inject.Provider;
 import di.ComponentBuilder;
 import providers.DependencyProvider;
+import di.DaggerAppComponent;
 
 import java.util.Map;
 import com.valdelix.selfserve.presentation.account.AccountComponent;
@@ -4379,7 +4380,7 @@ public final class FragmentInjectors {
   }
 
     /**
-     * Builds the root AppComponent. CoreComponent is required and AppModule is optional. Setters
+     * Builds the root AppComponent. NetworkModule is required and AppModule is optional. Setters
      * can be called in any order, and calling one again replaces the earlier value.
      */
     /**
@@ -4399,7 +4400,7 @@ public final class FragmentInjectors {
         /**
          * Has no default. build() will not create a component while this is null.
          */
-        private CoreComponent coreComponent;
+        private NetworkModule networkModule;
 
         /**
          * Private, so only code inside FragmentInjectors can create this builder.
@@ -4427,19 +4428,19 @@ public final class FragmentInjectors {
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            // Throws IllegalStateException naming CoreComponent if coreComponent(...) was never
+            // Throws IllegalStateException naming NetworkModule if networkModule(...) was never
             // called. The check runs after the AppModule default, so a missing AppModule is never
             // what fails here.
-            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
-            return new AppComponentImpl(appModule, coreComponent);
+            Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
+            return DaggerAppComponent.create(appModule, networkModule);
         }
 
         /**
          * Uses the same null rule as appModule(...), so a null fails at this call and not later in
          * build().
          */
-        public Builder coreComponent(CoreComponent coreComponent) {
-            this.coreComponent = Preconditions.checkNotNull(coreComponent);
+        public Builder networkModule(NetworkModule networkModule) {
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
     }

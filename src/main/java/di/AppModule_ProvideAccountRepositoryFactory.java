@@ -1,0 +1,45 @@
+package di;
+
+import api.AccountApi;
+import api.BillingApi;
+import api.CustomerApi;
+import app.di.AppModule;
+import app.repository.AccountRepository;
+import dagger.Factory;
+import dagger.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Factory for AppModule.provideAccountRepository, in the form DaggerAppComponent calls it.
+ * It keeps no instance;
+ * DaggerAppComponent wraps it in DoubleCheck.
+ */
+public final class AppModule_ProvideAccountRepositoryFactory implements Factory<AccountRepository> {
+    private final AppModule module;
+    private final Provider<AccountApi> accountApiProvider;
+    private final Provider<BillingApi> billingApiProvider;
+    private final Provider<CustomerApi> customerApiProvider;
+
+    public AppModule_ProvideAccountRepositoryFactory(AppModule appModule, Provider<AccountApi> accountApiProvider, Provider<BillingApi> billingApiProvider, Provider<CustomerApi> customerApiProvider) {
+        this.module = appModule;
+        this.accountApiProvider = accountApiProvider;
+        this.billingApiProvider = billingApiProvider;
+        this.customerApiProvider = customerApiProvider;
+    }
+
+    public static AppModule_ProvideAccountRepositoryFactory create(AppModule appModule, Provider<AccountApi> accountApiProvider, Provider<BillingApi> billingApiProvider, Provider<CustomerApi> customerApiProvider) {
+        return new AppModule_ProvideAccountRepositoryFactory(appModule, accountApiProvider, billingApiProvider, customerApiProvider);
+    }
+
+    /**
+     * A null result throws NullPointerException.
+     */
+    public static AccountRepository provideAccountRepository(AppModule appModule, AccountApi accountApi, BillingApi billingApi, CustomerApi customerApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideAccountRepository(accountApi, billingApi, customerApi));
+    }
+
+    @Override // javax.inject.Provider
+    public AccountRepository get() {
+        return provideAccountRepository(this.module, this.accountApiProvider.get(), this.billingApiProvider.get(), this.customerApiProvider.get());
+    }
+}

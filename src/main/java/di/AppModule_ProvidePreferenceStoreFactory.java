@@ -1,0 +1,39 @@
+package di;
+
+import app.di.AppModule;
+import com.valdelix.selfserve.App;
+import dagger.Factory;
+import dagger.Preconditions;
+import javax.inject.Provider;
+import storage.PreferenceStore;
+
+/**
+ * Factory for AppModule.providePreferenceStore, in the form DaggerAppComponent calls it.
+ * It keeps no instance;
+ * DaggerAppComponent wraps it in DoubleCheck.
+ */
+public final class AppModule_ProvidePreferenceStoreFactory implements Factory<PreferenceStore> {
+    private final AppModule module;
+    private final Provider<App> appProvider;
+
+    public AppModule_ProvidePreferenceStoreFactory(AppModule appModule, Provider<App> appProvider) {
+        this.module = appModule;
+        this.appProvider = appProvider;
+    }
+
+    public static AppModule_ProvidePreferenceStoreFactory create(AppModule appModule, Provider<App> appProvider) {
+        return new AppModule_ProvidePreferenceStoreFactory(appModule, appProvider);
+    }
+
+    /**
+     * A null result throws NullPointerException.
+     */
+    public static PreferenceStore providePreferenceStore(AppModule appModule, App app) {
+        return Preconditions.checkNotNullFromProvides(appModule.providePreferenceStore(app));
+    }
+
+    @Override // javax.inject.Provider
+    public PreferenceStore get() {
+        return providePreferenceStore(this.module, this.appProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package di;
+
+import app.di.AppModule;
+import dagger.Factory;
+import dagger.Preconditions;
+import storage.SessionCache;
+
+/**
+ * Factory for AppModule.provideSessionCache, in the form DaggerAppComponent calls it.
+ * It keeps no instance;
+ * DaggerAppComponent wraps it in DoubleCheck.
+ */
+public final class AppModule_ProvideSessionCacheFactory implements Factory<SessionCache> {
+    private final AppModule module;
+
+    public AppModule_ProvideSessionCacheFactory(AppModule appModule) {
+        this.module = appModule;
+    }
+
+    public static AppModule_ProvideSessionCacheFactory create(AppModule appModule) {
+        return new AppModule_ProvideSessionCacheFactory(appModule);
+    }
+
+    /**
+     * A null result throws NullPointerException.
+     */
+    public static SessionCache provideSessionCache(AppModule appModule) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideSessionCache());
+    }
+
+    @Override // javax.inject.Provider
+    public SessionCache get() {
+        return provideSessionCache(this.module);
+    }
+}

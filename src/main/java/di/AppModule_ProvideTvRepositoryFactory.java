@@ -1,0 +1,39 @@
+package di;
+
+import api.TvApi;
+import app.di.AppModule;
+import dagger.Factory;
+import dagger.Preconditions;
+import javax.inject.Provider;
+import repository.TvRepository;
+
+/**
+ * Factory for AppModule.provideTvRepository, in the form DaggerAppComponent calls it.
+ * It keeps no instance;
+ * DaggerAppComponent wraps it in DoubleCheck.
+ */
+public final class AppModule_ProvideTvRepositoryFactory implements Factory<TvRepository> {
+    private final AppModule module;
+    private final Provider<TvApi> tvApiProvider;
+
+    public AppModule_ProvideTvRepositoryFactory(AppModule appModule, Provider<TvApi> tvApiProvider) {
+        this.module = appModule;
+        this.tvApiProvider = tvApiProvider;
+    }
+
+    public static AppModule_ProvideTvRepositoryFactory create(AppModule appModule, Provider<TvApi> tvApiProvider) {
+        return new AppModule_ProvideTvRepositoryFactory(appModule, tvApiProvider);
+    }
+
+    /**
+     * A null result throws NullPointerException.
+     */
+    public static TvRepository provideTvRepository(AppModule appModule, TvApi tvApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideTvRepository(tvApi));
+    }
+
+    @Override // javax.inject.Provider
+    public TvRepository get() {
+        return provideTvRepository(this.module, this.tvApiProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package di;
+
+import app.di.NetworkModule;
+import com.valdelix.selfserve.App;
+import dagger.Factory;
+import dagger.Preconditions;
+import javax.inject.Provider;
+import storage.CredentialStore;
+
+/**
+ * Factory for NetworkModule.provideCredentialStore, in the form DaggerAppComponent calls it.
+ * It keeps no instance;
+ * DaggerAppComponent wraps it in DoubleCheck.
+ */
+public final class NetworkModule_ProvideCredentialStoreFactory implements Factory<CredentialStore> {
+    private final NetworkModule module;
+    private final Provider<App> appProvider;
+
+    public NetworkModule_ProvideCredentialStoreFactory(NetworkModule networkModule, Provider<App> appProvider) {
+        this.module = networkModule;
+        this.appProvider = appProvider;
+    }
+
+    public static NetworkModule_ProvideCredentialStoreFactory create(NetworkModule networkModule, Provider<App> appProvider) {
+        return new NetworkModule_ProvideCredentialStoreFactory(networkModule, appProvider);
+    }
+
+    /**
+     * A null result throws NullPointerException.
+     */
+    public static CredentialStore provideCredentialStore(NetworkModule networkModule, App app) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideCredentialStore(app));
+    }
+
+    @Override // javax.inject.Provider
+    public CredentialStore get() {
+        return provideCredentialStore(this.module, this.appProvider.get());
+    }
+}
