@@ -769,7 +769,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public AddAccountBuilder setModule(
+    public AddAccountBuilder module(
         AddAccountSubcomponent.AddAccountModule module) {
       this.module = checkNotNull(module);
       return this;
@@ -784,7 +784,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * Builder for the account subcomponent. build() refuses to run until setModule has stored a
+   * Builder for the account subcomponent. build() refuses to run until module has stored a
    * non-null module.
    */
   private static final class AccountBuilder
@@ -798,9 +798,9 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public AccountBuilder setModule(AccountComponent.AccountModule module) {
+    public AccountBuilder module(AccountComponent.AccountModule module) {
       // checkNotNull throws NullPointerException here on null. A missing module therefore surfaces
-      // at the caller that passed it, not later in build(). Calling setModule again replaces the
+      // at the caller that passed it, not later in build(). Calling module again replaces the
       // earlier module.
       this.module = checkNotNull(module);
       return this;
@@ -808,7 +808,7 @@ public final class FragmentInjectors {
 
     @Override
     public AccountComponent build() {
-      // Throws IllegalStateException naming AccountModule when setModule was never called. Each
+      // Throws IllegalStateException naming AccountModule when module was never called. Each
       // build() returns a new AccountComponentImpl. Two builds share the parent but nothing the
       // new component creates itself.
       checkBuilderRequirement(module, AccountComponent.AccountModule.class);
@@ -1411,7 +1411,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageAccountSettingsFragment fragment) {
+    public void inject(ManageAccountSettingsFragment fragment) {
       // The helper's return value is dropped because the fragment is changed in place.
       injectManageAccountSettingsFragment(fragment);
     }
@@ -1460,7 +1460,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageEmailAccountFragment fragment) {
+    public void inject(ManageEmailAccountFragment fragment) {
       injectManageEmailAccountFragment(fragment);
     }
   }
@@ -1514,7 +1514,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageEmailAccountEditFragment fragment) {
+    public void inject(ManageEmailAccountEditFragment fragment) {
       injectManageEmailAccountEditFragment(fragment);
     }
   }
@@ -1566,7 +1566,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageEmailAccountEditNameFragment fragment) {
+    public void inject(ManageEmailAccountEditNameFragment fragment) {
       injectManageEmailAccountEditNameFragment(fragment);
     }
   }
@@ -1622,7 +1622,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageEmailAccountEditPasswordFragment fragment) {
+    public void inject(ManageEmailAccountEditPasswordFragment fragment) {
       injectManageEmailAccountEditPasswordFragment(fragment);
     }
   }
@@ -1642,17 +1642,17 @@ public final class FragmentInjectors {
 
     @Override
     public BillingComponent build() {
-      // Throws IllegalStateException if setModule was never called. The module is mandatory for
-      // this component, so build() must come after setModule(). build() may be called more than
+      // Throws IllegalStateException if module was never called. The module is mandatory for
+      // this component, so build() must come after module(). build() may be called more than
       // once: each call returns a new injector sharing the same module instance.
       Preconditions.checkBuilderRequirement(module, BillingComponent.BillingModule.class);
       return new BillingInjector(appComponent, module);
     }
 
     @Override
-    public BillingBuilder setModule(BillingComponent.BillingModule module) {
+    public BillingBuilder module(BillingComponent.BillingModule module) {
       // A null module fails here with NullPointerException, so the field is either unset or
-      // non-null, never null after a call. Calling setModule again replaces the earlier module.
+      // non-null, never null after a call. Calling module again replaces the earlier module.
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1660,7 +1660,7 @@ public final class FragmentInjectors {
 
   /**
    * Builder for the channel add-ons subcomponent. Here the setter is named module() and not
-   * setModule, but it follows the same null and required-module rules.
+   * module, but it follows the same null and required-module rules.
    */
   private static final class ChannelAddonsBuilder
       implements ChannelAddOnsComponent.ChannelAddOnsSubcomponentBuilder {
@@ -1701,7 +1701,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ArticlesBuilder setModule(ArticlesComponent.ArticlesModule module) {
+    public ArticlesBuilder module(ArticlesComponent.ArticlesModule module) {
       this.module = checkNotNull(module);
       return this;
     }
@@ -1755,7 +1755,7 @@ public final class FragmentInjectors {
         private final AppComponentImpl component;
 
         /**
-         * Null until setBuilder(...) supplies the OrdersModule. build() fails while it is null.
+         * Null until module(...) supplies the OrdersModule. build() fails while it is null.
          */
         private OrdersComponent.OrdersModule builder;
 
@@ -1765,14 +1765,14 @@ public final class FragmentInjectors {
 
         @Override
         public OrdersComponent build() {
-            // If setBuilder(...) was skipped, this throws IllegalStateException naming
+            // If module(...) was skipped, this throws IllegalStateException naming
             // OrdersModule before any subcomponent is created.
             Preconditions.checkBuilderRequirement(builder, OrdersComponent.OrdersModule.class);
             return new OrdersSubcomponentImpl(component, builder);
         }
 
         @Override
-        public EquipmentSubcomponentBuilder setBuilder(OrdersComponent.OrdersModule builder) {
+        public EquipmentSubcomponentBuilder module(OrdersComponent.OrdersModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -1826,7 +1826,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(SavedPaymentMethodFragment fragment) {
+    public void inject(SavedPaymentMethodFragment fragment) {
       injectSavedPaymentMethodFragment(fragment);
     }
   }
@@ -1878,7 +1878,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(AutopayManageFragment fragment) {
+    public void inject(AutopayManageFragment fragment) {
       injectAutopayManagePaymentMethodFragment(fragment);
     }
   }
@@ -1923,7 +1923,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(TvSetTopBoxFragment fragment) {
+    public void inject(TvSetTopBoxFragment fragment) {
       injectTvFragment(fragment);
     }
   }
@@ -1973,7 +1973,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(TvManagementFragment fragment) {
+    public void inject(TvManagementFragment fragment) {
       injectTvFragment(fragment);
     }
   }
@@ -2016,7 +2016,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(FreeRangeEditFragment fragment) {
+    public void inject(FreeRangeEditFragment fragment) {
       injectManageFragment(fragment);
     }
   }
@@ -2061,7 +2061,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageFreeRangeDeviceFragment fragment) {
+    public void inject(ManageFreeRangeDeviceFragment fragment) {
       injectManageFragment(fragment);
     }
   }
@@ -2161,7 +2161,7 @@ public final class FragmentInjectors {
 
     /**
      * Builder for the non-customer add component. The module is required and has no default, so
-     * setModule must be called before build().
+     * module must be called before build().
      */
     private static final class NonCustomerAddBuilder implements AddNonCustomerAccountComponent.Builder {
 
@@ -2175,17 +2175,17 @@ public final class FragmentInjectors {
 
         @Override
         public AddNonCustomerAccountComponent build() {
-            // build() throws IllegalStateException when setModule was never called, so a missing
+            // build() throws IllegalStateException when module was never called, so a missing
             // module fails here and not inside the injector.
             Preconditions.checkBuilderRequirement(module, AddNonCustomerAccountComponent.AddNonCustomerAccountModule.class);
-            // The module is handed over at build time. Calling setModule afterwards does not
+            // The module is handed over at build time. Calling module afterwards does not
             // change a component already built. Each build() call returns a separate injector with
             // its own presenter cache.
             return new AddNonCustomerAccountInjector(component, module);
         }
 
         @Override
-        public NonCustomerAddBuilder setModule(final AddNonCustomerAccountComponent.AddNonCustomerAccountModule module) {
+        public NonCustomerAddBuilder module(final AddNonCustomerAccountComponent.AddNonCustomerAccountModule module) {
             // A null module is rejected right away with NullPointerException, not later in
             // build().
             this.module = Preconditions.checkNotNull(module);
@@ -2233,7 +2233,7 @@ public final class FragmentInjectors {
     private SupportArticlesComponent.ArticlesModule module;
 
     @Override
-    public SupportArticlesBuilder setModule(SupportArticlesComponent.ArticlesModule module) {
+    public SupportArticlesBuilder module(SupportArticlesComponent.ArticlesModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
@@ -3299,8 +3299,8 @@ public final class FragmentInjectors {
     }
 
     /**
-     * Builder for device management. Here the setter is named setBuilder, but it plays the same
-     * role as setModule in the sibling builders.
+     * Builder for device management. Here the setter is named module, but it plays the same
+     * role as module in the sibling builders.
      */
     private static final class DeviceBuilder implements DeviceManagementComponent.DeviceManagementComponentBuilder {
         private DeviceManagementComponent.DeviceManagementModule builder;
@@ -3312,14 +3312,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public DeviceBuilder setBuilder(DeviceManagementComponent.DeviceManagementModule builder) {
+        public DeviceBuilder module(DeviceManagementComponent.DeviceManagementModule builder) {
             this.builder = dagger.internal.Preconditions.checkNotNull(builder);
             return this;
         }
 
         @Override
         public DeviceManagementComponent build() {
-            // If setBuilder was never called, null reaches this call.
+            // If module was never called, null reaches this call.
             dagger.internal.Preconditions.checkBuilderRequirement(builder, DeviceManagementComponent.DeviceManagementModule.class);
             return new DeviceManagementInjector(component, builder);
         }
@@ -3993,9 +3993,9 @@ public final class FragmentInjectors {
 
     @Override
     @Deprecated
-    public PromotionsSubcomponentFactory setModule(SubscriptionFragmentSubcomponent.SubscriptionFragmentModule module) {
+    public PromotionsSubcomponentFactory module(SubscriptionFragmentSubcomponent.SubscriptionFragmentModule module) {
       // The module is null-checked and then dropped: this builder keeps no field for it and
-      // build() does not use it. Calling setModule is therefore optional, and build() never fails
+      // build() does not use it. Calling module is therefore optional, and build() never fails
       // for a missing module.
       Preconditions.checkNotNull(module);
       return this;
@@ -4022,7 +4022,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public FeatureSubcomponentBuilder setModule(ValneTorComponent.ValneTorModule module) {
+    public FeatureSubcomponentBuilder module(ValneTorComponent.ValneTorModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4047,7 +4047,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PromotionsSubcomponentBuilder setModule(
+    public PromotionsSubcomponentBuilder module(
         OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -4073,7 +4073,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PromoDetailSubcomponentBuilder setModule(
+    public PromoDetailSubcomponentBuilder module(
         OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -4099,7 +4099,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PromoFormSubcomponentBuilder setModule(
+    public PromoFormSubcomponentBuilder module(
         OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -4125,7 +4125,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PromoListSubcomponentBuilder setModule(
+    public PromoListSubcomponentBuilder module(
         BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -4151,7 +4151,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PromoDealSubcomponentBuilder setModule(
+    public PromoDealSubcomponentBuilder module(
         OttRedeemedFragmentSubcomponent.OttRedeemedFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -4159,7 +4159,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * Same as the other module-less builders: setModule only null-checks, and build() never throws
+   * Same as the other module-less builders: module only null-checks, and build() never throws
    * for a missing module.
    */
   private static final class ServiceOutageSubcomponentFactory implements ServiceOutageComponent.Builder {
@@ -4176,14 +4176,14 @@ public final class FragmentInjectors {
 
     @Override
     @Deprecated
-    public ServiceOutageSubcomponentFactory setModule(ServiceOutageComponent.ServiceOutageModule module) {
+    public ServiceOutageSubcomponentFactory module(ServiceOutageComponent.ServiceOutageModule module) {
       Preconditions.checkNotNull(module);
       return this;
     }
   }
 
   /**
-   * setModule is optional here. build() needs only the app component.
+   * module is optional here. build() needs only the app component.
    */
   private static final class ChatSubcomponentFactory implements ChatFragmentComponent.Builder {
     private final AppComponentImpl appComponent;
@@ -4199,14 +4199,14 @@ public final class FragmentInjectors {
 
     @Override
     @Deprecated
-    public ChatSubcomponentFactory setModule(ChatFragmentComponent.ChatFragmentModule module) {
+    public ChatSubcomponentFactory module(ChatFragmentComponent.ChatFragmentModule module) {
       Preconditions.checkNotNull(module);
       return this;
     }
   }
 
   /**
-   * setModule is optional here. Each build() yields a fresh OnboardingPageInjector.
+   * module is optional here. Each build() yields a fresh OnboardingPageInjector.
    */
   private static final class OnboardingFlowSubcomponentFactory implements OnboardingPageComponent.Builder {
     private final AppComponentImpl appComponent;
@@ -4222,7 +4222,7 @@ public final class FragmentInjectors {
 
     @Override
     @Deprecated
-    public OnboardingFlowSubcomponentFactory setModule(OnboardingPageComponent.OnboardingPageModule module) {
+    public OnboardingFlowSubcomponentFactory module(OnboardingPageComponent.OnboardingPageModule module) {
       Preconditions.checkNotNull(module);
       return this;
     }
@@ -4247,7 +4247,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public EbillSubcomponentBuilder setModule(OnboardingEBillComponent.OnboardingEBillModule module) {
+    public EbillSubcomponentBuilder module(OnboardingEBillComponent.OnboardingEBillModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4272,7 +4272,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PaymentExtensionSubcomponentBuilder setModule(PaymentExtensionComponent.PaymentExtensionModule module) {
+    public PaymentExtensionSubcomponentBuilder module(PaymentExtensionComponent.PaymentExtensionModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4298,7 +4298,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PasswordSubcomponentBuilder setModule(PasswordSubcomponent.PasswordDependency module) {
+    public PasswordSubcomponentBuilder module(PasswordSubcomponent.PasswordDependency module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4323,7 +4323,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public TvChannelSubcomponentBuilder setModule(TvChannelComponent.TvChannelModule module) {
+    public TvChannelSubcomponentBuilder module(TvChannelComponent.TvChannelModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4348,7 +4348,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public SetTopBoxEditSubcomponentBuilder setModule(TvSetTopBoxEditComponent.TvSetTopBoxEditModule module) {
+    public SetTopBoxEditSubcomponentBuilder module(TvSetTopBoxEditComponent.TvSetTopBoxEditModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4373,7 +4373,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public SetTopBoxSubcomponentBuilder setModule(TvSetTopBoxComponent.TvSetTopBoxModule module) {
+    public SetTopBoxSubcomponentBuilder module(TvSetTopBoxComponent.TvSetTopBoxModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4446,7 +4446,7 @@ public final class FragmentInjectors {
     }
 
   /**
-   * The setter here is named setBuilder, not setModule. build throws IllegalStateException until
+   * The setter here is named module, not module. build throws IllegalStateException until
    * it has received a non-null module.
    */
   private static final class ChangeRecoveryEmailBuilder implements ChangeRecoveryEmailSubcomponent.Builder {
@@ -4459,7 +4459,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ChangeRecoveryEmailBuilder setBuilder(ChangeRecoveryEmailSubcomponent.Module module) {
+    public ChangeRecoveryEmailBuilder module(ChangeRecoveryEmailSubcomponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -4472,7 +4472,7 @@ public final class FragmentInjectors {
   }
 
     /**
-     * The only required input is a TvManagementModule, supplied through setBuilder(...).
+     * The only required input is a TvManagementModule, supplied through module(...).
      */
     private static final class TvSubcomponentBuilder implements TvManagementFragmentComponent.Builder {
         private final AppComponentImpl component;
@@ -4490,7 +4490,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public TvSubcomponentBuilder setBuilder(TvManagementFragmentComponent.TvManagementModule builder) {
+        public TvSubcomponentBuilder module(TvManagementFragmentComponent.TvManagementModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4516,14 +4516,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public FreerangeEditSubcomponentBuilder setBuilder(FreeRangeEditComponent.FreeRangeEditModule builder) {
+        public FreerangeEditSubcomponentBuilder module(FreeRangeEditComponent.FreeRangeEditModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a ManageFreeRangeDeviceModule, supplied through setBuilder(...).
+     * The only required input is a ManageFreeRangeDeviceModule, supplied through module(...).
      */
     private static final class FreerangeSubcomponentBuilder implements ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceComponentBuilder {
         private final AppComponentImpl component;
@@ -4541,7 +4541,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public FreerangeSubcomponentBuilder setBuilder(ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule builder) {
+        public FreerangeSubcomponentBuilder module(ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4549,7 +4549,7 @@ public final class FragmentInjectors {
 
     /**
      * Implements SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent, so its
-     * build() and setBuilder(...) signatures must match that interface.
+     * build() and module(...) signatures must match that interface.
      */
     private static final class SignInSettingsSubcomponentBuilder implements SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent {
         private final AppComponentImpl component;
@@ -4567,14 +4567,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public SignInSettingsSubcomponentBuilder setBuilder(SignInSettingsFragmentComponent.SignInSettingsFragmentModule builder) {
+        public SignInSettingsSubcomponentBuilder module(SignInSettingsFragmentComponent.SignInSettingsFragmentModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is an AutopayManageModule, supplied through setBuilder(...).
+     * The only required input is an AutopayManageModule, supplied through module(...).
      */
     private static final class AutopayManageSubcomponentBuilder implements AutopayManageComponent.AutopayManageComponentBuilder {
         private final AppComponentImpl component;
@@ -4592,14 +4592,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public AutopayManageSubcomponentBuilder setBuilder(AutopayManageComponent.AutopayManageModule builder) {
+        public AutopayManageSubcomponentBuilder module(AutopayManageComponent.AutopayManageModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a SavedPaymentMethodModule, supplied through setBuilder(...).
+     * The only required input is a SavedPaymentMethodModule, supplied through module(...).
      */
     private static final class SavedPaymentMethodSubcomponentBuilder implements SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder {
         private final AppComponentImpl component;
@@ -4617,7 +4617,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public SavedPaymentMethodSubcomponentBuilder setBuilder(SavedPaymentMethodComponent.SavedPaymentMethodModule builder) {
+        public SavedPaymentMethodSubcomponentBuilder module(SavedPaymentMethodComponent.SavedPaymentMethodModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4642,7 +4642,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public EmailEditDetailPSubcomponentBuilder setBuilder(ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordModule builder) {
+        public EmailEditDetailPSubcomponentBuilder module(ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4669,14 +4669,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public EmailEditDetailHSubcomponentBuilder setBuilder(ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameModule builder) {
+        public EmailEditDetailHSubcomponentBuilder module(ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a ManageEmailAccountEditModule, supplied through setBuilder(...).
+     * The only required input is a ManageEmailAccountEditModule, supplied through module(...).
      */
     private static final class EmailEditSubcomponentBuilder implements ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder {
         private final AppComponentImpl component;
@@ -4694,14 +4694,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public EmailEditSubcomponentBuilder setBuilder(ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditModule builder) {
+        public EmailEditSubcomponentBuilder module(ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a ManageEmailAccountModule, supplied through setBuilder(...).
+     * The only required input is a ManageEmailAccountModule, supplied through module(...).
      */
     private static final class EmailSubcomponentBuilder implements ManageEmailAccountComponent.ManageEmailAccountComponentBuilder {
         private final AppComponentImpl component;
@@ -4719,7 +4719,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public EmailSubcomponentBuilder setBuilder(ManageEmailAccountComponent.ManageEmailAccountModule builder) {
+        public EmailSubcomponentBuilder module(ManageEmailAccountComponent.ManageEmailAccountModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4741,20 +4741,20 @@ public final class FragmentInjectors {
         @Override
         public AccountSettingsModule build() {
             // Throws IllegalStateException naming AccountSettingsPresenterProvider when
-            // setBuilder(...) was skipped.
+            // module(...) was skipped.
             Preconditions.checkBuilderRequirement(builder, AccountSettingsModule.AccountSettingsPresenterProvider.class);
             return new AccountSettingsSubcomponentImpl(component, builder);
         }
 
         @Override
-        public AccountSettingsSubcomponentBuilder setBuilder(AccountSettingsModule.AccountSettingsPresenterProvider builder) {
+        public AccountSettingsSubcomponentBuilder module(AccountSettingsModule.AccountSettingsPresenterProvider builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a ManageAccountsModule, supplied through setBuilder(...).
+     * The only required input is a ManageAccountsModule, supplied through module(...).
      */
     private static final class AccountManageSubcomponentBuilder implements ManageAccountsComponent.ManageAccountsComponentBuilder {
         private final AppComponentImpl component;
@@ -4772,7 +4772,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public AccountManageSubcomponentBuilder setBuilder(ManageAccountsComponent.ManageAccountsModule builder) {
+        public AccountManageSubcomponentBuilder module(ManageAccountsComponent.ManageAccountsModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4780,7 +4780,7 @@ public final class FragmentInjectors {
 
     /**
      * The only required input is InternetPlanDescriptionComponent.ViewModule, supplied through
-     * setBuilder(...).
+     * module(...).
      */
     private static final class InternetPlanSubcomponentBuilder implements InternetPlanDescriptionComponent.Builder {
         private final AppComponentImpl component;
@@ -4798,7 +4798,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public InternetPlanSubcomponentBuilder setBuilder(InternetPlanDescriptionComponent.ViewModule builder) {
+        public InternetPlanSubcomponentBuilder module(InternetPlanDescriptionComponent.ViewModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4819,21 +4819,21 @@ public final class FragmentInjectors {
 
         @Override
         public InternetDetailsFragmentModule build() {
-            // Throws IllegalStateException naming PresenterFactory when setBuilder(...) was
+            // Throws IllegalStateException naming PresenterFactory when module(...) was
             // skipped.
             Preconditions.checkBuilderRequirement(builder, InternetDetailsFragmentModule.PresenterFactory.class);
             return new InternetDetailsSubcomponentImpl(component, builder);
         }
 
         @Override
-        public InternetSubcomponentBuilder setBuilder(InternetDetailsFragmentModule.PresenterFactory builder) {
+        public InternetSubcomponentBuilder module(InternetDetailsFragmentModule.PresenterFactory builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is an EbillModule, supplied through setBuilder(...).
+     * The only required input is an EbillModule, supplied through module(...).
      */
     private static final class EBillSubcomponentBuilder implements EbillComponent.EbillComponentBuilder {
         private final AppComponentImpl component;
@@ -4851,7 +4851,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public EBillSubcomponentBuilder setBuilder(EbillComponent.EbillModule builder) {
+        public EBillSubcomponentBuilder module(EbillComponent.EbillModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4905,7 +4905,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public VoicemailSubcomponentBuilder setBuilder(VoicemailComponent.Module module) {
+        public VoicemailSubcomponentBuilder module(VoicemailComponent.Module module) {
             this.builder = Preconditions.checkNotNull(module);
             return this;
         }
@@ -4938,7 +4938,7 @@ public final class FragmentInjectors {
     }
 
     /**
-     * The only required input is a SupportModule, supplied through setBuilder(...).
+     * The only required input is a SupportModule, supplied through module(...).
      */
     private static final class SupportSubcomponentBuilder implements SupportComponent.SupportComponentBuilder {
         private final AppComponentImpl component;
@@ -4956,7 +4956,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public SupportSubcomponentBuilder setBuilder(SupportComponent.SupportModule builder) {
+        public SupportSubcomponentBuilder module(SupportComponent.SupportModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4978,20 +4978,20 @@ public final class FragmentInjectors {
         @Override
         public SecondaryUiComponent build() {
             // Throws IllegalStateException naming SecondaryUiComponent.Builder when
-            // setBuilder(...) was skipped.
+            // module(...) was skipped.
             Preconditions.checkBuilderRequirement(builder, SecondaryUiComponent.Builder.class);
             return new SecondaryUiSubcomponentImpl(component, builder);
         }
 
         @Override
-        public SecondaryUiSubcomponentBuilder setBuilder(SecondaryUiComponent.Builder builder) {
+        public SecondaryUiSubcomponentBuilder module(SecondaryUiComponent.Builder builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a SearchFragmentModule, supplied through setBuilder(...).
+     * The only required input is a SearchFragmentModule, supplied through module(...).
      */
     private static final class SupportSearchSubcomponentBuilder implements SearchResultsComponent.SearchComponentBuilder {
         private final AppComponentImpl component;
@@ -5009,14 +5009,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public SupportSearchSubcomponentBuilder setBuilder(SearchResultsComponent.SearchFragmentModule builder) {
+        public SupportSearchSubcomponentBuilder module(SearchResultsComponent.SearchFragmentModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class PreviousBillsBuilder implements PreviousBillsComponent.Builder {
     private final AppComponentImpl component;
@@ -5028,7 +5028,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PreviousBillsBuilder setModule(PreviousBillsComponent.Module module) {
+    public PreviousBillsBuilder module(PreviousBillsComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5041,7 +5041,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class PayBillBuilder implements PayBillComponent.Builder {
     private final AppComponentImpl component;
@@ -5053,7 +5053,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PayBillBuilder setModule(PayBillComponent.Module module) {
+    public PayBillBuilder module(PayBillComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5066,7 +5066,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class ShawIdManageBuilder implements ManageShawIdComponent.Builder {
     private final AppComponentImpl component;
@@ -5078,7 +5078,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ShawIdManageBuilder setModule(ManageShawIdComponent.Module module) {
+    public ShawIdManageBuilder module(ManageShawIdComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5091,7 +5091,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class ShawIdInviteBuilder implements InviteShawIdComponent.Builder {
     private final AppComponentImpl component;
@@ -5103,7 +5103,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ShawIdInviteBuilder setModule(InviteShawIdComponent.Module module) {
+    public ShawIdInviteBuilder module(InviteShawIdComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5116,7 +5116,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class DrawerBuilder implements DrawerComponent.Builder {
     private final AppComponentImpl component;
@@ -5128,7 +5128,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public DrawerBuilder setModule(DrawerComponent.Module module) {
+    public DrawerBuilder module(DrawerComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5141,7 +5141,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class ContactEmailBuilder implements ManageContactEmailSubcomponent.Builder {
     private final AppComponentImpl component;
@@ -5153,7 +5153,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ContactEmailBuilder setModule(ManageContactEmailSubcomponent.Module module) {
+    public ContactEmailBuilder module(ManageContactEmailSubcomponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5166,7 +5166,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class PhoneNumberBuilder implements ManagePhoneNumberComponent.Builder {
     private final AppComponentImpl component;
@@ -5178,7 +5178,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PhoneNumberBuilder setModule(ManagePhoneNumberComponent.Module module) {
+    public PhoneNumberBuilder module(ManagePhoneNumberComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5191,7 +5191,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class FriendlyNameBuilder implements ManageAccountNameComponent.Builder {
     private final AppComponentImpl component;
@@ -5203,7 +5203,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public FriendlyNameBuilder setModule(ManageAccountNameComponent.Module module) {
+    public FriendlyNameBuilder module(ManageAccountNameComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5216,7 +5216,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class ContactInfoEmailBuilder implements EditEmailComponent.Builder {
     private final AppComponentImpl component;
@@ -5228,7 +5228,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ContactInfoEmailBuilder setModule(EditEmailComponent.Module module) {
+    public ContactInfoEmailBuilder module(EditEmailComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5241,7 +5241,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class PronounBuilder implements EditPronounComponent.Builder {
     private final AppComponentImpl component;
@@ -5253,7 +5253,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PronounBuilder setModule(EditPronounComponent.Module module) {
+    public PronounBuilder module(EditPronounComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5266,7 +5266,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class ContactInfoBuilder implements ManageContactInformationComponent.Builder {
     private final AppComponentImpl component;
@@ -5278,7 +5278,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ContactInfoBuilder setModule(ManageContactInformationComponent.Module module) {
+    public ContactInfoBuilder module(ManageContactInformationComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5291,7 +5291,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class ChangeNameBuilder implements ChangeShawIdAccountNameComponent.Builder {
     private final AppComponentImpl component;
@@ -5303,7 +5303,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ChangeNameBuilder setModule(ChangeShawIdAccountNameComponent.Module module) {
+    public ChangeNameBuilder module(ChangeShawIdAccountNameComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5316,7 +5316,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class TermsAndConditionsBuilder implements TermsAndConditionsActivityComponent.Builder {
     private final AppComponentImpl component;
@@ -5328,7 +5328,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public TermsAndConditionsBuilder setModule(TermsAndConditionsActivityComponent.Module module) {
+    public TermsAndConditionsBuilder module(TermsAndConditionsActivityComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5341,7 +5341,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class ViewCertificateBuilder implements ViewCertificateActivityComponent.Builder {
     private final AppComponentImpl component;
@@ -5353,7 +5353,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ViewCertificateBuilder setModule(ViewCertificateActivityComponent.Module module) {
+    public ViewCertificateBuilder module(ViewCertificateActivityComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5366,7 +5366,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class ViewBillBuilder implements ViewBillComponent.Builder {
     private final AppComponentImpl component;
@@ -5378,7 +5378,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ViewBillBuilder setModule(ViewBillComponent.Module module) {
+    public ViewBillBuilder module(ViewBillComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5391,7 +5391,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class SignInSettingsBuilder implements SignInSettingsActivityComponent.Builder {
     private final AppComponentImpl component;
@@ -5403,7 +5403,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public SignInSettingsBuilder setModule(SignInSettingsActivityComponent.Module module) {
+    public SignInSettingsBuilder module(SignInSettingsActivityComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5416,7 +5416,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class SplashBuilder implements SplashActivitySubcomponent.Builder {
     private final AppComponentImpl component;
@@ -5428,7 +5428,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public SplashBuilder setModule(SplashActivitySubcomponent.Module module) {
+    public SplashBuilder module(SplashActivitySubcomponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5441,7 +5441,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class MainBuilder implements MainScreenComponent.Builder {
     private final AppComponentImpl component;
@@ -5453,7 +5453,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public MainBuilder setModule(MainScreenComponent.Module module) {
+    public MainBuilder module(MainScreenComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5479,7 +5479,7 @@ public final class FragmentInjectors {
     // The module is not kept; it is only checked for null.
     @Deprecated
     @Override
-    public UnauthenticatedChatBuilder setModule(UnauthenticatedChatActivityComponent.Module module) {
+    public UnauthenticatedChatBuilder module(UnauthenticatedChatActivityComponent.Module module) {
       // A null module still throws NullPointerException here, even though a non-null one is
       // discarded.
       checkNotNull(module);
