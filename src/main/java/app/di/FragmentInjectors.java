@@ -267,7 +267,6 @@ import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragme
 import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsPresenter;
 import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsPresenterFactory;
 import managers.ActionManager;
-import managers.AnalyticsManager;
 import managers.NavigationManager;
 import managers.PreferencesManager;
 import notifier.AuthNotifier;
@@ -379,7 +378,6 @@ import com.valdelix.selfserve.presentation.splash.SplashPresenterFactory;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelComponent;
 import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent;
 import manager.ActionManager;
-import manager.AnalyticsManager;
 import manager.DeepLinkManager;
 import manager.NavigationManager;
 import manager.PreferencesManager;
@@ -1066,7 +1064,7 @@ public final class FragmentInjectors {
      * Only analytics is supplied here. The page fragment gets nothing else from this injector.
      */
     private OnboardingPageFragment injectFragment(OnboardingPageFragment instance) {
-      OnboardingPageFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsDependency(OnboardingPageInjector.this.appComponent).get());
+      OnboardingPageFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(OnboardingPageInjector.this.appComponent).get());
       return instance;
     }
 
@@ -2277,10 +2275,10 @@ public final class FragmentInjectors {
       // get() runs on each injection, so every fragment asks the app component's provider again
       // rather than reusing a value held by this injector.
       DeviceAddFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      // The value from provideUserRepository is cast to AnalyticsManager, as in every injector in
+      // The value from provideUserRepository is cast to AnalyticsTracker, as in every injector in
       // this file. A provider of another type fails with ClassCastException at the first inject,
       // not when the injector is built.
-      DeviceAddFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      DeviceAddFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2315,7 +2313,7 @@ public final class FragmentInjectors {
     private DeviceEditFragment injectDeviceEdit(DeviceEditFragment instance) {
       DeviceEditFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       DeviceEditFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2352,7 +2350,7 @@ public final class FragmentInjectors {
       // move between the two classes.
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
       ManageAccountsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       // The value from provideDrawerRepository is cast to PreferencesManager. The same cast
       // appears wherever a preferences manager is set.
       ManageAccountsFragment_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
@@ -2395,7 +2393,7 @@ public final class FragmentInjectors {
       // The value from provideBillingRepository is cast to ActionManager, as everywhere an action
       // manager is set.
       SecondaryUiFragmentMembersInjector.setActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       SecondaryUiFragmentMembersInjector.setPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
       SecondaryUiFragmentMembersInjector.setMEasRepository(instance, (EasRepository) AppComponentImpl.provideEasRepository(component).get());
       // The account dependency also feeds the presenter in initialize. Here its get() result is
@@ -2434,7 +2432,7 @@ public final class FragmentInjectors {
     private EbillFragment injectEbillFragment(EbillFragment instance) {
       EbillFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       EbillFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      EbillFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      EbillFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2471,7 +2469,7 @@ public final class FragmentInjectors {
       SearchResultsMembersInjector.injectPresenter(instance, presenterProvider.get());
       SearchResultsMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
       SearchResultsMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
-      SearchResultsMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      SearchResultsMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2505,7 +2503,7 @@ public final class FragmentInjectors {
       // The member injector is referenced by its fully qualified name because it is not imported.
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
       return instance;
     }
@@ -2540,7 +2538,7 @@ public final class FragmentInjectors {
     private InternetDetailsFragment injectInternetDetailsFragment(InternetDetailsFragment instance) {
       InternetDetailsFragment_MembersInjector.injectPresenter(instance, provideInternetPresenterProvider.get());
       InternetDetailsFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       InternetDetailsFragment_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
       InternetDetailsFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
       return instance;
@@ -2574,7 +2572,7 @@ public final class FragmentInjectors {
 
     private PhoneSettingFragment injectPhoneSettingFragment(PhoneSettingFragment instance) {
       PhoneSettingFragmentMembersInjector.injectPresenter(instance, voicemailSettingsPresenterProvider.get());
-      PhoneSettingFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      PhoneSettingFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2609,7 +2607,7 @@ public final class FragmentInjectors {
     private PhoneAndVoicemailFragment injectPhoneAndVoicemailFragment(PhoneAndVoicemailFragment instance) {
       PhoneAndVoicemailFragment_MembersInjector.injectPresenter(instance, voicemailPresenterProvider.get());
       PhoneAndVoicemailFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
@@ -2649,7 +2647,7 @@ public final class FragmentInjectors {
       // provideArticleRepository returns.
       SupportMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
       SupportMembersInjector.injectPresenter(instance, presenterProvider.get());
-      SupportMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      SupportMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       SupportMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
       SupportMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
       return instance;
@@ -2685,7 +2683,7 @@ public final class FragmentInjectors {
     private DeviceManagementFragment injectDeviceManagementFragment(DeviceManagementFragment instance) {
       DeviceManagementFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       DeviceManagementFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       DeviceManagementFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
@@ -2739,7 +2737,7 @@ public final class FragmentInjectors {
             BillingHistoryFragment_MembersInjector.injectNavigationManager(
                 instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             BillingHistoryFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -2780,7 +2778,7 @@ public final class FragmentInjectors {
         private PreviousBillsFragment injectPreviousBillsFragment(PreviousBillsFragment instance) {
             PreviousBillsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             PreviousBillsFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -2825,7 +2823,7 @@ public final class FragmentInjectors {
             PayBillFragmentMembersInjector.injectActionManager(
                     instance, (ActionManager) AppComponentImpl.provideActionManagerProvider(component).get());
             PayBillFragmentMembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -2873,7 +2871,7 @@ public final class FragmentInjectors {
                     instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManageShawIdFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             // The fragment takes its repository from the same provider the presenter factory
             // receives above. Whether both end up with one instance depends on how
             // AppComponentImpl scopes that provider.
@@ -2922,7 +2920,7 @@ public final class FragmentInjectors {
                     instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             InviteShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             InviteShawIdFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -2974,7 +2972,7 @@ public final class FragmentInjectors {
             DrawerFragment_MembersInjector.injectActionManager(instance,
               (ActionManager) AppComponentImpl.provideActionManagerProvider(component).get());
             DrawerFragment_MembersInjector.injectAnalyticsManager(instance,
-              (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+              (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             DrawerFragment_MembersInjector.injectPreferencesManager(instance,
               (PreferencesManager) AppComponentImpl.providePreferencesManagerProvider(component).get());
             return instance;
@@ -3018,7 +3016,7 @@ public final class FragmentInjectors {
             ManageContactEmailFragment_MembersInjector.injectPresenter(
                     instance, presenterProvider.get());
             ManageContactEmailFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -3062,7 +3060,7 @@ public final class FragmentInjectors {
                     instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManagePhoneNumberFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManagePhoneNumberFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -3106,7 +3104,7 @@ public final class FragmentInjectors {
                     instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageAccountNameFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManageAccountNameFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -3153,7 +3151,7 @@ public final class FragmentInjectors {
             EditEmailContactInformationFragment_MembersInjector.injectPresenter(
                 instance, presenterProvider.get());
             EditEmailContactInformationFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditEmailContactInformationFragment_MembersInjector.injectNavigationManager(
                 instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
@@ -3201,7 +3199,7 @@ public final class FragmentInjectors {
             EditPhoneNumberContactInformationFragment instance) {
             EditPhoneNumberFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
             EditPhoneNumberFragmentMembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditPhoneNumberFragmentMembersInjector.injectNavigationManager(
                     instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
@@ -3253,7 +3251,7 @@ public final class FragmentInjectors {
             EditPronounContactInformationFragment_MembersInjector.injectPresenter(
                 instance, presenterProvider.get());
             EditPronounContactInformationFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditPronounContactInformationFragment_MembersInjector.injectNavigationManager(
                 instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
@@ -3823,7 +3821,7 @@ public final class FragmentInjectors {
       // type throws ClassCastException here at injection time, not at compile time. Nothing is
       // cached in this injector, so every inject call asks the app-level providers again. Whether
       // that yields the same objects each time is decided by those providers.
-      SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideActionDependency(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationDependency(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(SubscriptionFragmentInjector.this.appComponent).get());
@@ -3925,7 +3923,7 @@ public final class FragmentInjectors {
       // Only the view model comes from the subcomponent's own memoised provider. Every other
       // member is fetched from AppComponentImpl on each inject call.
       MainActivity_MembersInjector.injectViewModel(instance, provider.get());
-      MainActivity_MembersInjector.injectRouter(instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      MainActivity_MembersInjector.injectRouter(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
       MainActivity_MembersInjector.injectSession(instance, (BillingManager) AppComponentImpl.provideBillingDependency(appComponent).get());
       MainActivity_MembersInjector.injectConfig(instance, (DeepLinkManager) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
       MainActivity_MembersInjector.injectPreferences(instance, (AppSettings) AppComponentImpl.provideSettingsDependency(appComponent).get());

@@ -15,7 +15,7 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.Date;
 
-import app.security.SecurePreferences;
+import com.securepreferences.SecurePreferences;
 
 /**
  * Encrypted "mainPreferences" store, keyed by the package name and the signing certificates' serial numbers.

@@ -24,7 +24,7 @@ import com.welnevo.annotations.AnalyticsEvent;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
 import di.ComponentProvider;
-import com.valdelix.selfserve.core.managers.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import com.valdelix.selfserve.core.managers.LocalyticsManager;
 import com.valdelix.selfserve.databinding.ActivityChatBinding;
 import com.valdelix.selfserve.base.activity.BaseActivity;
@@ -39,7 +39,7 @@ public class ChatActivity extends BaseActivity {
     LocalyticsManager localyticsManager;
 
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     private ActivityChatBinding binding;
 

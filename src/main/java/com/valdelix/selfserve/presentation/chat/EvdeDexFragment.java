@@ -22,7 +22,7 @@ import com.solraren.android.Solraren;
 import com.evdedex.infra.messaging_ui.fragment.k0;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
-import com.valdelix.selfserve.g.c.d_2;
+import app.tracking.AnalyticsTracker;
 import com.valdelix.selfserve.g.f.a;
 import com.valdelix.selfserve.h.y1;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
@@ -68,7 +68,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
     @Inject
     c_2 uiThreadQueue;
     @Inject
-    d_2 analyticsManager;
+    AnalyticsTracker analyticsManager;
     y1 binding;
     private Menu mMenu;
     private CurrentAccountData account;
@@ -91,7 +91,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
     /**
      * No user or account is stored, and onCreate leaves both null.
      */
-    public static EvdeDexFragment newInstance(d_2.d_3 appSection) {
+    public static EvdeDexFragment newInstance(AnalyticsTracker.AppSection appSection) {
         EvdeDexFragment fragment = new EvdeDexFragment();
         Bundle args = new Bundle();
         args.putString(KEY_SHAW_ID_AUTH_STATE, ShawIdAuthState.UNAUTHENTICATED.toString());
@@ -110,7 +110,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
      */
     public static EvdeDexFragment newInstance(CurrentMyAccountUserData user,
                                                  CurrentAccountData account,
-                                                 d_2.d_3 appSection) {
+                                                 AnalyticsTracker.AppSection appSection) {
         Bundle args = new Bundle();
         args.putString(KEY_SHAW_ID_AUTH_STATE, ShawIdAuthState.AUTHENTICATED.toString());
         args.putParcelable(KEY_AUTH_USER, org.parceler.Parcels.wrap(user));
@@ -293,7 +293,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
                         return;
                     }
                     binding.L(false);
-                    analyticsManager.m(com.welnevo.annotations.a.CHAT_INITIATED);
+                    analyticsManager.trackScreenByName(com.welnevo.annotations.a.CHAT_INITIATED);
 
                     // An empty token is passed when none has been saved.
                     String firebaseToken = preferencesManager.h("firebase_token", "");
@@ -616,7 +616,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The selected item is not inspected; any selection opens the end-chat confirmation.
-        analyticsManager.m(com.welnevo.annotations.a.CHAT_END_CTA);
+        analyticsManager.trackScreenByName(com.welnevo.annotations.a.CHAT_END_CTA);
         // Falls back to the application context when this fragment is detached.
         Context context = getContext() != null ? getContext() : App.e();
         d.a.a.f_2.d_2 alertDialogBuilder = new d.a.a.f_2.d_2(context);
@@ -630,7 +630,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
         alertDialogBuilder.C(
                 androidx.core.content.a.d(context, R.color.colorPrimary));
         alertDialogBuilder.B((dialog, which) -> {
-            analyticsManager.m(com.welnevo.annotations.a.CHAT_OK_END_CTA);
+            analyticsManager.trackScreenByName(com.welnevo.annotations.a.CHAT_OK_END_CTA);
             try {
                 d.f.d.t0.b.c_2.n();
             } catch (RuntimeException e) {
@@ -639,7 +639,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
             dialog.dismiss();
         });
         alertDialogBuilder.z((dialog, which) -> {
-            analyticsManager.m(com.welnevo.annotations.a.CHAT_CANCEL_CTA);
+            analyticsManager.trackScreenByName(com.welnevo.annotations.a.CHAT_CANCEL_CTA);
             dialog.dismiss();
         });
         alertDialogBuilder.H();
@@ -669,12 +669,12 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
             dialog.G0(new x.a() {
                 @Override
                 public void a() {
-                    analyticsManager.m(com.welnevo.annotations.a.CHAT_CLOSE_ENABLE_NOTIFICATIONS);
+                    analyticsManager.trackScreenByName(com.welnevo.annotations.a.CHAT_CLOSE_ENABLE_NOTIFICATIONS);
                 }
 
                 @Override
                 public void b() {
-                    analyticsManager.m(com.welnevo.annotations.a.CHAT_ENABLE_NOTIFICATIONS);
+                    analyticsManager.trackScreenByName(com.welnevo.annotations.a.CHAT_ENABLE_NOTIFICATIONS);
                 }
             });
             dialog.showDialog(getActivity());

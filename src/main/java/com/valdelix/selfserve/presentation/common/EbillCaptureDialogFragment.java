@@ -58,7 +58,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
     private final AtomicBoolean formEntryFieldActive = new AtomicBoolean(false);
 
     private void close() {
-        analyticsManager.trackEvent(TrackingEvent.EBILL_CAPTURE_CLOSE);
+        analyticsManager.trackScreenByName(TrackingEvent.EBILL_CAPTURE_CLOSE);
         dismiss();
     }
 
@@ -76,7 +76,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
      * while the callback runs. The callback must already be set through setCallback.
      */
     private void enroll() {
-        analyticsManager.trackEvent(TrackingEvent.EBILL_CAPTURE_ENROLL);
+        analyticsManager.trackScreenByName(TrackingEvent.EBILL_CAPTURE_ENROLL);
         setCancelable(false);
         binding.closeButton.setClickable(false);
         binding.submitButton.setClickable(false);
@@ -198,7 +198,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
     }
 
     private void noThanks() {
-        analyticsManager.trackEvent(TrackingEvent.EBILL_CAPTURE_NO_THANKS);
+        analyticsManager.trackScreenByName(TrackingEvent.EBILL_CAPTURE_NO_THANKS);
         dismiss();
     }
 

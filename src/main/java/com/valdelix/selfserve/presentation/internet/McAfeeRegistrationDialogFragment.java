@@ -22,7 +22,7 @@ import ca.shaw.android.selfserve.R;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.welnevo.annotations.a;
 import com.valdelix.selfserve.App;
-import com.valdelix.selfserve.g.c.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import com.valdelix.selfserve.h.McAfeeRegistrationBinding;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -40,7 +40,7 @@ import org.apache.commons.validator.routines.EmailValidator;
 public class McAfeeRegistrationDialogFragment extends DialogFragment {
 
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     // Fields.
 
@@ -102,7 +102,7 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
     void configureTermsAndConditions() {
 
         // analytics: record the terms and conditions toggle action.
-        analyticsManager.m(a.INTERNET_MCAFEE_MMA_TERMS_AND_CONDITIONS);
+        analyticsManager.trackScreenByName(a.INTERNET_MCAFEE_MMA_TERMS_AND_CONDITIONS);
 
         if (binding.f0.getVisibility() == View.GONE) {
             binding.f0.setVisibility(View.VISIBLE);
@@ -264,7 +264,7 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
                 ) {
 
                     // analytics: record the continue action.
-                    analyticsManager.m(a.INTERNET_MCAFEE_MMA_CONTINUE_MODAL);
+                    analyticsManager.trackScreenByName(a.INTERNET_MCAFEE_MMA_CONTINUE_MODAL);
 
                     // The delegator must be set through setDelegator before continue is tapped; it
                     // is called without a null check.
@@ -283,7 +283,7 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
                 ) {
 
                     // analytics: record the continue action.
-                    analyticsManager.m(a.INTERNET_MCAFEE_MMA_CONTINUE_MODAL);
+                    analyticsManager.trackScreenByName(a.INTERNET_MCAFEE_MMA_CONTINUE_MODAL);
 
                     delegator.onContinue(viewModel);
                 }
@@ -300,7 +300,7 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
                 ) {
 
                     // analytics: record the close action.
-                    analyticsManager.m(a.INTERNET_MCAFEE_MMA_CLOSE_MODAL);
+                    analyticsManager.trackScreenByName(a.INTERNET_MCAFEE_MMA_CLOSE_MODAL);
 
                     dismiss();
                 }

@@ -24,7 +24,7 @@ import com.welnevo.annotations.AnalyticsScreen;
 import com.welnevo.annotations.a;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.g.c.ActionManager;
-import com.valdelix.selfserve.g.c.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import com.valdelix.selfserve.h.McAfeeRequirementsBinding;
 
 import java.util.LinkedHashMap;
@@ -43,7 +43,7 @@ public class McAfeeRequirementsDialogFragment extends DialogFragment {
     ActionManager actionManager;
 
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     // Fields.
 
@@ -74,7 +74,7 @@ public class McAfeeRequirementsDialogFragment extends DialogFragment {
         contextData.put(ActionManager.a_4, webViewUrl);
         // The analytics event is recorded before the activity check, so it is sent even when no
         // page is opened.
-        analyticsManager.q(a.INTERNET_MCAFEE_MMA_SUPPORT, contextData);
+        analyticsManager.trackEventWithMap(a.INTERNET_MCAFEE_MMA_SUPPORT, contextData);
 
         final Activity currentActivity = this.getActivity();
 

@@ -10,7 +10,7 @@ import dialogs.Theme;
 import injection.HasComponentBuilders;
 
 import managers.ActionManager;
-import managers.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import managers.PreferencesManager;
 
 import android.annotation.SuppressLint;
@@ -139,7 +139,7 @@ public class ShawIDLoginActivity extends BaseActivity {
     RemoteApi remoteAPI;
 
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     @Inject
     AuthRepository authRepository;
@@ -151,8 +151,8 @@ public class ShawIDLoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pageName = AnalyticsManager.PageName.login;
-        appSection = AnalyticsManager.AppSection.login;
+        pageName = AnalyticsTracker.PageName.LOGIN;
+        appSection = AnalyticsTracker.AppSection.LOGIN;
 
         // This runs before setContentView, and registerForActivityResult must be called before the
         // activity is STARTED, so it has to stay in onCreate.
@@ -427,16 +427,16 @@ public class ShawIDLoginActivity extends BaseActivity {
     private void openSupport(View v) {
         analyticsManager.track(AnalyticsEvent.SHAW_ID_LOGIN_SUPPORT);
         Intent intent = new Intent(this, SupportActivity.class);
-        intent.putExtra("page_name", AnalyticsManager.PageName.login_support);
-        intent.putExtra("app_section", AnalyticsManager.AppSection.login);
+        intent.putExtra("page_name", AnalyticsTracker.PageName.LOGIN_SUPPORT);
+        intent.putExtra("app_section", AnalyticsTracker.AppSection.LOGIN);
         startActivity(intent);
     }
 
     private void openChat(View v) {
         analyticsManager.track(AnalyticsEvent.SHAW_ID_LOGIN_CHAT);
         Intent intent = new Intent(this, UnauthenticatedChatActivity.class);
-        intent.putExtra("page_name", AnalyticsManager.PageName.chat_conversation);
-        intent.putExtra("app_section", AnalyticsManager.AppSection.chat_conversation);
+        intent.putExtra("page_name", AnalyticsTracker.PageName.CHAT_CONVERSATION);
+        intent.putExtra("app_section", AnalyticsTracker.AppSection.CHAT_CONVERSATION);
         startActivity(intent);
     }
 

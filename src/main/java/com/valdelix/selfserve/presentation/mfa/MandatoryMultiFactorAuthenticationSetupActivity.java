@@ -10,7 +10,7 @@ import ca.shaw.android.selfserve.R;
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 
-import eb.c_2;
+import app.tracking.AnalyticsTracker;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,7 +25,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
     n_2 presenter;
 
-    c_2 analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     eb.a_2 actionManager;
 
@@ -100,7 +100,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
         // Paired with presenter.D() in onStop, so the presenter holds this view only while the
         // activity is started.
         presenter.r2(this);
-        analyticsManager.t(this);
+        analyticsManager.trackActivity(this);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
         // appSection is not read here.
         if (getIntent().getExtras() != null)
         {
-            appSection = getIntent().getExtras().getSerializable("app_section", c_2.g_2.class);
+            appSection = getIntent().getExtras().getSerializable("app_section", AnalyticsTracker.AppSection.class);
         }
     }
 
@@ -190,7 +190,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     public void learnMore()
     {
         final String multiFactorAuthenticationLearnMoreUrl = getString(R.string.mfa_two_step_verification_learn_more_link);
-        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_LEARN_MORE);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_LEARN_MORE);
         actionManager.b(this, multiFactorAuthenticationLearnMoreUrl);
     }
 
@@ -204,13 +204,13 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
     public void navigateToCancelPrompt()
     {
-        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_CANCEL_VERIFY);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_CANCEL_VERIFY);
         viewPager.j(2, true);
     }
 
     public void navigateToStepOne()
     {
-        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_YES_CANCEL_VERIFY);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_YES_CANCEL_VERIFY);
         viewPager.j(0, true);
     }
 
@@ -230,13 +230,13 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
     public void resendCode()
     {
-        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_RESEND_CODE);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_RESEND_CODE);
         presenter.q();
     }
 
     public void returnToVerification()
     {
-        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_RETURN_TO_SETUP);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_RETURN_TO_SETUP);
         navigateToVerification();
     }
 
@@ -248,12 +248,12 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
         // reach the presenter.
         if ("SMS".equalsIgnoreCase(type))
         {
-            analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_SEND_SMS_CODE);
+            analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_SEND_SMS_CODE);
         }
 
         if ("EMAIL".equalsIgnoreCase(type))
         {
-            analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_SEND_EMAIL_CODE);
+            analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_SEND_EMAIL_CODE);
         }
 
         presenter.l(type, number);
@@ -341,7 +341,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
     public void verifyCode(final String code)
     {
-        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_VERIFY);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_VERIFY);
         presenter.r(code);
     }
 

@@ -12,7 +12,7 @@ import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.welnevo.annotations.a;
 import com.valdelix.selfserve.App;
-import com.valdelix.selfserve.g.c.d_2;
+import app.tracking.AnalyticsTracker;
 import com.valdelix.selfserve.h.u2;
 import com.valdelix.selfserve.k.a.e_2;
 import com.valdelix.selfserve.presentation.common.i0;
@@ -22,7 +22,7 @@ import com.valdelix.selfserve.presentation.common.x;
 @AnalyticsScreen
 public class NotificationPreferencesFragment extends e_2<u2> implements i_2 {
 
-  d_2 analyticsManager;
+  AnalyticsTracker analyticsManager;
   h_2 presenter;
   com.valdelix.selfserve.g.c.h_2 localyticsManager;
 
@@ -67,9 +67,9 @@ public class NotificationPreferencesFragment extends e_2<u2> implements i_2 {
     final boolean hasPermissions = presenter.o1(androidx.core.app.NotificationManagerCompat.from(context));
     if (hasPermissions) {
       // The event is sent on every resume, so each return to the screen logs it again.
-      analyticsManager.m(a.NOTIFICATION_PREFERENCES_DEVICE_LEVEL_NOTIFICATION_ON);
+      analyticsManager.trackScreenByName(a.NOTIFICATION_PREFERENCES_DEVICE_LEVEL_NOTIFICATION_ON);
     } else {
-      analyticsManager.m(a.NOTIFICATION_PREFERENCES_DEVICE_LEVEL_NOTIFICATION_OFF);
+      analyticsManager.trackScreenByName(a.NOTIFICATION_PREFERENCES_DEVICE_LEVEL_NOTIFICATION_OFF);
     }
     // Re-binding on each resume lets a permission changed outside the app show up once the user
     // comes back.
@@ -82,12 +82,12 @@ public class NotificationPreferencesFragment extends e_2<u2> implements i_2 {
       dialog.G0(new x.a() {
         @Override
         public void a() {
-          analyticsManager.m(a.NOTIFICATION_PREFERENCES_CLOSE_ENABLE_NOTIFICATIONS);
+          analyticsManager.trackScreenByName(a.NOTIFICATION_PREFERENCES_CLOSE_ENABLE_NOTIFICATIONS);
         }
 
         @Override
         public void b() {
-          analyticsManager.m(a.NOTIFICATION_PREFERENCES_ENABLE_NOTIFICATIONS);
+          analyticsManager.trackScreenByName(a.NOTIFICATION_PREFERENCES_ENABLE_NOTIFICATIONS);
         }
       });
       dialog.showDialog(getActivity());

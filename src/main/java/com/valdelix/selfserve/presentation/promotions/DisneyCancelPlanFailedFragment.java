@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.promotions;
 
-import X4.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import X4.Navigation;
 
 import Q4.AnalyticsEvent;
@@ -36,7 +36,7 @@ public class DisneyCancelPlanFailedFragment extends Fragment {
     private DisneyCancelPlanFailedBinding binding;
 
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     /**
      * Does nothing when the activity is not a Navigation.Host, including after detach, when

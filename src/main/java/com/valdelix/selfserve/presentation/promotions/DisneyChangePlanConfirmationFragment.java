@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.promotions;
 
-import X4.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import X4.Navigation;
 import X4.PreferencesManager;
 
@@ -55,7 +55,7 @@ public class DisneyChangePlanConfirmationFragment extends BaseFragment<DisneyCha
     @Inject
     PreferencesManager preferencesManager;
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
     @Inject
     AccountRepository accountRepository;
 

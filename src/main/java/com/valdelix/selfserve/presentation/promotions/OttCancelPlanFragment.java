@@ -306,7 +306,7 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
     }
 
     private void presentChangePlan() {
-        analyticsManager.trackEvent(TrackingEvent.DISNEY_PLUS_CHANGE_PLAN);
+        analyticsManager.trackScreenByName(TrackingEvent.DISNEY_PLUS_CHANGE_PLAN);
         // The change-plan screen receives closeTwice as its callback, so finishing there runs
         // close() twice.
         OttChangePlanFragment fragment = OttChangePlanFragment.newInstance(subscriptionsData, subscriptionsTitle, offer, this::closeTwice);

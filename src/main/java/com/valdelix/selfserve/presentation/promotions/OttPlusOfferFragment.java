@@ -74,7 +74,7 @@ import text.strings.Strings2;
 import app.tracking.AppPreferences;
 import tracking.LinkLauncherManager;
 import tracking.NavigationHandlerManager;
-import tracking.TrackingAnalyticsManager;
+import app.tracking.AnalyticsTracker;
 
 /**
  * Shows the detail of one streaming offer. The card content is picked by redemption, trial and
@@ -84,7 +84,7 @@ import tracking.TrackingAnalyticsManager;
 public class OttPlusOfferFragment extends BaseFragment  {
     @Inject OttPromotionPresenter presenter;
     @Inject AccountRepository accountRepository;
-    @Inject TrackingAnalyticsManager analyticsManager;
+    @Inject AnalyticsTracker analyticsManager;
     @Inject LinkLauncherManager actionManager;
     @Inject NavigationHandlerManager navigationManager;
     @Inject AppPreferences preferencesManager;
@@ -111,7 +111,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
     public static final String CONTACTING_US = "contacting us";
     public static final String SUBSCRIPTION_START_DATE = "SubscriptionStartDate";
 
-    public static OttPlusOfferFragment newInstance(TrackingAnalyticsManager.AppSection parent, OttOfferData ott, OttSubscriptionsData ottSubscriptionsData) {
+    public static OttPlusOfferFragment newInstance(AnalyticsTracker.AppSection parent, OttOfferData ott, OttSubscriptionsData ottSubscriptionsData) {
         OttPlusOfferFragment frag = new OttPlusOfferFragment();
         frag.ottSubscriptionDataProblem=new AtomicBoolean(false);
         Bundle args = new Bundle();

@@ -220,7 +220,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         final OttChangePlanFragment ottChangePlanFragment = OttChangePlanFragment.newInstance(
                 ottSubscriptionsData,
                 "Disney+", disneyOfferData,this);
-        analyticsManager.trackEvent(TrackingEvent.DISNEY_PLUS_CHANGE_PLAN);
+        analyticsManager.trackScreenByName(TrackingEvent.DISNEY_PLUS_CHANGE_PLAN);
         if (getActivity() instanceof NavigationHandler.MediatorProvider) {
             ((NavigationHandler.MediatorProvider) getActivity()).getMediator().pushFragment(0,
                     ottChangePlanFragment, 0);
@@ -474,7 +474,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
             // mediator.
             if (isAdded()) {
                 final BundledOttCancelFragment fragment = BundledOttCancelFragment.newInstance(new SubscriptionDetails(bundleItem,false,ottSubscriptionsData));
-                analyticsManager.trackEvent(TrackingEvent.BUNDLE_CANCEL_PLAN);
+                analyticsManager.trackScreenByName(TrackingEvent.BUNDLE_CANCEL_PLAN);
                 if (getActivity() instanceof NavigationHandler.MediatorProvider) {
                     ((NavigationHandler.MediatorProvider) getActivity()).getMediator().pushFragment(0,
                             fragment, 0);

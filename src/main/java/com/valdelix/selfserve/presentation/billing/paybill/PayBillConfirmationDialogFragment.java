@@ -25,7 +25,7 @@ import com.welnevo.annotations.AnalyticsEvent;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.app.util.ScreenStack;
-import com.valdelix.selfserve.core.managers.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import com.valdelix.selfserve.core.managers.NavigationManager;
 import com.valdelix.selfserve.databinding.PayBillConfirmationBinding;
 import com.valdelix.selfserve.presentation.billing.PayBillViewModel;
@@ -51,7 +51,7 @@ public class PayBillConfirmationDialogFragment extends DialogFragment {
     private int tabIndex;
 
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     @Inject
     NavigationManager navigationManager;

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsAction;
 import com.welnevo.annotations.AnalyticsScreen;
-import com.valdelix.selfserve.core.analytics.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import di.ComponentProvider;
 import com.valdelix.selfserve.databinding.ViewBillBinding;
 import com.valdelix.selfserve.presentation.billing.BillPdfFragment;
@@ -52,7 +52,7 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
 @AnalyticsScreen
-public class Activity extends BaseActivity implements BillView, AnalyticsManager.AnalyticsSuffixProvider {
+public class Activity extends BaseActivity implements BillView, AnalyticsTracker.AnalyticsSuffixProvider {
 
     public static final String EXTRA_CURRENT_ACCOUNT_NUMBER = "current_account_number";
     public static final String EXTRA_PREVIEW_TITLE = "title";
@@ -63,7 +63,7 @@ public class Activity extends BaseActivity implements BillView, AnalyticsManager
     @Inject
     ViewBillPresenter presenter;
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
     private ViewBillBinding binding;
     Uri uri;
     private boolean showLoading;
@@ -255,7 +255,7 @@ public class Activity extends BaseActivity implements BillView, AnalyticsManager
         pakId = getIntent().getExtras().getString(EXTRA_PAK_ID);
         // appSection is inherited. It is null when the extra is absent, and the cast throws if the
         // extra holds another Serializable type.
-        appSection = (AnalyticsManager.AppSection) getIntent().getExtras().getSerializable("app_section");
+        appSection = (AnalyticsTracker.AppSection) getIntent().getExtras().getSerializable("app_section");
     }
 
     private void shareFile() {
@@ -398,7 +398,7 @@ public class Activity extends BaseActivity implements BillView, AnalyticsManager
             return;
         }
         disposables = new CompositeDisposable();
-        analyticsManager.trackScreen(this);
+        analyticsManager.trackActivity(this);
         presenter.attachView(this);
     }
 

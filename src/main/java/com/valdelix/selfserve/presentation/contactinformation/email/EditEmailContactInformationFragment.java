@@ -238,7 +238,7 @@ public class EditEmailContactInformationFragment
 
     @Override
     public void saveSent() {
-        analyticsManager.trackEvent(TrackingEvent.MANAGE_ACCOUNTS_EDIT_CONTACT_EMAIL);
+        analyticsManager.trackScreenByName(TrackingEvent.MANAGE_ACCOUNTS_EDIT_CONTACT_EMAIL);
         // Clears any earlier API error before leaving the screen.
         binding.emailLayout.setError("");
 

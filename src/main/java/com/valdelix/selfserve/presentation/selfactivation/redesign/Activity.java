@@ -17,7 +17,7 @@ import com.welnevo.annotations.AnalyticsEvent;
 import com.welnevo.annotations.AnalyticsScreen;
 import di.ComponentProvider;
 import com.valdelix.selfserve.core.managers.ActionManager;
-import com.valdelix.selfserve.core.managers.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import com.valdelix.selfserve.core.managers.PreferencesManager;
 import com.valdelix.selfserve.databinding.ActivityActivationRedesignBinding;
 import com.valdelix.selfserve.base.activity.PresenterActivity;
@@ -70,7 +70,7 @@ public class Activity extends PresenterActivity implements ActivationView {
     PreferencesManager preferencesManager;
 
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     @Inject
     ActionManager actionManager;

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.tv.drawer;
 
 import injection.ActivityComponentBuilder;
 
-import managers.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import managers.NavigationManager;
 
 import android.os.Bundle;
@@ -27,19 +27,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 @AnalyticsScreen
-public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements TvDrawerView, AnalyticsManager.PageAware {
+public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements TvDrawerView, AnalyticsTracker.TrackingExempt {
 
     @Inject
     NavigationManager navigationManager;
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
     @Inject
     TvDrawerPresenter presenter;
 
     /**
      * The page name and app section go into the arguments, so they survive fragment recreation.
      */
-    public static TvDrawerFragment newInstance(AnalyticsManager.PageName pageName, AnalyticsManager.AppSection appSection) {
+    public static TvDrawerFragment newInstance(AnalyticsTracker.PageName pageName, AnalyticsTracker.AppSection appSection) {
         TvDrawerFragment fragment = new TvDrawerFragment();
         Bundle args = new Bundle();
         args.putSerializable("page_name", pageName);
@@ -95,7 +95,7 @@ public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements 
         // The page view is tagged as part of the more menu. It is tracked on each view creation,
         // including a return from the back stack.
         attributes.put("page-area", "more-menu");
-        analyticsManager.trackPageView(this, attributes);
+        analyticsManager.trackFragmentWithContext(this, attributes);
 
         // The drawer and its nested ratings layout bind to the same presenter instance.
         binding.setPresenter(presenter);

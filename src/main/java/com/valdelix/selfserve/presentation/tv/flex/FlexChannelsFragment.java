@@ -336,7 +336,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
 
     private List<Item> generateCategoryItems(List<ChannelItemModel> list) {
         ChannelSelectionListener channelSelectionListener = (actionLabel, actionValue, actionDetail) ->
-                this.analyticsManager.trackAction(TrackingEvent.FLEX_CHANNEL_ITEM_ACTION, () -> actionLabel, () -> actionValue, () -> actionDetail);
+                this.analyticsManager.trackEventWithThreeValues(TrackingEvent.FLEX_CHANNEL_ITEM_ACTION, () -> actionLabel, () -> actionValue, () -> actionDetail);
         List<Item> arrayList = new ArrayList<>();
         for (ChannelItemModel next : list) {
             // The selection state is re-derived on every rebuild. At the limit, selected channels

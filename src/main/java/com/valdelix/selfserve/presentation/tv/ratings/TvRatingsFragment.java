@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.tv.ratings;
 
-import managers.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import managers.NavigationManager;
 
 import analytics.AnalyticsEvent;
@@ -43,14 +43,14 @@ import java.util.List;
 
 @AnalyticsScreen
 public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements TvRatingsView,
-        AnalyticsManager.RatingsSuffixProvider {
+        AnalyticsTracker.AnalyticsSuffixProvider {
 
     private static final String RATING_TYPE = "ratingType";
 
     @Inject
     NavigationManager navigationManager;
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
     @Inject
     TvRatingsPresenter presenter;
 
@@ -58,7 +58,7 @@ public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements
 
     private p6.m_2 ratingsGroup;
 
-    public static TvRatingsFragment newInstance(RatingType ratingType, AnalyticsManager.AppSection appSection) {
+    public static TvRatingsFragment newInstance(RatingType ratingType, AnalyticsTracker.AppSection appSection) {
         TvRatingsFragment fragment = new TvRatingsFragment();
         Bundle args = new Bundle();
         args.putSerializable(RATING_TYPE, ratingType);
@@ -272,7 +272,7 @@ public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements
                 () -> tvRating);
     }
 
-    // AnalyticsManager.RatingsSuffixProvider
+    // AnalyticsTracker.AnalyticsSuffixProvider
 
     @Override
     public String provideAnalyticsSuffix() {

@@ -196,9 +196,9 @@ public class PhoneSettingFragment extends DataBindingFragment<VoicemailSettingsB
     @Override
     public void handleVoicemailFeatureResponse(int errorCode, boolean fromValue) {
         if (fromValue) {
-            analyticsManager.trackEvent(TrackingEvent.VOICEMAIL_SETTINGS_TOGGLE_ON);
+            analyticsManager.trackScreenByName(TrackingEvent.VOICEMAIL_SETTINGS_TOGGLE_ON);
         } else {
-            analyticsManager.trackEvent(TrackingEvent.VOICEMAIL_SETTINGS_TOGGLE_OFF);
+            analyticsManager.trackScreenByName(TrackingEvent.VOICEMAIL_SETTINGS_TOGGLE_OFF);
         }
 
         // Statuses not listed, such as 500, show no message.

@@ -193,7 +193,7 @@ public class AddAccountFragment extends BaseManageSettingsFragment<ContactFormBi
     @Override
     public void accountAdded()
     {
-        analyticsManager.trackEvent(TrackingEvent.MANAGE_ACCOUNTS_SAVE_NEW_ACCOUNT);
+        analyticsManager.trackScreenByName(TrackingEvent.MANAGE_ACCOUNTS_SAVE_NEW_ACCOUNT);
 
         goBack(ca.shaw.android.selfserve.R.string.view_add_account_account_added);
     }

@@ -235,7 +235,7 @@ public class AddNonCustomerAccountFragment extends BaseManageSettingsFragment<No
      */
     @Override
     public void verifyAccountSelected() {
-        analyticsManager.trackAction(TrackingEvent.SECONDARY_UI_VERIFY_SHAW_ACCOUNT);
+        analyticsManager.trackScreenByName(TrackingEvent.SECONDARY_UI_VERIFY_SHAW_ACCOUNT);
     }
 
     /**

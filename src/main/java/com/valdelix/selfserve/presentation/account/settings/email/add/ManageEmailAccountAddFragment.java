@@ -24,7 +24,7 @@ import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.net.shaw.model.InternetUserSettingData;
 import com.valdelix.selfserve.presentation.account.settings.email.EmailAccountFormViewModel;
 
-import eb.c_2;
+import app.tracking.AnalyticsTracker;
 
 import fc.d_2;
 
@@ -44,7 +44,7 @@ import org.parceler.Parcels;
 
 @AnalyticsScreen
 public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<tg_2>
-        implements b_2, c_2.h_2 {
+        implements b_2, AnalyticsTracker.TrackingExempt {
 
     private static final String INTERNET_USER_SETTING = "internetUserSetting";
     private static final String EMAILS_IN_USE = "emailsInUse";
@@ -57,7 +57,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     @Inject
     a_2 presenter;
     @Inject
-    c_2 analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     private static class EmailValidationHelper extends fc.c_2 {
         EmailValidationHelper(Context context, fc.a_2 binding, ArrayList<String> emailsInUse) {
@@ -71,7 +71,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     }
 
     // Creates a new instance with its arguments
-    public static ManageEmailAccountAddFragment newInstance(c_2.k_2 pageName, c_2.g_2 appSection,
+    public static ManageEmailAccountAddFragment newInstance(AnalyticsTracker.PageName pageName, AnalyticsTracker.AppSection appSection,
                                                             ArrayList<String> emailsInUse,
                                                             InternetUserSettingData internetUserSettingData) {
         final ManageEmailAccountAddFragment fragment = new ManageEmailAccountAddFragment();
@@ -217,7 +217,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         // analytics tracking:
         Map<String, String> map = new HashMap<>();
         map.put("page-area", "more-menu");
-        analyticsManager.v(this, map);
+        analyticsManager.trackFragmentWithContext(this, map);
     }
 
     @Override
@@ -536,10 +536,10 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
     @Override
     public void saveEmail(boolean isOptedInToStaffInsiderEmail) {
-        analyticsManager.z(app.analytics.TrackingEvent.SHAW_EMAIL_ACCOUNTS_CREATE_EMAIL_SUBSCRIPTION,
+        analyticsManager.trackEventWithValue(app.analytics.TrackingEvent.SHAW_EMAIL_ACCOUNTS_CREATE_EMAIL_SUBSCRIPTION,
                 () -> (isOptedInToStaffInsiderEmail ? "true" : "false")
         );
-        analyticsManager.y(app.analytics.TrackingEvent.SHAW_EMAIL_ACCOUNTS_CREATE_EMAIL_SAVE);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.SHAW_EMAIL_ACCOUNTS_CREATE_EMAIL_SAVE);
     }
 
     /**

@@ -337,13 +337,13 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
 
     @Override
     public void cancelPendingRecoveryEmailChange() {
-        analyticsManager.trackEvent(TrackingEvent.MANAGE_SHAW_ID_CHANGE_RECOVERY_EMAIL_CANCEL_PENDING);
+        analyticsManager.trackScreenByName(TrackingEvent.MANAGE_SHAW_ID_CHANGE_RECOVERY_EMAIL_CANCEL_PENDING);
         confirm(getRequiredString(R.string.view_mgmt_account_recovery_email_update_cancelled));
     }
 
     @Override
     public void saveSent() {
-        analyticsManager.trackEvent(TrackingEvent.MANAGE_SHAW_ID_CHANGE_RECOVERY_EMAIL_SAVE);
+        analyticsManager.trackScreenByName(TrackingEvent.MANAGE_SHAW_ID_CHANGE_RECOVERY_EMAIL_SAVE);
         confirm(getRequiredString(R.string.view_mgmt_account_recovery_email_changed));
     }
 

@@ -311,13 +311,13 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
 
     @Override
     public void notifyRemoveInvite() {
-        analyticsManager.trackEvent(TrackingEvent.MANAGE_SHAW_ID_REMOVE);
+        analyticsManager.trackScreenByName(TrackingEvent.MANAGE_SHAW_ID_REMOVE);
         showSnackbarToast(R.string.view_mgmt_secondary_shaw_id_removed);
     }
 
     @Override
     public void notifyResendInvite() {
-        analyticsManager.trackEvent(TrackingEvent.MANAGE_SHAW_ID_RESEND);
+        analyticsManager.trackScreenByName(TrackingEvent.MANAGE_SHAW_ID_RESEND);
         showSnackbarToast(R.string.view_mgmt_secondary_shaw_id_invite_resent);
     }
 
@@ -368,7 +368,7 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
     }
 
     public void inviteSecondaryShawId() {
-        analyticsManager.trackEvent(TrackingEvent.MANAGE_SHAW_ID_INVITE);
+        analyticsManager.trackScreenByName(TrackingEvent.MANAGE_SHAW_ID_INVITE);
 
         InviteShawIdFragment fragment = InviteShawIdFragment.newInstance(
                 AnalyticsTracker.PageName.MORE_MENU_MANAGE_SHAW_ID_INVITE_SHAW_ID,

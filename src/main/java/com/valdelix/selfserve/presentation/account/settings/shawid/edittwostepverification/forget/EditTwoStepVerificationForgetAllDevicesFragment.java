@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepv
 
 import injection.ActivityComponentBuilder;
 
-import analytics.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ public class EditTwoStepVerificationForgetAllDevicesFragment extends SettingsFra
     implements EditTwoStepVerificationForgetAllDevicesView
 {
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     @Inject
     EditTwoStepVerificationForgetAllDevicesPresenter presenter;

@@ -13,7 +13,7 @@ import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.d_2;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.r0_2;
 
-import eb.c_2;
+import app.tracking.AnalyticsTracker;
 
 import kb.x_2;
 
@@ -34,7 +34,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
      */
     private boolean isSMS;
 
-    c_2 analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     a_2 presenter;
 
@@ -67,7 +67,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
 
     public void cancelRemove() {
         x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_CANCEL_REMOVE_CTA);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_CANCEL_REMOVE_CTA);
         navigateBack();
     }
 
@@ -190,10 +190,10 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
         // isSMS picks both the analytics event and the success message; false is treated as an
         // email device.
         if (isSMS) {
-            analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE_CTA);
+            analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE_CTA);
             confirm(getRequiredString(R.string.view_mgmt_account_two_step_sms_removal_successful));
         } else {
-            analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE_CTA);
+            analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE_CTA);
             confirm(getRequiredString(R.string.view_mgmt_account_two_step_email_removal_successful));
         }
     }
