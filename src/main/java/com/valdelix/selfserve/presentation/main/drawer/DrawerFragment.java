@@ -31,7 +31,7 @@ import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountF
 import com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdFragment;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
-import com.valdelix.selfserve.presentation.common.InstalledAppVersion;
+import com.valdelix.selfserve.presentation.common.AppVersionProvider;
 import com.valdelix.selfserve.presentation.common.LoginFlag;
 import com.valdelix.selfserve.presentation.common.SurveyFlag;
 import com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment;
@@ -154,7 +154,7 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
     }
 
     @Override
-    public void initializeDrawer(final CurrentAccountData currentAccount, final InstalledAppVersion appVersionProvider) {
+    public void initializeDrawer(final CurrentAccountData currentAccount, final AppVersionProvider appVersionProvider) {
         Timber.d("The installed app version is: %s", appVersionProvider.getAppVersion());
 
         analyticsManager.trackFragment(this);

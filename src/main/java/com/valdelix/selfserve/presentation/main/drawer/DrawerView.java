@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.main.drawer;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
-import com.valdelix.selfserve.presentation.common.InstalledAppVersion;
+import com.valdelix.selfserve.presentation.common.AppVersionProvider;
 import com.valdelix.selfserve.presentation.tv.TvCustomerType;
 import app.mvp.BaseView;
 
@@ -14,7 +14,7 @@ public interface DrawerView extends BaseView {
 
     void setOverrideMainHideLoading(boolean overrideMainHideLoading);
 
-    void initializeDrawer(CurrentAccountData currentAccount, InstalledAppVersion appVersionProvider);
+    void initializeDrawer(CurrentAccountData currentAccount, AppVersionProvider appVersionProvider);
 
     void manageAccounts();
 
