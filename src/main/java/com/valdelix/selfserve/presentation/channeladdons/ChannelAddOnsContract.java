@@ -2,12 +2,12 @@ package com.valdelix.selfserve.presentation.channeladdons;
 
 import java.util.List;
 
-import mvp.ViewPresenter;
+import mvp.MvpPresenter;
 
 /**
  * Index arguments are positions in the lists returned by getCategoryNames and getLanguageNames.
  */
-public interface ChannelAddOnsContract extends ViewPresenter<ChannelAddOnsView> {
+public interface ChannelAddOnsContract extends MvpPresenter<ChannelAddOnsView> {
 
     int getDefaultCategoryIndex();
 

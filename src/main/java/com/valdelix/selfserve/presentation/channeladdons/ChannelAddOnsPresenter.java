@@ -282,7 +282,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     void partitionOffers(List<SubscriptionOfferData> model, boolean employee) {
         // Final order: offers in the question list first, in that list's order. Then offers in the
         // name list, in that list's order. Then all other offers, sorted by
-        // SubscriptionOfferComparator.
+        // ChannelAddOnsNameComparator.
         List<SubscriptionOfferData> applicableToPremium = new ArrayList<>();
         List<SubscriptionOfferData> notAvailableForPremium = new ArrayList<>();
         List<SubscriptionOfferData> orphans = new ArrayList<>();
@@ -315,7 +315,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         // indexOf is never -1. For example, questions [B, A] puts B before A.
         applicableToPremium.sort((o1, o2) -> Integer.valueOf(QuestionListStore.INSTANCE.getQuestions().indexOf(o1.getObjectId())).compareTo(QuestionListStore.INSTANCE.getQuestions().indexOf(o2.getObjectId())));
         notAvailableForPremium.sort((o1, o2) -> Integer.valueOf(NameListStore.INSTANCE.getNames().indexOf(o1.getObjectId())).compareTo(NameListStore.INSTANCE.getNames().indexOf(o2.getObjectId())));
-        orphans.sort(new SubscriptionOfferComparator());
+        orphans.sort(new ChannelAddOnsNameComparator());
 
         List<SubscriptionOfferData> aggregated = Stream.of(applicableToPremium, notAvailableForPremium, orphans)
                 .flatMap(Collection::stream)

@@ -36,7 +36,7 @@ import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragment;
 import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsNavigator;
 import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsPendingDialogFragment;
 import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsPendingOvertimeDialogFragment;
-import com.valdelix.selfserve.presentation.tv.flex.FlexCondition;
+import com.valdelix.selfserve.presentation.tv.flex.FlexChannelStatus;
 import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragment;
 import com.valdelix.selfserve.presentation.ui.recyclerview.NonPredictiveLinearLayoutManager;
 
@@ -54,7 +54,7 @@ import databinding.ViewTvManagementBinding;
 import databinding.ViewTvSettingsBodyBinding;
 import databinding.ViewTvSettingsCardViewBinding;
 import app.font.FontManager;
-import html.HtmlText;
+import text.HtmlText;
 import di.ComponentProvider;
 import app.ui.items.CallbackItem;
 import app.ui.items.TroubleshootItem;
@@ -347,7 +347,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
         showCorrectPendingDialog();
     }
 
-    private void addSettingsCard(FlexCondition flexChannelStatus, ViewTvSettingsCardViewBinding summaryBinding) {
+    private void addSettingsCard(FlexChannelStatus flexChannelStatus, ViewTvSettingsCardViewBinding summaryBinding) {
         ViewTvSettingsBodyBinding settingBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_tv_settings_body, null, false);
 
         settingBinding.linkTwo.setOnClickListener(this::onChannelsListClicked);
@@ -469,7 +469,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
         if (!isAppTv && isEligibleForVideoUpsell && !isEntOsTv) channelAddOnsGroup.addItem(view);
     }
 
-    private void showSettings(FlexCondition hasFlexChannels) {
+    private void showSettings(FlexChannelStatus hasFlexChannels) {
         // The group is cleared before the card is added, so repeated calls replace the card
         // instead of stacking it. EntOS accounts get no settings card.
         final CallbackItem<ViewTvSettingsCardViewBinding> view = new CallbackItem<>(R.layout.view_tv_settings_card_view, summary -> addSettingsCard(hasFlexChannels, summary));
@@ -622,7 +622,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     }
 
     @Override
-    public void showExistingTvChannelTiles(@NonNull FlexCondition flexChannelStatus) {
+    public void showExistingTvChannelTiles(@NonNull FlexChannelStatus flexChannelStatus) {
         showSettings(flexChannelStatus);
         // Boolean.TRUE.equals boxes the primitive, so it matches only true. Add-ons are considered
         // when safeCheck returns false for "tenant and not OTT". showChannelAddOns then applies

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.tv.drawer;
 
-import injection.ActivityComponentBuilder;
+import di.ComponentProvider;
 
 import managers.AnalyticsManager;
 import managers.NavigationManager;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.net.shaw.model.TvRatingsData;
-import com.valdelix.selfserve.presentation.base.BaseFragment;
+import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.tv.ratings.RatingType;
 import com.valdelix.selfserve.presentation.tv.ratings.TvRatingsFragment;
 import com.valdelix.selfserve.presentation.tv.ratings.TvRatingsViewModel;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 @AnalyticsScreen
-public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements TvDrawerView, AnalyticsManager.PageAware {
+public class TvDrawerFragment  extends DataBindingFragment<TvDrawerBinding> implements TvDrawerView, AnalyticsManager.PageAware {
 
     @Inject
     NavigationManager navigationManager;
@@ -52,8 +52,8 @@ public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements 
     protected int getLayoutId() { return 2131558880; }
 
     @Override
-    protected void injectMembers(ActivityComponentBuilder activityComponentBuilder) {
-        ((TvDrawerComponent.Builder) activityComponentBuilder.getBuilder(TvDrawerFragment.class))
+    protected void injectMembers(ComponentProvider componentProvider) {
+        ((TvDrawerComponent.Builder) componentProvider.getComponentBuilder(TvDrawerFragment.class))
                 .module(new TvDrawerComponent.Module(this))
                 .build().inject(this);
     }
@@ -110,19 +110,19 @@ public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements 
     @Override
     public void showLoading(boolean show) {
         binding.setLoading(show);
-        binding.y();
+        binding.executePendingBindings();
     }
 
     @Override
     public void showTvRetry(boolean show) {
         binding.setShowRetry(show);
-        binding.y();
+        binding.executePendingBindings();
     }
 
     @Override
     public void showTvRatings(TvRatingsData tvRatingsData) {
         TvRatingsViewModel tvRatingsViewModel = TvRatingsMapper.map(tvRatingsData);
         binding.setRatings(tvRatingsViewModel);
-        binding.y();
+        binding.executePendingBindings();
     }
 }

@@ -5,7 +5,7 @@ import managers.NavigationManager;
 
 import analytics.AnalyticsEvent;
 
-import injection.ActivityComponentBuilder;
+import di.ComponentProvider;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -25,7 +25,7 @@ import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.net.shaw.model.MovieRatingData;
 import com.valdelix.selfserve.net.shaw.model.TelevisionRatingData;
 import com.valdelix.selfserve.net.shaw.model.TvRatingsData;
-import com.valdelix.selfserve.presentation.base.BaseFragment;
+import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 
 import types.MovieRatingType;
 import types.TelevisionRatingType;
@@ -38,11 +38,14 @@ import util.StringUtils;
 
 import items.RatingViewItem;
 
+import sectionlist.ItemAdapter;
+import sectionlist.ItemGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 
 @AnalyticsScreen
-public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements TvRatingsView,
+public class TvRatingsFragment extends DataBindingFragment<TvRatingsBinding> implements TvRatingsView,
         AnalyticsManager.RatingsSuffixProvider {
 
     private static final String RATING_TYPE = "ratingType";
@@ -56,7 +59,7 @@ public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements
 
     private RatingType ratingType;
 
-    private p6.m_2 ratingsGroup;
+    private ItemGroup ratingsGroup;
 
     public static TvRatingsFragment newInstance(RatingType ratingType, AnalyticsManager.AppSection appSection) {
         TvRatingsFragment fragment = new TvRatingsFragment();
@@ -91,8 +94,8 @@ public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements
     protected int getLayoutId() { return 2131558889; }
 
     @Override
-    protected void injectMembers(ActivityComponentBuilder activityComponentBuilder) {
-        ((TvRatingsComponent.Builder) activityComponentBuilder.getBuilder(TvRatingsFragment.class))
+    protected void injectMembers(ComponentProvider componentProvider) {
+        ((TvRatingsComponent.Builder) componentProvider.getComponentBuilder(TvRatingsFragment.class))
                 .module(new TvRatingsComponent.Module(this))
                 .build().inject(this);
     }
@@ -138,12 +141,12 @@ public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements
     private void setupRecyclerView() {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ratingsGroup = new p6.m_2();
-        p6.d_2 groupAdapter = new p6.g_2();
-        groupAdapter.L(ratingsGroup);
+        ratingsGroup = new ItemGroup();
+        ItemAdapter groupAdapter = new ItemAdapter();
+        groupAdapter.add(ratingsGroup);
         // The cast assumes every adapter item is a RatingViewItem. A click routes by the item's
         // rating type, and a type that is neither MOVIE nor TV does nothing.
-        groupAdapter.b0((item, view) -> {
+        groupAdapter.setOnItemClickListener((item, view) -> {
             RatingViewItem ratingViewItem = (RatingViewItem) item;
             RatingItemData ratingItemData = ratingViewItem.getRatingData();
             View viewClicked = ratingViewItem.getItemView();
@@ -161,7 +164,7 @@ public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, RecyclerView.VERTICAL);
         Drawable drawable = ContextCompat.getDrawable(context, 2131230895);
         dividerItemDecoration.setDrawable(drawable);
-        recyclerView.j(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
     }
 
     @Override
@@ -177,13 +180,13 @@ public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements
     @Override
     public void showLoading(boolean show) {
         binding.setLoading(show);
-        binding.y();
+        binding.executePendingBindings();
     }
 
     @Override
     public void showTvRatingsRetry(boolean show) {
         binding.setShowRetry(show);
-        binding.y();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -250,8 +253,8 @@ public class TvRatingsFragment extends BaseFragment<TvRatingsBinding> implements
             }
         }
         // The full list is passed each time, including an empty one when nothing matched.
-        ratingsGroup.S(ratingsList);
-        binding.y();
+        ratingsGroup.update(ratingsList);
+        binding.executePendingBindings();
     }
 
     private void onRetryClick(View viewClicked) {
