@@ -33,6 +33,6 @@ public class ChannelCategoryHeaderItem extends ViewBindingItem<ChannelsCategoryH
     @Override
     public void bind3(@NonNull ChannelsCategoryHeaderBinding viewHolder, int position) {
         // Sets the same title regardless of position.
-        viewHolder.headerText.setText(title);
+        viewHolder.titleText.setText(title);
     }
 }
