@@ -39,7 +39,7 @@ public class EditTwoStepVerificationDialogFragment extends w_2 {
 
     private i2_2 binding;
 
-    private c_2 delegator;
+    private TwoStepVerificationDelegate delegator;
 
     private final AtomicBoolean formEntryFieldActive = new AtomicBoolean(false);
 
@@ -372,7 +372,7 @@ public class EditTwoStepVerificationDialogFragment extends w_2 {
         showDialogSnackbarMessage(getString(R.string.mfa_snackbar_verification_code_sent));
     }
 
-    public void setDelegator(c_2 delegator) {
+    public void setDelegator(TwoStepVerificationDelegate delegator) {
         this.delegator = delegator;
     }
 

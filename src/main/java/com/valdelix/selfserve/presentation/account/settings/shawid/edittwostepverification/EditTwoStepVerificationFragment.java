@@ -429,8 +429,8 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
 
         EditPhoneNumberViewModel phoneNumberViewModel = new EditPhoneNumberViewModel(viewModel.d());
 
-        r0_2 getTitle = () -> getEditSmsTitle();
-        e_2 getDescription = () -> getEditSmsDescription();
+        TitleHandler getTitle = () -> getEditSmsTitle();
+        DescriptionHandler getDescription = () -> getEditSmsDescription();
 
         // The edit flows pass the existing device from the view model; the set-up flows omit it.
         gotoFragment(0, EditTwoStepVerificationSmsFragment.newInstance(viewModel.c(), phoneNumberViewModel, getTitle, getDescription));
@@ -441,8 +441,8 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
 
         EditContactEmailViewModel editContactEmailViewModel = new EditContactEmailViewModel(viewModel.b(), viewModel.b());
 
-        r0_2 getTitle = () -> getEditEmailTitle();
-        e_2 getDescription = () -> getEditEmailDescription();
+        TitleHandler getTitle = () -> getEditEmailTitle();
+        DescriptionHandler getDescription = () -> getEditEmailDescription();
 
         gotoFragment(0, EditTwoStepVerificationEmailFragment.newInstance(viewModel.a(), editContactEmailViewModel, getTitle, getDescription));
     }
@@ -466,9 +466,9 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     public void removeSms() {
         analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE);
 
-        r0_2 getTitle = () -> getRemoveSmsTitle();
-        e_2 getDescription = () -> getRemoveSmsDescription();
-        d_2 getButtonLabel = () -> getRemoveSmsButtonLabel();
+        TitleHandler getTitle = () -> getRemoveSmsTitle();
+        DescriptionHandler getDescription = () -> getRemoveSmsDescription();
+        ButtonLabelHandler getButtonLabel = () -> getRemoveSmsButtonLabel();
 
         // The leading flag is true for SMS removal and false for email removal.
         gotoFragment(0, EditTwoStepVerificationRemovalFragment.newInstance(true, viewModel.c(), getTitle, getDescription, getButtonLabel));
@@ -477,9 +477,9 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     public void removeEmail() {
         analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE);
 
-        r0_2 getTitle = () -> getRemoveEmailTitle();
-        e_2 getDescription = () -> getRemoveEmailDescription();
-        d_2 getButtonLabel = () -> getRemoveEmailButtonLabel();
+        TitleHandler getTitle = () -> getRemoveEmailTitle();
+        DescriptionHandler getDescription = () -> getRemoveEmailDescription();
+        ButtonLabelHandler getButtonLabel = () -> getRemoveEmailButtonLabel();
 
         gotoFragment(0, EditTwoStepVerificationRemovalFragment.newInstance(false, viewModel.a(), getTitle, getDescription, getButtonLabel));
     }

@@ -104,8 +104,8 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
 
     @Override
     protected void injectMembers(ComponentProvider provider) {
-        ((ManageShawIdComponent) ((ManageShawIdComponent.Builder) provider.getComponentBuilder(ManageShawIdFragment.class))
-                .module(new ManageShawIdComponent.ManageShawIdModule(this))
+        ((ManageShawIdContract) ((ManageShawIdContract.ManageShawIdComponent) provider.getComponentBuilder(ManageShawIdFragment.class))
+                .module(new ManageShawIdContract.ManageShawIdModule(this))
                 .build())
                 .inject(this);
     }

@@ -19,7 +19,7 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepve
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.TwoStepVerificationDelegate;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.DescriptionHandler;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.TitleHandler;
-import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.NoManagerException;
+import com.valdelix.selfserve.presentation.common.NoManagerException;
 import com.valdelix.selfserve.presentation.common.EditContactEmailViewModel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -190,10 +190,10 @@ public class EditTwoStepVerificationEmailFragment
     protected void injectMembers(cb.i_2 clientComponent) {
         EditTwoStepVerificationEmailComponent component = (EditTwoStepVerificationEmailComponent)
                 ((EditTwoStepVerificationEmailComponent.Builder) clientComponent.a(EditTwoStepVerificationEmailFragment.class))
-                .a(new EditTwoStepVerificationEmailComponent.Module(this))
+                .module(new EditTwoStepVerificationEmailComponent.Module(this))
                 .build();
 
-        component.a(this);
+        component.inject(this);
     }
 
     @Override

@@ -21,12 +21,12 @@ import databinding.EditTwoStepVerificationForgetAllDevicesBinding;
 
 import tracking.AnalyticsEvent;
 
-import com.valdelix.selfserve.presentation.account.settings.SettingsFragment;
+import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment;
 
 import javax.inject.Inject;
 
 @AnalyticsScreen
-public class EditTwoStepVerificationForgetAllDevicesFragment extends SettingsFragment<EditTwoStepVerificationForgetAllDevicesBinding>
+public class EditTwoStepVerificationForgetAllDevicesFragment extends BaseManageSettingsFragment<EditTwoStepVerificationForgetAllDevicesBinding>
     implements EditTwoStepVerificationForgetAllDevicesView
 {
     @Inject

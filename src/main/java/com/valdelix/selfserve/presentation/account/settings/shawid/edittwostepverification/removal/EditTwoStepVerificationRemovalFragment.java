@@ -10,8 +10,9 @@ import cb.i_2;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
-import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.d_2;
-import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.r0_2;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.ButtonLabelHandler;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.TitleHandler;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.DescriptionHandler;
 
 import eb.c_2;
 
@@ -38,17 +39,17 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
 
     a_2 presenter;
 
-    private r0_2 titleHandler;
+    private TitleHandler titleHandler;
 
-    private com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler;
+    private DescriptionHandler descriptionHandler;
 
-    private d_2 ctaLabelHandler;
+    private ButtonLabelHandler ctaLabelHandler;
 
     /**
      * Only isSMS and deviceId go into the arguments Bundle, so only they are read back in
      * onCreate; the three handlers are kept as plain fields.
      */
-    public static EditTwoStepVerificationRemovalFragment newInstance(boolean isSMS, String deviceId, r0_2 titleHandler, com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler, d_2 ctaLabelHandler) {
+    public static EditTwoStepVerificationRemovalFragment newInstance(boolean isSMS, String deviceId, TitleHandler titleHandler, DescriptionHandler descriptionHandler, ButtonLabelHandler ctaLabelHandler) {
         EditTwoStepVerificationRemovalFragment fragment = new EditTwoStepVerificationRemovalFragment();
         Bundle args = new Bundle();
         args.putBoolean(IS_SMS, isSMS);
@@ -162,7 +163,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
         createViewModel(savedInstanceState);
         binding.z.d0(true);
         binding.A.setText(descriptionHandler.getDescription());
-        binding.z.a0(ctaLabelHandler.a());
+        binding.z.a0(ctaLabelHandler.getButtonLabel());
         binding.z.b0(v -> removeDeviceClick());
         binding.z.Z(v -> cancelRemoveClick());
     }

@@ -15,9 +15,9 @@ import ca.shaw.android.selfserve.R;
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.EditTwoStepVerificationDialogFragment;
-import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.c_2;
-import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2;
-import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.r0_2;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.TwoStepVerificationDelegate;
+import DescriptionHandler;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.TitleHandler;
 import com.valdelix.selfserve.presentation.common.NoManagerException;
 import com.valdelix.selfserve.presentation.common.EditPhoneNumberViewModel;
 
@@ -35,7 +35,7 @@ import org.parceler.Parcels;
  * marks adding a secondary number rather than editing an existing device.
  */
 @AnalyticsScreen
-public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<g2_2> implements b_2, c_2 {
+public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<g2_2> implements b_2, TwoStepVerificationDelegate {
 
     private static final String DEVICE_ID = "deviceId";
 
@@ -53,12 +53,12 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     /**
      * Supplies the fragment title.
      */
-    private r0_2 titleHandler;
+    private TitleHandler titleHandler;
 
     /**
      * Supplies the description text.
      */
-    private com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler;
+    private DescriptionHandler descriptionHandler;
 
     /**
      * True when the entered phone number completes the input mask.
@@ -85,7 +85,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
      */
     private String originalPhoneNumber;
 
-    public static EditTwoStepVerificationSmsFragment newInstance(String deviceIdInput, EditPhoneNumberViewModel viewModel, r0_2 titleHandler, com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler) {
+    public static EditTwoStepVerificationSmsFragment newInstance(String deviceIdInput, EditPhoneNumberViewModel viewModel, TitleHandler titleHandler, DescriptionHandler descriptionHandler) {
         EditTwoStepVerificationSmsFragment fragment = new EditTwoStepVerificationSmsFragment();
         Bundle args = new Bundle();
         args.putString(DEVICE_ID, deviceIdInput);
@@ -97,7 +97,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
         return fragment;
     }
 
-    public static EditTwoStepVerificationSmsFragment newInstance(EditPhoneNumberViewModel viewModel, r0_2 titleHandler, com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler) {
+    public static EditTwoStepVerificationSmsFragment newInstance(EditPhoneNumberViewModel viewModel, TitleHandler titleHandler, DescriptionHandler descriptionHandler) {
         EditTwoStepVerificationSmsFragment fragment = new EditTwoStepVerificationSmsFragment();
         Bundle args = new Bundle();
         // Sentinel id. It is compared case-insensitively in onViewCreated and
