@@ -5,8 +5,8 @@ import api.BillingApi;
 import api.CustomerApi;
 import app.di.AppModule;
 import app.repository.AccountRepository;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

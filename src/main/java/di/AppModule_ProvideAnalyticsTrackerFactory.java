@@ -2,8 +2,8 @@ package di;
 
 import app.di.AppModule;
 import app.tracking.AnalyticsTracker;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AppModule.provideAnalyticsTracker, in the form DaggerAppComponent calls it.

@@ -2,8 +2,8 @@ package di;
 
 import api.TvApi;
 import app.di.AppModule;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import repository.ChannelRepository;
 

@@ -2,8 +2,8 @@ package di;
 
 import app.di.AppModule;
 import com.google.gson.Gson;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AppModule.provideGson, in the form DaggerAppComponent calls it.

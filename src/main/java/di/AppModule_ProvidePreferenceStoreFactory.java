@@ -2,8 +2,8 @@ package di;
 
 import app.di.AppModule;
 import com.valdelix.selfserve.App;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import storage.PreferenceStore;
 

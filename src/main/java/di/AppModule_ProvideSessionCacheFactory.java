@@ -1,8 +1,8 @@
 package di;
 
 import app.di.AppModule;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import storage.SessionCache;
 
 /**

@@ -3,8 +3,8 @@ package di;
 import app.di.NetworkModule;
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.valdelix.selfserve.App;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

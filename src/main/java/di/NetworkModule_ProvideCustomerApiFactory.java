@@ -2,8 +2,8 @@ package di;
 
 import api.CustomerApi;
 import app.di.NetworkModule;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 

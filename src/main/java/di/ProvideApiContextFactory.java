@@ -1,8 +1,8 @@
 package di;
 
 import api.ApiContext;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only AppModule and stores no instance, so each get() calls provideApiContext again.

@@ -1,8 +1,8 @@
 package di;
 
 import com.valdelix.selfserve.presentation.common.AppVersionProvider;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on AppModule. No instance is kept, so each get() calls provideAppVersionProvider

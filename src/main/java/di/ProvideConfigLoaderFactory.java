@@ -3,8 +3,8 @@ package di;
 import app.auth.AuthManager;
 import com.valdelix.selfserve.App;
 import app.auth2.ConfigLoader;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.request.state.RequestStateHub;
 

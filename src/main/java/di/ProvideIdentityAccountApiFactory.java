@@ -1,7 +1,7 @@
 package di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import data.IdentityAccountApi;
 import javax.inject.Provider;
 import network.RetrofitServices;

@@ -1,8 +1,8 @@
 package di;
 
 import com.valdelix.selfserve.App;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.data.SelfProtectApi;
 import javax.inject.Provider;
 import app.locale.CertificateDownloader;
