@@ -70,7 +70,7 @@ public final class AuthConfig {
 	 */
 	@NonNull
 	public net.openid.appauth.ClientAuthentication getAuthMethod() {
-			return net.openid.appauth.NoClientAuthentication.a;
+			return net.openid.appauth.NoClientAuthentication.INSTANCE;
 	}
 
 	@Nullable

@@ -8,9 +8,9 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.openid.appauth.AuthState;
-import net.openid.appauth.d_2;
-import net.openid.appauth.g_2;
-import net.openid.appauth.TokenRequest;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.TokenResponse;
 
 /**
  * This class provides access to the shared auth state and its actions.
@@ -50,14 +50,14 @@ public class AuthManager {
 	}
 
 
-	public void performAuthorizationRequest(@NonNull g_2 request,
-	                                        @NonNull d_2 requestCallback) {
+	public void performAuthorizationRequest(@NonNull AuthorizationResponse request,
+	                                        AuthorizationException requestCallback) {
 		// Reads whichever state is current at call time. A later setState does not move a request
 		// already handed over.
-		state.get().h(request, requestCallback);
+		state.get().update(request, requestCallback);
 	}
 
-	public void performTokenRequest(@NonNull TokenRequest request, @NonNull d_2 callback) {
-		state.get().i(request, callback);
+	public void performTokenRequest(TokenResponse request, AuthorizationException callback) {
+		state.get().update(request, callback);
 	}
 }

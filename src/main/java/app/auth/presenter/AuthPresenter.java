@@ -48,15 +48,21 @@ public class AuthPresenter extends AuthPresenterImpl<AuthView> implements app.au
     static void onLogoutConfigLoaded(AuthPresenter presenter) {
         presenter.requestRefreshToken();
     }
+    /**
+     * Same bridge for a failed config load: the view shows the logout failure.
+     */
+    static void onLogoutConfigFailed(AuthPresenter presenter) {
+        presenter.mainThread.runOnMainThread(presenter.view::displayLogOutFailed);
+    }
     private void requestRefreshToken() {
         getDisposables().add(authApiRepository.refreshToken()
-                .withLifecycle(view.bindToTheViewLifecycle())
+                .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onRefreshTokenReceived, this::onRefreshTokenError)
         );
     }
     private void fetchIdToken(String refreshToken) {
         getDisposables().add(authApiRepository.fetchIdToken()
-                .withLifecycle(view.bindToTheViewLifecycle())
+                .compose(view.bindToTheViewLifecycle())
                 .subscribe(response -> onIdTokenReceived(refreshToken, response), this::onIdTokenError));
     }
     private void onIdTokenReceived(String refreshToken, Response<AuthIdTokenData> response) throws Throwable {
@@ -65,24 +71,24 @@ public class AuthPresenter extends AuthPresenterImpl<AuthView> implements app.au
             logOut(refreshToken, response.body().getIdToken());
         } else {
                 Logger2.withTag("Auth").log("getIdToken: Getting id token failed, possible invalid id token");
-                mainThreadRunner.runOnMainThread(view::displayLogOutFailed);
+                mainThread.runOnMainThread(view::displayLogOutFailed);
         }
     }
     private void onIdTokenError(Throwable throwable) throws Throwable {
         Logger2.withTag("Auth").log("getIdToken: Getting id token failed");
-        mainThreadRunner.runOnMainThread(view::displayLogOutFailed);
+        mainThread.runOnMainThread(view::displayLogOutFailed);
     }
     private void onRefreshTokenReceived(Response<AuthRefreshTokenData> response) throws Throwable {
         if (response != null && response.isSuccessful() && response.body() != null) {
             fetchIdToken(response.body().getRefreshToken());
         } else {
             Logger2.withTag("Auth").log("getRefreshToken: Getting refresh token failed");
-            mainThreadRunner.runOnMainThread(view::displayLogOutFailed);
+            mainThread.runOnMainThread(view::displayLogOutFailed);
         }
     }
     private void onRefreshTokenError(Throwable throwable) throws Throwable {
         Logger2.withTag("Auth").log("getRefreshToken: Getting refresh token failed");
-        mainThreadRunner.runOnMainThread(view::displayLogOutFailed);
+        mainThread.runOnMainThread(view::displayLogOutFailed);
     }
     /**
      * Runs on the executor, so attachView must have created it first.

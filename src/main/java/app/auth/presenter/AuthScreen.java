@@ -1,9 +1,9 @@
 package app.auth.presenter;
 
-import com.valdelix.selfserve.presentation.auth.BaseAuthPresenter;
+import com.valdelix.selfserve.presentation.auth.AuthPresenter;
 
 /**
  * Presenter contract bound to AuthView. It adds nothing to the base.
  */
-public interface AuthScreen extends BaseAuthPresenter<AuthView> {
+public interface AuthScreen extends AuthPresenter<AuthView> {
 }

@@ -1,9 +1,8 @@
 package app.auth.presenter;
 
-import com.valdelix.selfserve.presentation.auth.BaseAuthView;
 
 /**
  * View contract paired with AuthScreen. It adds nothing to BaseAuthView.
  */
-public interface AuthView extends BaseAuthView {
+public interface AuthView extends com.valdelix.selfserve.presentation.auth.AuthView {
 }

@@ -12,13 +12,13 @@ class LogoutConfigCallback implements ConfigLoader.ConfigListener {
     final AuthPresenter presenter;
     LogoutConfigCallback(AuthPresenter presenter) { this.presenter = presenter; }
     @Override
-    public void onConfigLoaded() {
+    public void onSuccess() {
         AuthPresenter.onLogoutConfigLoaded(presenter);
     }
     @Override
-    public void onConfigError(Exception e) {
+    public void onFailure(Exception e) {
         // A config failure ends the flow, and neither token is requested.
         Logger2.withTag("Auth").log("startLogoutFlow: Getting config failed");
-        presenter.mainThreadRunner.runOnMainThread(presenter.view::displayLogOutFailed);
+        AuthPresenter.onLogoutConfigFailed(presenter);
     }
 }

@@ -7,4 +7,9 @@ import mvp.MvpPresenter;
  */
 public interface AuthPresenter <V extends AuthView> extends MvpPresenter<V> {
     boolean isLoggedIn();
+
+    /**
+     * Releases the presenter when its screen is destroyed.
+     */
+    void destroy();
 }

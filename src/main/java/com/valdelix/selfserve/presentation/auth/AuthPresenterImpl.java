@@ -80,12 +80,18 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
                 easRepository.performSilentAuthorization(qaTesterMockUsername, loginIntent, intent);
             }
             // Reached only when the authorization call did not throw.
-            authNotifier.notifyLoginStarted();
+            authNotifier.markBusy();
             Logger2.debug("login: Authorization request finished");
         } catch(Exception e) {
             // Any failure is logged and swallowed; the caller gets no signal.
             Logger2.info("login: %s", e.toString());
         }
+    }
+
+
+    @Override
+    public void destroy() {
+        onDestroy();
     }
 
 
@@ -102,7 +108,7 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
             // The request is bound to the view lifecycle and its disposable is tracked by the
             // presenter.
             getDisposables().add(
-                    authApiRepository.deleteToken().compose(((AuthView) view).bindToTheViewLifecycle())
+                    authApiRepository.logout().compose(((AuthView) view).bindToTheViewLifecycle())
                         .subscribe(
                                (resp) -> onAuthTokenDeleted(resp),
                                (t) -> onAuthTokenDeleteError(t)
@@ -122,7 +128,7 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
             Logger2.tag("Auth").error("logOutFromAuthApi: Token deletion failed from AuthService");
         }
         // View calls are posted to uiThread.
-        uiThread.post(this::finishLogOutSuccess);
+        mainThread.post(this::finishLogOutSuccess);
     }
 
 
@@ -133,7 +139,7 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
         Logger2.tag("Auth").error("logOutFromAuthApi: Token deletion failed from AuthService");
         // finishLogOutFailure also returns ResultCodes.LOGOUT, so the caller sees the same result
         // either way.
-        uiThread.post(this::finishLogOutFailure);
+        mainThread.post(this::finishLogOutFailure);
     }
 
     /**
@@ -168,7 +174,7 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
                 Logger2.tag("Auth").debug("tokenRevokeEas: Token revocation from EAS failed");
                 // On failure the Auth API token is not deleted and the view shows the
                 // logout-failed dialog.
-                uiThread.post(this::notifyLogOutFailed);
+                mainThread.post(this::notifyLogOutFailed);
             }
 
             private void notifyLogOutFailed() {

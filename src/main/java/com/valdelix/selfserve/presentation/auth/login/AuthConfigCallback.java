@@ -16,16 +16,14 @@ class AuthConfigCallback implements ConfigLoader.ConfigListener {
 
     @Override
     public void onSuccess() {
-        timber.log.Timber.tag("Auth").g("loadAuthConfig: Configuration loaded successfully");
+        timber.log.Timber.tag("Auth").i("loadAuthConfig: Configuration loaded successfully");
         this.presenter.startAuthorization(false, null);
     }
 
     @Override
     public void onFailure(Exception ex) {
         // A null exception logs an empty detail.
-        timber.log.Timber.tag("Auth").c("loadAuthConfig: Configuration loading failed %s", ex != null ? ex.toString() : "");
-        // The bound method reference captures view when this line runs, so a null view throws here
-        // rather than later.
-        this.presenter.requestStateHub.post(this.presenter.view::onUnexpectedError);
+        timber.log.Timber.tag("Auth").e("loadAuthConfig: Configuration loading failed %s", ex != null ? ex.toString() : "");
+        this.presenter.onConfigFailed();
     }
 }

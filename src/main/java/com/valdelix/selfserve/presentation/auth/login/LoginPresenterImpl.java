@@ -4,7 +4,7 @@ import com.valdelix.selfserve.presentation.auth.AuthPresenterImpl;
 
 import java.util.concurrent.Executors;
 
-import app.request.state.AuthNotifier;
+import app.request.state.RequestStateHub;
 
 import api.ApiContext;
 
@@ -14,7 +14,7 @@ import app.auth2.ConfigLoader;
 
 public class LoginPresenterImpl extends AuthPresenterImpl<LoginView> implements LoginPresenter {
 
-    public LoginPresenterImpl(final ApiContext context, final ConfigLoader configLoader, final AuthSession authLocalStateRepo, final AuthServiceClient authApiRepository, final AuthNotifier authNotifier) {
+    public LoginPresenterImpl(final ApiContext context, final ConfigLoader configLoader, final AuthSession authLocalStateRepo, final AuthServiceClient authApiRepository, final RequestStateHub authNotifier) {
         // The parent constructor takes the session and service client in the opposite order to
         // this constructor's parameters.
         super(context, configLoader, authApiRepository, authLocalStateRepo, authNotifier);
@@ -36,6 +36,14 @@ public class LoginPresenterImpl extends AuthPresenterImpl<LoginView> implements 
 
     private void fetchAuthConfig() {
         easRepository.loadConfig(new AuthConfigCallback(this));
+    }
+
+    /**
+     * A failed config load reports an unexpected error to the view on the main thread. The bound
+     * method reference captures view when this runs, so a null view throws here rather than later.
+     */
+    void onConfigFailed() {
+        mainThread.post(view::onUnexpectedError);
     }
 
     @Override
