@@ -81,13 +81,13 @@ public class TokenActivity extends AuthActivity<TokenView, TokenScreen> implemen
         super.onStart();
         // When the presenter asks for login, the redirect is never parsed.
         if (!presenter.shouldReturnToLogin()) {
-            net.openid.appauth.g_2 authResponse = net.openid.appauth.g_2.h(getIntent());
+            net.openid.appauth.AuthorizationResponse authResponse = net.openid.appauth.AuthorizationResponse.fromIntent(getIntent());
             AuthorizationException authException = AuthorizationException.fromIntent(getIntent());
             // Switching on a null String throws, so missing or null data becomes the empty string,
             // which matches no case.
             String intentData = "";
             if(authResponse != null)
-                intentData = authResponse.a.e;
+                intentData = authResponse.request.prompt;
             else if (authException != null) {
                 intentData = authException.error;
             }
