@@ -56,14 +56,14 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
             , (RecyclerView) bindings[1]
             , (ButtonTextBinding) bindings[5]
             );
-        this.accountState.setTag(null);
-        this.loadingContainer.setTag(null);
-        this.setContainingBinding(this.loadingView);
+        this.rootLayout.setTag(null);
+        this.container.setTag(null);
+        this.setContainingBinding(this.progress);
         // Slot 3 is the frame holding the retry include; it is kept here as mboundView1.
         this.mboundView1 = (FrameLayout) bindings[3];
         this.mboundView1.setTag(null);
-        this.recyclerView.setTag(null);
-        this.setContainingBinding(this.retryView);
+        this.accountList.setTag(null);
+        this.setContainingBinding(this.retry);
         setRootTag(root);
         // Callback id 1 is routed back to onClick; it is created before invalidateAll so the first
         // pass can attach it.
@@ -78,10 +78,10 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
                 return true;
             }
         }
-        if (loadingView.hasPendingBindings()) {
+        if (progress.hasPendingBindings()) {
             return true;
         }
-        if (retryView.hasPendingBindings()) {
+        if (retry.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,8 +94,8 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
                 // 0x8).
                 mDirtyFlags = 0x10L;
         }
-        loadingView.invalidateAll();
-        retryView.invalidateAll();
+        progress.invalidateAll();
+        retry.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (152 == variableId) {
-            setAccountHandler((AccountView) variable);
+            setViewModel((AccountView) variable);
         } else if (185 == variableId) {
             setLoading((boolean) variable);
         } else {
@@ -149,7 +149,7 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
     public final void onClick(int callbackId, View callbackArg_0) {
         // accountHandler != null
         boolean accountHandlerJavaLangObjectNull = false;
-        AccountView accountHandler = mAccountHandler;
+        AccountView accountHandler = viewModel;
 
         accountHandlerJavaLangObjectNull = (accountHandler) != (null);
         if (accountHandlerJavaLangObjectNull) {
@@ -160,8 +160,8 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
     }
 
     @Override
-    public void setAccountHandler(AccountView accountHandler) {
-        this.mAccountHandler = accountHandler;
+    public void setViewModel(AccountView accountHandler) {
+        this.viewModel = accountHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -171,7 +171,7 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
 
     @Override
     public void setLoading(boolean isLoading) {
-        this.mIsLoading = isLoading;
+        this.loading = isLoading;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -186,19 +186,19 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isLoading = mIsLoading;
+        boolean isLoading = loading;
 
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdapters.setFrameVisible(this.mboundView1, isLoading);
-            BindingAdapters.setVisible(this.recyclerView, isLoading);
+            BindingAdapters.setVisible(this.accountList, isLoading);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on a full invalidate; the callback reads the handler when clicked, so
             // a handler set later still takes effect.
-            this.retryView.setOnClick(mCallback1);
+            this.retry.setOnClick(mCallback1);
         }
-        executeBindingsOn(loadingView);
-        executeBindingsOn(retryView);
+        executeBindingsOn(progress);
+        executeBindingsOn(retry);
     }
     /* flag mapping
         flag 0 (0x1L): RetryBinding

@@ -36,17 +36,17 @@ public class LinkLauncher {
         int colorToUse = ColorResolver.getColor(activity, R.color.colorPrimary);
         // The same primary color feeds all three scheme parameters.
         CustomTabColorSchemeParams colorSchemeParamsBuilder = new CustomTabColorSchemeParams.Builder()
-                .b(colorToUse)
-                .d(colorToUse)
-                .c(colorToUse)
+                .setToolbarColor(colorToUse)
+                .setSecondaryToolbarColor(colorToUse)
+                .setNavigationBarColor(colorToUse)
                 .build();
 
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                .h(1)
+                .setShareState(CustomTabsIntent.SHARE_STATE_ON)
                 .setDefaultColorSchemeParams(colorSchemeParamsBuilder)
-                .j(activity, R.anim.slide_in_right, R.anim.slide_out_left)
-                .d(activity, R.anim.slide_in_left, R.anim.slide_out_right)
-                .i(true)
+                .setStartAnimations(activity, R.anim.slide_in_right, R.anim.slide_out_left)
+                .setExitAnimations(activity, R.anim.slide_in_left, R.anim.slide_out_right)
+                .setShowTitle(true)
                 .build();
 
         try {

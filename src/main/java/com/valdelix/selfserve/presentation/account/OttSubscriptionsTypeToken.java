@@ -2,12 +2,12 @@ package com.valdelix.selfserve.presentation.account;
 
 import com.valdelix.selfserve.net.shaw.model.OttSubscriptionsData;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassed so the generic type OttSubscriptionsData stays available at runtime.
  */
-class OttSubscriptionsTypeToken extends TypeReference<OttSubscriptionsData> {
+class OttSubscriptionsTypeToken extends TypeToken<OttSubscriptionsData> {
     OttSubscriptionsTypeToken(AccountPresenter context) {
         presenter = context;
     }

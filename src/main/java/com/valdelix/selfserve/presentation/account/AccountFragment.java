@@ -1,0 +1,431 @@
+package com.valdelix.selfserve.presentation.account;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.shaw.android.selfserve.R;
+
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.valdelix.selfserve.net.shaw.model.BalanceOverviewData;
+import com.valdelix.selfserve.net.shaw.model.BroadbandOrWiFiUsageDetailData;
+import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
+import com.valdelix.selfserve.net.shaw.model.CurrentMyAccountUserData;
+import com.valdelix.selfserve.net.shaw.model.OttSubscriptionsData;
+import com.valdelix.selfserve.net.shaw.model.PaymentExtensionData;
+import com.valdelix.selfserve.net.shaw.model.PhoneData;
+import com.valdelix.selfserve.net.shaw.model.SelfProtectData;
+import com.valdelix.selfserve.net.shaw.model.SubscriptionData;
+import com.valdelix.selfserve.net.shaw.model.SubscriptionInternetData;
+import com.valdelix.selfserve.net.shaw.model.TvServicesData;
+import com.valdelix.selfserve.net.shaw.model.TveDevicesData;
+import com.valdelix.selfserve.presentation.base.DataBindingFragment;
+import com.valdelix.selfserve.presentation.billing.paybill.PayBillFragment;
+import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment;
+import com.valdelix.selfserve.presentation.billing.viewbill.Activity;
+import com.valdelix.selfserve.presentation.common.AccountBalanceViewModel;
+import com.valdelix.selfserve.presentation.common.AccountSelectorHost;
+import com.valdelix.selfserve.presentation.common.AccountSelectorPopup;
+import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
+import com.valdelix.selfserve.presentation.common.OrdinalFormatter;
+import com.valdelix.selfserve.presentation.internet.InternetDetailsFragment;
+import com.valdelix.selfserve.presentation.main.MainActivity;
+import com.valdelix.selfserve.presentation.tv.TvCustomerType;
+import com.valdelix.selfserve.presentation.tv.TvManagementFragment;
+import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment;
+
+import org.joda.time.DateTime;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.databinding.AccountListBinding;
+import app.repository.AccountRepository;
+import app.tracking.AnalyticsTracker;
+import app.tracking.AppPreferences;
+import app.tracking.DeepLinkState;
+import app.tracking.LinkLauncher;
+import app.tracking.NavigationHandler;
+import app.ui.items.AccountSelectorItem;
+import app.ui.items.BalanceItem;
+
+import di.ComponentProvider;
+
+import sectionlist.ItemAdapter;
+import sectionlist.ItemGroup;
+import sectionlist.ItemViewHolder;
+import sectionlist.SectionedAdapter;
+
+/**
+ * The home tab: the account selector, the balance tile and the service tiles of the current
+ * account. AccountPresenter drives it through AccountView2; the fragment only shows and navigates.
+ */
+public class AccountFragment extends DataBindingFragment<AccountListBinding> implements AccountView2, AnalyticsTracker.TrackingExempt, AccountSelectorHost {
+
+    /**
+     * Tab index of home; screens opened from it are pushed on this tab.
+     */
+    private static final int TAB_INDEX = 0;
+
+    @Inject
+    AccountView presenter;
+
+    @Inject
+    NavigationHandler navigationManager;
+
+    @Inject
+    AnalyticsTracker analyticsManager;
+
+    @Inject
+    DeepLinkState deepLinkManager;
+
+    @Inject
+    AppPreferences preferencesManager;
+
+    @Inject
+    LinkLauncher actionManager;
+
+    @Inject
+    AccountRepository accountRepository;
+
+    private CurrentAccountData currentAccountData;
+
+    private ItemGroup accountSelectorGroup;
+    private ItemGroup warningGroup;
+    private ItemGroup currentBalanceGroup;
+
+    private EbillCaptureDialogFragment ebillCaptureDialog;
+
+    public AccountFragment() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_account;
+    }
+
+    @Override
+    protected void injectMembers(@NonNull ComponentProvider componentProvider) {
+        ((AccountComponent) ((AccountComponent.AccountComponentFactory) componentProvider.componentBuilder(AccountFragment.class))
+                .module(new AccountComponent.AccountModule(this)).build()).inject(this);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setViewModel(presenter);
+        setupRecyclerView();
+        presenter.attachView(this);
+    }
+
+    private void setupRecyclerView() {
+        RecyclerView recyclerView = binding.accountList;
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        ItemAdapter<ItemViewHolder> adapter = new SectionedAdapter();
+        // Groups are added in on-screen order: account selector, warnings, balance.
+        accountSelectorGroup = new ItemGroup();
+        adapter.add(accountSelectorGroup);
+        warningGroup = new ItemGroup();
+        adapter.add(warningGroup);
+        currentBalanceGroup = new ItemGroup();
+        adapter.add(currentBalanceGroup);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.detachView();
+        super.onDestroyView();
+    }
+
+    @Override
+    public <R> LifecycleTransformer<R> bindToTheViewLifecycle() {
+        return bindToLifecycle();
+    }
+
+    @Override
+    public void showUserAccounts(CurrentAccountData currentAccountData) {
+        this.currentAccountData = currentAccountData;
+        accountSelectorGroup.clear();
+        accountSelectorGroup.add(new AccountSelectorItem(currentAccountData, this));
+    }
+
+    @Override
+    public void createAccountSelector(View anchor, CurrentAccountData selectedAccount) {
+        AccountSelectorPopup accountSelectorPopup = new AccountSelectorPopup(
+                getActivity(),
+                R.layout.view_base_fragment_first_line_account_selector,
+                R.layout.view_base_fragment_account_selector,
+                accountItem -> presenter.showConfirmationDialog(getActivity(), null, accountItem, () -> { }));
+        accountSelectorPopup.show(anchor, selectedAccount);
+    }
+
+    /**
+     * The presenter passes the late-payment flag first and the delinquent flag second.
+     */
+    @Override
+    public void showCurrentBalance(BalanceOverviewData data, boolean inLatePaymentPeriod, boolean isDelinquent) {
+        AccountBalanceViewModel viewModel = new AccountBalanceViewModel(
+                data.getCurrentBalance(),
+                data.getOverdueBalance(),
+                data.getInvoiceDueDateDisplay(),
+                false,
+                OrdinalFormatter.formatOrdinal(data.getBillingDay()),
+                inLatePaymentPeriod,
+                isDelinquent);
+        BalanceItem balanceItem = new BalanceItem(
+                viewModel,
+                v -> navigateToPayBill(),
+                v -> navigateToPayBill(),
+                v -> navigateToViewBill(currentAccountData.getAccountNumber(), currentAccountData.getAccountType(), null),
+                v -> navigateToViewBill(currentAccountData.getAccountNumber(), currentAccountData.getAccountType(), null));
+        currentBalanceGroup.clear();
+        currentBalanceGroup.add(balanceItem);
+    }
+
+    @Override
+    public void showCurrentBalanceRetry() {
+        currentBalanceGroup.clear();
+    }
+
+    @Override
+    public void navigateToPayBill() {
+        navigationManager.pushFragment(TAB_INDEX,
+                PayBillFragment.newInstance(TAB_INDEX, AnalyticsTracker.PageName.PAY_BILL, AnalyticsTracker.AppSection.PAY_BILL),
+                1);
+    }
+
+    @Override
+    public void navigateToRequestPaymentExtension(String paymentExtensionUrl, boolean isDelinquent) {
+        navigationManager.pushFragment(TAB_INDEX,
+                PaymentExtensionEnhancedFragment.newInstance(TAB_INDEX, AnalyticsTracker.PageName.PAYMENT_EXTENSION,
+                        AnalyticsTracker.AppSection.PAYMENT_EXTENSION, paymentExtensionUrl, isDelinquent),
+                1);
+    }
+
+    @Override
+    public void navigateToViewBill(String accountNumber, String accountType, String billCycle) {
+        android.content.Intent intent = new android.content.Intent(getContext(), Activity.class);
+        intent.putExtra("current_account_number", accountNumber);
+        intent.putExtra("title", billCycle);
+        intent.putExtra("app_section", this.appSection);
+        startActivity(intent);
+    }
+
+    @Override
+    public void doNothingWhenSubscriptionErrorEncountered() {
+    }
+
+    @Override
+    public void navigateToManageInternet(String subscriptionId, String accountNumber) {
+        navigationManager.pushFragment(TAB_INDEX,
+                InternetDetailsFragment.newInstance(AnalyticsTracker.PageName.MANAGE_INTERNET_SERVICE,
+                        AnalyticsTracker.AppSection.MANAGE_INTERNET_SERVICE, accountNumber, subscriptionId),
+                1);
+    }
+
+    @Override
+    public void navigateToManageDeeplinkInternet(String subscriptionId, String accountNumber) {
+        String deepLink = deepLinkManager.getDeepLink();
+        deepLinkManager.reset();
+        navigationManager.pushFragment(TAB_INDEX,
+                InternetDetailsFragment.newInstance(AnalyticsTracker.PageName.MANAGE_INTERNET_SERVICE,
+                        AnalyticsTracker.AppSection.MANAGE_INTERNET_SERVICE, accountNumber, subscriptionId, deepLink),
+                1);
+    }
+
+    @Override
+    public void navigateToManageTv(String tvChannelCode, boolean viewPackage, TvCustomerType tvCustomerType, boolean isTvBold, boolean isLaunch, boolean isTvPackageAddon) {
+        navigationManager.pushFragment(TAB_INDEX,
+                TvManagementFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE,
+                        AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, currentAccountData.getAccountNumber(),
+                        viewPackage, tvCustomerType, currentAccountData.isOttStreamingTv(), isTvBold, isTvPackageAddon, isLaunch),
+                1);
+    }
+
+    @Override
+    public void navigateToManageDeeplinkTv(CurrentAccountData account, SubscriptionData tvSubscriptionData, TvCustomerType tvCustomerType) {
+        String deepLink = deepLinkManager.getDeepLink();
+        deepLinkManager.reset();
+        navigationManager.pushFragment(TAB_INDEX,
+                TvManagementFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE,
+                        AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, account.getAccountNumber(),
+                        false, tvCustomerType, false, false, deepLink, false),
+                1);
+    }
+
+    @Override
+    public void navigateToManageVoicemailMessages() {
+        navigationManager.pushFragment(TAB_INDEX,
+                PhoneAndVoicemailFragment.newInstance(AnalyticsTracker.PageName.EDIT_PHONE_VOICEMAIL_MESSAGES,
+                        AnalyticsTracker.AppSection.EDIT_PHONE_VOICEMAIL_MESSAGES),
+                1);
+    }
+
+    @Override
+    public void showShawHome(CurrentAccountData currentAccountData, SubscriptionInternetData internetData) {
+    }
+
+    @Override
+    public void showAnnouncementBanner() {
+    }
+
+    @Override
+    public void showPromotionsBanner(OttSubscriptionsData ottSubscriptionsData, boolean isMobileGift, boolean isEmailGift) {
+    }
+
+    @Override
+    public void showServiceOutageBanner(String bannerMessage, DateTime bannerTimeout) {
+    }
+
+    @Override
+    public void showTv(TvServicesData tvServices, TveDevicesData tveDevicesData, boolean isRegularFetch, TvCustomerType tvCustomerType, SubscriptionData tvSubscriptionData, Boolean isEnabled, Boolean isTvLaunch, Boolean packageAddon) {
+    }
+
+    @Override
+    public void showInternet(String subscriptionId, BroadbandOrWiFiUsageDetailData broadbandOrWiFiUsageDetailData, boolean displayUpsellMessaging) {
+    }
+
+    @Override
+    public void showInternetNoUsage(String subscriptionId, boolean displayUpsellMessaging) {
+    }
+
+    @Override
+    public void showInternetRetry(String message) {
+    }
+
+    @Override
+    public void showChannelAddOns(boolean isRegularFetch, boolean isPrimary, boolean premiumEnabled, SubscriptionData tvSubscriptionData, boolean enabled) {
+    }
+
+    @Override
+    public void hidePhone() {
+    }
+
+    @Override
+    public void hideTv() {
+    }
+
+    @Override
+    public void hideInternet() {
+    }
+
+    @Override
+    public void showAccountRetry(boolean isBroadbandFlagEnabled) {
+        binding.setLoading(false);
+    }
+
+    @Override
+    public void showEbillRegistrationSuccess(String email) {
+        showEmailSuccessSnackbar(email);
+    }
+
+    @Override
+    public void dismissEbillCapture() {
+        if (ebillCaptureDialog != null) {
+            ebillCaptureDialog.dismiss();
+            ebillCaptureDialog = null;
+        }
+    }
+
+    @Override
+    public void showTvRetry() {
+    }
+
+    @Override
+    public void showTvSnackbarToast(String message) {
+        showSnackbarToast(message);
+    }
+
+    @Override
+    public void showPhoneRetry() {
+    }
+
+    @Override
+    public void showPhone(List<PhoneData> phones, boolean isRegularFetch) {
+    }
+
+    @Override
+    public void setOverrideMainHideLoading(boolean override) {
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).setOverrideMainHideLoading(override);
+        }
+    }
+
+    @Override
+    public boolean isOverrideMainHideLoading() {
+        return (getActivity() instanceof MainActivity)
+                && ((MainActivity) getActivity()).isOverrideMainHideLoading();
+    }
+
+    @Override
+    public void showContactInformation(Boolean isBroadbandFlagEnabled) {
+    }
+
+    @Override
+    public void showSkeleton(int viewToGrab) {
+    }
+
+    @Override
+    public void showValneTor(SelfProtectData selfProtectData, boolean isRegularFetch, String subId) {
+    }
+
+    @Override
+    public void showValneTorRetry() {
+    }
+
+    @Override
+    public void showPaymentExtensionSummary() {
+    }
+
+    @Override
+    public void displayPaymentWarning() {
+    }
+
+    @Override
+    public void showScreenEvent(CurrentMyAccountUserData currentMyAccountUserData, CurrentAccountData currentAccountData, BalanceOverviewData balanceOverviewData, BroadbandOrWiFiUsageDetailData broadbandUsageDate) {
+        analyticsManager.trackFragment(this);
+    }
+
+    @Override
+    public void showSubscriptionsTile(OttSubscriptionsData ottSubscriptions, Boolean isSubscriptionBannerEnabled, boolean recentShawIdError) {
+    }
+
+    @Override
+    public void showRap(boolean isBroadbandFlagOn) {
+    }
+
+    @Override
+    public void showOttUpsellBanner(OttSubscriptionsData ottSubscriptions, Boolean isSubscriptionBannerEnabled, boolean recentShawIdError) {
+    }
+
+    @Override
+    public void displayLatePaymentWarning(boolean isNewAccount) {
+    }
+
+    @Override
+    public void displayDelinquentWarning(PaymentExtensionData paymentExtensionData, boolean isLatePayment, String amountDue, boolean isRetailStore, boolean isAfterDueDate) {
+    }
+
+    @Override
+    public void removeWarningCards() {
+        warningGroup.clear();
+    }
+
+    @Override
+    public void displayDisclaimer(String disclaimer) {
+        navigationManager.showDisclaimerText(null, disclaimer);
+    }
+
+    @Override
+    public void displayDisclaimer(int messageId) {
+        navigationManager.showDisclaimer(messageId);
+    }
+}
