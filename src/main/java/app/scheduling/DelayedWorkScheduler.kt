@@ -26,7 +26,7 @@ internal class DelayedWorkScheduler @JvmOverloads constructor(
 
 	fun schedule(token: StartStopToken) {
 		// Once the delay has passed, the launcher stops the work with reason 3.
-		val runnable = Runnable { launcher.c(token, 3) }
+		val runnable = Runnable { launcher.stopWorkWithReason(token, 3) }
 		synchronized(lock) { scheduledRuns[token] = runnable }
 		scheduler.scheduleWithDelay(delayMillis, runnable)
 	}

@@ -12,7 +12,7 @@ public class DeepLinkService extends JobIntentService {
     }
 
     @Override
-    protected void g(final Intent deeplinkIntent) {
+    protected void onHandleWork(final Intent deeplinkIntent) {
         // This relaunches the app's launch activity and clears activities above it. It returns
         // early when the package has no launch intent.
         Intent mainActivityIntent = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());

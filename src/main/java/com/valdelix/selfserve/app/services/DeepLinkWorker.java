@@ -26,7 +26,7 @@ public class DeepLinkWorker extends Worker {
     // The package manager returns null when the package has no launcher activity, and nothing is
     // started then.
     if (launchIntent == null) {
-      return ListenableWorker.Result.a();
+      return ListenableWorker.Result.failure();
     }
 
     // The intent from getLaunchIntentForPackage already carries FLAG_ACTIVITY_NEW_TASK, which
@@ -34,6 +34,6 @@ public class DeepLinkWorker extends Worker {
     launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     getApplicationContext().startActivity(launchIntent);
 
-    return ListenableWorker.Result.c();
+    return ListenableWorker.Result.success();
   }
 }

@@ -18,7 +18,7 @@ public class MyShawFirebaseMessagingService extends BrazeFirebaseMessagingServic
     if (BrazeFirebaseMessagingService.handleBrazeRemoteMessage(this, remoteMessage)) {
       Timber.d("Braze push handled");
     } else {
-      Timber.d("Non-Braze push received: %s", remoteMessage.k());
+      Timber.d("Non-Braze push received: %s", remoteMessage.getData());
     }
   }
 
