@@ -4,22 +4,22 @@ import dagger.Factory;
 import dagger.Preconditions;
 import data.IdentityAccountApi;
 import javax.inject.Provider;
-import network.RetrofitServices;
+import apiclient.ApiClient;
 
 /**
- * Builds IdentityAccountApi from RetrofitServices through NetworkModule. Each get() resolves
- * RetrofitServices and calls the module again.
+ * Builds IdentityAccountApi from ApiClient through NetworkModule. Each get() resolves
+ * ApiClient and calls the module again.
  */
 public final class ProvideIdentityAccountApiFactory implements Factory<IdentityAccountApi> {
     private final NetworkModule module;
-    private final Provider<RetrofitServices> provider;
+    private final Provider<ApiClient> provider;
 
-    public ProvideIdentityAccountApiFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public ProvideIdentityAccountApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
         this.module = networkModule;
         this.provider = provider2;
     }
 
-    public static ProvideIdentityAccountApiFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public static ProvideIdentityAccountApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
         return new ProvideIdentityAccountApiFactory(networkModule, provider2);
     }
 
@@ -27,7 +27,7 @@ public final class ProvideIdentityAccountApiFactory implements Factory<IdentityA
      * A null from provideIdentityAccountApi throws NullPointerException rather than being
      * injected.
      */
-    public static IdentityAccountApi provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+    public static IdentityAccountApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityAccountApi(retrofitServices));
     }
 

@@ -4,29 +4,29 @@ import dagger.Factory;
 import dagger.Preconditions;
 import data.IdentityAuthApi;
 import javax.inject.Provider;
-import network.RetrofitServices;
+import apiclient.ApiClient;
 
 /**
- * Builds IdentityAuthApi from RetrofitServices through NetworkModule. RetrofitServices is fetched
+ * Builds IdentityAuthApi from ApiClient through NetworkModule. ApiClient is fetched
  * on every get(), not once at construction.
  */
 public final class ProvideIdentityAuthApiFactory implements Factory<IdentityAuthApi> {
     private final NetworkModule module;
-    private final Provider<RetrofitServices> provider;
+    private final Provider<ApiClient> provider;
 
-    public ProvideIdentityAuthApiFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public ProvideIdentityAuthApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
         this.module = networkModule;
         this.provider = provider2;
     }
 
-    public static ProvideIdentityAuthApiFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public static ProvideIdentityAuthApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
         return new ProvideIdentityAuthApiFactory(networkModule, provider2);
     }
 
     /**
      * Throws NullPointerException if the module method returns null.
      */
-    public static IdentityAuthApi provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+    public static IdentityAuthApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityAuthApi(retrofitServices));
     }
 

@@ -4,22 +4,22 @@ import dagger.Factory;
 import dagger.Preconditions;
 import data.IdentityProfileApi;
 import javax.inject.Provider;
-import network.RetrofitServices;
+import apiclient.ApiClient;
 
 /**
- * Builds IdentityProfileApi from RetrofitServices through NetworkModule. Each get() resolves
- * RetrofitServices and calls the module again.
+ * Builds IdentityProfileApi from ApiClient through NetworkModule. Each get() resolves
+ * ApiClient and calls the module again.
  */
 public final class ProvideIdentityProfileApiFactory implements Factory<IdentityProfileApi> {
     private final NetworkModule module;
-    private final Provider<RetrofitServices> provider;
+    private final Provider<ApiClient> provider;
 
-    public ProvideIdentityProfileApiFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public ProvideIdentityProfileApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
         this.module = networkModule;
         this.provider = provider2;
     }
 
-    public static ProvideIdentityProfileApiFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public static ProvideIdentityProfileApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
         return new ProvideIdentityProfileApiFactory(networkModule, provider2);
     }
 
@@ -27,7 +27,7 @@ public final class ProvideIdentityProfileApiFactory implements Factory<IdentityP
      * A null from provideIdentityProfileApi throws NullPointerException rather than being
      * injected.
      */
-    public static IdentityProfileApi provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+    public static IdentityProfileApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityProfileApi(retrofitServices));
     }
 

@@ -4,29 +4,29 @@ import dagger.Factory;
 import dagger.Preconditions;
 import data.InternetApi;
 import javax.inject.Provider;
-import network.RetrofitServices;
+import apiclient.ApiClient;
 
 /**
- * Builds InternetApi from RetrofitServices through NetworkModule. No instance is kept, so each
+ * Builds InternetApi from ApiClient through NetworkModule. No instance is kept, so each
  * get() calls the module again.
  */
 public final class ProvideInternetApiFactory implements Factory<InternetApi> {
     private final NetworkModule module;
-    private final Provider<RetrofitServices> provider;
+    private final Provider<ApiClient> provider;
 
-    public ProvideInternetApiFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public ProvideInternetApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
         this.module = networkModule;
         this.provider = provider2;
     }
 
-    public static ProvideInternetApiFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public static ProvideInternetApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
         return new ProvideInternetApiFactory(networkModule, provider2);
     }
 
     /**
      * Throws NullPointerException if the module method returns null.
      */
-    public static InternetApi provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+    public static InternetApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideInternetApi(retrofitServices));
     }
 

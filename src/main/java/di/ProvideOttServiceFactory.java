@@ -4,29 +4,29 @@ import dagger.Factory;
 import dagger.Preconditions;
 import app.data.OttService;
 import javax.inject.Provider;
-import network.RetrofitServices;
+import apiclient.ApiClient;
 
 /**
- * Builds OttService from RetrofitServices through NetworkModule. Each get() resolves
- * RetrofitServices and calls the module anew.
+ * Builds OttService from ApiClient through NetworkModule. Each get() resolves
+ * ApiClient and calls the module anew.
  */
 public final class ProvideOttServiceFactory implements Factory<OttService> {
     private final NetworkModule module;
-    private final Provider<RetrofitServices> provider;
+    private final Provider<ApiClient> provider;
 
-    public ProvideOttServiceFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public ProvideOttServiceFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
         this.module = networkModule;
         this.provider = provider2;
     }
 
-    public static ProvideOttServiceFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public static ProvideOttServiceFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
         return new ProvideOttServiceFactory(networkModule, provider2);
     }
 
     /**
      * A null result throws NullPointerException instead of being injected.
      */
-    public static OttService provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+    public static OttService provide(NetworkModule networkModule, ApiClient retrofitServices) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideOttService(retrofitServices));
     }
 

@@ -4,29 +4,29 @@ import dagger.Factory;
 import dagger.Preconditions;
 import app.data.PaymentService;
 import javax.inject.Provider;
-import network.RetrofitServices;
+import apiclient.ApiClient;
 
 /**
- * Builds PaymentService from RetrofitServices through NetworkModule. Each get() resolves
- * RetrofitServices and calls the module again.
+ * Builds PaymentService from ApiClient through NetworkModule. Each get() resolves
+ * ApiClient and calls the module again.
  */
 public final class ProvidePaymentServiceFactory implements Factory<PaymentService> {
     private final NetworkModule module;
-    private final Provider<RetrofitServices> provider;
+    private final Provider<ApiClient> provider;
 
-    public ProvidePaymentServiceFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public ProvidePaymentServiceFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
         this.module = networkModule;
         this.provider = provider2;
     }
 
-    public static ProvidePaymentServiceFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public static ProvidePaymentServiceFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
         return new ProvidePaymentServiceFactory(networkModule, provider2);
     }
 
     /**
      * A null from providePaymentService throws NullPointerException here.
      */
-    public static PaymentService provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+    public static PaymentService provide(NetworkModule networkModule, ApiClient retrofitServices) {
         return Preconditions.checkNotNullFromProvides(networkModule.providePaymentService(retrofitServices));
     }
 

@@ -4,29 +4,29 @@ import dagger.Factory;
 import dagger.Preconditions;
 import app.data.PhoneService;
 import javax.inject.Provider;
-import network.RetrofitServices;
+import apiclient.ApiClient;
 
 /**
- * Builds PhoneService from RetrofitServices through NetworkModule. Each get() resolves
- * RetrofitServices and calls the module again.
+ * Builds PhoneService from ApiClient through NetworkModule. Each get() resolves
+ * ApiClient and calls the module again.
  */
 public final class ProvidePhoneServiceFactory implements Factory<PhoneService> {
     private final NetworkModule module;
-    private final Provider<RetrofitServices> provider;
+    private final Provider<ApiClient> provider;
 
-    public ProvidePhoneServiceFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public ProvidePhoneServiceFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
         this.module = networkModule;
         this.provider = provider2;
     }
 
-    public static ProvidePhoneServiceFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public static ProvidePhoneServiceFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
         return new ProvidePhoneServiceFactory(networkModule, provider2);
     }
 
     /**
      * A null from providePhoneService throws NullPointerException here.
      */
-    public static PhoneService provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+    public static PhoneService provide(NetworkModule networkModule, ApiClient retrofitServices) {
         return Preconditions.checkNotNullFromProvides(networkModule.providePhoneService(retrofitServices));
     }
 

@@ -4,29 +4,29 @@ import dagger.Factory;
 import dagger.Preconditions;
 import app.data.PromotionsApi;
 import javax.inject.Provider;
-import network.RetrofitServices;
+import apiclient.ApiClient;
 
 /**
- * Builds PromotionsApi from RetrofitServices through NetworkModule. Each get() resolves
- * RetrofitServices and calls the module again.
+ * Builds PromotionsApi from ApiClient through NetworkModule. Each get() resolves
+ * ApiClient and calls the module again.
  */
 public final class ProvidePromotionsApiFactory implements Factory<PromotionsApi> {
     private final NetworkModule module;
-    private final Provider<RetrofitServices> provider;
+    private final Provider<ApiClient> provider;
 
-    public ProvidePromotionsApiFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public ProvidePromotionsApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
         this.module = networkModule;
         this.provider = provider2;
     }
 
-    public static ProvidePromotionsApiFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public static ProvidePromotionsApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
         return new ProvidePromotionsApiFactory(networkModule, provider2);
     }
 
     /**
      * A null from providePromotionsApi throws NullPointerException here.
      */
-    public static PromotionsApi provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+    public static PromotionsApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
         return Preconditions.checkNotNullFromProvides(networkModule.providePromotionsApi(retrofitServices));
     }
 

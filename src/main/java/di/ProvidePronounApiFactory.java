@@ -4,29 +4,29 @@ import dagger.Factory;
 import dagger.Preconditions;
 import app.data.PronounApi;
 import javax.inject.Provider;
-import network.RetrofitServices;
+import apiclient.ApiClient;
 
 /**
- * Builds PronounApi from RetrofitServices through NetworkModule. Each get() resolves
- * RetrofitServices and calls the module anew.
+ * Builds PronounApi from ApiClient through NetworkModule. Each get() resolves
+ * ApiClient and calls the module anew.
  */
 public final class ProvidePronounApiFactory implements Factory<PronounApi> {
     private final NetworkModule module;
-    private final Provider<RetrofitServices> provider;
+    private final Provider<ApiClient> provider;
 
-    public ProvidePronounApiFactory(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public ProvidePronounApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
         this.module = networkModule;
         this.provider = provider2;
     }
 
-    public static ProvidePronounApiFactory create(NetworkModule networkModule, Provider<RetrofitServices> provider2) {
+    public static ProvidePronounApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
         return new ProvidePronounApiFactory(networkModule, provider2);
     }
 
     /**
      * A null result throws NullPointerException instead of being injected.
      */
-    public static PronounApi provide(NetworkModule networkModule, RetrofitServices retrofitServices) {
+    public static PronounApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
         return Preconditions.checkNotNullFromProvides(networkModule.providePronounApi(retrofitServices));
     }
 

@@ -32,7 +32,7 @@ public class ArticleRepository {
     }
 
     private ArticleData queryArticle(ArticleData data) throws Exception {
-        return database.getArticleDao().findArticle(true, data.getContentId());
+        return database.getArticleDao().findPinnedByContentId(true, data.getContentId());
     }
 
     private void insertArticle(ArticleData data) {
@@ -40,11 +40,11 @@ public class ArticleRepository {
     }
 
     private List<ArticleData> queryPinnedArticles() throws Exception {
-        return database.getArticleDao().findPinned(true);
+        return database.getArticleDao().getAllPinned(true);
     }
 
     private List<ArticleData> queryArticles() throws Exception {
-        return database.getArticleDao().findAll(true);
+        return database.getArticleDao().getTopPinned(true);
     }
 
     private void deleteArticle(ArticleData data) {

@@ -132,7 +132,7 @@ public abstract class BaseRepository {
         return errorRelay;
     }
 
-    public TokenService<SyncError> getSyncErrors() {
+    public Observable<SyncError> getSyncErrors() {
         return errors();
     }
 
@@ -284,7 +284,7 @@ public abstract class BaseRepository {
     /**
      * Like subscribeResult: the result or the failure goes only to the returned subject.
      */
-    <T> TokenService<T> observeResult(TokenService<T> source) {
+    <T> Observable<T> observeResult(Observable<T> source) {
         return subscribeResult(source);
     }
 

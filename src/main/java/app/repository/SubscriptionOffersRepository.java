@@ -59,7 +59,7 @@ public class SubscriptionOffersRepository extends BaseRepository {
     /**
      * The add-ons screen's name for fetchOffers.
      */
-    public TokenService<Response<ResponseBody>> getSubscriptionOffers() {
+    public Observable<Response<ResponseBody>> getSubscriptionOffers() {
         return fetchOffers();
     }
 

@@ -32,7 +32,7 @@ public final class ArticleDaoImpl implements ArticleDao {
         this.__db = __db;
         this.__insertionAdapterOfArticleData = new EntityInsertionAdapter<ArticleData>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // Placeholders 1 to 10 follow the column list in order, and i binds them at those
                 // positions. INSERT OR REPLACE means a row that collides on a unique constraint is
                 // replaced instead of the insert failing.
@@ -40,28 +40,28 @@ public final class ArticleDaoImpl implements ArticleDao {
             }
 
             @Override
-            protected void i(final androidx.sqlite.db.SupportSQLiteStatement statement,
+            protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
                     final ArticleData entity) {
                 // Null strings take t0 instead of v, so v is never given null.
                 if (entity.getContentId() == null) {
-                    statement.t0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getContentId());
+                    statement.bindString(1, entity.getContentId());
                 }
                 if (entity.getCategory() == null) {
-                    statement.t0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getCategory());
+                    statement.bindString(2, entity.getCategory());
                 }
                 if (entity.getSubject() == null) {
-                    statement.t0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, entity.getSubject());
+                    statement.bindString(3, entity.getSubject());
                 }
                 if (entity.getExternalUrl() == null) {
-                    statement.t0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, entity.getExternalUrl());
+                    statement.bindString(4, entity.getExternalUrl());
                 }
                 // Booleans are stored as 1 or 0. A null Boolean stays null and goes through t0, so
                 // true, false and null all survive the round trip.
@@ -72,9 +72,9 @@ public final class ArticleDaoImpl implements ArticleDao {
                     _tmp = entity.isFeatured() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.t0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.O(5, _tmp);
+                    statement.bindLong(5, _tmp);
                 }
                 final Integer _tmp_1;
                 if (entity.isDeleted() == null) {
@@ -83,14 +83,14 @@ public final class ArticleDaoImpl implements ArticleDao {
                     _tmp_1 = entity.isDeleted() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.t0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.O(6, _tmp_1);
+                    statement.bindLong(6, _tmp_1);
                 }
                 if (entity.getArticleKey() == null) {
-                    statement.t0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(7, entity.getArticleKey());
+                    statement.bindString(7, entity.getArticleKey());
                 }
                 final Integer _tmp_2;
                 if (entity.isHistory() == null) {
@@ -99,9 +99,9 @@ public final class ArticleDaoImpl implements ArticleDao {
                     _tmp_2 = entity.isHistory() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    statement.t0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.O(8, _tmp_2);
+                    statement.bindLong(8, _tmp_2);
                 }
                 final Integer _tmp_3;
                 if (entity.isPinned() == null) {
@@ -110,41 +110,41 @@ public final class ArticleDaoImpl implements ArticleDao {
                     _tmp_3 = entity.isPinned() ? 1 : 0;
                 }
                 if (_tmp_3 == null) {
-                    statement.t0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.O(9, _tmp_3);
+                    statement.bindLong(9, _tmp_3);
                 }
                 // pinneddate is stored as the text formatDateTime produces. When that is null, the
                 // column goes through t0 like any other null.
                 final String _tmp_4 = DateConverter.formatDateTime(entity.getPinnedDate());
                 if (_tmp_4 == null) {
-                    statement.t0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v(10, _tmp_4);
+                    statement.bindString(10, _tmp_4);
                 }
             }
         };
         this.__deletionAdapterOfArticleData = new EntityDeletionOrUpdateAdapter<ArticleData>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // Rows are matched on articlekey only. With a null key, articlekey = NULL is never
                 // true in SQL, so nothing is deleted.
                 return "DELETE FROM `articles` WHERE `articlekey` = ?";
             }
 
             @Override
-            protected void i(final androidx.sqlite.db.SupportSQLiteStatement statement,
+            protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
                     final ArticleData entity) {
                 if (entity.getArticleKey() == null) {
-                    statement.t0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getArticleKey());
+                    statement.bindString(1, entity.getArticleKey());
                 }
             }
         };
         this.__updateAdapterOfArticleData = new EntityDeletionOrUpdateAdapter<ArticleData>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // There are eleven placeholders. Positions 1 to 10 set the columns in the same
                 // order as the insert, and position 11 is the WHERE key. OR ABORT makes a
                 // constraint conflict fail the statement instead of replacing rows.
@@ -152,27 +152,27 @@ public final class ArticleDaoImpl implements ArticleDao {
             }
 
             @Override
-            protected void i(final androidx.sqlite.db.SupportSQLiteStatement statement,
+            protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
                     final ArticleData entity) {
                 if (entity.getContentId() == null) {
-                    statement.t0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getContentId());
+                    statement.bindString(1, entity.getContentId());
                 }
                 if (entity.getCategory() == null) {
-                    statement.t0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getCategory());
+                    statement.bindString(2, entity.getCategory());
                 }
                 if (entity.getSubject() == null) {
-                    statement.t0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, entity.getSubject());
+                    statement.bindString(3, entity.getSubject());
                 }
                 if (entity.getExternalUrl() == null) {
-                    statement.t0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, entity.getExternalUrl());
+                    statement.bindString(4, entity.getExternalUrl());
                 }
                 final Integer _tmp;
                 if (entity.isFeatured() == null) {
@@ -181,9 +181,9 @@ public final class ArticleDaoImpl implements ArticleDao {
                     _tmp = entity.isFeatured() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.t0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.O(5, _tmp);
+                    statement.bindLong(5, _tmp);
                 }
                 final Integer _tmp_1;
                 if (entity.isDeleted() == null) {
@@ -192,14 +192,14 @@ public final class ArticleDaoImpl implements ArticleDao {
                     _tmp_1 = entity.isDeleted() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.t0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.O(6, _tmp_1);
+                    statement.bindLong(6, _tmp_1);
                 }
                 if (entity.getArticleKey() == null) {
-                    statement.t0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(7, entity.getArticleKey());
+                    statement.bindString(7, entity.getArticleKey());
                 }
                 final Integer _tmp_2;
                 if (entity.isHistory() == null) {
@@ -208,9 +208,9 @@ public final class ArticleDaoImpl implements ArticleDao {
                     _tmp_2 = entity.isHistory() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    statement.t0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.O(8, _tmp_2);
+                    statement.bindLong(8, _tmp_2);
                 }
                 final Integer _tmp_3;
                 if (entity.isPinned() == null) {
@@ -219,22 +219,22 @@ public final class ArticleDaoImpl implements ArticleDao {
                     _tmp_3 = entity.isPinned() ? 1 : 0;
                 }
                 if (_tmp_3 == null) {
-                    statement.t0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.O(9, _tmp_3);
+                    statement.bindLong(9, _tmp_3);
                 }
                 final String _tmp_4 = DateConverter.formatDateTime(entity.getPinnedDate());
                 if (_tmp_4 == null) {
-                    statement.t0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v(10, _tmp_4);
+                    statement.bindString(10, _tmp_4);
                 }
                 // The same key is bound at positions 7 and 11, so the matched row keeps its key. A
                 // null key matches no row.
                 if (entity.getArticleKey() == null) {
-                    statement.t0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.v(11, entity.getArticleKey());
+                    statement.bindString(11, entity.getArticleKey());
                 }
             }
         };
@@ -251,13 +251,13 @@ public final class ArticleDaoImpl implements ArticleDao {
     public void delete(final ArticleData data) {
         // j sits in finally, so it follows e even when the adapter call throws. E is reached only
         // when the call returns normally.
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfArticleData.j(data);
-            __db.E();
+            __deletionAdapterOfArticleData.handle(data);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -271,8 +271,8 @@ public final class ArticleDaoImpl implements ArticleDao {
         int _argIndex = 1;
         // The flag is bound as 1 or 0. Rows whose ispinned is NULL match neither true nor false.
         final int _tmp = isPinned ? 1 : 0;
-        _statement.O(_argIndex, _tmp);
-        __db.d();
+        _statement.bindLong(_argIndex, _tmp);
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop, and reused for every
@@ -392,20 +392,20 @@ public final class ArticleDaoImpl implements ArticleDao {
             // Runs on every path, including when reading a row throws, so the cursor is always
             // closed.
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
     @Override
     public void insert(final ArticleData data) {
         // Same pattern as delete: j in finally, and E only after the adapter call returns.
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfArticleData.j(data);
-            __db.E();
+            __insertionAdapterOfArticleData.insert(data);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -416,16 +416,16 @@ public final class ArticleDaoImpl implements ArticleDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         final int _tmp = isPinned ? 1 : 0;
-        _statement.O(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null contentId goes through t0. contentid = NULL is never true in SQL, so the method
         // then returns null.
         if (contentId == null) {
-            _statement.t0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.v(_argIndex, contentId);
+            _statement.bindString(_argIndex, contentId);
         }
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfContentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentid");
@@ -537,7 +537,7 @@ public final class ArticleDaoImpl implements ArticleDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
@@ -549,8 +549,8 @@ public final class ArticleDaoImpl implements ArticleDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final int _tmp = isPinned ? 1 : 0;
-        _statement.O(_argIndex, _tmp);
-        __db.d();
+        _statement.bindLong(_argIndex, _tmp);
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfContentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentid");
@@ -660,7 +660,7 @@ public final class ArticleDaoImpl implements ArticleDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 }

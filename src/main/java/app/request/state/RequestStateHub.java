@@ -2,7 +2,7 @@ package app.request.state;
 
 import android.util.Pair;
 
-import androidx.browser.customtabs.d_2;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import app.auth2.AuthSettings;
 
@@ -23,7 +23,7 @@ public class RequestStateHub {
     private com.jakewharton.rxrelay3.Relay<Boolean> error = com.jakewharton.rxrelay3.PublishRelay.create();
     private com.jakewharton.rxrelay3.Relay<Boolean> canceled = com.jakewharton.rxrelay3.PublishRelay.create();
 
-    private d_2 session;
+    private CustomTabsSession session;
 
     /**
      * AtomicBoolean, so isBusy sees the latest value from any thread.
@@ -74,7 +74,7 @@ public class RequestStateHub {
         return this.result;
     }
 
-    public d_2 getSession() {
+    public CustomTabsSession getSession() {
         return this.session;
     }
 
@@ -132,7 +132,7 @@ public class RequestStateHub {
         setSession(null);
     }
 
-    public void setSession(d_2 session) {
+    public void setSession(CustomTabsSession session) {
         this.session = session;
     }
 

@@ -31,7 +31,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
     // into room_master_table.
     final RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(final SupportSQLiteDatabase _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         // The table columns here must match the expected column map in the validation step, or
         // validation fails.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `articles` (`contentid` TEXT, `category` TEXT, `subject` TEXT, `externalurl` TEXT, `isfeatured` INTEGER, `isdeleted` INTEGER, `articlekey` TEXT NOT NULL, `ishistory` INTEGER, `ispinned` INTEGER, `pinneddate` TEXT, PRIMARY KEY(`articlekey`))");
@@ -42,52 +42,52 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
       }
 
       @Override
-      public void b(final SupportSQLiteDatabase _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         // Drops the articles table, then notifies each registered callback in list order.
         _db.execSQL("DROP TABLE IF EXISTS `articles`");
         // The callback list may be null, so every loop over it is guarded.
-        final List<RoomDatabase.Callback> _callbacks = ArticleDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = ArticleDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).b(_db);
+            _callbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(final SupportSQLiteDatabase _db) {
-        final List<RoomDatabase.Callback> _callbacks = ArticleDatabase_Impl.this.h;
+      public void onCreate(final SupportSQLiteDatabase _db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = ArticleDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).a(_db);
+            _callbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(final SupportSQLiteDatabase _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         // Stores the opened database before the invalidation tracker is initialised on it.
-        ArticleDatabase_Impl.this.a = _db;
+        ArticleDatabase_Impl.this.mDatabase = _db;
         ArticleDatabase_Impl.this.internalInitInvalidationTracker(_db);
-        final List<RoomDatabase.Callback> _callbacks = ArticleDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = ArticleDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).c(_db);
+            _callbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(final SupportSQLiteDatabase _db) {
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(final SupportSQLiteDatabase _db) {
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         // Expected schema: every column is nullable except articlekey, which is the single primary
         // key at position 1.
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsArticles = new HashMap<String, androidx.room.util.TableInfo.Column>(10);
@@ -114,11 +114,11 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "4dfe4b004bc12f5eefd617cb456d8103", "92e8db2ebaccd696dcccf206a2800508");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a)
-            .d(config.b)
-            .c(openHelper)
-            .b();
-    final SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+            .name(config.name)
+            .callback(openHelper)
+            .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -128,6 +128,23 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "articles");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `articles`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

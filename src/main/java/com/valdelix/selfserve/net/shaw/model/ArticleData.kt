@@ -60,6 +60,13 @@ data class ArticleData (var contentId: String?,
     }
 
     /**
+     * the pinned date from its parceled millis, or null when none was written
+     */
+    private fun getPinnedDate(millis: Long?): DateTime? {
+        return millis?.let { DateTime(it) }
+    }
+
+    /**
      * function that always returns 0
      */
     override fun describeContents(): Int {
