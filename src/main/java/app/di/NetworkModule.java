@@ -59,7 +59,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 import okhttp3.OkHttpClient;
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import oauth.OAuthInterceptor;
 import config.ConfigService;
@@ -96,15 +96,15 @@ public class NetworkModule {
 		OkHttpClient.Builder client = new OkHttpClient.Builder();
 
 		HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-		interceptor.c(HttpLoggingInterceptor.Level.NONE);
-		client.a(interceptor);
+		interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+		client.addInterceptor(interceptor);
 
-		client.a(new UserAgentInterceptor(app));
+		client.addInterceptor(new UserAgentInterceptor(app));
 		// The three timeout-style calls take 60 000, 30 000 and 15 000 ms (60 * 1000 = 60 000).
 		// The same values recur in every client here, so change them together.
-		client.N(60 * 1000, TimeUnit.MILLISECONDS);
-		client.P(30 * 1000, TimeUnit.MILLISECONDS);
-		client.e(15 * 1000, TimeUnit.MILLISECONDS);
+		client.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+		client.writeTimeout(30 * 1000, TimeUnit.MILLISECONDS);
+		client.connectTimeout(15 * 1000, TimeUnit.MILLISECONDS);
 		// On a checked failure the error is logged and the client is built without this socket
 		// factory. The IllegalStateException from createTrustManager is unchecked and is not
 		// caught, so it propagates.
@@ -116,10 +116,10 @@ public class NetworkModule {
 		}
 
 		return new Retrofit.Builder()
-				.g(client.build())
-				.b(JsonConverterFactory.create())
-				.a(RxCallAdapterFactory.create())
-				.a(ResultCallAdapterFactory.create())
+				.client(client.build())
+				.addConverterFactory(JsonConverterFactory.create())
+				.addCallAdapterFactory(RxCallAdapterFactory.create())
+				.addCallAdapterFactory(ResultCallAdapterFactory.create())
 				.baseUrl(baseUrl)
 				.build();
 	}
@@ -164,11 +164,11 @@ public class NetworkModule {
 	 * provideRetrofit and provideCoreService do.
 	 */
 	public Retrofit.Builder provideRetrofitBuilder(OkHttpClient okHttpClient) {
-		return new Retrofit.Builder().g(okHttpClient)
-				.b(XmlConverterFactory.create())
-				.b(JsonConverterFactory.create())
-				.a(RxCallAdapterFactory.create())
-				.a(ResultCallAdapterFactory.create());
+		return new Retrofit.Builder().client(okHttpClient)
+				.addConverterFactory(XmlConverterFactory.create())
+				.addConverterFactory(JsonConverterFactory.create())
+				.addCallAdapterFactory(RxCallAdapterFactory.create())
+				.addCallAdapterFactory(ResultCallAdapterFactory.create());
 	}
 
 	/**
@@ -178,17 +178,17 @@ public class NetworkModule {
 	public CoreApi provideCoreService(App app, AuthSession authSession,
 							Retrofit.Builder retrofitBuilder, ClearableCookieJar cookieJar) {
 		OkHttpClient.Builder client = new OkHttpClient.Builder();
-		client.a(new AuthInterceptor(authSession));
-		client.a(new ClientIdInterceptor(app.getResources()));
-		client.N(60 * 1000, TimeUnit.MILLISECONDS);
-		client.P(30 * 1000, TimeUnit.MILLISECONDS);
-		client.e(15 * 1000, TimeUnit.MILLISECONDS);
+		client.addInterceptor(new AuthInterceptor(authSession));
+		client.addInterceptor(new ClientIdInterceptor(app.getResources()));
+		client.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+		client.writeTimeout(30 * 1000, TimeUnit.MILLISECONDS);
+		client.connectTimeout(15 * 1000, TimeUnit.MILLISECONDS);
 		client.cookieJar(cookieJar);
 		OkHttpClient okHttpClient = client.build();
 
 		// Retrofit.Builder methods return the same builder, so this call changes the injected
 		// builder instance itself.
-		Retrofit retrofit = retrofitBuilder.baseUrl(token).g(okHttpClient).build();
+		Retrofit retrofit = retrofitBuilder.baseUrl(token).client(okHttpClient).build();
 
 		return retrofit.create(CoreApi.class);
 	}
@@ -244,17 +244,17 @@ public class NetworkModule {
 	public OkHttpClient provideOkHttpClient(App app, ClearableCookieJar cookieJar) {
 		HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 		// This client gets Level.BODY, while the others built here get Level.NONE.
-		interceptor.c(HttpLoggingInterceptor.Level.BODY);
+		interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
 		try {
 			X509TrustManager trustManager = (X509TrustManager) createTrustManager();
 
 			OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder()
-					.N(60 * 1000, TimeUnit.MILLISECONDS)
-					.P(30 * 1000, TimeUnit.MILLISECONDS)
-					.e(15 * 1000, TimeUnit.MILLISECONDS)
-					.a(interceptor)
-					.a(new UserAgentInterceptor(app))
+					.readTimeout(60 * 1000, TimeUnit.MILLISECONDS)
+					.writeTimeout(30 * 1000, TimeUnit.MILLISECONDS)
+					.connectTimeout(15 * 1000, TimeUnit.MILLISECONDS)
+					.addInterceptor(interceptor)
+					.addInterceptor(new UserAgentInterceptor(app))
 					.cookieJar(cookieJar)
 					.sslSocketFactory(createSslSocketFactory(trustManager), trustManager);
 
@@ -386,20 +386,20 @@ public class NetworkModule {
 				authSession, configLoader, authServiceClient, requestStateHub, requestStateTracker));
 
 		HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-		interceptor.c(HttpLoggingInterceptor.Level.NONE);
+		interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
 		// The remaining interceptors and settings go onto the builder returned by okHttpBuilder().
 		// They are added in this order: logging, user agent, client id, accept JSON, application
 		// type.
 		OkHttpClient.Builder client = apiClient.okHttpBuilder();
-		client.a(interceptor);
-		client.a(new UserAgentInterceptor(app));
-		client.a(new ClientIdInterceptor(app.getResources()));
-		client.a(new AcceptJsonInterceptor());
-		client.a(new ApplicationTypeInterceptor());
-		client.N(60 * 1000, TimeUnit.MILLISECONDS);
-		client.P(30 * 1000, TimeUnit.MILLISECONDS);
-		client.e(15 * 1000, TimeUnit.MILLISECONDS);
+		client.addInterceptor(interceptor);
+		client.addInterceptor(new UserAgentInterceptor(app));
+		client.addInterceptor(new ClientIdInterceptor(app.getResources()));
+		client.addInterceptor(new AcceptJsonInterceptor());
+		client.addInterceptor(new ApplicationTypeInterceptor());
+		client.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+		client.writeTimeout(30 * 1000, TimeUnit.MILLISECONDS);
+		client.connectTimeout(15 * 1000, TimeUnit.MILLISECONDS);
 		client.cookieJar(cookieJar);
 		// As in createRetrofit, a checked exception is logged and setup continues. An
 		// IllegalStateException still propagates.
