@@ -221,6 +221,42 @@ public class AccountRepository extends BaseRepository {
         fetchBillingHistory(dateStart, dateEnd);
     }
 
+    /**
+     * The main screen's load; the same request as fetchCurrentAccount.
+     */
+    public void loadCurrentAccount() {
+        fetchCurrentAccount();
+    }
+
+    /**
+     * The main screen's load; the same request as fetchMyAccountUser.
+     */
+    public void loadMyAccountUser() {
+        fetchMyAccountUser();
+    }
+
+    /**
+     * The billing screen's refresh after a payment; the same request as fetchCurrentAccount.
+     */
+    public void refreshCurrentAccount() {
+        fetchCurrentAccount();
+    }
+
+    /**
+     * The billing screen's refresh after a payment; the same request as fetchBalanceOverview.
+     */
+    public void refreshBalanceOverview() {
+        fetchBalanceOverview();
+    }
+
+    /**
+     * The home screen's refresh after a payment: the account and its balance are read again.
+     */
+    public void refreshAfterPayment() {
+        fetchCurrentAccount();
+        fetchBalanceOverview();
+    }
+
     public void fetchCurrentAccount() {
         // The refreshing flag is cleared when the fetch is started, not when it finishes.
         accountsRefreshing = false;

@@ -50,6 +50,14 @@ public class OttSubscriptionsRepository extends BaseRepository {
        return subscribeResult(service.getParamsById(bundleParams));
     }
 
+    /**
+     * The plan change screen's call: the new plan's params for the subscribed bundle id, the same
+     * request as fetchParamsById.
+     */
+    public Observable<Response<ResponseBody>> changePlan(OttParamsData bundleParams){
+       return fetchParamsById(bundleParams);
+    }
+
     public Observable<Response<ResponseBody>> fetchParamsByName(OttParamsData bundleParams){
        return subscribeResult(service.getParamsByName(bundleParams));
     }
