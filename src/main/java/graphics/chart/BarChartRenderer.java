@@ -1,9 +1,9 @@
 package graphics.chart;
 
-import data.BarEntry;
-import dataset.BarSeries;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-public class BarChartRenderer extends BufferedRenderer<BarSeries> {
+public class BarChartRenderer extends BufferedRenderer<IBarDataSet> {
    protected int seriesIndex = 0;
    protected int groupCount = 1;
    protected boolean segmented = false;
@@ -29,7 +29,7 @@ public class BarChartRenderer extends BufferedRenderer<BarSeries> {
       values[writeIndex++] = y2;
    }
 
-   public void draw(BarSeries bars) {
+   public void draw(IBarDataSet bars) {
       // not truncated: a partial scale still draws the entry it reaches into
       final float lastIndex = bars.getEntryCount() * scaleX;
       final float halfWidth = barWidth / 2f;

@@ -1,7 +1,7 @@
 package graphics.chart;
 
-import data.BarEntry;
-import dataset.BarSeries;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Same stacking as the parent, but each rectangle stores the value axis in the x slots and the
@@ -13,7 +13,7 @@ public class MirroredBarChartRenderer extends BarChartRenderer {
    }
 
    @Override
-   public void draw(BarSeries bars) {
+   public void draw(IBarDataSet bars) {
       // not truncated: a partial scale still draws the entry it reaches into
       final float lastIndex = bars.getEntryCount() * scaleX;
       final float halfWidth = barWidth / 2;

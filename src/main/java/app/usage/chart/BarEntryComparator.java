@@ -10,7 +10,7 @@ public class BarEntryComparator implements Comparator<BarEntry> {
     public int compare(BarEntry o1, BarEntry o2) {
         // Orders by x truncated to int; chart x values are 0 to 5, so the subtraction cannot
         // overflow.
-        return (int) o1.h() - (int) o2.h();
+        return (int) o1.getX() - (int) o2.getX();
     }
 
 }

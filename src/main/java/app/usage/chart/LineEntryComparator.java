@@ -10,7 +10,7 @@ public class LineEntryComparator implements Comparator<Entry> {
     public int compare(Entry o1, Entry o2) {
         // Orders by x truncated to int; chart x values are 0 to 5, so the subtraction cannot
         // overflow.
-        return (int) o1.h() - (int) o2.h();
+        return (int) o1.getX() - (int) o2.getX();
     }
 
 }

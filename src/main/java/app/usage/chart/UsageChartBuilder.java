@@ -22,7 +22,7 @@ import com.valdelix.selfserve.net.shaw.model.CategoryData;
 import com.valdelix.selfserve.net.shaw.model.ChartValueData;
 import com.valdelix.selfserve.net.shaw.model.RootObjectData;
 
-import ea.d_2;
+import com.github.mikephil.charting.data.BaseDataSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,25 +49,25 @@ public class UsageChartBuilder {
     }
 
     private void applyChartStyle(BarData data) {
-        data.s(0.7f);
+        data.setBarWidth(0.7f);
     }
 
     private void applyBarColors(BarDataSet barData) {
-        barData.m0(ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_dark_grey), ContextCompat.getColor(context, R.color.ux_library_rogers_primary_rogers_red));
+        barData.setColors(ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_dark_grey), ContextCompat.getColor(context, R.color.ux_library_rogers_primary_rogers_red));
     }
 
-    private void applyRightAxisStyle(d_2 dataSet) {
-        dataSet.R(YAxis.AxisDependency.RIGHT);
-        dataSet.a0(false);
+    private void applyRightAxisStyle(BaseDataSet<?> dataSet) {
+        dataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        dataSet.setDrawValues(false);
     }
 
     private void applyLineStyle(LineDataSet dataSet) {
-        dataSet.m0(new int[]{ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_light)});
-        dataSet.w0(new int[]{ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_light)});
-        dataSet.v0(ContextCompat.getColor(context, R.color.ux_library_rogers_primary_white));
-        dataSet.x0(2.0f);
-        dataSet.y0(4.0f);
-        dataSet.u0(2.0f);
+        dataSet.setColors(new int[]{ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_light)});
+        dataSet.setCircleColors(new int[]{ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_light)});
+        dataSet.setCircleHoleColor(ContextCompat.getColor(context, R.color.ux_library_rogers_primary_white));
+        dataSet.setLineWidth(2.0f);
+        dataSet.setCircleRadius(4.0f);
+        dataSet.setCircleHoleRadius(2.0f);
     }
 
     public static UsageChartBuilder create(Context context, BroadbandOrWiFiUsageDetailData usageData, boolean hasChartData) {
@@ -84,9 +84,9 @@ public class UsageChartBuilder {
     public BarData buildUsageBarChart() {
         List<BarEntry> entries = getUsageEntries();
         BarDataSet barSet = new BarDataSet(entries, "Usage");
-        barSet.n0("");
+        barSet.setLabel("");
         // Name order matches each entry's value array: download first, then upload.
-        barSet.x0(new String[]{"Download", "Upload"});
+        barSet.setStackLabels(new String[]{"Download", "Upload"});
 
         applyRightAxisStyle(barSet);
         applyBarColors(barSet);
@@ -168,8 +168,8 @@ public class UsageChartBuilder {
         final LineData limitChart = buildLimitChart();
 
         CombinedData chart = new CombinedData();
-        chart.x(usageChart);
-        chart.y(limitChart);
+        chart.setData(usageChart);
+        chart.setData(limitChart);
         return chart;
     }
 

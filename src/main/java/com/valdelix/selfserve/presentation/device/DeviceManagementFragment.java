@@ -43,7 +43,7 @@ import app.ui.items.WifiDeviceItem;
 
 import di.ComponentProvider;
 
-import lifecycle.ViewLifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * Lists registered hotspot devices against the allowed maximum and offers add or connect actions;
@@ -269,7 +269,7 @@ public class DeviceManagementFragment extends DataBindingFragment<DeviceBinding>
     }
 
     @Override
-    public ViewLifecycleTransformer bindToTheViewLifecycle() {
+    public LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 

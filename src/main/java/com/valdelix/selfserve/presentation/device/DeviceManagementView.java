@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.device;
 import com.valdelix.selfserve.net.shaw.model.HotSpot2DeviceData;
 import com.valdelix.selfserve.net.shaw.model.HotSpot2DevicesData;
 
-import lifecycle.ViewLifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import mvp.BaseView;
 
@@ -17,5 +17,5 @@ public interface DeviceManagementView extends BaseView {
 
     void navigateToEditDevice(HotSpot2DeviceData deviceData);
 
-    <T> ViewLifecycleTransformer<T> bindToTheViewLifecycle();
+    <T> LifecycleTransformer<T> bindToTheViewLifecycle();
 }

@@ -3,9 +3,9 @@ package com.valdelix.selfserve.presentation.internet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelContext;
-import parceling.ParcelLoopException;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries one InternetSummaryViewModel through a Parcel. write and read must agree on field order
@@ -18,9 +18,9 @@ public class InternetSummaryViewModel$$Parcelable
       = new Parcelable.Creator<InternetSummaryViewModel$$Parcelable>() {
         @Override
         public InternetSummaryViewModel$$Parcelable createFromParcel(Parcel parcel) {
-          // Each top-level read starts a fresh ParcelContext, so ids are only meaningful within
+          // Each top-level read starts a fresh IdentityCollection, so ids are only meaningful within
           // one parcel.
-          return new InternetSummaryViewModel$$Parcelable(read(parcel, new ParcelContext()));
+          return new InternetSummaryViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -42,18 +42,18 @@ public class InternetSummaryViewModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(internetSummaryViewModel$$0, parcel, flags, new ParcelContext());
+    write(internetSummaryViewModel$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(InternetSummaryViewModel internetSummaryViewModel, Parcel parcel, int flags, ParcelContext parcelContext) {
+  public static void write(InternetSummaryViewModel internetSummaryViewModel, Parcel parcel, int flags, IdentityCollection parcelContext) {
     // An instance already written in this context is sent as its id alone, so a shared reference
     // is written once.
-    int identity = parcelContext.findId(internetSummaryViewModel);
+    int identity = parcelContext.getKey(internetSummaryViewModel);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // Order must match read below: six strings, two int flags, then the cap message.
-      parcel.writeInt(parcelContext.assignId(internetSummaryViewModel));
+      parcel.writeInt(parcelContext.put(internetSummaryViewModel));
       parcel.writeString(internetSummaryViewModel.getServiceLevel());
       // For unlimited plans the getter yields "unlimited", so that text, not the raw limit, is
       // what read restores.
@@ -69,17 +69,17 @@ public class InternetSummaryViewModel$$Parcelable
     }
   }
 
-  public static InternetSummaryViewModel read(Parcel parcel, ParcelContext parcelContext) {
+  public static InternetSummaryViewModel read(Parcel parcel, IdentityCollection parcelContext) {
     int id = parcel.readInt();
-    if (parcelContext.contains(id)) {
+    if (parcelContext.containsKey(id)) {
       // A pending id points back to an object whose constructor has not returned yet, so it cannot
       // be handed out.
-      if (parcelContext.isPending(id)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (parcelContext.isReserved(id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (InternetSummaryViewModel) parcelContext.get(id);
     }
-    int realId = parcelContext.reserveId();
+    int realId = parcelContext.reserve();
     java.lang.String serviceLevel = parcel.readString();
     java.lang.String dataLimit = parcel.readString();
     java.lang.String dataPeriod = parcel.readString();

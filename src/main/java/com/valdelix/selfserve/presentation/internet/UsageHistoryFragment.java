@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import axis.XAxis;
-import axis.YAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 import app.databinding.ChartTileBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import chartdata.ChartData;
-import chartdata.CombinedData;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.CombinedData;
 
 import compat.ColorResolver;
 
@@ -34,13 +34,13 @@ import com.valdelix.selfserve.presentation.common.XAxisRenderer;
 
 import app.font.FontManager;
 
-import formatter.ValueFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.DecimalFormat;
 
 import javax.inject.Inject;
 
-import renderer.YAxisRendererRight;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
 
 import app.tracking.AnalyticsTracker;
 
@@ -114,7 +114,7 @@ public class UsageHistoryFragment extends BottomSheetDialogFragment {
         yAxis.setTypeface(FontManager.getInstance().getTypeface("TedNext-SemiBold"));
         yAxis.setValueFormatter(getInternetUsageFormatter());
 
-        chart.setRendererRightYAxis(new YAxisRendererRight(
+        chart.setRendererRightYAxis(new YAxisRenderer(
             chart.getViewPortHandler(),
             yAxis,
             chart.getTransformer(YAxis.AxisDependency.RIGHT)));
@@ -182,7 +182,7 @@ public class UsageHistoryFragment extends BottomSheetDialogFragment {
         return r;
     }
 
-    private ValueFormatter getInternetUsageFormatter() {
+    private IAxisValueFormatter getInternetUsageFormatter() {
         return (value, axis) -> {
             // Whole gigabytes with the default half-even rounding: 120.0 becomes "120 GB".
             DecimalFormat decimalFormat = new DecimalFormat("#####0 GB");
@@ -191,7 +191,7 @@ public class UsageHistoryFragment extends BottomSheetDialogFragment {
         };
     }
 
-    private ValueFormatter getInternetUsagePeriodFormatter(UsageChartBuilder usageChartBuilder) {
+    private IAxisValueFormatter getInternetUsagePeriodFormatter(UsageChartBuilder usageChartBuilder) {
         // The axis value is truncated to an int index before the label lookup.
         return (value, axis) -> usageChartBuilder.getLabel2((int) value);
     }

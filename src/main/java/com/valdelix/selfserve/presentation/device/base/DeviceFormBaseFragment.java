@@ -205,7 +205,7 @@ public abstract class DeviceFormBaseFragment<B extends ViewDataBinding> extends 
         if (!deviceNameIsOk) {
             // The Strings2.i case takes precedence over the bad-format message; only one of the two is
             // set.
-            if (Strings2.i(deviceCountViewModel.getMaximumDevices())) {
+            if (Strings2.isEmpty(deviceCountViewModel.getMaximumDevices())) {
                 initializeBadDeviceNameValidationResponse();
             } else if (!formatOk) {
                 initializeBadFormattedDeviceNameValidationResponse();
@@ -234,7 +234,7 @@ public abstract class DeviceFormBaseFragment<B extends ViewDataBinding> extends 
         initializeMacAddressValidationResponseOK();
 
         if (!macAddressOk) {
-            if (Strings2.i(deviceCountViewModel.getDeviceCount())) {
+            if (Strings2.isEmpty(deviceCountViewModel.getDeviceCount())) {
                 initializeBadMacAddressValidationResponse();
             } else if (!formatOk) {
                 initializeBadFormattedMacAddressValidationReponse();

@@ -1,12 +1,12 @@
 package com.valdelix.selfserve.presentation.device.edit;
 
-import mvp.BasePresenter;
+import mvp.MvpPresenter;
 
 /**
  * Actions forwarded from the edit screen. onRemoveConfirmed is called from the confirmation
  * dialog's yes button.
  */
-public interface DeviceEditPresenter extends BasePresenter<DeviceEditView> {
+public interface DeviceEditPresenter extends MvpPresenter<DeviceEditView> {
 
     void onCancel();
 

@@ -1,0 +1,36 @@
+package com.valdelix.selfserve.presentation.common;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import text.strings.Strings2;
+
+public class XAxisRenderer extends com.github.mikephil.charting.renderer.XAxisRenderer {
+
+
+    public XAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
+        super(viewPortHandler, xAxis, trans);
+    }
+
+    // Splits a "first - second" label over two lines.
+    @Override
+    protected void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
+        if (!Strings2.isEmpty(formattedLabel)) {
+            // Only the first two parts are drawn; "Basic - Monthly" becomes "Basic -" above
+            // "Monthly".
+            String[] split = formattedLabel.split(" - ");
+            if (split.length != 0) {
+                // A label without the separator still gets " -" appended.
+                Utils.drawXAxisValue(c, split[0].trim() + " -", x, y, mAxisLabelPaint, anchor, angleDegrees);
+                // The second line sits the text size of mAxisLabelPaint plus 4 below y.
+                if (split.length != 1)
+                    Utils.drawXAxisValue(c, split[1].trim(), x, y + mAxisLabelPaint.getTextSize() + 4, mAxisLabelPaint, anchor, angleDegrees);
+            }
+        }
+    }
+}
