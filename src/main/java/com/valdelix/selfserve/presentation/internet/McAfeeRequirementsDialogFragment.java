@@ -23,7 +23,7 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.welnevo.annotations.a;
 import com.valdelix.selfserve.App;
-import com.valdelix.selfserve.g.c.ActionManager;
+import com.valdelix.selfserve.core.managers.ActionManager;
 import com.valdelix.selfserve.g.c.AnalyticsManager;
 import com.valdelix.selfserve.h.McAfeeRequirementsBinding;
 
@@ -71,7 +71,7 @@ public class McAfeeRequirementsDialogFragment extends DialogFragment {
 
         // analytics: mcafee support.
         final Map<String, String> contextData = new LinkedHashMap<>();
-        contextData.put(ActionManager.a_4, webViewUrl);
+        contextData.put(ActionManager.URL, webViewUrl);
         // The analytics event is recorded before the activity check, so it is sent even when no
         // page is opened.
         analyticsManager.q(a.INTERNET_MCAFEE_MMA_SUPPORT, contextData);
@@ -83,7 +83,7 @@ public class McAfeeRequirementsDialogFragment extends DialogFragment {
         }
 
         // and then open the support url.
-        actionManager.b(currentActivity, webViewUrl);
+        actionManager.openUrl(currentActivity, webViewUrl);
 
         return;
     }

@@ -16,7 +16,7 @@ import java.net.URLEncoder;
 /**
  * Signs in inside a WebView by posting form data to a URL passed in the intent extras.
  */
-public class McAfeeSignInActivity extends d.m.a.f.a.a {
+public class McAfeeSignInActivity extends com.trello.rxlifecycle4.components.support.RxAppCompatActivity {
 
     // Fields.
 

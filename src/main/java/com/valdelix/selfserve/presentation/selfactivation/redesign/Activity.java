@@ -168,16 +168,16 @@ public class Activity extends PresenterActivity implements ActivationView {
         FloatingActionButton floatingActionButton = binding.cancelButton;
         switch (activationStep) {
             case READY_TO_ACTIVATE:
-                floatingActionButton.t();
+                floatingActionButton.show();
                 break;
             case ACTIVATING:
-                floatingActionButton.l();
+                floatingActionButton.hide();
                 break;
             case ACTIVATED:
-                floatingActionButton.t();
+                floatingActionButton.show();
                 break;
             case NOT_ACTIVATED:
-                floatingActionButton.t();
+                floatingActionButton.show();
                 break;
             default:
                 break;

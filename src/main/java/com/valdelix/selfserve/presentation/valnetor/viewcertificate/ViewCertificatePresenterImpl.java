@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 
 import app.repository.ValneTorRepository;
 
-import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Two chained steps: fetch device status, then resolve that content to a Uri. A failure in either
@@ -43,7 +43,7 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
                 .subscribe(this::fetchCertificateContent, this::onContentError));
     }
 
-    void fetchCertificateContent(Call<ResponseBody> certificateContent) {
+    void fetchCertificateContent(Response<ResponseBody> certificateContent) {
         // Reads the view attached in onViewAttached and binds this second request to its lifecycle
         // too.
         getDisposables().add(interactor.getDeviceUri(certificateContent)

@@ -1,0 +1,31 @@
+package com.valdelix.selfserve.presentation.selfactivation.redesign;
+
+import di.ComponentBuilder;
+
+/**
+ * Injects the self-activation activity.
+ */
+public interface ActivationComponent {
+
+    void injectMembers(Activity activity);
+
+    interface ActivationComponentBuilder extends ComponentBuilder<ActivationModule, ActivationComponent> {
+    }
+
+    class ActivationModule {
+
+        private final Activity activity;
+
+        public ActivationModule(final Activity activity) {
+            this.activity = activity;
+        }
+
+        public ActivationView provideView() {
+            return activity;
+        }
+
+        public ActivationPresenter providePresenter() {
+            return new ActivationPresenter();
+        }
+    }
+}
