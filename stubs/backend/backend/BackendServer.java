@@ -105,6 +105,7 @@ public final class BackendServer extends Dispatcher {
             if (path.startsWith("api/v1/")) {
                 return api(method, path.substring("api/v1/".length()), path.substring("api/v1/".length()).split("/"), url, body);
             }
+            if (method.equals("GET") && ContentServer.serves(path)) return ContentServer.shared().get(path, url);
             if (method.equals("GET") && path.equals("search")) return search(url.queryParameter("keyword"), url.queryParameter("category"));
             if (method.equals("GET") && p.length == 2 && p[0].equals("main")) return json(obj("visitorId", new JsonPrimitive(p[1])));
             return error(404, "NOT_FOUND", "No route for " + method + " /" + path);

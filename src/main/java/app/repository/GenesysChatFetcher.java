@@ -34,6 +34,7 @@ public class GenesysChatFetcher {
         CDAClient client = CDAClient.builder()
                 .setSpace(spaceIdString)
                 .setToken(accessTokenString)
+                .setEndpoint(context.getString(R.string.contentful_endpoint))
                 .setEnvironment(context.getString(R.string.contentful_app_environment_id))
                 .build();
 

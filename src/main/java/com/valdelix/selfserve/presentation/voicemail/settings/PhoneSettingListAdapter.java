@@ -94,6 +94,6 @@ public class PhoneSettingListAdapter extends ViewBindingItem<PhoneSettingsListBi
 
     @Override
     public void onPhoneNumberSelected(String phone) {
-        listener.selectPhoneNumber(phone);
+        listener.onPhoneSettingSelected(phone);
     }
 }

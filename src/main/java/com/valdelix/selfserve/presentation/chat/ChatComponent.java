@@ -1,0 +1,23 @@
+package com.valdelix.selfserve.presentation.chat;
+
+import di.ComponentBuilder;
+import di.ComponentModule;
+
+/**
+ * Injects ChatActivity. The module wraps the activity; ChatActivity builds the component in its
+ * injectMembers.
+ */
+public interface ChatComponent {
+
+    void injectMembers(ChatActivity activity);
+
+    interface ChatComponentBuilder extends ComponentBuilder<ChatModule, ChatComponent> {
+    }
+
+    class ChatModule extends ComponentModule<ChatActivity> {
+
+        public ChatModule(ChatActivity activity) {
+            super(activity);
+        }
+    }
+}
