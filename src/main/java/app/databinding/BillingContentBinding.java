@@ -85,7 +85,7 @@ public class BillingContentBinding extends RecyclerListBinding2 {
 
     @Override
     public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized(this) {
             // Expanded is bit 0x4; w tests it as 0x14 = 0x4 | 0x10.
             dirtyFlags |= 0x4L;
@@ -95,7 +95,7 @@ public class BillingContentBinding extends RecyclerListBinding2 {
     }
     @Override
     public void setRefreshing(boolean refreshing) {
-        this.refreshing = refreshing;
+        this.mRefreshing = refreshing;
         synchronized(this) {
             // Refreshing is bit 0x8; w tests it as 0x18 = 0x8 | 0x10.
             dirtyFlags |= 0x8L;

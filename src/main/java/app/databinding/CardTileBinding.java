@@ -106,12 +106,12 @@ public class CardTileBinding extends OttPlanBinding  {
     @Override
     public void setTitle(@Nullable String title) {
         // Only stores the value: no dirty bit is set and no rebind is requested
-        this.planName = title;
+        this.mPlanName = title;
     }
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class CardTileBinding extends OttPlanBinding  {
     public void setDescription(@Nullable String description) {
         // The value goes into the footnote field, which executeBindings writes to actionButton
         // under bit 0x100
-        this.footnote = description;
+        this.mFootnote = description;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -133,7 +133,7 @@ public class CardTileBinding extends OttPlanBinding  {
 
     @Override
     public void setPrice(@Nullable String price) {
-        this.badge = price;
+        this.mBadge = price;
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
@@ -144,27 +144,27 @@ public class CardTileBinding extends OttPlanBinding  {
     @Override
     public void setPrimary(@Nullable Boolean primary) {
         // Only stores the value: no dirty bit is set and no rebind is requested
-        this.primary = primary;
+        this.mPrimary = primary;
     }
 
     @Override
     public void setBadge(@Nullable String badge) {
-        this.savingsText = badge;
+        this.mSavingsText = badge;
     }
 
     @Override
     public void setPriceSuffix(@Nullable String priceSuffix) {
-        this.description = priceSuffix;
+        this.mDescription = priceSuffix;
     }
 
     @Override
     public void setFootnote(@Nullable String footnote) {
-        this.disclaimer = footnote;
+        this.mDisclaimer = footnote;
     }
 
     @Override
     public void setDisclaimer(@Nullable String disclaimer) {
-        this.price = disclaimer;
+        this.mPrice = disclaimer;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -176,7 +176,7 @@ public class CardTileBinding extends OttPlanBinding  {
     public void setPromoText(@Nullable String promoText) {
         // The value goes into the planCode field, which executeBindings writes to footnoteText
         // under bit 0x80
-        this.planCode = promoText;
+        this.mPlanCode = promoText;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -186,17 +186,17 @@ public class CardTileBinding extends OttPlanBinding  {
 
     @Override
     public void setSavingsText(@Nullable String savingsText) {
-        this.promoText = savingsText;
+        this.mPromoText = savingsText;
     }
 
     @Override
     public void setPlanName(@Nullable String planName) {
-        this.priceSuffix = planName;
+        this.mPriceSuffix = planName;
     }
 
     @Override
     public void setPlanCode(@Nullable String planCode) {
-        this.title = planCode;
+        this.mTitle = planCode;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -213,13 +213,13 @@ public class CardTileBinding extends OttPlanBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // Locals are read by field, not by name: title holds planCode and planCode holds title
-        java.lang.String title = this.planCode;
-        java.lang.String footnote = this.footnote;
-        java.lang.String planCode = this.title;
-        java.lang.String price = this.price;
-        java.lang.String badge = this.badge;
+        java.lang.String title = this.mPlanCode;
+        java.lang.String footnote = this.mFootnote;
+        java.lang.String planCode = this.mTitle;
+        java.lang.String price = this.mPrice;
+        java.lang.String badge = this.mBadge;
         // Each mask is one setter's bit plus 0x4000, e.g. 0x5000 is price 0x1000 plus full, so
         // priceText also rebinds on a full pass
         long dirtyFlagsAny = dirtyFlags & 0x4001L;

@@ -93,7 +93,7 @@ public class ChannelAddOnsBinding2 extends ChannelAddonsBinding2 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChannelAddOnItem channelAddOnItem = this.channelAddon;
+        ChannelAddOnItem channelAddOnItem = this.mChannelAddon;
         // Mask 3 covers a new item or a full refresh. Example: the first pass after construction
         // has flags 2, and 2 & 3 formats the text even before any item is set.
         long itemChanged = flags & 3;
@@ -125,7 +125,7 @@ public class ChannelAddOnsBinding2 extends ChannelAddonsBinding2 {
 
     @Override
     public void setChannelAddon(ChannelAddOnItem channelAddOnItem) {
-        this.channelAddon = channelAddOnItem;
+        this.mChannelAddon = channelAddOnItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

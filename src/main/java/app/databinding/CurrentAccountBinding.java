@@ -68,7 +68,7 @@ public class CurrentAccountBinding extends AccountSelectorBinding2 {
     public void setAccount(CurrentAccountData Account) {
         // R has no cases, so the account is not observed; changes made inside it show only after
         // this setter or L runs again.
-        this.account = Account;
+        this.mAccount = Account;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class CurrentAccountBinding extends AccountSelectorBinding2 {
             this.dirtyFlags = 0;
         }
         java.lang.String accountAccountNumber = null;
-        CurrentAccountData account = this.account;
+        CurrentAccountData account = this.mAccount;
         java.lang.String accountFriendlyName = null;
 
         // Mask 0x3 fires on either bit; a null account sets both texts to null.

@@ -33,7 +33,7 @@ public class DotProgressBarBinding2 extends ProgressIndicatorBinding {
     
     private DotProgressBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (DotProgressBar)bindings[0]);
-        this.progressIndicator.setTag((Object)null);
+        this.progressBar.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }

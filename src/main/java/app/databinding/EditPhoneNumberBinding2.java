@@ -33,7 +33,7 @@ public class EditPhoneNumberBinding2 extends EditPhoneNumberBinding {
         @Override
         public void onChange() {
             String phoneNumber = TextBindingAdapter.getTextString(EditPhoneNumberBinding2.this.phoneEditText);
-            EditPhoneNumberViewModel viewModel = EditPhoneNumberBinding2.this.viewModel;
+            EditPhoneNumberViewModel viewModel = EditPhoneNumberBinding2.this.mViewModel;
             if (viewModel != null) {
                 viewModel.setPhoneNumber(phoneNumber);
             }
@@ -150,7 +150,7 @@ public class EditPhoneNumberBinding2 extends EditPhoneNumberBinding {
             this.dirtyFlags = 0L;
         }
 
-        EditPhoneNumberViewModel viewModel = this.viewModel;
+        EditPhoneNumberViewModel viewModel = this.mViewModel;
         // 14 = 8 | 4 | 2, so the phone number is refetched on a full invalidation, a model
         // replacement or property 151. Holding the mask lets the fetch and the setText below share
         // one test.

@@ -85,7 +85,7 @@ public class InternetSummaryBinding10 extends InternetSummaryBinding9 {
 
     @Override
     public void setViewModel(InternetSummaryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -100,7 +100,7 @@ public class InternetSummaryBinding10 extends InternetSummaryBinding9 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final InternetSummaryViewModel internetSummaryViewModel = this.viewModel;
+        final InternetSummaryViewModel internetSummaryViewModel = this.mViewModel;
         String staticTitle = null;
         String sensorTitle = null;
 

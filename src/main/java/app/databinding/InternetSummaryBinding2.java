@@ -49,9 +49,9 @@ public class InternetSummaryBinding2 extends InternetSummaryBinding {
 
             BindingAdapters.setStyledText(this.downloadText, downloadText.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
             BindingAdapters.setStyledText(this.uploadText, uploadText.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
-            BindingAdapters.setStyledText(this.mboundView2, mboundView2.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
-            BindingAdapters.setStyledText(this.mboundView3, mboundView3.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
-            BindingAdapters.setStyledText(this.mboundView4, mboundView4.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
+            BindingAdapters.setStyledText(this.usageText, usageText.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
+            BindingAdapters.setStyledText(this.limitText, limitText.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
+            BindingAdapters.setStyledText(this.statusText, statusText.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
         }
     }
 @Override
@@ -82,9 +82,9 @@ public class InternetSummaryBinding2 extends InternetSummaryBinding {
         // The root frame is not a field of the base class, so this class keeps it itself.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
+        this.usageText.setTag(null);
+        this.limitText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -94,7 +94,7 @@ public class LinkedAccountTileBinding extends ViewManageAccountsRowBinding {
 
     @Override
     public void setSelected(boolean selected) {
-        isSelected = selected;
+        mIsSelected = selected;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -135,7 +135,7 @@ public class LinkedAccountTileBinding extends ViewManageAccountsRowBinding {
         }
         // Fields are read after the flags are cleared, so a value set during this pass is still
         // seen by the next pass.
-        defaultAccount = isSelected;
+        defaultAccount = mIsSelected;
         linkedAccountData = account;
         // bit 1: selection changed, bit 2: account changed, bit 4: full rebind requested
         if ((j & 6L) != 0L) {

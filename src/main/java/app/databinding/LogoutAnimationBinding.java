@@ -35,7 +35,7 @@ public class LogoutAnimationBinding extends LottieProgressBinding {
         // before this pass wins.
         if ((mDirtyFlags & 3) != 0) {
 
-            BindingAdapters.setVisible(this.mboundView1, refreshing);
+            BindingAdapters.setVisible(this.overlay, refreshing);
         }
     }
 @Override
@@ -57,8 +57,8 @@ public class LogoutAnimationBinding extends LottieProgressBinding {
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             );
-        this.root.setTag(null);
-        this.mboundView1.setTag(null);
+        this.container.setTag(null);
+        this.overlay.setTag(null);
         setRootTag(root);
         // Sets 0x2, so the first pass applies the current flag, which is false unless it was set
         // earlier.
@@ -90,7 +90,7 @@ public class LogoutAnimationBinding extends LottieProgressBinding {
 
     @Override
     public void setLoading(boolean refreshing) {
-        this.refreshing = refreshing;
+        this.mRefreshing = refreshing;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * progressIndicator is the binding of an included layout, not a view. Its bar is reached as
- * progressIndicator.progressBar, and contentLayout is a sibling ConstraintLayout.
+ * progressIndicator.progressBar, and rootLayout is a sibling ConstraintLayout.
  */
 public abstract class PlanDetailsBinding5 extends ViewDataBinding {
     @NonNull
-    public final FrameLayout rootFrame;
+    public final FrameLayout frameContainer;
 
     @NonNull
     public final ProgressIndicatorBinding progressIndicator;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
 
     protected PlanDetailsBinding5(Object _bindingComponent, View _root,
-            int _localFieldCount, FrameLayout rootFrame, ProgressIndicatorBinding progressIndicator,
-            ConstraintLayout contentLayout) {
+            int _localFieldCount, FrameLayout frameContainer, ProgressIndicatorBinding progressIndicator,
+            ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootFrame = rootFrame;
+        this.frameContainer = frameContainer;
         this.progressIndicator = progressIndicator;
-        this.contentLayout = contentLayout;
+        this.rootLayout = rootLayout;
     }
 }

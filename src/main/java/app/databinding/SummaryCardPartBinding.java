@@ -13,10 +13,10 @@ import com.valdelix.selfserve.presentation.common.tile.BaseSummaryCardView;
  */
 public abstract class SummaryCardPartBinding extends ViewDataBinding {
     @NonNull
-    public final BaseSummaryCardView summaryCard;
+    public final BaseSummaryCardView summaryCardView;
     
-    protected SummaryCardPartBinding(Object bindingComponent, View root, final int localFieldCount, @NonNull final BaseSummaryCardView summaryCard) {
+    protected SummaryCardPartBinding(Object bindingComponent, View root, final int localFieldCount, @NonNull final BaseSummaryCardView summaryCardView) {
         super(bindingComponent, root, localFieldCount);
-        this.summaryCard = summaryCard;
+        this.summaryCardView = summaryCardView;
     }
 }
