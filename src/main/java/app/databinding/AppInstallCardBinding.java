@@ -22,7 +22,7 @@ public class AppInstallCardBinding extends LinkCardBinding2  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots 2 to 4 are found by view id. Slots 0 and 1, the root layout and copyText, are
+        // Slots 2 to 4 are found by view id. Slots 0 and 1, the root layout and titleText, are
         // found by binding tags.
         sViewsWithIds.put(R.id.shaw_home_google_play_install, 2);
         sViewsWithIds.put(R.id.separator1, 3);
@@ -43,7 +43,7 @@ public class AppInstallCardBinding extends LinkCardBinding2  {
             , (ButtonLinkNavigation) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.copyText.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout.setTag(null);
 
         setRootTag(root);
@@ -91,7 +91,7 @@ public class AppInstallCardBinding extends LinkCardBinding2  {
 
         // The copy text is set only when invalidateAll has run since the last pass.
         if ((Copy & 0x1L) != 0) {
-            adapters.BindingAdapters.setText(this.copyText, this.copyText.getResources().getString(R.string.myshaw_tile_copy));
+            adapters.BindingAdapters.setText(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
 }

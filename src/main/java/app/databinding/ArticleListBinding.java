@@ -30,7 +30,7 @@ public class ArticleListBinding extends RecyclerListBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]
                 );
-        this.rootLayout.setTag(null);
+        this.listContainer.setTag(null);
         setRootTag(root);
         // invalidateAll sets bit 0x1 and requests a pass, and executeBindings only clears that bit
         // again.

@@ -39,7 +39,7 @@ public class ButtonLinkBinding5 extends WifiDeviceRowBinding {
         // them.
         dirtyFlags = -1L;
         // Clears the tag that mapBindings used to find this view.
-        navigation.setTag(null);
+        deviceLink.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -118,7 +118,7 @@ public class ButtonLinkBinding5 extends WifiDeviceRowBinding {
             name = null;
         }
         if ((j & 3L) != 0L) {
-            TextBindingAdapter.setText(navigation, name);
+            TextBindingAdapter.setText(deviceLink, name);
         }
     }
 

@@ -34,8 +34,8 @@ public class CardTitleBinding extends CardClickBinding {
             , (CardView) bindings[0]
             , (TextView) bindings[1]
             );
-        this.cardView.setTag(null);
-        this.titleView.setTag(null);
+        this.card.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,11 +89,11 @@ public class CardTitleBinding extends CardClickBinding {
         // 0x3 = listener set or full rebind. A null listener is passed straight to
         // setOnClickListener.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cardView.setOnClickListener(clickListener);
+            this.card.setOnClickListener(clickListener);
         }
         // The title style is fixed, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setLabelText(this.titleView, this.titleView.getResources().getString(R.string.myshaw_tile_header_four));
+            BindingAdapters.setLabelText(this.labelView, this.labelView.getResources().getString(R.string.myshaw_tile_header_four));
         }
     }
     @Override

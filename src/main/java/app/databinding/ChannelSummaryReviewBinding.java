@@ -38,7 +38,7 @@ public class ChannelSummaryReviewBinding extends ButtonLinkPairBinding {
         // Superclass order is the two links first (slots 2 and 3), then the separator (slot 1),
         // then the root.
         super(bindingComponent, view, 0, (ButtonLinkNavigation) bindings[2], (ButtonLinkNavigation) bindings[3], (View) bindings[1], (LinearLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public class ChatWebViewBinding extends WebViewBinding   {
             , (LinearLayout) bindings[0]
             , (WebView) bindings[1]
             );
-        this.chatContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ChatWebViewBinding extends WebViewBinding   {
     @Override
     public void setLoading(boolean loading) {
         // Stores the value only; no dirty flag is set and no rebind is requested.
-        this.mLoading = loading;
+        this.loading = loading;
     }
 
     @Override

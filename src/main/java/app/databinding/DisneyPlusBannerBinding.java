@@ -45,7 +45,7 @@ public class DisneyPlusBannerBinding extends CardRowBinding  {
             , (View) bindings[3]
             );
         // Only the root's tag is cleared; the other three views are found through sViewsWithIds.
-        this.bannerCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -90,7 +90,7 @@ public class EbillCaptureBinding2 extends EbillCaptureBinding  {
                 , (LinearLayout) bindings[9]
                 );
         // Clearing the tags that mapBindings used to locate views leaves them free for other uses.
-        this.ebillCaptureContainer.setTag(null);
+        this.contentLayout.setTag(null);
         this.emailInput.setTag(null);
         this.hintText.setTag(null);
         setContainedBinding(this.toolbarInclude);

@@ -48,7 +48,7 @@ public class MainActivityBinding extends AppBarFragmentBinding {
         this.toolbarRoot.setTag(null);
         this.snackbarHost = (android.widget.FrameLayout) bindings[3];
         this.snackbarHost.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -148,14 +148,14 @@ public class MainActivityBinding extends AppBarFragmentBinding {
         }
         // 0xa matches either the title bit 0x2 or the full-invalidation bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            adapters.TextBindingAdapter.setText(this.titleText, title);
+            adapters.TextBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-                adapters.BindingAdapters.applyTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_xl_body));
+                adapters.BindingAdapters.applyTextStyle(this.titleView, this.titleView.getResources().getString(R.string.myshaw_tile_xl_body));
         }
         // The title text is visible only while expanded is true.
         if ((dirtyFlags & 0xcL) != 0) {
-                adapters.BindingAdapters.setVisible(this.titleText, expanded);
+                adapters.BindingAdapters.setVisible(this.titleView, expanded);
         }
     }
     /* flag mapping
