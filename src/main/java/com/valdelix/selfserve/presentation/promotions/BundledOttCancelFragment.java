@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import bindings.DotProgressScreenBinding;
+import app.databinding.DotProgressScreenBinding;
 
 import ca.shaw.android.selfserve.R;
 

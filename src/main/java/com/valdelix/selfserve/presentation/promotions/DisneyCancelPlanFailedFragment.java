@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.promotions;
 import app.tracking.AnalyticsTracker;
 import X4.Navigation;
 
-import Q4.AnalyticsEvent;
+import com.welnevo.annotations.AnalyticsEvent;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;

@@ -42,7 +42,7 @@ public class DisneyChangePlanConfirmationFragment extends BaseFragment<DisneyCha
         implements DisneyChangePlanConfirmationView {
 
     private DisneyChangePlanConfirmationBinding binding;
-    private DisneyChangePlanCallback callback;
+    private ChangePlanCallback callback;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private static final String ARG_PARAM3 = "param3";
@@ -64,7 +64,7 @@ public class DisneyChangePlanConfirmationFragment extends BaseFragment<DisneyCha
      * type sent on retry and used in the timestamp key. The callback lives only in a field, not in
      * the arguments, so an instance recreated by the system has none.
      */
-    public static DisneyChangePlanConfirmationFragment newInstance(String param1, String param2, String param3, DisneyChangePlanCallback callback) {
+    public static DisneyChangePlanConfirmationFragment newInstance(String param1, String param2, String param3, ChangePlanCallback callback) {
         DisneyChangePlanConfirmationFragment disneyChangePlanConfirmationFragment = new DisneyChangePlanConfirmationFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
@@ -80,7 +80,7 @@ public class DisneyChangePlanConfirmationFragment extends BaseFragment<DisneyCha
      */
     public DisneyChangePlanConfirmationFragment() {}
 
-    private void setCallback(DisneyChangePlanCallback listener) {
+    private void setCallback(ChangePlanCallback listener) {
         this.callback = listener;
     }
 

@@ -51,12 +51,12 @@ public class DisneyChangePlanFragment extends BaseDialogFragment {
     private OttSubscriptionsData ottSubscriptions;
     private String title;
     private String type;
-    private DisneyChangePlanCallback callback;
+    private ChangePlanCallback callback;
 
     public DisneyChangePlanFragment() {
     }
 
-    public static DisneyChangePlanFragment newInstance(OttSubscriptionsData ottSubscriptionsData, String title, String type, DisneyChangePlanCallback callback) {
+    public static DisneyChangePlanFragment newInstance(OttSubscriptionsData ottSubscriptionsData, String title, String type, ChangePlanCallback callback) {
         DisneyChangePlanFragment disneyChangePlanFragment = new DisneyChangePlanFragment();
         // Not cancelable, so back presses and outside taps do not dismiss it; only the back and
         // close buttons leave.
@@ -169,7 +169,7 @@ public class DisneyChangePlanFragment extends BaseDialogFragment {
         }
     }
 
-    private void setCallback(DisneyChangePlanCallback listener) {
+    private void setCallback(ChangePlanCallback listener) {
         this.callback = listener;
     }
 }

@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 
-import analytics.AnalyticsEvent;
+import com.welnevo.annotations.AnalyticsEvent;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;

@@ -13,7 +13,7 @@ import ca.shaw.android.selfserve.R;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule;
-import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentSubcomponentBuilder;
+import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder;
 
 import app.databinding.ProgressButtonBinding4;
 import di.ComponentProvider;
@@ -33,7 +33,7 @@ import org.joda.time.DateTime;
  */
 @AnalyticsScreen
 public class OttChangePlanConfirmationFragment extends DataBindingFragment<ProgressButtonBinding4> implements
-        OttChangePlanConfirmationView {
+        OttPromotionView {
 
     private final static String ARG_PARAM1 = "param1";
     private final static String ARG_PARAM2 = "param2";
@@ -43,7 +43,7 @@ public class OttChangePlanConfirmationFragment extends DataBindingFragment<Progr
 
     AnalyticsTracker analyticsManager;
     AppPreferences preferencesManager;
-    OttChangePlanConfirmationPresenter presenter;
+    OttPromotionPresenter presenter;
     AccountRepository accountRepository;
 
     private String objectId;
@@ -258,7 +258,7 @@ public class OttChangePlanConfirmationFragment extends DataBindingFragment<Progr
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((OttChangePlanConfirmationFragmentSubcomponentBuilder)componentProvider
+        ((Builder)componentProvider
                 .getComponentBuilder(OttChangePlanConfirmationFragment.class))
                 .module(new OttChangePlanConfirmationFragmentModule(this))
                 .build().inject(this);

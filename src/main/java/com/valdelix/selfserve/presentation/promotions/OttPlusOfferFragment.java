@@ -48,8 +48,8 @@ import compat.ColorResolver;
 
 import app.databinding.PlanSummaryBinding;
 
-import dialogs.DialogTheme;
-import dialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.font.FontManager;
 
@@ -72,8 +72,8 @@ import app.repository.AccountRepository;
 import text.strings.Strings2;
 
 import app.tracking.AppPreferences;
-import tracking.LinkLauncherManager;
-import tracking.NavigationHandlerManager;
+import app.tracking.LinkLauncher;
+import app.tracking.NavigationHandler;
 import app.tracking.AnalyticsTracker;
 
 /**
@@ -85,8 +85,8 @@ public class OttPlusOfferFragment extends BaseFragment  {
     @Inject OttPromotionPresenter presenter;
     @Inject AccountRepository accountRepository;
     @Inject AnalyticsTracker analyticsManager;
-    @Inject LinkLauncherManager actionManager;
-    @Inject NavigationHandlerManager navigationManager;
+    @Inject LinkLauncher actionManager;
+    @Inject NavigationHandler navigationManager;
     @Inject AppPreferences preferencesManager;
 
     private static final String OTT_SUBSCRIPTION_DATA = "ottSubscriptionData";
@@ -661,7 +661,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
             Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
             Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
 
-            new MaterialDialog.Builder(context).theme(DialogTheme.LIGHT).typeface(boldTypeface, regularTypeface).cancelable(false).content(R.string.disney_plus_bad_parcelable_exception).contentColorRes(R.color.ux_library_rogers_neutral_dark_grey).positiveText(R.string.disney_plus_bad_parcelable_cta).positiveColor(ColorResolver.getColor(context, R.color.ux_library_rogers_primary_rogers_red)).onPositive((dialog, which) -> goBackHome()).show();
+            new MaterialDialog.Builder(context).theme(Theme.LIGHT).typeface(boldTypeface, regularTypeface).cancelable(false).content(R.string.disney_plus_bad_parcelable_exception).contentColorRes(R.color.ux_library_rogers_neutral_dark_grey).positiveText(R.string.disney_plus_bad_parcelable_cta).positiveColor(ColorResolver.getColor(context, R.color.ux_library_rogers_primary_rogers_red)).onPositive((dialog, which) -> goBackHome()).show();
 
         }
     }

@@ -42,7 +42,7 @@ import com.valdelix.selfserve.presentation.common.OttAggregateStore;
 import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFormatter;
 import com.squareup.picasso.Picasso;
 
-import compat.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import logging.Logger2;
 
@@ -451,7 +451,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
             // The icon is added only for labels containing "Manage" or "Go", and these tests are
             // case-sensitive.
             if ((spanStart >= 0) && ((ottCardBody.ctaLabel).contains("Manage") || (ottCardBody.ctaLabel).contains("Go"))) {
-                Drawable drawable = DrawableLoader.getDrawable(getResources(), R.drawable.ic_rogers_blue_uiexternal_link_alt_solid, null);
+                Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_rogers_blue_uiexternal_link_alt_solid, null);
 
 
                 if (drawable != null) {

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.promotions;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -47,6 +47,6 @@ public final class OttRedeemedPresenterFactory implements Factory {
    */
   public static OttPromotionPresenter providePresenter(OttRedeemedFragmentModule module,
       ApiContext apiContext, OttSubscriptionsRepository ottRepository) {
-    return DoubleCheck.checkNotNull(module.createPresenter(apiContext, ottRepository));
+    return Preconditions.checkNotNull(module.createPresenter(apiContext, ottRepository));
   }
 }

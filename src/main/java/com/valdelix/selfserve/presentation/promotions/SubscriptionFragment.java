@@ -62,7 +62,7 @@ import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
 
-import errors.NoManagerException;
+import com.valdelix.selfserve.presentation.common.NoManagerException;
 
 import logging.Logger2;
 

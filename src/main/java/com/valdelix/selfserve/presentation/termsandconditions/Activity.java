@@ -24,7 +24,7 @@ import instrumentation.Tracer;
 
 import java.util.Objects;
 
-import injection.AppComponent;
+import injection.HasComponentBuilders;
 
 import text.HtmlText;
 
@@ -43,8 +43,8 @@ public class Activity extends BaseActivity implements TermsAndConditionsView {
     TermsAndConditionsPresenter presenter;
 
     @Override
-    protected void injectMembers(AppComponent appComponent) {
-        ((ActivityComponent.ActivityComponentBuilder) appComponent.componentBuilder(Activity.class))
+    protected void injectMembers(HasComponentBuilders appComponent) {
+        ((ActivityComponent.ActivityComponentBuilder) appComponent.getActivityComponentBuilder(Activity.class))
                 .module(new ActivityComponent.ActivityModule(this))
                 .build()
                 .inject(this);

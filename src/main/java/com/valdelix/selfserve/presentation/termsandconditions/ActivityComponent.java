@@ -2,20 +2,16 @@ package com.valdelix.selfserve.presentation.termsandconditions;
 
 import api.ApiContext;
 
-import injection.BaseActivityComponent;
-import injection.BaseActivityComponentBuilder;
-import injection.BaseActivityModule;
-
 import terms.TermsAndConditionsPresenter;
 import terms.TermsAndConditionsPresenterImpl;
 
 /**
  * Injects the activity; the builder takes a module built around that activity.
  */
-public interface ActivityComponent extends BaseActivityComponent<Activity> {
-    interface ActivityComponentBuilder extends BaseActivityComponentBuilder<ActivityModule, ActivityComponent>{}
+public interface ActivityComponent extends component.ActivityComponent<Activity> {
+    interface ActivityComponentBuilder extends injection.ActivityComponentBuilder<ActivityModule, ActivityComponent>{}
 
-    class ActivityModule extends BaseActivityModule<Activity>{
+    class ActivityModule extends component.ActivityModule<Activity>{
 
         public ActivityModule(Activity view) {
             super(view);

@@ -1,0 +1,6 @@
+package terms;
+
+import mvp.MvpPresenter;
+
+public interface TermsAndConditionsPresenter extends MvpPresenter<TermsAndConditionsView> {
+}
