@@ -47,7 +47,7 @@ public class ChannelSwapItem extends ViewBindingItem<FlexChannelSwapItemBinding>
         if (channel != null &&
                 channel.getImageUrl() != null &&
                 !Strings2.isBlank(channel.getImageUrl())) {
-            picasso.load(channel.getImageUrl()).i(234, 176).h().into(imageView);
+            picasso.load(channel.getImageUrl()).resize(234, 176).centerCrop().into(imageView);
         }
     }
 

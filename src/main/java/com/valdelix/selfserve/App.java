@@ -132,7 +132,7 @@ public class App extends Application implements HasComponentBuilders, ComponentP
   @Override
   protected void attachBaseContext(Context base) {
     super.attachBaseContext(base);
-    v3.a_2.l(this);
+    androidx.multidex.MultiDex.install(this);
   }
 
   @Override

@@ -233,10 +233,10 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
-            snackbar.w0(colorTint);
-            snackbar.s0(actionColorTint);
-            snackbar.t0(background_color);
-            snackbar.X();
+            snackbar.setTextColor(colorTint);
+            snackbar.setActionTextColor(actionColorTint);
+            snackbar.setBackgroundTint(background_color);
+            snackbar.show();
         }
     }
 
@@ -248,10 +248,10 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
-            snackbar.w0(colorTint);
-            snackbar.s0(actionColorTint);
-            snackbar.t0(background_color);
-            snackbar.X();
+            snackbar.setTextColor(colorTint);
+            snackbar.setActionTextColor(actionColorTint);
+            snackbar.setBackgroundTint(background_color);
+            snackbar.show();
         }
     }
 
@@ -714,10 +714,10 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
-            snackbar.w0(colorTint);
-            snackbar.s0(actionColorTint);
-            snackbar.t0(background_color);
-            snackbar.X();
+            snackbar.setTextColor(colorTint);
+            snackbar.setActionTextColor(actionColorTint);
+            snackbar.setBackgroundTint(background_color);
+            snackbar.show();
         }
     }
 

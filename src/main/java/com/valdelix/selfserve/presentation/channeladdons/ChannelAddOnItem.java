@@ -170,7 +170,7 @@ public class ChannelAddOnItem implements Serializable {
             // With 45 custom days the offset passed is 15. With 20 it is -10.
             if  (hasCustomDays()) {
                 // adjust the date by the custom days beyond the default 30
-                dateTime = dateTime.g0(getDaysUntilUnsubscribe() - 30);
+                dateTime = dateTime.plusDays(getDaysUntilUnsubscribe() - 30);
             }
             eligibleDate = DateFormats.forPattern("MMM-dd YYYY").print(dateTime);
         }

@@ -24,10 +24,10 @@ interface ChannelAddOnsImages {
                 if (asset.title().equalsIgnoreCase(selectorContentfulTagValue)) {
                     PicassoHolder.getInstance()
                             .getPicasso()
-                            .j("http:" + asset.url())
-                            .i(260, 200)
-                            .h()
-                            .e(image);
+                            .load("http:" + asset.url())
+                            .resize(260, 200)
+                            .centerCrop()
+                            .into(image);
                     break;
                 }
             }
@@ -47,11 +47,11 @@ interface ChannelAddOnsImages {
                 if (asset.title().equalsIgnoreCase(selectorContentfulTagValue)) {
                     PicassoHolder.getInstance()
                             .getPicasso()
-                            .j("http:" + asset.url())
-                            .i(324, 300)
-                            .h()
-                            .j(new ChannelAddOnsImageTransformation())
-                            .e(image);
+                            .load("http:" + asset.url())
+                            .resize(324, 300)
+                            .centerCrop()
+                            .transform(new ChannelAddOnsImageTransformation())
+                            .into(image);
                     break;
                 }
             }

@@ -246,12 +246,12 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         // Runs matchesFilter over the current master list. The result goes to showOffers, and a
         // failure goes to onFilterError.
         io.reactivex.rxjava3.disposables.Disposable applyFilter = io.reactivex.rxjava3.core.Observable.just(offers)
-                .W(io.reactivex.rxjava3.schedulers.Schedulers.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .flatMapIterable(channels -> channels)
                 .filter(this::matchesFilter)
                 .toList()
-                .d(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .f(this::showOffers, this::onFilterError);
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showOffers, this::onFilterError);
 
         if (this.getDisposables() == null) return;
         this.getDisposables().add(applyFilter);
@@ -402,7 +402,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     boolean matchesFilter(SubscriptionOfferData offer) {
         // On this branch, only category and language decide the match. Otherwise only the offer
         // name is compared, and that comparison needs searchQuery to be non-null.
-        if (pl.c_2.h(this.searchQuery)) {
+        if (text.strings.Strings2.isEmpty(this.searchQuery)) {
             // Category "All" and language "Any" match every offer, compared case-insensitively.
             // The current indexes must point at existing options.
             final String channelType = (String) UpsellOptions.getInstance().getOption(this.getCategoryIndex()).get("upsellChannelType");
@@ -462,7 +462,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         if (null == offer) return false;
         // Offers with no categories never match. getCategories() is expected to be non-null.
         if (offer.getCategories().isEmpty()) return false;
-        if (pl.c_2.h(category)) return false;
+        if (text.strings.Strings2.isEmpty(category)) return false;
 
         return offer.getCategories().contains(category);
     }
@@ -482,7 +482,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         if (null == offer) return false;
         if (offer.getLanguage() == null) return false;
         if (offer.getLanguage().isEmpty()) return false;
-        if (pl.c_2.h(language)) return false;
+        if (text.strings.Strings2.isEmpty(language)) return false;
 
         // The offer matches if any of its languages equals the filter, ignoring case: "FRENCH"
         // matches "French".

@@ -28,7 +28,7 @@ public class PicassoHolder {
      * After this runs, getPicasso on a reference kept from before returns null.
      */
     public void release(){
-        this.picasso.m();
+        this.picasso.shutdown();
         this.picasso = null;
         instance = null;
     }

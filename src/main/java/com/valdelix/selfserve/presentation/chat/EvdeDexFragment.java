@@ -541,7 +541,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
         }
         // An empty or missing stored state falls back to UNAUTHENTICATED; any other string must
         // name a constant or valueOf throws IllegalArgumentException.
-        if (k.a.a.c.c_2.i(shawIdAuthState)) {
+        if (text.strings.Strings2.isBlank(shawIdAuthState)) {
             this.shawIdAuthState = ShawIdAuthState.UNAUTHENTICATED;
         } else {
             this.shawIdAuthState = ShawIdAuthState.valueOf(shawIdAuthState);

@@ -183,7 +183,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     {
         // True only when the pairing data fails this validator check and the last selected type is
         // SMS.
-        return !org.apache.commons.validator.routines.EmailValidator.getInstance().b(getCurrentPairingData())
+        return !org.apache.commons.validator.routines.EmailValidator.getInstance().isValid(getCurrentPairingData())
                 && "SMS".equalsIgnoreCase(selectedType.get());
     }
 
@@ -370,9 +370,9 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
                         // the most recent sendCode().
                         mandatoryMultiFactorAuthenticationStepTwoFragment.Z0(isSMS());
                         String pairingData = getCurrentPairingData();
-                        // The pairing data is reformatted only when gh.c_2.i returns false and the
+                        // The pairing data is reformatted only when text.strings.Strings2.isBlank returns false and the
                         // flow is SMS. Otherwise it is passed on unchanged.
-                        if (!gh.c_2.i(pairingData))
+                        if (!text.strings.Strings2.isBlank(pairingData))
                         {
                             if (isSMS())
                             {

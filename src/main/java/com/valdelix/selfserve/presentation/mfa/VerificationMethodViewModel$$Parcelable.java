@@ -51,24 +51,24 @@ public class VerificationMethodViewModel$$Parcelable implements Parcelable, Parc
         // A known identity returns the already-read instance. If that instance is still being
         // built, reading fails with ParcelerRuntimeException.
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (VerificationMethodViewModel) identityMap.b(identity);
+            return (VerificationMethodViewModel) identityMap.get(identity);
         }
 
         // The key is reserved before the strings are read, and the finished object is then stored
         // under both keys.
-        int reservedKey = identityMap.g();
+        int reservedKey = identityMap.reserve();
         String smsNumber = parcel.readString();
         String emailAddress = parcel.readString();
         VerificationMethodViewModel viewModel = new VerificationMethodViewModel(smsNumber, emailAddress);
-        identityMap.f(reservedKey, viewModel);
-        identityMap.f(identity, viewModel);
+        identityMap.put(reservedKey, viewModel);
+        identityMap.put(identity, viewModel);
         return viewModel;
     }
 
@@ -76,14 +76,14 @@ public class VerificationMethodViewModel$$Parcelable implements Parcelable, Parc
     {
         // Known objects write only their identity. New ones write the identity from e, then sms
         // and email, in the same order read() expects.
-        int identity = identityMap.c(viewModel);
+        int identity = identityMap.getKey(viewModel);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         }
         else
         {
-            parcel.writeInt(identityMap.e(viewModel));
+            parcel.writeInt(identityMap.put(viewModel));
             parcel.writeString(viewModel.getSmsNumber());
             parcel.writeString(viewModel.getEmailAddress());
         }

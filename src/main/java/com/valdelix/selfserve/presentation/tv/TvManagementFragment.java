@@ -532,8 +532,8 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     public void postRefreshChannelListings() {
         // This is the time stored as the next allowed run of the entitlement refresh.
         // setCtaHandler later compares it with the current time through isDue.
-        final DateTime due = DateTime.now().n0().g0(1);
-        TaskTimestampStore.getInstance().recordRun(preferencesManager, accountNumber, TimedTask.REFRESH_TV_ENTITLEMENT, due.B());
+        final DateTime due = DateTime.now().withTimeAtStartOfDay().plusDays(1);
+        TaskTimestampStore.getInstance().recordRun(preferencesManager, accountNumber, TimedTask.REFRESH_TV_ENTITLEMENT, due.getMillis());
         // The refresh CTA becomes a no-op and its icon is disabled, so the refresh cannot be
         // started again from this tile after a success.
         troubleshootViewBinding.setPrimaryClickListener(TvManagementFragment::onRefreshSuccessClicked);

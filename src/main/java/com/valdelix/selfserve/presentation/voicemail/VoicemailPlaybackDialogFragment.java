@@ -1157,13 +1157,13 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         final androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
 
         //Remove existing playback fragment, if any
-        final androidx.fragment.app.Fragment prev = fm.i0("voicemailplaybackdialog");
+        final androidx.fragment.app.Fragment prev = fm.findFragmentByTag("voicemailplaybackdialog");
         // Any dialog already shown under the same tag is removed in the same transaction, so only
         // one playback dialog exists.
         if (prev != null) {
-            ft.s(prev);
+            ft.remove(prev);
         }
-        ft.h(null);
+        ft.addToBackStack(null);
 
         // Show dialog
         try {

@@ -105,11 +105,11 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
     }
 
     private void checkForAppUpdate() {
-        ld.c_2.a(this)
-            .a()
-            .g(updateInfo -> {
+        com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this)
+            .getAppUpdateInfo()
+            .addOnSuccessListener(updateInfo -> {
                 // compares the store's version code with this build's version code
-                final boolean isUpdateAvailable = updateInfo.a() > 1016012;
+                final boolean isUpdateAvailable = updateInfo.availableVersionCode() > 1016012;
                 if (isUpdateAvailable) {
                     try {
                         // runOnUiThread keeps the dialog on the main thread whichever thread
@@ -120,7 +120,7 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
                     }
                 }
             })
-            .e(timber.log.Timber::e);
+            .addOnFailureListener(timber.log.Timber::e);
     }
 
     private void launchFingerprintLoginActivity() {

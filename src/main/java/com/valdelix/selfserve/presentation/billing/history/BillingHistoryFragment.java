@@ -437,13 +437,13 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
 
     private void showEndDatePicker(View v) {
         // min for end date selection is based on the start date
-        long min = (viewModel.getStartDate() != null ? viewModel.getStartDate() : DateTime.now()).g0(1).toDate().getTime();
+        long min = (viewModel.getStartDate() != null ? viewModel.getStartDate() : DateTime.now()).plusDays(1).toDate().getTime();
 
         // default to the end date if selected; today otherwise
         DateTime initialDate = viewModel.getEndDate() != null ? viewModel.getEndDate() : DateTime.now();
 
         // max for end date selection is based on today
-        long max = DateTime.now().g0(1).toDate().getTime();
+        long max = DateTime.now().plusDays(1).toDate().getTime();
 
         // open the end date picker
         datePickerDialog = new DatePickerDialog(requireContext(),

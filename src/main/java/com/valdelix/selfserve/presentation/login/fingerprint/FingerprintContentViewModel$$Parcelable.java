@@ -55,7 +55,7 @@ public class FingerprintContentViewModel$$Parcelable implements Parcelable, Parc
     int identity = parcel.readInt();
     if ( identityMap .a( identity ) )
     {
-      if ( identityMap.d( identity ) )
+      if ( identityMap.isReserved( identity ) )
       {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }

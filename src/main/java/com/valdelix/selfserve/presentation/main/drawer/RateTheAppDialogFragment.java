@@ -146,9 +146,9 @@ public class RateTheAppDialogFragment extends DialogFragment {
         // This tag must match the one passed to show below, or an earlier dialog is not found.
         Fragment prev = fragmentManager.findFragmentByTag("rateTheAppDialogFragment");
         if (prev != null) {
-            ft.s(prev);
+            ft.remove(prev);
         }
-        ft.h(null);
+        ft.addToBackStack(null);
         show(ft, "rateTheAppDialogFragment");
     }
 

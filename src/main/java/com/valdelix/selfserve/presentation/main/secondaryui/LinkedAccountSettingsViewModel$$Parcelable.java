@@ -36,14 +36,14 @@ public class LinkedAccountSettingsViewModel$$Parcelable implements Parcelable, P
      */
     public static LinkedAccountSettingsViewModel read(Parcel in, org.parceler.IdentityCollection identityMap) {
         int touchedId = in.readInt();
-        if (identityMap.a(touchedId)) {
-            if (identityMap.d(touchedId)) {
+        if (identityMap.containsKey(touchedId)) {
+            if (identityMap.isReserved(touchedId)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (LinkedAccountSettingsViewModel) identityMap.b(touchedId);
+                return (LinkedAccountSettingsViewModel) identityMap.get(touchedId);
             }
         } else {
-            int myId = identityMap.g();
+            int myId = identityMap.reserve();
             // The boolean travels as an int, and any value other than 1 reads back as false.
             final boolean isSecondary = in.readInt() == 1;
             final String linkMessage = in.readString();
@@ -54,8 +54,8 @@ public class LinkedAccountSettingsViewModel$$Parcelable implements Parcelable, P
 
             // Registers the new object under both ids so later references in the same parcel
             // resolve to this instance.
-            identityMap.f(myId, result);
-            identityMap.f(touchedId, result);
+            identityMap.put(myId, result);
+            identityMap.put(touchedId, result);
             return result;
         }
     }
@@ -63,12 +63,12 @@ public class LinkedAccountSettingsViewModel$$Parcelable implements Parcelable, P
     public static void write(LinkedAccountSettingsViewModel object, Parcel dest, int flags, org.parceler.IdentityCollection identityMap) {
         // A result other than -1 writes only that int and returns, so no field data follows it in
         // the parcel.
-        int identity = identityMap.c(object);
+        int identity = identityMap.getKey(object);
         if (identity != -1) {
             dest.writeInt(identity);
             return;
         }
-        dest.writeInt(identityMap.e(object));
+        dest.writeInt(identityMap.put(object));
         dest.writeInt(object.isSecondary ? 1 : 0);
         dest.writeString(object.linkMessage);
     }

@@ -104,7 +104,7 @@ public class OnboardingEBillPresenterImpl extends BasePresenter<OnboardingEBillV
         if (Strings2.isEmpty(this.email)) {
             return false;
         }
-        return org.apache.commons.validator.routines.EmailValidator.getInstance().b(this.email.toString());
+        return org.apache.commons.validator.routines.EmailValidator.getInstance().isValid(this.email.toString());
     }
 
 }

@@ -3,9 +3,9 @@ package com.valdelix.selfserve.presentation.tv.channel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelException;
-import parceling.ParcelIdentityMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for TvChannelViewModel. write and read must keep the same order: identity int,
@@ -25,7 +25,7 @@ public class TvChannelViewModel$$Parcelable implements Parcelable, ParcelWrapper
   public static final Parcelable.Creator<TvChannelViewModel$$Parcelable> CREATOR = new Parcelable.Creator<TvChannelViewModel$$Parcelable>() {
     @Override
     public TvChannelViewModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new TvChannelViewModel$$Parcelable(read(parcel, new ParcelIdentityMap()));
+      return new TvChannelViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -34,14 +34,14 @@ public class TvChannelViewModel$$Parcelable implements Parcelable, ParcelWrapper
     }
   };
 
-  public static com.valdelix.selfserve.presentation.tv.channel.TvChannelViewModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+  public static com.valdelix.selfserve.presentation.tv.channel.TvChannelViewModel read(Parcel parcel, IdentityCollection identityMap) {
     // An identity already in the map was read earlier from this parcel, so the same instance is
     // returned. A reserved identity that has not been filled means a reference loop, and reading
     // fails.
     int identity = parcel.readInt();
     if (identityMap.containsKey(identity)) {
       if (identityMap.isReserved(identity)) {
-        throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (TvChannelViewModel) identityMap.get(identity);
     }
@@ -63,10 +63,10 @@ public class TvChannelViewModel$$Parcelable implements Parcelable, ParcelWrapper
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(model, parcel, flags, new ParcelIdentityMap());
+    write(model, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(com.valdelix.selfserve.presentation.tv.channel.TvChannelViewModel model, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+  public static void write(com.valdelix.selfserve.presentation.tv.channel.TvChannelViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
     // -1 means this instance has not been written yet. Otherwise only its identity is written, so
     // repeated references share one copy.
     int identity = identityMap.getKey(model);
@@ -74,7 +74,7 @@ public class TvChannelViewModel$$Parcelable implements Parcelable, ParcelWrapper
       parcel.writeInt(identity);
       return;
     }
-    parcel.writeInt(identityMap.add(model));
+    parcel.writeInt(identityMap.put(model));
     parcel.writeInt(model.getMatchChannels() ? 1 : 0);
     parcel.writeString(model.getMessage());
   }

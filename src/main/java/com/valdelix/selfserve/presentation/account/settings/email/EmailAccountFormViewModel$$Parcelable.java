@@ -44,13 +44,13 @@ public class EmailAccountFormViewModel$$Parcelable implements Parcelable, Parcel
      */
     public static EmailAccountFormViewModel read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (EmailAccountFormViewModel) identityMap.b(identity);
+            return (EmailAccountFormViewModel) identityMap.get(identity);
         }
-        int key = identityMap.g();
+        int key = identityMap.reserve();
         EmailAccountFormViewModel model;
         String firstName = parcel.readString();
         String lastName = parcel.readString();
@@ -62,20 +62,20 @@ public class EmailAccountFormViewModel$$Parcelable implements Parcelable, Parcel
         String passwordConfirm = parcel.readString();
 
         model = new EmailAccountFormViewModel(firstName, lastName, emailAddress, subscribed, password, passwordConfirm);
-        identityMap.f(key, model);
-        identityMap.f(identity, model);
+        identityMap.put(key, model);
+        identityMap.put(identity, model);
         return model;
     }
 
     public static void write(EmailAccountFormViewModel model, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-        int identity = identityMap.c(model);
+        int identity = identityMap.getKey(model);
         // If the identity lookup gives anything other than -1, only that int is written and no
         // fields follow. read() then has to resolve it from the map.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        identity = identityMap.e(model);
+        identity = identityMap.put(model);
         parcel.writeInt(identity);
         parcel.writeString(model.getFirstName());
         parcel.writeString(model.getLastName());

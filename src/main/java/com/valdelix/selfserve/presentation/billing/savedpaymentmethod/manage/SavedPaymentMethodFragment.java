@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m4.i_2;
+import androidx.webkit.WebViewAssetLoader;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -308,10 +308,10 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
         binding.webView.addJavascriptInterface(this, "Android");
 
         // Map asset and resource paths so local files can be served to the web view
-        i_2 pathHandler = new i_2.b_2()
-                .a("/assets/", new i_2.a_2(getContext()))
-                .a("/res/", new i_2.f_2(getContext()))
-                .b();
+        WebViewAssetLoader pathHandler = new WebViewAssetLoader.Builder()
+                .addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(getContext()))
+                .addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(getContext()))
+                .build();
         AssetWebViewClient assetWebViewClient = new AssetWebViewClient(pathHandler);
 
         binding.webView.setWebViewClient(assetWebViewClient);

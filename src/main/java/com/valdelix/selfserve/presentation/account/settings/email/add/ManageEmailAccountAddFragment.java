@@ -351,7 +351,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     }
 
     /**
-     * The hint is hidden while the field has focus and comes back on leaving only when gh.c_2.i
+     * The hint is hidden while the field has focus and comes back on leaving only when text.strings.Strings2.isBlank
      * holds for the current value. Gaining focus also arms the keyboard-closing touch handler.
      */
     private View.OnFocusChangeListener getEmailAddressOnFocusChangeListener() {
@@ -360,7 +360,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hideEmailAddressHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (gh.c_2.i(viewModel.getEmailAddress())) {
+                if (text.strings.Strings2.isBlank(viewModel.getEmailAddress())) {
                     showEmailAddressHint();
                 }
             }
@@ -373,7 +373,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hideFirstNameHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (gh.c_2.i(viewModel.getFirstName())) {
+                if (text.strings.Strings2.isBlank(viewModel.getFirstName())) {
                     showFirstNameHint();
                 }
             }
@@ -386,7 +386,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hideLastNameHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (gh.c_2.i(viewModel.getLastName())) {
+                if (text.strings.Strings2.isBlank(viewModel.getLastName())) {
                     showLastNameHint();
                 }
             }
@@ -399,7 +399,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hidePasswordHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (gh.c_2.i(viewModel.getPassword())) {
+                if (text.strings.Strings2.isBlank(viewModel.getPassword())) {
                     showPasswordHint();
                 }
             }

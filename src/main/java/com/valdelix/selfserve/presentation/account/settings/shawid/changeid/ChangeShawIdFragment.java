@@ -97,7 +97,7 @@ public class ChangeShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
             isSame = true;
         }
         boolean noBlankSpace = emailAddressString.trim().length() == emailAddressString.length();
-        boolean isValidEmail = EmailValidator.getInstance().b(emailAddressString);
+        boolean isValidEmail = EmailValidator.getInstance().isValid(emailAddressString);
         // All four conditions must hold to enable the header button.
         boolean isEnabled = !isEmpty && !isSame && noBlankSpace && isValidEmail;
 

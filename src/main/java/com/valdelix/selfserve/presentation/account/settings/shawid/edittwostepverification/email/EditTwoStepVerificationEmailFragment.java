@@ -131,13 +131,13 @@ public class EditTwoStepVerificationEmailFragment
         boolean emailFormatValid = false;
         boolean changed = false;
 
-        if (!gh.c_2.i(viewModel.getNewContactEmail())) {
-            if (EmailValidator.getInstance().b(viewModel.getNewContactEmail())) {
+        if (!text.strings.Strings2.isBlank(viewModel.getNewContactEmail())) {
+            if (EmailValidator.getInstance().isValid(viewModel.getNewContactEmail())) {
                 emailFormatValid = true;
             }
         }
 
-        if (!gh.c_2.i(viewModel.getOriginalContactEmail())) {
+        if (!text.strings.Strings2.isBlank(viewModel.getOriginalContactEmail())) {
             // Only the new value is trimmed, and the comparison is case-sensitive, so a change in
             // letter case counts as a change.
             if (!viewModel.getOriginalContactEmail().equals(viewModel.getNewContactEmail().trim())) {
@@ -329,7 +329,7 @@ public class EditTwoStepVerificationEmailFragment
                 hideEditTextHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (gh.c_2.i(viewModel.getNewContactEmail())) {
+                if (text.strings.Strings2.isBlank(viewModel.getNewContactEmail())) {
                     showEditTextHint();
                 }
             }

@@ -125,7 +125,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     protected void checkFields() {
         boolean phoneNumberEntered = phoneNumberFilled;
         // Phone number should only be enabled when there is a change if there is a known phone number
-        if (!gh.c_2.i(originalPhoneNumber)) {
+        if (!text.strings.Strings2.isBlank(originalPhoneNumber)) {
             phoneNumberEntered = phoneNumberEntered && !originalPhoneNumber.replace("-", "")
                     .equals(extractedPhoneNumber);
         }
@@ -315,7 +315,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
                 hideEditTextHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (gh.c_2.i(viewModel.getPhoneNumber())) {
+                if (text.strings.Strings2.isBlank(viewModel.getPhoneNumber())) {
                     showEditTextHint();
                 }
             }
