@@ -685,7 +685,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         CallbackItem manageBilling = new CallbackItem<SummaryCardBinding>(R.layout.view_mgmt_billing_card_view, (SummaryCardBinding cardBinding) -> {
             final SectionBinding sectionBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_mgmt_billing_body, null, false);
 
-            PaymentMethodDisplay paymentMethod = new PaymentMethodDisplay(currentAutoPaymentMethod.getCcOwnerName2(), currentAutoPaymentMethod.getMaskedCcNumber3());
+            PaymentMethodDisplay paymentMethod = new PaymentMethodDisplay(currentAutoPaymentMethod.getCcOwnerName(), currentAutoPaymentMethod.getMaskedCcNumber());
             configureSavedPaymentMethod(sectionBinding, paymentMethod);
             configureAutoPayment(cardBinding, sectionBinding);
             checkAutoPayDiscount(sectionBinding);
@@ -907,7 +907,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         if (billingInfoViewModel.hasAutoPayment() && billingInfoViewModel.isChequing()) {
             paymentMethod = new PaymentMethodDisplay(cardBinding.getRoot().getContext(), this.billingInfoViewModel.getBankAccountMask());
         } else if (billingInfoViewModel.hasAutoPayment()) {
-            paymentMethod = new PaymentMethodDisplay(currentAutoPaymentMethod.getCcOwnerName2(), currentAutoPaymentMethod.getMaskedCcNumber3());
+            paymentMethod = new PaymentMethodDisplay(currentAutoPaymentMethod.getCcOwnerName(), currentAutoPaymentMethod.getMaskedCcNumber());
         } else {
             paymentMethod = null;
         }

@@ -1,16 +1,16 @@
 package com.valdelix.selfserve.net.beanstream.model;
 
-import se.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable: every field is final and set only in the constructor, with no checks, so nulls and
  * unvalidated strings pass through.
  */
 public class CreditCardModel {
-    @ApiField("number") private final String number;
-    @ApiField("expiry_month") private final String expiryMonth;
-    @ApiField("expiry_year") private final String expiryYear;
-    @ApiField("cvd") private final String cvd;
+    @SerializedName("number") private final String number;
+    @SerializedName("expiry_month") private final String expiryMonth;
+    @SerializedName("expiry_year") private final String expiryYear;
+    @SerializedName("cvd") private final String cvd;
 
     public CreditCardModel(String number, String expiryMonth, String expiryYear, String cvd) {
         this.number = number;

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.net.beanstream.model;
 
-import se.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class TokenizationResponse {
 
@@ -18,10 +18,10 @@ public class TokenizationResponse {
         this.message = message;
     }
 
-    @ApiField("token") private String token;
-    @ApiField("code") private int code;
-    @ApiField("version") private int version;
-    @ApiField("message") private String message;
+    @SerializedName("token") private String token;
+    @SerializedName("code") private int code;
+    @SerializedName("version") private int version;
+    @SerializedName("message") private String message;
 
     public int getCode() {
         return code;

@@ -59,7 +59,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 
-import formatting.DateTimeFormats;
+import org.joda.time.format.DateTimeFormat;
 
 /**
  * Screen for viewing account transactions between a chosen start and end date. A load starts
@@ -266,7 +266,7 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
         // Null and empty lists both show the warning with the selected range, each date printed as
         // abbreviated month and two-digit day.
         if (isTransactionsEmpty(transactions)) {
-            DateTimeFormatter dateTimeFormatter = DateTimeFormats.forPattern("MMM dd");
+            DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern("MMM dd");
 
             String formatString = getRequiredString(R.string.warning_billing_transaction_history);
             showSnackbarToast(String.format(formatString, dateTimeFormatter.print(viewModel.getStartDate()), dateTimeFormatter.print(viewModel.getEndDate())));

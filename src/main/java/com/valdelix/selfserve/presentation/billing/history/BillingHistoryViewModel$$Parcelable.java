@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import org.joda.time.DateTime;
 
-import parcelutil.IdentityMap;
-import parcelutil.ParcelRecursionException;
-import parcelutil.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for BillingHistoryViewModel. read and write must handle fields in the same
@@ -18,7 +18,7 @@ public class BillingHistoryViewModel$$Parcelable implements Parcelable, ParcelWr
     public static final Parcelable.Creator<BillingHistoryViewModel$$Parcelable> CREATOR = new Parcelable.Creator<BillingHistoryViewModel$$Parcelable>() {
         @Override
         public BillingHistoryViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new BillingHistoryViewModel$$Parcelable(BillingHistoryViewModel$$Parcelable.read(parcel, new IdentityMap()));
+            return new BillingHistoryViewModel$$Parcelable(BillingHistoryViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -39,18 +39,18 @@ public class BillingHistoryViewModel$$Parcelable implements Parcelable, ParcelWr
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        BillingHistoryViewModel$$Parcelable.write(viewModel, parcel, flags, new IdentityMap());
+        BillingHistoryViewModel$$Parcelable.write(viewModel, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An id already in the map returns the same instance, so repeated references yield one object.
      * An id that is still being built means a cycle and throws.
      */
-    public static BillingHistoryViewModel read(Parcel parcel, IdentityMap identityMap) {
+    public static BillingHistoryViewModel read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
         if (identityMap.containsKey(id)) {
-            if (identityMap.isInProgress(id)) {
-                throw new ParcelRecursionException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (BillingHistoryViewModel) identityMap.get(id);
         }
@@ -69,14 +69,14 @@ public class BillingHistoryViewModel$$Parcelable implements Parcelable, ParcelWr
         return model;
     }
 
-    public static void write(BillingHistoryViewModel model, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(BillingHistoryViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A model already written to this parcel is written as its id only.
-        int id = identityMap.getId(model);
+        int id = identityMap.getKey(model);
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(identityMap.reserveId(model));
+        parcel.writeInt(identityMap.put(model));
         parcel.writeSerializable(model.endDate);
         parcel.writeString(model.initialize);
         parcel.writeSerializable(model.startDate);

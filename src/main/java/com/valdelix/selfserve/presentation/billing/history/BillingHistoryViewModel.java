@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable;
 import org.joda.time.DateTime;
 import org.parceler.Parcel;
 
-import formatting.DateTimeFormats;
+import org.joda.time.format.DateTimeFormat;
 
 /**
  * Parcel-annotated so the date range can be written to a Parcel. Fields stay package-private so
@@ -28,7 +28,7 @@ public class BillingHistoryViewModel extends BaseObservable {
      * Shows "--" until an end date is set, otherwise the abbreviated month and four-digit year.
      */
     public String getEndDateDisplay() {
-        return (this.endDate == null) ? "--" : DateTimeFormats.forPattern(DATE_FORMAT).print(this.endDate);
+        return (this.endDate == null) ? "--" : DateTimeFormat.forPattern(DATE_FORMAT).print(this.endDate);
     }
 
     public boolean getHasTransactionHistory() {
@@ -44,7 +44,7 @@ public class BillingHistoryViewModel extends BaseObservable {
     }
 
     public String getStartDateDisplay() {
-        return (this.startDate == null) ? "--" : DateTimeFormats.forPattern(DATE_FORMAT).print(this.startDate);
+        return (this.startDate == null) ? "--" : DateTimeFormat.forPattern(DATE_FORMAT).print(this.startDate);
     }
 
     /**

@@ -33,10 +33,10 @@ import javax.inject.Inject;
 import logging.Logger2;
 import instrumentation.Tracer;
 
-import legal.LegalDetailsDialog;
-import legal.LegalDetailsNoManagerException;
+import legal.AdvancedLegalDetailsDialog;
+import legal.AdvancedLegalDetailsException;
 import legal.TermsAndConditionsDialog;
-import legal.TermsNoManagerException;
+import legal.TermsAndConditionsException;
 
 import app.databinding.SettingsFormBinding;
 
@@ -219,16 +219,16 @@ public class PayBillConfirmDialogFragment extends ScreenMetricsFragment implemen
 
     private void gotoLegalDetails(){
         Logger2.log("TODO show auto-pay legal details dialog");
-        DialogFragment legalDetails = LegalDetailsDialog.newInstance();
+        DialogFragment legalDetails = AdvancedLegalDetailsDialog.newInstance();
 
         try {
             // getParentFragmentManager throws IllegalStateException when the fragment is not
             // attached. This check turns that case into a silent no-op.
             if (!isAdded()) {
-                throw new LegalDetailsNoManagerException("no manager");
+                throw new AdvancedLegalDetailsException("no manager");
             }
-            legalDetails.show(getParentFragmentManager(), LegalDetailsDialog.TAG);
-        } catch (LegalDetailsNoManagerException ignore) {}
+            legalDetails.show(getParentFragmentManager(), AdvancedLegalDetailsDialog.TAG);
+        } catch (AdvancedLegalDetailsException ignore) {}
     }
 
     private void gotoTermsAndConditions(){
@@ -239,10 +239,10 @@ public class PayBillConfirmDialogFragment extends ScreenMetricsFragment implemen
             // This follows the same guard as gotoLegalDetails: when the fragment is not added, the
             // dialog is simply not shown.
             if (!isAdded()) {
-                throw new TermsNoManagerException("no manager");
+                throw new TermsAndConditionsException("no manager");
             }
             terms.show(getParentFragmentManager(), TermsAndConditionsDialog.TAG);
-        } catch (TermsNoManagerException e) {}
+        } catch (TermsAndConditionsException e) {}
     }
 
     private void onSetUpAutoPaymentsChanged(CompoundButton buttonView, boolean isChecked) {

@@ -57,9 +57,9 @@ import app.tracking.NavigationHandler;
 import text.strings.Strings2;
 import app.locale.CardTypeDetector;
 import app.locale.NetworkUtils;
-import views.ViewUtils;
-import web.AssetLoaderWebViewClient;
-import webassets.AssetLoader;
+import ui.ViewUtils;
+import web.AssetWebViewClient;
+import androidx.webkit.WebViewAssetLoader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -321,8 +321,8 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
                     }
                     Logger2.log("validation: cardholder callback checks value");
                     PaymentCardViewModel viewModel = (PaymentCardViewModel) sender;
-                    boolean cardHolderIsEmpty = Strings2.isEmpty(viewModel.getCardHolder());
-                    boolean cardHolderIsBlank = !cardHolderIsEmpty && viewModel.getCardHolder().matches("\\s*");
+                    boolean cardHolderIsEmpty = Strings2.isEmpty(viewModel.getCcOwnerName());
+                    boolean cardHolderIsBlank = !cardHolderIsEmpty && viewModel.getCcOwnerName().matches("\\s*");
                     binding.cardHolder.cardHolderInputLayout.setError(null);
 
                     if (cardHolderIsEmpty || cardHolderIsBlank) {
@@ -451,11 +451,11 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     private void setupBambora() {
         binding.bamboraWebView.getSettings().setJavaScriptEnabled(true);
         binding.bamboraWebView.addJavascriptInterface(this, "Android");
-        final AssetLoader localAssetLoader = new AssetLoader.Builder()
-                .addPathHandler("/assets/", new AssetLoader.AssetPathHandler(getContext()))
-                .addPathHandler("/res/", new AssetLoader.ResourcePathHandler(getContext()))
+        final WebViewAssetLoader localAssetLoader = new WebViewAssetLoader.Builder()
+                .addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(getContext()))
+                .addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(getContext()))
                 .build();
-        binding.bamboraWebView.setWebViewClient(new AssetLoaderWebViewClient(localAssetLoader));
+        binding.bamboraWebView.setWebViewClient(new AssetWebViewClient(localAssetLoader));
         binding.bamboraWebView.loadUrl(CardTypeDetector.bamboraIndexUrl);
     }
 
@@ -636,7 +636,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      * Null, empty and whitespace-only holders are invalid; " A" is valid.
      */
     public boolean isCardholderValid() {
-        String cardholder = creditCardPaymentViewModel.getCardHolder();
+        String cardholder = creditCardPaymentViewModel.getCcOwnerName();
         boolean cardholderIsNull = cardholder == null;
         boolean cardholderIsEmpty = !cardholderIsNull && Strings2.isEmpty(cardholder);
         boolean cardholderIsBlank = !cardholderIsNull && cardholder.matches("\\s*");
@@ -905,8 +905,8 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         binding.saveCardInfoCheck.setChecked(false);
         showCreditCardLogos();
         initializeCreditCardPaymentViewModelFromAutoPayment();
-        savedPaymentMethodCardResId = CardTypeDetector.cardTypeOf(creditCardPaymentViewModel.getCardNumber()).getResId();
-        savedPaymentMethodCardNumber = creditCardPaymentViewModel.getCardNumber();
+        savedPaymentMethodCardResId = CardTypeDetector.cardTypeOf(creditCardPaymentViewModel.getMaskedCcNumber()).getResId();
+        savedPaymentMethodCardNumber = creditCardPaymentViewModel.getMaskedCcNumber();
         binding.amountText.setVisibility(View.GONE);
         binding.payText.setVisibility(View.GONE);
 

@@ -42,7 +42,7 @@ import java.util.Objects;
 
 import di.ComponentProvider;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import spinner.SpinnerItem;
 
@@ -264,9 +264,9 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
 
     @Override
     protected void injectMembers(ComponentProvider container) {
-        PaymentExtensionComponent.PaymentExtensionSubcomponentBuilder builder = (PaymentExtensionComponent.PaymentExtensionSubcomponentBuilder) container.getComponentBuilder(PaymentExtensionEnhancedFragment.class);
-        PaymentExtensionComponent.PaymentExtensionPresenterModule module = new PaymentExtensionComponent.PaymentExtensionPresenterModule(this);
-        PaymentExtensionComponent component = (PaymentExtensionComponent) builder.presenterModule(module).build();
+        PaymentExtensionModule.PaymentExtensionSubcomponentBuilder builder = (PaymentExtensionModule.PaymentExtensionSubcomponentBuilder) container.getComponentBuilder(PaymentExtensionEnhancedFragment.class);
+        PaymentExtensionModule.PaymentExtensionPresenterModule module = new PaymentExtensionModule.PaymentExtensionPresenterModule(this);
+        PaymentExtensionModule component = (PaymentExtensionModule) builder.module(module).build();
         component.inject(this);
     }
 

@@ -112,7 +112,8 @@ public class PaymentExtensionPresenterImpl
     disposeSubscriptions();
   }
 
-  void disposeSubscriptions() {
+  @Override
+  public void disposeSubscriptions() {
     subscriptions.dispose();
   }
 

@@ -17,7 +17,7 @@ import app.ui.adapter.ViewBindingItem;
 
 import compat.ColorResolver;
 
-import lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import ca.shaw.android.selfserve.R;
 
@@ -156,7 +156,7 @@ public class PreviousBillsFragment extends DataBindingFragment<RecyclerBinding2>
      * The presenter uses this to end its bills subscription along with the view's lifecycle.
      */
     @Override
-    public <R> LifecycleBinder<R> bindToTheViewLifecycle() {
+    public <R> LifecycleTransformer<R> bindToTheViewLifecycle() {
 
         return bindToLifecycle();
     }

@@ -2,13 +2,13 @@ package com.valdelix.selfserve.presentation.billing.previousbills;
 
 import app.tracking.AnalyticsTracker;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the package-private analyticsManager and presenter fields, which the fragment uses from
  * onStart onward.
  */
-public final class PreviousBillsFragment_MembersInjector implements InstanceInjector<PreviousBillsFragment> {
+public final class PreviousBillsFragment_MembersInjector implements MembersInjector<PreviousBillsFragment> {
     public static void injectAnalyticsManager(PreviousBillsFragment previousBillsFragment,
                                               AnalyticsTracker analyticsTracker) {
         previousBillsFragment.analyticsManager = analyticsTracker;

@@ -23,7 +23,7 @@ import mvp.BasePresenter;
 
 import app.repository.BillingRepository;
 
-import text.StringChecks;
+import text.strings.Strings2;
 
 public class PreviousBillsPresenterImpl extends BasePresenter<PreviousBillsView> implements PreviousBillsPresenter {
 
@@ -64,7 +64,7 @@ public class PreviousBillsPresenterImpl extends BasePresenter<PreviousBillsView>
                 throw new ParseException("no bill", 0);
             }
 
-            if (StringChecks.isEmpty(invoice.getInvoiceStringDate())) {
+            if (Strings2.isEmpty(invoice.getInvoiceStringDate())) {
                 throw new ParseException("no invoice string date", 0);
             }
 

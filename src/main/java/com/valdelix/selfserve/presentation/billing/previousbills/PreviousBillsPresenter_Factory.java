@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.billing.previousbills;
 
-import provision.ProvisionChecks;
-import provision.ProvisionFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import suppliers.InstanceSupplier;
+import javax.inject.Provider;
 
 import api.ApiContext;
 
@@ -13,16 +13,16 @@ import app.repository.BillingRepository;
  * Each get() draws its dependencies from the suppliers at that moment and asks the module for a
  * new presenter.
  */
-public final class PreviousBillsPresenter_Factory implements ProvisionFactory<PreviousBillsPresenter> {
+public final class PreviousBillsPresenter_Factory implements Factory<PreviousBillsPresenter> {
     private final PreviousBillsComponent.PreviousBillsModule module;
 
-    private final InstanceSupplier<ApiContext> schedulerProvider;
+    private final Provider<ApiContext> schedulerProvider;
 
-    private final InstanceSupplier<BillingRepository> repositoryProvider;
+    private final Provider<BillingRepository> repositoryProvider;
 
     public PreviousBillsPresenter_Factory(PreviousBillsComponent.PreviousBillsModule module,
-                                          InstanceSupplier<ApiContext> schedulerProvider,
-                                          InstanceSupplier<BillingRepository> repositoryProvider) {
+                                          Provider<ApiContext> schedulerProvider,
+                                          Provider<BillingRepository> repositoryProvider) {
         this.module = module;
         this.schedulerProvider = schedulerProvider;
         this.repositoryProvider = repositoryProvider;
@@ -35,8 +35,8 @@ public final class PreviousBillsPresenter_Factory implements ProvisionFactory<Pr
 
     public static PreviousBillsPresenter_Factory create(
             PreviousBillsComponent.PreviousBillsModule module,
-            InstanceSupplier<ApiContext> schedulerProvider,
-            InstanceSupplier<BillingRepository> repositoryProvider) {
+            Provider<ApiContext> schedulerProvider,
+            Provider<BillingRepository> repositoryProvider) {
         return new PreviousBillsPresenter_Factory(module, schedulerProvider, repositoryProvider);
     }
 
@@ -47,6 +47,6 @@ public final class PreviousBillsPresenter_Factory implements ProvisionFactory<Pr
     public static PreviousBillsPresenter provideInstance(PreviousBillsComponent.PreviousBillsModule module,
                                                          ApiContext schedulerProvider,
                                                          BillingRepository repositoryProvider) {
-        return ProvisionChecks.checkProvided(module.providePresenter(schedulerProvider, repositoryProvider));
+        return Preconditions.checkNotNullFromProvides(module.providePresenter(schedulerProvider, repositoryProvider));
     }
 }

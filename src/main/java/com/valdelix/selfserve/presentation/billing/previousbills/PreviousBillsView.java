@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.billing.previousbills;
 
 import com.valdelix.selfserve.net.shaw.model.HistoricalInvoiceData;
 
-import lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface PreviousBillsView extends BaseView {
      * accountNumber is empty when the bills carry no balance overview.
      */
     void showPreviousBills(String accountNumber, List<HistoricalInvoiceData> majorBills);
-    <R> LifecycleBinder<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 }

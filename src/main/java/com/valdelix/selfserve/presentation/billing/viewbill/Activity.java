@@ -52,7 +52,7 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
 @AnalyticsScreen
-public class Activity extends BaseActivity implements BillView, AnalyticsManager.AnalyticsSuffixProvider {
+public class Activity extends BaseActivity implements ViewBillView, AnalyticsManager.AnalyticsSuffixProvider {
 
     public static final String EXTRA_CURRENT_ACCOUNT_NUMBER = "current_account_number";
     public static final String EXTRA_PREVIEW_TITLE = "title";
@@ -292,11 +292,11 @@ public class Activity extends BaseActivity implements BillView, AnalyticsManager
 
     @Override
     protected void injectMembers(ComponentProvider appComponent) {
-        ViewBillComponent component = (ViewBillComponent) ((ViewBillComponent.Builder) appComponent
+        ViewBillComponent component = (ViewBillComponent) ((ViewBillComponent.ViewBillComponentBuilder) appComponent
                 .getActivityComponentBuilder(Activity.class))
                 .module(new ViewBillComponent.ViewBillModule(this))
                 .build();
-        component.injectMembers(this);
+        component.inject(this);
     }
 
     @Override

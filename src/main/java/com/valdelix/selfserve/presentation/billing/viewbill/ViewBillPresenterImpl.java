@@ -8,6 +8,8 @@ import logging.Logger2;
 
 import api.ApiContext;
 
+import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.UiThread;
+
 import mvp.BasePresenter;
 
 import okhttp3.ResponseBody;

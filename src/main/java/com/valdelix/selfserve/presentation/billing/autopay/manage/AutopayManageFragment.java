@@ -673,7 +673,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     }
 
     public boolean isCardholderValid() {
-        String cardOwnerName = creditCardPaymentViewModel.getCcOwnerName2();
+        String cardOwnerName = creditCardPaymentViewModel.getCcOwnerName();
         boolean isMissing = cardOwnerName == null;
         boolean isEmpty = !isMissing && Strings2.isEmpty(cardOwnerName);
         // matches needs the whole string to fit, so a name of only spaces or tabs is rejected, as
@@ -797,10 +797,10 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                             boolean isEmpty =
                                     Strings2.isEmpty(
                                             creditCardViewModel
-                                                    .getCcOwnerName2());
+                                                    .getCcOwnerName());
                             boolean isUnchanged =
                                     !isEmpty
-                                            && ((String) creditCardViewModel.getCcOwnerName2())
+                                            && ((String) creditCardViewModel.getCcOwnerName())
                                             .matches("\\s*");
                             // The old error is cleared first, so it only stays when the current
                             // value fails again. Example: "" or "   " shows the error and "J"

@@ -3,13 +3,13 @@ package com.valdelix.selfserve.presentation.billing.paymentextension.confirmatio
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the fragment's package-private fields directly, so those fields must stay visible in this
  * package.
  */
-public final class PaymentExtensionEnhancedConfirmationMembersInjector implements InstanceInjector<PaymentExtensionEnhancedConfirmationDialogFragment> {
+public final class PaymentExtensionEnhancedConfirmationMembersInjector implements MembersInjector<PaymentExtensionEnhancedConfirmationDialogFragment> {
 
     public static void injectAnalyticsManager(PaymentExtensionEnhancedConfirmationDialogFragment paymentExtensionEnhancedConfirmationDialogFragment, AnalyticsTracker analyticsTracker) {
         paymentExtensionEnhancedConfirmationDialogFragment.analyticsManager = analyticsTracker;

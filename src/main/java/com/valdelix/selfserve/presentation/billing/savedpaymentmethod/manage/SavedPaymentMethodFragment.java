@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m4.i_2;
+import androidx.webkit.WebViewAssetLoader;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -126,10 +126,10 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
                     // When the cardholder name is changed, we will remove error indicator.
                     timber.log.Timber.d("validation: cardholder callback checks value");
                     PaymentCardViewModel paymentCardViewModel = (PaymentCardViewModel)sender;
-                    final boolean emptyCardholder = Strings2.isEmpty(paymentCardViewModel.getCcOwnerName2());
+                    final boolean emptyCardholder = Strings2.isEmpty(paymentCardViewModel.getCcOwnerName());
                     // Whitespace-only names such as "   " are treated like empty ones and get the
                     // same error.
-                    final boolean whitespaceCardholder = !emptyCardholder && paymentCardViewModel.getCcOwnerName2().matches("\\s*");
+                    final boolean whitespaceCardholder = !emptyCardholder && paymentCardViewModel.getCcOwnerName().matches("\\s*");
 
                     //Remove error
                     binding.footer.cardholderLayout.setError(null);
@@ -308,10 +308,10 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
         binding.webView.addJavascriptInterface(this, "Android");
 
         // Map asset and resource paths so local files can be served to the web view
-        i_2 pathHandler = new i_2.b_2()
-                .a("/assets/", new i_2.a_2(getContext()))
-                .a("/res/", new i_2.f_2(getContext()))
-                .b();
+        WebViewAssetLoader pathHandler = new WebViewAssetLoader.Builder()
+                .addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(getContext()))
+                .addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(getContext()))
+                .build();
         AssetWebViewClient assetWebViewClient = new AssetWebViewClient(pathHandler);
 
         binding.webView.setWebViewClient(assetWebViewClient);
@@ -333,7 +333,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
         binding.buttonGroup.setFlag(isFormValid);
 
         if (savedPaymentMethodAction.equals(AutopayMode.EDIT)) {
-            final String cardholder = creditCardPaymentViewModel.getCcOwnerName2();
+            final String cardholder = creditCardPaymentViewModel.getCcOwnerName();
             final boolean isCardholderValid = !Strings2.isEmpty(cardholder);
 
             binding.continueButton.setVisibility(View.VISIBLE);
@@ -549,7 +549,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
      * Null, empty and whitespace-only names are invalid. For example, "  " fails and " A" passes.
      */
     public boolean isCardholderValid() {
-        final String cardholder = creditCardPaymentViewModel.getCcOwnerName2();
+        final String cardholder = creditCardPaymentViewModel.getCcOwnerName();
         final boolean nullCardholder = cardholder == null;
         final boolean emptyCardholder = !nullCardholder && Strings2.isEmpty(cardholder);
         final boolean whitespaceCardholder = !nullCardholder && cardholder.matches("\\s*");

@@ -24,7 +24,7 @@ import retrofit2.Response;
 
 import text.strings.Strings2;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Presenter for the saved payment method screen. Every view call except bindToTheViewLifecycle is
@@ -141,7 +141,8 @@ public class SavedPaymentMethodManagePresenterImpl extends BasePresenter<SavedPa
      * Removes only the two tracked requests. The repository result subscriptions added in
      * onViewAttached stay active.
      */
-    void disposeSubscriptions() {
+    @Override
+    public void disposeSubscriptions() {
         if (getDisposables() != null) {
             if (addCardSubscription != null) {
                 getDisposables().remove(addCardSubscription);
@@ -156,7 +157,7 @@ public class SavedPaymentMethodManagePresenterImpl extends BasePresenter<SavedPa
     public void onTokenized(PaymentCardViewModel item, TokenizationResponse response) {
 
         String token = response.getToken();
-        String savedCardHolder = resolveCardHolderName(item.getCcOwnerName2());
+        String savedCardHolder = resolveCardHolderName(item.getCcOwnerName());
         AddCreditCardTokenInfoData data = new AddCreditCardTokenInfoData(token, savedCardHolder, Boolean.TRUE);
 
         addCardSubscription = repository
