@@ -119,6 +119,7 @@ import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragme
 import javax.inject.Provider;
 import di.ComponentBuilder;
 import providers.DependencyProvider;
+import di.DaggerAppComponent;
 
 import java.util.Map;
 import com.valdelix.selfserve.presentation.account.AccountComponent;
@@ -267,7 +268,6 @@ import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragme
 import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsPresenter;
 import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsPresenterFactory;
 import managers.ActionManager;
-import managers.AnalyticsManager;
 import managers.NavigationManager;
 import managers.PreferencesManager;
 import notifier.AuthNotifier;
@@ -379,7 +379,6 @@ import com.valdelix.selfserve.presentation.splash.SplashPresenterFactory;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelComponent;
 import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent;
 import manager.ActionManager;
-import manager.AnalyticsManager;
 import manager.DeepLinkManager;
 import manager.NavigationManager;
 import manager.PreferencesManager;
@@ -768,7 +767,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public AddAccountBuilder setModule(
+    public AddAccountBuilder module(
         AddAccountSubcomponent.AddAccountModule module) {
       this.module = checkNotNull(module);
       return this;
@@ -783,7 +782,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * Builder for the account subcomponent. build() refuses to run until setModule has stored a
+   * Builder for the account subcomponent. build() refuses to run until module has stored a
    * non-null module.
    */
   private static final class AccountBuilder
@@ -797,9 +796,9 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public AccountBuilder setModule(AccountComponent.AccountModule module) {
+    public AccountBuilder module(AccountComponent.AccountModule module) {
       // checkNotNull throws NullPointerException here on null. A missing module therefore surfaces
-      // at the caller that passed it, not later in build(). Calling setModule again replaces the
+      // at the caller that passed it, not later in build(). Calling module again replaces the
       // earlier module.
       this.module = checkNotNull(module);
       return this;
@@ -807,7 +806,7 @@ public final class FragmentInjectors {
 
     @Override
     public AccountComponent build() {
-      // Throws IllegalStateException naming AccountModule when setModule was never called. Each
+      // Throws IllegalStateException naming AccountModule when module was never called. Each
       // build() returns a new AccountComponentImpl. Two builds share the parent but nothing the
       // new component creates itself.
       checkBuilderRequirement(module, AccountComponent.AccountModule.class);
@@ -1066,7 +1065,7 @@ public final class FragmentInjectors {
      * Only analytics is supplied here. The page fragment gets nothing else from this injector.
      */
     private OnboardingPageFragment injectFragment(OnboardingPageFragment instance) {
-      OnboardingPageFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsDependency(OnboardingPageInjector.this.appComponent).get());
+      OnboardingPageFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(OnboardingPageInjector.this.appComponent).get());
       return instance;
     }
 
@@ -1410,7 +1409,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageAccountSettingsFragment fragment) {
+    public void inject(ManageAccountSettingsFragment fragment) {
       // The helper's return value is dropped because the fragment is changed in place.
       injectManageAccountSettingsFragment(fragment);
     }
@@ -1459,7 +1458,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageEmailAccountFragment fragment) {
+    public void inject(ManageEmailAccountFragment fragment) {
       injectManageEmailAccountFragment(fragment);
     }
   }
@@ -1513,7 +1512,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageEmailAccountEditFragment fragment) {
+    public void inject(ManageEmailAccountEditFragment fragment) {
       injectManageEmailAccountEditFragment(fragment);
     }
   }
@@ -1565,7 +1564,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageEmailAccountEditNameFragment fragment) {
+    public void inject(ManageEmailAccountEditNameFragment fragment) {
       injectManageEmailAccountEditNameFragment(fragment);
     }
   }
@@ -1621,7 +1620,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageEmailAccountEditPasswordFragment fragment) {
+    public void inject(ManageEmailAccountEditPasswordFragment fragment) {
       injectManageEmailAccountEditPasswordFragment(fragment);
     }
   }
@@ -1641,17 +1640,17 @@ public final class FragmentInjectors {
 
     @Override
     public BillingComponent build() {
-      // Throws IllegalStateException if setModule was never called. The module is mandatory for
-      // this component, so build() must come after setModule(). build() may be called more than
+      // Throws IllegalStateException if module was never called. The module is mandatory for
+      // this component, so build() must come after module(). build() may be called more than
       // once: each call returns a new injector sharing the same module instance.
       Preconditions.checkBuilderRequirement(module, BillingComponent.BillingModule.class);
       return new BillingInjector(appComponent, module);
     }
 
     @Override
-    public BillingBuilder setModule(BillingComponent.BillingModule module) {
+    public BillingBuilder module(BillingComponent.BillingModule module) {
       // A null module fails here with NullPointerException, so the field is either unset or
-      // non-null, never null after a call. Calling setModule again replaces the earlier module.
+      // non-null, never null after a call. Calling module again replaces the earlier module.
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1659,7 +1658,7 @@ public final class FragmentInjectors {
 
   /**
    * Builder for the channel add-ons subcomponent. Here the setter is named module() and not
-   * setModule, but it follows the same null and required-module rules.
+   * module, but it follows the same null and required-module rules.
    */
   private static final class ChannelAddonsBuilder
       implements ChannelAddOnsComponent.ChannelAddOnsSubcomponentBuilder {
@@ -1700,7 +1699,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ArticlesBuilder setModule(ArticlesComponent.ArticlesModule module) {
+    public ArticlesBuilder module(ArticlesComponent.ArticlesModule module) {
       this.module = checkNotNull(module);
       return this;
     }
@@ -1754,7 +1753,7 @@ public final class FragmentInjectors {
         private final AppComponentImpl component;
 
         /**
-         * Null until setBuilder(...) supplies the OrdersModule. build() fails while it is null.
+         * Null until module(...) supplies the OrdersModule. build() fails while it is null.
          */
         private OrdersComponent.OrdersModule builder;
 
@@ -1764,14 +1763,14 @@ public final class FragmentInjectors {
 
         @Override
         public OrdersComponent build() {
-            // If setBuilder(...) was skipped, this throws IllegalStateException naming
+            // If module(...) was skipped, this throws IllegalStateException naming
             // OrdersModule before any subcomponent is created.
             Preconditions.checkBuilderRequirement(builder, OrdersComponent.OrdersModule.class);
             return new OrdersSubcomponentImpl(component, builder);
         }
 
         @Override
-        public EquipmentSubcomponentBuilder setBuilder(OrdersComponent.OrdersModule builder) {
+        public EquipmentSubcomponentBuilder module(OrdersComponent.OrdersModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -1825,7 +1824,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(SavedPaymentMethodFragment fragment) {
+    public void inject(SavedPaymentMethodFragment fragment) {
       injectSavedPaymentMethodFragment(fragment);
     }
   }
@@ -1877,7 +1876,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(AutopayManageFragment fragment) {
+    public void inject(AutopayManageFragment fragment) {
       injectAutopayManagePaymentMethodFragment(fragment);
     }
   }
@@ -1922,7 +1921,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(TvSetTopBoxFragment fragment) {
+    public void inject(TvSetTopBoxFragment fragment) {
       injectTvFragment(fragment);
     }
   }
@@ -1972,7 +1971,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(TvManagementFragment fragment) {
+    public void inject(TvManagementFragment fragment) {
       injectTvFragment(fragment);
     }
   }
@@ -2015,7 +2014,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(FreeRangeEditFragment fragment) {
+    public void inject(FreeRangeEditFragment fragment) {
       injectManageFragment(fragment);
     }
   }
@@ -2060,7 +2059,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public void injectMembers(ManageFreeRangeDeviceFragment fragment) {
+    public void inject(ManageFreeRangeDeviceFragment fragment) {
       injectManageFragment(fragment);
     }
   }
@@ -2160,7 +2159,7 @@ public final class FragmentInjectors {
 
     /**
      * Builder for the non-customer add component. The module is required and has no default, so
-     * setModule must be called before build().
+     * module must be called before build().
      */
     private static final class NonCustomerAddBuilder implements AddNonCustomerAccountComponent.Builder {
 
@@ -2174,17 +2173,17 @@ public final class FragmentInjectors {
 
         @Override
         public AddNonCustomerAccountComponent build() {
-            // build() throws IllegalStateException when setModule was never called, so a missing
+            // build() throws IllegalStateException when module was never called, so a missing
             // module fails here and not inside the injector.
             Preconditions.checkBuilderRequirement(module, AddNonCustomerAccountComponent.AddNonCustomerAccountModule.class);
-            // The module is handed over at build time. Calling setModule afterwards does not
+            // The module is handed over at build time. Calling module afterwards does not
             // change a component already built. Each build() call returns a separate injector with
             // its own presenter cache.
             return new AddNonCustomerAccountInjector(component, module);
         }
 
         @Override
-        public NonCustomerAddBuilder setModule(final AddNonCustomerAccountComponent.AddNonCustomerAccountModule module) {
+        public NonCustomerAddBuilder module(final AddNonCustomerAccountComponent.AddNonCustomerAccountModule module) {
             // A null module is rejected right away with NullPointerException, not later in
             // build().
             this.module = Preconditions.checkNotNull(module);
@@ -2232,7 +2231,7 @@ public final class FragmentInjectors {
     private SupportArticlesComponent.ArticlesModule module;
 
     @Override
-    public SupportArticlesBuilder setModule(SupportArticlesComponent.ArticlesModule module) {
+    public SupportArticlesBuilder module(SupportArticlesComponent.ArticlesModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
@@ -2277,10 +2276,10 @@ public final class FragmentInjectors {
       // get() runs on each injection, so every fragment asks the app component's provider again
       // rather than reusing a value held by this injector.
       DeviceAddFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      // The value from provideUserRepository is cast to AnalyticsManager, as in every injector in
+      // The value from provideUserRepository is cast to AnalyticsTracker, as in every injector in
       // this file. A provider of another type fails with ClassCastException at the first inject,
       // not when the injector is built.
-      DeviceAddFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      DeviceAddFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2315,7 +2314,7 @@ public final class FragmentInjectors {
     private DeviceEditFragment injectDeviceEdit(DeviceEditFragment instance) {
       DeviceEditFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       DeviceEditFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2352,7 +2351,7 @@ public final class FragmentInjectors {
       // move between the two classes.
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
       ManageAccountsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       // The value from provideDrawerRepository is cast to PreferencesManager. The same cast
       // appears wherever a preferences manager is set.
       ManageAccountsFragment_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
@@ -2395,7 +2394,7 @@ public final class FragmentInjectors {
       // The value from provideBillingRepository is cast to ActionManager, as everywhere an action
       // manager is set.
       SecondaryUiFragmentMembersInjector.setActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       SecondaryUiFragmentMembersInjector.setPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
       SecondaryUiFragmentMembersInjector.setMEasRepository(instance, (EasRepository) AppComponentImpl.provideEasRepository(component).get());
       // The account dependency also feeds the presenter in initialize. Here its get() result is
@@ -2434,7 +2433,7 @@ public final class FragmentInjectors {
     private EbillFragment injectEbillFragment(EbillFragment instance) {
       EbillFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       EbillFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      EbillFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      EbillFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2471,7 +2470,7 @@ public final class FragmentInjectors {
       SearchResultsMembersInjector.injectPresenter(instance, presenterProvider.get());
       SearchResultsMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
       SearchResultsMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
-      SearchResultsMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      SearchResultsMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2505,7 +2504,7 @@ public final class FragmentInjectors {
       // The member injector is referenced by its fully qualified name because it is not imported.
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
       return instance;
     }
@@ -2540,7 +2539,7 @@ public final class FragmentInjectors {
     private InternetDetailsFragment injectInternetDetailsFragment(InternetDetailsFragment instance) {
       InternetDetailsFragment_MembersInjector.injectPresenter(instance, provideInternetPresenterProvider.get());
       InternetDetailsFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       InternetDetailsFragment_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
       InternetDetailsFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
       return instance;
@@ -2574,7 +2573,7 @@ public final class FragmentInjectors {
 
     private PhoneSettingFragment injectPhoneSettingFragment(PhoneSettingFragment instance) {
       PhoneSettingFragmentMembersInjector.injectPresenter(instance, voicemailSettingsPresenterProvider.get());
-      PhoneSettingFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      PhoneSettingFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2609,7 +2608,7 @@ public final class FragmentInjectors {
     private PhoneAndVoicemailFragment injectPhoneAndVoicemailFragment(PhoneAndVoicemailFragment instance) {
       PhoneAndVoicemailFragment_MembersInjector.injectPresenter(instance, voicemailPresenterProvider.get());
       PhoneAndVoicemailFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
@@ -2649,7 +2648,7 @@ public final class FragmentInjectors {
       // provideArticleRepository returns.
       SupportMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
       SupportMembersInjector.injectPresenter(instance, presenterProvider.get());
-      SupportMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      SupportMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       SupportMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
       SupportMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
       return instance;
@@ -2685,7 +2684,7 @@ public final class FragmentInjectors {
     private DeviceManagementFragment injectDeviceManagementFragment(DeviceManagementFragment instance) {
       DeviceManagementFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       DeviceManagementFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
-      DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideUserRepository(component).get());
+      DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       DeviceManagementFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
@@ -2739,7 +2738,7 @@ public final class FragmentInjectors {
             BillingHistoryFragment_MembersInjector.injectNavigationManager(
                 instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             BillingHistoryFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -2780,7 +2779,7 @@ public final class FragmentInjectors {
         private PreviousBillsFragment injectPreviousBillsFragment(PreviousBillsFragment instance) {
             PreviousBillsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             PreviousBillsFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -2825,7 +2824,7 @@ public final class FragmentInjectors {
             PayBillFragmentMembersInjector.injectActionManager(
                     instance, (ActionManager) AppComponentImpl.provideActionManagerProvider(component).get());
             PayBillFragmentMembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -2873,7 +2872,7 @@ public final class FragmentInjectors {
                     instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManageShawIdFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             // The fragment takes its repository from the same provider the presenter factory
             // receives above. Whether both end up with one instance depends on how
             // AppComponentImpl scopes that provider.
@@ -2922,7 +2921,7 @@ public final class FragmentInjectors {
                     instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             InviteShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             InviteShawIdFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -2974,7 +2973,7 @@ public final class FragmentInjectors {
             DrawerFragment_MembersInjector.injectActionManager(instance,
               (ActionManager) AppComponentImpl.provideActionManagerProvider(component).get());
             DrawerFragment_MembersInjector.injectAnalyticsManager(instance,
-              (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+              (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             DrawerFragment_MembersInjector.injectPreferencesManager(instance,
               (PreferencesManager) AppComponentImpl.providePreferencesManagerProvider(component).get());
             return instance;
@@ -3018,7 +3017,7 @@ public final class FragmentInjectors {
             ManageContactEmailFragment_MembersInjector.injectPresenter(
                     instance, presenterProvider.get());
             ManageContactEmailFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -3062,7 +3061,7 @@ public final class FragmentInjectors {
                     instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManagePhoneNumberFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManagePhoneNumberFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -3106,7 +3105,7 @@ public final class FragmentInjectors {
                     instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageAccountNameFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManageAccountNameFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -3153,7 +3152,7 @@ public final class FragmentInjectors {
             EditEmailContactInformationFragment_MembersInjector.injectPresenter(
                 instance, presenterProvider.get());
             EditEmailContactInformationFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditEmailContactInformationFragment_MembersInjector.injectNavigationManager(
                 instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
@@ -3201,7 +3200,7 @@ public final class FragmentInjectors {
             EditPhoneNumberContactInformationFragment instance) {
             EditPhoneNumberFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
             EditPhoneNumberFragmentMembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditPhoneNumberFragmentMembersInjector.injectNavigationManager(
                     instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
@@ -3253,7 +3252,7 @@ public final class FragmentInjectors {
             EditPronounContactInformationFragment_MembersInjector.injectPresenter(
                 instance, presenterProvider.get());
             EditPronounContactInformationFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditPronounContactInformationFragment_MembersInjector.injectNavigationManager(
                 instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
@@ -3298,8 +3297,8 @@ public final class FragmentInjectors {
     }
 
     /**
-     * Builder for device management. Here the setter is named setBuilder, but it plays the same
-     * role as setModule in the sibling builders.
+     * Builder for device management. Here the setter is named module, but it plays the same
+     * role as module in the sibling builders.
      */
     private static final class DeviceBuilder implements DeviceManagementComponent.DeviceManagementComponentBuilder {
         private DeviceManagementComponent.DeviceManagementModule builder;
@@ -3311,14 +3310,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public DeviceBuilder setBuilder(DeviceManagementComponent.DeviceManagementModule builder) {
+        public DeviceBuilder module(DeviceManagementComponent.DeviceManagementModule builder) {
             this.builder = dagger.internal.Preconditions.checkNotNull(builder);
             return this;
         }
 
         @Override
         public DeviceManagementComponent build() {
-            // If setBuilder was never called, null reaches this call.
+            // If module was never called, null reaches this call.
             dagger.internal.Preconditions.checkBuilderRequirement(builder, DeviceManagementComponent.DeviceManagementModule.class);
             return new DeviceManagementInjector(component, builder);
         }
@@ -3823,7 +3822,7 @@ public final class FragmentInjectors {
       // type throws ClassCastException here at injection time, not at compile time. Nothing is
       // cached in this injector, so every inject call asks the app-level providers again. Whether
       // that yields the same objects each time is decided by those providers.
-      SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideActionDependency(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationDependency(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(SubscriptionFragmentInjector.this.appComponent).get());
@@ -3925,7 +3924,7 @@ public final class FragmentInjectors {
       // Only the view model comes from the subcomponent's own memoised provider. Every other
       // member is fetched from AppComponentImpl on each inject call.
       MainActivity_MembersInjector.injectViewModel(instance, provider.get());
-      MainActivity_MembersInjector.injectRouter(instance, (AnalyticsManager) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      MainActivity_MembersInjector.injectRouter(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
       MainActivity_MembersInjector.injectSession(instance, (BillingManager) AppComponentImpl.provideBillingDependency(appComponent).get());
       MainActivity_MembersInjector.injectConfig(instance, (DeepLinkManager) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
       MainActivity_MembersInjector.injectPreferences(instance, (AppSettings) AppComponentImpl.provideSettingsDependency(appComponent).get());
@@ -3992,9 +3991,9 @@ public final class FragmentInjectors {
 
     @Override
     @Deprecated
-    public PromotionsSubcomponentFactory setModule(SubscriptionFragmentSubcomponent.SubscriptionFragmentModule module) {
+    public PromotionsSubcomponentFactory module(SubscriptionFragmentSubcomponent.SubscriptionFragmentModule module) {
       // The module is null-checked and then dropped: this builder keeps no field for it and
-      // build() does not use it. Calling setModule is therefore optional, and build() never fails
+      // build() does not use it. Calling module is therefore optional, and build() never fails
       // for a missing module.
       Preconditions.checkNotNull(module);
       return this;
@@ -4021,7 +4020,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public FeatureSubcomponentBuilder setModule(ValneTorComponent.ValneTorModule module) {
+    public FeatureSubcomponentBuilder module(ValneTorComponent.ValneTorModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4046,7 +4045,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PromotionsSubcomponentBuilder setModule(
+    public PromotionsSubcomponentBuilder module(
         OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -4072,7 +4071,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PromoDetailSubcomponentBuilder setModule(
+    public PromoDetailSubcomponentBuilder module(
         OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -4098,7 +4097,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PromoFormSubcomponentBuilder setModule(
+    public PromoFormSubcomponentBuilder module(
         OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -4124,7 +4123,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PromoListSubcomponentBuilder setModule(
+    public PromoListSubcomponentBuilder module(
         BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -4150,7 +4149,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PromoDealSubcomponentBuilder setModule(
+    public PromoDealSubcomponentBuilder module(
         OttRedeemedFragmentSubcomponent.OttRedeemedFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -4158,7 +4157,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * Same as the other module-less builders: setModule only null-checks, and build() never throws
+   * Same as the other module-less builders: module only null-checks, and build() never throws
    * for a missing module.
    */
   private static final class ServiceOutageSubcomponentFactory implements ServiceOutageComponent.Builder {
@@ -4175,14 +4174,14 @@ public final class FragmentInjectors {
 
     @Override
     @Deprecated
-    public ServiceOutageSubcomponentFactory setModule(ServiceOutageComponent.ServiceOutageModule module) {
+    public ServiceOutageSubcomponentFactory module(ServiceOutageComponent.ServiceOutageModule module) {
       Preconditions.checkNotNull(module);
       return this;
     }
   }
 
   /**
-   * setModule is optional here. build() needs only the app component.
+   * module is optional here. build() needs only the app component.
    */
   private static final class ChatSubcomponentFactory implements ChatFragmentComponent.Builder {
     private final AppComponentImpl appComponent;
@@ -4198,14 +4197,14 @@ public final class FragmentInjectors {
 
     @Override
     @Deprecated
-    public ChatSubcomponentFactory setModule(ChatFragmentComponent.ChatFragmentModule module) {
+    public ChatSubcomponentFactory module(ChatFragmentComponent.ChatFragmentModule module) {
       Preconditions.checkNotNull(module);
       return this;
     }
   }
 
   /**
-   * setModule is optional here. Each build() yields a fresh OnboardingPageInjector.
+   * module is optional here. Each build() yields a fresh OnboardingPageInjector.
    */
   private static final class OnboardingFlowSubcomponentFactory implements OnboardingPageComponent.Builder {
     private final AppComponentImpl appComponent;
@@ -4221,7 +4220,7 @@ public final class FragmentInjectors {
 
     @Override
     @Deprecated
-    public OnboardingFlowSubcomponentFactory setModule(OnboardingPageComponent.OnboardingPageModule module) {
+    public OnboardingFlowSubcomponentFactory module(OnboardingPageComponent.OnboardingPageModule module) {
       Preconditions.checkNotNull(module);
       return this;
     }
@@ -4246,7 +4245,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public EbillSubcomponentBuilder setModule(OnboardingEBillComponent.OnboardingEBillModule module) {
+    public EbillSubcomponentBuilder module(OnboardingEBillComponent.OnboardingEBillModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4271,7 +4270,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PaymentExtensionSubcomponentBuilder setModule(PaymentExtensionComponent.PaymentExtensionModule module) {
+    public PaymentExtensionSubcomponentBuilder module(PaymentExtensionComponent.PaymentExtensionModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4297,7 +4296,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PasswordSubcomponentBuilder setModule(PasswordSubcomponent.PasswordDependency module) {
+    public PasswordSubcomponentBuilder module(PasswordSubcomponent.PasswordDependency module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4322,7 +4321,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public TvChannelSubcomponentBuilder setModule(TvChannelComponent.TvChannelModule module) {
+    public TvChannelSubcomponentBuilder module(TvChannelComponent.TvChannelModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4347,7 +4346,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public SetTopBoxEditSubcomponentBuilder setModule(TvSetTopBoxEditComponent.TvSetTopBoxEditModule module) {
+    public SetTopBoxEditSubcomponentBuilder module(TvSetTopBoxEditComponent.TvSetTopBoxEditModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -4372,14 +4371,14 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public SetTopBoxSubcomponentBuilder setModule(TvSetTopBoxComponent.TvSetTopBoxModule module) {
+    public SetTopBoxSubcomponentBuilder module(TvSetTopBoxComponent.TvSetTopBoxModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
 
     /**
-     * Builds the root AppComponent. CoreComponent is required and AppModule is optional. Setters
+     * Builds the root AppComponent. NetworkModule is required and AppModule is optional. Setters
      * can be called in any order, and calling one again replaces the earlier value.
      */
     /**
@@ -4399,7 +4398,7 @@ public final class FragmentInjectors {
         /**
          * Has no default. build() will not create a component while this is null.
          */
-        private CoreComponent coreComponent;
+        private NetworkModule networkModule;
 
         /**
          * Private, so only code inside FragmentInjectors can create this builder.
@@ -4427,25 +4426,25 @@ public final class FragmentInjectors {
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            // Throws IllegalStateException naming CoreComponent if coreComponent(...) was never
+            // Throws IllegalStateException naming NetworkModule if networkModule(...) was never
             // called. The check runs after the AppModule default, so a missing AppModule is never
             // what fails here.
-            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
-            return new AppComponentImpl(appModule, coreComponent);
+            Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
+            return DaggerAppComponent.create(appModule, networkModule);
         }
 
         /**
          * Uses the same null rule as appModule(...), so a null fails at this call and not later in
          * build().
          */
-        public Builder coreComponent(CoreComponent coreComponent) {
-            this.coreComponent = Preconditions.checkNotNull(coreComponent);
+        public Builder networkModule(NetworkModule networkModule) {
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
     }
 
   /**
-   * The setter here is named setBuilder, not setModule. build throws IllegalStateException until
+   * The setter here is named module, not module. build throws IllegalStateException until
    * it has received a non-null module.
    */
   private static final class ChangeRecoveryEmailBuilder implements ChangeRecoveryEmailSubcomponent.Builder {
@@ -4458,7 +4457,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ChangeRecoveryEmailBuilder setBuilder(ChangeRecoveryEmailSubcomponent.Module module) {
+    public ChangeRecoveryEmailBuilder module(ChangeRecoveryEmailSubcomponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -4471,7 +4470,7 @@ public final class FragmentInjectors {
   }
 
     /**
-     * The only required input is a TvManagementModule, supplied through setBuilder(...).
+     * The only required input is a TvManagementModule, supplied through module(...).
      */
     private static final class TvSubcomponentBuilder implements TvManagementFragmentComponent.Builder {
         private final AppComponentImpl component;
@@ -4489,7 +4488,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public TvSubcomponentBuilder setBuilder(TvManagementFragmentComponent.TvManagementModule builder) {
+        public TvSubcomponentBuilder module(TvManagementFragmentComponent.TvManagementModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4515,14 +4514,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public FreerangeEditSubcomponentBuilder setBuilder(FreeRangeEditComponent.FreeRangeEditModule builder) {
+        public FreerangeEditSubcomponentBuilder module(FreeRangeEditComponent.FreeRangeEditModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a ManageFreeRangeDeviceModule, supplied through setBuilder(...).
+     * The only required input is a ManageFreeRangeDeviceModule, supplied through module(...).
      */
     private static final class FreerangeSubcomponentBuilder implements ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceComponentBuilder {
         private final AppComponentImpl component;
@@ -4540,7 +4539,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public FreerangeSubcomponentBuilder setBuilder(ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule builder) {
+        public FreerangeSubcomponentBuilder module(ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4548,7 +4547,7 @@ public final class FragmentInjectors {
 
     /**
      * Implements SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent, so its
-     * build() and setBuilder(...) signatures must match that interface.
+     * build() and module(...) signatures must match that interface.
      */
     private static final class SignInSettingsSubcomponentBuilder implements SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent {
         private final AppComponentImpl component;
@@ -4566,14 +4565,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public SignInSettingsSubcomponentBuilder setBuilder(SignInSettingsFragmentComponent.SignInSettingsFragmentModule builder) {
+        public SignInSettingsSubcomponentBuilder module(SignInSettingsFragmentComponent.SignInSettingsFragmentModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is an AutopayManageModule, supplied through setBuilder(...).
+     * The only required input is an AutopayManageModule, supplied through module(...).
      */
     private static final class AutopayManageSubcomponentBuilder implements AutopayManageComponent.AutopayManageComponentBuilder {
         private final AppComponentImpl component;
@@ -4591,14 +4590,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public AutopayManageSubcomponentBuilder setBuilder(AutopayManageComponent.AutopayManageModule builder) {
+        public AutopayManageSubcomponentBuilder module(AutopayManageComponent.AutopayManageModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a SavedPaymentMethodModule, supplied through setBuilder(...).
+     * The only required input is a SavedPaymentMethodModule, supplied through module(...).
      */
     private static final class SavedPaymentMethodSubcomponentBuilder implements SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder {
         private final AppComponentImpl component;
@@ -4616,7 +4615,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public SavedPaymentMethodSubcomponentBuilder setBuilder(SavedPaymentMethodComponent.SavedPaymentMethodModule builder) {
+        public SavedPaymentMethodSubcomponentBuilder module(SavedPaymentMethodComponent.SavedPaymentMethodModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4641,7 +4640,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public EmailEditDetailPSubcomponentBuilder setBuilder(ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordModule builder) {
+        public EmailEditDetailPSubcomponentBuilder module(ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4668,14 +4667,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public EmailEditDetailHSubcomponentBuilder setBuilder(ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameModule builder) {
+        public EmailEditDetailHSubcomponentBuilder module(ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a ManageEmailAccountEditModule, supplied through setBuilder(...).
+     * The only required input is a ManageEmailAccountEditModule, supplied through module(...).
      */
     private static final class EmailEditSubcomponentBuilder implements ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder {
         private final AppComponentImpl component;
@@ -4693,14 +4692,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public EmailEditSubcomponentBuilder setBuilder(ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditModule builder) {
+        public EmailEditSubcomponentBuilder module(ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a ManageEmailAccountModule, supplied through setBuilder(...).
+     * The only required input is a ManageEmailAccountModule, supplied through module(...).
      */
     private static final class EmailSubcomponentBuilder implements ManageEmailAccountComponent.ManageEmailAccountComponentBuilder {
         private final AppComponentImpl component;
@@ -4718,7 +4717,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public EmailSubcomponentBuilder setBuilder(ManageEmailAccountComponent.ManageEmailAccountModule builder) {
+        public EmailSubcomponentBuilder module(ManageEmailAccountComponent.ManageEmailAccountModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4740,20 +4739,20 @@ public final class FragmentInjectors {
         @Override
         public AccountSettingsModule build() {
             // Throws IllegalStateException naming AccountSettingsPresenterProvider when
-            // setBuilder(...) was skipped.
+            // module(...) was skipped.
             Preconditions.checkBuilderRequirement(builder, AccountSettingsModule.AccountSettingsPresenterProvider.class);
             return new AccountSettingsSubcomponentImpl(component, builder);
         }
 
         @Override
-        public AccountSettingsSubcomponentBuilder setBuilder(AccountSettingsModule.AccountSettingsPresenterProvider builder) {
+        public AccountSettingsSubcomponentBuilder module(AccountSettingsModule.AccountSettingsPresenterProvider builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a ManageAccountsModule, supplied through setBuilder(...).
+     * The only required input is a ManageAccountsModule, supplied through module(...).
      */
     private static final class AccountManageSubcomponentBuilder implements ManageAccountsComponent.ManageAccountsComponentBuilder {
         private final AppComponentImpl component;
@@ -4771,7 +4770,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public AccountManageSubcomponentBuilder setBuilder(ManageAccountsComponent.ManageAccountsModule builder) {
+        public AccountManageSubcomponentBuilder module(ManageAccountsComponent.ManageAccountsModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4779,7 +4778,7 @@ public final class FragmentInjectors {
 
     /**
      * The only required input is InternetPlanDescriptionComponent.ViewModule, supplied through
-     * setBuilder(...).
+     * module(...).
      */
     private static final class InternetPlanSubcomponentBuilder implements InternetPlanDescriptionComponent.Builder {
         private final AppComponentImpl component;
@@ -4797,7 +4796,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public InternetPlanSubcomponentBuilder setBuilder(InternetPlanDescriptionComponent.ViewModule builder) {
+        public InternetPlanSubcomponentBuilder module(InternetPlanDescriptionComponent.ViewModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4818,21 +4817,21 @@ public final class FragmentInjectors {
 
         @Override
         public InternetDetailsFragmentModule build() {
-            // Throws IllegalStateException naming PresenterFactory when setBuilder(...) was
+            // Throws IllegalStateException naming PresenterFactory when module(...) was
             // skipped.
             Preconditions.checkBuilderRequirement(builder, InternetDetailsFragmentModule.PresenterFactory.class);
             return new InternetDetailsSubcomponentImpl(component, builder);
         }
 
         @Override
-        public InternetSubcomponentBuilder setBuilder(InternetDetailsFragmentModule.PresenterFactory builder) {
+        public InternetSubcomponentBuilder module(InternetDetailsFragmentModule.PresenterFactory builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is an EbillModule, supplied through setBuilder(...).
+     * The only required input is an EbillModule, supplied through module(...).
      */
     private static final class EBillSubcomponentBuilder implements EbillComponent.EbillComponentBuilder {
         private final AppComponentImpl component;
@@ -4850,7 +4849,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public EBillSubcomponentBuilder setBuilder(EbillComponent.EbillModule builder) {
+        public EBillSubcomponentBuilder module(EbillComponent.EbillModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4904,7 +4903,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public VoicemailSubcomponentBuilder setBuilder(VoicemailComponent.Module module) {
+        public VoicemailSubcomponentBuilder module(VoicemailComponent.Module module) {
             this.builder = Preconditions.checkNotNull(module);
             return this;
         }
@@ -4937,7 +4936,7 @@ public final class FragmentInjectors {
     }
 
     /**
-     * The only required input is a SupportModule, supplied through setBuilder(...).
+     * The only required input is a SupportModule, supplied through module(...).
      */
     private static final class SupportSubcomponentBuilder implements SupportComponent.SupportComponentBuilder {
         private final AppComponentImpl component;
@@ -4955,7 +4954,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public SupportSubcomponentBuilder setBuilder(SupportComponent.SupportModule builder) {
+        public SupportSubcomponentBuilder module(SupportComponent.SupportModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -4977,20 +4976,20 @@ public final class FragmentInjectors {
         @Override
         public SecondaryUiComponent build() {
             // Throws IllegalStateException naming SecondaryUiComponent.Builder when
-            // setBuilder(...) was skipped.
+            // module(...) was skipped.
             Preconditions.checkBuilderRequirement(builder, SecondaryUiComponent.Builder.class);
             return new SecondaryUiSubcomponentImpl(component, builder);
         }
 
         @Override
-        public SecondaryUiSubcomponentBuilder setBuilder(SecondaryUiComponent.Builder builder) {
+        public SecondaryUiSubcomponentBuilder module(SecondaryUiComponent.Builder builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
     /**
-     * The only required input is a SearchFragmentModule, supplied through setBuilder(...).
+     * The only required input is a SearchFragmentModule, supplied through module(...).
      */
     private static final class SupportSearchSubcomponentBuilder implements SearchResultsComponent.SearchComponentBuilder {
         private final AppComponentImpl component;
@@ -5008,14 +5007,14 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public SupportSearchSubcomponentBuilder setBuilder(SearchResultsComponent.SearchFragmentModule builder) {
+        public SupportSearchSubcomponentBuilder module(SearchResultsComponent.SearchFragmentModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
     }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class PreviousBillsBuilder implements PreviousBillsComponent.Builder {
     private final AppComponentImpl component;
@@ -5027,7 +5026,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PreviousBillsBuilder setModule(PreviousBillsComponent.Module module) {
+    public PreviousBillsBuilder module(PreviousBillsComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5040,7 +5039,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class PayBillBuilder implements PayBillComponent.Builder {
     private final AppComponentImpl component;
@@ -5052,7 +5051,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PayBillBuilder setModule(PayBillComponent.Module module) {
+    public PayBillBuilder module(PayBillComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5065,7 +5064,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class ShawIdManageBuilder implements ManageShawIdComponent.Builder {
     private final AppComponentImpl component;
@@ -5077,7 +5076,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ShawIdManageBuilder setModule(ManageShawIdComponent.Module module) {
+    public ShawIdManageBuilder module(ManageShawIdComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5090,7 +5089,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class ShawIdInviteBuilder implements InviteShawIdComponent.Builder {
     private final AppComponentImpl component;
@@ -5102,7 +5101,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ShawIdInviteBuilder setModule(InviteShawIdComponent.Module module) {
+    public ShawIdInviteBuilder module(InviteShawIdComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5115,7 +5114,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class DrawerBuilder implements DrawerComponent.Builder {
     private final AppComponentImpl component;
@@ -5127,7 +5126,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public DrawerBuilder setModule(DrawerComponent.Module module) {
+    public DrawerBuilder module(DrawerComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5140,7 +5139,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class ContactEmailBuilder implements ManageContactEmailSubcomponent.Builder {
     private final AppComponentImpl component;
@@ -5152,7 +5151,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ContactEmailBuilder setModule(ManageContactEmailSubcomponent.Module module) {
+    public ContactEmailBuilder module(ManageContactEmailSubcomponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5165,7 +5164,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class PhoneNumberBuilder implements ManagePhoneNumberComponent.Builder {
     private final AppComponentImpl component;
@@ -5177,7 +5176,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PhoneNumberBuilder setModule(ManagePhoneNumberComponent.Module module) {
+    public PhoneNumberBuilder module(ManagePhoneNumberComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5190,7 +5189,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class FriendlyNameBuilder implements ManageAccountNameComponent.Builder {
     private final AppComponentImpl component;
@@ -5202,7 +5201,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public FriendlyNameBuilder setModule(ManageAccountNameComponent.Module module) {
+    public FriendlyNameBuilder module(ManageAccountNameComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5215,7 +5214,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class ContactInfoEmailBuilder implements EditEmailComponent.Builder {
     private final AppComponentImpl component;
@@ -5227,7 +5226,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ContactInfoEmailBuilder setModule(EditEmailComponent.Module module) {
+    public ContactInfoEmailBuilder module(EditEmailComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5240,7 +5239,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class PronounBuilder implements EditPronounComponent.Builder {
     private final AppComponentImpl component;
@@ -5252,7 +5251,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public PronounBuilder setModule(EditPronounComponent.Module module) {
+    public PronounBuilder module(EditPronounComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5265,7 +5264,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class ContactInfoBuilder implements ManageContactInformationComponent.Builder {
     private final AppComponentImpl component;
@@ -5277,7 +5276,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ContactInfoBuilder setModule(ManageContactInformationComponent.Module module) {
+    public ContactInfoBuilder module(ManageContactInformationComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5290,7 +5289,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class ChangeNameBuilder implements ChangeShawIdAccountNameComponent.Builder {
     private final AppComponentImpl component;
@@ -5302,7 +5301,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ChangeNameBuilder setModule(ChangeShawIdAccountNameComponent.Module module) {
+    public ChangeNameBuilder module(ChangeShawIdAccountNameComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5315,7 +5314,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class TermsAndConditionsBuilder implements TermsAndConditionsActivityComponent.Builder {
     private final AppComponentImpl component;
@@ -5327,7 +5326,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public TermsAndConditionsBuilder setModule(TermsAndConditionsActivityComponent.Module module) {
+    public TermsAndConditionsBuilder module(TermsAndConditionsActivityComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5340,7 +5339,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class ViewCertificateBuilder implements ViewCertificateActivityComponent.Builder {
     private final AppComponentImpl component;
@@ -5352,7 +5351,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ViewCertificateBuilder setModule(ViewCertificateActivityComponent.Module module) {
+    public ViewCertificateBuilder module(ViewCertificateActivityComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5365,7 +5364,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class ViewBillBuilder implements ViewBillComponent.Builder {
     private final AppComponentImpl component;
@@ -5377,7 +5376,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public ViewBillBuilder setModule(ViewBillComponent.Module module) {
+    public ViewBillBuilder module(ViewBillComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5390,7 +5389,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call; repeated setModule calls keep only the last module.
+   * build requires a prior module call; repeated module calls keep only the last module.
    */
   private static final class SignInSettingsBuilder implements SignInSettingsActivityComponent.Builder {
     private final AppComponentImpl component;
@@ -5402,7 +5401,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public SignInSettingsBuilder setModule(SignInSettingsActivityComponent.Module module) {
+    public SignInSettingsBuilder module(SignInSettingsActivityComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5415,7 +5414,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class SplashBuilder implements SplashActivitySubcomponent.Builder {
     private final AppComponentImpl component;
@@ -5427,7 +5426,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public SplashBuilder setModule(SplashActivitySubcomponent.Module module) {
+    public SplashBuilder module(SplashActivitySubcomponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5440,7 +5439,7 @@ public final class FragmentInjectors {
   }
 
   /**
-   * build requires a prior setModule call, and setModule rejects null with NullPointerException.
+   * build requires a prior module call, and module rejects null with NullPointerException.
    */
   private static final class MainBuilder implements MainScreenComponent.Builder {
     private final AppComponentImpl component;
@@ -5452,7 +5451,7 @@ public final class FragmentInjectors {
     }
 
     @Override
-    public MainBuilder setModule(MainScreenComponent.Module module) {
+    public MainBuilder module(MainScreenComponent.Module module) {
       this.builder = checkNotNull(module);
       return this;
     }
@@ -5478,7 +5477,7 @@ public final class FragmentInjectors {
     // The module is not kept; it is only checked for null.
     @Deprecated
     @Override
-    public UnauthenticatedChatBuilder setModule(UnauthenticatedChatActivityComponent.Module module) {
+    public UnauthenticatedChatBuilder module(UnauthenticatedChatActivityComponent.Module module) {
       // A null module still throws NullPointerException here, even though a non-null one is
       // discarded.
       checkNotNull(module);

@@ -1,8 +1,8 @@
 package com.valdelix.selfserve.presentation.tv.drawer;
 
-import injection.ActivityComponentBuilder;
+import di.ComponentProvider;
 
-import managers.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 import managers.NavigationManager;
 
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.net.shaw.model.TvRatingsData;
-import com.valdelix.selfserve.presentation.base.BaseFragment;
+import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.tv.ratings.RatingType;
 import com.valdelix.selfserve.presentation.tv.ratings.TvRatingsFragment;
 import com.valdelix.selfserve.presentation.tv.ratings.TvRatingsViewModel;
@@ -27,19 +27,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 @AnalyticsScreen
-public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements TvDrawerView, AnalyticsManager.PageAware {
+public class TvDrawerFragment  extends DataBindingFragment<TvDrawerBinding> implements TvDrawerView, AnalyticsTracker.TrackingExempt {
 
     @Inject
     NavigationManager navigationManager;
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
     @Inject
     TvDrawerPresenter presenter;
 
     /**
      * The page name and app section go into the arguments, so they survive fragment recreation.
      */
-    public static TvDrawerFragment newInstance(AnalyticsManager.PageName pageName, AnalyticsManager.AppSection appSection) {
+    public static TvDrawerFragment newInstance(AnalyticsTracker.PageName pageName, AnalyticsTracker.AppSection appSection) {
         TvDrawerFragment fragment = new TvDrawerFragment();
         Bundle args = new Bundle();
         args.putSerializable("page_name", pageName);
@@ -52,8 +52,8 @@ public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements 
     protected int getLayoutId() { return 2131558880; }
 
     @Override
-    protected void injectMembers(ActivityComponentBuilder activityComponentBuilder) {
-        ((TvDrawerComponent.Builder) activityComponentBuilder.getBuilder(TvDrawerFragment.class))
+    protected void injectMembers(ComponentProvider componentProvider) {
+        ((TvDrawerComponent.Builder) componentProvider.getComponentBuilder(TvDrawerFragment.class))
                 .module(new TvDrawerComponent.Module(this))
                 .build().inject(this);
     }
@@ -95,7 +95,7 @@ public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements 
         // The page view is tagged as part of the more menu. It is tracked on each view creation,
         // including a return from the back stack.
         attributes.put("page-area", "more-menu");
-        analyticsManager.trackPageView(this, attributes);
+        analyticsManager.trackFragmentWithContext(this, attributes);
 
         // The drawer and its nested ratings layout bind to the same presenter instance.
         binding.setPresenter(presenter);
@@ -110,19 +110,19 @@ public class TvDrawerFragment  extends BaseFragment<TvDrawerBinding> implements 
     @Override
     public void showLoading(boolean show) {
         binding.setLoading(show);
-        binding.y();
+        binding.executePendingBindings();
     }
 
     @Override
     public void showTvRetry(boolean show) {
         binding.setShowRetry(show);
-        binding.y();
+        binding.executePendingBindings();
     }
 
     @Override
     public void showTvRatings(TvRatingsData tvRatingsData) {
         TvRatingsViewModel tvRatingsViewModel = TvRatingsMapper.map(tvRatingsData);
         binding.setRatings(tvRatingsViewModel);
-        binding.y();
+        binding.executePendingBindings();
     }
 }

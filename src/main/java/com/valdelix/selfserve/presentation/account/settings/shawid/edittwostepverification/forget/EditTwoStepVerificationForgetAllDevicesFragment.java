@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepv
 
 import injection.ActivityComponentBuilder;
 
-import analytics.AnalyticsManager;
+import app.tracking.AnalyticsTracker;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -21,16 +21,16 @@ import databinding.EditTwoStepVerificationForgetAllDevicesBinding;
 
 import tracking.AnalyticsEvent;
 
-import com.valdelix.selfserve.presentation.account.settings.SettingsFragment;
+import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment;
 
 import javax.inject.Inject;
 
 @AnalyticsScreen
-public class EditTwoStepVerificationForgetAllDevicesFragment extends SettingsFragment<EditTwoStepVerificationForgetAllDevicesBinding>
+public class EditTwoStepVerificationForgetAllDevicesFragment extends BaseManageSettingsFragment<EditTwoStepVerificationForgetAllDevicesBinding>
     implements EditTwoStepVerificationForgetAllDevicesView
 {
     @Inject
-    AnalyticsManager analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     @Inject
     EditTwoStepVerificationForgetAllDevicesPresenter presenter;

@@ -10,10 +10,11 @@ import cb.i_2;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
-import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.d_2;
-import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.r0_2;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.ButtonLabelHandler;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.TitleHandler;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.DescriptionHandler;
 
-import eb.c_2;
+import app.tracking.AnalyticsTracker;
 
 import kb.x_2;
 
@@ -34,21 +35,21 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
      */
     private boolean isSMS;
 
-    c_2 analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     a_2 presenter;
 
-    private r0_2 titleHandler;
+    private TitleHandler titleHandler;
 
-    private com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler;
+    private DescriptionHandler descriptionHandler;
 
-    private d_2 ctaLabelHandler;
+    private ButtonLabelHandler ctaLabelHandler;
 
     /**
      * Only isSMS and deviceId go into the arguments Bundle, so only they are read back in
      * onCreate; the three handlers are kept as plain fields.
      */
-    public static EditTwoStepVerificationRemovalFragment newInstance(boolean isSMS, String deviceId, r0_2 titleHandler, com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.e_2 descriptionHandler, d_2 ctaLabelHandler) {
+    public static EditTwoStepVerificationRemovalFragment newInstance(boolean isSMS, String deviceId, TitleHandler titleHandler, DescriptionHandler descriptionHandler, ButtonLabelHandler ctaLabelHandler) {
         EditTwoStepVerificationRemovalFragment fragment = new EditTwoStepVerificationRemovalFragment();
         Bundle args = new Bundle();
         args.putBoolean(IS_SMS, isSMS);
@@ -67,7 +68,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
 
     public void cancelRemove() {
         x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_CANCEL_REMOVE_CTA);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_CANCEL_REMOVE_CTA);
         navigateBack();
     }
 
@@ -162,7 +163,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
         createViewModel(savedInstanceState);
         binding.z.d0(true);
         binding.A.setText(descriptionHandler.getDescription());
-        binding.z.a0(ctaLabelHandler.a());
+        binding.z.a0(ctaLabelHandler.getButtonLabel());
         binding.z.b0(v -> removeDeviceClick());
         binding.z.Z(v -> cancelRemoveClick());
     }
@@ -190,10 +191,10 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
         // isSMS picks both the analytics event and the success message; false is treated as an
         // email device.
         if (isSMS) {
-            analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE_CTA);
+            analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE_CTA);
             confirm(getRequiredString(R.string.view_mgmt_account_two_step_sms_removal_successful));
         } else {
-            analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE_CTA);
+            analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE_CTA);
             confirm(getRequiredString(R.string.view_mgmt_account_two_step_email_removal_successful));
         }
     }
