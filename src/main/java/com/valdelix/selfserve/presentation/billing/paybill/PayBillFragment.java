@@ -905,7 +905,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         binding.saveCardInfoCheck.setChecked(false);
         showCreditCardLogos();
         initializeCreditCardPaymentViewModelFromAutoPayment();
-        savedPaymentMethodCardResId = CardTypeDetector.cardTypeOf(creditCardPaymentViewModel.getMaskedCcNumber()).getResId();
+        savedPaymentMethodCardResId = CardTypeDetector.cardTypeOf(creditCardPaymentViewModel.getMaskedCcNumber()).getIconRes();
         savedPaymentMethodCardNumber = creditCardPaymentViewModel.getMaskedCcNumber();
         binding.amountText.setVisibility(View.GONE);
         binding.payText.setVisibility(View.GONE);

@@ -72,7 +72,7 @@ public class PaymentExtensionPresenterImpl
     // Subjects are reset before the combined stream subscribes.
     paymentOptionsRepository.resetSubjects();
     PaymentExtensionPresenterImpl is = this;
-    getViewSubscriptions().c(io.reactivex.rxjava3.core.Observable.f(
+    subscriptions.add(io.reactivex.rxjava3.core.Observable.combineLatest(
         paymentExtensionRepository.getMyBillsRelay(),
         contactEmailRepository.paymentExtensionResults(),
         paymentOptionsRepository.getContactEmails(),

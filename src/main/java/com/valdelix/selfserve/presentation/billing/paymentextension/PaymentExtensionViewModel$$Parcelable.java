@@ -46,12 +46,12 @@ public class PaymentExtensionViewModel$$Parcelable implements Parcelable, org.pa
      * is written.
      */
     public static void write(PaymentExtensionViewModel model, Parcel parcel, int i, org.parceler.IdentityCollection identityMap) {
-        int identity = identityMap.c(model);
+        int identity = identityMap.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         } else {
-            parcel.writeInt(identityMap.e(model));
+            parcel.writeInt(identityMap.put(model));
         }
         parcel.writeParcelable(model.paymentExtensionRequest, i);
         // -1 marks a null map, so it stays distinct from an empty one, which writes size 0.
@@ -76,16 +76,16 @@ public class PaymentExtensionViewModel$$Parcelable implements Parcelable, org.pa
         int identity = parcel.readInt();
         // An identity already in the map returns the earlier instance instead of reading fields
         // again.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PaymentExtensionViewModel) identityMap.b(identity);
+            return (PaymentExtensionViewModel) identityMap.get(identity);
         }
         PaymentExtensionViewModel model = new PaymentExtensionViewModel();
         // The new model goes into the map before its fields are read, and again under the parcel's
         // identity at the end.
-        identityMap.f(identityMap.g(), model);
+        identityMap.put(identityMap.reserve(), model);
         model.paymentExtensionRequest = (PaymentExtensionRequestData) parcel.readParcelable(PaymentExtensionViewModel$$Parcelable.class.getClassLoader());
         int size = parcel.readInt();
         HashMap<java.lang.String, java.lang.String> paymentOptions = null;
@@ -106,7 +106,7 @@ public class PaymentExtensionViewModel$$Parcelable implements Parcelable, org.pa
         model.daysPastDue = parcel.readString();
         // Any int other than 1 reads as false.
         model.paymentExtensionAgreement = parcel.readInt() == 1 ? true : fallback;
-        identityMap.f(identity, model);
+        identityMap.put(identity, model);
         return model;
     }
 

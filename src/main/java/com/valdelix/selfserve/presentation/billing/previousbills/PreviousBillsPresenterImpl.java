@@ -43,7 +43,7 @@ public class PreviousBillsPresenterImpl extends BasePresenter<PreviousBillsView>
         // The subscription is bound to the view's lifecycle, so it stops emitting once that
         // lifecycle ends.
         getDisposables().add(billsRepository.getMyBillsRelay()
-                .whenDisposed(() -> Logger2.debug("dispose previous bills fragment get my bills lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.debug("dispose previous bills fragment get my bills lifecycle from onResume()"))
                 .applyTransformer(view.bindToTheViewLifecycle())
                 .observe(bills -> showBills(view, bills)));
     }

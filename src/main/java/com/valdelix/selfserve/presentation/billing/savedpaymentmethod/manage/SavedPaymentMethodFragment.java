@@ -316,7 +316,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
         binding.webView.setWebViewClient(assetWebViewClient);
 
-        binding.webView.loadUrl(CardTypeDetector.BAMBORA_URL);
+        binding.webView.loadUrl(CardTypeDetector.bamboraIndexUrl);
     }
 
     private void setupCardHolderField() {
