@@ -30,4 +30,8 @@ public interface BillingPresenter extends MvpPresenter<BillingView> {
     void onRefresh();
     void onRetryClicked();
     void onPaymentHistoryClicked();
+    void onEditSavedPaymentMethodClicked();
+    void onViewBillClicked();
+    void onPreviousBillsClicked();
+    void onTransactionHistoryClicked();
 }

@@ -186,6 +186,27 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
     }
 
     @Override
+    public void onViewBillClicked() {
+        if (view == null) return;
+
+        view.navigateToViewCurrentBill();
+    }
+
+    @Override
+    public void onPreviousBillsClicked() {
+        if (view == null) return;
+
+        view.navigateToViewPreviousBills();
+    }
+
+    @Override
+    public void onTransactionHistoryClicked() {
+        if (view == null) return;
+
+        view.navigateToViewBillingHistory();
+    }
+
+    @Override
     public void onEditSavedPaymentMethodClicked() {
         if (view == null) return;
 
@@ -217,7 +238,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
     public void showConfirmation(FragmentActivity context, String accountNumber, AccountItemViewModel selectedAccount, Runnable onConfirmed) {
         // Choosing the account already shown does nothing, and onConfirmed is not run.
         if (!accountNumber.equals(selectedAccount.getAccountNumber())) {
-            getDisposables().add(billingRepository.fetchBillingHistory(selectedAccount.getAccountNumber())
+            getDisposables().add(billingRepository.getBusinessAccount(selectedAccount.getAccountNumber())
                     .doOnDispose(() -> timber.log.Timber.d("dispose billing fragment get business account lifecycle from onResume()"))
                     .compose(view.bindToTheViewLifecycle())
                     .subscribe(x -> handleBusinessAccountCallback(selectedAccount, context, onConfirmed, x), e -> onBusinessAccountError(e)));
@@ -720,7 +741,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
                 .subscribe(overview -> storePaymentWithdrawalDate(overview)));
 
         // The combiner's argument order defines the Tuple layout that onBillsLoaded reads.
-        getDisposables().add(io.reactivex.rxjava3.core.Observable.g0(
+        getDisposables().add(io.reactivex.rxjava3.core.Observable.combineLatest(
                 accountStore.getMyBills(),
                 accountStore.getPaperlessBilling(),
                 paymentStore.getPaymentCard(),
@@ -731,7 +752,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
 
         // Pairs the account with extension data so the delinquency status uses both.
         getDisposables().add(
-                io.reactivex.rxjava3.core.Observable.e0(billingRepository.getCurrentAccount(), paymentStore.getPaymentExtension(), (a, e) -> new Tuple<>(a, e))
+                io.reactivex.rxjava3.core.Observable.combineLatest(billingRepository.getCurrentAccount(), paymentStore.getPaymentExtension(), (a, e) -> new Tuple<>(a, e))
                         .doOnDispose(() -> timber.log.Timber.d("dispose billing fragment get payment extension availability lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onPaymentExtensionLoaded));

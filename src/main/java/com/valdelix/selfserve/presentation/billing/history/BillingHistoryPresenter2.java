@@ -7,7 +7,7 @@ import app.repository.AccountRepository;
 import app.repository.BaseRepository;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -55,7 +55,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
 
     private void handleBusinessAccountResponse(
             AccountItemViewModel accountItem,
-            FragmentManager fm,
+            FragmentActivity fm,
             Runnable onInvalidCredentials,
             Response<ResponseBody> response
     ) throws Throwable {
@@ -185,7 +185,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     private void handleBusinessAccountResult(
             Response<ResponseBody> response,
             AccountItemViewModel accountItem,
-            FragmentManager fm,
+            FragmentActivity fm,
             Runnable onInvalidCredentials
     ) {
         if (response.isSuccessful()) {
@@ -404,7 +404,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
      * non-null.
      */
     @Override
-    public void showAccountSelector(FragmentManager fm, String accountNumber, AccountItemViewModel accountItem, Runnable onInvalidCredentials) {
+    public void showAccountSelector(FragmentActivity fm, String accountNumber, AccountItemViewModel accountItem, Runnable onInvalidCredentials) {
         if (!accountNumber.equals(accountItem.getAccountNumber())) {
             final BillingHistoryPresenter2 parent = this;
             getDisposables().add(

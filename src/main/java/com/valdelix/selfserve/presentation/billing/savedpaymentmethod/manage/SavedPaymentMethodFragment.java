@@ -411,7 +411,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
     @Override
     public void onDestroyView() {
-        presenter.onViewDestroyed();
+        presenter.detachView();
 
         // Dropping the callback stops the view model from calling into a destroyed binding.
         // Nulling it keeps the setter from removing it a second time.
