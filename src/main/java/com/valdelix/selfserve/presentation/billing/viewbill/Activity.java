@@ -28,14 +28,14 @@ import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsAction;
 import com.welnevo.annotations.AnalyticsScreen;
 import app.tracking.AnalyticsTracker;
-import di.ComponentProvider;
+import injection.HasComponentBuilders;
 import com.valdelix.selfserve.databinding.ViewBillBinding;
 import com.valdelix.selfserve.presentation.billing.BillPdfFragment;
-import com.valdelix.selfserve.ui.base.BaseActivity;
+import com.valdelix.selfserve.presentation.base.BaseActivity;
 import com.tealium.library.R;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -291,7 +291,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
     }
 
     @Override
-    protected void injectMembers(ComponentProvider appComponent) {
+    protected void injectMembers(HasComponentBuilders appComponent) {
         ViewBillComponent component = (ViewBillComponent) ((ViewBillComponent.ViewBillComponentBuilder) appComponent
                 .getActivityComponentBuilder(Activity.class))
                 .module(new ViewBillComponent.ViewBillModule(this))
