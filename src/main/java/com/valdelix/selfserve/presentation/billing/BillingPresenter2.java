@@ -66,6 +66,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
         BILLING_FEATURE_CHANGE
     }
 
+    private final ApiContext apiContext;
     private final AccountRepository billingRepository;
     private final BillingRepository accountStore;
     private final PaymentsRepository paymentStore;

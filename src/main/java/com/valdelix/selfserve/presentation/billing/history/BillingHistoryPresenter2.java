@@ -125,11 +125,11 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
 
     private void dispatchBusyEvent(Toggle toggle) throws Throwable {
         BillingHistoryPresenter2 parent = this;
-        parent.scheduler.post(() -> { parent.updateBusyState(toggle); });
+        parent.mainThread.post(() -> { parent.updateBusyState(toggle); });
     }
 
     private void onNavigationEvent(BaseRepository.SyncError it) throws Throwable {
-        scheduler.post(BillingHistoryPresenter2.this::retryLoading);
+        mainThread.post(BillingHistoryPresenter2.this::retryLoading);
     }
 
     /**
@@ -139,7 +139,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
         if (view != null) {
             view.setOverrideMainHideLoading(false);
             final BillingHistoryPresenter2 parent = this;
-            parent.scheduler.post(() -> parent.dismissLoadingAfterError());
+            parent.mainThread.post(() -> parent.dismissLoadingAfterError());
         }
         showError(R.string.view_edit_default_account);
     }
@@ -152,13 +152,13 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     private void handleAccountSwitchResult(Response<ResponseBody> response, AccountItemViewModel accountItem) {
         if (response.isSuccessful()) {
             final BillingHistoryPresenter2 parent = this;
-            parent.scheduler.post(() -> parent.navigateBackAndSaveState());
+            parent.mainThread.post(() -> parent.navigateBackAndSaveState());
             billingService.setCurrentAccount(accountItem.getAccountNumber());
         } else {
             if (view != null)  {
                 view.setOverrideMainHideLoading(false);
                 final BillingHistoryPresenter2 parent = this;
-                parent.scheduler.post(() -> parent.dismissLoadingAfterSwitch());
+                parent.mainThread.post(() -> parent.dismissLoadingAfterSwitch());
             }
             // This is declared outside the try so the JsonSyntaxException handler can show the
             // text that failed to parse.
@@ -209,7 +209,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
                     // reset it to false.
                     view.setOverrideMainHideLoading(true);
                     final BillingHistoryPresenter2 parent = this;
-                    parent.scheduler.post(() -> parent.showMainLoading());
+                    parent.mainThread.post(() -> parent.showMainLoading());
                 }
 
                 getDisposables().add(
@@ -228,7 +228,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     @Override
     protected void retryLoading() {
         final BillingHistoryPresenter2 parent = this;
-        scheduler.post(() -> { parent.showRetryState(); });
+        mainThread.post(() -> { parent.showRetryState(); });
     }
 
     /**
@@ -238,14 +238,14 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
         if (view == null) return;
         
         final BillingHistoryPresenter2 parent = this;
-        parent.scheduler.post(() -> { parent.displayCurrentAccount(it); });
+        parent.mainThread.post(() -> { parent.displayCurrentAccount(it); });
     }
 
     void onAccountHistoryLoaded(@NonNull BillingHistoryViewModel it) {
         if (view == null) return;
         
         final BillingHistoryPresenter2 parent = this;
-        parent.scheduler.post(() -> parent.displayDateRange(it));
+        parent.mainThread.post(() -> parent.displayDateRange(it));
     }
 
     /**
@@ -256,7 +256,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     void onTransactionsLoaded(List<TransactionData> it) {
         clearOverrideLoading();
         final BillingHistoryPresenter2 parent = this;
-        parent.scheduler.post(() -> parent.displayTransactions(it));
+        parent.mainThread.post(() -> parent.displayTransactions(it));
         FeatureFlags.getInstance().consume(FeatureFlags.Feature.BILLING_HISTORY);
     }
 
@@ -278,7 +278,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     /**
      * debounce emits only after 500 ms with no new toggle. If busy turns on at 0 ms and off at 300
      * ms, only "off" arrives, at 800 ms. debounce emits on RxJava's computation scheduler by
-     * default, which is why dispatchBusyEvent posts the view change through scheduler.
+     * default, which is why dispatchBusyEvent posts the view change through mainThread.
      */
     void subscribeDebouncedEvents() {
         final BillingHistoryPresenter2 parent = this;
@@ -335,7 +335,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     @Override
     public void attachView(BillingHistoryView view) {
         super.attachView(view);
-        scheduler.post(() -> view.showBillingHistoryRetry(false));
+        mainThread.post(() -> view.showBillingHistoryRetry(false));
 
         // With the flag enabled, the view gets a range ending now and starting 30 calendar days
         // earlier at the same time of day. The stored history and transactions are not subscribed
@@ -359,7 +359,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
         if(isOverrideLoading()) {
             view.setOverrideMainHideLoading(false);
             final BillingHistoryPresenter2 parent = this;
-            parent.scheduler.post(() -> parent.hideMainLoading());
+            parent.mainThread.post(() -> parent.hideMainLoading());
         }
     }
 
@@ -390,7 +390,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     @Override
     public void refresh() {
         final BillingHistoryPresenter2 parent = this;
-        scheduler.post(() -> { parent.showLoadingHideRetry(); });
+        mainThread.post(() -> { parent.showLoadingHideRetry(); });
 
         Logger2.log("refresh");
         getDisposables().clear();

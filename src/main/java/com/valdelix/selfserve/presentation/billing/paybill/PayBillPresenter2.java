@@ -46,7 +46,7 @@ import app.locale.Tuple;
 
 /**
  * Presenter for the pay-bill screen. It caches the current account, bills and autopayment data
- * between callbacks, and it routes every view call through uiExecutor.
+ * between callbacks, and it routes every view call through mainThread.
  */
 public class PayBillPresenter2 extends BasePresenter<PayBillView> implements PayBillPresenter{
 
@@ -87,16 +87,16 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
                  // using Canadian locale month names.
                  String formatedDate = new SimpleDateFormat("MMM d, yyyy", Locale.CANADA).format(new Date());
                  billingViewModel.setTransactionDate(formatedDate);
-                 uiExecutor.execute(()->showPaymentSubmission(billingViewModel));
+                 mainThread.execute(()->showPaymentSubmission(billingViewModel));
            } catch (JsonSyntaxException | JsonIOException e){
 
             }
         } else {
-            uiExecutor.execute(this::showPaymentNotMade);
+            mainThread.execute(this::showPaymentNotMade);
         }
         // This runs on both branches and after the catch above, so the payment progress is hidden
         // once any response arrives.
-        uiExecutor.execute(this::hideProgressAfterPayment);
+        mainThread.execute(this::hideProgressAfterPayment);
     }
 
     private void showPaymentError(String errorMessage) {
@@ -118,12 +118,12 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     private void handlePaymentFailure(Throwable error) throws Throwable {
         String errorMessage = getErrorMessage(error);
         if(!Strings2.isEmpty(errorMessage)) {
-            uiExecutor.execute(() -> showPaymentError(errorMessage));
+            mainThread.execute(() -> showPaymentError(errorMessage));
         }
         else {
-            uiExecutor.execute(this::showUnknownError);
+            mainThread.execute(this::showUnknownError);
         }
-        uiExecutor.execute(this::hidePayBillProgress);
+        mainThread.execute(this::hidePayBillProgress);
     }
 
     private void handleBusinessAccountResult(AccountItemViewModel accountItemViewModel, FragmentActivity activity, Runnable runnable, Response<ResponseBody> result) throws Throwable {
@@ -192,7 +192,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     private void handleDefaultAccountError(){
         if(view!=null){
             view.setOverrideMainHideLoading(false);
-            uiExecutor.execute(this::hideMainLoading);
+            mainThread.execute(this::hideMainLoading);
         }
 
         showError(R.string.view_edit_default_account);
@@ -205,12 +205,12 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
      */
     private void handleDefaultAccountResult(Response<ResponseBody> response, AccountItemViewModel accountItemViewModel) {
         if(response.isSuccessful()){
-            uiExecutor.execute(this::navigateBackAndSave);
-            billingService.signalAccountSwitchSuccess2(accountItemViewModel.getAccountNumber());
+            mainThread.execute(this::navigateBackAndSave);
+            billingService.signalAccountSwitchSuccess(accountItemViewModel.getAccountNumber());
         }else {
             if(view!=null){
                 view.setOverrideMainHideLoading(false);
-                uiExecutor.execute(this::hideLoading);
+                mainThread.execute(this::hideLoading);
             }
 
             String errorCode = "";
@@ -257,7 +257,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
                 // it, once the new account's bills arrive.
                 if(view != null){
                     view.setOverrideMainHideLoading(true);
-                    uiExecutor.execute(this::showMainLoading);
+                    mainThread.execute(this::showMainLoading);
                 }
 
                    getDisposables().add(
@@ -282,7 +282,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
             processPayment(billingViewModel, payBillBindingState);
         }
         else{
-            uiExecutor.execute(this::showCardTokenError);
+            mainThread.execute(this::showCardTokenError);
         }
     }
 
@@ -304,10 +304,10 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
             makePayment(billingViewModel,payBillBindingState.getDisplayAccount());
         }
         else if(errorMessage.equals("CardValidationError")) {
-            uiExecutor.execute(this::showCardValidationError);
+            mainThread.execute(this::showCardValidationError);
         }
         else {
-            uiExecutor.execute(() -> showTokenError(error));
+            mainThread.execute(() -> showTokenError(error));
         }
     }
 
@@ -324,8 +324,8 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
             makePayment(billingViewModel, accountNumber);
         }
         else {
-            uiExecutor.execute(this::showAutoPayCardError);
-            uiExecutor.execute(this::hideAutoPayProgress);
+            mainThread.execute(this::showAutoPayCardError);
+            mainThread.execute(this::hideAutoPayProgress);
         }
     }
 
@@ -347,12 +347,12 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     private void handleAutoPayCardFailure(Throwable throwable) throws Throwable {
         String errorMessage = getErrorMessage(throwable);
         if(errorMessage.equals("CardAlreadyOnFileError")) {
-            uiExecutor.execute(() -> showCardAlreadyOnFileError(errorMessage));
+            mainThread.execute(() -> showCardAlreadyOnFileError(errorMessage));
         }
         else if(errorMessage.equals("CardValidationError")) {
-            uiExecutor.execute(this::showCardInvalid);
+            mainThread.execute(this::showCardInvalid);
         }
-        uiExecutor.execute(this::hideCardProgress);
+        mainThread.execute(this::hideCardProgress);
     }
 
     private void requestBamboraToken() {
@@ -407,9 +407,9 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
         setAutoPayments(autoPayments);
         if(view != null && view.isOverrideMainHideLoading()){
             view.setOverrideMainHideLoading(false);
-            uiExecutor.execute(this::hideMainLoadingAfterFetch);
+            mainThread.execute(this::hideMainLoadingAfterFetch);
         }
-        uiExecutor.execute(this::showBillDetails);
+        mainThread.execute(this::showBillDetails);
     }
 
     /**
@@ -418,7 +418,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
      */
     void loadBillData(){
         getDisposables().add(
-                billingService.getCurrentAccount().subscribeNext(this::setCurrentAccount)
+                billingService.getCurrentAccount().subscribe(this::setCurrentAccount)
         );
 
         getDisposables().add(
@@ -469,7 +469,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
         // The progress view reads currentAccount. onTakeView sets it to a non-null value before
         // this can run.
-        uiExecutor.execute(()->showPaymentProgress(payBillBindingState));
+        mainThread.execute(()->showPaymentProgress(payBillBindingState));
 
         if(PaymentSource.SAVED.equals(paymentSource)) {
 
@@ -512,7 +512,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
         // With the flag on, the relays are reset so that bills cached by the retained presenter
         // are not shown, and loading stays visible until fresh data arrives.
         if(FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.PAY_BILL)){
-            uiExecutor.execute(()->payBillView.showLoading(true));
+            mainThread.execute(()->payBillView.showLoading(true));
             paymentService.resetMyBillsRelay();
             creditCardService.resetAutoPaymentsRelay();
         }
@@ -569,7 +569,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     }
 
     void startTokenRequest(){
-        uiExecutor.execute(this::requestBamboraToken);
+        mainThread.execute(this::requestBamboraToken);
     }
 
     /**
