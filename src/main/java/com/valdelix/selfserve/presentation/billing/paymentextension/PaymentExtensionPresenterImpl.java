@@ -72,7 +72,7 @@ public class PaymentExtensionPresenterImpl
     // Subjects are reset before the combined stream subscribes.
     paymentOptionsRepository.resetSubjects();
     PaymentExtensionPresenterImpl is = this;
-    getViewSubscriptions().c(io.reactivex.rxjava3.core.Observable.f(
+    subscriptions.add(io.reactivex.rxjava3.core.Observable.combineLatest(
         paymentExtensionRepository.getMyBillsRelay(),
         contactEmailRepository.paymentExtensionResults(),
         paymentOptionsRepository.getContactEmails(),
@@ -112,7 +112,8 @@ public class PaymentExtensionPresenterImpl
     disposeSubscriptions();
   }
 
-  void disposeSubscriptions() {
+  @Override
+  public void disposeSubscriptions() {
     subscriptions.dispose();
   }
 
