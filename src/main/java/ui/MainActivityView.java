@@ -7,7 +7,7 @@ import com.valdelix.selfserve.net.shaw.model.UserData;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-import lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import mvp.BaseView;
 
@@ -15,7 +15,7 @@ import mvp.BaseView;
  * The main screen as MainPresenter sees it (MainActivity).
  */
 public interface MainActivityView extends BaseView {
-    <R> LifecycleBinder<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
     boolean isLoginRequested();
 

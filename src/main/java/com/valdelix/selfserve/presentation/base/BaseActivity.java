@@ -34,7 +34,11 @@ public abstract class BaseActivity extends com.trello.rxlifecycle4.components.su
 
     protected AnalyticsTracker.PageName pageName = AnalyticsTracker.PageName.NONE;
     protected AnalyticsTracker.AppSection appSection = AnalyticsTracker.AppSection.NONE;
-    protected AnalyticsTracker.AppName appName = AnalyticsTracker.AppName.DEFAULT_VALUE;
+    protected AnalyticsTracker.AppNameLabel appName = AnalyticsTracker.AppNameLabel.DEFAULT_VALUE;
+    /**
+     * Set by BaseFragmentAnalyticsInjector for the activities whose component injects it.
+     */
+    protected AnalyticsTracker analyticsManager;
     /**
      * Set on the first isNotRunningTest call. Null means the classpath has not been checked yet.
      */

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.locale.ErrorDialogHelper;
 import app.locale.NetworkUtils;
 
-import databinding.ButtonPadBinding;
+import app.databinding.ProgressButtonsBinding;
 import app.databinding.ProgressButtonBinding3;
 
 import app.tracking.AnalyticsTracker.AppNameLabel;
@@ -548,7 +548,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
      * Subclasses override one of these hooks to opt into button handling. All return null here, so
      * by default only the flag, sawBusy and the timers change.
      */
-    protected ButtonPadBinding getDoValidateButtonBinding() {
+    protected ProgressButtonsBinding getDoValidateButtonBinding() {
         return null;
     }
 

@@ -34,7 +34,7 @@ import app.tracking.NavigationHandler;
 
 import injection.HasComponentBuilders;
 
-import lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import ui.MainActivityView;
 
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
     }
 
     @Override
-    public <R> LifecycleBinder<R> bindToTheViewLifecycle() {
+    public <R> LifecycleTransformer<R> bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 

@@ -57,7 +57,7 @@ import app.tracking.NavigationHandler;
 import text.strings.Strings2;
 import app.locale.CardTypeDetector;
 import app.locale.NetworkUtils;
-import views.ViewUtils;
+import ui.ViewUtils;
 import web.AssetLoaderWebViewClient;
 import webassets.AssetLoader;
 

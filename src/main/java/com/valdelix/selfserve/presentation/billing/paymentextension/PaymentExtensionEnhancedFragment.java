@@ -42,7 +42,7 @@ import java.util.Objects;
 
 import di.ComponentProvider;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import spinner.SpinnerItem;
 

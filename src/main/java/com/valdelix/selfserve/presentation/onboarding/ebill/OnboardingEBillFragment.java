@@ -30,7 +30,7 @@ import di.ComponentProvider;
 
 import app.tracking.AnalyticsTracker;
 
-import oh.ViewUtils;
+import ui.ViewUtils;
 
 import text.strings.Strings2;
 
