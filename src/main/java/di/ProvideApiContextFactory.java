@@ -1,5 +1,6 @@
 package di;
 
+import app.di.AppModule;
 import api.ApiContext;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

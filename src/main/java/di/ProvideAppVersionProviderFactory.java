@@ -1,5 +1,6 @@
 package di;
 
+import app.di.AppModule;
 import com.valdelix.selfserve.presentation.common.AppVersionProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

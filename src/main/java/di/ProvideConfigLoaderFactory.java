@@ -1,5 +1,6 @@
 package di;
 
+import app.di.AppModule;
 import app.auth.AuthManager;
 import com.valdelix.selfserve.App;
 import app.auth2.ConfigLoader;

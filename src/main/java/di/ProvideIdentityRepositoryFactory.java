@@ -1,5 +1,6 @@
 package di;
 
+import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import data.IdentityAccountApi;

@@ -1,5 +1,6 @@
 package di;
 
+import app.di.NetworkModule;
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.valdelix.selfserve.App;
 import dagger.internal.Factory;

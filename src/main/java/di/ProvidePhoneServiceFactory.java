@@ -1,5 +1,6 @@
 package di;
 
+import app.di.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.PhoneService;

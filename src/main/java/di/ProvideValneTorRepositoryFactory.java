@@ -1,5 +1,6 @@
 package di;
 
+import app.di.AppModule;
 import com.valdelix.selfserve.App;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -116,9 +116,7 @@ import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment;
 import com.valdelix.selfserve.presentation.voicemail.VoicemailComponent;
 import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent;
 import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment;
-import javax.inject.Provider;
 import di.ComponentBuilder;
-import providers.DependencyProvider;
 import di.DaggerAppComponent;
 
 import java.util.Map;
@@ -430,11 +428,11 @@ public final class FragmentInjectors {
          * These three fields provide app-level dependencies rather than fragment component
          * builders. None of them is a key or value in fragmentProviderMap.
          */
-        private DependencyProvider<AppPreferences> appPreferencesProvider;
+        private Provider<AppPreferences> appPreferencesProvider;
 
-        private DependencyProvider<AccountRepository> accountRepositoryProvider;
+        private Provider<AccountRepository> accountRepositoryProvider;
 
-        private DependencyProvider<InternetRepository> internetRepositoryProvider;
+        private Provider<InternetRepository> internetRepositoryProvider;
 
         /**
          * Each field from here on provides the builder or factory for one fragment's component.
@@ -442,101 +440,101 @@ public final class FragmentInjectors {
          * null value with a NullPointerException at put. A single unset field therefore stops the
          * whole map from being built, not just that fragment's entry.
          */
-        private DependencyProvider<BillingFragmentComponent.Builder> billingFactory;
+        private Provider<BillingFragmentComponent.Builder> billingFactory;
 
         /**
          * Fields named ...PresenterProvider still hold component builders, not presenters. The key
          * in fragmentProviderMap, not the field name, decides which fragment a field serves.
          */
-        private DependencyProvider<ChangeShawIdFragmentComponent.ChangeShawIdComponentBuilder> changeIdPresenterProvider;
+        private Provider<ChangeShawIdFragmentComponent.ChangeShawIdComponentBuilder> changeIdPresenterProvider;
 
-        private DependencyProvider<ChangeRecoveryEmailSubcomponent.Builder> changeRecoveryEmailFactory;
+        private Provider<ChangeRecoveryEmailSubcomponent.Builder> changeRecoveryEmailFactory;
 
-        private DependencyProvider<ChangeShawIdAccountNameComponent.Builder> changeNamePresenterProvider;
+        private Provider<ChangeShawIdAccountNameComponent.Builder> changeNamePresenterProvider;
 
-        private DependencyProvider<ContactInformationFragmentComponent.Builder> contactInformationFactory;
+        private Provider<ContactInformationFragmentComponent.Builder> contactInformationFactory;
 
-        private DependencyProvider<EditPronounComponent.Builder> pronounFactory;
+        private Provider<EditPronounComponent.Builder> pronounFactory;
 
-        private DependencyProvider<EditPhoneNumberComponent.Builder> contactPhoneNumberPresenterProvider;
+        private Provider<EditPhoneNumberComponent.Builder> contactPhoneNumberPresenterProvider;
 
-        private DependencyProvider<EditEmailComponent.Builder> contactEmailPresenterProvider;
+        private Provider<EditEmailComponent.Builder> contactEmailPresenterProvider;
 
-        private DependencyProvider<ManageAccountNameComponent.ManageAccountNameComponentBuilder> friendlyNameFactory;
+        private Provider<ManageAccountNameComponent.ManageAccountNameComponentBuilder> friendlyNameFactory;
 
-        private DependencyProvider<ManagePhoneNumberComponent.Builder> managePhoneNumberFactory;
+        private Provider<ManagePhoneNumberComponent.Builder> managePhoneNumberFactory;
 
-        private DependencyProvider<ManageContactEmailSubcomponent.ManageContactEmailSubcomponentBuilder> contactEmailFactory;
+        private Provider<ManageContactEmailSubcomponent.ManageContactEmailSubcomponentBuilder> contactEmailFactory;
 
-        private DependencyProvider<DrawerComponent.DrawerComponentFactory> drawerFactory;
+        private Provider<DrawerComponent.DrawerComponentFactory> drawerFactory;
 
-        private DependencyProvider<InviteShawIdComponent.Builder> inviteIdPresenterProvider;
+        private Provider<InviteShawIdComponent.Builder> inviteIdPresenterProvider;
 
-        private DependencyProvider<ManageShawIdComponent.Builder> manageIdPresenterProvider;
+        private Provider<ManageShawIdComponent.Builder> manageIdPresenterProvider;
 
-        private DependencyProvider<PayBillComponent.PayBillComponentBuilder> payBillFactory;
+        private Provider<PayBillComponent.PayBillComponentBuilder> payBillFactory;
 
-        private DependencyProvider<PreviousBillsComponent.PreviousBillsComponentBuilder> previousBillsFactory;
+        private Provider<PreviousBillsComponent.PreviousBillsComponentBuilder> previousBillsFactory;
 
-        private DependencyProvider<BillingHistoryFragmentComponent.Builder> billHistoryPresenterProvider;
+        private Provider<BillingHistoryFragmentComponent.Builder> billHistoryPresenterProvider;
 
-        private DependencyProvider<SearchComponent.Builder> searchResultsFactory;
+        private Provider<SearchComponent.Builder> searchResultsFactory;
 
-        private DependencyProvider<SecondaryUiComponent.Factory> secondaryUiFactory;
+        private Provider<SecondaryUiComponent.Factory> secondaryUiFactory;
 
         /**
          * This field is keyed to SupportFragment. Do not mix it up with supportPresenterProvider,
          * which is keyed to ValneTorFragment.
          */
-        private DependencyProvider<SupportComponent.SupportComponentBuilder> supportArticlesPresenterProvider;
+        private Provider<SupportComponent.SupportComponentBuilder> supportArticlesPresenterProvider;
 
-        private DependencyProvider<DeviceManagementComponent.DeviceManagementComponentBuilder> deviceManagementFactory;
+        private Provider<DeviceManagementComponent.DeviceManagementComponentBuilder> deviceManagementFactory;
 
-        private DependencyProvider<DeviceEditComponent.DeviceEditComponentBuilder> deviceEditFactory;
+        private Provider<DeviceEditComponent.DeviceEditComponentBuilder> deviceEditFactory;
 
-        private DependencyProvider<DeviceAddSubcomponent.DeviceAddSubcomponentBuilder> deviceAddFactory;
+        private Provider<DeviceAddSubcomponent.DeviceAddSubcomponentBuilder> deviceAddFactory;
 
-        private DependencyProvider<VoicemailComponent.Builder> phoneAndVoicemailFactory;
+        private Provider<VoicemailComponent.Builder> phoneAndVoicemailFactory;
 
-        private DependencyProvider<VoicemailSettingsComponent.VoicemailSettingsComponentBuilder> phoneSettingFactory;
+        private Provider<VoicemailSettingsComponent.VoicemailSettingsComponentBuilder> phoneSettingFactory;
 
-        private DependencyProvider<EbillComponent.EbillComponentBuilder> ebillFactory;
+        private Provider<EbillComponent.EbillComponentBuilder> ebillFactory;
 
-        private DependencyProvider<InternetDetailsComponent.Builder> internetDetailsFactory;
+        private Provider<InternetDetailsComponent.Builder> internetDetailsFactory;
 
-        private DependencyProvider<InternetPlanDescriptionComponent.Builder> internetPlanFactory;
+        private Provider<InternetPlanDescriptionComponent.Builder> internetPlanFactory;
 
-        private DependencyProvider<ManageAccountsComponent.ManageAccountsComponentBuilder> accountManagePresenterProvider;
+        private Provider<ManageAccountsComponent.ManageAccountsComponentBuilder> accountManagePresenterProvider;
 
-        private DependencyProvider<AccountSettingsSubcomponent.Builder> accountSettingsPresenterProvider;
+        private Provider<AccountSettingsSubcomponent.Builder> accountSettingsPresenterProvider;
 
-        private DependencyProvider<ManageEmailAccountComponent.ManageEmailAccountComponentBuilder> manageEmailAccountFactory;
+        private Provider<ManageEmailAccountComponent.ManageEmailAccountComponentBuilder> manageEmailAccountFactory;
 
-        private DependencyProvider<ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder> manageEmailAccountEditFactory;
+        private Provider<ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder> manageEmailAccountEditFactory;
 
-        private DependencyProvider<ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder> manageEmailNameFactory;
+        private Provider<ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder> manageEmailNameFactory;
 
-        private DependencyProvider<ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder> manageEmailPasswordFactory;
+        private Provider<ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder> manageEmailPasswordFactory;
 
-        private DependencyProvider<SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder> savedPaymentMethodFactory;
+        private Provider<SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder> savedPaymentMethodFactory;
 
-        private DependencyProvider<AutopayManageComponent.AutopayManageComponentBuilder> autopayManageFactory;
+        private Provider<AutopayManageComponent.AutopayManageComponentBuilder> autopayManageFactory;
 
-        private DependencyProvider<SignInSettingsFragmentSubcomponent.Builder> signInSettingsFactory;
+        private Provider<SignInSettingsFragmentSubcomponent.Builder> signInSettingsFactory;
 
-        private DependencyProvider<OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder> ottPlusOfferFactory;
+        private Provider<OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder> ottPlusOfferFactory;
 
-        private DependencyProvider<OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder> ottRedeemedFactory;
+        private Provider<OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder> ottRedeemedFactory;
 
-        private DependencyProvider<BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentSubcomponentBuilder> bundledOttCancelFactory;
+        private Provider<BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentSubcomponentBuilder> bundledOttCancelFactory;
 
-        private DependencyProvider<OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentSubcomponentBuilder> ottChangePlanFactory;
+        private Provider<OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentSubcomponentBuilder> ottChangePlanFactory;
 
-        private DependencyProvider<OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentSubcomponentBuilder> ottCancelPlanFactory;
+        private Provider<OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentSubcomponentBuilder> ottCancelPlanFactory;
 
-        private DependencyProvider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder> ottUnlinkIdFactory;
+        private Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder> ottUnlinkIdFactory;
 
-        private DependencyProvider<FlexChannelsComponent.FlexChannelsSubcomponentBuilder> flexChannelsFactory;
+        private Provider<FlexChannelsComponent.FlexChannelsSubcomponentBuilder> flexChannelsFactory;
 
         /**
          * This builds ValneTorComponent and is registered under ValneTorFragment, not
@@ -544,12 +542,12 @@ public final class FragmentInjectors {
          * hand one fragment the other's builder. The compiler would not catch that, because of the
          * raw casts in the map.
          */
-        private DependencyProvider<ValneTorComponent.ValneTorComponentBuilder> supportPresenterProvider;
+        private Provider<ValneTorComponent.ValneTorComponentBuilder> supportPresenterProvider;
 
         /**
          * This is registered under SubscriptionFragment in the map.
          */
-        private DependencyProvider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder> promotionsHomePresenterProvider;
+        private Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder> promotionsHomePresenterProvider;
 
         /**
          * The result is an ArticleRepository, whatever the method name says.
@@ -565,7 +563,7 @@ public final class FragmentInjectors {
          * result. Lookup uses exact Class equality. A subclass of a listed fragment finds no
          * entry, and get returns null rather than the parent's builder.
          */
-        private Map<Class<? extends Fragment>, Provider<ComponentBuilder>> fragmentProviderMap() {
+        private Map<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>> fragmentProviderMap() {
             // The expected size 64 matches the 64 entries below. It is only a sizing hint, so
             // adding or removing entries still works; keeping it equal just avoids resizing the
             // builder. A fragment class put twice makes build() throw IllegalArgumentException, so
@@ -574,7 +572,7 @@ public final class FragmentInjectors {
             // Provider<ComponentBuilder> slot. Only the raw Provider type is checked at runtime;
             // the builder type argument is not. A builder that is not a ComponentBuilder would
             // pass here and fail with ClassCastException only where its get() result is used.
-            return ImmutableMap.<Class<? extends Fragment>, Provider<ComponentBuilder>>builderWithExpectedSize(64)
+            return ImmutableMap.<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>>builderWithExpectedSize(64)
                     .put(AccountFragment.class, (Provider) accountFactory)
                     .put(AddAccountFragment.class, (Provider) addAccountFactory)
                     .put(ArticlesFragment.class, (Provider) articlesFactory)
