@@ -15,7 +15,7 @@ import com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageFragmen
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jf.AppComponent;
+import injection.HasComponentBuilders;
 
 public class OnboardingActivity extends BaseActivity {
 
@@ -28,7 +28,7 @@ public class OnboardingActivity extends BaseActivity {
     private boolean backPressEnabled;
 
     @Override
-    protected void injectMembers(final AppComponent ssApp) { }
+    protected void injectMembers(final HasComponentBuilders ssApp) { }
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class OnboardingActivity extends BaseActivity {
         backPressEnabled = true;
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().k();
+            getSupportActionBar().hide();
         }
 
         DataBindingUtil.setContentView(this, R.layout.activity_onboarding);
@@ -66,8 +66,8 @@ public class OnboardingActivity extends BaseActivity {
     }
 
     private void showFragment(final BaseFragment myFragment) {
-        getSupportFragmentManager().o()
-                .t(R.id.onboarding_container, myFragment).m();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.onboarding_container, myFragment).commit();
     }
 
     /**

@@ -214,7 +214,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
                 .stream()
                 .map(OttOfferGroupData::getOffers)
                 .flatMap(Collection::stream)
-                .filter(offer -> offer.getName().equalsIgnoreCase(OttPlanType.DisneyAdSupported.planName))
+                .filter(offer -> offer.getName().equalsIgnoreCase(DisneyPlanType.DisneyAdSupported.planName))
                 .findFirst()
                 .orElse(null);
         final OttChangePlanFragment ottChangePlanFragment = OttChangePlanFragment.newInstance(
@@ -491,7 +491,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
                     .flatMap(Collection::stream).noneMatch(offer -> Objects.requireNonNull(offer.getProvisioningStatus()).equalsIgnoreCase("Pending")) &&
                     ottSubscriptionsData.getOfferGroups().stream().map(OttOfferGroupData::getOffers)
                             .flatMap(Collection::stream)
-                            .anyMatch(offer -> offer.getName().equalsIgnoreCase(OttPlanType.DisneyAdSupported.planName) &&
+                            .anyMatch(offer -> offer.getName().equalsIgnoreCase(DisneyPlanType.DisneyAdSupported.planName) &&
                                     offer.getProvisioningStatus().equalsIgnoreCase("Active"))
             ) {
                 binding.upgradeBanner.getRoot().setVisibility(View.VISIBLE);

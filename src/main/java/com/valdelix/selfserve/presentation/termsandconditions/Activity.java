@@ -70,9 +70,9 @@ public class Activity extends BaseActivity implements TermsAndConditionsView {
             Objects.requireNonNull(typeface);
             // The span covers the whole title, from 0 to its length.
             title.setSpan(TypefaceSpanFactory.createTypefaceSpan(typeface), 0, title.length(), 0);
-            actionBar.A(title);
-            actionBar.x(R.drawable.ic_close_white);
-            actionBar.s(true);
+            actionBar.setTitle(title);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_close_white);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Enter animation; closeWithAnimation plays the reverse pair on exit.
         overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_top);
