@@ -1,7 +1,7 @@
 package com.valdelix.selfserve.presentation.promotions;
 
 import app.tracking.AnalyticsTracker;
-import X4.Navigation;
+import app.tracking.NavigationHandler;
 
 import com.welnevo.annotations.AnalyticsEvent;
 
@@ -39,12 +39,12 @@ public class DisneyCancelPlanFailedFragment extends Fragment {
     AnalyticsTracker analyticsManager;
 
     /**
-     * Does nothing when the activity is not a Navigation.Host, including after detach, when
+     * Does nothing when the activity is not a NavigationHandler.MediatorProvider, including after detach, when
      * getActivity() returns null and instanceof is false.
      */
     private void close() {
-        if (getActivity() instanceof Navigation.Host) {
-            ((Navigation.Host) getActivity()).getMediator().popFragment(0, 1);
+        if (getActivity() instanceof NavigationHandler.MediatorProvider) {
+            ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 1);
         }
     }
 
@@ -93,12 +93,12 @@ public class DisneyCancelPlanFailedFragment extends Fragment {
         // The event is tracked before the host check, so it is recorded even when no navigation
         // follows.
         analyticsManager.track(AnalyticsEvent.DISNEY_PLUS_OFFER_CONTACTING_US);
-        // The cast below also requires the host to be a MainActivity; any other Navigation.Host
+        // The cast below also requires the host to be a MainActivity; any other NavigationHandler.MediatorProvider
         // would throw ClassCastException.
-        if (getActivity() instanceof Navigation.Host) {
+        if (getActivity() instanceof NavigationHandler.MediatorProvider) {
             // Leave the promotion screens before opening support
-            ((Navigation.Host) getActivity()).getMediator().popFragment(0, 0);
-            ((Navigation.Host) getActivity()).getMediator().popFragment(0, 0);
+            ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 0);
+            ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 0);
             ((MainActivity) getActivity()).openSupportScreen();
         }
     }

@@ -1,10 +1,10 @@
 package com.valdelix.selfserve.presentation.promotions;
 
 import app.tracking.AnalyticsTracker;
-import X4.Navigation;
-import X4.PreferencesManager;
+import app.tracking.NavigationHandler;
+import app.tracking.AppPreferences;
 
-import V4.ComponentRegistry;
+import di.ComponentProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import b5.AccountRepository;
+import app.repository.AccountRepository;
 
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.R;
@@ -53,7 +53,7 @@ public class DisneyChangePlanConfirmationFragment extends BaseFragment<DisneyCha
     @Inject
     DisneyChangePlanConfirmationPresenter presenter;
     @Inject
-    PreferencesManager preferencesManager;
+    AppPreferences preferencesManager;
     @Inject
     AnalyticsTracker analyticsManager;
     @Inject
@@ -147,11 +147,11 @@ public class DisneyChangePlanConfirmationFragment extends BaseFragment<DisneyCha
     }
 
     @Override
-    protected void injectMembers(ComponentRegistry componentRegistry) {
+    protected void injectMembers(ComponentProvider componentRegistry) {
         // The module receives this fragment, and inject fills presenter, preferences, analytics
         // and repository, so none of them may be used before this runs.
         DisneyChangePlanConfirmationComponent disneyChangePlanConfirmation = (DisneyChangePlanConfirmationComponent)
-                ((DisneyChangePlanConfirmationComponent.Builder) componentRegistry.builderFor(DisneyChangePlanConfirmationFragment.class))
+                ((DisneyChangePlanConfirmationComponent.Builder) componentRegistry.getComponentBuilder(DisneyChangePlanConfirmationFragment.class))
                 .module(new DisneyChangePlanConfirmationComponent.Module(this))
                 .build();
         disneyChangePlanConfirmation.inject(this);
@@ -163,8 +163,8 @@ public class DisneyChangePlanConfirmationFragment extends BaseFragment<DisneyCha
     }
 
     public void close() {
-        if (getActivity() instanceof Navigation.Host) {
-            ((Navigation.Host) getActivity()).getMediator().popFragment(0, 1);
+        if (getActivity() instanceof NavigationHandler.MediatorProvider) {
+            ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 1);
         }
     }
 
@@ -203,11 +203,11 @@ public class DisneyChangePlanConfirmationFragment extends BaseFragment<DisneyCha
 
     @Override
     public void backToSubscriptions() {
-        if (getActivity() instanceof Navigation.Host) {
-            ((Navigation.Host) getActivity()).getMediator().popFragment(0, 1);
+        if (getActivity() instanceof NavigationHandler.MediatorProvider) {
+            ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 1);
             // Without a callback, a second pop follows the first.
             if (callback == null) {
-                ((Navigation.Host) getActivity()).getMediator().popFragment(0, 1);
+                ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 1);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.promotions;
 
-import X4.Navigation;
+import app.tracking.NavigationHandler;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -21,9 +21,9 @@ import com.valdelix.selfserve.net.shaw.model.OttSubscriptionData;
 import com.valdelix.selfserve.net.shaw.model.OttSubscriptionsAggregate;
 import com.valdelix.selfserve.net.shaw.model.OttSubscriptionsData;
 import com.valdelix.selfserve.presentation.common.BaseDialogFragment;
-import com.valdelix.selfserve.presentation.common.OttCache;
+import com.valdelix.selfserve.presentation.common.OttAggregateStore;
 
-import c8.ParcelUtils;
+import org.parceler.Parcels;
 
 import g5.DisneyChangePlanBinding;
 
@@ -63,22 +63,22 @@ public class DisneyChangePlanFragment extends BaseDialogFragment {
         disneyChangePlanFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_Shaw_Dialog);
         disneyChangePlanFragment.setCancelable(false);
         Bundle args = new Bundle();
-        // Values are wrapped to fit the Bundle and must be read back with ParcelUtils.unwrap under
+        // Values are wrapped to fit the Bundle and must be read back with Parcels.unwrap under
         // the same keys.
-        args.putParcelable(OTT_SUBSCRIPTIONS_DATA, ParcelUtils.wrap(ottSubscriptionsData));
-        args.putParcelable(OTT_SUBSCRIPTIONS_TITLE, ParcelUtils.wrap(title));
-        args.putParcelable(OTT_SUBSCRIPTIONS_TYPE, ParcelUtils.wrap(type));
+        args.putParcelable(OTT_SUBSCRIPTIONS_DATA, Parcels.wrap(ottSubscriptionsData));
+        args.putParcelable(OTT_SUBSCRIPTIONS_TITLE, Parcels.wrap(title));
+        args.putParcelable(OTT_SUBSCRIPTIONS_TYPE, Parcels.wrap(type));
         disneyChangePlanFragment.setArguments(args);
         disneyChangePlanFragment.setCallback(callback);
         return disneyChangePlanFragment;
     }
 
     /**
-     * Does nothing when no Navigation.Host activity is attached.
+     * Does nothing when no NavigationHandler.MediatorProvider activity is attached.
      */
     private void close() {
-        if (getActivity() instanceof Navigation.Host) {
-            ((Navigation.Host) getActivity()).getMediator().popFragment(0, 2);
+        if (getActivity() instanceof NavigationHandler.MediatorProvider) {
+            ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 2);
         }
     }
 
@@ -116,14 +116,14 @@ public class DisneyChangePlanFragment extends BaseDialogFragment {
 
         // Saved state, when present, takes precedence over the arguments; both use the same keys.
         if (savedInstanceState != null) {
-            this.ottSubscriptions = (OttSubscriptionsData) ParcelUtils.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_DATA));
-            this.title = (String) ParcelUtils.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_TITLE));
-            this.type = (String) ParcelUtils.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_TYPE));
+            this.ottSubscriptions = (OttSubscriptionsData) Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_DATA));
+            this.title = (String) Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_TITLE));
+            this.type = (String) Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_TYPE));
         }
         else if (getArguments() != null ) {
-            this.ottSubscriptions = (OttSubscriptionsData) ParcelUtils.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_DATA));
-            this.title = (String) ParcelUtils.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_TITLE));
-            this.type = (String) ParcelUtils.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_TYPE));
+            this.ottSubscriptions = (OttSubscriptionsData) Parcels.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_DATA));
+            this.title = (String) Parcels.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_TITLE));
+            this.type = (String) Parcels.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_TYPE));
         }
         if (ottSubscriptions != null && ottSubscriptions.getOffers() != null) {
             // Keep the offers listed for this plan type, in the order of the cached subscriptions
@@ -132,7 +132,7 @@ public class DisneyChangePlanFragment extends BaseDialogFragment {
              // stands in when none matches. For example, cached ids A, B, C and offers c, a, D
              // give a, c: B has no offer and D is not cached. For each cached entry only the first
              // offer with its id is taken.
-             OttCache.Holder.get().ottSubscriptionsAggregate.stream().filter(this::matchesPlanType)
+             OttAggregateStore.INSTANCE.getAggregate().ottSubscriptionsAggregate.stream().filter(this::matchesPlanType)
                     .findFirst()
                     .orElse(new OttSubscriptionsAggregate())
                      .ottSubscriptions.stream().forEach(ottSubscriptionsAggregate -> {
