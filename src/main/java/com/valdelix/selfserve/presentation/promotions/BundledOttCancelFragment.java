@@ -15,6 +15,7 @@ import app.databinding.DotProgressScreenBinding;
 
 import ca.shaw.android.selfserve.R;
 
+import com.contentful.java.cda.CDAAsset;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.net.shaw.model.GlobalOttSubscriptionListItem;
 import com.valdelix.selfserve.net.shaw.model.GlobalOttSubscriptionsPage;
@@ -256,7 +257,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
                 GlobalOttSubscriptionListItem item = OttAggregateStore.INSTANCE.getAggregate().subscriptionsPage.subscriptionList
                         .stream().filter(s -> s.type.toLowerCase().contains(data.getType().toLowerCase()))
                         .findFirst().orElse(new GlobalOttSubscriptionListItem());
-                String name = item.logo;
+                CDAAsset name = item.logo;
                 String price = "";
                 String status = offer.getProvisioningStatus() == null ? "" : offer.getProvisioningStatus();
                 String productName = item.subscriptionFullName;

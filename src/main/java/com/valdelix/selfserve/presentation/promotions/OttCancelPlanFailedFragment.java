@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 
-import com.welnevo.annotations.AnalyticsEvent;
+import app.analytics.TrackingEvent;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
@@ -52,7 +52,7 @@ public class OttCancelPlanFailedFragment extends Fragment {
     private void contactAgent() {
         Logger2.log("take the user to support");
         if (analyticsManager != null) {
-            analyticsManager.trackScreenByName(AnalyticsEvent.DISNEY_PLUS_OFFER_CONTACTING_US);
+            analyticsManager.trackScreenByName(TrackingEvent.DISNEY_PLUS_OFFER_CONTACTING_US);
         }
 
         // Two pops happen before navigating to support. The cast requires the activity to be a

@@ -718,7 +718,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
 
         binding.valueThree.setText(adsSupportedPaidTier);
 
-        if (!ottSubscriptions.getHasPendingOrder() && ottGlobalSubscription.name.equalsIgnoreCase(OttPlan.DisneyAdSupported.planName)) {
+        if (!ottSubscriptions.getHasPendingOrder() && ottGlobalSubscription.name.equalsIgnoreCase(DisneyPlanType.DisneyAdSupported.planName)) {
             ottSubscriptionData.getProvisioningStatus().equalsIgnoreCase("Pending");
         }
     }
@@ -970,8 +970,8 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((OttRedeemedFragmentComponent.Builder) componentProvider.getComponentBuilder(OttRedeemedFragment.class))
-                .module(new OttRedeemedFragmentComponent.OttRedeemedFragmentModule(this))
+        ((OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder) componentProvider.getComponentBuilder(OttRedeemedFragment.class))
+                .module(new OttRedeemedFragmentSubcomponent.OttRedeemedFragmentModule(this))
                 .build()
                 .inject(this);
     }
