@@ -49,8 +49,8 @@ public class FontManager {
         ) {
             fontFiles = App.getContext().getAssets().list("fonts");
 
-            Type designFontMappingType = new com.google.gson.reflect.TypeToken<List<DesignFontData>>(){}.d();
-            Type componentFontMappingType = new com.google.gson.reflect.TypeToken<List<ComponentFontData>>(){}.d();
+            Type designFontMappingType = new com.google.gson.reflect.TypeToken<List<DesignFontData>>(){}.getType();
+            Type componentFontMappingType = new com.google.gson.reflect.TypeToken<List<ComponentFontData>>(){}.getType();
             componentFontMapping = gson.fromJson(bufferedReader, componentFontMappingType);
             designFontMapping = gson.fromJson(designBufferedReader, designFontMappingType);
         } catch (IOException e) {

@@ -18,7 +18,6 @@ import java.util.regex.Pattern;
 
 import okhttp3.ResponseBody;
 
-import reactive.TokenResult;
 import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.HttpException;
@@ -57,7 +56,7 @@ public class BillDownloader {
     /**
      * Turns a thrown exception into an error result rather than letting it escape.
      */
-    private TokenResult tryDeleteCachedFile(Context context, Uri uri, Uri uri2) throws Throwable {
+    private Observable<Boolean> tryDeleteCachedFile(Context context, Uri uri, Uri uri2) throws Throwable {
         try {
             return Observable.just(deleteCachedFile(context, uri));
         } catch (Exception e) {
@@ -65,7 +64,7 @@ public class BillDownloader {
         }
     }
 
-    private TokenResult trySaveBill(Context context, Response response) throws Throwable {
+    private Observable<Uri> trySaveBill(Context context, Response response) throws Throwable {
         try {
             return Observable.just(saveBillFile(context, response));
         } catch (Throwable check) {

@@ -16,7 +16,6 @@ import java.util.regex.Pattern;
 
 import okhttp3.ResponseBody;
 
-import reactive.TokenResult;
 import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.HttpException;
@@ -33,7 +32,7 @@ public class CertificateDownloader {
     /**
      * Turns a thrown exception into an error result rather than letting it escape.
      */
-    private TokenResult tryDownloadCertificate(Context context, Response response) throws Throwable {
+    private Observable<Uri> tryDownloadCertificate(Context context, Response response) throws Throwable {
         try {
             return Observable.just(downloadCertificate(context, response));
         } catch (Throwable check) {

@@ -158,7 +158,7 @@ public class ErrorDialogHelper {
         }
 
         // unwrap the wrapped exception
-        if(e instanceof li.d_2){
+        if(e instanceof io.reactivex.rxjava3.exceptions.UndeliverableException){
             // Unwrapped before the type checks so a wrapped interruption or unknown host is also
             // suppressed.
             e = e.getCause();
@@ -201,12 +201,12 @@ public class ErrorDialogHelper {
         // Replaces the field, so dismissDialog acts only on the most recent dialog.
         dialog = new MaterialDialog.Builder(context)
                 .theme(Theme.LIGHT).content(message)
-                .j(textColor)
+                .contentColor(textColor)
                 .positiveText(R.string.ok)
-                .G(buttonTextColor)
-                .b(buttonColor)
+                .positiveColor(buttonTextColor)
+                .backgroundColor(buttonColor)
                 .typeface(tedNextBold, tedNextRegular)
-                .c();
+                .build();
 
         dialog.show();
 
@@ -226,27 +226,27 @@ public class ErrorDialogHelper {
         int okButtonColor = App.getContext()
                 .getColor(R.color.ux_library_rogers_primary_rogers_red);
 
-        snackbar.w0(textColor);
-        snackbar.s0(textColor);
-        snackbar.t0(okButtonColor);
+        snackbar.setTextColor(textColor);
+        snackbar.setActionTextColor(textColor);
+        snackbar.setBackgroundTint(okButtonColor);
         // Only messages longer than 50 characters get room for up to four lines.
-        if (!pl.c_2.i(message) && message.length() > 50){
-            TextView text = snackbar.H().findViewById(R.id.snackbar_text);
+        if (!text.strings.Strings2.isEmpty(message) && message.length() > 50){
+            TextView text = snackbar.getView().findViewById(R.id.snackbar_text);
             text.setMaxLines(4);
         }
 
         // The OK button's work is just this call, still wrapped by the B/C pair in
         // runOkWithLoading.
         Runnable action = () -> timber.log.Timber.d("no action on show error with OK");
-        snackbar.q0(R.string.retry_no_action_button, v ->
-                runOkWithLoading(action, v)).X();
+        snackbar.setAction(R.string.retry_no_action_button, v ->
+                runOkWithLoading(action, v)).show();
     }
 
     public synchronized void showRetrySnackbar(Context context, View parent, int id, int duration, final Runnable action) {
         Snackbar snackbar = SnackbarStyler.makeSnackbarRes(parent, id, duration);
         
         // action runs only when the button is tapped, inside runRetryWithLoading.
-        snackbar.q0(R.string.retry_button, v -> 
-                runRetryWithLoading(action, v)).X();
+        snackbar.setAction(R.string.retry_button, v -> 
+                runRetryWithLoading(action, v)).show();
     }
 }

@@ -274,7 +274,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
         String language = langOption.get("language") == null ? "" : langOption.get("language");
 
         boolean isChannelTypeAllowed = false;
-        if (!pl.c_2.h(channelType)) {
+        if (!text.strings.Strings2.isBlank(channelType)) {
             if ("Trending".equalsIgnoreCase(channelType) || "Package".equalsIgnoreCase(channelType)
                     || "Sports".equalsIgnoreCase(channelType) || "PremiumSports".equalsIgnoreCase(channelType)
                     || "All".equalsIgnoreCase(channelType)) {
@@ -283,7 +283,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
         }
 
         boolean isLanguageAllowed = false;
-        if (!pl.c_2.h(language)) {
+        if (!text.strings.Strings2.isBlank(language)) {
             isLanguageAllowed = "english".equalsIgnoreCase(language) || "any".equalsIgnoreCase(language);
         }
 

@@ -402,7 +402,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     boolean matchesFilter(SubscriptionOfferData offer) {
         // On this branch, only category and language decide the match. Otherwise only the offer
         // name is compared, and that comparison needs searchQuery to be non-null.
-        if (pl.c_2.h(this.searchQuery)) {
+        if (text.strings.Strings2.isBlank(this.searchQuery)) {
             // Category "All" and language "Any" match every offer, compared case-insensitively.
             // The current indexes must point at existing options.
             final String channelType = (String) UpsellOptions.getInstance().getOption(this.getCategoryIndex()).get("upsellChannelType");
@@ -462,7 +462,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         if (null == offer) return false;
         // Offers with no categories never match. getCategories() is expected to be non-null.
         if (offer.getCategories().isEmpty()) return false;
-        if (pl.c_2.h(category)) return false;
+        if (text.strings.Strings2.isBlank(category)) return false;
 
         return offer.getCategories().contains(category);
     }
@@ -482,7 +482,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         if (null == offer) return false;
         if (offer.getLanguage() == null) return false;
         if (offer.getLanguage().isEmpty()) return false;
-        if (pl.c_2.h(language)) return false;
+        if (text.strings.Strings2.isBlank(language)) return false;
 
         // The offer matches if any of its languages equals the filter, ignoring case: "FRENCH"
         // matches "French".

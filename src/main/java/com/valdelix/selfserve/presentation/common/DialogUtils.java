@@ -39,12 +39,12 @@ public interface DialogUtils {
                 .theme(Theme.LIGHT)
                 .typeface(boldTypeface, regularTypeface)
                 .content(R.string.business_user_error_content)
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.business_user_error_button)
-                .G(androidx.core.content.ContextCompat.getColor(context, R.color.ux_library_rogers_hypertext_link_blue))
-                .F((dialog, which) -> onConfirmation.run())
-                .e(false)
-                .L();
+                .positiveColor(androidx.core.content.ContextCompat.getColor(context, R.color.ux_library_rogers_hypertext_link_blue))
+                .onPositive((dialog, which) -> onConfirmation.run())
+                .cancelable(false)
+                .show();
     }
 
     /**
@@ -73,15 +73,15 @@ public interface DialogUtils {
         new MaterialDialog.Builder(context)
                 .theme(Theme.LIGHT)
                 .typeface(boldTypeface, regularTypeface)
-                .e(false)
+                .cancelable(false)
                 .customView(R.layout.view_shaw_direct_login_warning, false)
                 .positiveText(R.string.shaw_direct_user_continue_to_web_button)
-                .G(androidx.core.content.ContextCompat.getColor(context, R.color.ux_library_rogers_hypertext_link_blue))
+                .positiveColor(androidx.core.content.ContextCompat.getColor(context, R.color.ux_library_rogers_hypertext_link_blue))
                 .negativeText(R.string.shaw_direct_account_close_button)
-                .t(androidx.core.content.ContextCompat.getColor(context, R.color.ux_library_rogers_hypertext_link_blue))
-                .F((dialog, action) -> onConfirmation.run())
-                .D((dialog, action) -> onCancellation.run())
-                .L();
+                .negativeColor(androidx.core.content.ContextCompat.getColor(context, R.color.ux_library_rogers_hypertext_link_blue))
+                .onPositive((dialog, action) -> onConfirmation.run())
+                .onNegative((dialog, action) -> onCancellation.run())
+                .show();
     }
 
     /**

@@ -13,16 +13,20 @@ public class MainThreadDispatcher {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
-     * Acts only when NetworkUtils.isConnected() returns false; otherwise the call does nothing.
+     * Acts only when NetworkUtils.isConnected() returns true; offline the call does nothing.
      */
     public synchronized void removeCallbacks(final Runnable callback) {
-        if (!NetworkUtils.isConnected()) {
+        if (NetworkUtils.isConnected()) {
             handler.removeCallbacks(callback);
         }
     }
 
+    public void post(final Runnable callback) {
+        postCallback(callback, 0);
+    }
+
     public synchronized void postCallback(final Runnable callback, final long delay) {
-        if (!NetworkUtils.isConnected()) {
+        if (NetworkUtils.isConnected()) {
             // A zero delay goes through post; any other value uses postDelayed.
             if (delay == 0) {
                 handler.post(callback);

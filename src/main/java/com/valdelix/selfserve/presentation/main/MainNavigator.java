@@ -26,14 +26,14 @@ import app.databinding.MainActivityBinding2;
 import dialog.DialogTheme;
 import dialog.MaterialDialog;
 import app.font.FontManager;
-import resolve.ResolveController;
-import resolve.ResolveRequest;
+import app.resolve.NavigationController;
+import app.resolve.Transition;
 import instrumentation.Tracer;
 import app.tracking.NavigationHandler;
 
 /**
  * Routes NavigationHandler requests to MainActivity. Tab stacks go through the attached
- * ResolveController, support screens through the activity's support FragmentManager, and the
+ * NavigationController, support screens through the activity's support FragmentManager, and the
  * header and disclaimers through the binding.
  */
 public class MainNavigator implements NavigationHandler.ControllerMediator {
@@ -47,7 +47,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
      * and attachController supplies the controller later. getTabIndex, getDisplayContext and
      * pushFragment tolerate null; popFragment and returnToRoot need it attached.
      */
-    private ResolveController navigator;
+    private NavigationController navigator;
 
     private enum HeaderMode {
         NONE,
@@ -58,7 +58,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
 
     public MainNavigator(
             MainActivity activity,
-            ResolveController navigator,
+            NavigationController navigator,
             Queue<String> messages,
             boolean navIconAtRoot,
             MainActivityBinding2 binding) {
@@ -115,7 +115,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
     }
 
     @Override
-    public void attachController(ResolveController controller) {
+    public void attachController(NavigationController controller) {
         this.navigator = controller;
     }
 
@@ -213,7 +213,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
         if (activity.isNotRunningTest()) {
             Context context;
 
-            ResolveController navigator = this.navigator;
+            NavigationController navigator = this.navigator;
             if (navigator != null && navigator.getCurrentFragment() != null && this.navigator.getCurrentFragment().getContext() != null) {
                 context = this.navigator.getCurrentFragment().getContext();
             } else {
@@ -291,7 +291,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
             navigator.switchTab(index);
         }
 
-        final ResolveRequest request = NavigationHandler.buildTransition(false, transition);
+        final Transition request = NavigationHandler.buildTransition(false, transition);
         navigator.pop(request);
     }
 
@@ -328,7 +328,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
         // the push is dropped.
         resetState();
 
-        ResolveController navigator = this.navigator;
+        NavigationController navigator = this.navigator;
         if (navigator == null) {
             return;
         }
@@ -337,7 +337,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
             this.navigator.switchTab(index);
         }
 
-        final ResolveRequest request = NavigationHandler.buildTransition(true, transition);
+        final Transition request = NavigationHandler.buildTransition(true, transition);
 
         // An IllegalStateException from push is not rethrown. Its message is queued in messages
         // and the push is lost, so messages must be non-null by then.
@@ -388,7 +388,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
      */
     public static final class MainNavigatorBuilder {
         private MainActivity activity;
-        private ResolveController navigator;
+        private NavigationController navigator;
         private Queue<String> messages;
         private boolean navIconAtRoot;
         private MainActivityBinding2 binding;

@@ -234,7 +234,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
                 hideEditTextHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (pl.c_2.i(viewModel.getMaximumDevices())) {
+                if (text.strings.Strings2.isEmpty(viewModel.getMaximumDevices())) {
                     showEditTextHint();
                 }
             }
