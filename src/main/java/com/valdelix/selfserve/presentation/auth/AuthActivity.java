@@ -18,8 +18,8 @@ import app.request.state.RequestStateHub;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import di.AppComponent;
 
-import dialogs.DialogTheme;
-import dialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Base class for authentication activities.
@@ -104,8 +104,8 @@ public class AuthActivity<V extends AuthView, P extends AuthPresenter<V>>
     public void displayLogOutFailed() {
         final Typeface regular = FontManager.getInstance().getTypeface("TedNext-Regular");
         final Typeface bold = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new MaterialDialog.MaterialDialogBuilder(this)
-                .theme(DialogTheme.LIGHT)
+        new MaterialDialog.Builder(this)
+                .theme(Theme.LIGHT)
                 .typeface(bold, regular)
                 .titleRes(ca.shaw.android.selfserve.R.string.logout_failed_title)
                 .titleColorRes(ca.shaw.android.selfserve.R.color.ux_library_rogers_neutral_dark_grey)

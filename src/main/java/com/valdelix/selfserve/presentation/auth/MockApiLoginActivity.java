@@ -38,9 +38,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.DialogAction;
-import dialogs.MaterialDialog;
-import dialogs.DialogTheme;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 public class MockApiLoginActivity extends BaseActivity {
 
@@ -202,8 +202,8 @@ public class MockApiLoginActivity extends BaseActivity {
             String message = String.format("We must stop the app to pick the stack endpoint of QA tester %s.%nPlease re-start app manually.", selectedQaTester);
             final Typeface regular = FontManager.getInstance().getTypeface("TedNext-Regular");
             final Typeface bold = FontManager.getInstance().getTypeface("TedNext-Bold");
-            new MaterialDialog.MaterialDialogBuilder(this)
-                    .theme(DialogTheme.LIGHT)
+            new MaterialDialog.Builder(this)
+                    .theme(Theme.LIGHT)
                     .typeface(bold, regular)
                     .title("Change QA Tester")
                     .titleColorRes(ca.shaw.android.selfserve.R.color.ux_library_rogers_neutral_dark_grey)
@@ -259,7 +259,7 @@ public class MockApiLoginActivity extends BaseActivity {
         }
         final Typeface regular = FontManager.getInstance().getTypeface("TedNext-Regular");
         final Typeface bold = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new MaterialDialog.MaterialDialogBuilder(this)
+        new MaterialDialog.Builder(this)
                 .typeface(bold, regular)
                 .title("Choose stack")
                 .titleColorRes(ca.shaw.android.selfserve.R.color.ux_library_rogers_neutral_dark_grey)
@@ -277,7 +277,7 @@ public class MockApiLoginActivity extends BaseActivity {
         }
         final Typeface regular = FontManager.getInstance().getTypeface("TedNext-Regular");
         final Typeface bold = FontManager.getInstance().getTypeface("TedNext-Bold");
-        new MaterialDialog.MaterialDialogBuilder(this)
+        new MaterialDialog.Builder(this)
                 .typeface(bold, regular)
                 .titleRes(ca.shaw.android.selfserve.R.string.login_choose_account_title)
                 .titleColorRes(ca.shaw.android.selfserve.R.color.ux_library_rogers_neutral_dark_grey)

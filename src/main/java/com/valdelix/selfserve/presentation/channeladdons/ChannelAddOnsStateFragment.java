@@ -22,7 +22,7 @@ import ca.shaw.android.selfserve.R;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.presentation.common.AccountHolder;
-import com.valdelix.selfserve.presentation.common.BaseDialogFragment;
+import com.valdelix.selfserve.presentation.common.ScreenMetricsFragment;
 import com.valdelix.selfserve.presentation.common.JsonTextStore;
 import com.valdelix.selfserve.presentation.common.OptionListStore;
 import com.valdelix.selfserve.presentation.common.PlanMapStore;
@@ -56,7 +56,7 @@ import org.joda.time.Seconds;
  * showFailure.
  */
 @AnalyticsScreen
-public class ChannelAddOnsStateFragment extends BaseDialogFragment {
+public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
 
     private static final String IS_EMPLOYEE = "isEmployee";
     private static final String IS_PREMIUM_SPORTS_VISIBLE = "isPremiumSportsVisible";

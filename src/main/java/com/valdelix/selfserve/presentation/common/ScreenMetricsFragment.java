@@ -6,11 +6,11 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowMetrics;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Objects;
 
-public class ScreenMetricsFragment extends e_2 {
+public class ScreenMetricsFragment extends DialogFragment {
     /**
      * Returns pixels from the window bounds on API 30 and up, otherwise from the display metrics.
      */

@@ -22,6 +22,10 @@ public class SingletonGate {
         return instanceRef.get();
     }
 
+    public boolean isInitialized() {
+        return initialized.get();
+    }
+
     public void markInitialized() {
         initialized.set(true);
     }

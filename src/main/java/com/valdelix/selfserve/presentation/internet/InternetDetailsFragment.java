@@ -72,9 +72,9 @@ import java.util.Map;
 
 import org.joda.time.DateTime;
 
-import dialogs.AppDialog;
-import dialogs.DialogAction;
-import dialogs.DialogTheme;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.Theme;
 import text.HtmlText;
 import compat.ColorResolver;
 import com.trello.rxlifecycle4.LifecycleTransformer;
@@ -482,8 +482,8 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
         Typeface regularTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface boldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
 
-        new AppDialog.Builder(context)
-            .theme(DialogTheme.LIGHT)
+        new MaterialDialog.Builder(context)
+            .theme(Theme.LIGHT)
             .typeface(boldTypeface, regularTypeface)
             .content(R.string.modem_troubleshoot_information)
             .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
@@ -496,8 +496,8 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
         Typeface regularTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface boldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
 
-        new AppDialog.Builder(context)
-            .theme(DialogTheme.LIGHT)
+        new MaterialDialog.Builder(context)
+            .theme(Theme.LIGHT)
             .typeface(boldTypeface, regularTypeface)
             .title(R.string.modem_troubleshoot_cta_title)
             .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
@@ -511,12 +511,12 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
             .onNegative(this::onRestartModemCancelled).show();
     }
 
-    private void onRestartModemConfirmed(AppDialog dialog, DialogAction action) {
+    private void onRestartModemConfirmed(MaterialDialog dialog, DialogAction action) {
         analyticsManager.trackScreenByName(TrackingEvent.INTERNET_MODEM_TROUBLESHOOT_MODAL_RESTART);
         presenter.onEmailAccountSelected(modemMacAddress);
     }
 
-    private void onRestartModemCancelled(AppDialog dialog, DialogAction action) {
+    private void onRestartModemCancelled(MaterialDialog dialog, DialogAction action) {
         analyticsManager.trackScreenByName(TrackingEvent.INTERNET_MODEM_TROUBLESHOOT_MODAL_CANCEL);
         // No OP
     }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import ca.shaw.android.selfserve.R;
 
-import com.valdelix.selfserve.presentation.common.a0;
+import com.valdelix.selfserve.presentation.common.SingletonGate;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -88,7 +88,7 @@ public class McAfeeSignInActivity extends com.trello.rxlifecycle4.components.sup
 
             // When true, only the SAML response goes to saml-sign-url; otherwise the four
             // credential fields go to sign-in-url.
-            if (a0.a().b()) {
+            if (SingletonGate.getInstance().isInitialized()) {
 
                 // post the saml response to the saml sign-in url
                 postData = "SAMLResponse=" + encodedSamlResponse;

@@ -4,8 +4,8 @@ import appupdate.AppUpdateInfo;
 import appupdate.AppUpdateManager;
 import appupdate.AppUpdateManagerFactory;
 
-import dialogs.MaterialDialog;
-import dialogs.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 import injection.HasComponentBuilders;
 

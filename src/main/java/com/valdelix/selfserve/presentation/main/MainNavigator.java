@@ -23,8 +23,8 @@ import java.util.Queue;
 
 import compat.ColorResolver;
 import app.databinding.MainActivityBinding2;
-import dialog.DialogTheme;
-import dialog.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.font.FontManager;
 import app.resolve.NavigationController;
 import app.resolve.Transition;
@@ -182,11 +182,11 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
         }
     }
 
-    public MaterialDialog.MaterialDialogBuilder createDialogBuilder() {
+    public MaterialDialog.Builder createDialogBuilder() {
         Typeface regular = FontManager.getInstance().getTypeface("TedNext-Regular");
         Typeface medium = FontManager.getInstance().getTypeface("TedNext-Bold");
 
-        return new MaterialDialog.MaterialDialogBuilder(getDisplayContext())
+        return new MaterialDialog.Builder(getDisplayContext())
                 .S(medium, regular);
     }
 
@@ -201,7 +201,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
             createDialogBuilder()
                     .i(message)
                     .J(android.R.string.ok)
-                    .M(DialogTheme.LIGHT)
+                    .M(Theme.LIGHT)
                     .I(R.color.colorPrimary)
                     .S(mediumFont, regularFont)
                     .L();
@@ -220,8 +220,8 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
                 context = App.getContext();
             }
 
-            MaterialDialog dialog = new MaterialDialog.MaterialDialogBuilder(context)
-                    .M(DialogTheme.LIGHT)
+            MaterialDialog dialog = new MaterialDialog.Builder(context)
+                    .M(Theme.LIGHT)
                     .m(R.layout.disclaimer_modal, false)
                     .c();
 

@@ -376,7 +376,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
                         {
                             if (isSMS())
                             {
-                                pairingData = com.valdelix.selfserve.presentation.common.r_2.n(pairingData);
+                                pairingData = com.valdelix.selfserve.presentation.common.PhoneNumberFormatting.formatPhoneNumber(pairingData);
                             }
 
                         }

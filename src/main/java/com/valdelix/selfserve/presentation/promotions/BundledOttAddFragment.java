@@ -22,7 +22,7 @@ import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.net.shaw.model.GlobalOttSubscriptionListItem;
 import com.valdelix.selfserve.net.shaw.model.OTTOfferBundleData;
 import com.valdelix.selfserve.net.shaw.model.OttOfferGroupData;
-import com.valdelix.selfserve.presentation.common.BaseDialogFragment;
+import com.valdelix.selfserve.presentation.common.ScreenMetricsFragment;
 import com.valdelix.selfserve.presentation.common.OttAggregateStore;
 
 import subscriptions.SubscriptionDetails;
@@ -49,7 +49,7 @@ import app.databinding.ScrollFormBinding;
  * cancelling or subscribing always dismisses it.
  */
 @AnalyticsScreen
-public class BundledOttAddFragment extends BaseDialogFragment {
+public class BundledOttAddFragment extends ScreenMetricsFragment {
   private static final String VIEW_MODEL = "viewModel";
   AccountRepository accountRepository;
   AnalyticsTracker analyticsManager;

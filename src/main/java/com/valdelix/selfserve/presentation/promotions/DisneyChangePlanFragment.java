@@ -20,7 +20,7 @@ import com.valdelix.selfserve.net.shaw.model.GlobalOttSubscription;
 import com.valdelix.selfserve.net.shaw.model.OttSubscriptionData;
 import com.valdelix.selfserve.net.shaw.model.OttSubscriptionsAggregate;
 import com.valdelix.selfserve.net.shaw.model.OttSubscriptionsData;
-import com.valdelix.selfserve.presentation.common.BaseDialogFragment;
+import com.valdelix.selfserve.presentation.common.ScreenMetricsFragment;
 import com.valdelix.selfserve.presentation.common.OttCache;
 
 import c8.ParcelUtils;
@@ -36,7 +36,7 @@ import java.util.Objects;
  * subscriptions.
  */
 @AnalyticsScreen
-public class DisneyChangePlanFragment extends BaseDialogFragment {
+public class DisneyChangePlanFragment extends ScreenMetricsFragment {
     public static final String TAG = DisneyChangePlanFragment.class.getSimpleName();
     private static final String OTT_SUBSCRIPTIONS_DATA = "ottSubscriptionsData";
     private static final String OTT_SUBSCRIPTIONS_TITLE = "ottTitle";

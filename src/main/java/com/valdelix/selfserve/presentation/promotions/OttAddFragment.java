@@ -28,7 +28,7 @@ import com.valdelix.selfserve.net.shaw.model.GlobalOttSubscriptionListItem;
 import com.valdelix.selfserve.net.shaw.model.OttOfferData;
 import com.valdelix.selfserve.net.shaw.model.OttOfferGroupData;
 import com.valdelix.selfserve.net.shaw.model.OttSubscriptionsAggregate;
-import com.valdelix.selfserve.presentation.common.BaseDialogFragment;
+import com.valdelix.selfserve.presentation.common.ScreenMetricsFragment;
 import com.valdelix.selfserve.presentation.common.HayuPromotionText;
 import com.valdelix.selfserve.presentation.common.InfoTextStore;
 import com.valdelix.selfserve.presentation.common.NavTextStore;
@@ -62,7 +62,7 @@ import spans.CustomTypefaceSpan;
 import text.strings.Strings2;
 
 @AnalyticsScreen
-public class OttAddFragment extends BaseDialogFragment {
+public class OttAddFragment extends ScreenMetricsFragment {
     private static final String VIEW_MODEL = "viewModel";
 
     @Inject

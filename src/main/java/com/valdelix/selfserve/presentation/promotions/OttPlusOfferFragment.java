@@ -48,8 +48,8 @@ import compat.ColorResolver;
 
 import app.databinding.PlanSummaryBinding;
 
-import dialogs.DialogTheme;
-import dialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.font.FontManager;
 
@@ -661,7 +661,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
             Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
             Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
 
-            new MaterialDialog.Builder(context).theme(DialogTheme.LIGHT).typeface(boldTypeface, regularTypeface).cancelable(false).content(R.string.disney_plus_bad_parcelable_exception).contentColorRes(R.color.ux_library_rogers_neutral_dark_grey).positiveText(R.string.disney_plus_bad_parcelable_cta).positiveColor(ColorResolver.getColor(context, R.color.ux_library_rogers_primary_rogers_red)).onPositive((dialog, which) -> goBackHome()).show();
+            new MaterialDialog.Builder(context).theme(Theme.LIGHT).typeface(boldTypeface, regularTypeface).cancelable(false).content(R.string.disney_plus_bad_parcelable_exception).contentColorRes(R.color.ux_library_rogers_neutral_dark_grey).positiveText(R.string.disney_plus_bad_parcelable_cta).positiveColor(ColorResolver.getColor(context, R.color.ux_library_rogers_primary_rogers_red)).onPositive((dialog, which) -> goBackHome()).show();
 
         }
     }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.analytics.TrackingEvent;
 import app.databinding.FragmentListBinding;
-import dialog.DialogGravity;
-import dialog.DialogTheme;
-import dialog.MaterialDialog;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.font.FontManager;
 import app.locale.FeatureFlags;
 import app.tracking.AnalyticsTracker;
@@ -120,15 +120,15 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
             Context context = getRequiredContext();
             Typeface lightTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
             Typeface boldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
-            confirmArchiveSelectedVoicemailMessagesDialog = new MaterialDialog.MaterialDialogBuilder(context)
-                    .theme(DialogTheme.LIGHT)
+            confirmArchiveSelectedVoicemailMessagesDialog = new MaterialDialog.Builder(context)
+                    .theme(Theme.LIGHT)
                     .typeface(boldTypeface, lightTypeface)
                     .title(getRequiredString(R.string.voicemail_archive_inbox_message_title, archiveVoicemailText))
                     .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
-                    .titleGravity(DialogGravity.START)
+                    .titleGravity(GravityEnum.START)
                     .content(getRequiredString(R.string.voicemail_archive_inbox_message_question, archiveLimit))
                     .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
-                    .contentGravity(DialogGravity.START)
+                    .contentGravity(GravityEnum.START)
                     .positiveText(R.string.view_btn_label_archive)
                     .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
                     .onPositive((dialog, which) -> limitThenArchiveVoicemails(voicemailIds))
@@ -279,11 +279,11 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
         Context context = getRequiredContext();
         Typeface lightTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface boldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
-        showArchiveMaxMessageDialog = new MaterialDialog.MaterialDialogBuilder(context)
-                .theme(DialogTheme.LIGHT)
+        showArchiveMaxMessageDialog = new MaterialDialog.Builder(context)
+                .theme(Theme.LIGHT)
                 .typeface(boldTypeface, lightTypeface)
-                .titleGravity(DialogGravity.START)
-                .contentGravity(DialogGravity.START)
+                .titleGravity(GravityEnum.START)
+                .contentGravity(GravityEnum.START)
                 .title(getRequiredString(R.string.voicemail_archive_inbox_message_max_limit_title))
                 .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(getRequiredString((R.string.voicemail_archive_inbox_message_max_limit_content), params))
@@ -351,15 +351,15 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
         Typeface boldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
         // A single playback message always uses the singular wording, so "" is passed as the
         // plural suffix.
-        confirmDeletePlaybackVoicemailMessage = new MaterialDialog.MaterialDialogBuilder(context)
-                .theme(DialogTheme.LIGHT)
+        confirmDeletePlaybackVoicemailMessage = new MaterialDialog.Builder(context)
+                .theme(Theme.LIGHT)
                 .typeface(boldTypeface, lightTypeface)
                 .title(getRequiredString(R.string.voicemail_delete_edit_message_title, ""))
                 .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
-                .titleGravity(DialogGravity.START)
+                .titleGravity(GravityEnum.START)
                 .content(getRequiredString(R.string.voicemail_delete_edit_message_question, ""))
                 .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
-                .contentGravity(DialogGravity.START)
+                .contentGravity(GravityEnum.START)
                 .positiveText(R.string.view_btn_label_delete)
                 .positiveColorRes(R.color.ux_library_rogers_primary_rogers_red)
                 .onPositive((dialog, which) -> presenter.deleteVoicemailMessage(voicemailMessageRowViewModel.getVoicemailMessage().getId()))
@@ -377,11 +377,11 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
             Context context = getRequiredContext();
             Typeface lightTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
             Typeface boldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
-            confirmDeleteSelectedVoicemailMessagesDialog = new MaterialDialog.MaterialDialogBuilder(context)
-                    .theme(DialogTheme.LIGHT)
+            confirmDeleteSelectedVoicemailMessagesDialog = new MaterialDialog.Builder(context)
+                    .theme(Theme.LIGHT)
                     .typeface(boldTypeface, lightTypeface)
-                    .titleGravity(DialogGravity.START)
-                    .contentGravity(DialogGravity.START)
+                    .titleGravity(GravityEnum.START)
+                    .contentGravity(GravityEnum.START)
                     .title(getRequiredString(R.string.voicemail_delete_edit_message_title, deleteVoicemailText))
                     .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                     .content(getRequiredString(R.string.voicemail_delete_edit_message_question, deleteVoicemailText))
@@ -405,11 +405,11 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
         Context context = getRequiredContext();
         Typeface lightTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface boldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
-        confirmRetryArchiveSelectedVoicemailMessagesDialog = new MaterialDialog.MaterialDialogBuilder(context)
-                .theme(DialogTheme.LIGHT)
+        confirmRetryArchiveSelectedVoicemailMessagesDialog = new MaterialDialog.Builder(context)
+                .theme(Theme.LIGHT)
                 .typeface(boldTypeface, lightTypeface)
-                .titleGravity(DialogGravity.START)
-                .contentGravity(DialogGravity.START)
+                .titleGravity(GravityEnum.START)
+                .contentGravity(GravityEnum.START)
                 .title(getRequiredString(R.string.voicemail_archive_inbox_error_message_title, errorVoicemailText))
                 .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(getRequiredString(R.string.voicemail_archive_inbox_error_message_content, errorVoicemailText))
@@ -432,11 +432,11 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
         Context context = getRequiredContext();
         Typeface lightTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface boldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
-        confirmRetryDeleteSelectedVoicemailMessagesDialog = new MaterialDialog.MaterialDialogBuilder(context)
-                .theme(DialogTheme.LIGHT)
+        confirmRetryDeleteSelectedVoicemailMessagesDialog = new MaterialDialog.Builder(context)
+                .theme(Theme.LIGHT)
                 .typeface(boldTypeface, lightTypeface)
-                .titleGravity(DialogGravity.START)
-                .contentGravity(DialogGravity.START)
+                .titleGravity(GravityEnum.START)
+                .contentGravity(GravityEnum.START)
                 .title(getRequiredString(R.string.voicemail_retry_delete_edit_message_title, errorVoicemailText))
                 .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(getRequiredString(R.string.voicemail_retry_delete_edit_message_question, errorVoicemailText))
@@ -484,8 +484,8 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
         Context context = getRequiredContext();
         Typeface lightTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
         Typeface boldTypeface = FontManager.getInstance().getTypeface(BOLD_FONT);
-        new MaterialDialog.MaterialDialogBuilder(context)
-                .theme(DialogTheme.LIGHT)
+        new MaterialDialog.Builder(context)
+                .theme(Theme.LIGHT)
                 .typeface(boldTypeface, lightTypeface)
                 .titleRes(R.string.voicemail_help_dialog_title)
                 .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)

@@ -12,7 +12,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
-import com.valdelix.selfserve.presentation.common.BaseDialogFragment;
+import com.valdelix.selfserve.presentation.common.ScreenMetricsFragment;
 
 import app.analytics.TrackingEvent;
 import app.databinding.ErrorDialogBinding;
@@ -20,11 +20,11 @@ import app.tracking.AnalyticsTracker;
 import logging.Logger2;
 
 /**
- * Extends BaseDialogFragment and has no onResume sizing, so its full-screen look comes only from
+ * Extends ScreenMetricsFragment and has no onResume sizing, so its full-screen look comes only from
  * the Dialog_FullScreen style.
  */
 @AnalyticsScreen
-public class FlexChannelsSuccessDialogFragment extends BaseDialogFragment {
+public class FlexChannelsSuccessDialogFragment extends ScreenMetricsFragment {
 
     private static final String TAB_INDEX = "tabIndex";
 

@@ -32,8 +32,8 @@ import di.ComponentProvider;
 
 import text.strings.Strings2;
 
-import dialogs.DialogTheme;
-import dialogs.MessageDialog;
+import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.parceler.Parcels;
 
@@ -400,8 +400,8 @@ public class AddAccountFragment extends BaseManageSettingsFragment<ContactFormBi
         Typeface regularFont = FontManager.getInstance().getTypeface("TedNext-Regular");
         Typeface boldFont = FontManager.getInstance().getTypeface("TedNext-Bold");
 
-        new MessageDialog.Builder(context)
-          .theme(DialogTheme.LIGHT)
+        new MaterialDialog.Builder(context)
+          .theme(Theme.LIGHT)
           .typeface(boldFont, regularFont)
           .title(ca.shaw.android.selfserve.R.string.view_unsupported_account_number_title)
           .titleColor(ca.shaw.android.selfserve.R.color.ux_library_rogers_neutral_dark_grey)

@@ -18,16 +18,16 @@ import ca.shaw.android.selfserve.R;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
-import com.valdelix.selfserve.presentation.common.b3_2;
-import com.valdelix.selfserve.presentation.common.r_2;
-import com.valdelix.selfserve.presentation.common.w_2;
+import com.valdelix.selfserve.presentation.common.SnackbarStyler;
+import com.valdelix.selfserve.presentation.common.PhoneNumberFormatting;
+import com.valdelix.selfserve.presentation.common.ScreenMetricsFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import nb.i2_2;
 
 @AnalyticsScreen
-public class EditTwoStepVerificationDialogFragment extends w_2 {
+public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment {
 
     private static final int MIN_DELTA = 2000;
 
@@ -190,10 +190,10 @@ public class EditTwoStepVerificationDialogFragment extends w_2 {
             return;
         }
         String pairingData = delegator.getCurrentPairingData();
-        // For SMS, the pairing data is passed through r_2.n before it is inserted into the
+        // For SMS, the pairing data is passed through PhoneNumberFormatting.formatPhoneNumber before it is inserted into the
         // description.
         if (delegator.isSMS()) {
-            pairingData = r_2.n(pairingData);
+            pairingData = PhoneNumberFormatting.formatPhoneNumber(pairingData);
         }
 
         String msg = getString(R.string.mfa_set_up_verification_description);
@@ -377,8 +377,8 @@ public class EditTwoStepVerificationDialogFragment extends w_2 {
     }
 
     public void showDialogSnackbarMessage(String msg) {
-        b3_2.b(binding.R, msg, BaseTransientBottomBar.LENGTH_SHORT)
-                .X();
+        SnackbarStyler.makeSnackbar(binding.R, msg, BaseTransientBottomBar.LENGTH_SHORT)
+                .show();
     }
 
     /**

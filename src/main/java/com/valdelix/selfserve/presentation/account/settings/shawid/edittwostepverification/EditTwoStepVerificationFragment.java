@@ -27,7 +27,7 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepve
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.sms.EditTwoStepVerificationSmsFragment;
 import com.valdelix.selfserve.presentation.common.EditContactEmailViewModel;
 import com.valdelix.selfserve.presentation.common.EditPhoneNumberViewModel;
-import com.valdelix.selfserve.presentation.common.r_2;
+import com.valdelix.selfserve.presentation.common.PhoneNumberFormatting;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -301,7 +301,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
 
         String phoneNumberLabelText = getSmsLabel(viewModel.g());
         String phoneNumberText = viewModel.h() ?
-                r_2.n(viewModel.d()) :
+                PhoneNumberFormatting.formatPhoneNumber(viewModel.d()) :
                 getRequiredString(R.string.view_mgmt_two_step_verification_sms_setup_message);
 
         binding.h0.setText(phoneNumberText);
