@@ -30,7 +30,7 @@ import text.strings.Strings2;
 
 import org.parceler.Parcels;
 
-import watcher.FieldValidationWatcher;
+import validation.FieldValidationWatcher;
 
 /**
  * Screen for editing the account's contact phone number. Save stays disabled until the typed
