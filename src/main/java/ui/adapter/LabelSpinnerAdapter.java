@@ -11,7 +11,7 @@ import ca.shaw.android.selfserve.R;
 
 import app.font.FontManager;
 
-import model.LabelItem;
+import ui.model.LabelItem;
 
 import java.util.List;
 

@@ -1,0 +1,19 @@
+package ui.model;
+
+/**
+ * One entry of a label spinner: the text it shows.
+ */
+public class LabelItem {
+
+    private String displayName;
+
+    public LabelItem withDisplayName(String displayName) {
+        this.displayName = displayName;
+        return this;
+    }
+
+    /** The display name set through withDisplayName. */
+    public String getLabel() {
+        return displayName;
+    }
+}
