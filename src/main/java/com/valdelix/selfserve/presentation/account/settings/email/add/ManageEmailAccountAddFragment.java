@@ -360,7 +360,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hideEmailAddressHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isBlank(viewModel.getEmailAddress())) {
+                if (text.strings.Strings2.isEmpty(viewModel.getEmailAddress())) {
                     showEmailAddressHint();
                 }
             }
@@ -373,7 +373,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hideFirstNameHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isBlank(viewModel.getFirstName())) {
+                if (text.strings.Strings2.isEmpty(viewModel.getFirstName())) {
                     showFirstNameHint();
                 }
             }
@@ -386,7 +386,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hideLastNameHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isBlank(viewModel.getLastName())) {
+                if (text.strings.Strings2.isEmpty(viewModel.getLastName())) {
                     showLastNameHint();
                 }
             }
@@ -399,7 +399,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hidePasswordHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isBlank(viewModel.getPassword())) {
+                if (text.strings.Strings2.isEmpty(viewModel.getPassword())) {
                     showPasswordHint();
                 }
             }

@@ -125,7 +125,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     protected void checkFields() {
         boolean phoneNumberEntered = phoneNumberFilled;
         // Phone number should only be enabled when there is a change if there is a known phone number
-        if (!text.strings.Strings2.isBlank(originalPhoneNumber)) {
+        if (!text.strings.Strings2.isEmpty(originalPhoneNumber)) {
             phoneNumberEntered = phoneNumberEntered && !originalPhoneNumber.replace("-", "")
                     .equals(extractedPhoneNumber);
         }
@@ -315,7 +315,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
                 hideEditTextHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isBlank(viewModel.getPhoneNumber())) {
+                if (text.strings.Strings2.isEmpty(viewModel.getPhoneNumber())) {
                     showEditTextHint();
                 }
             }
