@@ -24,12 +24,12 @@ public class ShawDirectChatItem extends ViewBindingItem<DirectChatBinding> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.view_support_shaw_direct_chat;
     }
 
     @Override
-    public void bind(DirectChatBinding viewBinding, int position) {
+    public void bind3(DirectChatBinding viewBinding, int position) {
         // Set on every bind so a recycled row always points at this presenter.
         viewBinding.setChatHandler(presenter);
     }

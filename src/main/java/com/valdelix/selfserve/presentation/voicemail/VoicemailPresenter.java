@@ -28,7 +28,7 @@ import text.strings.Strings2;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -266,9 +266,8 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
     public void archiveVoicemailMessages(@NonNull final List<String> messageIds) {
         mainThread.post(this::showArchiveLoading);
 
-        // One request per message id, each passing "Archived". The raw List is what
-        // Observable.zip takes.
-        final List archiveRequests = new ArrayList<>();
+        // One request per message id, each passing "Archived"; Observable.zip takes the list.
+        final List<Observable<?>> archiveRequests = new ArrayList<>();
 
         for (String messageId: messageIds) {
 
@@ -359,7 +358,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
         }
 
         // Create a new disposable group for this instance
-        setDisposables(new DisposableGroup());
+        setDisposables(new CompositeDisposable());
 
         // Full reload: loading shown, timeout started, data fetched, then all four streams
         // subscribed.

@@ -32,7 +32,7 @@ import ih.HeaderItem;
 
 import di.ComponentProvider;
 
-import jh.ArticleItem;
+import items.ArticleItem;
 
 import app.article.pinning.ArticlePinner;
 
