@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.locale.ErrorDialogHelper;
 import app.locale.NetworkUtils;
 
-import databinding.ButtonPadBinding;
+import app.databinding.ProgressButtonsBinding;
 import app.databinding.ProgressButtonBinding3;
 
 import app.tracking.AnalyticsTracker.AppNameLabel;
@@ -233,10 +233,10 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
-            snackbar.w0(colorTint);
-            snackbar.s0(actionColorTint);
-            snackbar.t0(background_color);
-            snackbar.X();
+            snackbar.setTextColor(colorTint);
+            snackbar.setActionTextColor(actionColorTint);
+            snackbar.setBackgroundTint(background_color);
+            snackbar.show();
         }
     }
 
@@ -248,10 +248,10 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
-            snackbar.w0(colorTint);
-            snackbar.s0(actionColorTint);
-            snackbar.t0(background_color);
-            snackbar.X();
+            snackbar.setTextColor(colorTint);
+            snackbar.setActionTextColor(actionColorTint);
+            snackbar.setBackgroundTint(background_color);
+            snackbar.show();
         }
     }
 
@@ -548,7 +548,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
      * Subclasses override one of these hooks to opt into button handling. All return null here, so
      * by default only the flag, sawBusy and the timers change.
      */
-    protected ButtonPadBinding getDoValidateButtonBinding() {
+    protected ProgressButtonsBinding getDoValidateButtonBinding() {
         return null;
     }
 
@@ -714,10 +714,10 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
-            snackbar.w0(colorTint);
-            snackbar.s0(actionColorTint);
-            snackbar.t0(background_color);
-            snackbar.X();
+            snackbar.setTextColor(colorTint);
+            snackbar.setActionTextColor(actionColorTint);
+            snackbar.setBackgroundTint(background_color);
+            snackbar.show();
         }
     }
 
