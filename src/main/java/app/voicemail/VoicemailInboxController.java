@@ -57,13 +57,13 @@ import app.databinding.FragmentListBinding;
 import app.font.FontManager;
 import text.strings.Strings2;
 
-import b0.ContextCompat;
-import d0.ResourcesCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import logging.Logger2;
 import instrumentation.Tracer;
 
-import u4.DialogAction;
-import u4.GravityEnum;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 

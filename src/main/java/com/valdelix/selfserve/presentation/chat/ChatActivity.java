@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import javax.inject.Inject;
 
-import thirdparty.dialogs.material.DialogTheme;
-import thirdparty.dialogs.material.StyledDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 import thirdparty.messaging.sdk.api.session.ChatSdk;
 
 import ca.shaw.android.selfserve.R;
@@ -67,8 +67,8 @@ public class ChatActivity extends BaseActivity {
 
         // Otherwise the user must confirm ending the chat. Choosing cancel keeps the activity
         // open.
-        new StyledDialog.Builder(this)
-                .theme(DialogTheme.LIGHT)
+        new MaterialDialog.Builder(this)
+                .theme(Theme.LIGHT)
                 .title(R.string.end_unauthenticated_chat_title)
                 .content(R.string.end_unauthenticated_chat_message)
                 .negativeText(R.string.end_unauthenticated_chat_cancel)

@@ -19,7 +19,7 @@ import androidx.fragment.app.w;
 import ca.shaw.android.selfserve.R;
 
 import com.solraren.android.Solraren;
-import com.evdedex.infra.messaging_ui.fragment.k0;
+import com.evdedex.infra.messaging_ui.fragment.e0;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
 import app.tracking.AnalyticsTracker;
@@ -74,7 +74,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
     private CurrentAccountData account;
     private String appId;
     private String brandId;
-    private k0 conversationFragment;
+    private e0 conversationFragment;
     private a.a_2 evdeDexNotificationReceiver;
     private ShawIdAuthState shawIdAuthState;
     private CurrentMyAccountUserData user;
@@ -151,13 +151,13 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
         }
     }
 
-    private k0 findConversationFragmentByTag(String tag) {
+    private e0 findConversationFragmentByTag(String tag) {
         // getParentFragmentManager throws IllegalStateException when the fragment is not attached;
         // returning null sends initFragment down the new-engagement path.
         if (!isAdded()) {
             return null;
         }
-        return (k0) getParentFragmentManager().j0(tag);
+        return (e0) getParentFragmentManager().j0(tag);
     }
 
     private void registerEvdeDexNotificationReceiver() {
@@ -205,7 +205,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
     }
 
     @VisibleForTesting
-    k0 getConversationFragment() {
+    e0 getConversationFragment() {
         return conversationFragment;
     }
 
@@ -282,7 +282,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
                     conversationUIConfig.j(conversationParameters);
                     d.f.b.x.a authParams = new d.f.b.x.a(d.f.b.x.b_2.UN_AUTH);
                     try {
-                        k0 fragmentInstance = (k0) d.f.d.t0.b.c_2.c(authParams, conversationUIConfig);
+                        e0 fragmentInstance = (e0) d.f.d.t0.b.c_2.c(authParams, conversationUIConfig);
                         setConversationFragment(fragmentInstance);
                     } catch (RuntimeException e) {
                         showSorryMessage();
@@ -791,7 +791,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
     }
 
     @VisibleForTesting
-    void setConversationFragment(k0 conversationFragment) {
+    void setConversationFragment(e0 conversationFragment) {
         this.conversationFragment = conversationFragment;
     }
 

@@ -13,7 +13,7 @@ import app.databinding.AppBarFragmentBinding;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import ca.shaw.android.selfserve.R;
 
@@ -184,15 +184,15 @@ public class UnauthenticatedChatActivity extends BaseActivity {
                 .content(R.string.end_unauthenticated_chat_message)
 
                 .negativeText(R.string.end_unauthenticated_chat_cancel)
-                .v(R.color.ux_library_rogers_hypertext_link_blue)
+                .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
                 .positiveText(R.string.end_unauthenticated_chat_ok)
-                .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .F((dialog, which) -> {
+                .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onPositive((dialog, which) -> {
                     // The chat is ended before the dialog is dismissed.
                     endChat();
                     dialog.dismiss();
                 })
-                .L();
+                .show();
     }
 
     private void endChat() {
