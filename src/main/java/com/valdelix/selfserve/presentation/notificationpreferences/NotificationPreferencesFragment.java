@@ -10,20 +10,23 @@ import ca.shaw.android.selfserve.R;
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
-import com.welnevo.annotations.a;
 import com.valdelix.selfserve.App;
 import app.tracking.AnalyticsTracker;
 import com.valdelix.selfserve.h.u2;
-import com.valdelix.selfserve.k.a.e_2;
+import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.common.i0;
 import com.valdelix.selfserve.presentation.common.w;
 import com.valdelix.selfserve.presentation.common.x;
 
+import app.analytics.TrackingEvent;
+
+import di.ComponentProvider;
+
 @AnalyticsScreen
-public class NotificationPreferencesFragment extends e_2<u2> implements i_2 {
+public class NotificationPreferencesFragment extends DataBindingFragment<u2> implements NotificationPreferencesView {
 
   AnalyticsTracker analyticsManager;
-  h_2 presenter;
+  NotificationPreferencesPresenter presenter;
   com.valdelix.selfserve.g.c.h_2 localyticsManager;
 
   public NotificationPreferencesFragment() {
@@ -39,11 +42,11 @@ public class NotificationPreferencesFragment extends e_2<u2> implements i_2 {
   }
 
   @Override
-  protected void injectMembers(com.valdelix.selfserve.g.a.i_2 appComponent) {
-    f_2.a createScreenComponentBuilder = (f_2.a) appComponent.a(NotificationPreferencesFragment.class);
+  protected void injectMembers(ComponentProvider appComponent) {
+    NotificationPreferencesComponent.Builder createScreenComponentBuilder = appComponent.getComponentBuilder(NotificationPreferencesFragment.class);
 
-    f_2.b_2 moduleBuilder = new f_2.b_2(this);
-    ((f_2) createScreenComponentBuilder.b(moduleBuilder).a()).injectMembers(this);
+    NotificationPreferencesComponent.Module moduleBuilder = new NotificationPreferencesComponent.Module(this);
+    ((NotificationPreferencesComponent) createScreenComponentBuilder.module(moduleBuilder).build()).inject(this);
   }
 
   @Override
@@ -64,12 +67,12 @@ public class NotificationPreferencesFragment extends e_2<u2> implements i_2 {
     // check still runs.
     Context context = getContext() == null ? App.e() : getContext();
     // This one result drives both the analytics event and the bound view, so the two always agree.
-    final boolean hasPermissions = presenter.o1(androidx.core.app.NotificationManagerCompat.from(context));
+    final boolean hasPermissions = presenter.hasNotificationPermission(androidx.core.app.NotificationManagerCompat.from(context));
     if (hasPermissions) {
       // The event is sent on every resume, so each return to the screen logs it again.
-      analyticsManager.trackScreenByName(a.NOTIFICATION_PREFERENCES_DEVICE_LEVEL_NOTIFICATION_ON);
+      analyticsManager.trackScreenByName(TrackingEvent.NOTIFICATION_PREFERENCES_DEVICE_LEVEL_NOTIFICATION_ON);
     } else {
-      analyticsManager.trackScreenByName(a.NOTIFICATION_PREFERENCES_DEVICE_LEVEL_NOTIFICATION_OFF);
+      analyticsManager.trackScreenByName(TrackingEvent.NOTIFICATION_PREFERENCES_DEVICE_LEVEL_NOTIFICATION_OFF);
     }
     // Re-binding on each resume lets a permission changed outside the app show up once the user
     // comes back.
@@ -82,12 +85,12 @@ public class NotificationPreferencesFragment extends e_2<u2> implements i_2 {
       dialog.G0(new x.a() {
         @Override
         public void a() {
-          analyticsManager.trackScreenByName(a.NOTIFICATION_PREFERENCES_CLOSE_ENABLE_NOTIFICATIONS);
+          analyticsManager.trackScreenByName(TrackingEvent.NOTIFICATION_PREFERENCES_CLOSE_ENABLE_NOTIFICATIONS);
         }
 
         @Override
         public void b() {
-          analyticsManager.trackScreenByName(a.NOTIFICATION_PREFERENCES_ENABLE_NOTIFICATIONS);
+          analyticsManager.trackScreenByName(TrackingEvent.NOTIFICATION_PREFERENCES_ENABLE_NOTIFICATIONS);
         }
       });
       dialog.showDialog(getActivity());
@@ -97,14 +100,14 @@ public class NotificationPreferencesFragment extends e_2<u2> implements i_2 {
   @Override
   public void onStart() {
     super.onStart();
-    // Paired with presenter.M() in onStop; keep the two in matching lifecycle callbacks.
-    presenter.j1(this);
+    // Paired with presenter.detachView() in onStop; keep the two in matching lifecycle callbacks.
+    presenter.attachView(this);
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    presenter.M();
+    presenter.detachView();
   }
 
   @Override
@@ -120,7 +123,7 @@ public class NotificationPreferencesFragment extends e_2<u2> implements i_2 {
   }
 
   @Override
-  public void showNotificationPreferences(k_2 notificationPreferencesViewModel) {
+  public void showNotificationPreferences(NotificationPreferencesViewModel notificationPreferencesViewModel) {
     binding.N(notificationPreferencesViewModel);
   }
 

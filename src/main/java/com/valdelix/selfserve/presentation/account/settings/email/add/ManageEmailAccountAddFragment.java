@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import ca.shaw.android.selfserve.R;
 
-import cb.i_2;
+import di.ComponentProvider;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
@@ -44,7 +44,7 @@ import org.parceler.Parcels;
 
 @AnalyticsScreen
 public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<tg_2>
-        implements b_2, AnalyticsTracker.TrackingExempt {
+        implements ManageEmailAccountAddView, AnalyticsTracker.TrackingExempt {
 
     private static final String INTERNET_USER_SETTING = "internetUserSetting";
     private static final String EMAILS_IN_USE = "emailsInUse";
@@ -55,7 +55,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     private fc.c_2 helper;
     private ArrayList<String> emailsInUse;
     @Inject
-    a_2 presenter;
+    ManageEmailAccountAddPresenter presenter;
     @Inject
     AnalyticsTracker analyticsManager;
 
@@ -113,13 +113,13 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     }
 
     @Override
-    protected void injectMembers(i_2 appComponent) {
+    protected void injectMembers(ComponentProvider appComponent) {
 
-        l_2.a_2 builder = (l_2.a_2) appComponent.a(ManageEmailAccountAddFragment.class);
-        com.valdelix.selfserve.presentation.account.settings.email.add.l_2.b_2 module = new l_2.b_2(this);
+        ManageEmailAccountAddComponent.Builder builder = appComponent.getComponentBuilder(ManageEmailAccountAddFragment.class);
+        com.valdelix.selfserve.presentation.account.settings.email.add.ManageEmailAccountAddComponent.Module module = new ManageEmailAccountAddComponent.Module(this);
 
-        l_2 component = (l_2) builder.a(module).build();
-        component.a(ManageEmailAccountAddFragment.this);
+        ManageEmailAccountAddComponent component = (ManageEmailAccountAddComponent) builder.module(module).build();
+        component.inject(ManageEmailAccountAddFragment.this);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             com.dynatrace.android.callback.Callback.onClick_ENTER(v);
             try {
                 presenter
-                        .k2(viewModel.getFirstName(), viewModel.getLastName(), viewModel.getEmailAddress(),
+                        .addEmailAccount(viewModel.getFirstName(), viewModel.getLastName(), viewModel.getEmailAddress(),
                                 viewModel.getPassword(), viewModel.isSubscribed());
             } finally {
                 com.dynatrace.android.callback.Callback.onClick_EXIT();
@@ -223,8 +223,8 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     @Override
     public void onStart() {
         super.onStart();
-        // The presenter is attached on every start; onStop calls t() on it to pair with this.
-        presenter.d2(this);
+        // The presenter is attached on every start; onStop calls detachView() on it to pair with this.
+        presenter.attachView(this);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     @Override
     public void onStop() {
         super.onStop();
-        presenter.t();
+        presenter.detachView();
         // Once this is null, setValid does no validation and leaves the button state unchanged
         // until onViewCreated builds a new helper.
         helper = null;

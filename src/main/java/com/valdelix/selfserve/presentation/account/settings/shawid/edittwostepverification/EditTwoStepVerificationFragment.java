@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import ca.shaw.android.selfserve.R;
 
-import cb.i_2;
+import di.ComponentProvider;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
@@ -28,6 +28,8 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepve
 import com.valdelix.selfserve.presentation.common.EditContactEmailViewModel;
 import com.valdelix.selfserve.presentation.common.EditPhoneNumberViewModel;
 import com.valdelix.selfserve.presentation.common.r_2;
+
+import app.tracking.AnalyticsTracker;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -40,21 +42,21 @@ import nb.jk;
 
 @AnalyticsScreen
 public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<a2_2>
-        implements b_2 {
+        implements EditTwoStepVerificationView {
 
-    private s0_2 viewModel;
+    private EditTwoStepVerificationViewModel viewModel;
     private final AtomicBoolean isSmsChecked = new AtomicBoolean(false);
     private final AtomicBoolean isEmailChecked = new AtomicBoolean(false);
     private final AtomicBoolean firstVisit = new AtomicBoolean(true);
 
     @Inject
-    a_2 presenter;
+    EditTwoStepVerificationPresenter presenter;
 
     @Inject
     eb.a_2 actionManager;
 
     @Inject
-    eb.c_2 analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     public EditTwoStepVerificationFragment() {
     }
@@ -62,7 +64,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     /**
      * Arguments go in a Bundle so they are restored when the system recreates the fragment.
      */
-    public static EditTwoStepVerificationFragment newInstance(@NonNull eb.c_2.g_2 appSection) {
+    public static EditTwoStepVerificationFragment newInstance(@NonNull AnalyticsTracker.AppSection appSection) {
         EditTwoStepVerificationFragment editTwoStepVerificationFragment = new EditTwoStepVerificationFragment();
 
         Bundle bundle = new Bundle();
@@ -83,9 +85,9 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     @Override
-    protected void injectMembers(i_2 applicationComponent) {
-        n0_2.a_2 editTwoStepVerificationFragmentMembersInjectorHolder = (n0_2.a_2) applicationComponent.a(EditTwoStepVerificationFragment.class);
-        ((n0_2) editTwoStepVerificationFragmentMembersInjectorHolder.a(new n0_2.b_2(this)).build()).a(this);
+    protected void injectMembers(ComponentProvider applicationComponent) {
+        EditTwoStepVerificationComponent.Builder editTwoStepVerificationFragmentMembersInjectorHolder = applicationComponent.getComponentBuilder(EditTwoStepVerificationFragment.class);
+        ((EditTwoStepVerificationComponent) editTwoStepVerificationFragmentMembersInjectorHolder.module(new EditTwoStepVerificationComponent.Module(this)).build()).inject(this);
     }
 
     @Override
@@ -120,7 +122,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         if (firstVisit.compareAndSet(true, false)) {
             x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
         }
-        presenter.r2(this);
+        presenter.attachView(this);
     }
 
     @Override
@@ -130,7 +132,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         // cycle do not fetch again.
         if (x_2.a().c(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION)) {
             showOptionsLoading();
-            presenter.b();
+            presenter.loadDevices();
 
             x_2.a().d(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
         }
@@ -149,8 +151,8 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     public void onStop() {
         super.onStop();
         firstVisit.set(true);
-        // Detaches the presenter, pairing with presenter.r2(this) in onStart.
-        presenter.D();
+        // Detaches the presenter, pairing with presenter.attachView(this) in onStart.
+        presenter.detachView();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -204,9 +206,9 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         binding.N.setOnClickListener(v -> removeEmail());
         binding.z.b0(v -> {
             // Save the checked device as primary; email takes precedence over SMS
-            String primaryDevice = isSmsChecked.get() ? viewModel.c() : "";
-            primaryDevice = isEmailChecked.get() ? viewModel.a() : primaryDevice;
-            presenter.U(primaryDevice);
+            String primaryDevice = isSmsChecked.get() ? viewModel.getSmsDeviceId() : "";
+            primaryDevice = isEmailChecked.get() ? viewModel.getEmailDeviceId() : primaryDevice;
+            presenter.savePrimaryDevice(primaryDevice);
         });
         binding.z.Z(v -> cancelEdit());
 
@@ -269,8 +271,8 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
      */
     @Override
     protected void checkFields() {
-        boolean smsDirty = (viewModel.g() != isSmsChecked.get());
-        boolean emailDirty = (viewModel.e() != isEmailChecked.get());
+        boolean smsDirty = (viewModel.isSmsPrimary() != isSmsChecked.get());
+        boolean emailDirty = (viewModel.isEmailPrimary() != isEmailChecked.get());
 
         binding.z.d0(smsDirty & emailDirty);
 
@@ -292,31 +294,31 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         binding.Q.setVisibility(View.VISIBLE);
         binding.C.setVisibility(View.VISIBLE);
 
-        // The view model must be filled before g(), e(), h() and f() are read below.
-        viewModel.i(devices);
+        // The view model must be filled before its flags are read below.
+        viewModel.setDevices(devices);
         // The checked flags start from the loaded primary state, so nothing counts as dirty right
         // after a load.
-        isSmsChecked.set(viewModel.g());
-        isEmailChecked.set(viewModel.e());
+        isSmsChecked.set(viewModel.isSmsPrimary());
+        isEmailChecked.set(viewModel.isEmailPrimary());
 
-        String phoneNumberLabelText = getSmsLabel(viewModel.g());
-        String phoneNumberText = viewModel.h() ?
-                r_2.n(viewModel.d()) :
+        String phoneNumberLabelText = getSmsLabel(viewModel.isSmsPrimary());
+        String phoneNumberText = viewModel.hasSms() ?
+                r_2.n(viewModel.getPhoneNumber()) :
                 getRequiredString(R.string.view_mgmt_two_step_verification_sms_setup_message);
 
         binding.h0.setText(phoneNumberText);
 
         // The SMS primary switch is shown only when both SMS and email are set up; otherwise a
         // plain label is shown. Remove is offered only in that case too.
-        if (viewModel.h()) {
+        if (viewModel.hasSms()) {
             binding.f0.setVisibility(View.GONE);
             binding.Z.setVisibility(View.VISIBLE);
-            if (viewModel.f()) {
+            if (viewModel.hasEmail()) {
                 binding.a0.setVisibility(View.GONE);
                 binding.b0.setVisibility(View.VISIBLE);
                 // A change here fires setSmsAsPrimaryOption, which also flips the email switch and
                 // logs an analytics event. The email switch is set again further down.
-                binding.d0.setChecked(viewModel.g());
+                binding.d0.setChecked(viewModel.isSmsPrimary());
                 binding.g0.setText(phoneNumberLabelText);
                 binding.X.setVisibility(View.VISIBLE);
                 binding.e0.setVisibility(View.VISIBLE);
@@ -337,22 +339,22 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
             binding.e0.setVisibility(View.GONE);
         }
 
-        String emailLabelText = getEmailLabel(viewModel.e());
-        String email = viewModel.f() ?
-                viewModel.b() :
+        String emailLabelText = getEmailLabel(viewModel.isEmailPrimary());
+        String email = viewModel.hasEmail() ?
+                viewModel.getEmailAddress() :
                 getRequiredString(R.string.view_mgmt_two_step_verification_email_setup_message);
 
         binding.Q.setText(email);
 
         // This mirrors the SMS block: the email switch and Remove appear only when both devices
         // exist.
-        if (viewModel.f()) {
+        if (viewModel.hasEmail()) {
             binding.O.setVisibility(View.GONE);
             binding.I.setVisibility(View.VISIBLE);
-            if (viewModel.h()) {
+            if (viewModel.hasSms()) {
                 binding.J.setVisibility(View.GONE);
                 binding.K.setVisibility(View.VISIBLE);
-                binding.M.setChecked(viewModel.e());
+                binding.M.setChecked(viewModel.isEmailPrimary());
                 binding.P.setText(emailLabelText);
                 binding.B.setVisibility(View.VISIBLE);
                 binding.N.setVisibility(View.VISIBLE);
@@ -374,7 +376,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         }
 
         // The save/cancel bar is visible only when there are two devices to choose a primary from.
-        if (viewModel.h() && viewModel.f()) {
+        if (viewModel.hasSms() && viewModel.hasEmail()) {
             binding.z.z.setVisibility(View.VISIBLE);
         } else {
             binding.z.z.setVisibility(View.GONE);
@@ -405,7 +407,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
 
     @Override
     protected void createViewModel(Bundle savedInstanceState) {
-        viewModel = new s0_2();
+        viewModel = new EditTwoStepVerificationViewModel();
     }
 
     /**
@@ -425,69 +427,69 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     public void editSms() {
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT);
 
-        EditPhoneNumberViewModel phoneNumberViewModel = new EditPhoneNumberViewModel(viewModel.d());
+        EditPhoneNumberViewModel phoneNumberViewModel = new EditPhoneNumberViewModel(viewModel.getPhoneNumber());
 
         TitleHandler getTitle = () -> getEditSmsTitle();
         DescriptionHandler getDescription = () -> getEditSmsDescription();
 
         // The edit flows pass the existing device from the view model; the set-up flows omit it.
-        gotoFragment(0, EditTwoStepVerificationSmsFragment.newInstance(viewModel.c(), phoneNumberViewModel, getTitle, getDescription));
+        gotoFragment(0, EditTwoStepVerificationSmsFragment.newInstance(viewModel.getSmsDeviceId(), phoneNumberViewModel, getTitle, getDescription));
     }
 
     public void editEmail() {
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT);
 
-        EditContactEmailViewModel editContactEmailViewModel = new EditContactEmailViewModel(viewModel.b(), viewModel.b());
+        EditContactEmailViewModel editContactEmailViewModel = new EditContactEmailViewModel(viewModel.getEmailAddress(), viewModel.getEmailAddress());
 
         TitleHandler getTitle = () -> getEditEmailTitle();
         DescriptionHandler getDescription = () -> getEditEmailDescription();
 
-        gotoFragment(0, EditTwoStepVerificationEmailFragment.newInstance(viewModel.a(), editContactEmailViewModel, getTitle, getDescription));
+        gotoFragment(0, EditTwoStepVerificationEmailFragment.newInstance(viewModel.getEmailDeviceId(), editContactEmailViewModel, getTitle, getDescription));
     }
 
     public void setUpSms() {
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_SET_UP);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_SET_UP);
 
-        EditPhoneNumberViewModel phoneNumberViewModel = new EditPhoneNumberViewModel(viewModel.d());
+        EditPhoneNumberViewModel phoneNumberViewModel = new EditPhoneNumberViewModel(viewModel.getPhoneNumber());
 
         gotoFragment(0, EditTwoStepVerificationSmsFragment.newInstance(phoneNumberViewModel, () -> getSetUpSmsTitle(), () -> getSetUpSmsDescription()));
     }
 
     public void setUpEmail() {
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_SET_UP);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_SET_UP);
 
-        EditContactEmailViewModel editContactEmailViewModel = new EditContactEmailViewModel(viewModel.b(), viewModel.b());
+        EditContactEmailViewModel editContactEmailViewModel = new EditContactEmailViewModel(viewModel.getEmailAddress(), viewModel.getEmailAddress());
 
         gotoFragment(0, EditTwoStepVerificationEmailFragment.newInstance(editContactEmailViewModel, () -> getSetUpEmailTitle(), () -> getSetUpEmailDescription()));
     }
 
     public void removeSms() {
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_REMOVE);
 
         TitleHandler getTitle = () -> getRemoveSmsTitle();
         DescriptionHandler getDescription = () -> getRemoveSmsDescription();
         ButtonLabelHandler getButtonLabel = () -> getRemoveSmsButtonLabel();
 
         // The leading flag is true for SMS removal and false for email removal.
-        gotoFragment(0, EditTwoStepVerificationRemovalFragment.newInstance(true, viewModel.c(), getTitle, getDescription, getButtonLabel));
+        gotoFragment(0, EditTwoStepVerificationRemovalFragment.newInstance(true, viewModel.getSmsDeviceId(), getTitle, getDescription, getButtonLabel));
     }
 
     public void removeEmail() {
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_REMOVE);
 
         TitleHandler getTitle = () -> getRemoveEmailTitle();
         DescriptionHandler getDescription = () -> getRemoveEmailDescription();
         ButtonLabelHandler getButtonLabel = () -> getRemoveEmailButtonLabel();
 
-        gotoFragment(0, EditTwoStepVerificationRemovalFragment.newInstance(false, viewModel.a(), getTitle, getDescription, getButtonLabel));
+        gotoFragment(0, EditTwoStepVerificationRemovalFragment.newInstance(false, viewModel.getEmailDeviceId(), getTitle, getDescription, getButtonLabel));
     }
 
     public void gotoSupport() {
         String telus_edit_security_mobile_phone = getString(R.string.view_mgmt_two_step_verification_support);
 
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SUPPORT);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SUPPORT);
 
         // Returns before marking the reload, so a detached fragment neither marks it nor opens the
         // action.
@@ -506,7 +508,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
      * after both flags are updated.
      */
     public void setSmsAsPrimaryOption(boolean state) {
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_PRIMARY_OPTION);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_PRIMARY_OPTION);
 
         isSmsChecked.set(state);
         // If the email switch is already unchecked, no callback fires and checkFields is not
@@ -518,7 +520,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     public void setEmailAsPrimaryOption(boolean state) {
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_PRIMARY_OPTION);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_PRIMARY_OPTION);
 
         // The same pairing as setSmsAsPrimaryOption, applied to the email switch.
         isEmailChecked.set(state);
@@ -535,8 +537,8 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         // Save is disabled straight away so the same choice cannot be submitted twice before the
         // next change.
         binding.z.d0(false);
-        viewModel.l();
-        viewModel.k();
+        viewModel.toggleSmsPrimary();
+        viewModel.toggleEmailPrimary();
     }
 
     public void cancelEdit() {

@@ -22,6 +22,10 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepve
 import com.valdelix.selfserve.presentation.common.NoManagerException;
 import com.valdelix.selfserve.presentation.common.EditContactEmailViewModel;
 
+import app.tracking.AnalyticsTracker;
+
+import di.ComponentProvider;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
@@ -50,7 +54,7 @@ public class EditTwoStepVerificationEmailFragment
     EditTwoStepVerificationEmailPresenter presenter;
 
     @Inject
-    eb.c_2 analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     private EditContactEmailViewModel viewModel;
 
@@ -187,9 +191,9 @@ public class EditTwoStepVerificationEmailFragment
     }
 
     @Override
-    protected void injectMembers(cb.i_2 clientComponent) {
+    protected void injectMembers(ComponentProvider clientComponent) {
         EditTwoStepVerificationEmailComponent component = (EditTwoStepVerificationEmailComponent)
-                ((EditTwoStepVerificationEmailComponent.Builder) clientComponent.a(EditTwoStepVerificationEmailFragment.class))
+                ((EditTwoStepVerificationEmailComponent.Builder) clientComponent.getComponentBuilder(EditTwoStepVerificationEmailFragment.class))
                 .module(new EditTwoStepVerificationEmailComponent.Module(this))
                 .build();
 
@@ -210,7 +214,7 @@ public class EditTwoStepVerificationEmailFragment
             }
 
             x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-            analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_SAVE);
+            analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_SAVE);
             // The flow tag is compared case-insensitively here and in onViewCreated.
             if ("addEmailDevice".equalsIgnoreCase(deviceId)) {
                 confirm(getRequiredString(R.string.mfa_snackbar_verification_secondary_email_enabled));
@@ -228,7 +232,7 @@ public class EditTwoStepVerificationEmailFragment
      */
     public void cancelSave() {
         x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_CANCEL);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_CANCEL);
         this.goBack();
     }
 
@@ -254,7 +258,7 @@ public class EditTwoStepVerificationEmailFragment
 
     @Override
     public void verifyCode(String code) {
-        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_VERIFY);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_VERIFY);
         presenter.submitCode(code);
     }
 
@@ -275,7 +279,7 @@ public class EditTwoStepVerificationEmailFragment
 
     @Override
     public void resendCode() {
-        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_RESEND_CODE);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_RESEND_CODE);
         presenter.resendVerificationCode();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import ca.shaw.android.selfserve.R;
 
-import cb.i_2;
+import di.ComponentProvider;
 
 import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
@@ -26,7 +26,7 @@ import nb.jk;
  * removal depending on isSMS.
  */
 @AnalyticsScreen
-public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<e2_2> implements b_2 {
+public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<e2_2> implements EditTwoStepVerificationRemovalView {
     private static final String REMOVE_DEVICE_ID = "removeDeviceId";
     private static final String IS_SMS = "isSMS";
 
@@ -37,7 +37,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
 
     AnalyticsTracker analyticsManager;
 
-    a_2 presenter;
+    EditTwoStepVerificationRemovalPresenter presenter;
 
     private TitleHandler titleHandler;
 
@@ -98,10 +98,10 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
     }
 
     @Override
-    protected void injectMembers(i_2 activityComponent) {
-        e_2.a_2 builder = (e_2.a_2) activityComponent.a(EditTwoStepVerificationRemovalFragment.class);
-        e_2 component = (e_2) builder.a(new e_2.b_2(this)).build();
-        component.a(this);
+    protected void injectMembers(ComponentProvider activityComponent) {
+        EditTwoStepVerificationRemovalComponent.Builder builder = activityComponent.getComponentBuilder(EditTwoStepVerificationRemovalFragment.class);
+        EditTwoStepVerificationRemovalComponent component = (EditTwoStepVerificationRemovalComponent) builder.module(new EditTwoStepVerificationRemovalComponent.Module(this)).build();
+        component.inject(this);
     }
 
     public void navigateBack() {
@@ -142,13 +142,13 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
     public void onStart() {
         super.onStart();
 
-        presenter.r2(this);
+        presenter.attachView(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        presenter.D();
+        presenter.detachView();
     }
     /**
      * Set only in onCreate, and passed unchanged to the presenter when remove is clicked.
@@ -179,7 +179,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
      * On remove button clicked.
      */
     private void removeDeviceClick() {
-        presenter.u0(deviceId);
+        presenter.removeDevice(deviceId);
     }
 
     /**

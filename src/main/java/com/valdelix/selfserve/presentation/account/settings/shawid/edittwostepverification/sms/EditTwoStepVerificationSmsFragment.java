@@ -16,10 +16,14 @@ import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.EditTwoStepVerificationDialogFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.TwoStepVerificationDelegate;
-import DescriptionHandler;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.DescriptionHandler;
 import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.TitleHandler;
 import com.valdelix.selfserve.presentation.common.NoManagerException;
 import com.valdelix.selfserve.presentation.common.EditPhoneNumberViewModel;
+
+import app.tracking.AnalyticsTracker;
+
+import di.ComponentProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -35,15 +39,15 @@ import org.parceler.Parcels;
  * marks adding a secondary number rather than editing an existing device.
  */
 @AnalyticsScreen
-public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<g2_2> implements b_2, TwoStepVerificationDelegate {
+public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<g2_2> implements EditTwoStepVerificationSmsView, TwoStepVerificationDelegate {
 
     private static final String DEVICE_ID = "deviceId";
 
-    a_2 presenter;
+    EditTwoStepVerificationSmsPresenter presenter;
 
     private String deviceId;
 
-    eb.c_2 analyticsManager;
+    AnalyticsTracker analyticsManager;
 
     /**
      * Handles showing verification dialog.
@@ -117,7 +121,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
 
     public void cancelSave() {
         x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-        analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_CANCEL);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_CANCEL);
         goBack();
     }
 
@@ -164,9 +168,9 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
 
     @Override
     public void dismissAndNavigateBack() {
-        // Only when presenter.d() is true is the dialog closed and success confirmed. Otherwise a
+        // Only when presenter.canSave() is true is the dialog closed and success confirmed. Otherwise a
         // generic phone error is shown and the dialog stays.
-        if (presenter.d()) {
+        if (presenter.canSave()) {
             if (editTwoStepVerificationDialogFragment != null) {
                 // Posting runs the dismissal on the main thread after the current call returns.
                 // The field is cleared in the same task, so dialog calls made before then still
@@ -178,7 +182,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
                 });
             }
             x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
-            analyticsManager.y(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_SAVE);
+            analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_SAVE);
             // The sentinel id picks the secondary-number message instead of the primary one.
             if ("addSmsDevice".equalsIgnoreCase(deviceId)) {
                 confirm(getRequiredString(R.string.mfa_snackbar_verification_secondary_sms_enabled));
@@ -229,10 +233,10 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     }
 
     @Override
-    protected void injectMembers(cb.i_2 activityComponent) {
-        i_2.a_2 builder = (i_2.a_2) activityComponent.a(EditTwoStepVerificationSmsFragment.class);
-        i_2 component = (i_2) builder.a(new i_2.b_2(this)).build();
-        component.a(this);
+    protected void injectMembers(ComponentProvider activityComponent) {
+        EditTwoStepVerificationSmsComponent.Builder builder = activityComponent.getComponentBuilder(EditTwoStepVerificationSmsFragment.class);
+        EditTwoStepVerificationSmsComponent component = (EditTwoStepVerificationSmsComponent) builder.module(new EditTwoStepVerificationSmsComponent.Module(this)).build();
+        component.inject(this);
     }
 
     @Override
@@ -292,13 +296,13 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     @Override
     public void onStart() {
         super.onStart();
-        presenter.r2(this);
+        presenter.attachView(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        presenter.D();
+        presenter.detachView();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -370,8 +374,8 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
 
     @Override
     public void resendCode() {
-        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_RESEND_CODE);
-        presenter.q();
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_RESEND_CODE);
+        presenter.resendVerificationCode();
     }
 
     public void setExtractedPhoneNumber(String extractedPhoneNumber) {
@@ -409,12 +413,12 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     private void submitPhoneNumber() {
         // Sends the sentinel "addSmsDevice" as the id when adding, along with the extracted number
         // as held.
-        presenter.l(deviceId, getExtractedPhoneNumber());
+        presenter.sendVerificationCode(deviceId, getExtractedPhoneNumber());
     }
 
     @Override
     public void verifyCode(String code) {
-        analyticsManager.y(app.analytics.TrackingEvent.MFA_SETUP_VERIFY);
-        presenter.r(code);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_VERIFY);
+        presenter.submitCode(code);
     }
 }
