@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import accountlist.LinkedAccountItem;
-import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsView;
+import accountlist.LinkedAccountListener;
 
 import ca.shaw.android.selfserve.R;
 
@@ -46,7 +46,7 @@ import java.util.Map;
  * that account's settings, and the link button starts the add-account flow.
  */
 @AnalyticsScreen
-public class ManageAccountsFragment extends BaseManageSettingsFragment<ManageAccountBinding> implements ManageAccountsView, ManageAccountSettingsView, AnalyticsTracker.TrackingExempt {
+public class ManageAccountsFragment extends BaseManageSettingsFragment<ManageAccountBinding> implements ManageAccountsView, LinkedAccountListener, AnalyticsTracker.TrackingExempt {
 
     private static final String EMAIL_TYPE_OF_SELECTED_CHALLENGE_DEVICE = "EMAIL";
 

@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.contactinformation.email;
 import app.repository.ContactInfoRepository;
 
 import dagger.internal.Factory;
-import factory.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,11 +40,11 @@ public final class EditEmailPresenter_Factory implements Factory<EditEmailPresen
   }
 
   /**
-   * The module's result passes through ProvisionChecks.checkProvided before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static EditEmailPresenterContract providePresenter(
       EditEmailComponent.EditEmailModule module, ApiContext dependency,
       ContactInfoRepository service) {
-    return ProvisionChecks.checkProvided(module.presenter(dependency, service));
+    return Preconditions.checkNotNullFromProvides(module.presenter(dependency, service));
   }
 }

@@ -1,7 +1,7 @@
 package com.valdelix.selfserve.presentation.account.settings.phonenumber;
 
-import factory.DoubleCheck;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -55,9 +55,9 @@ public final class PhoneNumberPresenter_Factory implements Factory<ManagePhoneNu
       ApiContext apiContext,
       AccountRepository accountRepository,
       ContactInfoRepository phoneRepository) {
-    // The module's result is passed through DoubleCheck.checkNotNull before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     // Creating the presenter with arguments in the same order as the module method keeps
     // repository and context aligned.
-    return DoubleCheck.checkNotNull(module.providePresenter(apiContext, accountRepository, phoneRepository));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(apiContext, accountRepository, phoneRepository));
   }
 }

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import kb.x_2;
+import app.locale.FeatureFlags;
 
 import nb.a2_2;
 import nb.jk;
@@ -120,7 +120,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         super.onStart();
 
         if (firstVisit.compareAndSet(true, false)) {
-            x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+            FeatureFlags.getInstance().enable(FeatureFlags.Feature.EDIT_MULTI_FACTOR_AUTHENTICATION);
         }
         presenter.attachView(this);
     }
@@ -130,11 +130,11 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         super.onResume();
         // Reloads only when the marker is set, then clears it so later resumes in the same start
         // cycle do not fetch again.
-        if (x_2.a().c(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION)) {
+        if (FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.EDIT_MULTI_FACTOR_AUTHENTICATION)) {
             showOptionsLoading();
             presenter.loadDevices();
 
-            x_2.a().d(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+            FeatureFlags.getInstance().consume(FeatureFlags.Feature.EDIT_MULTI_FACTOR_AUTHENTICATION);
         }
 
         Solraren.send("Account - manage settings - manage shaw id - edit two step verification");
@@ -497,7 +497,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
             return;
 
         // Marked so that returning from the support action reloads the devices in onResume.
-        x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+        FeatureFlags.getInstance().enable(FeatureFlags.Feature.EDIT_MULTI_FACTOR_AUTHENTICATION);
         actionManager.b(getActivity(), telus_edit_security_mobile_phone);
     }
 

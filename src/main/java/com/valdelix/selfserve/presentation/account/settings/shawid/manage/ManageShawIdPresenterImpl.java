@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.account.settings.shawid.manage;
 
-import static app.locale.FeatureFlags.Flag.MANAGE_SHAW_ID;
+import static app.locale.FeatureFlags.Feature.MANAGE_SHAW_ID;
 
 import ca.shaw.android.selfserve.R;
 

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import kb.x_2;
+import app.locale.FeatureFlags;
 
 import nb.c2_2;
 import nb.jk;
@@ -213,7 +213,7 @@ public class EditTwoStepVerificationEmailFragment
                 });
             }
 
-            x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+            FeatureFlags.getInstance().enable(FeatureFlags.Feature.EDIT_MULTI_FACTOR_AUTHENTICATION);
             analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_SAVE);
             // The flow tag is compared case-insensitively here and in onViewCreated.
             if ("addEmailDevice".equalsIgnoreCase(deviceId)) {
@@ -231,7 +231,7 @@ public class EditTwoStepVerificationEmailFragment
      * Cancels the save.
      */
     public void cancelSave() {
-        x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+        FeatureFlags.getInstance().enable(FeatureFlags.Feature.EDIT_MULTI_FACTOR_AUTHENTICATION);
         analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_EMAIL_EDIT_CANCEL);
         this.goBack();
     }

@@ -16,7 +16,7 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepve
 
 import app.tracking.AnalyticsTracker;
 
-import kb.x_2;
+import app.locale.FeatureFlags;
 
 import nb.e2_2;
 import nb.jk;
@@ -67,7 +67,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
     }
 
     public void cancelRemove() {
-        x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+        FeatureFlags.getInstance().enable(FeatureFlags.Feature.EDIT_MULTI_FACTOR_AUTHENTICATION);
         analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_CANCEL_REMOVE_CTA);
         navigateBack();
     }
@@ -187,7 +187,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
      */
     @Override
     public void removeSuccessful() {
-        x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+        FeatureFlags.getInstance().enable(FeatureFlags.Feature.EDIT_MULTI_FACTOR_AUTHENTICATION);
         // isSMS picks both the analytics event and the success message; false is treated as an
         // email device.
         if (isSMS) {

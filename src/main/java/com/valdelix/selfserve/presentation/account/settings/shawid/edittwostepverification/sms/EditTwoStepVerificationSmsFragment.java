@@ -27,7 +27,7 @@ import di.ComponentProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kb.x_2;
+import app.locale.FeatureFlags;
 
 import nb.g2_2;
 import nb.jk;
@@ -120,7 +120,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     }
 
     public void cancelSave() {
-        x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+        FeatureFlags.getInstance().enable(FeatureFlags.Feature.EDIT_MULTI_FACTOR_AUTHENTICATION);
         analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_CANCEL);
         goBack();
     }
@@ -181,7 +181,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
                     editTwoStepVerificationDialogFragment = null;
                 });
             }
-            x_2.a().e(x_2.a_2.EDIT_MULTI_FACTOR_AUTHENTICATION);
+            FeatureFlags.getInstance().enable(FeatureFlags.Feature.EDIT_MULTI_FACTOR_AUTHENTICATION);
             analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MANAGE_SHAW_ID_TWO_STEP_VERIFICATION_SMS_EDIT_SAVE);
             // The sentinel id picks the secondary-number message instead of the primary one.
             if ("addSmsDevice".equalsIgnoreCase(deviceId)) {
