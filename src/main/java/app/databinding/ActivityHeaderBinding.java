@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final TextCancelValidateBinding toolbar;
+  public final ProgressButtonBinding toolbarRoot;
 
   @NonNull
   public final TextView title;
@@ -33,10 +33,10 @@ public abstract class ActivityHeaderBinding extends ViewDataBinding {
    * slots the base class tracks.
    */
   protected ActivityHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextCancelValidateBinding toolbar, TextView title, ConstraintLayout container,
+      ProgressButtonBinding toolbarRoot, TextView title, ConstraintLayout container,
       ImageView icon, TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.toolbarRoot = toolbarRoot;
     this.title = title;
     this.container = container;
     this.icon = icon;

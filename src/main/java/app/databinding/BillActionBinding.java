@@ -13,7 +13,7 @@ import com.valdelix.selfserve.presentation.billing.viewbill.ViewBillPresenter;
 public abstract class BillActionBinding extends ViewDataBinding {
    public final Button actionButton;
 
-   protected ViewBillPresenter viewModel;
+   protected ViewBillPresenter mViewModel;
 
    protected BillActionBinding(Object bindingComponent, View root, int localFieldCount, Button actionButton) {
       super(bindingComponent, root, localFieldCount);

@@ -125,35 +125,35 @@ public abstract class BillDetailsBinding extends ViewDataBinding {
   public final LinearLayout termsLayout;
 
   /**
-   * The two strings and two listeners may be null. mTabIndex stays 0 and the booleans stay false
+   * The two strings and two listeners may be null. tabIndex stays 0 and the booleans stay false
    * until set.
    */
   @Bindable
-  protected String mStatusMessage;
+  protected String statusMessage;
 
   @Bindable
-  protected boolean mShowAutoPay;
+  protected boolean showAutoPay;
 
   @Bindable
-  protected String mDetailText;
+  protected String detailText;
 
   @Bindable
-  protected BillingViewModel mBillViewModel;
+  protected BillingViewModel billViewModel;
 
   @Bindable
-  protected OnClickListener mPayClickListener;
+  protected OnClickListener payClickListener;
 
   @Bindable
-  protected OnClickListener mDetailsClickListener;
+  protected OnClickListener detailsClickListener;
 
   @Bindable
-  protected int mTabIndex;
+  protected int tabIndex;
 
   @Bindable
-  protected boolean mShowDetails;
+  protected boolean showDetails;
 
   @Bindable
-  protected boolean mShowPayButton;
+  protected boolean showPayButton;
 
   /**
    * The parameter order differs from the field order; section and footer come right after header.

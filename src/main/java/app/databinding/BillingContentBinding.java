@@ -160,8 +160,8 @@ public class BillingContentBinding extends RecyclerListBinding2 {
         boolean refreshingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE = false;
         boolean expandedAndroidLangBooleanFalseEmptyContainerViewGONEAndroidLangBooleanTrueViewVISIBLE = false;
 
-        refreshingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE = refreshing;
-        expandedAndroidLangBooleanFalseEmptyContainerViewGONEAndroidLangBooleanTrueViewVISIBLE = expanded;
+        refreshingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE = mRefreshing;
+        expandedAndroidLangBooleanFalseEmptyContainerViewGONEAndroidLangBooleanTrueViewVISIBLE = mExpanded;
         // emptyContainer and recyclerView take the same expanded value, so they always change
         // together; a change to refreshing alone leaves both untouched.
         if ((dirtyFlags & 0x14L) != 0) {

@@ -18,13 +18,13 @@ public abstract class BillingFormBinding extends ViewDataBinding {
     /**
      * Null until setBillingState is called.
      */
-    protected com.valdelix.selfserve.presentation.billing.AccountInfoViewModel mBillingState;
+    protected com.valdelix.selfserve.presentation.billing.AccountInfoViewModel billingState;
 
     /**
      * Java defaults this to false, so the form starts out of editing mode until
      * setIsEditing(true).
      */
-    protected boolean mIsEditing;
+    protected boolean isEditing;
 
     public final TextView labelOne;
 

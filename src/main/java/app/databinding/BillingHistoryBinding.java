@@ -70,13 +70,13 @@ public abstract class BillingHistoryBinding extends ViewDataBinding {
    * The view model and both listeners may be null, so implementations must cope with null.
    */
   @Bindable
-  protected BillingHistoryViewModel mViewModel;
+  protected BillingHistoryViewModel viewModel;
 
   @Bindable
-  protected OnClickListener mRetryClickListener;
+  protected OnClickListener retryClickListener;
 
   @Bindable
-  protected OnClickListener mFilterClickListener;
+  protected OnClickListener filterClickListener;
 
   /**
    * Several parameters share a type (two ConstraintLayouts, four TextViews, two ImageViews). A

@@ -63,13 +63,13 @@ public abstract class BillingTileBinding extends ViewDataBinding {
      * The protected fields hold the last values passed to the setters. They stay at false or null
      * until a setter is called.
      */
-    protected boolean isEnabled;
+    protected boolean mIsEnabled;
     @NonNull
     public final View spacerView;
-    protected LoadingObservable baseViewModel;
-    protected BillingPresenter gatewayViewModel;
-    protected PaymentMethodDisplay paymentViewModel;
-    protected BillingViewModel billingDetailsViewModel;
+    protected LoadingObservable mBaseViewModel;
+    protected BillingPresenter mGatewayViewModel;
+    protected PaymentMethodDisplay mPaymentViewModel;
+    protected BillingViewModel mBillingDetailsViewModel;
 
     /**
      * _localFieldCount is the number of observable fields the subclass tracks. The views arrive

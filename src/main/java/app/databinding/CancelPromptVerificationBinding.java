@@ -36,7 +36,7 @@ public class CancelPromptVerificationBinding extends ActivityHeaderBinding {
       Object[] bindings) {
     // Local field count 1: slot 0 observes toolbarRoot, matching case 0 in onFieldChange.
     super(bindingComponent, root, 1
-        , (app.databinding.TextCancelValidateBinding) bindings[3]
+        , (app.databinding.ProgressButtonBinding) bindings[3]
         , (TextView) bindings[2]
         , (ConstraintLayout) bindings[0]
         , (ImageView) bindings[4]
@@ -85,11 +85,11 @@ public class CancelPromptVerificationBinding extends ActivityHeaderBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbarRoot((app.databinding.TextCancelValidateBinding) object, fieldId);
+        return onChangeToolbarRoot((app.databinding.ProgressButtonBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbarRoot(app.databinding.TextCancelValidateBinding toolbarRoot, int fieldId) {
+  private boolean onChangeToolbarRoot(app.databinding.ProgressButtonBinding toolbarRoot, int fieldId) {
     // Only a whole-object change marks this dirty. Other property ids return false and request no
     // rebind.
     if (fieldId == 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CardFrameBinding extends ViewDataBinding {
   @NonNull
-  public final CardHeaderBinding header;
+  public final SilverDotBlockerBinding header;
 
   @NonNull
   public final FrameLayout container;
@@ -22,7 +22,7 @@ public abstract class CardFrameBinding extends ViewDataBinding {
    * must reorder its arguments for the other.
    */
   protected CardFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardHeaderBinding header, FrameLayout container, CardView cardView) {
+      SilverDotBlockerBinding header, FrameLayout container, CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.container = container;

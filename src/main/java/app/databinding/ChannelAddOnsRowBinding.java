@@ -27,7 +27,7 @@ public abstract class ChannelAddOnsRowBinding extends ViewDataBinding {
     public final View divider;
     public final Guideline startGuideline;
     public final Guideline endGuideline;
-    protected ChannelAddOnItem mViewModel;
+    protected ChannelAddOnItem viewModel;
 
     /**
      * Positional parameters: startGuideline comes between description and price, and endGuideline

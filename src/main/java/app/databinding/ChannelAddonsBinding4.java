@@ -24,7 +24,7 @@ public abstract class ChannelAddonsBinding4 extends ViewDataBinding {
  public final TextView priceText;
  public final ConstraintLayout rootLayout;
  public final Button actionButton;
- protected ChannelAddOnItem viewModel;
+ protected ChannelAddOnItem mViewModel;
 
  /**
   * All four guidelines share a type. Their order (start, top, divider, end, bottom) must match the

@@ -14,15 +14,15 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
     /**
      * Null until setChannelViewModel is called.
      */
-    protected com.valdelix.selfserve.presentation.tv.channel.TvChannelPresenter channelViewModel;
+    protected com.valdelix.selfserve.presentation.tv.channel.TvChannelPresenter mChannelViewModel;
     @NonNull
-    public final Button channelButton;
+    public final Button retryButton;
 
     protected ChannelItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , Button channelButton
+            , Button retryButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.channelButton = channelButton;
+        this.retryButton = retryButton;
     }
 
     /**

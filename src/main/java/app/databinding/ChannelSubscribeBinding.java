@@ -19,7 +19,7 @@ import adapters.BindingAdapters;
 /**
  * Binds a message and a retry button. A click asks the channel presenter to start loading again.
  */
-public class ChannelSubscribeBinding extends TvChannelRetryBinding implements ca.shaw.android.selfserve.generated.callback.OnClickListener.Listener {
+public class ChannelSubscribeBinding extends ChannelItemBinding implements ca.shaw.android.selfserve.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

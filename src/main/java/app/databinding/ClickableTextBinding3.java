@@ -16,7 +16,7 @@ public abstract class ClickableTextBinding3 extends androidx.databinding.ViewDat
     /**
      * The bound {@link View.OnClickListener}.
      */
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     protected ClickableTextBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         TextView textView) {

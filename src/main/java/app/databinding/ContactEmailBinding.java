@@ -44,7 +44,7 @@ public abstract class ContactEmailBinding extends ViewDataBinding {
   /**
    * The current view model is held here so that the concrete binding can read it when it rebinds.
    */
-  protected EditContactEmailViewModel mViewModel;
+  protected EditContactEmailViewModel viewModel;
 
   protected ContactEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressButtonsBinding header, TextInputEditText emailInput, TextInputLayout emailLayout,
@@ -62,7 +62,7 @@ public abstract class ContactEmailBinding extends ViewDataBinding {
   }
 
   /**
-   * Implemented by the concrete binding. Passing a new model replaces the one held in mViewModel.
+   * Implemented by the concrete binding. Passing a new model replaces the one held in viewModel.
    */
   public abstract void setViewModel(EditContactEmailViewModel viewModel);
 }

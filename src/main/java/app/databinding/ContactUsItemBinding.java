@@ -18,7 +18,7 @@ public abstract class ContactUsItemBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView label;
     public final RelativeLayout container;
-    protected ContactUsItemViewModel mViewModel;
+    protected ContactUsItemViewModel viewModel;
 
     /**
      * Arguments are positional: divider first and container last.

@@ -26,7 +26,7 @@ public abstract class CreditCardHolderBinding extends androidx.databinding.ViewD
     public final TextInputLayout textInputLayout;
 
     @Nullable
-    protected PaymentCardViewModel mBillingViewModel;
+    protected PaymentCardViewModel billingViewModel;
 
     /**
      * textInputLayout comes before inputField here, the reverse of the field order; position is

@@ -22,13 +22,13 @@ public abstract class CurrentAccountBinding2 extends ViewDataBinding {
 
   public final TextView valueText;
 
-  protected CurrentAccountData mCurrentAccount;
+  protected CurrentAccountData currentAccount;
 
-  protected boolean mIsLoading;
+  protected boolean isLoading;
 
-  protected boolean mIsExpanded;
+  protected boolean isExpanded;
 
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener clickListener;
 
   protected CurrentAccountBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
       RelativeLayout rootLayout, ImageView iconView, TextView valueText) {
@@ -44,11 +44,11 @@ public abstract class CurrentAccountBinding2 extends ViewDataBinding {
   public abstract void setLoading(boolean isLoading);
 
   /**
-   * Returns mIsLoading as stored. This class never writes it, so it reads false until a subclass
+   * Returns isLoading as stored. This class never writes it, so it reads false until a subclass
    * does.
    */
   public boolean getIsLoading() {
-    return mIsLoading;
+    return isLoading;
   }
 
   public abstract void setSelected(boolean isSelected);

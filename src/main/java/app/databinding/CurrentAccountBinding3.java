@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 
 import adapters.ContentBindingAdapter;
 import adapters.TextBindingAdapter;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import adapters.BindingAdapters;
 
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
@@ -112,9 +112,9 @@ public class CurrentAccountBinding3 extends CurrentAccountBinding2 {
             }
             // Arrow points up while expanded and down while collapsed
             if (expanded) {
-                drawable = DrawableLoader.getDrawable(this.arrowImage.getContext(), R.drawable.ic_rogers_charcoal_uparrow_2);
+                drawable = AppCompatResources.getDrawable(this.arrowImage.getContext(), R.drawable.ic_rogers_charcoal_uparrow_2);
             } else {
-                drawable = DrawableLoader.getDrawable(this.arrowImage.getContext(), R.drawable.ic_rogers_charcoal_downarrow_2);
+                drawable = AppCompatResources.getDrawable(this.arrowImage.getContext(), R.drawable.ic_rogers_charcoal_downarrow_2);
             }
         }
         long accountChanged = flags & 24;

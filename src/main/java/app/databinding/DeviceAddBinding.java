@@ -39,8 +39,8 @@ public abstract class DeviceAddBinding extends ViewDataBinding {
     /**
      * Both variables stay null until a subclass setter stores a value.
      */
-    protected com.valdelix.selfserve.presentation.device.DeviceCountViewModel device;
-    protected com.valdelix.selfserve.presentation.device.add.DeviceAddPresenter addDevice;
+    protected com.valdelix.selfserve.presentation.device.DeviceCountViewModel mDevice;
+    protected com.valdelix.selfserve.presentation.device.add.DeviceAddPresenter mAddDevice;
 
     //endregion
 
@@ -82,7 +82,7 @@ public abstract class DeviceAddBinding extends ViewDataBinding {
     /**
      * Returns null until a subclass setter has stored a device.
      */
-    public com.valdelix.selfserve.presentation.device.DeviceCountViewModel getDevice () { return this.device; }
+    public com.valdelix.selfserve.presentation.device.DeviceCountViewModel getDevice () { return this.mDevice; }
     public abstract void setAddDevice (com.valdelix.selfserve.presentation.device.add.DeviceAddPresenter AddDevice);
     //endregion
 

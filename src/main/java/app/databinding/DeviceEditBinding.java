@@ -19,7 +19,7 @@ import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
  * and subclasses implement the setters that push values into the views.
  */
 public abstract class DeviceEditBinding extends ViewDataBinding {
-  public final ButtonPadBinding cancelValidateButtons;
+  public final ProgressButtonsBinding cancelValidateButtons;
 
   public final TextView titleLabel;
 
@@ -51,18 +51,18 @@ public abstract class DeviceEditBinding extends ViewDataBinding {
 
   public final DotProgressBar progressBar;
 
-  protected DeviceCountViewModel mDevice;
+  protected DeviceCountViewModel device;
 
-  protected String mDeviceName;
+  protected String deviceName;
 
-  protected DeviceEditPresenter mEditViewModel;
+  protected DeviceEditPresenter editViewModel;
 
   /**
    * The subclass resolves the views before this runs. _localFieldCount goes to ViewDataBinding,
    * which sizes its observed-field slots from it.
    */
   protected DeviceEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ButtonPadBinding cancelValidateButtons, TextView titleLabel, TextView headerText,
+      ProgressButtonsBinding cancelValidateButtons, TextView titleLabel, TextView headerText,
       TextView messageText, TextView promptText, TextView supportText, TextView ctaText,
       TextView infoText, TextView noteText, TextView statusText, TextInputLayout inputLayout,
       TextInputEditText inputField, ConstraintLayout contentLayout,
@@ -90,10 +90,10 @@ public abstract class DeviceEditBinding extends ViewDataBinding {
   public abstract void setDevice(DeviceCountViewModel device);
 
   /**
-   * Returns mDevice as stored, so it is null until a subclass assigns it.
+   * Returns device as stored, so it is null until a subclass assigns it.
    */
   public DeviceCountViewModel getDevice() {
-    return mDevice;
+    return device;
   }
 
   public abstract void setDeviceName(String deviceName);

@@ -13,16 +13,16 @@ import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
  */
 public abstract class DotProgressButtonBinding extends androidx.databinding.ViewDataBinding {
 
-    protected boolean mShowPrimary;
+    protected boolean showPrimary;
     protected boolean mShowSecondary;
     /**
      * Boxed Boolean, so it can be null as well as true or false.
      */
-    protected Boolean mIsLoading;
-    protected String mPrimaryText;
-    protected String mSecondaryText;
-    protected View.OnClickListener mOnPrimaryClick;
-    protected View.OnClickListener mOnSecondaryClick;
+    protected Boolean isLoading;
+    protected String primaryText;
+    protected String secondaryText;
+    protected View.OnClickListener onPrimaryClick;
+    protected View.OnClickListener onSecondaryClick;
     public final FrameLayout container;
     public final LinearLayout buttonLayout;
     public final Button primaryButton;

@@ -22,7 +22,7 @@ public abstract class EditContactEmailBinding3 extends ViewDataBinding {
  public final TextView emailHint;
  public final ConstraintLayout emailContainer;
  public final LinearLayout emailRow;
- protected EditContactEmailViewModel viewModel;
+ protected EditContactEmailViewModel mViewModel;
 
  protected EditContactEmailBinding3(Object component, View root, int localFieldCount, ProgressButtonsBinding emailField, TextInputEditText emailInput, TextInputLayout emailLayout, TextView emailHint, ConstraintLayout emailContainer, LinearLayout emailRow) {
   super(component, root, localFieldCount);

@@ -29,10 +29,10 @@ public abstract class EditPhoneNumberBinding3 extends ViewDataBinding {
     public final TextInputLayout phoneNumberInputLayout;
 
     // variables
-    protected EditPhoneNumberViewModel mViewModel;
+    protected EditPhoneNumberViewModel viewModel;
 
     /**
-     * Implemented by the concrete binding, which stores the model in mViewModel.
+     * Implemented by the concrete binding, which stores the model in viewModel.
      */
     public abstract void setViewModel(EditPhoneNumberViewModel viewModel);
 

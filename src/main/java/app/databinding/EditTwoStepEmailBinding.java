@@ -80,7 +80,7 @@ public class EditTwoStepEmailBinding extends EditContactEmailBinding {
         // The 2 is the number of observed local fields, matching ids 0 and 1 in onFieldChange.
         // Each index names a mapBindings slot and must follow the parent constructor's parameter
         // order.
-        super(bindingComponent, root_, 2, (ButtonPadBinding)
+        super(bindingComponent, root_, 2, (ProgressButtonsBinding)
                         bindings[7], (TextView) bindings[3],
                 (ConstraintLayout) bindings[1], (ImageView) bindings[9],
                 (TextView) bindings[4], (TextInputLayout) bindings[10],
@@ -143,14 +143,14 @@ public class EditTwoStepEmailBinding extends EditContactEmailBinding {
         // no rebind is requested.
         switch (localFieldId) {
             case 0:
-                return onChangeCancelButton((ButtonPadBinding) object, fieldId);
+                return onChangeCancelButton((ProgressButtonsBinding) object, fieldId);
             case 1:
                 return onChangeModel((EditContactEmailViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCancelButton(final ButtonPadBinding CancelButton, final int fieldId) {
+    private boolean onChangeCancelButton(final ProgressButtonsBinding CancelButton, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -24,7 +24,7 @@ public abstract class EmailAccountFormBinding2 extends ViewDataBinding {
     /**
      * Holds the value passed to setViewModel. It is null until that call.
      */
-    protected EmailAccountFormViewModel viewModel;
+    protected EmailAccountFormViewModel mViewModel;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class EmailAccountFormBinding2 extends ViewDataBinding {
     /**
      * Holds the value passed to setEmailAddress. It is null until that call.
      */
-    protected String emailAddress;
+    protected String mEmailAddress;
 
     /**
      * Views are passed by position. A subclass must supply them in exactly this order, or the

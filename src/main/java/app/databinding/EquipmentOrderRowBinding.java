@@ -29,7 +29,7 @@ public abstract class EquipmentOrderRowBinding extends ViewDataBinding {
     public final TextView price;
     public final TextView priceDetail;
     public final LinearLayout footer;
-    protected EquipmentOrderViewModel mViewModel;
+    protected EquipmentOrderViewModel viewModel;
 
     /**
      * Positional parameters: footer is passed before price and priceDetail, unlike the field order

@@ -18,7 +18,7 @@ public abstract class FreeRangeActionBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @Bindable
-  protected ManageFreeRangePresenter viewModel;
+  protected ManageFreeRangePresenter mViewModel;
 
   protected FreeRangeActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton) {

@@ -16,7 +16,7 @@ public abstract class HistoryFilterBinding extends ViewDataBinding {
   @NonNull
   public final Button button;
 
-  protected BillingHistoryPresenter mViewModel;
+  protected BillingHistoryPresenter viewModel;
 
   protected HistoryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button) {

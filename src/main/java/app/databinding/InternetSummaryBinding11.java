@@ -27,7 +27,7 @@ public abstract class InternetSummaryBinding11 extends ViewDataBinding {
     public final TextView value4;
     public final TextView value5;
     public final ContentLoadingProgressBar progressBar;
-    protected InternetSummaryViewModel mViewModel;
+    protected InternetSummaryViewModel viewModel;
 
     /**
      * Positional parameters: progressBar is passed right after detailsRow, ahead of the detail and

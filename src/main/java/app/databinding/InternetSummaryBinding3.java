@@ -31,7 +31,7 @@ public abstract class InternetSummaryBinding3 extends ViewDataBinding {
   public final TextView actionText;
 
   @Bindable
-  protected InternetSummaryViewModel mViewModel;
+  protected InternetSummaryViewModel viewModel;
 
   protected InternetSummaryBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, TextView titleText, TextView valueText, TextView subtitleText,

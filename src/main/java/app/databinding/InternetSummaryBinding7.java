@@ -19,9 +19,9 @@ public abstract class InternetSummaryBinding7 extends ViewDataBinding {
 
   public final InternetSummaryBinding4 usageTabs;
 
-  protected InternetSummaryViewModel mSummaryViewModel;
+  protected InternetSummaryViewModel summaryViewModel;
 
-  protected InternetUsageTabViewModel mUsageTabViewModel;
+  protected InternetUsageTabViewModel usageTabViewModel;
 
   protected InternetSummaryBinding7(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layout, InternetSummaryBinding summaryCard, InternetSummaryBinding4 usageTabs) {

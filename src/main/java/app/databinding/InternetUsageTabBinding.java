@@ -36,9 +36,9 @@ public abstract class InternetUsageTabBinding extends ViewDataBinding {
      * The tab model and the summary model are separate variables. Each is set through its own
      * setter.
      */
-    protected InternetUsageTabViewModel usageTabViewModel;
+    protected InternetUsageTabViewModel mUsageTabViewModel;
     
-    protected InternetSummaryViewModel summaryViewModel;
+    protected InternetSummaryViewModel mSummaryViewModel;
     
     protected InternetUsageTabBinding(final Object dataBindingComponent, final View root, final int n, final InternetSummaryBinding7 header, final TextView title, final LinearLayout tabContainer, final View divider, final View footer, final UnlimitedDataUsageBindingBase usageCard, final ButtonLinkNavigation primaryLink, final ButtonLinkNavigation secondaryLink) {
         super(dataBindingComponent, root, n);

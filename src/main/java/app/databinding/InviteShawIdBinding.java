@@ -17,8 +17,8 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.invite.Invite
  * setters and are null until then.
  */
 public abstract class InviteShawIdBinding extends ViewDataBinding {
- protected String inviteText;
- protected InviteShawIdViewModel viewModel;
+ protected String mInviteText;
+ protected InviteShawIdViewModel mViewModel;
  public final ProgressButtonsBinding progressButtons;
  public final TextInputEditText firstInput;
  public final TextInputLayout firstLayout;

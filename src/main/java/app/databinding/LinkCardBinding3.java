@@ -15,7 +15,7 @@ import com.valdelix.selfserve.presentation.billing.BillingPresenter;
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 
 import adapters.BindingAdapters;
-import callback.OnClickListener;
+import ca.shaw.android.selfserve.generated.callback.OnClickListener;
 
 /**
  * Binds the link card. Content descriptions go on labelView and messageView, and retryButton gets

@@ -35,7 +35,7 @@ public class LogoutAnimationBinding extends LottieProgressBinding {
         // before this pass wins.
         if ((mDirtyFlags & 3) != 0) {
 
-            BindingAdapters.setVisible(this.overlay, refreshing);
+            BindingAdapters.setVisible(this.overlay, mRefreshing);
         }
     }
 @Override

@@ -23,14 +23,14 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import adapters.BindingAdapters;
-import callback.ClickHandler;
+import ca.shaw.android.selfserve.generated.callback.OnClickListener;
 
 /**
  * Binds the payment extension form. This covers presenter clicks, two spinner cells and a retry
  * layout. It also covers an e-mail field written back to the view model, plus text and visibility
  * driven by several setters.
  */
-public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements ClickHandler.Listener {
+public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements OnClickListener.Listener {
 
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,8 +121,8 @@ public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements
     setRootTag(root);
     // Ids 1 and 2 match the sourceId cases in _internalCallbackOnClick. The listeners are attached
     // to the buttons only on the initial pass.
-    mCallback3 = new ClickHandler(this, 1);
-    mCallback4 = new ClickHandler(this, 2);
+    mCallback3 = new OnClickListener(this, 1);
+    mCallback4 = new OnClickListener(this, 2);
     this.invalidateAll();
   }
 

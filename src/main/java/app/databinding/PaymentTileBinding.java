@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import callback.ClickHandler;
+import ca.shaw.android.selfserve.generated.callback.OnClickListener;
 
 import ca.shaw.android.selfserve.R;
 
@@ -13,7 +13,7 @@ import adapters.TextBindingAdapter;
  * Dirty bits: 0x1 is billingState or a change it reports, 0x2 is overviewState, 0x4 is
  * paymentState, and 0x8 is a full rebind that is set only by invalidateAll and the initial -1.
  */
-public class PaymentTileBinding extends BillingActionsBinding implements ClickHandler.Listener {
+public class PaymentTileBinding extends BillingActionsBinding implements OnClickListener.Listener {
 
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -56,8 +56,8 @@ public class PaymentTileBinding extends BillingActionsBinding implements ClickHa
         this.vLine3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -53,7 +53,7 @@ public abstract class PlanDetailsBinding4 extends ViewDataBinding {
      * Holds the value passed to setPlanViewModel. It is null until that call, and readers must
      * handle that case.
      */
-    protected OfferGroupDetails planViewModel;
+    protected OfferGroupDetails mPlanViewModel;
     @NonNull
     public final android.widget.TextView badgeText;
     @NonNull

@@ -33,7 +33,7 @@ public abstract class SboNotificationBinding extends ViewDataBinding {
    * Holds the value passed to setNotification. It is null until that call.
    */
   protected NotificationData notificationContent;
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
   @NonNull
   public final CardView notificationCard;
 

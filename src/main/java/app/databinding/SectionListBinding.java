@@ -70,13 +70,13 @@ public abstract class SectionListBinding extends ViewDataBinding {
    * being true at once.
    */
   @Bindable
-  protected boolean mLoading;
+  protected boolean loading;
 
   @Bindable
-  protected boolean mEmpty;
+  protected boolean empty;
 
   @Bindable
-  protected boolean mError;
+  protected boolean error;
 
   /**
    * Arguments bind to fields by position. Four FrameLayouts and three TextViews share a type, so

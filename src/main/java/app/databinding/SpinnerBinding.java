@@ -15,7 +15,7 @@ public abstract class SpinnerBinding extends ViewDataBinding {
     public final AppCompatSpinner spinner;
     public final TextView label;
     public final LinearLayout container;
-    protected String mSelectedItem;
+    protected String selectedItem;
 
     /**
      * Arguments are positional: spinner, label, container.

@@ -68,7 +68,7 @@ public class TvChannelBinding extends TvChannelsBinding {
             , (ViewSearchBinding) bindings[5]
             , (TabLayout) bindings[7]
             , (RecyclerView) bindings[9]
-            , (TvChannelRetryBinding) bindings[6]
+            , (ChannelItemBinding) bindings[6]
             );
         this.channelContainer = (LinearLayout) bindings[0];
         this.channelContainer.setTag(null);
@@ -135,13 +135,13 @@ public class TvChannelBinding extends TvChannelsBinding {
         // resulting pass only runs the includes.
         switch (localFieldId) {
             case 0 :
-                return onChangeRetryView((TvChannelRetryBinding) object, fieldId);
+                return onChangeRetryView((ChannelItemBinding) object, fieldId);
             case 1 :
                 return onChangeSearchView((ViewSearchBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRetryView(TvChannelRetryBinding RetryView, int fieldId) {
+    private boolean onChangeRetryView(ChannelItemBinding RetryView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

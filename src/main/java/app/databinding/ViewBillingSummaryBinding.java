@@ -31,7 +31,7 @@ public abstract class ViewBillingSummaryBinding extends ViewDataBinding {
    * setViewModel accepts null, so this field may be null when bindings run.
    */
   @Bindable
-  protected BillingViewModel viewModel;
+  protected BillingViewModel mViewModel;
 
   protected ViewBillingSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, TextView subtitle, LinearLayout actions, TextView footer) {

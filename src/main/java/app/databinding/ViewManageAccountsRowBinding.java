@@ -18,7 +18,7 @@ import com.valdelix.selfserve.net.shaw.model.LinkedAccountData;
 public abstract class ViewManageAccountsRowBinding extends androidx.databinding.ViewDataBinding {
 
     protected boolean mIsSelected;
-    protected LinkedAccountData mAccount;
+    protected LinkedAccountData account;
     public final TextView accountName;
     public final TextView accountNumber;
     public final View accountDivider;

@@ -14,8 +14,7 @@ import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
-import callback.ClickHandler;
-import callback.ClickHandler.Listener;
+import ca.shaw.android.selfserve.generated.callback.OnClickListener;
 
 import com.valdelix.selfserve.presentation.support.SupportPresenter;
 
@@ -23,7 +22,7 @@ import com.valdelix.selfserve.presentation.support.SupportPresenter;
  * Support tile whose title text forwards clicks to the chat handler. Bit 0x1 marks a handler
  * change and 0x2 a full rebind.
  */
-public class ViewSupportTileBinding extends DirectChatBinding implements ClickHandler {
+public class ViewSupportTileBinding extends DirectChatBinding implements OnClickListener.Listener {
   @Nullable
   private static final IncludedLayouts includes = null;
 
@@ -54,7 +53,7 @@ public class ViewSupportTileBinding extends DirectChatBinding implements ClickHa
     setRootTag(_root);
     // Created before invalidateAll so the first full rebind attaches a non-null listener to the
     // title.
-    clickListener = new ClickHandler(this, 1);
+    clickListener = new OnClickListener(this, 1);
     invalidateAll();
   }
 

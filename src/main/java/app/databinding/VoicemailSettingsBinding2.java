@@ -22,13 +22,13 @@ import adapters.BindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
 
-import callback.OnClickListener;
+import ca.shaw.android.selfserve.generated.callback.OnClickListener;
 
 /**
  * Binds a presenter, a title and four flags to the settings layout. Three click listeners are
  * routed through _internalCallbackOnClick.
  */
-public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implements OnClickListener.ClickHandler {
+public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

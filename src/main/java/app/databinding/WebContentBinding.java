@@ -29,9 +29,9 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final WebView webView;
     public final ImageView closeIcon;
     public final ImageView infoIcon;
-    protected ValidityState mContent;
-    protected BillingItem mBillingItem;
-    protected boolean mVisible;
+    protected ValidityState content;
+    protected BillingItem billingItem;
+    protected boolean visible;
 
     /**
      * Arguments are positional and must follow the order used by the calling subclass.
