@@ -45,7 +45,7 @@ public class AccountHeaderBinding extends IconTileBinding {
       Object[] bindings) {
     // Local field count 1: field 0 observes the included binding, and onFieldChange routes it to
     // onAccountSelectorChanged.
-    super(bindingComponent, root, 1, (CurrentAccountBinding) bindings[1], (ImageView) bindings[2]
+    super(bindingComponent, root, 1, (CurrentAccountBinding2) bindings[1], (ImageView) bindings[2]
     );
     // Registers iconTile as a contained binding so it is rebound along with this one.
     setContainedBinding(this.iconTile);

@@ -54,6 +54,8 @@ public class AccountNameSettingsBinding2 extends AccountNameSettingsBinding {
         }
     };
     private final ScrollView mboundView0;
+    private final TextView mboundView3;
+    private final TextView mboundView4;
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
@@ -89,6 +91,8 @@ public class AccountNameSettingsBinding2 extends AccountNameSettingsBinding {
                 , (TextView) bindings[2]
         );
         setContainedBinding(this.toolbar);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView4 = (TextView) bindings[4];
         this.emailInput.setTag(null);
         this.nameInput.setTag(null);
         this.mboundView4.setTag(null);

@@ -58,12 +58,12 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
             );
         this.rootLayout.setTag(null);
         this.container.setTag(null);
-        this.setContainingBinding(this.progress);
+        this.setContainedBinding(this.progress);
         // Slot 3 is the frame holding the retry include; it is kept here as mboundView1.
         this.mboundView1 = (FrameLayout) bindings[3];
         this.mboundView1.setTag(null);
         this.accountList.setTag(null);
-        this.setContainingBinding(this.retry);
+        this.setContainedBinding(this.retry);
         setRootTag(root);
         // Callback id 1 is routed back to onClick; it is created before invalidateAll so the first
         // pass can attach it.

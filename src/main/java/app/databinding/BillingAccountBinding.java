@@ -32,7 +32,7 @@ public class BillingAccountBinding extends RecyclerViewBinding2  {
             );
         this.card = (CardView) bindings[0];
         this.card.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

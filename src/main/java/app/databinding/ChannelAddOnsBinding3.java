@@ -286,9 +286,9 @@ public class ChannelAddOnsBinding3 extends SectionListBinding  {
             }
         }
         // Included bindings run on every pass regardless of bits and each checks its own flags
-        executeBindingsOf(includedBanner);
-        executeBindingsOf(includedHeader);
-        executeBindingsOf(includedFooter);
-        executeBindingsOf(includedCard);
+        executeBindingsOn(includedBanner);
+        executeBindingsOn(includedHeader);
+        executeBindingsOn(includedFooter);
+        executeBindingsOn(includedCard);
     }
 }

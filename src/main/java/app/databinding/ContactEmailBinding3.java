@@ -57,7 +57,7 @@ public class ContactEmailBinding3 extends EditContactEmailBinding3   {
             , (ConstraintLayout) bindings[1]
             , (LinearLayout) bindings[5]
             );
-        this.setContainingBinding(this.emailField);
+        this.setContainedBinding(this.emailField);
         this.emailInput.setTag(null);
         this.emailHint.setTag(null);
         this.emailContainer.setTag(null);

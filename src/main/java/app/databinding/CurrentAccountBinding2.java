@@ -14,13 +14,13 @@ import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
  * listener are bound variables written by subclass setters.
  */
 public abstract class CurrentAccountBinding2 extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView accountNumberText;
 
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout accountLayout;
 
-  public final ImageView iconView;
+  public final ImageView arrowImage;
 
-  public final TextView valueText;
+  public final TextView friendlyNameText;
 
   protected CurrentAccountData currentAccount;
 
@@ -30,13 +30,13 @@ public abstract class CurrentAccountBinding2 extends ViewDataBinding {
 
   protected View.OnClickListener clickListener;
 
-  protected CurrentAccountBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
-      RelativeLayout rootLayout, ImageView iconView, TextView valueText) {
+  protected CurrentAccountBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView accountNumberText,
+      RelativeLayout accountLayout, ImageView arrowImage, TextView friendlyNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.rootLayout = rootLayout;
-    this.iconView = iconView;
-    this.valueText = valueText;
+    this.accountNumberText = accountNumberText;
+    this.accountLayout = accountLayout;
+    this.arrowImage = arrowImage;
+    this.friendlyNameText = friendlyNameText;
   }
 
   public abstract void setCurrentAccount(CurrentAccountData currentAccount);

@@ -40,7 +40,7 @@ public class DotProgressBinding10 extends DotProgressBinding9  {
         // bar.
         this.message = (TextView) bindings[1];
         this.message.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -54,7 +54,7 @@ public class FormSpinnerBinding extends SpinnerBinding  {
 
         this.selectedItemText.setTag(null);
         this.spinnerContainer.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

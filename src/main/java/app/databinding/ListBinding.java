@@ -82,8 +82,8 @@ public class ListBinding extends RecyclerBinding {
 
     @Override
     public void setLoading(boolean LoadingViewModel) {
-        // The loading flag is stored in hasPendingChange, which executeBindings reads back.
-        this.hasPendingChange = LoadingViewModel;
+        // The loading flag is stored in mLoading, which executeBindings reads back.
+        this.mLoading = LoadingViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ListBinding extends RecyclerBinding {
 
         // Read once, so the whole pass applies a single value even if setLoading runs
         // concurrently.
-        boolean loading = this.hasPendingChange;
+        boolean loading = this.mLoading;
 
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setLoading(this.recyclerView, loading);

@@ -180,7 +180,7 @@ import app.databinding.ButtonLinkNavigationBinding2;
 import app.databinding.FreeRangeTileBinding;
 import databinding.ViewGoToPartnerBodyBindingImpl;
 import databinding.ViewGoToPartnerCardViewBindingImpl;
-import app.databinding.CurrentAccountBinding;
+import app.databinding.CurrentAccountBinding3;
 import databinding.ViewHomeSecurityBrandHomeBodyBindingImpl;
 import databinding.ViewHomeSecurityCloudVideoRecordingBodyBindingImpl;
 import databinding.ViewHomeSecurityCloudVideoRecordingCardViewBindingImpl;
@@ -2014,7 +2014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  173: {
         if ("layout/view_header_account_selector_0".equals(tag)) {
-          return new CurrentAccountBinding(bindingComponent, view);
+          return new CurrentAccountBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_header_account_selector is invalid. Received: " + tag);
       }
