@@ -14,29 +14,29 @@ import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
  * listener are bound variables written by subclass setters.
  */
 public abstract class CurrentAccountBinding2 extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView accountNumberText;
 
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout accountLayout;
 
-  public final ImageView iconView;
+  public final ImageView arrowImage;
 
-  public final TextView valueText;
+  public final TextView friendlyNameText;
 
-  protected CurrentAccountData mCurrentAccount;
+  protected CurrentAccountData currentAccount;
 
-  protected boolean mIsLoading;
+  protected boolean isLoading;
 
-  protected boolean mIsExpanded;
+  protected boolean isExpanded;
 
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener clickListener;
 
-  protected CurrentAccountBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
-      RelativeLayout rootLayout, ImageView iconView, TextView valueText) {
+  protected CurrentAccountBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView accountNumberText,
+      RelativeLayout accountLayout, ImageView arrowImage, TextView friendlyNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.rootLayout = rootLayout;
-    this.iconView = iconView;
-    this.valueText = valueText;
+    this.accountNumberText = accountNumberText;
+    this.accountLayout = accountLayout;
+    this.arrowImage = arrowImage;
+    this.friendlyNameText = friendlyNameText;
   }
 
   public abstract void setCurrentAccount(CurrentAccountData currentAccount);
@@ -44,11 +44,11 @@ public abstract class CurrentAccountBinding2 extends ViewDataBinding {
   public abstract void setLoading(boolean isLoading);
 
   /**
-   * Returns mIsLoading as stored. This class never writes it, so it reads false until a subclass
+   * Returns isLoading as stored. This class never writes it, so it reads false until a subclass
    * does.
    */
   public boolean getIsLoading() {
-    return mIsLoading;
+    return isLoading;
   }
 
   public abstract void setSelected(boolean isSelected);
