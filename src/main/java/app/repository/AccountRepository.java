@@ -257,6 +257,27 @@ public class AccountRepository extends BaseRepository {
         fetchBalanceOverview();
     }
 
+    /**
+     * The billing screen's refresh after a payment: the account is read with refresh set, so the
+     * backend reads its payment state again rather than answering from its cache.
+     */
+    public void refreshPaymentDetails() {
+        accountsRefreshing = false;
+        subscribeToRelay(accountApi.getCurrentAccount(true).map(this::updateLinkedAccounts),
+                currentAccountRelay,
+                new CurrentAccountSyncError()
+        );
+    }
+
+    /**
+     * Clears what the refresh after a payment fills again (the account and its balance), so a
+     * subscriber attached after this call sees only the refreshed values.
+     */
+    public void resetPostPayBill() {
+        resetCurrentAccountRelay();
+        resetBalanceOverviewRelay();
+    }
+
     public void fetchCurrentAccount() {
         // The refreshing flag is cleared when the fetch is started, not when it finishes.
         accountsRefreshing = false;

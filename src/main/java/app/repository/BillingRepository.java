@@ -51,7 +51,7 @@ public class BillingRepository extends BaseRepository {
         this.documentApi = documentApi;
     }
 
-    public void resetPaperlessRelay() {
+    public void resetPaperlessBilling() {
         paperlessRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
@@ -74,7 +74,7 @@ public class BillingRepository extends BaseRepository {
         return subscribeResult(billApi.requestBill(body));
     }
 
-    public Observable<Optional<PaperlessBillingData>> getPaperlessRelay() {
+    public Observable<Optional<PaperlessBillingData>> getPaperlessBilling() {
         return paperlessRelay;
     }
 
@@ -100,7 +100,7 @@ public class BillingRepository extends BaseRepository {
      * On failure paperlessRelay receives Optional.empty() and an EBillSyncError is published on
      * errors().
      */
-    public void syncEBill() {
+    public void fetchPaperlessBilling() {
         subscribeToOptionalRelay(paperlessApi.getStatus(), paperlessRelay, new EBillSyncError());
     }
 
@@ -114,6 +114,6 @@ public class BillingRepository extends BaseRepository {
     @Override
     public void resetSubjects() {
         resetMyBillsRelay();
-        resetPaperlessRelay();
+        resetPaperlessBilling();
     }
 }

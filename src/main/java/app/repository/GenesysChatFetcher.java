@@ -40,9 +40,9 @@ public class GenesysChatFetcher {
 
         client.observe(CDAEntry.class)
                 .one(entryIdString)
-                .m(SchedulerProvider.io())
-                .z(SchedulerProvider.mainThread())
-                .u(listener::onEntry);
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(listener::onEntry);
 
     }
 

@@ -32,6 +32,7 @@ public class GlobalAppsFetcher {
         String environment = App.getContext().getString(R.string.contentful_global_environment);
 
         CDAClient client = CDAClient.builder().setSpace(spaceId).setToken(accessToken)
+                .setEndpoint(App.getContext().getString(R.string.contentful_endpoint))
                 .setEnvironment(environment)
                 .build();
 

@@ -32,7 +32,8 @@ public class OldFeatureFlagsFetcher {
         // A new client is built on every call; nothing is cached between fetches.
         CDAClient.Builder builder = CDAClient.builder()
                 .setSpace(spaceId)
-                .setToken(accessToken);
+                .setToken(accessToken)
+                .setEndpoint(App.getContext().getString(R.string.contentful_endpoint));
         builder.setEnvironment(App.getContext().getString(R.string.contentful_app_environment_id));
         CDAClient client = builder.build();
 

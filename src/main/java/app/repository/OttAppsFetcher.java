@@ -33,7 +33,8 @@ public class OttAppsFetcher {
         // resource.
         CDAClient.Builder builder = CDAClient.builder()
                 .setSpace(spaceId)
-                .setToken(accessToken);
+                .setToken(accessToken)
+                .setEndpoint(App.getContext().getString(R.string.contentful_endpoint));
         builder.setEnvironment(App.getContext().getString(R.string.contentful_app_environment_id));
         CDAClient client = builder.build();
 

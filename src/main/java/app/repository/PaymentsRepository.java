@@ -104,7 +104,7 @@ public class PaymentsRepository extends BaseRepository {
         currentPaymentMethodRelay = BehaviorRelay.create();
     }
 
-    public void resetPaymentExtensionRelay() {
+    public void resetPaymentExtension() {
         paymentExtensionRelay = BehaviorRelay.create();
     }
 
@@ -182,8 +182,15 @@ public class PaymentsRepository extends BaseRepository {
     }
 
     public Observable<Response<ResponseBody>> setAutoPaymentOptIn() {
-        // Always sends true; no opt-out call is made here.
+        // Always sends true; cancelAutoPayment sends false.
         return subscribeResult(paymentService.setAutoPaymentOptIn(true));
+    }
+
+    /**
+     * The opt-out counterpart of setAutoPaymentOptIn: the same request with false.
+     */
+    public Observable<Response<ResponseBody>> cancelAutoPayment() {
+        return subscribeResult(paymentService.setAutoPaymentOptIn(false));
     }
 
     public Observable<Response<ResponseBody>> requestPaymentExtension(PaymentExtensionRequestData extensionData) {
@@ -202,7 +209,7 @@ public class PaymentsRepository extends BaseRepository {
                 () -> buildCurrentPaymentMethod());
     }
 
-    public void subscribePaymentExtension() {
+    public void fetchPaymentExtension() {
         subscribeToRelay(
                 paymentService.getPaymentExtension(),
                 paymentExtensionRelay,
@@ -230,7 +237,7 @@ public class PaymentsRepository extends BaseRepository {
         resetCurrentPaymentRelay();
         resetAutoPaymentsRelay();
         pciTokenizationRelay = BehaviorRelay.create();
-        resetPaymentExtensionRelay();
+        resetPaymentExtension();
     }
 
     public Observable<ChequeAutoPaymentResponseData> submitChequeFreeRegular(ChequeFreeRegularPaymentData info) {

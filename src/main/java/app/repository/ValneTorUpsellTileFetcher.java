@@ -34,14 +34,15 @@ public class ValneTorUpsellTileFetcher {
         CDAClient client = CDAClient.builder()
                 .setSpace(spaceIdString)
                 .setToken(accessTokenString)
+                .setEndpoint(context.getString(R.string.contentful_endpoint))
                 .setEnvironment(context.getString(R.string.contentful_app_environment_id))
                 .build();
 
         client.observe(CDAEntry.class)
                 .one(entryIdString)
-                .m(SchedulerProvider.io())
-                .z(SchedulerProvider.mainThread())
-                .u(listener::onEntry);
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(listener::onEntry);
 
     }
 

@@ -69,7 +69,7 @@ public class ValneTorPresenterImpl extends BasePresenter<ValneTorView> implement
     }
 
     void subscribeToAccount() {
-        getDisposables().add(accountRepository.observeCurrentAccount()
+        getDisposables().add(accountRepository.getCurrentAccount()
                 .doOnDispose(() -> Logger2.log("dispose internet details fragment get current account lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(this::setCurrentAccount));
@@ -77,7 +77,7 @@ public class ValneTorPresenterImpl extends BasePresenter<ValneTorView> implement
 
     public void subscribeToShawHome() {
         getDisposables()
-            .add(subscriptions.observeSubscription()
+            .add(subscriptions.subscriptionResults()
                  .doOnDispose(() -> Logger2.log("dispose home security fragment get shaw home lifecycle from onResume()"))
                  .compose(this.view.bindToTheViewLifecycle())
                  .subscribe(this::onSubscriptionLoaded, throwable -> Logger2.log("failed to get subscription data, loaded by main or account presenter")));

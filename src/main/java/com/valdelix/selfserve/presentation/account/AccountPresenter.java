@@ -161,7 +161,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         // refreshAfterPayment runs only after it, so the refresh happens with this subscriber
         // already in place.
         if (FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.POST_PAY_BILL)) {
-            accountRepository.clearPaymentMade();
+            accountRepository.resetPostPayBill();
         }
 
         getDisposables().add(accountRepository.getCurrentAccount()
@@ -243,7 +243,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         if (isEnabled(FeatureFlags.Feature.ACCOUNT)) {
             paymentsRepository.resetPaymentExtension();
             accountRepository.resetBalance();
-            billingRepository.resetMyBills();
+            billingRepository.resetMyBillsRelay();
             accountRepository.resetAccounts();
             internetRepository.invalidate();
             broadbandUsageRepository.invalidate();
@@ -509,7 +509,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     void syncMyBills() {
-        billingRepository.fetchMyBills();
+        billingRepository.syncMyBills();
     }
 
     void syncServiceOutage() {
@@ -1327,7 +1327,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void switchToAccount(AccountItemViewModel item) {
-        getDisposables().add(accountRepository.changeAccount(item.getAccountNumber())
+        getDisposables().add(accountRepository.fetchAccountByName(item.getAccountNumber())
                 .doOnCancel(() -> Logger2.log("dispose account fragment change account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
@@ -1363,7 +1363,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
         // Only a successful switch signals the new account number.
         Logger2.log("ms-3473: signal account switch to selected number %s", item.getAccountNumber());
-        accountRepository.signalAccountSwitchSuccess2(item.getAccountNumber());
+        accountRepository.signalAccountSwitchSuccess(item.getAccountNumber());
     }
 
     @Override
@@ -1373,7 +1373,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         // The switching flag is cleared before the business check. switchToAccount runs only after
         // that check succeeds.
         accountRepository.setAccountSwitching(false);
-        getDisposables().add(accountRepository.checkBusinessAccount(item.getAccountNumber())
+        getDisposables().add(accountRepository.fetchAccountById(item.getAccountNumber())
                 .doOnCancel(() -> Logger2.log("dispose account fragment get business account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(

@@ -239,7 +239,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
     public void showConfirmation(FragmentActivity context, String accountNumber, AccountItemViewModel selectedAccount, Runnable onConfirmed) {
         // Choosing the account already shown does nothing, and onConfirmed is not run.
         if (!accountNumber.equals(selectedAccount.getAccountNumber())) {
-            getDisposables().add(billingRepository.getBusinessAccount(selectedAccount.getAccountNumber())
+            getDisposables().add(billingRepository.fetchAccountById(selectedAccount.getAccountNumber())
                     .doOnDispose(() -> timber.log.Timber.d("dispose billing fragment get business account lifecycle from onResume()"))
                     .compose(view.bindToTheViewLifecycle())
                     .subscribe(x -> handleBusinessAccountCallback(selectedAccount, context, onConfirmed, x), e -> onBusinessAccountError(e)));
@@ -273,7 +273,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
         }
 
         if (FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.AUTOPAYMENT_REGISTRATION)) {
-            paymentStore.fetchAutoPayments();
+            paymentStore.subscribeAutoPayments();
             FeatureFlags.getInstance().consume(FeatureFlags.Feature.AUTOPAYMENT_REGISTRATION);
             autopayFetch = false;
         }
@@ -296,9 +296,9 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
 
         // A billing refresh also fetches whatever was not fetched above
         if (FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.BILLING)) {
-            accountStore.fetchMyBills();
+            accountStore.syncMyBills();
             if (autopayFetch) {
-                paymentStore.fetchAutoPayments();
+                paymentStore.subscribeAutoPayments();
             }
             if (ebillFetch) {
                 accountStore.fetchPaperlessBilling();
@@ -347,17 +347,17 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
 
         if (FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.BILLING)) {
             apiContext.runOnMainThread(() -> showBillingLoading());
-            accountStore.invalidate();
-            paymentStore.invalidate();
+            accountStore.resetSubjects();
+            paymentStore.resetSubjects();
         }
 
         if (FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.AUTOPAYMENT_REGISTRATION)) {
-            paymentStore.resetAutoPayments();
-            paymentStore.resetPaymentCard();
+            paymentStore.resetAutoPaymentsRelay();
+            paymentStore.resetCurrentPaymentRelay();
             // A feature change fetches immediately and consumes the flag. Tab navigation leaves
             // the flag set for onRefresh.
             if (RefreshReason.BILLING_FEATURE_CHANGE.equals(tabNavigation)) {
-                paymentStore.fetchAutoPayments();
+                paymentStore.subscribeAutoPayments();
                 FeatureFlags.getInstance().consume(FeatureFlags.Feature.AUTOPAYMENT_REGISTRATION);
             } else {
                 apiContext.runOnMainThread(() -> showAutopayRegistrationLoading());
@@ -583,7 +583,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
      */
     private void handleAccountChangeResponse(Response<ResponseBody> response, AccountItemViewModel selectedAccount) {
         if (response.isSuccessful()) {
-            billingRepository.selectAccount(selectedAccount.getAccountNumber());
+            billingRepository.signalAccountSwitchSuccess(selectedAccount.getAccountNumber());
         } else {
             if (view != null) {
                 view.setOverrideMainHideLoading(false);
@@ -658,9 +658,9 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
     }
 
     private void clearServices() {
-        this.accountStore.clear();
-        this.paymentStore.clear();
-        this.billingRepository.clear();
+        this.accountStore.resetSubjects();
+        this.paymentStore.resetSubjects();
+        this.billingRepository.resetSubjects();
     }
 
     /**
@@ -689,7 +689,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
 
         // Shown only for Residential customers and only when the repository has not suppressed the
         // warning.
-        if (PromoFlag.INSTANCE.isEnabled() && currentAccount.getCustomerType().equals("Residential") && !billingRepository.isPaymentWarningSuppressed()) {
+        if (PromoFlag.INSTANCE.isEnabled() && currentAccount.getCustomerType().equals("Residential") && !billingRepository.isAccountsRefreshing()) {
             apiContext.runOnMainThread(() -> showPaymentWarning());
         }
     }
@@ -743,17 +743,17 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
 
         // The combiner's argument order defines the Tuple layout that onBillsLoaded reads.
         getDisposables().add(io.reactivex.rxjava3.core.Observable.combineLatest(
-                accountStore.getMyBills(),
+                accountStore.getMyBillsRelay(),
                 accountStore.getPaperlessBilling(),
-                paymentStore.getPaymentCard(),
-                paymentStore.getAutoPayments(), (b, p, c, a) -> new Tuple<>(b, p, c, a))
+                paymentStore.currentPaymentResults(),
+                paymentStore.autoPaymentsResults(), (b, p, c, a) -> new Tuple<>(b, p, c, a))
                 .doOnDispose(() -> timber.log.Timber.d("dispose billing fragment get my bills lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onBillsLoaded, e -> onBillsError(e)));
 
         // Pairs the account with extension data so the delinquency status uses both.
         getDisposables().add(
-                io.reactivex.rxjava3.core.Observable.combineLatest(billingRepository.getCurrentAccount(), paymentStore.getPaymentExtension(), (a, e) -> new Tuple<>(a, e))
+                io.reactivex.rxjava3.core.Observable.combineLatest(billingRepository.getCurrentAccount(), paymentStore.paymentExtensionResults(), (a, e) -> new Tuple<>(a, e))
                         .doOnDispose(() -> timber.log.Timber.d("dispose billing fragment get payment extension availability lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onPaymentExtensionLoaded));

@@ -1563,7 +1563,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void loadEbill() {
-        this.billingRepository.loadPaperlessBilling();
+        this.billingRepository.fetchPaperlessBilling();
     }
 
     @Override
@@ -1601,7 +1601,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void loadSubscriptionForSecondaryAccount() {
-        this.subscriptionRepository.loadSecondarySubscription();
+        this.subscriptionRepository.markNotFound();
     }
 
     @Override
@@ -1626,7 +1626,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void loadSubscriptionForPrimaryAccount() {
         Logger2.log("ms-3473: in loadSubscriptionForPrimaryAccount()");
-        this.subscriptionRepository.loadPrimarySubscription();
+        this.subscriptionRepository.fetchSubscription();
     }
 
     boolean isSignedInDisposableNull() {

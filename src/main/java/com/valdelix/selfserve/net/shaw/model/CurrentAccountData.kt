@@ -3,7 +3,8 @@ package com.valdelix.selfserve.net.shaw.model
 /**
  * The signed-in customer's current account as the account endpoint returns it. The product flags
  * are Boolean?, so null is a third state separate from false. linkedAccounts must stay a
- * modifiable list: the account repository clears and refills it in place.
+ * modifiable list: the account repository clears and refills it in place. daysPastDue is text
+ * (the billing screens parse it) and null when nothing is past due.
  */
 data class CurrentAccountData(
     var accountNumber: String?,
@@ -25,7 +26,7 @@ data class CurrentAccountData(
     var isEntOsTv: Boolean,
     var isOttStreamingTv: Boolean,
     var linkedAccounts: MutableList<LinkedAccountData>,
-    var daysPastDue: Int,
+    var accountStatus: Int,
     var hasLatePayment: Boolean?,
     var linkedAccountsCount: Int,
     var vacationSuspendEnabled: Boolean?,
@@ -35,7 +36,7 @@ data class CurrentAccountData(
     var hasOtt: Boolean?,
     var isOnEbill: Boolean?,
     var billingDay: String?,
-    var accountStatus: String?,
+    var daysPastDue: String?,
     var hasAutoPayment: Boolean?,
     var isCommercial: Boolean?,
     var serviceAddress: String?,

@@ -153,7 +153,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
         if (response.isSuccessful()) {
             final BillingHistoryPresenter2 parent = this;
             parent.mainThread.post(() -> parent.navigateBackAndSaveState());
-            billingService.setCurrentAccount(accountItem.getAccountNumber());
+            billingService.signalAccountSwitchSuccess(accountItem.getAccountNumber());
         } else {
             if (view != null)  {
                 view.setOverrideMainHideLoading(false);
@@ -214,7 +214,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
 
                 getDisposables().add(
                         billingService
-                            .changeAccount(accountItem.getAccountNumber())
+                            .fetchAccountByName(accountItem.getAccountNumber())
                             .doOnDispose(() -> Logger2.log("dispose billing history fragment change account lifecycle from onResume()"))
                             .compose(view.bindToTheViewLifecycle())
                             .subscribe(response1 -> onAccountSwitchResponse(accountItem, response1), error -> onAccountSwitchError(error))
@@ -306,7 +306,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
 
     void subscribeAccountHistory() {
         getDisposables().add(
-                billingService.getAccountHistory()
+                billingService.getBillingHistory()
                         .doOnDispose(() -> Logger2.log("dispose billing history fragment get account history lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onAccountHistoryLoaded, throwable -> {
@@ -315,7 +315,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
 
     void subscribeTransactions() {
         getDisposables().add(
-                billingService.getAccountHistoryTransactions()
+                billingService.getTransactions()
                         .doOnDispose(() -> Logger2.log("dispose billing history fragment get account history transactions lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onTransactionsLoaded, throwable -> {
@@ -328,8 +328,8 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
      */
     @Override
     public void saveViewModel(BillingHistoryViewModel vm) {
-        billingService.clearAccountHistory();
-        billingService.setAccountHistory(vm);
+        billingService.resetBillingHistoryRelay();
+        billingService.emitBillingHistory(vm);
     }
 
     @Override
@@ -377,7 +377,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
         endDate = backwardDate;
 
         FeatureFlags.getInstance().enable(FeatureFlags.Feature.BILLING_HISTORY);
-        billingService.clearTransactions();
+        billingService.resetTransactionsRelay();
 
         subscribeTransactions();
         billingService.loadTransactions(forwardDate, backwardDate);
@@ -409,7 +409,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
             final BillingHistoryPresenter2 parent = this;
             getDisposables().add(
                     billingService
-                            .getBusinessAccount(accountItem.getAccountNumber())
+                            .fetchAccountById(accountItem.getAccountNumber())
                             .doOnDispose(() -> Logger2.log("dispose billing history fragment get business account lifecycle from onResume()"))
                             .compose(view.bindToTheViewLifecycle())
                             .subscribe(

@@ -129,7 +129,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
     private void changeAccount2(final AccountItemViewModel accountItem, Response<ResponseBody> response) {
         timber.log.Timber.d("ms-3473: processed changeAccount() of selected account %s", accountItem.getAccountNumber());
         if (response.isSuccessful()) {
-            accountRepository.signalAccountSwitchSuccess2(accountItem.getAccountNumber());
+            accountRepository.signalAccountSwitchSuccess(accountItem.getAccountNumber());
             return;
         }
 
@@ -311,7 +311,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         // not be null.
         if (!defaultAccountNumber.equals(selectedAccount.getAccountNumber())) {
             getDisposables().c(accountRepository
-                    .checkBusinessAccount(selectedAccount.getAccountNumber())
+                    .fetchAccountById(selectedAccount.getAccountNumber())
                     .o( () -> timber.log.Timber.d("dispose drawer fragment get business account lifecycle from onResume()") )
                     .h( this.view.bindToTheViewLifecycle() )
                     .T(

@@ -151,7 +151,7 @@ public class ChangeShawIdAccountNamePresenterImpl extends BasePresenter<ChangeSh
 
         // Both resets run before the getName subscription, so the name stream starts from reset
         // state on each attach.
-        shawIdService.reset();
+        shawIdService.resetErrors();
         shawIdService.resetNameRelay();
 
         getDisposables().add(shawIdService.getName()
