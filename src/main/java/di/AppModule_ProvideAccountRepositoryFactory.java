@@ -1,8 +1,8 @@
 package di;
 
-import api.AccountApi;
-import api.BillingApi;
-import api.CustomerApi;
+import data.AccountApi;
+import data.HistoryApi;
+import data.UserApi;
 import app.di.AppModule;
 import app.repository.AccountRepository;
 import dagger.internal.Factory;
@@ -17,24 +17,24 @@ import javax.inject.Provider;
 public final class AppModule_ProvideAccountRepositoryFactory implements Factory<AccountRepository> {
     private final AppModule module;
     private final Provider<AccountApi> accountApiProvider;
-    private final Provider<BillingApi> billingApiProvider;
-    private final Provider<CustomerApi> customerApiProvider;
+    private final Provider<HistoryApi> billingApiProvider;
+    private final Provider<UserApi> customerApiProvider;
 
-    public AppModule_ProvideAccountRepositoryFactory(AppModule appModule, Provider<AccountApi> accountApiProvider, Provider<BillingApi> billingApiProvider, Provider<CustomerApi> customerApiProvider) {
+    public AppModule_ProvideAccountRepositoryFactory(AppModule appModule, Provider<AccountApi> accountApiProvider, Provider<HistoryApi> billingApiProvider, Provider<UserApi> customerApiProvider) {
         this.module = appModule;
         this.accountApiProvider = accountApiProvider;
         this.billingApiProvider = billingApiProvider;
         this.customerApiProvider = customerApiProvider;
     }
 
-    public static AppModule_ProvideAccountRepositoryFactory create(AppModule appModule, Provider<AccountApi> accountApiProvider, Provider<BillingApi> billingApiProvider, Provider<CustomerApi> customerApiProvider) {
+    public static AppModule_ProvideAccountRepositoryFactory create(AppModule appModule, Provider<AccountApi> accountApiProvider, Provider<HistoryApi> billingApiProvider, Provider<UserApi> customerApiProvider) {
         return new AppModule_ProvideAccountRepositoryFactory(appModule, accountApiProvider, billingApiProvider, customerApiProvider);
     }
 
     /**
      * A null result throws NullPointerException.
      */
-    public static AccountRepository provideAccountRepository(AppModule appModule, AccountApi accountApi, BillingApi billingApi, CustomerApi customerApi) {
+    public static AccountRepository provideAccountRepository(AppModule appModule, AccountApi accountApi, HistoryApi billingApi, UserApi customerApi) {
         return Preconditions.checkNotNullFromProvides(appModule.provideAccountRepository(accountApi, billingApi, customerApi));
     }
 

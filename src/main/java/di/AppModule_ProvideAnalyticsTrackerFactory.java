@@ -4,6 +4,8 @@ import app.di.AppModule;
 import app.tracking.AnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import com.valdelix.selfserve.App;
+import javax.inject.Provider;
 
 /**
  * Factory for AppModule.provideAnalyticsTracker, in the form DaggerAppComponent calls it.
@@ -12,24 +14,26 @@ import dagger.internal.Preconditions;
  */
 public final class AppModule_ProvideAnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
     private final AppModule module;
+    private final Provider<App> appProvider;
 
-    public AppModule_ProvideAnalyticsTrackerFactory(AppModule appModule) {
+    public AppModule_ProvideAnalyticsTrackerFactory(AppModule appModule, Provider<App> appProvider) {
         this.module = appModule;
+        this.appProvider = appProvider;
     }
 
-    public static AppModule_ProvideAnalyticsTrackerFactory create(AppModule appModule) {
-        return new AppModule_ProvideAnalyticsTrackerFactory(appModule);
+    public static AppModule_ProvideAnalyticsTrackerFactory create(AppModule appModule, Provider<App> appProvider) {
+        return new AppModule_ProvideAnalyticsTrackerFactory(appModule, appProvider);
     }
 
     /**
      * A null result throws NullPointerException.
      */
-    public static AnalyticsTracker provideAnalyticsTracker(AppModule appModule) {
-        return Preconditions.checkNotNullFromProvides(appModule.provideAnalyticsTracker());
+    public static AnalyticsTracker provideAnalyticsTracker(AppModule appModule, App app) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideAnalyticsTracker(app));
     }
 
     @Override // javax.inject.Provider
     public AnalyticsTracker get() {
-        return provideAnalyticsTracker(this.module);
+        return provideAnalyticsTracker(this.module, this.appProvider.get());
     }
 }

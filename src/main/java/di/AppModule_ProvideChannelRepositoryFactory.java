@@ -1,6 +1,6 @@
 package di;
 
-import api.TvApi;
+import app.data.TvApi;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -5,14 +5,14 @@ import com.valdelix.selfserve.App;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import storage.PreferenceStore;
+import app.tracking.AppPreferences;
 
 /**
  * Factory for AppModule.providePreferenceStore, in the form DaggerAppComponent calls it.
  * It keeps no instance;
  * DaggerAppComponent wraps it in DoubleCheck.
  */
-public final class AppModule_ProvidePreferenceStoreFactory implements Factory<PreferenceStore> {
+public final class AppModule_ProvidePreferenceStoreFactory implements Factory<AppPreferences> {
     private final AppModule module;
     private final Provider<App> appProvider;
 
@@ -28,12 +28,12 @@ public final class AppModule_ProvidePreferenceStoreFactory implements Factory<Pr
     /**
      * A null result throws NullPointerException.
      */
-    public static PreferenceStore providePreferenceStore(AppModule appModule, App app) {
+    public static AppPreferences providePreferenceStore(AppModule appModule, App app) {
         return Preconditions.checkNotNullFromProvides(appModule.providePreferenceStore(app));
     }
 
     @Override // javax.inject.Provider
-    public PreferenceStore get() {
+    public AppPreferences get() {
         return providePreferenceStore(this.module, this.appProvider.get());
     }
 }

@@ -1,11 +1,11 @@
 package di;
 
-import api.TvApi;
+import app.data.TvApi;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import repository.TvRepository;
+import app.repository.TvRepository;
 
 /**
  * Factory for AppModule.provideTvRepository, in the form DaggerAppComponent calls it.

@@ -1,6 +1,6 @@
 package di;
 
-import api.AccountApi;
+import data.AccountApi;
 import app.di.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

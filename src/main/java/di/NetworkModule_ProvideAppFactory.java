@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideAppFactory implements Factory<App> {
      * A null result throws NullPointerException.
      */
     public static App provideApp(NetworkModule networkModule) {
-        return Preconditions.checkNotNullFromProvides(networkModule.provideApp());
+        return Preconditions.checkNotNullFromProvides(networkModule.getApp());
     }
 
     @Override // javax.inject.Provider

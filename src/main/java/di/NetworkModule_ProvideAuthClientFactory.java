@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
-import session.SessionManager;
+import app.auth2.AuthSession;
 
 /**
  * Factory for NetworkModule.provideAuthClient, in the form DaggerAppComponent calls it.
@@ -17,11 +17,11 @@ import session.SessionManager;
 public final class NetworkModule_ProvideAuthClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
     private final Provider<App> appProvider;
-    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<AuthSession> sessionManagerProvider;
     private final Provider<OkHttpClient> baseClientProvider;
     private final Provider<ClearableCookieJar> cookieJarProvider;
 
-    public NetworkModule_ProvideAuthClientFactory(NetworkModule networkModule, Provider<App> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<OkHttpClient> baseClientProvider, Provider<ClearableCookieJar> cookieJarProvider) {
+    public NetworkModule_ProvideAuthClientFactory(NetworkModule networkModule, Provider<App> appProvider, Provider<AuthSession> sessionManagerProvider, Provider<OkHttpClient> baseClientProvider, Provider<ClearableCookieJar> cookieJarProvider) {
         this.module = networkModule;
         this.appProvider = appProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -29,14 +29,14 @@ public final class NetworkModule_ProvideAuthClientFactory implements Factory<OkH
         this.cookieJarProvider = cookieJarProvider;
     }
 
-    public static NetworkModule_ProvideAuthClientFactory create(NetworkModule networkModule, Provider<App> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<OkHttpClient> baseClientProvider, Provider<ClearableCookieJar> cookieJarProvider) {
+    public static NetworkModule_ProvideAuthClientFactory create(NetworkModule networkModule, Provider<App> appProvider, Provider<AuthSession> sessionManagerProvider, Provider<OkHttpClient> baseClientProvider, Provider<ClearableCookieJar> cookieJarProvider) {
         return new NetworkModule_ProvideAuthClientFactory(networkModule, appProvider, sessionManagerProvider, baseClientProvider, cookieJarProvider);
     }
 
     /**
      * A null result throws NullPointerException.
      */
-    public static OkHttpClient provideAuthClient(NetworkModule networkModule, App app, SessionManager sessionManager, OkHttpClient baseClient, ClearableCookieJar cookieJar) {
+    public static OkHttpClient provideAuthClient(NetworkModule networkModule, App app, AuthSession sessionManager, OkHttpClient baseClient, ClearableCookieJar cookieJar) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideAuthClient(app, sessionManager, baseClient, cookieJar));
     }
 

@@ -1,6 +1,6 @@
 package di;
 
-import api.BillingApi;
+import data.HistoryApi;
 import app.di.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * It keeps no instance;
  * DaggerAppComponent wraps it in DoubleCheck.
  */
-public final class NetworkModule_ProvideBillingApiFactory implements Factory<BillingApi> {
+public final class NetworkModule_ProvideBillingApiFactory implements Factory<HistoryApi> {
     private final NetworkModule module;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -28,12 +28,12 @@ public final class NetworkModule_ProvideBillingApiFactory implements Factory<Bil
     /**
      * A null result throws NullPointerException.
      */
-    public static BillingApi provideBillingApi(NetworkModule networkModule, Retrofit retrofit) {
+    public static HistoryApi provideBillingApi(NetworkModule networkModule, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideBillingApi(retrofit));
     }
 
     @Override // javax.inject.Provider
-    public BillingApi get() {
+    public HistoryApi get() {
         return provideBillingApi(this.module, this.retrofitProvider.get());
     }
 }

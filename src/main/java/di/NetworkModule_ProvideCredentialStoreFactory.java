@@ -5,14 +5,14 @@ import com.valdelix.selfserve.App;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import storage.CredentialStore;
+import app.tracking.AppPreferences;
 
 /**
  * Factory for NetworkModule.provideCredentialStore, in the form DaggerAppComponent calls it.
  * It keeps no instance;
  * DaggerAppComponent wraps it in DoubleCheck.
  */
-public final class NetworkModule_ProvideCredentialStoreFactory implements Factory<CredentialStore> {
+public final class NetworkModule_ProvideCredentialStoreFactory implements Factory<AppPreferences> {
     private final NetworkModule module;
     private final Provider<App> appProvider;
 
@@ -28,12 +28,12 @@ public final class NetworkModule_ProvideCredentialStoreFactory implements Factor
     /**
      * A null result throws NullPointerException.
      */
-    public static CredentialStore provideCredentialStore(NetworkModule networkModule, App app) {
-        return Preconditions.checkNotNullFromProvides(networkModule.provideCredentialStore(app));
+    public static AppPreferences provideCredentialStore(NetworkModule networkModule, App app) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideLocationHelper(app));
     }
 
     @Override // javax.inject.Provider
-    public CredentialStore get() {
+    public AppPreferences get() {
         return provideCredentialStore(this.module, this.appProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package di;
 
-import api.CustomerApi;
+import data.UserApi;
 import app.di.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * It keeps no instance;
  * DaggerAppComponent wraps it in DoubleCheck.
  */
-public final class NetworkModule_ProvideCustomerApiFactory implements Factory<CustomerApi> {
+public final class NetworkModule_ProvideCustomerApiFactory implements Factory<UserApi> {
     private final NetworkModule module;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -28,12 +28,12 @@ public final class NetworkModule_ProvideCustomerApiFactory implements Factory<Cu
     /**
      * A null result throws NullPointerException.
      */
-    public static CustomerApi provideCustomerApi(NetworkModule networkModule, Retrofit retrofit) {
+    public static UserApi provideCustomerApi(NetworkModule networkModule, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideCustomerApi(retrofit));
     }
 
     @Override // javax.inject.Provider
-    public CustomerApi get() {
+    public UserApi get() {
         return provideCustomerApi(this.module, this.retrofitProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package di;
 
-import api.DeviceApi;
+import data.InternetApi;
 import app.di.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * It keeps no instance;
  * DaggerAppComponent wraps it in DoubleCheck.
  */
-public final class NetworkModule_ProvideDeviceApiFactory implements Factory<DeviceApi> {
+public final class NetworkModule_ProvideDeviceApiFactory implements Factory<InternetApi> {
     private final NetworkModule module;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -28,12 +28,12 @@ public final class NetworkModule_ProvideDeviceApiFactory implements Factory<Devi
     /**
      * A null result throws NullPointerException.
      */
-    public static DeviceApi provideDeviceApi(NetworkModule networkModule, Retrofit retrofit) {
+    public static InternetApi provideDeviceApi(NetworkModule networkModule, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideDeviceApi(retrofit));
     }
 
     @Override // javax.inject.Provider
-    public DeviceApi get() {
+    public InternetApi get() {
         return provideDeviceApi(this.module, this.retrofitProvider.get());
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import okhttp3.Interceptor;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
-import session.SessionManager;
+import app.auth2.AuthSession;
 
 /**
  * Factory for NetworkModule.provideRetrofit, in the form DaggerAppComponent calls it.
@@ -20,7 +20,7 @@ import session.SessionManager;
 public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
     private final NetworkModule module;
     private final Provider<App> appProvider;
-    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<AuthSession> sessionManagerProvider;
     private final Provider<Interceptor> authInterceptorProvider;
     private final Provider<Interceptor> headersInterceptorProvider;
     private final Provider<ClearableCookieJar> cookieJarProvider;
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
     private final Provider<Gson> gsonProvider;
     private final Provider<Interceptor> loggingInterceptorProvider;
 
-    public NetworkModule_ProvideRetrofitFactory(NetworkModule networkModule, Provider<App> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<Interceptor> authInterceptorProvider, Provider<Interceptor> headersInterceptorProvider, Provider<ClearableCookieJar> cookieJarProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider, Provider<Gson> gsonProvider, Provider<Interceptor> loggingInterceptorProvider) {
+    public NetworkModule_ProvideRetrofitFactory(NetworkModule networkModule, Provider<App> appProvider, Provider<AuthSession> sessionManagerProvider, Provider<Interceptor> authInterceptorProvider, Provider<Interceptor> headersInterceptorProvider, Provider<ClearableCookieJar> cookieJarProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider, Provider<Gson> gsonProvider, Provider<Interceptor> loggingInterceptorProvider) {
         this.module = networkModule;
         this.appProvider = appProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -40,14 +40,14 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
         this.loggingInterceptorProvider = loggingInterceptorProvider;
     }
 
-    public static NetworkModule_ProvideRetrofitFactory create(NetworkModule networkModule, Provider<App> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<Interceptor> authInterceptorProvider, Provider<Interceptor> headersInterceptorProvider, Provider<ClearableCookieJar> cookieJarProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider, Provider<Gson> gsonProvider, Provider<Interceptor> loggingInterceptorProvider) {
+    public static NetworkModule_ProvideRetrofitFactory create(NetworkModule networkModule, Provider<App> appProvider, Provider<AuthSession> sessionManagerProvider, Provider<Interceptor> authInterceptorProvider, Provider<Interceptor> headersInterceptorProvider, Provider<ClearableCookieJar> cookieJarProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider, Provider<Gson> gsonProvider, Provider<Interceptor> loggingInterceptorProvider) {
         return new NetworkModule_ProvideRetrofitFactory(networkModule, appProvider, sessionManagerProvider, authInterceptorProvider, headersInterceptorProvider, cookieJarProvider, callAdapterFactoryProvider, gsonProvider, loggingInterceptorProvider);
     }
 
     /**
      * A null result throws NullPointerException.
      */
-    public static Retrofit provideRetrofit(NetworkModule networkModule, App app, SessionManager sessionManager, Interceptor authInterceptor, Interceptor headersInterceptor, ClearableCookieJar cookieJar, CallAdapter.Factory callAdapterFactory, Gson gson, Interceptor loggingInterceptor) {
+    public static Retrofit provideRetrofit(NetworkModule networkModule, App app, AuthSession sessionManager, Interceptor authInterceptor, Interceptor headersInterceptor, ClearableCookieJar cookieJar, CallAdapter.Factory callAdapterFactory, Gson gson, Interceptor loggingInterceptor) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofit(app, sessionManager, authInterceptor, headersInterceptor, cookieJar, callAdapterFactory, gson, loggingInterceptor));
     }
 

@@ -1,6 +1,6 @@
 package di;
 
-import api.TvApi;
+import app.data.TvApi;
 import app.di.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

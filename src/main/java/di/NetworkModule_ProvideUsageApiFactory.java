@@ -1,6 +1,6 @@
 package di;
 
-import api.UsageApi;
+import data.UsageApi;
 import app.di.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package di;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import data.InternetApi;
+import app.data.BroadbandUsageApi;
 import javax.inject.Provider;
 import app.repository.BroadbandUsageRepository;
 
@@ -13,14 +13,14 @@ import app.repository.BroadbandUsageRepository;
  */
 public final class ProvideBroadbandUsageRepositoryFactory implements Factory<BroadbandUsageRepository> {
     private final AppModule module;
-    private final Provider<InternetApi> provider;
+    private final Provider<BroadbandUsageApi> provider;
 
-    public ProvideBroadbandUsageRepositoryFactory(AppModule appModule, Provider<InternetApi> provider2) {
+    public ProvideBroadbandUsageRepositoryFactory(AppModule appModule, Provider<BroadbandUsageApi> provider2) {
         this.module = appModule;
         this.provider = provider2;
     }
 
-    public static ProvideBroadbandUsageRepositoryFactory create(AppModule appModule, Provider<InternetApi> provider2) {
+    public static ProvideBroadbandUsageRepositoryFactory create(AppModule appModule, Provider<BroadbandUsageApi> provider2) {
         return new ProvideBroadbandUsageRepositoryFactory(appModule, provider2);
     }
 
@@ -28,7 +28,7 @@ public final class ProvideBroadbandUsageRepositoryFactory implements Factory<Bro
      * A null result from the module method throws NullPointerException here rather than reaching
      * callers.
      */
-    public static BroadbandUsageRepository provide(AppModule appModule, InternetApi internetApi) {
+    public static BroadbandUsageRepository provide(AppModule appModule, BroadbandUsageApi internetApi) {
         return Preconditions.checkNotNullFromProvides(appModule.provideBroadbandUsageRepository(internetApi));
     }
 

@@ -3,31 +3,31 @@ package di;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import data.ContactApi;
+import app.data.ContactInfoApi;
 import javax.inject.Provider;
 import app.repository.ContactInfoRepository;
 
 /**
- * Builds ContactInfoRepository from ContactApi. The provider is held unresolved, so ContactApi is
+ * Builds ContactInfoRepository from ContactInfoApi. The provider is held unresolved, so ContactInfoApi is
  * only obtained when get() runs.
  */
 public final class ProvideContactInfoRepositoryFactory implements Factory<ContactInfoRepository> {
     private final AppModule module;
-    private final Provider<ContactApi> provider;
+    private final Provider<ContactInfoApi> provider;
 
-    public ProvideContactInfoRepositoryFactory(AppModule appModule, Provider<ContactApi> provider2) {
+    public ProvideContactInfoRepositoryFactory(AppModule appModule, Provider<ContactInfoApi> provider2) {
         this.module = appModule;
         this.provider = provider2;
     }
 
-    public static ProvideContactInfoRepositoryFactory create(AppModule appModule, Provider<ContactApi> provider2) {
+    public static ProvideContactInfoRepositoryFactory create(AppModule appModule, Provider<ContactInfoApi> provider2) {
         return new ProvideContactInfoRepositoryFactory(appModule, provider2);
     }
 
     /**
      * A null from provideContactInfoRepository throws NullPointerException here.
      */
-    public static ContactInfoRepository provide(AppModule appModule, ContactApi contactApi) {
+    public static ContactInfoRepository provide(AppModule appModule, ContactInfoApi contactApi) {
         return Preconditions.checkNotNullFromProvides(appModule.provideContactInfoRepository(contactApi));
     }
 

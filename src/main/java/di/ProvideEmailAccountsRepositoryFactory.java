@@ -3,31 +3,31 @@ package di;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import data.EmailAccountApi;
+import app.data.EmailAccountsApi;
 import javax.inject.Provider;
 import app.repository.EmailAccountsRepository;
 
 /**
- * Builds EmailAccountsRepository from EmailAccountApi. No instance is kept, so every get()
+ * Builds EmailAccountsRepository from EmailAccountsApi. No instance is kept, so every get()
  * resolves the API and calls the module again.
  */
 public final class ProvideEmailAccountsRepositoryFactory implements Factory<EmailAccountsRepository> {
     private final AppModule module;
-    private final Provider<EmailAccountApi> provider;
+    private final Provider<EmailAccountsApi> provider;
 
-    public ProvideEmailAccountsRepositoryFactory(AppModule appModule, Provider<EmailAccountApi> provider2) {
+    public ProvideEmailAccountsRepositoryFactory(AppModule appModule, Provider<EmailAccountsApi> provider2) {
         this.module = appModule;
         this.provider = provider2;
     }
 
-    public static ProvideEmailAccountsRepositoryFactory create(AppModule appModule, Provider<EmailAccountApi> provider2) {
+    public static ProvideEmailAccountsRepositoryFactory create(AppModule appModule, Provider<EmailAccountsApi> provider2) {
         return new ProvideEmailAccountsRepositoryFactory(appModule, provider2);
     }
 
     /**
      * Throws NullPointerException if the module method returns null.
      */
-    public static EmailAccountsRepository provide(AppModule appModule, EmailAccountApi emailAccountApi) {
+    public static EmailAccountsRepository provide(AppModule appModule, EmailAccountsApi emailAccountApi) {
         return Preconditions.checkNotNullFromProvides(appModule.provideEmailAccountsRepository(emailAccountApi));
     }
 

@@ -3,15 +3,15 @@ package di;
 import app.di.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import data.IdentityAccountApi;
+import app.data.ShawIdAccountApi;
 import javax.inject.Provider;
 import apiclient.ApiClient;
 
 /**
- * Builds IdentityAccountApi from ApiClient through NetworkModule. Each get() resolves
+ * Builds ShawIdAccountApi from ApiClient through NetworkModule. Each get() resolves
  * ApiClient and calls the module again.
  */
-public final class ProvideIdentityAccountApiFactory implements Factory<IdentityAccountApi> {
+public final class ProvideIdentityAccountApiFactory implements Factory<ShawIdAccountApi> {
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
@@ -28,12 +28,12 @@ public final class ProvideIdentityAccountApiFactory implements Factory<IdentityA
      * A null from provideIdentityAccountApi throws NullPointerException rather than being
      * injected.
      */
-    public static IdentityAccountApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
+    public static ShawIdAccountApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
         return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityAccountApi(retrofitServices));
     }
 
     @Override // javax.inject.Provider
-    public IdentityAccountApi get() {
+    public ShawIdAccountApi get() {
         return provide(this.module, this.provider.get());
     }
 }

@@ -3,15 +3,15 @@ package di;
 import app.di.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import data.IdentityAuthApi;
+import data.ShawIdApi;
 import javax.inject.Provider;
 import apiclient.ApiClient;
 
 /**
- * Builds IdentityAuthApi from ApiClient through NetworkModule. ApiClient is fetched
+ * Builds ShawIdApi from ApiClient through NetworkModule. ApiClient is fetched
  * on every get(), not once at construction.
  */
-public final class ProvideIdentityAuthApiFactory implements Factory<IdentityAuthApi> {
+public final class ProvideIdentityAuthApiFactory implements Factory<ShawIdApi> {
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
@@ -27,12 +27,12 @@ public final class ProvideIdentityAuthApiFactory implements Factory<IdentityAuth
     /**
      * Throws NullPointerException if the module method returns null.
      */
-    public static IdentityAuthApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
-        return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityAuthApi(retrofitServices));
+    public static ShawIdApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityApi(retrofitServices));
     }
 
     @Override // javax.inject.Provider
-    public IdentityAuthApi get() {
+    public ShawIdApi get() {
         return provide(this.module, this.provider.get());
     }
 }

@@ -3,15 +3,15 @@ package di;
 import app.di.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import data.IdentityProfileApi;
+import data.RecoveryApi;
 import javax.inject.Provider;
 import apiclient.ApiClient;
 
 /**
- * Builds IdentityProfileApi from ApiClient through NetworkModule. Each get() resolves
+ * Builds RecoveryApi from ApiClient through NetworkModule. Each get() resolves
  * ApiClient and calls the module again.
  */
-public final class ProvideIdentityProfileApiFactory implements Factory<IdentityProfileApi> {
+public final class ProvideIdentityProfileApiFactory implements Factory<RecoveryApi> {
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
@@ -28,12 +28,12 @@ public final class ProvideIdentityProfileApiFactory implements Factory<IdentityP
      * A null from provideIdentityProfileApi throws NullPointerException rather than being
      * injected.
      */
-    public static IdentityProfileApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
-        return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityProfileApi(retrofitServices));
+    public static RecoveryApi provide(NetworkModule networkModule, ApiClient retrofitServices) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideRecoveryApi(retrofitServices));
     }
 
     @Override // javax.inject.Provider
-    public IdentityProfileApi get() {
+    public RecoveryApi get() {
         return provide(this.module, this.provider.get());
     }
 }

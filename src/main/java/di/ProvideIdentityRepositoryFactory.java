@@ -3,25 +3,25 @@ package di;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import data.IdentityAccountApi;
-import data.IdentityAuthApi;
-import data.IdentityProfileApi;
+import app.data.ShawIdAccountApi;
+import data.ShawIdApi;
+import data.RecoveryApi;
 import app.data.SecondaryAccountApi;
 import javax.inject.Provider;
-import repository.IdentityRepository;
+import app.repository.ShawIdRepository;
 
 /**
- * Builds IdentityRepository from four APIs. It holds providers, not instances, so nothing is
+ * Builds ShawIdRepository from four APIs. It holds providers, not instances, so nothing is
  * resolved until get() runs.
  */
-public final class ProvideIdentityRepositoryFactory implements Factory<IdentityRepository> {
+public final class ProvideIdentityRepositoryFactory implements Factory<ShawIdRepository> {
     private final AppModule module;
-    private final Provider<IdentityAccountApi> provider;
+    private final Provider<ShawIdAccountApi> provider;
     private final Provider<SecondaryAccountApi> secondProvider;
-    private final Provider<IdentityProfileApi> thirdProvider;
-    private final Provider<IdentityAuthApi> fourthProvider;
+    private final Provider<RecoveryApi> thirdProvider;
+    private final Provider<ShawIdApi> fourthProvider;
 
-    public ProvideIdentityRepositoryFactory(AppModule appModule, Provider<IdentityAccountApi> provider2, Provider<SecondaryAccountApi> provider3, Provider<IdentityProfileApi> provider4, Provider<IdentityAuthApi> provider5) {
+    public ProvideIdentityRepositoryFactory(AppModule appModule, Provider<ShawIdAccountApi> provider2, Provider<SecondaryAccountApi> provider3, Provider<RecoveryApi> provider4, Provider<ShawIdApi> provider5) {
         this.module = appModule;
         this.provider = provider2;
         this.secondProvider = provider3;
@@ -29,7 +29,7 @@ public final class ProvideIdentityRepositoryFactory implements Factory<IdentityR
         this.fourthProvider = provider5;
     }
 
-    public static ProvideIdentityRepositoryFactory create(AppModule appModule, Provider<IdentityAccountApi> provider2, Provider<SecondaryAccountApi> provider3, Provider<IdentityProfileApi> provider4, Provider<IdentityAuthApi> provider5) {
+    public static ProvideIdentityRepositoryFactory create(AppModule appModule, Provider<ShawIdAccountApi> provider2, Provider<SecondaryAccountApi> provider3, Provider<RecoveryApi> provider4, Provider<ShawIdApi> provider5) {
         return new ProvideIdentityRepositoryFactory(appModule, provider2, provider3, provider4, provider5);
     }
 
@@ -37,7 +37,7 @@ public final class ProvideIdentityRepositoryFactory implements Factory<IdentityR
      * Parameter order must match AppModule.provideIdentityRepository. A null result throws
      * NullPointerException.
      */
-    public static IdentityRepository provide(AppModule appModule, IdentityAccountApi identityAccountApi, SecondaryAccountApi secondaryAccountApi, IdentityProfileApi identityProfileApi, IdentityAuthApi identityAuthApi) {
+    public static ShawIdRepository provide(AppModule appModule, ShawIdAccountApi identityAccountApi, SecondaryAccountApi secondaryAccountApi, RecoveryApi identityProfileApi, ShawIdApi identityAuthApi) {
         return Preconditions.checkNotNullFromProvides(appModule.provideIdentityRepository(identityAccountApi, secondaryAccountApi, identityProfileApi, identityAuthApi));
     }
 
@@ -46,8 +46,8 @@ public final class ProvideIdentityRepositoryFactory implements Factory<IdentityR
      * are never asked and no repository is made.
      */
     @Override // javax.inject.Provider
-    public IdentityRepository get() {
-        IdentityRepository repository = provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
+    public ShawIdRepository get() {
+        ShawIdRepository repository = provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
         return repository;
     }
 }

@@ -3,12 +3,12 @@ package di;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import repository.PromoTileFetcher;
+import app.repository.TaylorTileFetcher;
 
 /**
  * Needs only AppModule and caches nothing, so every get() calls providePromoTileFetcher.
  */
-public final class ProvidePromoTileFetcherFactory implements Factory<PromoTileFetcher> {
+public final class ProvidePromoTileFetcherFactory implements Factory<TaylorTileFetcher> {
     private final AppModule module;
 
     public ProvidePromoTileFetcherFactory(AppModule appModule) {
@@ -22,12 +22,12 @@ public final class ProvidePromoTileFetcherFactory implements Factory<PromoTileFe
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static PromoTileFetcher provide(AppModule appModule) {
-        return Preconditions.checkNotNullFromProvides(appModule.providePromoTileFetcher());
+    public static TaylorTileFetcher provide(AppModule appModule) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideContentFetcher());
     }
 
     @Override // javax.inject.Provider
-    public PromoTileFetcher get() {
+    public TaylorTileFetcher get() {
         return provide(this.module);
     }
 }

@@ -3,31 +3,31 @@ package di;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import data.InternetApi;
+import data.UsageApi;
 import javax.inject.Provider;
 import app.repository.WifiUsageRepository;
 
 /**
- * Builds WifiUsageRepository from InternetApi. It keeps no instance, so every get() resolves the
+ * Builds WifiUsageRepository from UsageApi. It keeps no instance, so every get() resolves the
  * API and calls the module again.
  */
 public final class ProvideWifiUsageRepositoryFactory implements Factory<WifiUsageRepository> {
     private final AppModule module;
-    private final Provider<InternetApi> provider;
+    private final Provider<UsageApi> provider;
 
-    public ProvideWifiUsageRepositoryFactory(AppModule appModule, Provider<InternetApi> provider2) {
+    public ProvideWifiUsageRepositoryFactory(AppModule appModule, Provider<UsageApi> provider2) {
         this.module = appModule;
         this.provider = provider2;
     }
 
-    public static ProvideWifiUsageRepositoryFactory create(AppModule appModule, Provider<InternetApi> provider2) {
+    public static ProvideWifiUsageRepositoryFactory create(AppModule appModule, Provider<UsageApi> provider2) {
         return new ProvideWifiUsageRepositoryFactory(appModule, provider2);
     }
 
     /**
      * A null result from the module method throws NullPointerException.
      */
-    public static WifiUsageRepository provide(AppModule appModule, InternetApi internetApi) {
+    public static WifiUsageRepository provide(AppModule appModule, UsageApi internetApi) {
         return Preconditions.checkNotNullFromProvides(appModule.provideWifiUsageRepository(internetApi));
     }
 

@@ -6,13 +6,15 @@ import app.auth2.AuthSession;
 import app.auth2.ConfigLoader;
 import data.AccountApi;
 import data.BillApi;
-import data.ContactApi;
+import app.data.ContactInfoApi;
 import data.CoreApi;
-import data.EmailApi;
-import data.FeedApi;
+import app.data.EmailAccountsApi;
+import data.UserApi;
+import data.InternetApi;
+import app.data.BroadbandUsageApi;
 import data.HistoryApi;
-import data.IdentityAccountApi;
-import data.IdentityApi;
+import app.data.ShawIdAccountApi;
+import data.ShawIdApi;
 import app.data.OttService;
 import app.data.OutageApi;
 import data.PaperlessApi;
@@ -41,7 +43,6 @@ import app.repository.ArticleRepository;
 import app.repository.BillingRepository;
 import app.repository.BroadbandUsageRepository;
 import app.repository.ContactInfoRepository;
-import repository.ContentFetcher;
 import app.repository.EmailAccountsRepository;
 import app.repository.EquipmentRepository;
 import app.repository.FeatureFlagsFetcher;
@@ -49,7 +50,8 @@ import app.repository.GenesysChatFetcher;
 import app.repository.GlobalAppsFetcher;
 import app.repository.ValneTorRepository;
 import app.repository.ValneTorUpsellTileFetcher;
-import repository.IdentityRepository;
+import app.repository.ShawIdRepository;
+import app.repository.TaylorTileFetcher;
 import app.repository.InternetRepository;
 import app.repository.OldFeatureFlagsFetcher;
 import app.repository.OttAppsFetcher;
@@ -79,6 +81,14 @@ import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.presentation.common.AppVersionProvider;
 import com.valdelix.selfserve.presentation.common.MainThreadDispatcher;
 import api.ApiContext;
+import apiclient.ApiClient;
+import com.google.gson.Gson;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.CallAdapter;
+import rxadapter.RxCallAdapterFactory;
+import storage.InMemoryStore;
+import storage.SessionCache;
 import config.ConfigService;
 
 /**
@@ -129,8 +139,8 @@ public class AppModule {
 			return new BillDownloader();
 		}
 
-		public InternetRepository provideInternetRepository(UsageApi usageApi) {
-			return new InternetRepository(usageApi);
+		public InternetRepository provideInternetRepository(InternetApi internetApi) {
+			return new InternetRepository(internetApi);
 		}
 
 		public WifiUsageRepository provideWifiUsageRepository(UsageApi usageApi) {
@@ -141,7 +151,7 @@ public class AppModule {
 			return new TokenInterceptor();
 		}
 
-		public BroadbandUsageRepository provideBroadbandUsageRepository(UsageApi usageApi) {
+		public BroadbandUsageRepository provideBroadbandUsageRepository(BroadbandUsageApi usageApi) {
 			return new BroadbandUsageRepository(usageApi);
 		}
 
@@ -157,7 +167,7 @@ public class AppModule {
 		 * Arguments are forwarded in the order AccountApi, HistoryApi, FeedApi.
 		 * ProvideAccountRepositoryFactory follows that order.
 		 */
-		public AccountRepository provideAccountRepository(AccountApi accountApi, HistoryApi historyApi, FeedApi feedApi) {
+		public AccountRepository provideAccountRepository(AccountApi accountApi, HistoryApi historyApi, UserApi feedApi) {
 			return new AccountRepository(accountApi, historyApi, feedApi);
 		}
 
@@ -206,8 +216,8 @@ public class AppModule {
 			return new PromotionRepository(promotionsService);
 		}
 
-		public ContentFetcher provideContentFetcher() {
-			return new ContentFetcher();
+		public TaylorTileFetcher provideContentFetcher() {
+			return new TaylorTileFetcher();
 		}
 
 		public TopInternetArticlesFetcher provideTopInternetArticlesFetcher() {
@@ -234,11 +244,11 @@ public class AppModule {
 		 * The four APIs are passed in this order: identity account, secondary account, recovery,
 		 * identity. All four are interfaces from NetworkModule.
 		 */
-		public IdentityRepository provideIdentityRepository(IdentityAccountApi identityAccountService,
+		public ShawIdRepository provideIdentityRepository(ShawIdAccountApi identityAccountService,
 															 SecondaryAccountApi secondaryAccountService,
 															 RecoveryApi recoveryService,
-															 IdentityApi identityService) {
-			return new IdentityRepository(identityAccountService, secondaryAccountService, recoveryService, identityService);
+															 ShawIdApi identityService) {
+			return new ShawIdRepository(identityAccountService, secondaryAccountService, identityService, recoveryService);
 		}
 
 		public ResourceProvider provideResourceProvider(App application) {
@@ -249,7 +259,7 @@ public class AppModule {
 			return new LinkLauncher();
 		}
 
-		public ContactInfoRepository provideContactInfoRepository(ContactApi contactService) {
+		public ContactInfoRepository provideContactInfoRepository(ContactInfoApi contactService) {
 			return new ContactInfoRepository(contactService);
 		}
 
@@ -257,7 +267,7 @@ public class AppModule {
 			return new GenesysChatFetcher();
 		}
 
-		public EmailAccountsRepository provideEmailAccountsRepository(EmailApi emailService) {
+		public EmailAccountsRepository provideEmailAccountsRepository(EmailAccountsApi emailService) {
 			return new EmailAccountsRepository(emailService);
 		}
 
@@ -326,4 +336,31 @@ public class AppModule {
 			return new PassThroughInterceptor();
 		}
 
+	
+
+		public Gson provideGson() {
+			return ApiClient.gson();
+		}
+
+		public CallAdapter.Factory provideCallAdapterFactory() {
+			return RxCallAdapterFactory.create();
+		}
+
+		public Interceptor provideLoggingInterceptor() {
+			HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+			interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+			return interceptor;
+		}
+
+		public AppPreferences providePreferenceStore(App app) {
+			return new AppPreferences(app);
+		}
+
+		public SessionCache provideSessionCache() {
+			return new SessionCache();
+		}
+
+		public InMemoryStore provideInMemoryStore() {
+			return new InMemoryStore();
+		}
 	}

@@ -716,17 +716,17 @@ public final class FragmentInjectors {
         /**
          * Depends only on appProvider, so it must be assigned after appProvider.
          */
-        private dagger.internal.Provider<storage.PreferenceStore> preferenceStoreProvider;
+        private dagger.internal.Provider<app.tracking.AppPreferences> preferenceStoreProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.drawer.DrawerComponent.DrawerComponentFactory> drawerComponentFactoryProvider;
         /**
          * The Api providers all take retrofitProvider as input. They must be assigned after it, or
          * the factory receives null.
          */
-        private dagger.internal.Provider<api.AccountApi> accountApiProvider;
+        private dagger.internal.Provider<data.AccountApi> accountApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent.Builder> builderProvider6;
-        private dagger.internal.Provider<api.BillingApi> billingApiProvider;
+        private dagger.internal.Provider<data.HistoryApi> billingApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdContract.ManageShawIdComponent> manageShawIdComponentProvider;
-        private dagger.internal.Provider<api.CustomerApi> customerApiProvider;
+        private dagger.internal.Provider<data.UserApi> customerApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.paybill.PayBillComponent.Builder> payBillComponentBuilderProvider;
         /**
          * Takes the account, billing and customer Api providers. It must be assigned after all
@@ -741,29 +741,29 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder> builderProvider7;
         private dagger.internal.Provider<storage.InMemoryStore> inMemoryStoreProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.search.SearchComponent.Builder> searchComponentBuilderProvider;
-        private dagger.internal.Provider<api.UsageApi> usageApiProvider;
+        private dagger.internal.Provider<data.UsageApi> usageApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory> factoryProvider;
-        private dagger.internal.Provider<api.DeviceApi> deviceApiProvider;
+        private dagger.internal.Provider<data.InternetApi> deviceApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.SupportComponent.SupportComponentBuilder> supportComponentBuilderProvider;
         /**
          * The scheduler provider is shared with the usage repository. Both hold the same provider
          * object.
          */
-        private dagger.internal.Provider<scheduling.SchedulerProvider> schedulerProvider;
+        private dagger.internal.Provider<gj.SchedulerProvider> schedulerProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.DeviceManagementComponent.Builder> deviceManagementComponentBuilderProvider;
         /**
          * Takes app, usage Api, device Api and scheduler providers. Each of them must be assigned
          * first.
          */
-        private dagger.internal.Provider<repository.UsageRepository> usageRepositoryProvider;
+        private dagger.internal.Provider<app.repository.WifiUsageRepository> usageRepositoryProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.edit.DeviceEditComponent.Builder> deviceEditComponentBuilderProvider;
         /**
          * Set inline while the tv repository is created, and read again by the channel repository.
          * Both therefore hold the same tv Api provider.
          */
-        private dagger.internal.Provider<api.TvApi> tvApiProvider;
+        private dagger.internal.Provider<app.data.TvApi> tvApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.add.DeviceAddSubcomponent.Builder> deviceAddSubcomponentBuilderProvider;
-        private dagger.internal.Provider<repository.TvRepository> tvRepositoryProvider;
+        private dagger.internal.Provider<app.repository.TvRepository> tvRepositoryProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder> builderProvider8;
         private dagger.internal.Provider<repository.ChannelRepository> channelRepositoryProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent.Builder> voicemailSettingsComponentBuilderProvider;
@@ -780,7 +780,7 @@ public final class FragmentInjectors {
          * Created right after appProvider and handed to the session manager. It must exist before
          * the session manager is wired.
          */
-        private dagger.internal.Provider<storage.CredentialStore> credentialStoreProvider;
+        private dagger.internal.Provider<app.tracking.AppPreferences> credentialStoreProvider;
         private dagger.internal.Provider<app.di.AccountSettingsComponent.Builder> accountSettingsComponentBuilderProvider;
         /**
          * The one cookie jar provider that the session manager, client builder, auth client and
@@ -791,7 +791,7 @@ public final class FragmentInjectors {
          * Needs app, credential store and cookie jar. Both the auth client and retrofit take this
          * provider as input.
          */
-        private dagger.internal.Provider<session.SessionManager> sessionManagerProvider;
+        private dagger.internal.Provider<app.auth2.AuthSession> sessionManagerProvider;
 
         private final AppComponentImpl appComponentImpl = this;
         private dagger.internal.Provider<okhttp3.OkHttpClient.Builder> clientBuilderProvider;
@@ -1377,7 +1377,7 @@ public final class FragmentInjectors {
             accountRepositoryProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAccountRepositoryFactory.create(appModule, accountApiProvider, billingApiProvider, customerApi));
             // Depends only on the module. Its position in the method doesn't affect what it
             // receives.
-            analyticsTrackerProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAnalyticsTrackerFactory.create(appModule));
+            analyticsTrackerProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAnalyticsTrackerFactory.create(appModule, appProvider));
             // Depends only on the module, like the analytics tracker above.
             inMemoryStoreProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideInMemoryStoreFactory.create(appModule));
             // The usage and device Api providers both come from retrofitProvider. Both must be set

@@ -11,8 +11,8 @@ import data.CoreApi;
 import data.EmailApi;
 import data.FeedApi;
 import data.HistoryApi;
-import data.IdentityAccountApi;
-import data.IdentityApi;
+import app.data.ShawIdAccountApi;
+import data.ShawIdApi;
 import app.data.OttService;
 import app.data.OutageApi;
 import data.PaperlessApi;
@@ -30,6 +30,8 @@ import app.data.SubscriptionOffersApi;
 import app.data.TveApi;
 import app.data.TvApi;
 import data.UsageApi;
+import data.InternetApi;
+import data.UserApi;
 import app.data.VisitorMainApi;
 import app.network.interceptors.AcceptJsonInterceptor;
 import app.network.interceptors.ApplicationTypeInterceptor;
@@ -58,7 +60,11 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import com.google.gson.Gson;
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import oauth.OAuthInterceptor;
@@ -229,8 +235,8 @@ public class NetworkModule {
 		return apiClient.create(UsageApi.class);
 	}
 
-	public IdentityApi provideIdentityApi(ApiClient apiClient) {
-		return apiClient.create(IdentityApi.class);
+	public ShawIdApi provideIdentityApi(ApiClient apiClient) {
+		return apiClient.create(ShawIdApi.class);
 	}
 
 	public RecoveryApi provideRecoveryApi(ApiClient apiClient) {
@@ -283,8 +289,8 @@ public class NetworkModule {
 		return new AppPreferences(app);
 	}
 
-	public IdentityAccountApi provideIdentityAccountApi(ApiClient apiClient) {
-		return apiClient.create(IdentityAccountApi.class);
+	public ShawIdAccountApi provideIdentityAccountApi(ApiClient apiClient) {
+		return apiClient.create(ShawIdAccountApi.class);
 	}
 
 	public PromotionsApi providePromotionsApi(ApiClient apiClient) {
@@ -413,4 +419,68 @@ public class NetworkModule {
 		return apiClient;
 	}
 
+	public InternetApi provideInternetApi(ApiClient apiClient) {
+		return apiClient.create(InternetApi.class);
+	}
+
+	public AccountApi provideAccountApi(Retrofit retrofit) {
+		return retrofit.create(AccountApi.class);
+	}
+
+	public HistoryApi provideBillingApi(Retrofit retrofit) {
+		return retrofit.create(HistoryApi.class);
+	}
+
+	public UserApi provideCustomerApi(Retrofit retrofit) {
+		return retrofit.create(UserApi.class);
+	}
+
+	public UsageApi provideUsageApi(Retrofit retrofit) {
+		return retrofit.create(UsageApi.class);
+	}
+
+	public InternetApi provideDeviceApi(Retrofit retrofit) {
+		return retrofit.create(InternetApi.class);
+	}
+
+	public TvApi provideTvApi(Retrofit retrofit) {
+		return retrofit.create(TvApi.class);
+	}
+
+	public OkHttpClient.Builder provideClientBuilder(App app, ClearableCookieJar cookieJar) {
+		return new OkHttpClient.Builder()
+				.readTimeout(60 * 1000, TimeUnit.MILLISECONDS)
+				.writeTimeout(30 * 1000, TimeUnit.MILLISECONDS)
+				.connectTimeout(15 * 1000, TimeUnit.MILLISECONDS)
+				.addInterceptor(new UserAgentInterceptor(app))
+				.cookieJar(cookieJar);
+	}
+
+	public OkHttpClient provideBaseClient(OkHttpClient.Builder clientBuilder) {
+		return clientBuilder.build();
+	}
+
+	public OkHttpClient provideAuthClient(App app, AuthSession authSession, OkHttpClient baseClient, ClearableCookieJar cookieJar) {
+		return baseClient.newBuilder()
+				.addInterceptor(new AuthInterceptor(authSession))
+				.addInterceptor(new ClientIdInterceptor(app.getResources()))
+				.cookieJar(cookieJar)
+				.build();
+	}
+
+	public Retrofit provideRetrofit(App app, AuthSession authSession, Interceptor authInterceptor, Interceptor headersInterceptor,
+									ClearableCookieJar cookieJar, CallAdapter.Factory callAdapterFactory, Gson gson,
+									Interceptor loggingInterceptor) {
+		OkHttpClient client = provideClientBuilder(app, cookieJar)
+				.addInterceptor(authInterceptor)
+				.addInterceptor(headersInterceptor)
+				.addInterceptor(loggingInterceptor)
+				.build();
+		return new Retrofit.Builder()
+				.client(client)
+				.addConverterFactory(GsonConverterFactory.create(gson))
+				.addCallAdapterFactory(callAdapterFactory)
+				.baseUrl(baseUrl)
+				.build();
+	}
 }

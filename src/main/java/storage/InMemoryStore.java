@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Provided by AppModule.provideInMemoryStore; no class of this version reads it.
+ */
+public class InMemoryStore {
+}
