@@ -158,7 +158,7 @@ public class ErrorDialogHelper {
         }
 
         // unwrap the wrapped exception
-        if(e instanceof li.d_2){
+        if(e instanceof io.reactivex.rxjava3.exceptions.UndeliverableException){
             // Unwrapped before the type checks so a wrapped interruption or unknown host is also
             // suppressed.
             e = e.getCause();
@@ -201,12 +201,12 @@ public class ErrorDialogHelper {
         // Replaces the field, so dismissDialog acts only on the most recent dialog.
         dialog = new MaterialDialog.Builder(context)
                 .theme(Theme.LIGHT).content(message)
-                .j(textColor)
+                .contentColor(textColor)
                 .positiveText(R.string.ok)
-                .G(buttonTextColor)
-                .b(buttonColor)
+                .positiveColor(buttonTextColor)
+                .backgroundColor(buttonColor)
                 .typeface(tedNextBold, tedNextRegular)
-                .c();
+                .build();
 
         dialog.show();
 
@@ -230,7 +230,7 @@ public class ErrorDialogHelper {
         snackbar.setActionTextColor(textColor);
         snackbar.setBackgroundTint(okButtonColor);
         // Only messages longer than 50 characters get room for up to four lines.
-        if (!text.strings.Strings2.isBlank(message) && message.length() > 50){
+        if (!text.strings.Strings2.isEmpty(message) && message.length() > 50){
             TextView text = snackbar.getView().findViewById(R.id.snackbar_text);
             text.setMaxLines(4);
         }

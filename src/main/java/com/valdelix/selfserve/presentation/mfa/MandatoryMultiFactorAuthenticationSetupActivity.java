@@ -372,11 +372,11 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
                         String pairingData = getCurrentPairingData();
                         // The pairing data is reformatted only when text.strings.Strings2.isBlank returns false and the
                         // flow is SMS. Otherwise it is passed on unchanged.
-                        if (!text.strings.Strings2.isBlank(pairingData))
+                        if (!text.strings.Strings2.isEmpty(pairingData))
                         {
                             if (isSMS())
                             {
-                                pairingData = com.valdelix.selfserve.presentation.common.r_2.n(pairingData);
+                                pairingData = com.valdelix.selfserve.presentation.common.PhoneNumberFormatting.formatPhoneNumber(pairingData);
                             }
 
                         }
