@@ -24,7 +24,7 @@ import instrumentation.Tracer;
 
 import java.util.Objects;
 
-import injection.AppComponent;
+import injection.HasComponentBuilders;
 
 import text.HtmlText;
 
@@ -43,8 +43,8 @@ public class Activity extends BaseActivity implements TermsAndConditionsView {
     TermsAndConditionsPresenter presenter;
 
     @Override
-    protected void injectMembers(AppComponent appComponent) {
-        ((ActivityComponent.ActivityComponentBuilder) appComponent.componentBuilder(Activity.class))
+    protected void injectMembers(HasComponentBuilders appComponent) {
+        ((ActivityComponent.ActivityComponentBuilder) appComponent.getActivityComponentBuilder(Activity.class))
                 .module(new ActivityComponent.ActivityModule(this))
                 .build()
                 .inject(this);
@@ -70,9 +70,9 @@ public class Activity extends BaseActivity implements TermsAndConditionsView {
             Objects.requireNonNull(typeface);
             // The span covers the whole title, from 0 to its length.
             title.setSpan(TypefaceSpanFactory.createTypefaceSpan(typeface), 0, title.length(), 0);
-            actionBar.A(title);
-            actionBar.x(R.drawable.ic_close_white);
-            actionBar.s(true);
+            actionBar.setTitle(title);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_close_white);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Enter animation; closeWithAnimation plays the reverse pair on exit.
         overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_top);
