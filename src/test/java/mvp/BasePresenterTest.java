@@ -22,7 +22,16 @@ public class BasePresenterTest {
         }
     }
 
-    private final BaseView view = loading -> { };
+    private static class View implements BaseView {
+        @Override public void showLoading(boolean loading) { }
+        @Override public void showError(Throwable throwable) { }
+        @Override public void showErrorWithOk(int message) { }
+        @Override public void showErrorWithOk(String message) { }
+        @Override public void showErrorWithRetry(int message, Runnable retry) { }
+        @Override public void showErrorWithRetry(int message, Runnable retry, int length) { }
+    }
+
+    private final BaseView view = new View();
 
     @Test
     public void attachBindsTheViewAndDetachUnbindsItAndDisposesSubscriptions() {

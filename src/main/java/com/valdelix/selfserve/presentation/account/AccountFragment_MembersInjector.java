@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.account;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.tracking.DeepLinkState;
@@ -16,6 +18,56 @@ import dagger.MembersInjector;
  * overwrites any earlier value.
  */
 public final class AccountFragment_MembersInjector implements MembersInjector<AccountFragment> {
+    private final Provider<AppPreferences> preferencesManagerProvider;
+
+    private final Provider<NavigationHandler> navigationManagerProvider;
+
+    private final Provider<LinkLauncher> actionManagerProvider;
+
+    private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+    private final Provider<AccountRepository> accountRepositoryProvider;
+
+    private final Provider<DeepLinkState> deepLinkManagerProvider;
+
+    private final Provider<AccountView> presenterProvider;
+
+    public AccountFragment_MembersInjector(Provider<AppPreferences> preferencesManagerProvider,
+        Provider<NavigationHandler> navigationManagerProvider,
+        Provider<LinkLauncher> actionManagerProvider,
+        Provider<AnalyticsTracker> analyticsManagerProvider,
+        Provider<AccountRepository> accountRepositoryProvider,
+        Provider<DeepLinkState> deepLinkManagerProvider,
+        Provider<AccountView> presenterProvider) {
+        this.preferencesManagerProvider = preferencesManagerProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.actionManagerProvider = actionManagerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.deepLinkManagerProvider = deepLinkManagerProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<AccountFragment> create(Provider<AppPreferences> preferencesManagerProvider,
+        Provider<NavigationHandler> navigationManagerProvider,
+        Provider<LinkLauncher> actionManagerProvider,
+        Provider<AnalyticsTracker> analyticsManagerProvider,
+        Provider<AccountRepository> accountRepositoryProvider,
+        Provider<DeepLinkState> deepLinkManagerProvider,
+        Provider<AccountView> presenterProvider) {
+        return new AccountFragment_MembersInjector(preferencesManagerProvider, navigationManagerProvider, actionManagerProvider, analyticsManagerProvider, accountRepositoryProvider, deepLinkManagerProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(AccountFragment instance) {
+        injectPreferencesManager(instance, preferencesManagerProvider.get());
+        injectNavigationManager(instance, navigationManagerProvider.get());
+        injectActionManager(instance, actionManagerProvider.get());
+        injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        injectAccountRepository(instance, accountRepositoryProvider.get());
+        injectDeepLinkManager(instance, deepLinkManagerProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+    }
 
     public static void injectPreferencesManager(AccountFragment instance,
                                                 AppPreferences preferencesManager) {

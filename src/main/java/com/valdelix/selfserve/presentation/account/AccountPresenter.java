@@ -1289,7 +1289,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     /**
      * A 404 ends silently. Any other failure shows the message and the TV retry.
      */
-    private void handleError(Throwable throwable) {
+    protected void handleError(Throwable throwable) {
         if (throwable instanceof HttpException && ((HttpException) throwable).code() == 404) {
             Logger2.log("skip retry");
             return;

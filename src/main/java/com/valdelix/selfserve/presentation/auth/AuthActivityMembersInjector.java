@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.auth;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.auth2.AuthServiceClient;
@@ -12,6 +14,38 @@ import app.request.state.RequestStateHub;
  * checks.
  */
 public final class AuthActivityMembersInjector<V extends AuthView, P extends AuthPresenter<V>> implements MembersInjector<AuthActivity<V, P>> {
+    private final Provider<AuthServiceClient> authApiRepositoryProvider;
+
+    private final Provider<AuthSession> authLocalStateRepositoryProvider;
+
+    private final Provider<RequestStateHub> authNotifierProvider;
+
+    private final Provider<ConfigLoader> easRepositoryProvider;
+
+    public AuthActivityMembersInjector(Provider<AuthServiceClient> authApiRepositoryProvider,
+        Provider<AuthSession> authLocalStateRepositoryProvider,
+        Provider<RequestStateHub> authNotifierProvider,
+        Provider<ConfigLoader> easRepositoryProvider) {
+        this.authApiRepositoryProvider = authApiRepositoryProvider;
+        this.authLocalStateRepositoryProvider = authLocalStateRepositoryProvider;
+        this.authNotifierProvider = authNotifierProvider;
+        this.easRepositoryProvider = easRepositoryProvider;
+    }
+
+    public static <V extends AuthView, P extends AuthPresenter<V>> MembersInjector<AuthActivity<V, P>> create(Provider<AuthServiceClient> authApiRepositoryProvider,
+        Provider<AuthSession> authLocalStateRepositoryProvider,
+        Provider<RequestStateHub> authNotifierProvider,
+        Provider<ConfigLoader> easRepositoryProvider) {
+        return new AuthActivityMembersInjector<>(authApiRepositoryProvider, authLocalStateRepositoryProvider, authNotifierProvider, easRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(AuthActivity<V, P> instance) {
+        injectAuthApiRepository(instance, authApiRepositoryProvider.get());
+        injectAuthLocalStateRepository(instance, authLocalStateRepositoryProvider.get());
+        injectAuthNotifier(instance, authNotifierProvider.get());
+        injectEasRepository(instance, easRepositoryProvider.get());
+    }
 
     /**
      * Each setter overwrites any value already present.

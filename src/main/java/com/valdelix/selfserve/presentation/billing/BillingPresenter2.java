@@ -310,7 +310,6 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
         }
     }
 
-    @Override
     protected void refreshBilling() {
         if (view == null) return;
 
@@ -340,7 +339,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
 
         // Must happen before subscribeToBills and subscribeToEvents, which add to
         // getDisposables().
-        replaceDisposables(new io.reactivex.rxjava3.disposables.CompositeDisposable());
+        setDisposables(new io.reactivex.rxjava3.disposables.CompositeDisposable());
 
         // Placeholder so currentAccount is non-null before the account stream emits.
         setAccount(AccountRepository.EMPTY_ACCOUNT);
@@ -432,9 +431,9 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
 
     private void showCurrentBalance(MyBillsData m) {
         view.showCurrentBalance(m.getBalanceOverview(),
-                asBoolean(currentAccount.isDelinquent()),
-                asBoolean(autoPayments.getHasAutoPayment()),
-                asBoolean(currentAccount.isSboAccount()));
+                isTrue(currentAccount.isDelinquent()),
+                isTrue(autoPayments.getHasAutoPayment()),
+                isTrue(currentAccount.isSboAccount()));
     }
 
     private void showBillDetails(MyBillsData m, PaperlessBillingData p, PaymentCardViewModel pca, AutoPaymentsData a, Boolean isVacationHold) {

@@ -655,7 +655,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     }
 
     @SuppressWarnings("unchecked")
-    private void onOffersLoaded(Tuple<Response<ResponseBody>, CurrentAccountData> offersAndAccount) throws Throwable {
+    private void onOffersLoaded(Tuple offersAndAccount) throws Throwable {
         // Item 0 is the offers response and item 1 is the account, matching the Tuple built in
         // loadOffers.
         Response<ResponseBody> response = (Response<ResponseBody>) offersAndAccount.itemAt(0);

@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.equipment;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
@@ -11,6 +13,39 @@ import app.tracking.NavigationHandler;
  * accessible from this package.
  */
 public final class ViewOrdersFragmentMembersInjector implements MembersInjector<ViewOrdersFragment> {
+  private final Provider<LinkLauncher> actionManagerProvider;
+
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  private final Provider<NavigationHandler> navigationManagerProvider;
+
+  private final Provider<OrdersPresenter> presenterProvider;
+
+  public ViewOrdersFragmentMembersInjector(Provider<LinkLauncher> actionManagerProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<NavigationHandler> navigationManagerProvider,
+    Provider<OrdersPresenter> presenterProvider) {
+    this.actionManagerProvider = actionManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ViewOrdersFragment> create(Provider<LinkLauncher> actionManagerProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<NavigationHandler> navigationManagerProvider,
+    Provider<OrdersPresenter> presenterProvider) {
+    return new ViewOrdersFragmentMembersInjector(actionManagerProvider, analyticsManagerProvider, navigationManagerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ViewOrdersFragment instance) {
+    injectActionManager(instance, actionManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectNavigationManager(instance, navigationManagerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   public static void injectActionManager(ViewOrdersFragment instance,
       LinkLauncher actionManager) {
     instance.actionManager = actionManager;

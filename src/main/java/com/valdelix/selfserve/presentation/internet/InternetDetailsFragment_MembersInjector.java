@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.internet;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
@@ -12,6 +14,44 @@ import dagger.MembersInjector;
  * this package and must not be final.
  */
 public final class InternetDetailsFragment_MembersInjector implements MembersInjector<InternetDetailsFragment> {
+  private final Provider<LinkLauncher> linkLauncherProvider;
+
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final Provider<NavigationHandler> navigationHandlerProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  private final Provider<InternetPresenter> presenterProvider;
+
+  public InternetDetailsFragment_MembersInjector(Provider<LinkLauncher> linkLauncherProvider,
+    Provider<AnalyticsTracker> analyticsTrackerProvider,
+    Provider<NavigationHandler> navigationHandlerProvider,
+    Provider<AppPreferences> appPreferencesProvider,
+    Provider<InternetPresenter> presenterProvider) {
+    this.linkLauncherProvider = linkLauncherProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.navigationHandlerProvider = navigationHandlerProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<InternetDetailsFragment> create(Provider<LinkLauncher> linkLauncherProvider,
+    Provider<AnalyticsTracker> analyticsTrackerProvider,
+    Provider<NavigationHandler> navigationHandlerProvider,
+    Provider<AppPreferences> appPreferencesProvider,
+    Provider<InternetPresenter> presenterProvider) {
+    return new InternetDetailsFragment_MembersInjector(linkLauncherProvider, analyticsTrackerProvider, navigationHandlerProvider, appPreferencesProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(InternetDetailsFragment instance) {
+    injectActionManager(instance, linkLauncherProvider.get());
+    injectAnalyticsManager(instance, analyticsTrackerProvider.get());
+    injectNavigationManager(instance, navigationHandlerProvider.get());
+    injectPreferencesManager(instance, appPreferencesProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
 
   public InternetDetailsFragment_MembersInjector() {}
 

@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.internet;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 
 import dagger.MembersInjector;
@@ -9,6 +11,20 @@ import dagger.MembersInjector;
  * this package.
  */
 public final class UsageHistoryFragment_MembersInjector implements MembersInjector<UsageHistoryFragment> {
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  public UsageHistoryFragment_MembersInjector(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  public static MembersInjector<UsageHistoryFragment> create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new UsageHistoryFragment_MembersInjector(analyticsTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(UsageHistoryFragment instance) {
+    injectAnalyticsManager(instance, analyticsTrackerProvider.get());
+  }
 
   public UsageHistoryFragment_MembersInjector() {}
 

@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.main;
 
+import javax.inject.Provider;
+
 import app.auth2.AuthSession;
 import dagger.MembersInjector;
 import app.network.interceptors.TokenInterceptor;
@@ -16,6 +18,68 @@ import app.tracking.NavigationHandler;
  * parameter type.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+    private final Provider<LinkLauncher> appDispatcherProvider;
+
+    private final Provider<AnalyticsTracker> appRouterProvider;
+
+    private final Provider<AuthSession> authSessionProvider;
+
+    private final Provider<DeepLinkState> deepLinkStateProvider;
+
+    private final Provider<RequestStateHub> imageLoaderProvider;
+
+    private final Provider<TokenInterceptor> interceptorProvider;
+
+    private final Provider<NavigationHandler> analyticsProviderProvider;
+
+    private final Provider<AppPreferences> resourcesProvider;
+
+    private final Provider<MainView> mainViewProvider;
+
+    public MainActivity_MembersInjector(Provider<LinkLauncher> appDispatcherProvider,
+        Provider<AnalyticsTracker> appRouterProvider,
+        Provider<AuthSession> authSessionProvider,
+        Provider<DeepLinkState> deepLinkStateProvider,
+        Provider<RequestStateHub> imageLoaderProvider,
+        Provider<TokenInterceptor> interceptorProvider,
+        Provider<NavigationHandler> analyticsProviderProvider,
+        Provider<AppPreferences> resourcesProvider,
+        Provider<MainView> mainViewProvider) {
+        this.appDispatcherProvider = appDispatcherProvider;
+        this.appRouterProvider = appRouterProvider;
+        this.authSessionProvider = authSessionProvider;
+        this.deepLinkStateProvider = deepLinkStateProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.interceptorProvider = interceptorProvider;
+        this.analyticsProviderProvider = analyticsProviderProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.mainViewProvider = mainViewProvider;
+    }
+
+    public static MembersInjector<MainActivity> create(Provider<LinkLauncher> appDispatcherProvider,
+        Provider<AnalyticsTracker> appRouterProvider,
+        Provider<AuthSession> authSessionProvider,
+        Provider<DeepLinkState> deepLinkStateProvider,
+        Provider<RequestStateHub> imageLoaderProvider,
+        Provider<TokenInterceptor> interceptorProvider,
+        Provider<NavigationHandler> analyticsProviderProvider,
+        Provider<AppPreferences> resourcesProvider,
+        Provider<MainView> mainViewProvider) {
+        return new MainActivity_MembersInjector(appDispatcherProvider, appRouterProvider, authSessionProvider, deepLinkStateProvider, imageLoaderProvider, interceptorProvider, analyticsProviderProvider, resourcesProvider, mainViewProvider);
+    }
+
+    @Override
+    public void injectMembers(MainActivity instance) {
+        injectDispatcher(instance, appDispatcherProvider.get());
+        injectRouter(instance, appRouterProvider.get());
+        injectSession(instance, authSessionProvider.get());
+        injectConfig(instance, deepLinkStateProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectPreferences(instance, interceptorProvider.get());
+        injectAnalytics(instance, analyticsProviderProvider.get());
+        injectResources(instance, resourcesProvider.get());
+        injectViewModel(instance, mainViewProvider.get());
+    }
 
     public static void injectDispatcher(MainActivity instance, LinkLauncher appDispatcher) {
         instance.linkLauncher = appDispatcher;

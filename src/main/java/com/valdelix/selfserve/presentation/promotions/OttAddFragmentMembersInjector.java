@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.promotions;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 
@@ -10,6 +12,33 @@ import app.repository.AccountRepository;
  * for these setters to compile.
  */
 public final class OttAddFragmentMembersInjector implements dagger.MembersInjector<OttAddFragment> {
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  private final Provider<AppPreferences> preferencesManagerProvider;
+
+  public OttAddFragmentMembersInjector(Provider<AccountRepository> accountRepositoryProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<AppPreferences> preferencesManagerProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+  }
+
+  public static dagger.MembersInjector<OttAddFragment> create(Provider<AccountRepository> accountRepositoryProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<AppPreferences> preferencesManagerProvider) {
+    return new OttAddFragmentMembersInjector(accountRepositoryProvider, analyticsManagerProvider, preferencesManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(OttAddFragment instance) {
+    injectAccountRepository(instance, accountRepositoryProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectPreferencesManager(instance, preferencesManagerProvider.get());
+  }
+
   public static void injectAccountRepository(OttAddFragment instance, AccountRepository accountRepository) {
     instance.accountRepository = accountRepository;
   }

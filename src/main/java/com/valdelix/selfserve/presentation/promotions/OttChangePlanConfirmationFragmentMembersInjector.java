@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.promotions;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 
@@ -10,6 +12,39 @@ import app.repository.AccountRepository;
  * fragment directly, so those fields cannot become private without breaking this class.
  */
 public final class OttChangePlanConfirmationFragmentMembersInjector implements dagger.MembersInjector<OttChangePlanConfirmationFragment> {
+  private final Provider<OttPromotionPresenter> presenterProvider;
+
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  private final Provider<AppPreferences> preferencesManagerProvider;
+
+  public OttChangePlanConfirmationFragmentMembersInjector(Provider<OttPromotionPresenter> presenterProvider,
+    Provider<AccountRepository> accountRepositoryProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<AppPreferences> preferencesManagerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+  }
+
+  public static dagger.MembersInjector<OttChangePlanConfirmationFragment> create(Provider<OttPromotionPresenter> presenterProvider,
+    Provider<AccountRepository> accountRepositoryProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<AppPreferences> preferencesManagerProvider) {
+    return new OttChangePlanConfirmationFragmentMembersInjector(presenterProvider, accountRepositoryProvider, analyticsManagerProvider, preferencesManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(OttChangePlanConfirmationFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAccountRepository(instance, accountRepositoryProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectPreferencesManager(instance, preferencesManagerProvider.get());
+  }
+
   public static void injectPresenter(OttChangePlanConfirmationFragment instance, OttPromotionPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.promotions;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
@@ -14,6 +16,51 @@ import dagger.MembersInjector;
  * so the fields must stay visible to this class in the same package.
  */
 public final class OttPlusOfferFragmentMembersInjector implements MembersInjector<OttPlusOfferFragment> {
+  private final Provider<OttPromotionPresenter> presenterProvider;
+
+  private final Provider<AppPreferences> preferencesManagerProvider;
+
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  private final Provider<LinkLauncher> actionManagerProvider;
+
+  private final Provider<NavigationHandler> navigationManagerProvider;
+
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
+  public OttPlusOfferFragmentMembersInjector(Provider<OttPromotionPresenter> presenterProvider,
+    Provider<AppPreferences> preferencesManagerProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<LinkLauncher> actionManagerProvider,
+    Provider<NavigationHandler> navigationManagerProvider,
+    Provider<AccountRepository> accountRepositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.actionManagerProvider = actionManagerProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
+  public static MembersInjector<OttPlusOfferFragment> create(Provider<OttPromotionPresenter> presenterProvider,
+    Provider<AppPreferences> preferencesManagerProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<LinkLauncher> actionManagerProvider,
+    Provider<NavigationHandler> navigationManagerProvider,
+    Provider<AccountRepository> accountRepositoryProvider) {
+    return new OttPlusOfferFragmentMembersInjector(presenterProvider, preferencesManagerProvider, analyticsManagerProvider, actionManagerProvider, navigationManagerProvider, accountRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(OttPlusOfferFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectPreferencesManager(instance, preferencesManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectActionManager(instance, actionManagerProvider.get());
+    injectNavigationManager(instance, navigationManagerProvider.get());
+    injectAccountRepository(instance, accountRepositoryProvider.get());
+  }
+
   public static void injectPresenter(OttPlusOfferFragment instance,
       OttPromotionPresenter presenter) {
     instance.presenter = presenter;

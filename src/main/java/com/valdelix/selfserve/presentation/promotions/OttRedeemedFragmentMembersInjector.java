@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.promotions;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
@@ -13,6 +15,45 @@ import dagger.MembersInjector;
  * check, so the fields must stay visible to this class.
  */
 public final class OttRedeemedFragmentMembersInjector implements MembersInjector<OttRedeemedFragment> {
+  private final Provider<OttPromotionPresenter> presenterProvider;
+
+  private final Provider<AppPreferences> preferencesManagerProvider;
+
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  private final Provider<LinkLauncher> actionManagerProvider;
+
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
+  public OttRedeemedFragmentMembersInjector(Provider<OttPromotionPresenter> presenterProvider,
+    Provider<AppPreferences> preferencesManagerProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<LinkLauncher> actionManagerProvider,
+    Provider<AccountRepository> accountRepositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.actionManagerProvider = actionManagerProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
+  public static MembersInjector<OttRedeemedFragment> create(Provider<OttPromotionPresenter> presenterProvider,
+    Provider<AppPreferences> preferencesManagerProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<LinkLauncher> actionManagerProvider,
+    Provider<AccountRepository> accountRepositoryProvider) {
+    return new OttRedeemedFragmentMembersInjector(presenterProvider, preferencesManagerProvider, analyticsManagerProvider, actionManagerProvider, accountRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(OttRedeemedFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectPreferencesManager(instance, preferencesManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectActionManager(instance, actionManagerProvider.get());
+    injectAccountRepository(instance, accountRepositoryProvider.get());
+  }
+
   public static void injectPresenter(OttRedeemedFragment instance, OttPromotionPresenter presenter) {
     instance.presenter = presenter;
   }

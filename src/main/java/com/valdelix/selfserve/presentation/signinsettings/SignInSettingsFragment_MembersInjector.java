@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.signinsettings;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
@@ -8,6 +10,33 @@ import app.tracking.NavigationHandler;
  * package.
  */
 public final class SignInSettingsFragment_MembersInjector implements dagger.MembersInjector<SignInSettingsFragment> {
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  private final Provider<NavigationHandler> navigationManagerProvider;
+
+  private final Provider<SignInSettingsPresenter> presenterProvider;
+
+  public SignInSettingsFragment_MembersInjector(Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<NavigationHandler> navigationManagerProvider,
+    Provider<SignInSettingsPresenter> presenterProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static dagger.MembersInjector<SignInSettingsFragment> create(Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<NavigationHandler> navigationManagerProvider,
+    Provider<SignInSettingsPresenter> presenterProvider) {
+    return new SignInSettingsFragment_MembersInjector(analyticsManagerProvider, navigationManagerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SignInSettingsFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectNavigationManager(instance, navigationManagerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   public static void injectAnalyticsManager(SignInSettingsFragment instance,
       AnalyticsTracker analyticsManager) {
     instance.analyticsManager = analyticsManager;

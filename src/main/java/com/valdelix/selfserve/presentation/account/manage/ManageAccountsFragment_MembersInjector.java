@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.account.manage;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 
@@ -10,6 +12,32 @@ import dagger.MembersInjector;
  * presenter and analyticsManager.
  */
 public final class ManageAccountsFragment_MembersInjector implements MembersInjector<ManageAccountsFragment> {
+  private final Provider<ManageAccountsPresenter> presenterProvider;
+
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  private final Provider<AppPreferences> preferencesManagerProvider;
+
+  public ManageAccountsFragment_MembersInjector(Provider<ManageAccountsPresenter> presenterProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<AppPreferences> preferencesManagerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+  }
+
+  public static MembersInjector<ManageAccountsFragment> create(Provider<ManageAccountsPresenter> presenterProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<AppPreferences> preferencesManagerProvider) {
+    return new ManageAccountsFragment_MembersInjector(presenterProvider, analyticsManagerProvider, preferencesManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ManageAccountsFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectPreferencesManager(instance, preferencesManagerProvider.get());
+  }
 
   public static void injectPresenter(ManageAccountsFragment instance, ManageAccountsPresenter presenter)  {
     instance.presenter = presenter;

@@ -110,7 +110,7 @@ public class EbillPresenterImpl extends BasePresenter<EbillView> implements Ebil
         view.navigateBackUpdated();
     }
 
-    private String getErrorMessage(Throwable throwable) {
+    protected String getErrorMessage(Throwable throwable) {
 
         // A null throwable gives an empty string; a non-null one may still return null.
         if (null == throwable) {

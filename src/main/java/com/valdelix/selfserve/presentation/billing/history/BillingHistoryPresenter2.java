@@ -170,7 +170,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
             } catch (IOException e) {
                 showError(R.string.view_edit_default_account);
             } catch (JsonSyntaxException e) {
-                showRawError(errorBody);
+                showError(errorBody);
             }
 
         }
@@ -225,7 +225,6 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
         }
     }
 
-    @Override
     protected void retryLoading() {
         final BillingHistoryPresenter2 parent = this;
         mainThread.post(() -> { parent.showRetryState(); });

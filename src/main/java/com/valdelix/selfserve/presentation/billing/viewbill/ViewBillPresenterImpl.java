@@ -97,7 +97,6 @@ public class ViewBillPresenterImpl extends BasePresenter<ViewBillView> implement
         showRetry();
     }
 
-    @Override
     protected void showRetry() {
         // Shows the retry button and ends loading together on the UI thread.
         UiThread.post(this::showRetryButton);

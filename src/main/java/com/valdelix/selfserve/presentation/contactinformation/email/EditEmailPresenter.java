@@ -91,7 +91,7 @@ public class EditEmailPresenter extends BasePresenter<EditEmailView> implements 
         view.showApiError(errorMessage.get());
     }
 
-    private void handleError(Throwable throwable) throws Throwable {
+    protected void handleError(Throwable throwable) throws Throwable {
         uiThread.execute(this::hideBusyIndicatorOnError);
 
         final AtomicReference<String> errorMessage = new AtomicReference<>(App.getInstance().getString(R.string.view_mgmt_contact_email_error_message));

@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.contactinformation.phonenumber;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
@@ -10,6 +12,33 @@ import dagger.MembersInjector;
  * package.
  */
 public final class EditPhoneNumberFragmentMembersInjector implements MembersInjector<EditPhoneNumberContactInformationFragment> {
+  private final Provider<EditPhoneNumberPresenter> presenterProvider;
+
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  private final Provider<NavigationHandler> navigationManagerProvider;
+
+  public EditPhoneNumberFragmentMembersInjector(Provider<EditPhoneNumberPresenter> presenterProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<NavigationHandler> navigationManagerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+  }
+
+  public static MembersInjector<EditPhoneNumberContactInformationFragment> create(Provider<EditPhoneNumberPresenter> presenterProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<NavigationHandler> navigationManagerProvider) {
+    return new EditPhoneNumberFragmentMembersInjector(presenterProvider, analyticsManagerProvider, navigationManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(EditPhoneNumberContactInformationFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectNavigationManager(instance, navigationManagerProvider.get());
+  }
+
   public static void injectPresenter(EditPhoneNumberContactInformationFragment instance,
       EditPhoneNumberPresenter presenter) {
     instance.presenter = presenter;

@@ -148,7 +148,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         } catch (IOException xe) {
             showErrorMessage(R.string.view_edit_default_account);
         } catch (JsonSyntaxException xe) {
-            showErrorText(error);
+            showError(error);
         }
     }
 

@@ -91,7 +91,7 @@ public class OnboardingEBillPresenterImpl extends BasePresenter<OnboardingEBillV
      *
      * @param throwable the error.
      */
-    void handleError(final Throwable throwable) {
+    protected void handleError(final Throwable throwable) {
         // Once the view is detached, a failure changes no state and shows nothing.
         if (view == null) {
             return;

@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.tv.flex;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import dagger.MembersInjector;
 
@@ -9,6 +11,21 @@ import dagger.MembersInjector;
  */
 public final class FlexChannelsSuccessDialogFragmentInjector
     implements MembersInjector<FlexChannelsSuccessDialogFragment> {
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  public FlexChannelsSuccessDialogFragmentInjector(Provider<AnalyticsTracker> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static MembersInjector<FlexChannelsSuccessDialogFragment> create(Provider<AnalyticsTracker> analyticsManagerProvider) {
+    return new FlexChannelsSuccessDialogFragmentInjector(analyticsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(FlexChannelsSuccessDialogFragment instance) {
+    setAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
   public static void setAnalyticsManager(FlexChannelsSuccessDialogFragment instance,
       AnalyticsTracker analyticsManager) {
     instance.analyticsManager = analyticsManager;

@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.voicemail.settings;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 
 /**
@@ -7,6 +9,27 @@ import app.tracking.AnalyticsTracker;
  * analyticsManager there are not private.
  */
 public final class PhoneSettingFragmentMembersInjector implements dagger.MembersInjector<PhoneSettingFragment> {
+  private final Provider<VoicemailSettingsPresenter> presenterProvider;
+
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  public PhoneSettingFragmentMembersInjector(Provider<VoicemailSettingsPresenter> presenterProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static dagger.MembersInjector<PhoneSettingFragment> create(Provider<VoicemailSettingsPresenter> presenterProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider) {
+    return new PhoneSettingFragmentMembersInjector(presenterProvider, analyticsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PhoneSettingFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
   public static void injectPresenter(PhoneSettingFragment instance, VoicemailSettingsPresenter presenter) {
     instance.presenter = presenter;
   }

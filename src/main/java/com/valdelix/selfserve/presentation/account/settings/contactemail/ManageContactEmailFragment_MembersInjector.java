@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.account.settings.contactemail;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
@@ -9,6 +11,26 @@ import app.tracking.AnalyticsTracker;
  */
 public final class ManageContactEmailFragment_MembersInjector
     implements MembersInjector<ManageContactEmailFragment> {
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  private final Provider<ManageContactEmailPresenter> presenterProvider;
+
+  public ManageContactEmailFragment_MembersInjector(Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<ManageContactEmailPresenter> presenterProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ManageContactEmailFragment> create(Provider<AnalyticsTracker> analyticsManagerProvider,
+    Provider<ManageContactEmailPresenter> presenterProvider) {
+    return new ManageContactEmailFragment_MembersInjector(analyticsManagerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ManageContactEmailFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
 
   public static void injectAnalyticsManager(
       ManageContactEmailFragment instance,

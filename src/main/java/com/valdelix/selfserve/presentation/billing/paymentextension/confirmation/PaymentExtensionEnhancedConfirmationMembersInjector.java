@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.billing.paymentextension.confirmation;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
@@ -10,6 +12,26 @@ import dagger.MembersInjector;
  * package.
  */
 public final class PaymentExtensionEnhancedConfirmationMembersInjector implements MembersInjector<PaymentExtensionEnhancedConfirmationDialogFragment> {
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+    private final Provider<NavigationHandler> navigationHandlerProvider;
+
+    public PaymentExtensionEnhancedConfirmationMembersInjector(Provider<AnalyticsTracker> analyticsTrackerProvider,
+        Provider<NavigationHandler> navigationHandlerProvider) {
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.navigationHandlerProvider = navigationHandlerProvider;
+    }
+
+    public static MembersInjector<PaymentExtensionEnhancedConfirmationDialogFragment> create(Provider<AnalyticsTracker> analyticsTrackerProvider,
+        Provider<NavigationHandler> navigationHandlerProvider) {
+        return new PaymentExtensionEnhancedConfirmationMembersInjector(analyticsTrackerProvider, navigationHandlerProvider);
+    }
+
+    @Override
+    public void injectMembers(PaymentExtensionEnhancedConfirmationDialogFragment instance) {
+        injectAnalyticsManager(instance, analyticsTrackerProvider.get());
+        injectNavigationManager(instance, navigationHandlerProvider.get());
+    }
 
     public static void injectAnalyticsManager(PaymentExtensionEnhancedConfirmationDialogFragment paymentExtensionEnhancedConfirmationDialogFragment, AnalyticsTracker analyticsTracker) {
         paymentExtensionEnhancedConfirmationDialogFragment.analyticsManager = analyticsTracker;

@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage;
 
+import javax.inject.Provider;
+
 import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
@@ -11,7 +13,38 @@ import dagger.MembersInjector;
  * field, so the order of calls does not change the result.
  */
 public final class SavedPaymentMethodFragmentMembersInjector implements MembersInjector<SavedPaymentMethodFragment> {
+    private final Provider<SavedPaymentMethodManagePresenter> presenterProvider;
 
+    private final Provider<NavigationHandler> navigationManagerProvider;
+
+    private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+    private final Provider<LinkLauncher> actionManagerProvider;
+
+    public SavedPaymentMethodFragmentMembersInjector(Provider<SavedPaymentMethodManagePresenter> presenterProvider,
+        Provider<NavigationHandler> navigationManagerProvider,
+        Provider<AnalyticsTracker> analyticsManagerProvider,
+        Provider<LinkLauncher> actionManagerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.actionManagerProvider = actionManagerProvider;
+    }
+
+    public static MembersInjector<SavedPaymentMethodFragment> create(Provider<SavedPaymentMethodManagePresenter> presenterProvider,
+        Provider<NavigationHandler> navigationManagerProvider,
+        Provider<AnalyticsTracker> analyticsManagerProvider,
+        Provider<LinkLauncher> actionManagerProvider) {
+        return new SavedPaymentMethodFragmentMembersInjector(presenterProvider, navigationManagerProvider, analyticsManagerProvider, actionManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(SavedPaymentMethodFragment instance) {
+        injectPresenter(instance, presenterProvider.get());
+        injectNavigationManager(instance, navigationManagerProvider.get());
+        injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        injectActionManager(instance, actionManagerProvider.get());
+    }
 
     public static void injectPresenter(SavedPaymentMethodFragment instance,SavedPaymentMethodManagePresenter presenter) {
         instance.presenter = presenter;

@@ -251,7 +251,7 @@ public class SavedPaymentMethodManagePresenterImpl extends BasePresenter<SavedPa
     }
 
     private void onAutoPaymentsLoaded(AutoPaymentsData response) {
-        view.setHasAutoPayment(booleanOrFalse(response.getHasAutoPayment()));
+        view.setHasAutoPayment(isTrue(response.getHasAutoPayment()));
     }
 
     private void requestCancelConfirmation() {

@@ -116,10 +116,10 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
                 // Swapped for the display message only when resp.code() is 400 and the body equals
                 // the tpia error string exactly. Any other body is shown as received.
                 if(resp.code() == 400 && !text.strings.Strings2.isEmpty(badResponse) && getTpiaErrorMessage().equals(badResponse)) {
-                    showErrorText(getTpiaDisplayMessage());
+                    showError(getTpiaDisplayMessage());
                 }
                 else {
-                    showErrorText(badResponse);
+                    showError(badResponse);
                 }
 
             }

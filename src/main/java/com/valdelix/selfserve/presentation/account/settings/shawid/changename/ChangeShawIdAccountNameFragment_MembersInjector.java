@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.account.settings.shawid.changename;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
@@ -9,6 +11,27 @@ import app.tracking.AnalyticsTracker;
  * assignments no longer compile.
  */
 public final class ChangeShawIdAccountNameFragment_MembersInjector implements MembersInjector<ChangeShawIdAccountNameFragment> {
+    private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+    private final Provider<ChangeShawIdAccountNamePresenter> presenterProvider;
+
+    public ChangeShawIdAccountNameFragment_MembersInjector(Provider<AnalyticsTracker> analyticsManagerProvider,
+        Provider<ChangeShawIdAccountNamePresenter> presenterProvider) {
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<ChangeShawIdAccountNameFragment> create(Provider<AnalyticsTracker> analyticsManagerProvider,
+        Provider<ChangeShawIdAccountNamePresenter> presenterProvider) {
+        return new ChangeShawIdAccountNameFragment_MembersInjector(analyticsManagerProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(ChangeShawIdAccountNameFragment instance) {
+        injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+    }
+
     public static void injectAnalyticsManager(ChangeShawIdAccountNameFragment instance, AnalyticsTracker analyticsManager) {
         instance.analyticsManager = analyticsManager;
     }

@@ -78,7 +78,7 @@ public class ChangeShawIdAccountNamePresenterImpl extends BasePresenter<ChangeSh
     /**
      * The busy indicator is hidden first in every outcome. On failure, a body that reads and
      * parses as a Notice gets the generic message, and so does an unreadable body. A body that is
-     * not valid JSON is passed to showServerError as is.
+     * not valid JSON is passed to showError as is.
      */
     private void onNameSaveResponse(Response response) throws Throwable {
         mainThread.run(this::hideBusy);
@@ -96,7 +96,7 @@ public class ChangeShawIdAccountNamePresenterImpl extends BasePresenter<ChangeSh
             } catch (IOException e) {
                 showError(R.string.view_mgmt_change_account_name_error);
             } catch (JsonSyntaxException e) {
-                showServerError(error);
+                showError(error);
             }
         }
     }

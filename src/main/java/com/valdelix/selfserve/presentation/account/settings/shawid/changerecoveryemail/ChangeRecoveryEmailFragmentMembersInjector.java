@@ -1,5 +1,7 @@
 package com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.tracking.AnalyticsTracker;
@@ -10,6 +12,26 @@ import app.tracking.AnalyticsTracker;
  */
 public final class ChangeRecoveryEmailFragmentMembersInjector
     implements MembersInjector<ChangeRecoveryEmailFragment> {
+  private final Provider<ChangeRecoveryEmailPresenterContract> presenterProvider;
+
+  private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  public ChangeRecoveryEmailFragmentMembersInjector(Provider<ChangeRecoveryEmailPresenterContract> presenterProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static MembersInjector<ChangeRecoveryEmailFragment> create(Provider<ChangeRecoveryEmailPresenterContract> presenterProvider,
+    Provider<AnalyticsTracker> analyticsManagerProvider) {
+    return new ChangeRecoveryEmailFragmentMembersInjector(presenterProvider, analyticsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangeRecoveryEmailFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
 
   public static void injectPresenter(ChangeRecoveryEmailFragment instance,
       ChangeRecoveryEmailPresenterContract presenter) {

@@ -155,7 +155,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
             } catch (IOException e) {
                 showErrorResource(R.string.view_mgmt_cancel_account_pending_recovery_email_change_error);
             } catch (JsonSyntaxException e) {
-                showErrorText(errorBody);
+                showError(errorBody);
             }
         } else {
             // Marked so the next reloadData clears the subscriptions and flags.
@@ -196,7 +196,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
             } catch (IOException e) {
                 showErrorResource(R.string.view_mgmt_change_account_recovery_email_error);
             } catch (JsonSyntaxException e) {
-                showErrorText(errorBody);
+                showError(errorBody);
             }
         }
     }

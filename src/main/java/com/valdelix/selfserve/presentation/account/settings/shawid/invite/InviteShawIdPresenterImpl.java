@@ -67,7 +67,7 @@ public class InviteShawIdPresenterImpl extends BasePresenter<InviteShawIdView> i
             } catch (IOException e) {
                 showErrorMessage(R.string.view_mgmt_send_account_invite_error);
             } catch (JsonSyntaxException e) {
-                showErrorText(error);
+                showError(error);
             }
         }
     }

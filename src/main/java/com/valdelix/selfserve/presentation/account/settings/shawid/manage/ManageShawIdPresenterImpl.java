@@ -107,14 +107,14 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
             try {
                 raw = readBody(response.errorBody());
                 // The parsed Notice is not used. If parsing succeeds, the generic message is
-                // shown. If it throws JsonSyntaxException, the raw body goes to showServerError. A failure reading
+                // shown. If it throws JsonSyntaxException, the raw body goes to showError. A failure reading
                 // the body also shows the generic message.
                 new Gson().fromJson(raw, Notice.class);
                 showErrorMessage(R.string.view_mgmt_remove_account_invite_error);
             } catch (IOException ignored) {
                 showErrorMessage(R.string.view_mgmt_remove_account_invite_error);
             } catch (JsonSyntaxException e) {
-                showServerError(raw);
+                showError(raw);
             }
         }
     }
@@ -149,7 +149,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
             } catch (IOException ignored) {
                 showErrorMessage(R.string.view_mgmt_remove_account_activated_secondary_error);
             } catch (JsonSyntaxException e) {
-                showServerError(raw);
+                showError(raw);
             }
         }
     }
@@ -174,7 +174,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
             } catch (IOException ignored) {
                 showErrorMessage(R.string.view_mgmt_resend_account_invite_error);
             } catch (JsonSyntaxException e) {
-                showServerError(raw);
+                showError(raw);
             }
         }
     }
@@ -297,7 +297,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
     @Override
     public void removeInvite(ManageShawIdEntryData item) {
         // Pending invites and activated secondary accounts are removed through different calls
-        if (safeIsTrue(item.isInvite())) {
+        if (isTrue(item.isInvite())) {
             removePendingInvite(item);
         } else {
             removeSecondary(item);
