@@ -1,5 +1,6 @@
 package api;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +13,11 @@ public class ApiContext {
 
     public ApiContext() {
         this(new Handler(Looper.getMainLooper()));
+    }
+
+    /** For a screen: posts to the main thread of the given activity or context. */
+    public ApiContext(Context context) {
+        this(new Handler(context.getMainLooper()));
     }
 
     public ApiContext(Handler handler) {

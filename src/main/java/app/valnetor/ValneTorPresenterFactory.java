@@ -1,29 +1,29 @@
 package app.valnetor;
 
-import provision.InstanceFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import api.ApiContext;
 
 import app.repository.AccountRepository;
 import app.repository.SubscriptionRepository;
 
-public final class ValneTorPresenterFactory implements InstanceFactory {
+public final class ValneTorPresenterFactory implements Factory<ValneTorPresenter> {
       private final ValneTorComponent.ValneTorModule module;
 
-        private final InstanceProvider<ApiContext> apiContextProvider;
+        private final Provider<ApiContext> apiContextProvider;
 
-        private final InstanceProvider<SubscriptionRepository> subscriptionRepositoryProvider;
+        private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-    private final InstanceProvider<AccountRepository> accountRepositoryProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
   public ValneTorPresenterFactory(
       ValneTorComponent.ValneTorModule module,
-      InstanceProvider<ApiContext> apiContextProvider,
-            InstanceProvider<SubscriptionRepository> subscriptionRepositoryProvider,
-            InstanceProvider<AccountRepository> accountRepositoryProvider) {
+      Provider<ApiContext> apiContextProvider,
+            Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+            Provider<AccountRepository> accountRepositoryProvider) {
     this.module = module;
     this.apiContextProvider = apiContextProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
@@ -46,17 +46,17 @@ public final class ValneTorPresenterFactory implements InstanceFactory {
    */
   public static ValneTorPresenterFactory create(
       ValneTorComponent.ValneTorModule module,
-      InstanceProvider<ApiContext> apiContextProvider,
-            InstanceProvider<SubscriptionRepository> subscriptionRepositoryProvider,
-            InstanceProvider<AccountRepository> accountRepositoryProvider) {
+      Provider<ApiContext> apiContextProvider,
+            Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+            Provider<AccountRepository> accountRepositoryProvider) {
     return new ValneTorPresenterFactory(module, apiContextProvider, subscriptionRepositoryProvider, accountRepositoryProvider);
   }
 
   /**
    * Static so callers can build the presenter from a module without a factory instance. The
-   * module's result goes through ProvisionChecks.checkProvided before it is returned.
+   * module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ValneTorPresenter providePresenter(ValneTorComponent.ValneTorModule instance, ApiContext app, SubscriptionRepository subscriptionRepository, AccountRepository accountRepository) {
-    return ProvisionChecks.checkProvided(instance.providePresenter(app, subscriptionRepository, accountRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(app, subscriptionRepository, accountRepository));
   }
 }

@@ -1,11 +1,11 @@
 package app.gms.auth;
 
-import common.ObjectHelper;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Sign-in options; every instance holds the default values.
  */
-public final class AuthOptions implements com.google.android.gms.common.api.a_2.d_2 {
+public final class AuthOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
     /**
      * The arguments passed here have no effect, because the constructor discards them.
      */
@@ -46,9 +46,9 @@ public final class AuthOptions implements com.google.android.gms.common.api.a_2.
             return false;
         } else {
             // Only constants are compared, so any two AuthOptions instances are equal.
-            return ObjectHelper.equal(null, null) &&
-                    ObjectHelper.equal(null, null) && ObjectHelper.equal(null, null) &&
-                    ObjectHelper.equal(null, null) && ObjectHelper.equal(null, null);
+            return Objects.equal(null, null) &&
+                    Objects.equal(null, null) && Objects.equal(null, null) &&
+                    Objects.equal(null, null) && Objects.equal(null, null);
         }
     }
 
@@ -56,7 +56,7 @@ public final class AuthOptions implements com.google.android.gms.common.api.a_2.
     public int hashCode() {
         // Fixed inputs give the same hash for every instance, which keeps hashCode consistent with
         // equals.
-        return ObjectHelper.hash(
+        return Objects.hashCode(
                 false,
                 false,
                 null,

@@ -3,7 +3,7 @@ package app.gms.auth;
 import signin.SignInCallbacks;
 
 // Sign-in client that reports to registered callbacks.
-public interface ClientListener extends com.google.android.gms.common.api.a_2.f_2 {
+public interface ClientListener extends com.google.android.gms.common.api.Api.Client {
     /**
      * Takes the callbacks this sign-in client reports to.
      */

@@ -3,20 +3,20 @@ package app.gms.auth;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.g_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import common.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import signin.SignInClient;
 
 /**
  * Client builder that never builds a client; it always throws.
  */
-final class PlaceholderClientFactory extends com.google.android.gms.common.api.a_2.a_3 {
+final class PlaceholderClientFactory extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
     @Override
-    public final com.google.android.gms.common.api.a_2.f_2 a(
+    public final com.google.android.gms.common.api.Api.Client buildClient(
             Context context, Looper looper, ClientSettings clientSettings, Object options,
-            g_2.a_2 connectionCallbacks, g_2.b_2 connectionFailedListener) {
+            GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
 
         // Options of any other type throw ClassCastException here, before the throw below.
         ClientOptions signInOptions = (ClientOptions) options;

@@ -24,7 +24,7 @@ import app.font.FontManager;
 import logging.Logger2;
 import app.network.interceptors.TokenInterceptor;
 import provider.TraceContract;
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 import simplelist.SimpleListAdapter;
 import simplelist.SimpleListItem;
 import text.strings.Strings2;
@@ -322,7 +322,7 @@ public class MockApiLoginActivity extends BaseActivity {
 
         // The anonymous subclass captures the generic argument so Gson builds an ArrayList of
         // UserInfo.
-        final Type listOfAccounts = new TypeCapture<ArrayList<UserInfo>>() {}.getType();
+        final Type listOfAccounts = new TypeToken<ArrayList<UserInfo>>() {}.getType();
         accounts = new com.google.gson.Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.mock_api_accounts)), listOfAccounts);
 
         // Must run after accounts are loaded, since it preselects the first one.

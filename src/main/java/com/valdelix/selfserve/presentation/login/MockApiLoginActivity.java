@@ -17,7 +17,7 @@ import logging.Logger2;
 
 import databinding.MockApiLoginBinding;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import strings.StringUtils;
 

@@ -83,7 +83,7 @@ import analytics.AnalyticsEvent;
 
 import repository.AuthRepository;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import text.StringUtils;
 

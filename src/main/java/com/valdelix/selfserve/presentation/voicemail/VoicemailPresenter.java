@@ -28,7 +28,7 @@ import text.strings.Strings2;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -359,7 +359,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
         }
 
         // Create a new disposable group for this instance
-        setDisposables(new DisposableGroup());
+        setDisposables(new CompositeDisposable());
 
         // Full reload: loading shown, timeout started, data fetched, then all four streams
         // subscribed.

@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.tracking.AnalyticsTracker;
 
-import lg.ActivityApiContext;
+import api.ApiContext;
 
 import app.font.FontManager;
 
@@ -82,7 +82,7 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
         setupButtons();
         attachKeyboardListeners();
         SingletonGate.getInstance().markInitialized();
-        final ActivityApiContext activityApiContext = new ActivityApiContext(this);
+        final ApiContext activityApiContext = new ApiContext(this);
         this.presenter = new LoginPresenterImpl(activityApiContext, mEasRepository, mAuthLocalStateRepository, mAuthApiRepository, mAuthNotifier);
         presenter.attachView(this);
         // This touches the binding, so setContentView has to come before it.

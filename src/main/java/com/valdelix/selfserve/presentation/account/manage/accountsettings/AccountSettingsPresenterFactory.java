@@ -3,10 +3,10 @@ package com.valdelix.selfserve.presentation.account.manage.accountsettings;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
 
-import providers.InstanceFactory;
-import providers.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import instances.InstanceProvider;
+import javax.inject.Provider;
 
 import api.ApiContext;
 
@@ -14,21 +14,21 @@ import api.ApiContext;
  * Builds ManageAccountSettingsPresenter from the module and three providers. Each get() resolves
  * the providers again and creates a new presenter.
  */
-public final class AccountSettingsPresenterFactory implements InstanceFactory<ManageAccountSettingsPresenter> {
+public final class AccountSettingsPresenterFactory implements Factory<ManageAccountSettingsPresenter> {
 
     private final AccountSettingsModule.AccountSettingsPresenterProvider module;
     /**
      * Despite its name, this provider supplies the ApiContext passed to the presenter.
      */
-    private final InstanceProvider<ApiContext> fragmentNavigatorProvider;
-    private final InstanceProvider<AccountRepository> accountRepositoryProvider;
-    private final InstanceProvider<ShawIdRepository> settingsStoreProvider;
+    private final Provider<ApiContext> fragmentNavigatorProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
+    private final Provider<ShawIdRepository> settingsStoreProvider;
 
     public AccountSettingsPresenterFactory(
             AccountSettingsModule.AccountSettingsPresenterProvider module,
-            InstanceProvider<ApiContext> fragmentNavigatorProvider,
-            InstanceProvider<AccountRepository> accountRepositoryProvider,
-            InstanceProvider<ShawIdRepository> settingsStoreProvider
+            Provider<ApiContext> fragmentNavigatorProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<ShawIdRepository> settingsStoreProvider
     ) {
         this.module = module;
         this.fragmentNavigatorProvider = fragmentNavigatorProvider;
@@ -38,9 +38,9 @@ public final class AccountSettingsPresenterFactory implements InstanceFactory<Ma
 
     public static AccountSettingsPresenterFactory create(
             AccountSettingsModule.AccountSettingsPresenterProvider module,
-            InstanceProvider<ApiContext> fragmentNavigatorProvider,
-            InstanceProvider<AccountRepository> accountRepositoryProvider,
-            InstanceProvider<ShawIdRepository> settingsStoreProvider
+            Provider<ApiContext> fragmentNavigatorProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<ShawIdRepository> settingsStoreProvider
     ) {
         return new AccountSettingsPresenterFactory(
                 module,
@@ -52,14 +52,14 @@ public final class AccountSettingsPresenterFactory implements InstanceFactory<Ma
 
     /**
      * Static form of the provision, so a caller can build the presenter without an instance of
-     * this factory. The result goes through ProvisionChecks.checkProvided.
+     * this factory. The result goes through Preconditions.checkNotNullFromProvides.
      */
     public static ManageAccountSettingsPresenter provideAccountSettingsPresenter(
             AccountSettingsModule.AccountSettingsPresenterProvider module,
             ApiContext fragmentNavigator,
             AccountRepository accountRepository,
             ShawIdRepository settingsStore) {
-        return ProvisionChecks.checkProvided(module.createPresenter(fragmentNavigator, accountRepository, settingsStore));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(fragmentNavigator, accountRepository, settingsStore));
     }
 
     @Override

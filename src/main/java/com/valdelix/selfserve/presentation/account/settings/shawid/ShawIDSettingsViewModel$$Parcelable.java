@@ -3,19 +3,19 @@ package com.valdelix.selfserve.presentation.account.settings.shawid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelContext;
-import parceling.ParcelableWrapper;
-import parceling.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Holds one ShawIDSettingsViewModel. Read and write must handle the fields in the same order:
  * emailAddress, shawIdName, reenterEmailAddress, isEmpty, isPending, recoveryEmailAddress.
  */
-public class ShawIDSettingsViewModel$$Parcelable implements Parcelable, ParcelableWrapper<ShawIDSettingsViewModel> {
+public class ShawIDSettingsViewModel$$Parcelable implements Parcelable, ParcelWrapper<ShawIDSettingsViewModel> {
   public static final Creator<ShawIDSettingsViewModel$$Parcelable> CREATOR = new Creator<ShawIDSettingsViewModel$$Parcelable>() {
     @Override
     public ShawIDSettingsViewModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new ShawIDSettingsViewModel$$Parcelable(ShawIDSettingsViewModel$$Parcelable.read(parcel, new ParcelContext()));
+      return new ShawIDSettingsViewModel$$Parcelable(ShawIDSettingsViewModel$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -39,22 +39,22 @@ public class ShawIDSettingsViewModel$$Parcelable implements Parcelable, Parcelab
     return 0;
   }
 
-    public static ShawIDSettingsViewModel read(Parcel parcel, ParcelContext parcelContext) {
+    public static ShawIDSettingsViewModel read(Parcel parcel, IdentityCollection parcelContext) {
         // A handle already in the context returns that instance instead of reading its fields
         // again. This matches the id-only record that write emits for a repeated instance.
         int parcelerHandle = parcel.readInt();
         if (parcelContext.containsKey(parcelerHandle)) {
-            if (parcelContext.isInProgress(parcelerHandle)) {
+            if (parcelContext.isReserved(parcelerHandle)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ShawIDSettingsViewModel) parcelContext.getObject(parcelerHandle);
+            return (ShawIDSettingsViewModel) parcelContext.get(parcelerHandle);
         }
         // Setup parcelerSavedHandle
-        int parcelerSavedHandle = parcelContext.reserveId();
+        int parcelerSavedHandle = parcelContext.reserve();
         // Java evaluates arguments left to right, so the first string read becomes emailAddress
         // and the second becomes shawIdName.
         ShawIDSettingsViewModel shawIDSettingsViewModel = new ShawIDSettingsViewModel(parcel.readString(), parcel.readString());
-        parcelContext.putObject(parcelerSavedHandle, shawIDSettingsViewModel);
+        parcelContext.put(parcelerSavedHandle, shawIDSettingsViewModel);
         // reserveId end
         // Start of properties
         shawIDSettingsViewModel.setReenterEmailAddress(parcel.readString());
@@ -63,26 +63,26 @@ public class ShawIDSettingsViewModel$$Parcelable implements Parcelable, Parcelab
         shawIDSettingsViewModel.setIsPending(parcel.readInt() == 1);
         shawIDSettingsViewModel.setRecoveryEmailAddress(parcel.readString());
         // end of properties
-        parcelContext.putObject(parcelerHandle, shawIDSettingsViewModel);
+        parcelContext.put(parcelerHandle, shawIDSettingsViewModel);
         return shawIDSettingsViewModel;
     }
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    // Each call gets a fresh ParcelContext, so ids are shared only within this one write.
-    write(shawIDSettingsViewModel$$0, parcel, flags, new ParcelContext());
+    // Each call gets a fresh IdentityCollection, so ids are shared only within this one write.
+    write(shawIDSettingsViewModel$$0, parcel, flags, new IdentityCollection());
   }
 
-    public static void write(ShawIDSettingsViewModel shawIDSettingsViewModel, Parcel parcel, final int parcelFlags, ParcelContext parcelContext) {
+    public static void write(ShawIDSettingsViewModel shawIDSettingsViewModel, Parcel parcel, final int parcelFlags, IdentityCollection parcelContext) {
         // reserveId start
-        int __id = parcelContext.getId(shawIDSettingsViewModel);
-        // getId gives -1 for an instance not yet written in this context; otherwise only its id is
+        int __id = parcelContext.getKey(shawIDSettingsViewModel);
+        // getKey gives -1 for an instance not yet written in this context; otherwise only its id is
         // written.
         if (__id != -1) {
             parcel.writeInt(__id);
             return;
         }
-        __id = parcelContext.assignId(shawIDSettingsViewModel);
+        __id = parcelContext.put(shawIDSettingsViewModel);
         parcel.writeInt(__id);
 
         // reserveId end
