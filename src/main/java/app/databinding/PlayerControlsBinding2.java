@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import androidx.media3.ui.DefaultTimeBar;
 
 /**
  * Binding for player controls with no variables. Bit 0x1 only marks that a bind is pending.
