@@ -79,45 +79,11 @@ public abstract class BasePresenter<V extends BaseView> implements MvpPresenter<
         }
     }
 
-    //region Timeout
-    /** How long a started load may run before onTimeout is called. */
-    protected static final long TIMEOUT_SECONDS = 30;
-    private boolean timeoutEnabled;
-    private Disposable timeout;
-
-    /** A presenter that enables the timeout gets onTimeout when a started timeout is not cancelled. */
-    public void setTimeoutEnabled(boolean timeoutEnabled) {
-        this.timeoutEnabled = timeoutEnabled;
-        if (!timeoutEnabled) {
-            cancelTimeout();
-        }
-    }
-
-    /** Starts the timeout again (a running one is replaced); does nothing unless enabled. */
-    protected void startTimeout() {
-        cancelTimeout();
-        if (timeoutEnabled) {
-            timeout = Completable.timer(TIMEOUT_SECONDS, TimeUnit.SECONDS).subscribe(this::onTimeout);
-        }
-    }
-
-    protected void cancelTimeout() {
-        if (timeout != null) {
-            timeout.dispose();
-            timeout = null;
-        }
-    }
-
-    /** Called off the main thread when a started timeout runs out. */
-    protected void onTimeout() {
-    }
-
     /** Drops what was left from before the view went away: its subscriptions and a running timeout. */
     protected void restoreState() {
         cancelTimeout();
         disposeSubscriptions();
     }
-    //endregion
 
     /** Reads a response body (success or error body) as text. */
     protected String readBody(ResponseBody body) throws IOException {
