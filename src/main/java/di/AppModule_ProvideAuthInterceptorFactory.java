@@ -1,11 +1,11 @@
 package di;
 
+import app.auth2.AuthSession;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
 
 /**
  * Factory for AppModule.provideAuthInterceptor, in the form DaggerAppComponent calls it.
@@ -14,26 +14,26 @@ import okhttp3.OkHttpClient;
  */
 public final class AppModule_ProvideAuthInterceptorFactory implements Factory<Interceptor> {
     private final AppModule module;
-    private final Provider<OkHttpClient> authClientProvider;
+    private final Provider<AuthSession> sessionProvider;
 
-    public AppModule_ProvideAuthInterceptorFactory(AppModule appModule, Provider<OkHttpClient> authClientProvider) {
+    public AppModule_ProvideAuthInterceptorFactory(AppModule appModule, Provider<AuthSession> sessionProvider) {
         this.module = appModule;
-        this.authClientProvider = authClientProvider;
+        this.sessionProvider = sessionProvider;
     }
 
-    public static AppModule_ProvideAuthInterceptorFactory create(AppModule appModule, Provider<OkHttpClient> authClientProvider) {
-        return new AppModule_ProvideAuthInterceptorFactory(appModule, authClientProvider);
+    public static AppModule_ProvideAuthInterceptorFactory create(AppModule appModule, Provider<AuthSession> sessionProvider) {
+        return new AppModule_ProvideAuthInterceptorFactory(appModule, sessionProvider);
     }
 
     /**
      * A null result throws NullPointerException.
      */
-    public static Interceptor provideAuthInterceptor(AppModule appModule, OkHttpClient authClient) {
-        return Preconditions.checkNotNullFromProvides(appModule.provideAuthInterceptor(authClient));
+    public static Interceptor provideAuthInterceptor(AppModule appModule, AuthSession authSession) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideAuthInterceptor(authSession));
     }
 
     @Override // javax.inject.Provider
     public Interceptor get() {
-        return provideAuthInterceptor(this.module, this.authClientProvider.get());
+        return provideAuthInterceptor(this.module, this.sessionProvider.get());
     }
 }

@@ -1,6 +1,7 @@
 package di;
 
 import app.data.TvApi;
+import app.data.TveApi;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,25 +16,27 @@ import app.repository.TvRepository;
 public final class AppModule_ProvideTvRepositoryFactory implements Factory<TvRepository> {
     private final AppModule module;
     private final Provider<TvApi> tvApiProvider;
+    private final Provider<TveApi> tveApiProvider;
 
-    public AppModule_ProvideTvRepositoryFactory(AppModule appModule, Provider<TvApi> tvApiProvider) {
+    public AppModule_ProvideTvRepositoryFactory(AppModule appModule, Provider<TvApi> tvApiProvider, Provider<TveApi> tveApiProvider) {
         this.module = appModule;
         this.tvApiProvider = tvApiProvider;
+        this.tveApiProvider = tveApiProvider;
     }
 
-    public static AppModule_ProvideTvRepositoryFactory create(AppModule appModule, Provider<TvApi> tvApiProvider) {
-        return new AppModule_ProvideTvRepositoryFactory(appModule, tvApiProvider);
+    public static AppModule_ProvideTvRepositoryFactory create(AppModule appModule, Provider<TvApi> tvApiProvider, Provider<TveApi> tveApiProvider) {
+        return new AppModule_ProvideTvRepositoryFactory(appModule, tvApiProvider, tveApiProvider);
     }
 
     /**
      * A null result throws NullPointerException.
      */
-    public static TvRepository provideTvRepository(AppModule appModule, TvApi tvApi) {
-        return Preconditions.checkNotNullFromProvides(appModule.provideTvRepository(tvApi));
+    public static TvRepository provideTvRepository(AppModule appModule, TvApi tvApi, TveApi tveApi) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideTvRepository(tvApi, tveApi));
     }
 
     @Override // javax.inject.Provider
     public TvRepository get() {
-        return provideTvRepository(this.module, this.tvApiProvider.get());
+        return provideTvRepository(this.module, this.tvApiProvider.get(), this.tveApiProvider.get());
     }
 }

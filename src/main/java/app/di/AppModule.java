@@ -36,6 +36,8 @@ import app.data.VisitorMainApi;
 import app.locale.BillDownloader;
 import app.locale.CertificateDownloader;
 import app.network.interceptors.PassThroughInterceptor;
+import app.network.interceptors.UserAgentInterceptor;
+import app.network.interceptors.AuthInterceptor;
 import app.network.interceptors.TokenInterceptor;
 import app.repository.AccountRepository;
 import app.repository.ArticleDetailRepository;
@@ -344,6 +346,24 @@ public class AppModule {
 
 		public CallAdapter.Factory provideCallAdapterFactory() {
 			return RxCallAdapterFactory.create();
+		}
+
+		public Interceptor provideAuthInterceptor(AuthSession authSession) {
+			return new AuthInterceptor(authSession);
+		}
+
+		/**
+		 * The device part of the user agent: the device and model names of this build.
+		 */
+		public String provideDeviceInfo(App app) {
+			return android.os.Build.DEVICE + " Build/" + android.os.Build.MODEL;
+		}
+
+		/**
+		 * The headers every request carries: the user agent built from the app and the device.
+		 */
+		public Interceptor provideHeadersInterceptor(App app, String deviceInfo, Gson gson) {
+			return new UserAgentInterceptor(app);
 		}
 
 		public Interceptor provideLoggingInterceptor() {

@@ -6,21 +6,47 @@ import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.AppMembersInjector;
 import injection.ActivityComponentBuilder;
 import di.AppModule_ProvideAccountRepositoryFactory;
+import di.NetworkModule_ProvideTveApiFactory;
+import di.ProvideWifiUsageRepositoryFactory;
+import di.ProvideApiContextFactory;
+import di.ProvideDeepLinkStateFactory;
+import di.ProvideAppVersionProviderFactory;
+import di.ProvideConfigLoaderFactory;
+import di.ProvideRetrofitBuilderFactory;
+import di.ProvideOkHttpClientFactory;
+import di.ProvideArticleRepositoryFactory;
+import di.ProvideArticleDetailRepositoryFactory;
+import di.ProvidePaymentServiceFactory;
+import di.ProvideIdentityRepositoryFactory;
+import di.ProvideIdentityAccountApiFactory;
+import di.ProvideIdentityProfileApiFactory;
+import di.ProvideIdentityAuthApiFactory;
+import di.ProvidePronounApiFactory;
+import di.ProvidePhoneServiceFactory;
+import di.ProvidePromotionsApiFactory;
+import di.ProvideOttServiceFactory;
+import di.ProvideEquipmentRepositoryFactory;
+import di.ProvideValneTorRepositoryFactory;
+import di.ProvideCertificateDownloaderFactory;
+import di.ProvideInternetRepositoryFactory;
+import di.ProvideFeatureFlagsFetcherFactory;
+import di.ProvideGenesysChatFetcherFactory;
+import di.ProvideGlobalAppsFetcherFactory;
+import di.ProvidePromoTileFetcherFactory;
+import di.ProvideOttBundleTileFetcherFactory;
+import di.ProvideTopInternetArticlesFetcherFactory;
 import di.AppModule_ProvideAnalyticsTrackerFactory;
 import di.AppModule_ProvideAuthInterceptorFactory;
 import di.AppModule_ProvideCallAdapterFactoryFactory;
-import di.AppModule_ProvideChannelRepositoryFactory;
 import di.AppModule_ProvideDeviceInfoFactory;
 import di.AppModule_ProvideGsonFactory;
 import di.AppModule_ProvideHeadersInterceptorFactory;
 import di.AppModule_ProvideInMemoryStoreFactory;
 import di.AppModule_ProvideLoggingInterceptorFactory;
 import di.AppModule_ProvidePreferenceStoreFactory;
-import di.AppModule_ProvideSchedulerProviderFactory;
 import di.AppModule_ProvideSessionCacheFactory;
 import di.AppModule_ProvideSessionManagerFactory;
 import di.AppModule_ProvideTvRepositoryFactory;
-import di.AppModule_ProvideUsageRepositoryFactory;
 import di.NetworkModule_ProvideAccountApiFactory;
 import di.NetworkModule_ProvideAppFactory;
 import di.NetworkModule_ProvideAuthClientFactory;
@@ -210,6 +236,11 @@ import dagger.internal.Provider;
 import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
+import app.network.interceptors.TokenInterceptor;
+import app.auth2.AuthSession;
+import app.auth2.ConfigLoader;
+import app.request.state.RequestStateHub;
+import app.tracking.DeepLinkState;
 import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
 import com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsFragment_MembersInjector;
@@ -299,13 +330,6 @@ import com.valdelix.selfserve.presentation.voicemail.VoicemailViewModel;
 import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsPresenter;
 import com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsPresenterFactory;
-import managers.ActionManager;
-import managers.NavigationManager;
-import managers.PreferencesManager;
-import notifier.AuthNotifier;
-import repository.AuthLocalStateRepository;
-import repository.EasRepository;
-import auth.AuthNotifier;
 import com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailPresenter;
 import com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailPresenterFactory;
@@ -389,8 +413,6 @@ import com.valdelix.selfserve.presentation.termsandconditions.ActivityMembersInj
 import com.valdelix.selfserve.presentation.termsandconditions.ActivityPresenterFactory;
 import modules.ProvideActivityFactory;
 import terms.TermsAndConditionsPresenter;
-import account.AccountManager;
-import billing.BillingManager;
 import app.di.AddAccountComponent;
 import com.valdelix.selfserve.presentation.account.settings.shawid.password.PasswordSubcomponent;
 import com.valdelix.selfserve.presentation.base.BaseFragmentAnalyticsInjector;
@@ -410,11 +432,6 @@ import com.valdelix.selfserve.presentation.splash.SplashActivity_MembersInjector
 import com.valdelix.selfserve.presentation.splash.SplashPresenterFactory;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelComponent;
 import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent;
-import manager.ActionManager;
-import manager.DeepLinkManager;
-import manager.NavigationManager;
-import manager.PreferencesManager;
-import settings.AppSettings;
 import startup.SplashPresenter;
 import com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsModule;
 import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent;
@@ -590,7 +607,7 @@ public final class FragmentInjectors {
          * one search API instance depends on that provider's scope, not on this method.
          */
         private ArticleRepository createPresenter() {
-            return ArticleRepositoryFactory.provideArticlePresenter(appModule, searchApiProvider.get());
+            return di.ProvideArticleRepositoryFactory.provide(appModule, searchApiProvider.get());
         }
 
         /**
@@ -745,11 +762,6 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory> factoryProvider;
         private dagger.internal.Provider<data.InternetApi> deviceApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.SupportComponent.SupportComponentBuilder> supportComponentBuilderProvider;
-        /**
-         * The scheduler provider is shared with the usage repository. Both hold the same provider
-         * object.
-         */
-        private dagger.internal.Provider<gj.SchedulerProvider> schedulerProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.DeviceManagementComponent.Builder> deviceManagementComponentBuilderProvider;
         /**
          * Takes app, usage Api, device Api and scheduler providers. Each of them must be assigned
@@ -765,7 +777,6 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.add.DeviceAddSubcomponent.Builder> deviceAddSubcomponentBuilderProvider;
         private dagger.internal.Provider<app.repository.TvRepository> tvRepositoryProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder> builderProvider8;
-        private dagger.internal.Provider<repository.ChannelRepository> channelRepositoryProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent.Builder> voicemailSettingsComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.ebill.EbillComponent.Builder> ebillComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.InternetDetailsFragmentModule.PresenterSubcomponentBuilder> presenterSubcomponentBuilderProvider;
@@ -799,9 +810,9 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<okhttp3.OkHttpClient> authClientProvider;
         private dagger.internal.Provider<okhttp3.Interceptor> authInterceptorProvider;
         /**
-         * No caller names the type of the device info binding.
+         * The device part of the user agent, handed to the headers interceptor.
          */
-        private dagger.internal.Provider deviceInfoProvider;
+        private dagger.internal.Provider<String> deviceInfoProvider;
         private dagger.internal.Provider<com.google.gson.Gson> gsonProvider;
         private dagger.internal.Provider<okhttp3.Interceptor> headersInterceptorProvider;
         private dagger.internal.Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider;
@@ -840,7 +851,445 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder> builderProvider15;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageSubcomponent.Builder> serviceOutageSubcomponentBuilderProvider;
 
+        private dagger.internal.Provider<api.ApiContext> apiContextProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.common.AppVersionProvider> appVersionProvider;
+        private dagger.internal.Provider<app.repository.ArticleDetailRepository> articleDetailRepositoryProvider;
+        private dagger.internal.Provider<app.repository.ArticleRepository> articleRepositoryProvider;
+        private dagger.internal.Provider<app.auth2.AuthServiceClient> authServiceClientProvider;
+        private dagger.internal.Provider<app.repository.BillingRepository> billingRepositoryProvider;
+        private dagger.internal.Provider<app.repository.BroadbandUsageRepository> broadbandUsageRepositoryProvider;
+        private dagger.internal.Provider<app.auth2.ConfigLoader> configLoaderProvider;
+        private dagger.internal.Provider<app.repository.ContactInfoRepository> contactInfoRepositoryProvider;
+        private dagger.internal.Provider<app.tracking.DeepLinkState> deepLinkStateProvider;
+        private dagger.internal.Provider<app.repository.EmailAccountsRepository> emailAccountsRepositoryProvider;
+        private dagger.internal.Provider<app.repository.EquipmentRepository> equipmentRepositoryProvider;
+        private dagger.internal.Provider<app.repository.FeatureFlagsFetcher> featureFlagsFetcherProvider;
+        private dagger.internal.Provider<app.repository.GenesysChatFetcher> genesysChatFetcherProvider;
+        private dagger.internal.Provider<app.repository.GlobalAppsFetcher> globalAppsFetcherProvider;
+        private dagger.internal.Provider<app.tracking.LinkLauncher> linkLauncherProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.common.MainThreadDispatcher> mainThreadDispatcherProvider;
+        private dagger.internal.Provider<app.tracking.NavigationHandler> navigationHandlerProvider;
+        private dagger.internal.Provider<app.repository.OldFeatureFlagsFetcher> oldFeatureFlagsFetcherProvider;
+        private dagger.internal.Provider<app.repository.OttAppsFetcher> ottAppsFetcherProvider;
+        private dagger.internal.Provider<app.repository.OttBundleTileFetcher> ottBundleTileFetcherProvider;
+        private dagger.internal.Provider<app.repository.OttSubscriptionsRepository> ottSubscriptionsRepositoryProvider;
+        private dagger.internal.Provider<app.repository.PaymentsRepository> paymentsRepositoryProvider;
+        private dagger.internal.Provider<app.repository.PhoneRepository> phoneRepositoryProvider;
+        private dagger.internal.Provider<app.repository.PromotionRepository> promotionRepositoryProvider;
+        private dagger.internal.Provider<app.repository.PronounRepository> pronounRepositoryProvider;
+        private dagger.internal.Provider<app.request.state.RequestStateHub> requestStateHubProvider;
+        private dagger.internal.Provider<app.tracking.ResourceProvider> resourceProvider;
+        private dagger.internal.Provider<app.repository.ServiceOutageRepository> serviceOutageRepositoryProvider;
+        private dagger.internal.Provider<app.repository.ShawIdRepository> shawIdRepositoryProvider;
+        private dagger.internal.Provider<app.repository.SubscriptionOffersRepository> subscriptionOffersRepositoryProvider;
+        private dagger.internal.Provider<app.repository.SubscriptionRepository> subscriptionRepositoryProvider;
+        private dagger.internal.Provider<app.repository.TaylorTileFetcher> taylorTileFetcherProvider;
+        private dagger.internal.Provider<app.network.interceptors.TokenInterceptor> tokenInterceptorProvider;
+        private dagger.internal.Provider<app.repository.TopInternetArticlesFetcher> topInternetArticlesFetcherProvider;
+        private dagger.internal.Provider<app.repository.ValneTorRepository> valneTorRepositoryProvider;
+        private dagger.internal.Provider<app.repository.ValneTorUpsellTileFetcher> valneTorUpsellTileFetcherProvider;
+        private dagger.internal.Provider<app.repository.VoicemailSettingsRepository> voicemailSettingsRepositoryProvider;
+        private AppModule appModule;
+        private dagger.internal.Provider<app.data.SearchApi> searchApiProvider;
+        private dagger.internal.Provider<app.data.VisitorMainApi> visitorMainApiProvider;
+        private dagger.internal.Provider<app.data.TveApi> tveApiProvider;
+        private dagger.internal.Provider<app.auth.AuthManager> authManagerProvider;
+        private dagger.internal.Provider<apiclient.ApiClient> apiClientProvider;
+
+        // The static accessors the subcomponents call with their AppComponentImpl. Each returns
+        // the component's provider of the type its callers receive, so every subcomponent shares
+        // the app-level bindings.
+        static dagger.internal.Provider<app.tracking.AnalyticsTracker> analyticsManagerProvider(AppComponentImpl component) {
+            return component.analyticsTrackerProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.AppPreferences> preferencesManagerProvider(AppComponentImpl component) {
+            return component.preferenceStoreProvider;
+        }
+
+        static dagger.internal.Provider<app.request.state.RequestStateHub> provideAccountDependency(AppComponentImpl component) {
+            return component.requestStateHubProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.AccountRepository> provideAccountRepository(AppComponentImpl component) {
+            return component.accountRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.AccountRepository> provideAccountRepositoryDependency(AppComponentImpl component) {
+            return component.accountRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.ValneTorUpsellTileFetcher> provideAccountSettingsDependency(AppComponentImpl component) {
+            return component.valneTorUpsellTileFetcherProvider;
+        }
+
+        static dagger.internal.Provider<app.auth2.AuthServiceClient> provideAccountsDependency(AppComponentImpl component) {
+            return component.authServiceClientProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.LinkLauncher> provideActionDependency(AppComponentImpl component) {
+            return component.linkLauncherProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.LinkLauncher> provideActionManager(AppComponentImpl component) {
+            return component.linkLauncherProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.LinkLauncher> provideActionManagerProvider(AppComponentImpl component) {
+            return component.linkLauncherProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.AnalyticsTracker> provideAnalyticsDependency(AppComponentImpl component) {
+            return component.analyticsTrackerProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.AnalyticsTracker> provideAnalyticsManager(AppComponentImpl component) {
+            return component.analyticsTrackerProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.AnalyticsTracker> provideAnalyticsManagerProvider(AppComponentImpl component) {
+            return component.analyticsTrackerProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.ArticleDetailRepository> provideArticleDetailRepository(AppComponentImpl component) {
+            return component.articleDetailRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.auth2.AuthSession> provideAuthLocalStateRepository(AppComponentImpl component) {
+            return component.sessionManagerProvider;
+        }
+
+        static dagger.internal.Provider<app.request.state.RequestStateHub> provideAuthNotifierProvider(AppComponentImpl component) {
+            return component.requestStateHubProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.ArticleRepository> provideAutopayDependency(AppComponentImpl component) {
+            return component.articleRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.ArticleRepository> provideAutopayManageDependency(AppComponentImpl component) {
+            return component.articleRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.BillingRepository> provideBillRepository(AppComponentImpl component) {
+            return component.billingRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.auth2.AuthSession> provideBillingDependency(AppComponentImpl component) {
+            return component.sessionManagerProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.PaymentsRepository> provideBillingDependencyProvider(AppComponentImpl component) {
+            return component.paymentsRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.BillingRepository> provideBillingPreviousDependency(AppComponentImpl component) {
+            return component.billingRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.BillingRepository> provideBillingPreviousDependencyProvider(AppComponentImpl component) {
+            return component.billingRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.LinkLauncher> provideBillingRepository(AppComponentImpl component) {
+            return component.linkLauncherProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.SubscriptionOffersRepository> provideChannelDependency(AppComponentImpl component) {
+            return component.subscriptionOffersRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.BroadbandUsageRepository> provideContactDependency(AppComponentImpl component) {
+            return component.broadbandUsageRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.ContactInfoRepository> provideContactEmailDependency(AppComponentImpl component) {
+            return component.contactInfoRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.ContactInfoRepository> provideContactEmailDependencyProvider(AppComponentImpl component) {
+            return component.contactInfoRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.BroadbandUsageRepository> provideContactInformationDependency(AppComponentImpl component) {
+            return component.broadbandUsageRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.PronounRepository> provideContactInformationDependencyProvider(AppComponentImpl component) {
+            return component.pronounRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.FeatureFlagsFetcher> provideContactPhoneNumberDependency(AppComponentImpl component) {
+            return component.featureFlagsFetcherProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.DeepLinkState> provideDeepLinkDependency(AppComponentImpl component) {
+            return component.deepLinkStateProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.DeepLinkState> provideDeepLinkManager(AppComponentImpl component) {
+            return component.deepLinkStateProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.PhoneRepository> provideDeviceAddDependency(AppComponentImpl component) {
+            return component.phoneRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.auth2.AuthSession> provideDrawerBillingDependencyProvider(AppComponentImpl component) {
+            return component.sessionManagerProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.EmailAccountsRepository> provideDrawerDependency(AppComponentImpl component) {
+            return component.emailAccountsRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.EmailAccountsRepository> provideDrawerDependencyProvider(AppComponentImpl component) {
+            return component.emailAccountsRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.AppPreferences> provideDrawerRepository(AppComponentImpl component) {
+            return component.preferenceStoreProvider;
+        }
+
+        static dagger.internal.Provider<app.auth2.ConfigLoader> provideEasRepository(AppComponentImpl component) {
+            return component.configLoaderProvider;
+        }
+
+        static dagger.internal.Provider<app.auth2.ConfigLoader> provideEasRepositoryProvider(AppComponentImpl component) {
+            return component.configLoaderProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.PromotionRepository> provideEquipmentRepository(AppComponentImpl component) {
+            return component.promotionRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.AccountRepository> provideEventsDependency(AppComponentImpl component) {
+            return component.accountRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.AccountRepository> provideEventsDependencyProvider(AppComponentImpl component) {
+            return component.accountRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.EmailAccountsRepository> provideFeatureRepository(AppComponentImpl component) {
+            return component.emailAccountsRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.WifiUsageRepository> provideFriendlyNameDependency(AppComponentImpl component) {
+            return component.usageRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.GlobalAppsFetcher> provideGlobalAppsFetcher(AppComponentImpl component) {
+            return component.globalAppsFetcherProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.ResourceProvider> provideInternetPlanDependency(AppComponentImpl component) {
+            return component.resourceProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.PhoneRepository> provideInternetRepository(AppComponentImpl component) {
+            return component.phoneRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.ShawIdRepository> provideInviteDependency(AppComponentImpl component) {
+            return component.shawIdRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.ShawIdRepository> provideInviteDependencyProvider(AppComponentImpl component) {
+            return component.shawIdRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.GenesysChatFetcher> provideInviteIdDependency(AppComponentImpl component) {
+            return component.genesysChatFetcherProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.LinkLauncher> provideLinkLauncherDependency(AppComponentImpl component) {
+            return component.linkLauncherProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.OttBundleTileFetcher> provideManageEmailNameDependency(AppComponentImpl component) {
+            return component.ottBundleTileFetcherProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.TvRepository> provideNameDependency(AppComponentImpl component) {
+            return component.tvRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.TvRepository> provideNameDependencyProvider(AppComponentImpl component) {
+            return component.tvRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.NavigationHandler> provideNavigationDependency(AppComponentImpl component) {
+            return component.navigationHandlerProvider;
+        }
+
+        static dagger.internal.Provider<com.valdelix.selfserve.presentation.common.AppVersionProvider> provideNavigationDependencyProvider(AppComponentImpl component) {
+            return component.appVersionProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.NavigationHandler> provideNavigationHandler(AppComponentImpl component) {
+            return component.navigationHandlerProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.NavigationHandler> provideNavigationManager(AppComponentImpl component) {
+            return component.navigationHandlerProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.NavigationHandler> provideNavigationManagerProvider(AppComponentImpl component) {
+            return component.navigationHandlerProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.OttSubscriptionsRepository> provideOffersRepository(AppComponentImpl component) {
+            return component.ottSubscriptionsRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.PaymentsRepository> providePaymentExtensionDependency(AppComponentImpl component) {
+            return component.paymentsRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.PaymentsRepository> providePaymentMethodDependency(AppComponentImpl component) {
+            return component.paymentsRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.SubscriptionRepository> providePhoneRepository(AppComponentImpl component) {
+            return component.subscriptionRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.AppPreferences> providePreferencesDependency(AppComponentImpl component) {
+            return component.preferenceStoreProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.AppPreferences> providePreferencesManager(AppComponentImpl component) {
+            return component.preferenceStoreProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.AppPreferences> providePreferencesManagerProvider(AppComponentImpl component) {
+            return component.preferenceStoreProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.InternetRepository> provideProfileDependency(AppComponentImpl component) {
+            return component.internetRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.InternetRepository> provideProfileRepository(AppComponentImpl component) {
+            return component.internetRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.OttSubscriptionsRepository> providePromotionsDependency(AppComponentImpl component) {
+            return component.ottSubscriptionsRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.SubscriptionRepository> provideSavedPaymentMethodDependency(AppComponentImpl component) {
+            return component.subscriptionRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<api.ApiContext> provideSchedulersDependency(AppComponentImpl component) {
+            return component.apiContextProvider;
+        }
+
+        static dagger.internal.Provider<api.ApiContext> provideSchedulersProvider(AppComponentImpl component) {
+            return component.apiContextProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.OldFeatureFlagsFetcher> provideSecondaryUiDependency(AppComponentImpl component) {
+            return component.oldFeatureFlagsFetcherProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.EquipmentRepository> provideServiceDependency(AppComponentImpl component) {
+            return component.equipmentRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.BroadbandUsageRepository> provideServicesRepository(AppComponentImpl component) {
+            return component.broadbandUsageRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.InternetRepository> provideSessionDependency(AppComponentImpl component) {
+            return component.internetRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.InternetRepository> provideSessionDependencyProvider(AppComponentImpl component) {
+            return component.internetRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.network.interceptors.TokenInterceptor> provideSettingsDependency(AppComponentImpl component) {
+            return component.tokenInterceptorProvider;
+        }
+
+        static dagger.internal.Provider<api.ApiContext> provideSharedDependency(AppComponentImpl component) {
+            return component.apiContextProvider;
+        }
+
+        static dagger.internal.Provider<com.valdelix.selfserve.presentation.common.MainThreadDispatcher> provideShawIdDependency(AppComponentImpl component) {
+            return component.mainThreadDispatcherProvider;
+        }
+
+        static dagger.internal.Provider<com.valdelix.selfserve.presentation.common.MainThreadDispatcher> provideShawIdDependencyProvider(AppComponentImpl component) {
+            return component.mainThreadDispatcherProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.TaylorTileFetcher> provideSignInSettingsDependency(AppComponentImpl component) {
+            return component.taylorTileFetcherProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.PaymentsRepository> provideStatementDependency(AppComponentImpl component) {
+            return component.paymentsRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.OttAppsFetcher> provideSupportArticlesDependency(AppComponentImpl component) {
+            return component.ottAppsFetcherProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.ArticleRepository> provideSupportArticlesRepository(AppComponentImpl component) {
+            return component.articleRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.TopInternetArticlesFetcher> provideSupportContentRepository(AppComponentImpl component) {
+            return component.topInternetArticlesFetcherProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.WifiUsageRepository> provideSupportDependency(AppComponentImpl component) {
+            return component.usageRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.TvRepository> provideTvRepository(AppComponentImpl component) {
+            return component.tvRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.ServiceOutageRepository> provideUsageRepository(AppComponentImpl component) {
+            return component.serviceOutageRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.tracking.AnalyticsTracker> provideUserRepository(AppComponentImpl component) {
+            return component.analyticsTrackerProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.ValneTorRepository> provideValneTorRepository(AppComponentImpl component) {
+            return component.valneTorRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.PhoneRepository> provideVoicemailDependency(AppComponentImpl component) {
+            return component.phoneRepositoryProvider;
+        }
+
+        static dagger.internal.Provider<app.repository.VoicemailSettingsRepository> provideVoicemailSettingsDependency(AppComponentImpl component) {
+            return component.voicemailSettingsRepositoryProvider;
+        }
+
+        // An ArticleRepository for each caller, built like createPresenter.
+        static ArticleRepository provideArticleRepository(AppComponentImpl component) {
+            return component.createPresenter();
+        }
+
+        static ArticleRepository supportRepository(AppComponentImpl component) {
+            return component.createPresenter();
+        }
+
+        static AppModule getModule(AppComponentImpl component) {
+            return component.appModule;
+        }
+
         public AppComponentImpl(AppModule appModule, NetworkModule networkModule) {
+            this.appModule = appModule;
             initialize(appModule, networkModule);
         }
 
@@ -888,10 +1337,11 @@ public final class FragmentInjectors {
             // is built on top of it. The baseClient local then goes straight to the auth client on
             // the next line.
             dagger.internal.Provider baseClient = baseClientProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideBaseClientFactory.create(networkModule, clientBuilderProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideClientBuilderFactory.create(networkModule, appProvider, cookieJarProvider))));
-            // The auth client needs the session manager and the base client, and the auth
-            // interceptor is built from the auth client. Both must be assigned before retrofit,
-            // which takes authInterceptorProvider.
-            authInterceptorProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAuthInterceptorFactory.create(appModule, authClientProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideAuthClientFactory.create(networkModule, appProvider, sessionManagerProvider, baseClient, cookieJarProvider))));
+            // The auth client needs the session manager and the base client. The auth interceptor
+            // is built from the session manager. Both must be assigned before retrofit, which takes
+            // authInterceptorProvider.
+            authClientProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideAuthClientFactory.create(networkModule, appProvider, sessionManagerProvider, baseClient, cookieJarProvider));
+            authInterceptorProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAuthInterceptorFactory.create(appModule, sessionManagerProvider));
             // The headers interceptor takes deviceInfoProvider, so this assignment has to come
             // first.
             deviceInfoProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDeviceInfoFactory.create(appModule, appProvider));
@@ -1384,18 +1834,140 @@ public final class FragmentInjectors {
             // before the usage repository is wired.
             usageApiProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideUsageApiFactory.create(networkModule, retrofitProvider));
             deviceApiProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideDeviceApiFactory.create(networkModule, retrofitProvider));
-            // The local is the same scheduler provider object that the usage repository receives
-            // next.
-            dagger.internal.Provider scheduler = schedulerProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideSchedulerProviderFactory.create(appModule));
-            // Receives app, usage Api, device Api and scheduler providers, each of them assigned
-            // above.
-            usageRepositoryProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideUsageRepositoryFactory.create(appModule, appProvider, usageApiProvider, deviceApiProvider, scheduler));
-            // tvApiProvider is assigned inside this argument list, so the field is set before the
-            // channel repository reads it on the next line.
-            tvRepositoryProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideTvRepositoryFactory.create(appModule, tvApiProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideTvApiFactory.create(networkModule, retrofitProvider))));
-            // Reads tvApiProvider from the field. Placing this line above the tv repository
-            // assignment would hand null to the factory.
-            channelRepositoryProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideChannelRepositoryFactory.create(appModule, tvApiProvider));
+            // SchedulerProvider has only static methods, and the repositories call them so; the
+            // usage repository takes the usage Api alone.
+            usageRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideWifiUsageRepositoryFactory.create(appModule, usageApiProvider));
+            tveApiProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideTveApiFactory.create(networkModule, retrofitProvider));
+            tvRepositoryProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideTvRepositoryFactory.create(appModule, tvApiProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideTvApiFactory.create(networkModule, retrofitProvider)), tveApiProvider));
+            // App-level bindings read by the subcomponents through the static accessors above.
+            apiContextProvider = dagger.internal.DoubleCheck.provider(ProvideApiContextFactory.create(appModule));
+            mainThreadDispatcherProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<com.valdelix.selfserve.presentation.common.MainThreadDispatcher>() {
+                @Override
+                public com.valdelix.selfserve.presentation.common.MainThreadDispatcher get() {
+                    return appModule.provideMainThreadDispatcher();
+                }
+            });
+            linkLauncherProvider = dagger.internal.DoubleCheck.provider(ProvideLinkLauncherFactory.create(appModule));
+            navigationHandlerProvider = dagger.internal.DoubleCheck.provider(ProvideNavigationHandlerFactory.create(appModule));
+            deepLinkStateProvider = dagger.internal.DoubleCheck.provider(ProvideDeepLinkStateFactory.create(appModule));
+            appVersionProvider = dagger.internal.DoubleCheck.provider(ProvideAppVersionProviderFactory.create(appModule));
+            resourceProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.tracking.ResourceProvider>() {
+                @Override
+                public app.tracking.ResourceProvider get() {
+                    return appModule.provideResourceProvider(appProvider.get());
+                }
+            });
+            tokenInterceptorProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.network.interceptors.TokenInterceptor>() {
+                @Override
+                public app.network.interceptors.TokenInterceptor get() {
+                    return appModule.provideTokenInterceptor();
+                }
+            });
+            requestStateHubProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.request.state.RequestStateHub>() {
+                @Override
+                public app.request.state.RequestStateHub get() {
+                    return appModule.provideRequestStateHub();
+                }
+            });
+            authManagerProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.auth.AuthManager>() {
+                @Override
+                public app.auth.AuthManager get() {
+                    return appModule.provideAuthManager(appProvider.get());
+                }
+            });
+            configLoaderProvider = dagger.internal.DoubleCheck.provider(ProvideConfigLoaderFactory.create(appModule, appProvider, authManagerProvider, requestStateHubProvider));
+            authServiceClientProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.auth2.AuthServiceClient>() {
+                @Override
+                public app.auth2.AuthServiceClient get() {
+                    return appModule.provideAuthServiceClient(networkModule.provideCoreService(appProvider.get(), sessionManagerProvider.get(), ProvideRetrofitBuilderFactory.provide(networkModule, ProvideOkHttpClientFactory.provide(networkModule, appProvider.get(), cookieJarProvider.get())), cookieJarProvider.get()));
+                }
+            });
+            apiClientProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<apiclient.ApiClient>() {
+                @Override
+                public apiclient.ApiClient get() {
+                    return networkModule.provideOkHttpApi(appProvider.get(), sessionManagerProvider.get(), authServiceClientProvider.get(), configLoaderProvider.get(), cookieJarProvider.get(), appModule.providePassThroughInterceptor(), requestStateHubProvider.get(), appModule.provideRequestStateTracker());
+                }
+            });
+            searchApiProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.data.SearchApi>() {
+                @Override
+                public app.data.SearchApi get() {
+                    return networkModule.provideArticlesService(appProvider.get());
+                }
+            });
+            visitorMainApiProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.data.VisitorMainApi>() {
+                @Override
+                public app.data.VisitorMainApi get() {
+                    return networkModule.provideAnalyticsService(appProvider.get());
+                }
+            });
+            articleRepositoryProvider = ProvideArticleRepositoryFactory.create(appModule, searchApiProvider);
+            articleDetailRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideArticleDetailRepositoryFactory.create(appModule, visitorMainApiProvider));
+            billingRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.BillingRepository>() {
+                @Override
+                public app.repository.BillingRepository get() {
+                    return appModule.provideBillingRepository(appProvider.get(), networkModule.provideBillApi(apiClientProvider.get()), networkModule.providePaperlessApi(apiClientProvider.get()), appModule.provideBillDownloader());
+                }
+            });
+            paymentsRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.PaymentsRepository>() {
+                @Override
+                public app.repository.PaymentsRepository get() {
+                    return appModule.providePaymentsRepository(billingRepositoryProvider.get(), networkModule.provideDocumentService(retrofitProvider.get()), ProvidePaymentServiceFactory.provide(networkModule, apiClientProvider.get()));
+                }
+            });
+            shawIdRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideIdentityRepositoryFactory.create(appModule, ProvideIdentityAccountApiFactory.create(networkModule, apiClientProvider), ProvideSecondaryAccountApiFactory.create(networkModule, apiClientProvider), ProvideIdentityProfileApiFactory.create(networkModule, apiClientProvider), ProvideIdentityAuthApiFactory.create(networkModule, apiClientProvider)));
+            contactInfoRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.ContactInfoRepository>() {
+                @Override
+                public app.repository.ContactInfoRepository get() {
+                    return appModule.provideContactInfoRepository(networkModule.provideContactApi(apiClientProvider.get()));
+                }
+            });
+            emailAccountsRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.EmailAccountsRepository>() {
+                @Override
+                public app.repository.EmailAccountsRepository get() {
+                    return appModule.provideEmailAccountsRepository(networkModule.provideEmailApi(apiClientProvider.get()));
+                }
+            });
+            broadbandUsageRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.BroadbandUsageRepository>() {
+                @Override
+                public app.repository.BroadbandUsageRepository get() {
+                    return appModule.provideBroadbandUsageRepository(networkModule.provideBroadbandUsageApi(apiClientProvider.get()));
+                }
+            });
+            pronounRepositoryProvider = dagger.internal.DoubleCheck.provider(OrderRepositoryFactory.create(appModule, ProvidePronounApiFactory.create(networkModule, apiClientProvider)));
+            phoneRepositoryProvider = dagger.internal.DoubleCheck.provider(ProfileRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
+            voicemailSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(BillingRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
+            promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(PaymentRepositoryFactory.create(appModule, ProvidePromotionsApiFactory.create(networkModule, apiClientProvider)));
+            serviceOutageRepositoryProvider = dagger.internal.DoubleCheck.provider(SearchRepositoryFactory.create(appModule, ProvideBillingServiceFactory.create(networkModule, apiClientProvider)));
+            ottSubscriptionsRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideOttSubscriptionsRepositoryFactory.create(appModule, ProvideOttServiceFactory.create(networkModule, apiClientProvider)));
+            subscriptionRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.SubscriptionRepository>() {
+                @Override
+                public app.repository.SubscriptionRepository get() {
+                    return appModule.provideSubscriptionRepository(networkModule.provideSupportService(apiClientProvider.get()));
+                }
+            });
+            subscriptionOffersRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.SubscriptionOffersRepository>() {
+                @Override
+                public app.repository.SubscriptionOffersRepository get() {
+                    return appModule.provideSubscriptionOffersRepository(networkModule.provideOrderService(apiClientProvider.get()));
+                }
+            });
+            equipmentRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideEquipmentRepositoryFactory.create(appModule, ProvideContentServiceFactory.create(networkModule, apiClientProvider)));
+            valneTorRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideValneTorRepositoryFactory.create(appModule, appProvider, ProvideAccountServiceFactory.create(networkModule, apiClientProvider), ProvideCertificateDownloaderFactory.create(appModule)));
+            internetRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideInternetRepositoryFactory.create(appModule, deviceApiProvider));
+            featureFlagsFetcherProvider = dagger.internal.DoubleCheck.provider(ProvideFeatureFlagsFetcherFactory.create(appModule));
+            oldFeatureFlagsFetcherProvider = dagger.internal.DoubleCheck.provider(ProvideOldFeatureFlagsFetcherFactory.create(appModule));
+            genesysChatFetcherProvider = dagger.internal.DoubleCheck.provider(ProvideGenesysChatFetcherFactory.create(appModule));
+            globalAppsFetcherProvider = dagger.internal.DoubleCheck.provider(ProvideGlobalAppsFetcherFactory.create(appModule));
+            taylorTileFetcherProvider = dagger.internal.DoubleCheck.provider(ProvidePromoTileFetcherFactory.create(appModule));
+            ottAppsFetcherProvider = dagger.internal.DoubleCheck.provider(ProvideOttAppsFetcherFactory.create(appModule));
+            ottBundleTileFetcherProvider = dagger.internal.DoubleCheck.provider(ProvideOttBundleTileFetcherFactory.create(appModule));
+            topInternetArticlesFetcherProvider = dagger.internal.DoubleCheck.provider(ProvideTopInternetArticlesFetcherFactory.create(appModule));
+            valneTorUpsellTileFetcherProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.ValneTorUpsellTileFetcher>() {
+                @Override
+                public app.repository.ValneTorUpsellTileFetcher get() {
+                    return appModule.provideValneTorUpsellTileFetcher();
+                }
+            });
         }
     }
 
@@ -1851,7 +2423,7 @@ public final class FragmentInjectors {
 
         @SuppressWarnings("unchecked")
         private void initialize(OnboardingEBillComponent.OnboardingEBillModule module){
-            this.presenterProvider = DoubleCheck.provider(OnboardingEBillPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideBillingDependency(component)));
+            this.presenterProvider = DoubleCheck.provider(OnboardingEBillPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideBillRepository(component)));
         }
 
         @Override
@@ -1891,7 +2463,7 @@ public final class FragmentInjectors {
             // The five providers must follow the parameter order of
             // PaymentExtensionPresenterFactory.create. If two parameters share a type, a swap
             // still compiles but wires the wrong dependency.
-            this.presenterProvider = DoubleCheck.provider(PaymentExtensionPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideBillingDependency(component),
+            this.presenterProvider = DoubleCheck.provider(PaymentExtensionPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideBillRepository(component),
                     AppComponentImpl.providePaymentExtensionDependency(component), AppComponentImpl.provideContactEmailDependency(component)));
         }
 
@@ -1935,7 +2507,7 @@ public final class FragmentInjectors {
             // also used by the change-password presenter, but each factory call gets its own
             // scoped instance.
             this.presenterProvider = DoubleCheck.provider(AddNonCustomerPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideAccountRepositoryDependency(component),
-                    AppComponentImpl.provideNameDependency(component)));
+                    AppComponentImpl.provideInviteDependency(component)));
         }
 
         @Override
@@ -1974,7 +2546,7 @@ public final class FragmentInjectors {
         @SuppressWarnings("unchecked")
         private void initialize(ChangePasswordComponent.ChangePasswordModule module){
             this.presenterProvider = DoubleCheck.provider(ChangePasswordPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component),
-                    AppComponentImpl.provideNameDependency(component)));
+                    AppComponentImpl.provideInviteDependency(component)));
         }
 
         @Override
@@ -2053,7 +2625,7 @@ public final class FragmentInjectors {
         private void initialize(TvChannelModule.TvChannelPresenterModule module){
             // Uses provideUserRepository where most injectors use a dependency-named provider. The
             // set-top box edit injector reads the same one.
-            this.presenterProvider = DoubleCheck.provider(TvChannelPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideUserRepository(component)));
+            this.presenterProvider = DoubleCheck.provider(TvChannelPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideTvRepository(component)));
         }
 
         @Override
@@ -2091,7 +2663,7 @@ public final class FragmentInjectors {
         private void initialize(TvSetTopBoxEditComponent.TvSetTopBoxEditModule module){
             // The factory class here uses the underscore name TvSetTopBoxEditPresenter_Factory,
             // unlike the other factories in this file. Renaming either side breaks this reference.
-            this.presenterProvider = DoubleCheck.provider(TvSetTopBoxEditPresenter_Factory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideUserRepository(component)));
+            this.presenterProvider = DoubleCheck.provider(TvSetTopBoxEditPresenter_Factory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideTvRepository(component)));
         }
 
         @Override
@@ -3031,7 +3603,7 @@ public final class FragmentInjectors {
       DeviceAddFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       // get() runs on each injection, so every fragment asks the app component's provider again
       // rather than reusing a value held by this injector.
-      DeviceAddFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      DeviceAddFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
       // The value from provideUserRepository is cast to AnalyticsTracker, as in every injector in
       // this file. A provider of another type fails with ClassCastException at the first inject,
       // not when the injector is built.
@@ -3069,7 +3641,7 @@ public final class FragmentInjectors {
 
     private DeviceEditFragment injectDeviceEdit(DeviceEditFragment instance) {
       DeviceEditFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-      DeviceEditFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      DeviceEditFragmentMembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
       DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
@@ -3105,12 +3677,12 @@ public final class FragmentInjectors {
       // The navigation manager that belongs to the base settings fragment is set before this
       // fragment's own members, so base-class fields are filled first. Keep that order if members
       // move between the two classes.
-      BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
       ManageAccountsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      // The value from provideDrawerRepository is cast to PreferencesManager. The same cast
+      // The value from provideDrawerRepository is cast to AppPreferences. The same cast
       // appears wherever a preferences manager is set.
-      ManageAccountsFragment_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
+      ManageAccountsFragment_MembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
       return instance;
     }
 
@@ -3139,24 +3711,24 @@ public final class FragmentInjectors {
     private void initialize(final SecondaryUiComponent.Builder module) {
       // The argument order must match the presenter factory's create() parameters. Swapping two
       // providers with compatible types would not fail to compile.
-      presenterProvider = dagger.internal.DoubleCheck.provider(SecondaryUiPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideNavigationDependency(component), AppComponentImpl.provideAccountDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(SecondaryUiPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideNavigationDependencyProvider(component), AppComponentImpl.provideAccountDependency(component)));
     }
 
     private SecondaryUiFragment injectSecondaryUiFragment(SecondaryUiFragment instance) {
       // Same base-class-first order as the manage-accounts injector. The navigation manager held
       // by the base settings fragment is set before the presenter and the other members.
-      com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
       SecondaryUiFragmentMembersInjector.setPresenter(instance, presenterProvider.get());
-      // The value from provideBillingRepository is cast to ActionManager, as everywhere an action
+      // The value from provideBillingRepository is cast to LinkLauncher, as everywhere an action
       // manager is set.
-      SecondaryUiFragmentMembersInjector.setActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
       SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setMEasRepository(instance, (EasRepository) AppComponentImpl.provideEasRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setMEasRepository(instance, (ConfigLoader) AppComponentImpl.provideEasRepository(component).get());
       // The account dependency also feeds the presenter in initialize. Here its get() result is
-      // cast to AuthNotifier, so a provider yielding another type throws ClassCastException when a
+      // cast to RequestStateHub, so a provider yielding another type throws ClassCastException when a
       // fragment is injected, not when the injector is built.
-      SecondaryUiFragmentMembersInjector.setMAuthNotifier(instance, (AuthNotifier) AppComponentImpl.provideAccountDependency(component).get());
+      SecondaryUiFragmentMembersInjector.setMAuthNotifier(instance, (RequestStateHub) AppComponentImpl.provideAccountDependency(component).get());
       return instance;
     }
 
@@ -3188,7 +3760,7 @@ public final class FragmentInjectors {
 
     private EbillFragment injectEbillFragment(EbillFragment instance) {
       EbillFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-      EbillFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      EbillFragmentMembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
       EbillFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
@@ -3224,8 +3796,8 @@ public final class FragmentInjectors {
       // get(), unlike every other member set here.
       SearchResultsMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
       SearchResultsMembersInjector.injectPresenter(instance, presenterProvider.get());
-      SearchResultsMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
-      SearchResultsMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
+      SearchResultsMembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+      SearchResultsMembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
       SearchResultsMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
@@ -3259,9 +3831,9 @@ public final class FragmentInjectors {
     private InternetPlanDescriptionFragment injectInternetPlanDescriptionFragment(InternetPlanDescriptionFragment instance) {
       // The member injector is referenced by its fully qualified name because it is not imported.
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
       return instance;
     }
 
@@ -3294,10 +3866,10 @@ public final class FragmentInjectors {
 
     private InternetDetailsFragment injectInternetDetailsFragment(InternetDetailsFragment instance) {
       InternetDetailsFragment_MembersInjector.injectPresenter(instance, provideInternetPresenterProvider.get());
-      InternetDetailsFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      InternetDetailsFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
       InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      InternetDetailsFragment_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
-      InternetDetailsFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
 
@@ -3363,9 +3935,9 @@ public final class FragmentInjectors {
 
     private PhoneAndVoicemailFragment injectPhoneAndVoicemailFragment(PhoneAndVoicemailFragment instance) {
       PhoneAndVoicemailFragment_MembersInjector.injectPresenter(instance, voicemailPresenterProvider.get());
-      PhoneAndVoicemailFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
       PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
 
@@ -3396,17 +3968,17 @@ public final class FragmentInjectors {
     }
 
     private SupportFragment injectSupportFragment(SupportFragment instance) {
-      // The billing dependency's get() result is cast to AuthLocalStateRepository. The same
+      // The billing dependency's get() result is cast to AuthSession. The same
       // dependency is cast elsewhere only when building presenters, and another type here throws
       // ClassCastException during injection.
-      SupportMembersInjector.injectAuthLocalStateRepository(instance, (AuthLocalStateRepository) AppComponentImpl.provideBillingDependency(component).get());
+      SupportMembersInjector.injectAuthLocalStateRepository(instance, (AuthSession) AppComponentImpl.provideBillingDependency(component).get());
       // Passed without get(), as in the search results injector, so the fragment holds what
       // provideArticleRepository returns.
       SupportMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
       SupportMembersInjector.injectPresenter(instance, presenterProvider.get());
       SupportMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      SupportMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
-      SupportMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(component).get());
+      SupportMembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+      SupportMembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
       return instance;
     }
 
@@ -3439,9 +4011,9 @@ public final class FragmentInjectors {
 
     private DeviceManagementFragment injectDeviceManagementFragment(DeviceManagementFragment instance) {
       DeviceManagementFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      DeviceManagementFragment_MembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationHandler(component).get());
+      DeviceManagementFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
       DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      DeviceManagementFragment_MembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideBillingRepository(component).get());
+      DeviceManagementFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
 
@@ -3492,7 +4064,7 @@ public final class FragmentInjectors {
             BillingHistoryFragment_MembersInjector.injectPresenter(
                 instance, presenterProvider.get());
             BillingHistoryFragment_MembersInjector.injectNavigationManager(
-                instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
             BillingHistoryFragment_MembersInjector.injectAnalyticsManager(
                 instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
@@ -3576,9 +4148,9 @@ public final class FragmentInjectors {
         private PayBillFragment injectPayBillFragment(PayBillFragment instance) {
             PayBillFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
             PayBillFragmentMembersInjector.injectNavigationManager(
-                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
             PayBillFragmentMembersInjector.injectActionManager(
-                    instance, (ActionManager) AppComponentImpl.provideActionManagerProvider(component).get());
+                    instance, (LinkLauncher) AppComponentImpl.provideActionManagerProvider(component).get());
             PayBillFragmentMembersInjector.injectAnalyticsManager(
                     instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
@@ -3625,7 +4197,7 @@ public final class FragmentInjectors {
             // Members declared on the shared settings base fragment are set before this fragment's
             // own, supertype first. The same order is kept in every settings injector below.
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManageShawIdFragment_MembersInjector.injectAnalyticsManager(
                     instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
@@ -3633,9 +4205,9 @@ public final class FragmentInjectors {
             // receives above. Whether both end up with one instance depends on how
             // AppComponentImpl scopes that provider.
             ManageShawIdFragment_MembersInjector.injectEasRepository(
-                    instance, (EasRepository) AppComponentImpl.provideEasRepositoryProvider(component).get());
+                    instance, (ConfigLoader) AppComponentImpl.provideEasRepositoryProvider(component).get());
             ManageShawIdFragment_MembersInjector.injectAuthNotifier(
-                    instance, (AuthNotifier) AppComponentImpl.provideAuthNotifierProvider(component).get());
+                    instance, (RequestStateHub) AppComponentImpl.provideAuthNotifierProvider(component).get());
             return instance;
         }
 
@@ -3674,7 +4246,7 @@ public final class FragmentInjectors {
 
         private InviteShawIdFragment injectInviteShawIdFragment(InviteShawIdFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
             InviteShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             InviteShawIdFragment_MembersInjector.injectAnalyticsManager(
                     instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
@@ -3709,7 +4281,7 @@ public final class FragmentInjectors {
             // The presenter comes from a module method, not a presenter factory, so the module's
             // provide method decides which presenter type is returned. The auth notifier is passed
             // as a provider and only resolved when the presenter is created.
-            this.providePresenterProvider = DoubleCheck.provider(DrawerModule_ProvidePresenterFactory.create(module,
+            this.providePresenterProvider = DoubleCheck.provider(DrawerPresenterFactory.create(module,
               AppComponentImpl.provideSchedulersProvider(component),
               AppComponentImpl.provideDrawerBillingDependencyProvider(component),
               AppComponentImpl.provideDrawerDependencyProvider(component),
@@ -3727,11 +4299,11 @@ public final class FragmentInjectors {
         private DrawerFragment injectDrawerFragment(DrawerFragment instance) {
             DrawerFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             DrawerFragment_MembersInjector.injectActionManager(instance,
-              (ActionManager) AppComponentImpl.provideActionManagerProvider(component).get());
+              (LinkLauncher) AppComponentImpl.provideActionManagerProvider(component).get());
             DrawerFragment_MembersInjector.injectAnalyticsManager(instance,
               (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             DrawerFragment_MembersInjector.injectPreferencesManager(instance,
-              (PreferencesManager) AppComponentImpl.providePreferencesManagerProvider(component).get());
+              (AppPreferences) AppComponentImpl.providePreferencesManagerProvider(component).get());
             return instance;
         }
 
@@ -3769,7 +4341,7 @@ public final class FragmentInjectors {
         private ManageContactEmailFragment injectManageContactEmailFragment(
             ManageContactEmailFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageContactEmailFragment_MembersInjector.injectPresenter(
                     instance, presenterProvider.get());
             ManageContactEmailFragment_MembersInjector.injectAnalyticsManager(
@@ -3814,7 +4386,7 @@ public final class FragmentInjectors {
         private ManagePhoneNumberFragment injectManagePhoneNumberFragment(
             ManagePhoneNumberFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManagePhoneNumberFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManagePhoneNumberFragment_MembersInjector.injectAnalyticsManager(
                     instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
@@ -3858,7 +4430,7 @@ public final class FragmentInjectors {
 
         private ManageAccountNameFragment injectManageAccountNameFragment(ManageAccountNameFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageAccountNameFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManageAccountNameFragment_MembersInjector.injectAnalyticsManager(
                     instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
@@ -3910,7 +4482,7 @@ public final class FragmentInjectors {
             EditEmailContactInformationFragment_MembersInjector.injectAnalyticsManager(
                 instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditEmailContactInformationFragment_MembersInjector.injectNavigationManager(
-                instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
         }
 
@@ -3958,7 +4530,7 @@ public final class FragmentInjectors {
             EditPhoneNumberFragmentMembersInjector.injectAnalyticsManager(
                     instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditPhoneNumberFragmentMembersInjector.injectNavigationManager(
-                    instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
         }
 
@@ -4010,7 +4582,7 @@ public final class FragmentInjectors {
             EditPronounContactInformationFragment_MembersInjector.injectAnalyticsManager(
                 instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditPronounContactInformationFragment_MembersInjector.injectNavigationManager(
-                instance, (NavigationManager) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
         }
 
@@ -4275,7 +4847,7 @@ public final class FragmentInjectors {
                                     AppComponentImpl.provideSchedulersDependency(component),
                                     AppComponentImpl.provideAccountRepository(component),
                                     AppComponentImpl.provideBillRepository(component),
-                                    AppComponentImpl.provideBillingDependency(component)));
+                                    AppComponentImpl.providePaymentExtensionDependency(component)));
         }
 
         @Override
@@ -4416,7 +4988,7 @@ public final class FragmentInjectors {
                                     AppComponentImpl.provideTvRepository(component),
                                     AppComponentImpl.provideInternetRepository(component),
                                     AppComponentImpl.provideInviteDependency(component),
-                                    AppComponentImpl.provideBillingDependency(component),
+                                    AppComponentImpl.providePaymentExtensionDependency(component),
                                     AppComponentImpl.providePhoneRepository(component),
                                     AppComponentImpl.provideUsageRepository(component),
                                     AppComponentImpl.provideEquipmentRepository(component),
@@ -4579,9 +5151,9 @@ public final class FragmentInjectors {
       // cached in this injector, so every inject call asks the app-level providers again. Whether
       // that yields the same objects each time is decided by those providers.
       SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectActionManager(instance, (ActionManager) AppComponentImpl.provideActionDependency(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectNavigationManager(instance, (NavigationManager) AppComponentImpl.provideNavigationDependency(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectAccountRepository(instance, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(SubscriptionFragmentInjector.this.appComponent).get());
       return instance;
     }
@@ -4629,8 +5201,8 @@ public final class FragmentInjectors {
       SplashActivity_MembersInjector.injectPresenter(instance, provider.get());
       // These two values come from app-level providers on every inject call, unlike the presenter
       // above.
-      SplashActivity_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(appComponent).get());
-      SplashActivity_MembersInjector.injectLaunchChecker(instance, (DeepLinkManager) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
+      SplashActivity_MembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(appComponent).get());
+      SplashActivity_MembersInjector.injectLaunchChecker(instance, (DeepLinkState) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
       return instance;
     }
 
@@ -4669,21 +5241,21 @@ public final class FragmentInjectors {
       // dependencies is resolved until then. Raw and unchecked warnings are suppressed here, so
       // keep this argument list in the exact order of MainViewFactory.create's parameters; a slot
       // mix-up may not be reported at compile time.
-      this.provider = DoubleCheck.provider(MainViewFactory.create(mainScreenModule, AppComponentImpl.provideBillingDependency(appComponent), AppComponentImpl.provideAccountRepositoryDependency(appComponent), AppComponentImpl.provideBillingPreviousDependency(appComponent), AppComponentImpl.provideAccountsDependency(appComponent), AppComponentImpl.provideProfileDependency(appComponent), AppComponentImpl.provideContactDependency(appComponent), AppComponentImpl.provideSupportDependency(appComponent), AppComponentImpl.provideStatementDependency(appComponent), AppComponentImpl.provideInviteDependency(appComponent), AppComponentImpl.provideNameDependency(appComponent), AppComponentImpl.provideDeviceAddDependency(appComponent), AppComponentImpl.provideSavedPaymentMethodDependency(appComponent), AppComponentImpl.provideAutopayDependency(appComponent), AppComponentImpl.provideContactEmailDependency(appComponent), AppComponentImpl.provideContactPhoneNumberDependency(appComponent), AppComponentImpl.provideSecondaryUiDependency(appComponent), AppComponentImpl.provideInviteIdDependency(appComponent), AppComponentImpl.provideFriendlyNameDependency(appComponent), AppComponentImpl.provideSignInSettingsDependency(appComponent), AppComponentImpl.provideAccountDependency(appComponent), AppComponentImpl.provideShawIdDependency(appComponent), AppComponentImpl.provideSupportArticlesDependency(appComponent), AppComponentImpl.provideAccountSettingsDependency(appComponent), AppComponentImpl.provideManageEmailNameDependency(appComponent)));
+      this.provider = DoubleCheck.provider(MainViewFactory.create(mainScreenModule, AppComponentImpl.provideBillingDependency(appComponent), AppComponentImpl.provideAccountRepositoryDependency(appComponent), AppComponentImpl.provideBillingPreviousDependency(appComponent), AppComponentImpl.provideAccountsDependency(appComponent), AppComponentImpl.provideProfileDependency(appComponent), AppComponentImpl.provideContactDependency(appComponent), AppComponentImpl.provideSupportDependency(appComponent), AppComponentImpl.provideStatementDependency(appComponent), AppComponentImpl.provideInviteDependency(appComponent), AppComponentImpl.provideNameDependency(appComponent), AppComponentImpl.provideDeviceAddDependency(appComponent), AppComponentImpl.provideSavedPaymentMethodDependency(appComponent), AppComponentImpl.provideAutopayDependency(appComponent), AppComponentImpl.provideArticleDetailRepository(appComponent), AppComponentImpl.provideContactPhoneNumberDependency(appComponent), AppComponentImpl.provideSecondaryUiDependency(appComponent), AppComponentImpl.provideInviteIdDependency(appComponent), AppComponentImpl.provideGlobalAppsFetcher(appComponent), AppComponentImpl.provideSignInSettingsDependency(appComponent), AppComponentImpl.provideAccountDependency(appComponent), AppComponentImpl.provideEasRepositoryProvider(appComponent), AppComponentImpl.provideSupportArticlesDependency(appComponent), AppComponentImpl.provideAccountSettingsDependency(appComponent), AppComponentImpl.provideManageEmailNameDependency(appComponent)));
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivity_MembersInjector.injectImageLoader(instance, (AccountManager) AppComponentImpl.provideAccountDependency(appComponent).get());
-      MainActivity_MembersInjector.injectDispatcher(instance, (ActionManager) AppComponentImpl.provideActionDependency(appComponent).get());
-      MainActivity_MembersInjector.injectAnalytics(instance, (NavigationManager) AppComponentImpl.provideNavigationDependency(appComponent).get());
-      MainActivity_MembersInjector.injectResources(instance, (PreferencesManager) AppComponentImpl.provideDrawerRepository(appComponent).get());
+      MainActivity_MembersInjector.injectImageLoader(instance, (RequestStateHub) AppComponentImpl.provideAccountDependency(appComponent).get());
+      MainActivity_MembersInjector.injectDispatcher(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(appComponent).get());
+      MainActivity_MembersInjector.injectAnalytics(instance, (NavigationHandler) AppComponentImpl.provideNavigationDependency(appComponent).get());
+      MainActivity_MembersInjector.injectResources(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(appComponent).get());
       // Only the view model comes from the subcomponent's own memoised provider. Every other
       // member is fetched from AppComponentImpl on each inject call.
       MainActivity_MembersInjector.injectViewModel(instance, provider.get());
       MainActivity_MembersInjector.injectRouter(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
-      MainActivity_MembersInjector.injectSession(instance, (BillingManager) AppComponentImpl.provideBillingDependency(appComponent).get());
-      MainActivity_MembersInjector.injectConfig(instance, (DeepLinkManager) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
-      MainActivity_MembersInjector.injectPreferences(instance, (AppSettings) AppComponentImpl.provideSettingsDependency(appComponent).get());
+      MainActivity_MembersInjector.injectSession(instance, (AuthSession) AppComponentImpl.provideBillingDependency(appComponent).get());
+      MainActivity_MembersInjector.injectConfig(instance, (DeepLinkState) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
+      MainActivity_MembersInjector.injectPreferences(instance, (TokenInterceptor) AppComponentImpl.provideSettingsDependency(appComponent).get());
       return instance;
     }
 

@@ -6,10 +6,10 @@ import app.auth2.AuthSession;
 import app.auth2.ConfigLoader;
 import data.AccountApi;
 import data.BillApi;
-import data.ContactApi;
+import app.data.BroadbandUsageApi;
+import app.data.ContactInfoApi;
 import data.CoreApi;
-import data.EmailApi;
-import data.FeedApi;
+import app.data.EmailAccountsApi;
 import data.HistoryApi;
 import app.data.ShawIdAccountApi;
 import data.ShawIdApi;
@@ -211,8 +211,8 @@ public class NetworkModule {
 		return apiClient.create(BillApi.class);
 	}
 
-	public ContactApi provideContactApi(ApiClient apiClient) {
-		return apiClient.create(ContactApi.class);
+	public ContactInfoApi provideContactApi(ApiClient apiClient) {
+		return apiClient.create(ContactInfoApi.class);
 	}
 
 	/**
@@ -227,12 +227,16 @@ public class NetworkModule {
 		return apiClient.create(PaperlessApi.class);
 	}
 
-	public EmailApi provideEmailApi(ApiClient apiClient) {
-		return apiClient.create(EmailApi.class);
+	public EmailAccountsApi provideEmailApi(ApiClient apiClient) {
+		return apiClient.create(EmailAccountsApi.class);
 	}
 
 	public UsageApi provideUsageApi(ApiClient apiClient) {
 		return apiClient.create(UsageApi.class);
+	}
+
+	public BroadbandUsageApi provideBroadbandUsageApi(ApiClient apiClient) {
+		return apiClient.create(BroadbandUsageApi.class);
 	}
 
 	public ShawIdApi provideIdentityApi(ApiClient apiClient) {
@@ -366,8 +370,8 @@ public class NetworkModule {
 		return apiClient.create(TveApi.class);
 	}
 
-	public FeedApi provideFeedService(ApiClient apiClient) {
-		return apiClient.create(FeedApi.class);
+	public UserApi provideFeedService(ApiClient apiClient) {
+		return apiClient.create(UserApi.class);
 	}
 
 	public HistoryApi provideHistoryApi(ApiClient apiClient) {
@@ -445,6 +449,10 @@ public class NetworkModule {
 
 	public TvApi provideTvApi(Retrofit retrofit) {
 		return retrofit.create(TvApi.class);
+	}
+
+	public TveApi provideTveApi(Retrofit retrofit) {
+		return retrofit.create(TveApi.class);
 	}
 
 	public OkHttpClient.Builder provideClientBuilder(App app, ClearableCookieJar cookieJar) {

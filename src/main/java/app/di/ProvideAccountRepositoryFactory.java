@@ -1,7 +1,7 @@
 package app.di;
 
 import data.AccountApi;
-import data.FeedApi;
+import data.UserApi;
 import data.HistoryApi;
 import injection.Checks;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ public final class ProvideAccountRepositoryFactory implements Factory<AccountRep
 
   private final Provider<HistoryApi> secondProvider;
 
-  private final Provider<FeedApi> thirdProvider;
+  private final Provider<UserApi> thirdProvider;
 
   public ProvideAccountRepositoryFactory(AppModule module, Provider<AccountApi> firstProvider,
-      Provider<HistoryApi> secondProvider, Provider<FeedApi> thirdProvider) {
+      Provider<HistoryApi> secondProvider, Provider<UserApi> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -30,12 +30,12 @@ public final class ProvideAccountRepositoryFactory implements Factory<AccountRep
   }
 
   public static ProvideAccountRepositoryFactory create(AppModule module, Provider<AccountApi> firstProvider,
-      Provider<HistoryApi> secondProvider, Provider<FeedApi> thirdProvider) {
+      Provider<HistoryApi> secondProvider, Provider<UserApi> thirdProvider) {
     return new ProvideAccountRepositoryFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
   public static AccountRepository provideAccountRepository(AppModule instance, AccountApi accountApi,
-      HistoryApi historyApi, FeedApi feedApi) {
+      HistoryApi historyApi, UserApi feedApi) {
     return Checks.checkNotNull(instance.provideAccountRepository(accountApi, historyApi, feedApi));
   }
 
