@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.channeladdons;
 
-import di.BaseComponent;
+import di.Component;
 import di.ComponentBuilder;
 import di.ComponentModule;
 
@@ -12,7 +12,7 @@ import app.repository.SubscriptionOffersRepository;
 /**
  * Wiring for the channel add-ons screen.
  */
-public interface ChannelAddOnsComponent extends BaseComponent<ChannelAddOnsFragment> {
+public interface ChannelAddOnsComponent extends Component<ChannelAddOnsFragment> {
 
     class ChannelAddOnsModule extends ComponentModule<ChannelAddOnsFragment> {
 

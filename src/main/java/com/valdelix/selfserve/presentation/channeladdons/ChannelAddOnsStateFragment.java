@@ -45,7 +45,7 @@ import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 
 import logging.Logger2;
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 
 import org.joda.time.DateTime;
 import org.joda.time.Seconds;
@@ -189,7 +189,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
 
         String html = getString(R.string.channel_add_ons_unsubscribe_alert);
 
-        viewBinding.titleText.setText(HtmlText.fromHtml(html, 0));
+        viewBinding.titleText.setText(HtmlCompat.fromHtml(html, 0));
 
         long transitionTime = DateTime.now().getMillis();
 
@@ -418,7 +418,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
                         null,
                         false);
         StringBuilder termsAndConditions = getTermsAndConditionsText();
-        binding.titleView.setText(HtmlText.fromHtml(termsAndConditions.toString(), 0));
+        binding.titleView.setText(HtmlCompat.fromHtml(termsAndConditions.toString(), 0));
         binding.titleView.setLinkTextColor(getResources().getColor(R.color.ux_library_rogers_hypertext_link_blue, getContext().getTheme()));
         // Without LinkMovementMethod, links in the HTML terms text are drawn but can't be tapped.
         binding.titleView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -54,7 +54,7 @@ import databinding.ViewTvManagementBinding;
 import databinding.ViewTvSettingsBodyBinding;
 import databinding.ViewTvSettingsCardViewBinding;
 import app.font.FontManager;
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 import di.ComponentProvider;
 import app.ui.items.CallbackItem;
 import app.ui.items.TroubleshootItem;
@@ -65,7 +65,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import app.locale.TaskTimestampStore;
-import scheduling.TimedTask;
+import app.locale.ModemAction;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
@@ -533,7 +533,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
         // This is the time stored as the next allowed run of the entitlement refresh.
         // setCtaHandler later compares it with the current time through isDue.
         final DateTime due = DateTime.now().withTimeAtStartOfDay().plusDays(1);
-        TaskTimestampStore.getInstance().recordRun(preferencesManager, accountNumber, TimedTask.REFRESH_TV_ENTITLEMENT, due.getMillis());
+        TaskTimestampStore.getInstance().recordRun(preferencesManager, accountNumber, ModemAction.REFRESH_TV_ENTITLEMENT, due.getMillis());
         // The refresh CTA becomes a no-op and its icon is disabled, so the refresh cannot be
         // started again from this tile after a success.
         troubleshootViewBinding.setPrimaryClickListener(TvManagementFragment::onRefreshSuccessClicked);
@@ -541,7 +541,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
         // The success text is wrapped in a white font tag so it reads on the positive snackbar
         // background. Legacy HTML mode is used to parse it.
         final String message = "<font color=\"#ffffff\">" + getRequiredString(R.string.tv_troubleshoot_cta_success) + "</font>";
-        @SuppressLint("WrongConstant") Spanned textAsHtml = HtmlText.fromHtml(message, Html.FROM_HTML_MODE_LEGACY);
+        @SuppressLint("WrongConstant") Spanned textAsHtml = HtmlCompat.fromHtml(message, Html.FROM_HTML_MODE_LEGACY);
 
         // The snackbar needs the MainActivity container. Under any other host the run is still
         // recorded but no message is shown.
@@ -559,7 +559,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
         view.setPrimaryClickListener(v -> onTroubleshootCtaClicked(context, v));
         // The primary listener set above is replaced when the task is not yet due. The tile then
         // stays visible but does nothing, with a disabled icon.
-        final boolean allowed = TaskTimestampStore.getInstance().isDue(preferencesManager, accountNumber, TimedTask.REFRESH_TV_ENTITLEMENT, DateTime.now());
+        final boolean allowed = TaskTimestampStore.getInstance().isDue(preferencesManager, accountNumber, ModemAction.REFRESH_TV_ENTITLEMENT, DateTime.now());
         if (!allowed) {
             view.setPrimaryClickListener(this::onTroubleshootCtaEmpty);
             view.icon.setEnabled(false);

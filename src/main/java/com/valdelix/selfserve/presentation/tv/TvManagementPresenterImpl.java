@@ -191,7 +191,7 @@ public class TvManagementPresenterImpl
     void handleFlexPackagesResponse(Response<ResponseBody> response) {
         try {
             String json = readBody(response.body());
-            FlexTvPackagesData flexPackage = JsonParser.gson().l(json, FlexTvPackagesData.class);
+            FlexTvPackagesData flexPackage = JsonParser.gson().fromJson(json, FlexTvPackagesData.class);
             deliverChannelTilesState(flexPackage != null && flexPackage.getFlexChannelPackages() != null && !flexPackage.getFlexChannelPackages().isEmpty() ? FlexChannelStatus.OK : FlexChannelStatus.NONE);
         } catch (IOException | JsonIOException | JsonSyntaxException e) {
             deliverChannelTilesState(FlexChannelStatus.NONE);

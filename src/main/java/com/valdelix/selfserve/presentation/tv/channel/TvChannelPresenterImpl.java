@@ -19,9 +19,9 @@ import text.strings.Strings2;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -103,7 +103,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
                             channelData.sort(comparator);
                             return channelData;
                         }) //sort the channels based on comparator
-                        .observeOn(MainThreadSchedulers.main()) //update the 'view' on this thread
+                        .observeOn(AndroidSchedulers.mainThread()) //update the 'view' on this thread
                         .subscribe(this::publishChannels);
 
         if (isDisposed()) {

@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.tv.drawer;
 import di.ComponentProvider;
 
 import app.tracking.AnalyticsTracker;
-import managers.NavigationManager;
+import app.tracking.NavigationHandler;
 
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +30,7 @@ import java.util.Map;
 public class TvDrawerFragment  extends DataBindingFragment<TvDrawerBinding> implements TvDrawerView, AnalyticsTracker.TrackingExempt {
 
     @Inject
-    NavigationManager navigationManager;
+    NavigationHandler navigationManager;
     @Inject
     AnalyticsTracker analyticsManager;
     @Inject

@@ -1,7 +1,7 @@
 package com.valdelix.selfserve.presentation.tv.flex;
 
 import dagger.internal.Factory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class FlexChannelsPresenterFactory implements Factory<FlexChannelsP
   public static FlexChannelsPresenter provide(FlexChannelsComponent.FlexChannelsModule instance,
       ApiContext context, TvRepository repository) {
     // get() delegates here, so createPresenter's result goes through the same check on both paths.
-    return ProvisionChecks.checkNotNull(instance.createPresenter(context, repository));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(context, repository));
   }
 }

@@ -1,9 +1,9 @@
 package com.valdelix.selfserve.presentation.tv.ratings;
 
 import app.tracking.AnalyticsTracker;
-import managers.NavigationManager;
+import app.tracking.NavigationHandler;
 
-import analytics.AnalyticsEvent;
+import com.welnevo.annotations.AnalyticsEvent;
 
 import di.ComponentProvider;
 
@@ -34,7 +34,7 @@ import databinding.TvRatingsBinding;
 
 import javax.inject.Inject;
 
-import util.StringUtils;
+import text.strings.Strings2;
 
 import items.RatingViewItem;
 
@@ -51,7 +51,7 @@ public class TvRatingsFragment extends DataBindingFragment<TvRatingsBinding> imp
     private static final String RATING_TYPE = "ratingType";
 
     @Inject
-    NavigationManager navigationManager;
+    NavigationHandler navigationManager;
     @Inject
     AnalyticsTracker analyticsManager;
     @Inject
@@ -211,13 +211,13 @@ public class TvRatingsFragment extends DataBindingFragment<TvRatingsBinding> imp
         String movieCurrentRating;
         // A null or empty current rating falls back to the general value of its type. For example,
         // a missing movie rating becomes MOVIE_GENERAL's value.
-        if (StringUtils.isNullOrEmpty(tvRatingsData.getCurrentMovieRating())) {
+        if (Strings2.isEmpty(tvRatingsData.getCurrentMovieRating())) {
             movieCurrentRating = MovieRatingType.MOVIE_GENERAL.getValue();
         } else {
             movieCurrentRating = tvRatingsData.getCurrentMovieRating();
         }
         String tvCurrentRating;
-        if (StringUtils.isNullOrEmpty(tvRatingsData.getCurrentTelevisionRating())) {
+        if (Strings2.isEmpty(tvRatingsData.getCurrentTelevisionRating())) {
             tvCurrentRating = TelevisionRatingType.TV_GENERAL.getValue();
         } else {
             tvCurrentRating = tvRatingsData.getCurrentTelevisionRating();
