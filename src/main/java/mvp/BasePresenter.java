@@ -19,6 +19,12 @@ public abstract class BasePresenter<V extends BaseView> implements MvpPresenter<
     protected V view;
     private CompositeDisposable disposables = new CompositeDisposable();
     private boolean retained;
+    private boolean errorHandlingEnabled;
+    private boolean timeoutEnabled;
+    private Disposable timeout;
+
+    /** How long startTimeout waits for a result before onTimeout runs. */
+    static final long TIMEOUT_SECONDS = 15;
 
     protected BasePresenter(ApiContext mainThread) {
         this.mainThread = mainThread;
@@ -67,31 +73,102 @@ public abstract class BasePresenter<V extends BaseView> implements MvpPresenter<
     /** Ends the presenter: its subscriptions are disposed and later ones are disposed at once. */
     public void onDestroy() {
         this.view = null;
+        cancelTimeout();
         if (disposables != null) {
             disposables.dispose();
         }
     }
 
-    //region Timeout
-    /** How long a started load may run before onTimeout is called. */
-    protected static final long TIMEOUT_SECONDS = 30;
-    private boolean timeoutEnabled;
-    private Disposable timeout;
+    /** Drops what was left from before the view went away: its subscriptions and a running timeout. */
+    protected void restoreState() {
+        cancelTimeout();
+        disposeSubscriptions();
+    }
 
-    /** A presenter that enables the timeout gets onTimeout when a started timeout is not cancelled. */
-    public void setTimeoutEnabled(boolean timeoutEnabled) {
-        this.timeoutEnabled = timeoutEnabled;
-        if (!timeoutEnabled) {
+    /** Reads a response body (success or error body) as text. */
+    protected String readBody(ResponseBody body) throws IOException {
+        return body.string();
+    }
+
+    /** Drops the subscriptions made so far; the presenter takes new ones afterwards. */
+    protected void resetState() {
+        disposeSubscriptions();
+    }
+
+    /** Shows the message (a string resource id) on the attached view, on the main thread. */
+    protected void showError(int message) {
+        mainThread.runOnMainThread(() -> {
+            if (view != null) {
+                view.showErrorWithOk(message);
+            }
+        });
+    }
+
+    /** Shows the text (such as an error body the server sent) on the attached view. */
+    protected void showError(String message) {
+        mainThread.runOnMainThread(() -> {
+            if (view != null) {
+                view.showErrorWithOk(message);
+            }
+        });
+    }
+
+    /** Shows the message (a string resource id) with a retry action that runs retry. */
+    protected void showErrorWithRetry(int message, Runnable retry) {
+        mainThread.runOnMainThread(() -> {
+            if (view != null) {
+                view.showErrorWithRetry(message, retry);
+            }
+        });
+    }
+
+    /**
+     * A failed request. With error handling enabled the presenter's own {@link #handleError()}
+     * deals with it; otherwise the attached view shows the error.
+     */
+    protected void handleError(Throwable throwable) throws Throwable {
+        if (errorHandlingEnabled) {
+            handleError();
+            return;
+        }
+        mainThread.runOnMainThread(() -> {
+            if (view != null) {
+                view.showError(throwable);
+            }
+        });
+    }
+
+    /** A presenter that enables error handling overrides this to show its own error state. */
+    protected void handleError() {
+    }
+
+    protected void setErrorHandlingEnabled(boolean enabled) {
+        this.errorHandlingEnabled = enabled;
+    }
+
+    /** The throwable's message, or "" when there is none. */
+    protected String getErrorMessage(Throwable throwable) {
+        if (throwable == null || throwable.getMessage() == null) {
+            return "";
+        }
+        return throwable.getMessage();
+    }
+
+    /** With the timeout enabled, startTimeout runs onTimeout unless cancelTimeout comes first. */
+    protected void setTimeoutEnabled(boolean enabled) {
+        this.timeoutEnabled = enabled;
+        if (!enabled) {
             cancelTimeout();
         }
     }
 
-    /** Starts the timeout again (a running one is replaced); does nothing unless enabled. */
+    /** Starts the timeout again; does nothing while the timeout is not enabled. */
     protected void startTimeout() {
-        cancelTimeout();
-        if (timeoutEnabled) {
-            timeout = Completable.timer(TIMEOUT_SECONDS, TimeUnit.SECONDS).subscribe(this::onTimeout);
+        if (!timeoutEnabled) {
+            return;
         }
+        cancelTimeout();
+        timeout = Completable.timer(TIMEOUT_SECONDS, TimeUnit.SECONDS).subscribe(this::onTimeout);
     }
 
     protected void cancelTimeout() {
@@ -101,19 +178,15 @@ public abstract class BasePresenter<V extends BaseView> implements MvpPresenter<
         }
     }
 
-    /** Called off the main thread when a started timeout runs out. */
+    /** Runs (off the main thread) when no result cancelled the timeout in time. */
     protected void onTimeout() {
     }
 
-    /** Drops what was left from before the view went away: its subscriptions and a running timeout. */
-    protected void restoreState() {
-        cancelTimeout();
-        disposeSubscriptions();
+    protected static boolean isTrue(Boolean value) {
+        return value != null && value;
     }
-    //endregion
 
-    /** Reads a response body (success or error body) as text. */
-    protected String readBody(ResponseBody body) throws IOException {
-        return body.string();
+    protected static String nullToEmpty(String value) {
+        return value == null ? "" : value;
     }
 }

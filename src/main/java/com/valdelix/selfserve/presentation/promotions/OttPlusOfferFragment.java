@@ -72,8 +72,8 @@ import app.repository.AccountRepository;
 import text.strings.Strings2;
 
 import app.tracking.AppPreferences;
-import tracking.LinkLauncherManager;
-import tracking.NavigationHandlerManager;
+import app.tracking.LinkLauncher;
+import app.tracking.NavigationHandler;
 import app.tracking.AnalyticsTracker;
 
 /**
@@ -85,8 +85,8 @@ public class OttPlusOfferFragment extends BaseFragment  {
     @Inject OttPromotionPresenter presenter;
     @Inject AccountRepository accountRepository;
     @Inject AnalyticsTracker analyticsManager;
-    @Inject LinkLauncherManager actionManager;
-    @Inject NavigationHandlerManager navigationManager;
+    @Inject LinkLauncher actionManager;
+    @Inject NavigationHandler navigationManager;
     @Inject AppPreferences preferencesManager;
 
     private static final String OTT_SUBSCRIPTION_DATA = "ottSubscriptionData";
@@ -124,7 +124,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
     }
     @Override
     protected void injectMembers(@NonNull ComponentProvider cp) {
-        ((OttPlusOfferFragmentSubcomponent)((OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder)cp.subcomponentBuilder(OttPlusOfferFragment.class)).module(new OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule(this)).build()).inject(this);
+        ((OttPlusOfferFragmentSubcomponent)((OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder)cp.getComponentBuilder(OttPlusOfferFragment.class)).module(new OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule(this)).build()).inject(this);
     }
 
     @Override

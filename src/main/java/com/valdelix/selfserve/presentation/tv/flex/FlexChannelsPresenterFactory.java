@@ -41,6 +41,6 @@ public final class FlexChannelsPresenterFactory implements Factory<FlexChannelsP
   public static FlexChannelsPresenter provide(FlexChannelsComponent.FlexChannelsModule instance,
       ApiContext context, TvRepository repository) {
     // get() delegates here, so createPresenter's result goes through the same check on both paths.
-    return Preconditions.checkNotNullFromProvides(instance.createPresenter(context, repository));
+    return Preconditions.checkNotNull(instance.createPresenter(context, repository));
   }
 }
