@@ -223,7 +223,7 @@ public class ChannelAddOnItem implements Serializable {
             return false;
         }
         DateTime unsubscribeDate = new DateTime(unsubscribeEligibleDate);
-        return unsubscribeDate.y();
+        return unsubscribeDate.isBeforeNow();
     }
 
     void markPendingSubscriptionChange() {

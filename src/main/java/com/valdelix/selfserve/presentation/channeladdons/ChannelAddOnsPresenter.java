@@ -111,9 +111,9 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         // onSubscribeResponse.
         setSubscribing(false);
 
-        subscriptionManager.resetSubscribeState();
+        subscriptionManager.resetSubscribeRelay();
 
-        getDisposables().add(subscriptionManager.getSubscribeResponses()
+        getDisposables().add(subscriptionManager.subscribeResults()
                 .doOnDispose(() -> timber.log.Timber.d("dispose channel add ons fragment put subscription offers lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(
@@ -131,9 +131,9 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         // Same order as onSubscribe: clear the state, listen, then send.
         setUnsubscribing(false);
 
-        subscriptionManager.resetUnsubscribeState();
+        subscriptionManager.resetUnsubscribeRelay();
 
-        getDisposables().add(subscriptionManager.getUnsubscribeResponses()
+        getDisposables().add(subscriptionManager.unsubscribeResults()
                 .doOnDispose(() -> timber.log.Timber.d("dispose channel add ons fragment delete subscription lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(
@@ -230,7 +230,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     }
 
     @Override
-    protected void showRetryState() {
+    protected void handleError() {
         // Ignored without an attached view. The retry UI is updated later, on the main thread.
         if ((null == this.view) || !this.isViewAttached()) {
             return;
@@ -521,7 +521,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     }
 
     private void onOffersLoadError(Throwable throwable) throws Throwable {
-        showRetryState();
+        handleError();
     }
 
     private void onOffersComplete() throws Throwable {
@@ -532,12 +532,12 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         if (this.isLoading()) {
             applySearchFilter();
         } else {
-            showRetryState();
+            handleError();
         }
     }
 
     private void onFilterError(Throwable throwable) throws Throwable {
-        showRetryState();
+        handleError();
     }
 
     private void onRestfulIssue(BaseRepository.SyncError syncError) throws Throwable {
@@ -662,7 +662,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         CurrentAccountData currentAccount = (CurrentAccountData) offersAndAccount.itemAt(1);
         if (response.isSuccessful()) {
             // Gson needs the full List<SubscriptionOfferData> type to build the elements.
-            Type offerList = new SubscriptionOfferListToken(this).d();
+            Type offerList = new SubscriptionOfferListToken(this).getType();
             try {
                 String responseAsString = readBody(response.body());
                 List<SubscriptionOfferData> model = new Gson().fromJson(responseAsString, offerList);

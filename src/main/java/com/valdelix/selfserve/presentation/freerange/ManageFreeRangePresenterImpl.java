@@ -21,7 +21,7 @@ public class ManageFreeRangePresenterImpl extends BasePresenter<ManageFreeRangeV
 
     public ManageFreeRangePresenterImpl(ApiContext api, TvRepository deviceRepository) {
         super(api);
-        setAutoRefresh(true);
+        setRetained(true);
         this.deviceRepository = deviceRepository;
     }
 
@@ -33,7 +33,7 @@ public class ManageFreeRangePresenterImpl extends BasePresenter<ManageFreeRangeV
         final TveDevicesData finalDevices = devices.orElse(TvRepository.emptyDevicesData());
         // Hides the loading state before rendering, so the list never appears under the loading
         // indicator.
-        uiScheduler.run(new Runnable() {
+        mainThread.run(new Runnable() {
             @Override
             public void run() {
                 view.showLoading(false);
@@ -46,7 +46,7 @@ public class ManageFreeRangePresenterImpl extends BasePresenter<ManageFreeRangeV
      * The error itself is dropped; every failure leads to the retry state.
      */
     private void handleLoadError(Throwable throwable) throws Throwable {
-        onLoadFailed();
+        handleError();
     }
 
     /**
@@ -79,7 +79,7 @@ public class ManageFreeRangePresenterImpl extends BasePresenter<ManageFreeRangeV
 
         // The state change goes through uiScheduler, but the sync starts right away on the calling
         // thread.
-        uiScheduler.run(new Runnable() {
+        mainThread.run(new Runnable() {
             @Override
             public void run() {
                 showLoadingState();
@@ -94,12 +94,12 @@ public class ManageFreeRangePresenterImpl extends BasePresenter<ManageFreeRangeV
     }
 
     @Override
-    protected void onLoadFailed() {
+    protected void handleError() {
         if (view == null) {
             return;
         }
 
-        uiScheduler.run(new Runnable() {
+        mainThread.run(new Runnable() {
             @Override
             public void run() {
                 showRetryState();
@@ -111,7 +111,7 @@ public class ManageFreeRangePresenterImpl extends BasePresenter<ManageFreeRangeV
     public void attachView(final ManageFreeRangeView view) {
         super.attachView(view);
 
-        uiScheduler.run(new Runnable() {
+        mainThread.run(new Runnable() {
             @Override
             public void run() {
                 view.showLoading(true);

@@ -40,7 +40,7 @@ public class TvManagementPresenterImpl
 
     public TvManagementPresenterImpl(ApiContext apiContextProvider, TvRepository tvService) {
         super(apiContextProvider);
-        setHandlesErrors(true);
+        setRetained(true);
         this.tvService = tvService;
     }
 
@@ -199,7 +199,7 @@ public class TvManagementPresenterImpl
     }
 
     @Override
-    protected void showErrorState() {
+    protected void handleError() {
         if (view  == null) {
             return;
         }
@@ -214,14 +214,14 @@ public class TvManagementPresenterImpl
     }
 
     private void onTveDevicesSyncError(BaseRepository.SyncError error) throws Throwable {
-        showErrorState();
+        handleError();
     }
 
     /**
      * A success body is parsed, 409 maps to PENDING, and any other code or an absent response maps
      * to NONE.
      */
-    private void onFreeRangeDevicesResponse(Optional<Response> fetchChannelsOptionalResponse) throws Throwable {
+    private void onFreeRangeDevicesResponse(Optional<Response<ResponseBody>> fetchChannelsOptionalResponse) throws Throwable {
         if (fetchChannelsOptionalResponse.isPresent()) {
             Response response = fetchChannelsOptionalResponse.get();
 

@@ -75,7 +75,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
      * Handle error when disabling parental controls
      */
     private void handleDisableParentalControlsError(Throwable e) throws Throwable {
-        Timber.c(e);
+        Timber.w(e);
         FreeRangeEditPresenterImpl self = this;
         mainThread.post(new Runnable() {
             @Override
@@ -188,7 +188,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
      * Handle error when removing a Free Range device
      */
     private void handleRemoveDeviceError(Throwable e) throws Throwable {
-        Timber.c(e);
+        Timber.w(e);
         FreeRangeEditPresenterImpl self = this;
         mainThread.post(new Runnable() {
             @Override

@@ -58,7 +58,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
     }
 
     private void onServicesChanged(BaseRepository.SyncError syncError) throws Throwable {
-        onLoadError();
+        handleError();
     }
 
     private boolean applyFilter(String filter, TvChannelData channelData) throws Throwable {
@@ -106,7 +106,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
                         .observeOn(AndroidSchedulers.mainThread()) //update the 'view' on this thread
                         .subscribe(this::publishChannels);
 
-        if (isDisposed()) {
+        if (getDisposables().isDisposed()) {
             return;
         }
         getDisposables().add(disposable);
@@ -239,7 +239,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
             return;
         }
 
-        this.mainHandler.post(() -> showChannelList(channelDataArrayList));
+        this.mainThread.post(() -> showChannelList(channelDataArrayList));
     }
 
     @Override
@@ -249,7 +249,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
         }
 
         // The loading state is posted before the sync starts.
-        this.mainHandler.post(this::showLoadingState);
+        this.mainThread.post(this::showLoadingState);
 
         reload();
     }
@@ -262,12 +262,12 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
     }
 
     @Override
-    protected void onLoadError() {
+    protected void handleError() {
         if (view == null || !isViewAttached()) {
             return;
         }
 
-        this.mainHandler.post(this::showRetryState);
+        this.mainThread.post(this::showRetryState);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
         // loadChannels.
         super.attachView(view);
 
-        this.mainHandler.post(() -> {
+        this.mainThread.post(() -> {
             view.showLoading(true);
             view.showChannelRetry(false);
         });

@@ -45,7 +45,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
   @Override
   public void attachView(FlexChannelsView view) {
     super.attachView(view);
-    this.uiExecutor.execute(() -> view.showLoading(true));
+    this.mainThread.execute(() -> view.showLoading(true));
     this.repository.resetErrors();
     this.fetchFlexPackages();
     this.observeSwapEvents();
@@ -56,7 +56,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
   public void updateFlexChannels(UpdateFlexChannelsClientRequestData selectedFlexChannels) {
     // The swapping indicator is posted before the request starts, and both the response path and
     // the error path post its removal.
-    this.uiExecutor.execute(this::showSwappingStarted);
+    this.mainThread.execute(this::showSwappingStarted);
     getDisposables().add(repository.updateFlexChannels(selectedFlexChannels)
         .doOnDispose(() -> Logger2.debug("dispose update flex package channels lifecycle from onResume()"))
         .compose(view.bindToTheViewLifecycle())
@@ -73,7 +73,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
     if (this.view == null) {
       return;
     }
-    this.uiExecutor.execute(this::showUpdateSuccess);
+    this.mainThread.execute(this::showUpdateSuccess);
   }
 
   /**
@@ -89,7 +89,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
     if (this.view == null) {
       return;
     }
-    this.uiExecutor.execute(() -> showPackages(flexPackagesData, flexFaq, flexOtt));
+    this.mainThread.execute(() -> showPackages(flexPackagesData, flexFaq, flexOtt));
   }
 
   /**
@@ -101,7 +101,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
     if (view == null) {
       return;
     }
-    this.uiExecutor.execute(() -> showPackagesWarning(warningMessage));
+    this.mainThread.execute(() -> showPackagesWarning(warningMessage));
   }
 
   /**
@@ -111,7 +111,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
     if (this.view == null) {
       return;
     }
-    this.uiExecutor.execute(this::showUpdatePending);
+    this.mainThread.execute(this::showUpdatePending);
   }
 
   /**
@@ -121,7 +121,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
     if (this.view == null) {
       return;
     }
-    this.uiExecutor.execute(this::showGenericError);
+    this.mainThread.execute(this::showGenericError);
   }
 
   /**
@@ -131,7 +131,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
     if (this.view == null) {
       return;
     }
-    this.uiExecutor.execute(this::showUpdateError);
+    this.mainThread.execute(this::showUpdateError);
   }
 
   /**
@@ -162,7 +162,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
   }
 
   private void onErrorEvent(BaseRepository.SyncError syncError) throws Throwable {
-    this.uiExecutor.execute(() -> handleErrorEvent(syncError));
+    this.mainThread.execute(() -> handleErrorEvent(syncError));
   }
 
   /**
@@ -183,10 +183,10 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
           final Gson gson = new Gson();
           final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
           // The "code" entry becomes the warning text, while "message" is only logged.
-          final JsonElement code = jObj.j().y("code");
-          final JsonElement msg = jObj.j().y("message");
-          Logger2.debug(msg.l());
-          showWarning(code.l());
+          final JsonElement code = jObj.getAsJsonObject().get("code");
+          final JsonElement msg = jObj.getAsJsonObject().get("message");
+          Logger2.debug(msg.getAsString());
+          showWarning(code.getAsString());
         } catch (IOException e) {
           showGenericErrorState();
         }
@@ -253,7 +253,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
   private void handleErrorEvent(BaseRepository.SyncError error) {
     if (error.getError() instanceof HttpException) {
       final HttpException e = (HttpException) error.getError();
-      switch (e.a()) {
+      switch (e.code()) {
         case 409:// conflict
           showWarning(e.getMessage());
           return;
@@ -265,7 +265,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
 
   private void handleUpdateError(Throwable throwable) throws Throwable {
     // Swapping is hidden before the error is shown.
-    this.uiExecutor.execute(this::hideSwappingOnError);
+    this.mainThread.execute(this::hideSwappingOnError);
     Logger2.error(throwable);
     showUpdateErrorState();
   }
@@ -277,7 +277,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
   private void handleUpdateResponse(Response<ResponseBody> response) throws Throwable {
     // The swapping indicator is hidden for every response, even for values such as 404 that reach
     // the default branch and show nothing else.
-    this.uiExecutor.execute(this::hideSwapping);
+    this.mainThread.execute(this::hideSwapping);
     if (response.isSuccessful()) {
       //channel update initiated successfully
       notifyUpdateSucceeded();
@@ -294,10 +294,10 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
             final String jsonInString = readBody(response.errorBody());
             final Gson gson = new Gson();
             final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
-            final JsonElement code = jObj.j().y("code");
-            final JsonElement msg = jObj.j().y("message");
+            final JsonElement code = jObj.getAsJsonObject().get("code");
+            final JsonElement msg = jObj.getAsJsonObject().get("message");
             Logger2.debug(code.l());
-            Logger2.debug(msg.l());
+            Logger2.debug(msg.getAsString());
           } catch (IOException | JsonIOException | JsonSyntaxException e) {
             Logger2.error(e);
           }
@@ -310,10 +310,10 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
             final String jsonInString = readBody(response.errorBody());
             final Gson gson = new Gson();
             final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
-            final JsonElement code = jObj.j().y("code");
-            final JsonElement msg = jObj.j().y("message");
+            final JsonElement code = jObj.getAsJsonObject().get("code");
+            final JsonElement msg = jObj.getAsJsonObject().get("message");
             Logger2.debug(code.l());
-            Logger2.debug(msg.l());
+            Logger2.debug(msg.getAsString());
             showUpdatePendingState();
           } catch (IOException | JsonIOException | JsonSyntaxException e) {
             Logger2.error(e);

@@ -21,7 +21,7 @@ public class TvSetTopBoxPresenterImpl extends BasePresenter<TvSetTopBoxView> imp
 
     public TvSetTopBoxPresenterImpl(ApiContext apiContext, TvRepository service) {
         super(apiContext);
-        setActive(true);
+        setRetained(true);
         this.service = service;
     }
 
@@ -54,7 +54,7 @@ public class TvSetTopBoxPresenterImpl extends BasePresenter<TvSetTopBoxView> imp
     void dispatchDevices(TveDevicesData devices) {
         // Results that arrive after detachView are dropped instead of reaching a missing view.
         if (view == null) return;
-        scheduler.execute(() -> showDevices(devices));
+        mainThread.execute(() -> showDevices(devices));
     }
 
     private void showDevices(TveDevicesData devices) {

@@ -22,7 +22,7 @@ public class TvSetTopBoxEditPresenterImpl extends BasePresenter<TvSetTopBoxEditV
 
     public TvSetTopBoxEditPresenterImpl(ApiContext apiContext, TvRepository service) {
         super(apiContext);
-        setActive(true);
+        setRetained(true);
         this.service = service;
     }
 
@@ -30,7 +30,7 @@ public class TvSetTopBoxEditPresenterImpl extends BasePresenter<TvSetTopBoxEditV
     public void removePurchasePin(String deviceId) {
         // Requires an attached view, because view is dereferenced to bind the lifecycle. The start
         // step is posted to the scheduler first.
-        scheduler.execute(this::startDisablePurchasePin);
+        mainThread.execute(this::startDisablePurchasePin);
         getDisposables().add(service.fetchSetTopBoxDeviceSync(deviceId)
                 .doOnDispose(() -> Logger2.log("dispose tv set top box edit fragment delete set top device purchase pin lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
@@ -39,7 +39,7 @@ public class TvSetTopBoxEditPresenterImpl extends BasePresenter<TvSetTopBoxEditV
 
     @Override
     public void removeParentalPin(String deviceId) {
-        scheduler.execute(this::startDisableParentalPin);
+        mainThread.execute(this::startDisableParentalPin);
         getDisposables().add(service.fetchSetTopBoxDevice(deviceId)
                 .doOnDispose(() -> Logger2.log("dispose tv set top box edit fragment delete set top device parental pin lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
@@ -66,7 +66,7 @@ public class TvSetTopBoxEditPresenterImpl extends BasePresenter<TvSetTopBoxEditV
      * The returned device is not used; only success matters here.
      */
     private void onPurchasePinDisabled(TveDeviceData device) throws Throwable {
-        scheduler.execute(this::finishDisablePurchasePin);
+        mainThread.execute(this::finishDisablePurchasePin);
     }
 
     /**
@@ -89,7 +89,7 @@ public class TvSetTopBoxEditPresenterImpl extends BasePresenter<TvSetTopBoxEditV
     }
 
     private void onParentalPinDisabled(TveDeviceData device) throws Throwable {
-        scheduler.execute(this::finishDisableParentalPin);
+        mainThread.execute(this::finishDisableParentalPin);
     }
 
     /**
