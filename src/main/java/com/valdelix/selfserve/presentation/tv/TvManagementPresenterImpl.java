@@ -252,7 +252,7 @@ public class TvManagementPresenterImpl
             mainThread.post(() ->
                     postRefreshRequest());
         } else {
-            showErrorMessage(R.string.tv_troubleshoot_cta_error);
+            showError(R.string.tv_troubleshoot_cta_error);
         }
     }
 
@@ -260,7 +260,7 @@ public class TvManagementPresenterImpl
         // Progress is hidden and the same error message is shown as for a non-success response.
         mainThread.post(() ->
                 hideRefreshProgressAfterError());
-        showErrorMessage(R.string.tv_troubleshoot_cta_error);
+        showError(R.string.tv_troubleshoot_cta_error);
     }
 
     @Override

@@ -296,7 +296,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
             final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
             final JsonElement code = jObj.getAsJsonObject().get("code");
             final JsonElement msg = jObj.getAsJsonObject().get("message");
-            Logger2.debug(code.l());
+            Logger2.debug(code.getAsString());
             Logger2.debug(msg.getAsString());
           } catch (IOException | JsonIOException | JsonSyntaxException e) {
             Logger2.error(e);
@@ -312,7 +312,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
             final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
             final JsonElement code = jObj.getAsJsonObject().get("code");
             final JsonElement msg = jObj.getAsJsonObject().get("message");
-            Logger2.debug(code.l());
+            Logger2.debug(code.getAsString());
             Logger2.debug(msg.getAsString());
             showUpdatePendingState();
           } catch (IOException | JsonIOException | JsonSyntaxException e) {

@@ -73,7 +73,7 @@ public class TvSetTopBoxEditPresenterImpl extends BasePresenter<TvSetTopBoxEditV
      * On failure only a message is shown, and the screen does not navigate back.
      */
     private void onPurchasePinError(Throwable error) throws Throwable {
-        showErrorMessage(R.string.tv_set_top_box_disable_purchase_pin_failure_message);
+        showError(R.string.tv_set_top_box_disable_purchase_pin_failure_message);
     }
 
     private void startDisableParentalPin()
@@ -96,6 +96,6 @@ public class TvSetTopBoxEditPresenterImpl extends BasePresenter<TvSetTopBoxEditV
      * On failure only a message is shown, and the screen does not navigate back.
      */
     private void onParentalPinError(Throwable error) throws Throwable {
-        showErrorMessage(R.string.tv_set_top_box_disable_parental_pin_failure_message);
+        showError(R.string.tv_set_top_box_disable_parental_pin_failure_message);
     }
 }
