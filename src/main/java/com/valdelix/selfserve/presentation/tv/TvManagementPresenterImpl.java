@@ -40,7 +40,7 @@ public class TvManagementPresenterImpl
 
     public TvManagementPresenterImpl(ApiContext apiContextProvider, TvRepository tvService) {
         super(apiContextProvider);
-        setHandlesErrors(true);
+        setRetained(true);
         this.tvService = tvService;
     }
 
@@ -191,7 +191,7 @@ public class TvManagementPresenterImpl
     void handleFlexPackagesResponse(Response<ResponseBody> response) {
         try {
             String json = readBody(response.body());
-            FlexTvPackagesData flexPackage = JsonParser.gson().l(json, FlexTvPackagesData.class);
+            FlexTvPackagesData flexPackage = JsonParser.gson().fromJson(json, FlexTvPackagesData.class);
             deliverChannelTilesState(flexPackage != null && flexPackage.getFlexChannelPackages() != null && !flexPackage.getFlexChannelPackages().isEmpty() ? FlexChannelStatus.OK : FlexChannelStatus.NONE);
         } catch (IOException | JsonIOException | JsonSyntaxException e) {
             deliverChannelTilesState(FlexChannelStatus.NONE);
@@ -199,7 +199,7 @@ public class TvManagementPresenterImpl
     }
 
     @Override
-    protected void showErrorState() {
+    protected void handleError() {
         if (view  == null) {
             return;
         }
@@ -214,14 +214,14 @@ public class TvManagementPresenterImpl
     }
 
     private void onTveDevicesSyncError(BaseRepository.SyncError error) throws Throwable {
-        showErrorState();
+        handleError();
     }
 
     /**
      * A success body is parsed, 409 maps to PENDING, and any other code or an absent response maps
      * to NONE.
      */
-    private void onFreeRangeDevicesResponse(Optional<Response> fetchChannelsOptionalResponse) throws Throwable {
+    private void onFreeRangeDevicesResponse(Optional<Response<ResponseBody>> fetchChannelsOptionalResponse) throws Throwable {
         if (fetchChannelsOptionalResponse.isPresent()) {
             Response response = fetchChannelsOptionalResponse.get();
 
@@ -252,7 +252,7 @@ public class TvManagementPresenterImpl
             mainThread.post(() ->
                     postRefreshRequest());
         } else {
-            showErrorMessage(R.string.tv_troubleshoot_cta_error);
+            showError(R.string.tv_troubleshoot_cta_error);
         }
     }
 
@@ -260,7 +260,7 @@ public class TvManagementPresenterImpl
         // Progress is hidden and the same error message is shown as for a non-success response.
         mainThread.post(() ->
                 hideRefreshProgressAfterError());
-        showErrorMessage(R.string.tv_troubleshoot_cta_error);
+        showError(R.string.tv_troubleshoot_cta_error);
     }
 
     @Override
