@@ -53,5 +53,12 @@ public abstract class CurrentAccountBinding2 extends ViewDataBinding {
 
   public abstract void setSelected(boolean isSelected);
 
+  /**
+   * The expanded flag as the subclass last stored it through setSelected.
+   */
+  public boolean isExpanded() {
+    return mIsExpanded;
+  }
+
   public abstract void setClickListener(View.OnClickListener clickListener);
 }

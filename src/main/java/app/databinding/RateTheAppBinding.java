@@ -34,6 +34,14 @@ public class RateTheAppBinding extends NavigationBarBinding {
      * everything is invalidated.
      */
     private long dirtyFlags = -1;
+    /**
+     * Listener put on secondButton; setSecondClickListener stores it.
+     */
+    private View.OnClickListener firstClickListener;
+    /**
+     * Listener put on firstButton and thirdButton; setFirstClickListener stores it.
+     */
+    private View.OnClickListener secondClickListener;
 
     //endregion
 

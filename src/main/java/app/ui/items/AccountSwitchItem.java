@@ -41,6 +41,6 @@ public class AccountSwitchItem
 
     @Override
     protected AccountSelectorBinding2 createViewHolder(View view) {
-        return AccountSelectorBinding2.bind(view);
+        return AccountSelectorBinding2.inflate(view);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +53,15 @@ import app.tracking.DeepLinkState;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
 import app.ui.items.AccountSelectorItem;
+import app.ui.banner.AnnouncementBannerItem;
+import app.ui.banner.OttSubscriptionBannerItem;
+import app.ui.banner.PaymentExtensionSummaryItem;
+import app.ui.banner.ServiceOutageItem;
 import app.ui.items.BalanceItem;
+import app.ui.items.BalanceRetryItem;
+import app.ui.items.EmptyBindingItem;
+import app.ui.items.WarningData;
+import app.ui.items.WarningItem;
 
 import di.ComponentProvider;
 
@@ -96,8 +105,10 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     private CurrentAccountData currentAccountData;
 
     private ItemGroup accountSelectorGroup;
+    private ItemGroup bannerGroup;
     private ItemGroup warningGroup;
     private ItemGroup currentBalanceGroup;
+    private ItemGroup skeletonGroup;
 
     private EbillCaptureDialogFragment ebillCaptureDialog;
 
@@ -111,8 +122,13 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     }
 
     @Override
+    public String getFragmentTitle() {
+        return null;
+    }
+
+    @Override
     protected void injectMembers(@NonNull ComponentProvider componentProvider) {
-        ((AccountComponent) ((AccountComponent.AccountComponentFactory) componentProvider.componentBuilder(AccountFragment.class))
+        ((AccountComponent) ((AccountComponent.AccountComponentFactory) componentProvider.getComponentBuilder(AccountFragment.class))
                 .module(new AccountComponent.AccountModule(this)).build()).inject(this);
     }
 
@@ -129,13 +145,18 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         ItemAdapter<ItemViewHolder> adapter = new SectionedAdapter();
-        // Groups are added in on-screen order: account selector, warnings, balance.
+        // Groups are added in on-screen order: account selector, banners, warnings, balance,
+        // service skeletons.
         accountSelectorGroup = new ItemGroup();
         adapter.add(accountSelectorGroup);
+        bannerGroup = new ItemGroup();
+        adapter.add(bannerGroup);
         warningGroup = new ItemGroup();
         adapter.add(warningGroup);
         currentBalanceGroup = new ItemGroup();
         adapter.add(currentBalanceGroup);
+        skeletonGroup = new ItemGroup();
+        adapter.add(skeletonGroup);
         recyclerView.setAdapter(adapter);
     }
 
@@ -193,18 +214,23 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     @Override
     public void showCurrentBalanceRetry() {
         currentBalanceGroup.clear();
+        // Retry reloads the account; dismiss only takes the retry card away.
+        currentBalanceGroup.add(new BalanceRetryItem(
+                v -> presenter.refresh(),
+                null,
+                v -> currentBalanceGroup.clear()));
     }
 
     @Override
     public void navigateToPayBill() {
-        navigationManager.pushFragment(TAB_INDEX,
+        navigationManager.pushFragment2(TAB_INDEX,
                 PayBillFragment.newInstance(TAB_INDEX, AnalyticsTracker.PageName.PAY_BILL, AnalyticsTracker.AppSection.PAY_BILL),
                 1);
     }
 
     @Override
     public void navigateToRequestPaymentExtension(String paymentExtensionUrl, boolean isDelinquent) {
-        navigationManager.pushFragment(TAB_INDEX,
+        navigationManager.pushFragment2(TAB_INDEX,
                 PaymentExtensionEnhancedFragment.newInstance(TAB_INDEX, AnalyticsTracker.PageName.PAYMENT_EXTENSION,
                         AnalyticsTracker.AppSection.PAYMENT_EXTENSION, paymentExtensionUrl, isDelinquent),
                 1);
@@ -225,7 +251,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void navigateToManageInternet(String subscriptionId, String accountNumber) {
-        navigationManager.pushFragment(TAB_INDEX,
+        navigationManager.pushFragment2(TAB_INDEX,
                 InternetDetailsFragment.newInstance(AnalyticsTracker.PageName.MANAGE_INTERNET_SERVICE,
                         AnalyticsTracker.AppSection.MANAGE_INTERNET_SERVICE, accountNumber, subscriptionId),
                 1);
@@ -235,7 +261,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     public void navigateToManageDeeplinkInternet(String subscriptionId, String accountNumber) {
         String deepLink = deepLinkManager.getDeepLink();
         deepLinkManager.reset();
-        navigationManager.pushFragment(TAB_INDEX,
+        navigationManager.pushFragment2(TAB_INDEX,
                 InternetDetailsFragment.newInstance(AnalyticsTracker.PageName.MANAGE_INTERNET_SERVICE,
                         AnalyticsTracker.AppSection.MANAGE_INTERNET_SERVICE, accountNumber, subscriptionId, deepLink),
                 1);
@@ -243,7 +269,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void navigateToManageTv(String tvChannelCode, boolean viewPackage, TvCustomerType tvCustomerType, boolean isTvBold, boolean isLaunch, boolean isTvPackageAddon) {
-        navigationManager.pushFragment(TAB_INDEX,
+        navigationManager.pushFragment2(TAB_INDEX,
                 TvManagementFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE,
                         AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, currentAccountData.getAccountNumber(),
                         viewPackage, tvCustomerType, currentAccountData.isOttStreamingTv(), isTvBold, isTvPackageAddon, isLaunch),
@@ -254,7 +280,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     public void navigateToManageDeeplinkTv(CurrentAccountData account, SubscriptionData tvSubscriptionData, TvCustomerType tvCustomerType) {
         String deepLink = deepLinkManager.getDeepLink();
         deepLinkManager.reset();
-        navigationManager.pushFragment(TAB_INDEX,
+        navigationManager.pushFragment2(TAB_INDEX,
                 TvManagementFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE,
                         AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, account.getAccountNumber(),
                         false, tvCustomerType, false, false, deepLink, false),
@@ -263,7 +289,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void navigateToManageVoicemailMessages() {
-        navigationManager.pushFragment(TAB_INDEX,
+        navigationManager.pushFragment2(TAB_INDEX,
                 PhoneAndVoicemailFragment.newInstance(AnalyticsTracker.PageName.EDIT_PHONE_VOICEMAIL_MESSAGES,
                         AnalyticsTracker.AppSection.EDIT_PHONE_VOICEMAIL_MESSAGES),
                 1);
@@ -271,50 +297,66 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showShawHome(CurrentAccountData currentAccountData, SubscriptionInternetData internetData) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showAnnouncementBanner() {
+        if (getActivity() == null) return;
+        bannerGroup.add(new AnnouncementBannerItem(getActivity(), actionManager));
     }
 
     @Override
     public void showPromotionsBanner(OttSubscriptionsData ottSubscriptionsData, boolean isMobileGift, boolean isEmailGift) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showServiceOutageBanner(String bannerMessage, DateTime bannerTimeout) {
+        // The item shows its own text; a tap hides the banner.
+        ServiceOutageItem[] outageItem = new ServiceOutageItem[1];
+        outageItem[0] = new ServiceOutageItem(v -> bannerGroup.remove(outageItem[0]));
+        bannerGroup.add(outageItem[0]);
     }
 
     @Override
     public void showTv(TvServicesData tvServices, TveDevicesData tveDevicesData, boolean isRegularFetch, TvCustomerType tvCustomerType, SubscriptionData tvSubscriptionData, Boolean isEnabled, Boolean isTvLaunch, Boolean packageAddon) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showInternet(String subscriptionId, BroadbandOrWiFiUsageDetailData broadbandOrWiFiUsageDetailData, boolean displayUpsellMessaging) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showInternetNoUsage(String subscriptionId, boolean displayUpsellMessaging) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showInternetRetry(String message) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showChannelAddOns(boolean isRegularFetch, boolean isPrimary, boolean premiumEnabled, SubscriptionData tvSubscriptionData, boolean enabled) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void hidePhone() {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void hideTv() {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void hideInternet() {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
@@ -337,6 +379,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showTvRetry() {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
@@ -346,10 +389,12 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showPhoneRetry() {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showPhone(List<PhoneData> phones, boolean isRegularFetch) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
@@ -367,26 +412,57 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showContactInformation(Boolean isBroadbandFlagEnabled) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showSkeleton(int viewToGrab) {
+        // One bit a service, as AccountPresenter.updateTileFlags sets them: internet 2,
+        // television 16, phone 32.
+        skeletonGroup.clear();
+        if ((viewToGrab & 2) != 0) {
+            skeletonGroup.add(new EmptyBindingItem<>(R.layout.view_internet_summary_skeleton));
+        }
+        if ((viewToGrab & 16) != 0) {
+            skeletonGroup.add(new EmptyBindingItem<>(R.layout.view_tv_summary_skeleton));
+        }
+        if ((viewToGrab & 32) != 0) {
+            skeletonGroup.add(new EmptyBindingItem<>(R.layout.view_phone_summary_skeleton));
+        }
     }
 
     @Override
     public void showValneTor(SelfProtectData selfProtectData, boolean isRegularFetch, String subId) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showValneTorRetry() {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showPaymentExtensionSummary() {
+        // Pay now, view the bill, or hide the summary.
+        warningGroup.add(new PaymentExtensionSummaryItem(
+                v -> navigateToPayBill(),
+                v -> navigateToViewBill(currentAccountData.getAccountNumber(), currentAccountData.getAccountType(), null),
+                v -> warningGroup.clear()));
     }
 
     @Override
     public void displayPaymentWarning() {
+        showWarning(R.string.account_overdue_warning_title, R.string.account_overdue_warning_description);
+    }
+
+    /**
+     * Replaces the warning cards with one card; a tap on it opens pay bill.
+     */
+    private void showWarning(int titleId, int messageId) {
+        WarningData warning = new WarningData(getString(titleId),
+                HtmlCompat.fromHtml(getString(messageId), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        warningGroup.clear();
+        warningGroup.add(new WarningItem(warning, v -> navigateToPayBill()));
     }
 
     @Override
@@ -396,22 +472,39 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showSubscriptionsTile(OttSubscriptionsData ottSubscriptions, Boolean isSubscriptionBannerEnabled, boolean recentShawIdError) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showRap(boolean isBroadbandFlagOn) {
+        // No list item for this tile exists in the tree yet.
     }
 
     @Override
     public void showOttUpsellBanner(OttSubscriptionsData ottSubscriptions, Boolean isSubscriptionBannerEnabled, boolean recentShawIdError) {
+        // The item unboxes the flag, so a null flag shows no banner.
+        if (isSubscriptionBannerEnabled == null) return;
+        bannerGroup.add(new OttSubscriptionBannerItem(isSubscriptionBannerEnabled, v -> presenter.refresh()));
     }
 
     @Override
     public void displayLatePaymentWarning(boolean isNewAccount) {
+        // The presenter passes the written-off flag here.
+        if (isNewAccount) {
+            showWarning(R.string.account_written_off_title, R.string.account_written_off_body);
+        } else {
+            showWarning(R.string.account_overdue_warning_title, R.string.account_overdue_warning_description);
+        }
     }
 
     @Override
     public void displayDelinquentWarning(PaymentExtensionData paymentExtensionData, boolean isLatePayment, String amountDue, boolean isRetailStore, boolean isAfterDueDate) {
+        // The presenter passes the written-off flag last.
+        if (isAfterDueDate) {
+            showWarning(R.string.account_written_off_title, R.string.account_written_off_body);
+        } else {
+            showWarning(R.string.account_overdue_warning_title, R.string.account_delinquent_days_past_due_warning_description);
+        }
     }
 
     @Override

@@ -76,9 +76,9 @@ import api.ApiContext;
 
 import logging.Logger2;
 
-import json.GsonProvider;
+import json.JsonParser;
 
-import rx.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -189,12 +189,12 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     /**
      * The account is stored even with no view attached; only the account list update is skipped.
-     * The UI work is posted to uiThread.
+     * The UI work is posted to mainThread.
      */
     void updateAccount(CurrentAccountData account) {
         setCurrentAccount(account);
         if (view == null) return;
-        uiThread.post(this::displayUserAccounts);
+        mainThread.post(this::displayUserAccounts);
     }
 
     void fetchInvoiceProducts() {
@@ -836,7 +836,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         switch (tile) {
             // 0 is the whole-account retry: it hides the retry card, then refetches every tile.
             case 0: {
-                uiThread.post(this::hideAccountRetry);
+                mainThread.post(this::hideAccountRetry);
                 updateTiles();
                 break;
             }
@@ -890,7 +890,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         if (view == null) return;
         // Copied to a final local so the lambda can capture it.
         final int finalFlag = flag;
-        uiThread.post(() -> displaySkeleton(finalFlag));
+        mainThread.post(() -> displaySkeleton(finalFlag));
     }
 
     private void displaySkeleton(int finalFlag) {
@@ -904,7 +904,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         // showShawHome tiles.
         if (currentAccount.isWrittenOff()) return;
 
-        uiThread.post(() -> showInternetTile(productName, usageDetails));
+        mainThread.post(() -> showInternetTile(productName, usageDetails));
     }
 
     private void showInternetTile(String productName, BroadbandOrWiFiUsageDetailData usageDetails) {
@@ -952,7 +952,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
         if (currentAccount.isWrittenOff()) return;
 
-        uiThread.post(() -> displayPhone(phones));
+        mainThread.post(() -> displayPhone(phones));
     }
 
     private void displayPhone(List phone) {
@@ -989,7 +989,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             int httpStatusCode = ((HttpException) exception).code();
 
             if (httpStatusCode != 404) {
-                uiThread.post(this::retryInternetTile);
+                mainThread.post(this::retryInternetTile);
                 return;
             }
             // if 404: proceed to display no broadband usage UI state
@@ -997,7 +997,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             return;
         }
 
-        uiThread.post(this::retryInternetTileOnError);
+        mainThread.post(this::retryInternetTileOnError);
     }
 
     private void retryInternetTile() {
@@ -1009,9 +1009,9 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void hideProductTiles() {
-        uiThread.post(this::hideInternetTile);
-        uiThread.post(this::hideTvTile);
-        uiThread.post(this::hidePhoneTile);
+        mainThread.post(this::hideInternetTile);
+        mainThread.post(this::hideTvTile);
+        mainThread.post(this::hidePhoneTile);
     }
 
     private void hidePhoneTile() {
@@ -1043,13 +1043,13 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         if (view.isOverrideMainHideLoading()) {
             view.setOverrideMainHideLoading(false);
         }
-        uiThread.post(this::hideLoadingState);
+        mainThread.post(this::hideLoadingState);
     }
 
     public void showServiceOutage(ServiceOutageInfoData outage) {
         if (view == null) return;
 
-        uiThread.post(() -> displayServiceOutage(outage));
+        mainThread.post(() -> displayServiceOutage(outage));
     }
 
     private void showPaymentExtensionSummary() {
@@ -1071,12 +1071,12 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     /**
-     * The override flag is set at once; only showing the loading state is posted to uiThread.
+     * The override flag is set at once; only showing the loading state is posted to mainThread.
      */
     void setLoadingState(boolean isBusinessAccount) {
         if (view == null) return;
         view.setOverrideMainHideLoading(isBusinessAccount);
-        uiThread.post(() -> showLoadingState(isBusinessAccount));
+        mainThread.post(() -> showLoadingState(isBusinessAccount));
     }
 
     private void showLoadingState(boolean isBusinessAccount) {
@@ -1132,7 +1132,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         BalanceOverviewData balance = (BalanceOverviewData) latest.itemAt(2);
         BroadbandOrWiFiUsageDetailData usage = (BroadbandOrWiFiUsageDetailData) latest.itemAt(3);
 
-        uiThread.post(() -> showScreenEventWithUsage(user, account, balance, usage));
+        mainThread.post(() -> showScreenEventWithUsage(user, account, balance, usage));
     }
 
     private void onScreenEventError(Tuple latest) throws Throwable {
@@ -1145,7 +1145,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         BaseRepository.SyncError error = (BaseRepository.SyncError) latest.itemAt(3);
         Logger2.log("the broadband error description is %s", error.getSource());
         Logger2.log("the broadband error message is %s", error.getError().getMessage());
-        uiThread.post(() -> showScreenEventWithoutUsage(user, account, balance));
+        mainThread.post(() -> showScreenEventWithoutUsage(user, account, balance));
     }
 
     private void showScreenEventWithUsage(CurrentMyAccountUserData user, CurrentAccountData account, BalanceOverviewData balance, BroadbandOrWiFiUsageDetailData usage) {
@@ -1166,18 +1166,18 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
         switch (state) {
             case NONE:
-                uiThread.post(this::clearWarningCards);
+                mainThread.post(this::clearWarningCards);
                 break;
             case OVERDUE:
-                uiThread.post(this::showLatePaymentWarning);
+                mainThread.post(this::showLatePaymentWarning);
                 break;
             case DELINQUENT_NOT_AVAILABLE:
-                uiThread.post(() -> showDelinquentWarningUnavailable(data, hasExtensionRequest));
+                mainThread.post(() -> showDelinquentWarningUnavailable(data, hasExtensionRequest));
                 break;
             // Available extensions also get the summary, posted after the warning card.
             case DELINQUENT_AVAILABLE:
-                uiThread.post(() -> showDelinquentWarningAvailable(data, hasExtensionRequest));
-                uiThread.post(this::showPaymentExtensionSummary);
+                mainThread.post(() -> showDelinquentWarningAvailable(data, hasExtensionRequest));
+                mainThread.post(this::showPaymentExtensionSummary);
                 break;
             default:
                 break;
@@ -1187,7 +1187,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         if (PromoFlag.INSTANCE.isEnabled()
                 && currentAccount.getCustomerType().equals("Residential")
                 && !accountRepository.isAccountsRefreshing()) {
-            uiThread.post(this::showPaymentWarning);
+            mainThread.post(this::showPaymentWarning);
         }
 
         // One load pass per enable of ACCOUNT: skeletons, hidden tiles, per-product skeleton
@@ -1204,7 +1204,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
             hideLoadingIfOverridden();
 
-            uiThread.post(this::finishLoading);
+            mainThread.post(this::finishLoading);
             // readyCount starts at 0, so the first id is " is ready (1) " and the second " is
             // ready (2) ".
             accountRepository.emitAccountId(String.format(" is ready (%d) ", ++readyCount));
@@ -1226,12 +1226,12 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         boolean isRapEligible = currentAccount != null
                 && currentAccount.getHasInternet()
                 && !currentAccount.isDelinquent();
-        uiThread.post(() -> showRap(isRapEligible));
+        mainThread.post(() -> showRap(isRapEligible));
     }
 
     void showShawHome(SubscriptionData subscriptionData) {
         if (view == null || currentAccount.isWrittenOff()) return;
-        uiThread.post(() -> displayShawHome(subscriptionData));
+        mainThread.post(() -> displayShawHome(subscriptionData));
     }
 
     private void displayShawHome(SubscriptionData subscriptionData) {
@@ -1240,7 +1240,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     void showShawHomeLoading() {
         if (view == null || currentAccount.isWrittenOff()) return;
-        uiThread.post(this::displayShawHomeSkeleton);
+        mainThread.post(this::displayShawHomeSkeleton);
     }
 
     private void ignoreSubscriptionError() {
@@ -1252,11 +1252,11 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      */
     private void handleSubscriptionError(Executor background, Runnable finalize, Throwable e) throws Throwable {
         background.execute(finalize);
-        uiThread.post(this::ignoreSubscriptionError);
+        mainThread.post(this::ignoreSubscriptionError);
     }
 
     private void onSubscriptionError(BaseRepository.SyncError syncError) throws Throwable {
-        uiThread.post(this::onSubscriptionErrorIgnored);
+        mainThread.post(this::onSubscriptionErrorIgnored);
     }
 
     private void onSubscriptionErrorIgnored() {
@@ -1275,7 +1275,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     private void onBroadbandNoUsage(Optional<InvoiceProductsNameData> expectedInvoiceProducts) throws Throwable {
         AtomicReference<String> defaultProduct = new AtomicReference<>(accountRepository.getDefaultInternetProductName());
         expectedInvoiceProducts.ifPresent((product) -> defaultProduct.set(product.getInternet()));
-        uiThread.post(() -> displayInternetNoUsage(defaultProduct));
+        mainThread.post(() -> displayInternetNoUsage(defaultProduct));
     }
 
     private void displayInternetNoUsage(AtomicReference<String> defaultProduct) {
@@ -1283,7 +1283,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void onMyBillsSyncError(BaseRepository.SyncError syncError) throws Throwable {
-        uiThread.post(this::showBalanceRetryOnError);
+        mainThread.post(this::showBalanceRetryOnError);
     }
 
     /**
@@ -1295,7 +1295,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             return;
         }
         final String message = throwable.getMessage();
-        uiThread.post(() -> showTvError(message));
+        mainThread.post(() -> showTvError(message));
     }
 
     private void onThrowable(Throwable throwable) throws Throwable {
@@ -1406,7 +1406,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     private void onEbillRegistrationError(Throwable throwable) throws Throwable {
         Logger2.log("inform user that ebill registration is not successful");
-        uiThread.post(this::dismissEbillCaptureOnFailure);
+        mainThread.post(this::dismissEbillCaptureOnFailure);
         showErrorMessage(R.string.mgmt_ebill_registration_failed);
     }
 
@@ -1415,7 +1415,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void onPaymentExtensionError(BaseRepository.SyncError error) throws Throwable {
-        uiThread.post(this::showAccountRetryAndFinishLoading);
+        mainThread.post(this::showAccountRetryAndFinishLoading);
     }
 
     private void displayPromotionsBanner(OttSubscriptionsData data) {
@@ -1469,17 +1469,17 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     void showTvTile(TvServicesData tvServices, TveDevicesData devices, TveDevicesData bluesky_devices, TvCustomerType type, SubscriptionData netflix) {
         if (view == null || currentAccount.isWrittenOff())
             return;
-        uiThread.post(() -> displayTv(tvServices, devices, type, netflix));
+        mainThread.post(() -> displayTv(tvServices, devices, type, netflix));
     }
 
     public void showPromotions(OttSubscriptionsData promotions) {
         if (view == null) return;
 
-        uiThread.post(() -> displayPromotionsBanner(promotions));
+        mainThread.post(() -> displayPromotionsBanner(promotions));
 
-        uiThread.post(() -> displaySubscriptionsTile(promotions));
+        mainThread.post(() -> displaySubscriptionsTile(promotions));
 
-        uiThread.post(() -> displayOttUpsellBanner(promotions));
+        mainThread.post(() -> displayOttUpsellBanner(promotions));
     }
 
     /**
@@ -1496,7 +1496,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                     // The token subclass keeps the generic type, so Gson gets OttSubscriptionsData
                     // as a Type.
                     Type type = new OttSubscriptionsTypeToken(this).getType();
-                    showPromotions((OttSubscriptionsData) GsonProvider.get().fromJson(body, type));
+                    showPromotions((OttSubscriptionsData) JsonParser.get().fromJson(body, type));
                     return;
                 } catch (IOException | JsonIOException | JsonSyntaxException e) {
                     Logger2.log("cannot tell if there is no promotions");
@@ -1512,7 +1512,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void onOttSubscriptionsError(BaseRepository.SyncError error) throws Throwable {
-        uiThread.post(() -> handleOttSubscriptionsError(error));
+        mainThread.post(() -> handleOttSubscriptionsError(error));
     }
 
     private void handleOttSubscriptionsError(BaseRepository.SyncError error) {
@@ -1525,7 +1525,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void onPhoneError(BaseRepository.SyncError error) throws Throwable {
-        uiThread.post(this::showPhoneRetryState);
+        mainThread.post(this::showPhoneRetryState);
     }
 
     private void displayAnnouncement() {
@@ -1534,7 +1534,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     public void showAnnouncement() {
         if (view == null) return;
-        uiThread.post(this::displayAnnouncement);
+        mainThread.post(this::displayAnnouncement);
     }
 
     /**
@@ -1543,12 +1543,12 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      * confirmation.
      */
     private void onEbillRegistrationResponse(String accountNumber, Response response) throws Throwable {
-        uiThread.post(this::dismissEbillCaptureDialog);
+        mainThread.post(this::dismissEbillCaptureDialog);
 
         if (response.isSuccessful()) {
             PhoneAndVoicemailPresenterFlags.INSTANCE.setEbillEnabled(true);
             FeatureFlags.getInstance().enable(FeatureFlags.Feature.EBILL_REGISTRATION);
-            uiThread.post(() -> displayEbillRegistrationSuccess(accountNumber));
+            mainThread.post(() -> displayEbillRegistrationSuccess(accountNumber));
             return;
         }
 
@@ -1565,7 +1565,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             if (response.isSuccessful()) {
                 try {
                     String body = readBody((ResponseBody) response.body());
-                    showServiceOutage(GsonProvider.get().fromJson(body, ServiceOutageInfoData.class));
+                    showServiceOutage(JsonParser.get().fromJson(body, ServiceOutageInfoData.class));
                     return;
                 } catch (IOException | JsonIOException | JsonSyntaxException e) {
                     Logger2.log("cannot tell if there is no service outage");
@@ -1581,7 +1581,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void onServiceOutageError(BaseRepository.SyncError syncError) throws Throwable {
-        uiThread.post(() -> onSelectedError(syncError));
+        mainThread.post(() -> onSelectedError(syncError));
     }
 
     /**
@@ -1598,7 +1598,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void onValneTorSyncError(BaseRepository.SyncError syncError) throws Throwable {
-        uiThread.post(() -> handleValneTorSyncError(syncError));
+        mainThread.post(() -> handleValneTorSyncError(syncError));
     }
 
     /**
@@ -1611,11 +1611,11 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             return;
         }
         logError(syncError.getError());
-        uiThread.post(this::retryValneTorAfterError);
+        mainThread.post(this::retryValneTorAfterError);
     }
 
     private void onValneTorError(Throwable throwable) throws Throwable {
-        uiThread.post(this::retryValneTorOnError);
+        mainThread.post(this::retryValneTorOnError);
         logError(throwable);
     }
 
@@ -1633,24 +1633,24 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             if (response.isSuccessful()) {
                 try {
                     String body = readBody((ResponseBody) response.body());
-                    showValneTor(GsonProvider.get().fromJson(body, SelfProtectData.class), security);
+                    showValneTor(JsonParser.get().fromJson(body, SelfProtectData.class), security);
                 } catch (IOException | JsonIOException | JsonSyntaxException e) {
                     Logger2.log("cannot tell if there is no self-protect data");
-                    uiThread.post(this::retryValneTorOnParseError);
+                    mainThread.post(this::retryValneTorOnParseError);
                 }
             } else {
                 Logger2.log("there was a an api error code - no retry in design");
-                uiThread.post(this::retryValneTorOnApiError);
+                mainThread.post(this::retryValneTorOnApiError);
             }
             return;
         }
         Logger2.log("there was a an api error code - no retry in design");
-        uiThread.post(this::retryValneTorOnEmptyResponse);
+        mainThread.post(this::retryValneTorOnEmptyResponse);
     }
 
     public void showValneTor(SelfProtectData data, String security) {
         if (view == null) return;
-        uiThread.post(() -> displayValneTor(data, security));
+        mainThread.post(() -> displayValneTor(data, security));
     }
 
     private void displayValneTor(SelfProtectData data, String security) {
@@ -1670,7 +1670,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void onBalanceError(BaseRepository.SyncError syncError) throws Throwable {
-        uiThread.post(this::showBalanceRetryState);
+        mainThread.post(this::showBalanceRetryState);
     }
 
     /**
@@ -1678,7 +1678,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      */
     private void onBalanceOverview(BalanceOverviewData data) {
         balanceOverview = data;
-        uiThread.post(this::displayBalance);
+        mainThread.post(this::displayBalance);
     }
 
     @Override
@@ -1728,7 +1728,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                 || currentAccount.isWrittenOff())
             return;
 
-        uiThread.post(this::displayContactInformation);
+        mainThread.post(this::displayContactInformation);
     }
 
     /**
@@ -1747,7 +1747,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
         if (currentAccount.isOttStreamingTv()) return;
 
-        uiThread.post(() -> displayChannelAddOns(subscriptionData));
+        mainThread.post(() -> displayChannelAddOns(subscriptionData));
     }
 
     private void displayChannelAddOns(SubscriptionData subscriptionData) {

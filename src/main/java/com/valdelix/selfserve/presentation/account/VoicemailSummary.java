@@ -51,7 +51,7 @@ public class VoicemailSummary {
     }
 
     private boolean isInvalidCount(String num) {
-        return Strings2.i(num) || !Strings2.isNumeric(num);
+        return Strings2.isEmpty(num) || !Strings2.isNumeric(num);
     }
 
     /**

@@ -181,11 +181,11 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
                 showLoadingIfAttached();
                 timber.log.Timber.d("ms-3473: drawer menu selector is changing to selected account %s", accountItem.getAccountNumber());
 
-                getDisposables().c( accountRepository
+                getDisposables().add(accountRepository
                         .fetchAccountByName(accountItem.getAccountNumber())
-                        .o( () -> timber.log.Timber.d("dispose drawer fragment change account lifecycle from onResume()") )
-                        .h( this.view.bindToTheViewLifecycle() )
-                        .T(
+                        .doOnDispose( () -> timber.log.Timber.d("dispose drawer fragment change account lifecycle from onResume()") )
+                        .compose( this.view.bindToTheViewLifecycle() )
+                        .subscribe(
                         response1 -> onChangeAccountResponse( accountItem, response1 ),
                         this::onChangeAccountError));
             }
@@ -204,22 +204,22 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
      */
     void disposeCurrentAccountSubscription(){
         if(this.currentAccountDisposable == null){ return; }
-        if(!this.currentAccountDisposable.g()) {this.currentAccountDisposable.f(); }
+        if(!this.currentAccountDisposable.isDisposed()) {this.currentAccountDisposable.dispose(); }
         setCurrentAccountDisposable(null);
     }
     void disposeAccountChangeSubscription(){
         if(this.accountChangeDisposable == null){ return; }
-        if(!this.accountChangeDisposable.g()) {this.accountChangeDisposable.f(); }
+        if(!this.accountChangeDisposable.isDisposed()) {this.accountChangeDisposable.dispose(); }
         setAccountChangeDisposable(null);
     }
     void disposeEmailSubscription(){
         if(this.emailAccountsDisposable == null){ return; }
-        if(!this.emailAccountsDisposable.g()) { this.emailAccountsDisposable.f(); }
+        if(!this.emailAccountsDisposable.isDisposed()) { this.emailAccountsDisposable.dispose(); }
         setEmailSubscription(null);
     }
     void disposeTopDevicesSubscription(){
         if(this.topDevicesDisposable == null){ return; }
-        if(!this.topDevicesDisposable.g()) { this.topDevicesDisposable.f(); }
+        if(!this.topDevicesDisposable.isDisposed()) { this.topDevicesDisposable.dispose(); }
         setTopDevicesSubscription(null);
     }
     TvCustomerType getTvPackageType() { return tvPackageType; }
@@ -262,9 +262,9 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         disposeTopDevicesSubscription();
         topDevicesDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         topDevicesDisposable.add(this.devicesRepository.refreshSetTopBoxes()
-                .o( () -> timber.log.Timber.d("dispose drawer fragment get set top devices lifecycle from onResume()") )
-                .h( view.bindToTheViewLifecycle() )
-                .T(tveDevicesData ->
+                .doOnDispose( () -> timber.log.Timber.d("dispose drawer fragment get set top devices lifecycle from onResume()") )
+                .compose( view.bindToTheViewLifecycle() )
+                .subscribe(tveDevicesData ->
                         onTopDevicesLoaded( currentAccountData, tveDevicesData), this::handleError)
         );
     }
@@ -310,11 +310,11 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         // Picking the account that is already the default does nothing. defaultAccountNumber must
         // not be null.
         if (!defaultAccountNumber.equals(selectedAccount.getAccountNumber())) {
-            getDisposables().c(accountRepository
+            getDisposables().add(accountRepository
                     .checkBusinessAccount(selectedAccount.getAccountNumber())
-                    .o( () -> timber.log.Timber.d("dispose drawer fragment get business account lifecycle from onResume()") )
-                    .h( this.view.bindToTheViewLifecycle() )
-                    .T(
+                    .doOnDispose( () -> timber.log.Timber.d("dispose drawer fragment get business account lifecycle from onResume()") )
+                    .compose( this.view.bindToTheViewLifecycle() )
+                    .subscribe(
                     response -> onBusinessAccountFetched( selectedAccount, activity, onSuccess, response ),
                     this::onBusinessAccountError));
         }
@@ -374,7 +374,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         mainThread.post(() -> updateRatingsMenu(currentAccountData));
     }
 
-    boolean isViewAttached(){ return this.view != null; }
+    public boolean isViewAttached(){ return this.view != null; }
 
     @Override
     public void myChannelsList2() { if(this.view == null) { return; }
@@ -407,17 +407,17 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         currentAccountDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         emailAccountsDisposable  = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-        this.emailAccountsDisposable.c(this.emailRepository
+        this.emailAccountsDisposable.add(this.emailRepository
                 .getEmailAndWebSpace()
-                .o( () -> timber.log.Timber.d("dispose internet details fragment get email accounts lifecycle from onResume()") )
-                .h( this.view.bindToTheViewLifecycle() )
-                .S(this::onEmailDataLoaded)
+                .doOnDispose( () -> timber.log.Timber.d("dispose internet details fragment get email accounts lifecycle from onResume()") )
+                .compose( this.view.bindToTheViewLifecycle() )
+                .subscribe(this::onEmailDataLoaded)
         );
 
-        this.currentAccountDisposable.c(this.accountRepository.getCurrentAccount()
-                .o( () -> timber.log.Timber.d("dispose drawer fragment get current account lifecycle from onResume()") )
-                .h( view.bindToTheViewLifecycle() )
-                .T(this::onCurrentAccountLoaded, this::handleError));
+        this.currentAccountDisposable.add(this.accountRepository.getCurrentAccount()
+                .doOnDispose( () -> timber.log.Timber.d("dispose drawer fragment get current account lifecycle from onResume()") )
+                .compose( view.bindToTheViewLifecycle() )
+                .subscribe(this::onCurrentAccountLoaded, this::handleError));
     }
 
     @Override

@@ -353,8 +353,8 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
     @Override
     public void onStart() {
         super.onStart();
-        // Paired with presenter.t() in onStop. Keep the two calls in matching lifecycle callbacks.
-        presenter.N1(this);
+        // Paired with presenter.detachView() in onStop. Keep the two calls in matching lifecycle callbacks.
+        presenter.attachView(this);
 
     }
 
@@ -362,7 +362,7 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
     @Override
     public void onStop() {
         super.onStop();
-        presenter.t();
+        presenter.detachView();
     }
 
     @Override

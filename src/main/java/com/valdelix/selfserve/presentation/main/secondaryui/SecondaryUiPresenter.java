@@ -1,11 +1,11 @@
 package com.valdelix.selfserve.presentation.main.secondaryui;
 
-import ng.i_2;
+import mvp.MvpPresenter;
 
 /**
  * unlinkShawId is called on button tap and unlinkShawID on dialog confirmation.
  */
-public interface SecondaryUiPresenter extends i_2<SecondaryUiView> {
+public interface SecondaryUiPresenter extends MvpPresenter<SecondaryUiView> {
 
     void onViewReady();
     void onDetached();

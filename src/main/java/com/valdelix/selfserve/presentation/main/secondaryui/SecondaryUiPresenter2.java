@@ -59,7 +59,7 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
     private void onUserLoaded(SecondaryUiView v, Optional<CurrentMyAccountUserData> userData) throws Throwable {
         if (userData.isPresent()) {
             currentUser = userData.get();
-            uiExecutor.execute(() -> setUserOnView(v));
+            mainThread.execute(() -> setUserOnView(v));
         } else {
             showError(R.string.secondary_account_no_user);
         }
@@ -81,7 +81,7 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
      * Hides the busy indicator on the UI executor, then passes err to handleError.
      */
     private void onUnlinkFailed(Throwable err) throws Throwable {
-        uiExecutor.execute(()-> hideBusyAfterError());
+        mainThread.execute(()-> hideBusyAfterError());
         handleError(err);
     }
 
@@ -102,10 +102,10 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
      */
     private void onUnlinkResponse(Response resp) throws Throwable {
         if (resp.isSuccessful()) {
-            uiExecutor.execute(()->hideBusy());
+            mainThread.execute(()->hideBusy());
             accountManager.emitSwitchFlag(true);
         } else {
-            uiExecutor.execute(() -> showUnlinkError());
+            mainThread.execute(() -> showUnlinkError());
         }
     }
 
@@ -123,7 +123,7 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
                            err -> onUserLoadFailed(err))
         );
 
-        uiExecutor.execute(() -> showAppVersion(bv));
+        mainThread.execute(() -> showAppVersion(bv));
     }
 
 
@@ -196,7 +196,7 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
      */
     @Override
     public void unlinkShawID() {
-        uiExecutor.execute(() -> showBusy());
+        mainThread.execute(() -> showBusy());
 
         getDisposables().add(
           sessionManager.fetchAccountStatus().doOnDispose(()-> timber.log.Timber.d("dispose secondary ui fragment unlink shaw id lifecycle from onResume()"))

@@ -11,6 +11,7 @@ import app.tracking.AnalyticsTracker;
 
 import ca.shaw.android.selfserve.R;
 
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import com.welnevo.annotations.AnalyticsScreen;
@@ -42,9 +43,9 @@ public class AddNonCustomerAccountFragment extends BaseManageSettingsFragment<No
 
     private boolean postalCodeCompliant;
 
-    private ze.a_2 accountNumberListener;
+    private MaskedTextChangedListener accountNumberListener;
 
-    private ze.a_2 postalCodeListener;
+    private MaskedTextChangedListener postalCodeListener;
 
 
     AddNonCustomerPresenterContract presenter;
@@ -148,13 +149,13 @@ public class AddNonCustomerAccountFragment extends BaseManageSettingsFragment<No
             binding.postalCodeEdit.removeTextChangedListener(postalCodeListener);
         }
 
-        accountNumberListener = new ze.a_2("[000]-[0000]-[0000]", false, binding.accountNumberEdit, null, (good, value, mask) -> {
+        accountNumberListener = new MaskedTextChangedListener("[000]-[0000]-[0000]", false, binding.accountNumberEdit, null, (good, value, mask) -> {
             viewModel.setAccountNumber(value);
             accountNumberFilled = good;
             checkFields();
         });
 
-        postalCodeListener = new ze.a_2("[A][0][A]{ }[0][A][0]", false, binding.postalCodeEdit, null, (valid, value, mask) -> {
+        postalCodeListener = new MaskedTextChangedListener("[A][0][A]{ }[0][A][0]", false, binding.postalCodeEdit, null, (valid, value, mask) -> {
             // The value is uppercased before it is stored and matched, since the pattern accepts
             // capitals only.
             String uValue = value.toUpperCase();

@@ -47,7 +47,7 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
 
         // Posted to the UI executor, while the request is built and subscribed right away. Needs
         // an attached view, since view.bindToTheViewLifecycle() is called.
-        this.uiExecutor.execute(()-> beginAddAccount());
+        this.mainThread.execute(()-> beginAddAccount());
 
         ShawIdAddAccountData requestData = buildRequestData();
 
@@ -63,7 +63,7 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
     }
 
     private void onAddAccountFailed(Throwable err) throws Throwable {
-        uiExecutor.execute(() -> hideBusyAfterError());
+        mainThread.execute(() -> hideBusyAfterError());
         showError(R.string.view_add_account_format_bad);
     }
 
@@ -87,12 +87,12 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
     private void onAddAccountResponse(Response resp) throws Throwable {
         if (resp.isSuccessful()) {
 
-            uiExecutor.execute(()-> onAccountAdded());
+            mainThread.execute(()-> onAccountAdded());
             accountManager.emitSwitchFlag(true);
 
         } else {
 
-            uiExecutor.execute(() -> hideBusyOnResponse());
+            mainThread.execute(() -> hideBusyOnResponse());
 
             // Initialised because a catch block reads it and Java requires definite assignment.
             String badResponse = "";
@@ -103,8 +103,8 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
                 com.google.gson.Gson gson = new com.google.gson.Gson();
 
                 // If the body converts to Notice, or reading it throws IOException, the generic
-                // format message is shown. The body text is shown only when gson.l throws JsonSyntaxException.
-                gson.l(badResponse, Notice.class);
+                // format message is shown. The body text is shown only when gson.fromJson throws JsonSyntaxException.
+                gson.fromJson(badResponse, Notice.class);
 
                 showError(R.string.view_add_account_format_bad);
 
