@@ -56,7 +56,7 @@ import com.valdelix.selfserve.presentation.main.MainActivity;
 import app.databinding.LinkListBinding;
 import app.databinding.RecyclerListBinding2;
 import app.databinding.SectionBinding;
-import databinding.SummaryCardBinding;
+import app.databinding.SummaryCardBinding;
 import app.databinding.SummaryCardBinding13;
 
 import app.font.FontManager;

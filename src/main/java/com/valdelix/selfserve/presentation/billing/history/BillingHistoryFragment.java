@@ -22,7 +22,7 @@ import ca.shaw.android.selfserve.R;
 import compat.ColorResolver;
 
 import app.databinding.BillingHistoryBinding;
-import databinding.BillingHistoryItemBinding;
+import app.databinding.BillingHistoryItemBinding2;
 
 import app.font.FontManager;
 
@@ -373,7 +373,7 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
         DateTime initialDate = viewModel.getStartDate() != null ? viewModel.getStartDate() : DateTime.now();
 
         // default so they can't create a negative time range
-        long max = (viewModel.getEndDate() != null ? viewModel.getEndDate() : DateTime.now()).c0(1).toDate().getTime();
+        long max = (viewModel.getEndDate() != null ? viewModel.getEndDate() : DateTime.now()).minusDays(1).toDate().getTime();
 
         // open the start date picker
         datePickerDialog = new DatePickerDialog(
@@ -469,7 +469,7 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
      * One row per TransactionData, inflated from view_billing_history_item; the position is
      * ignored when binding.
      */
-    private static class TransactionItem extends ViewBindingItem<BillingHistoryItemBinding> {
+    private static class TransactionItem extends ViewBindingItem<BillingHistoryItemBinding2> {
         private final TransactionData transactionData;
 
         public TransactionItem(TransactionData transactionData)
@@ -478,17 +478,17 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
         }
 
         @Override
-        public int getLayout() {
+        public int getLayoutId() {
             return R.layout.view_billing_history_item;
         }
 
         @Override
-        protected BillingHistoryItemBinding createViewHolder(View view) {
-            return BillingHistoryItemBinding.bind(view);
+        protected BillingHistoryItemBinding2 createViewHolder(View view) {
+            return BillingHistoryItemBinding2.bind(view);
         }
 
         @Override
-        public void bind3(BillingHistoryItemBinding binding, int position) {
+        public void bind3(BillingHistoryItemBinding2 binding, int position) {
             binding.setTransactionData(transactionData);
         }
     }

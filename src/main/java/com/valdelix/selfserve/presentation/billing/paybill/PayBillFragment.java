@@ -116,7 +116,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     private void checkWhenCallToActionIsAutoPaymentEnabled(final int propertyId) {
         if (propertyId == 16
-                && getBillingInfoViewModel().isAutoPaymentSelected()
+                && getBillingInfoViewModel().isSaveAutoPayment()
                 && PaymentSource.OTHER.equals(getCreditCardSelection())) {
             getBinding().autoPaymentCheck.setChecked(true);
         }
@@ -128,12 +128,12 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     private void checkWhenCallToActionIsSaveCardInfo(final int propertyId) {
         if (propertyId == 166) {
-            if (!getBillingInfoViewModel().isSaveCardInfoSelected()) {
-                getBillingInfoViewModel().setAutoPaymentSelected(false);
+            if (!getBillingInfoViewModel().isSaveCardInfo()) {
+                getBillingInfoViewModel().setSaveAutoPayment(false);
             }
 
-            if (getBillingInfoViewModel().hasSavedPaymentMethod()
-                    && getBillingInfoViewModel().isSaveCardInfoSelected()
+            if (getBillingInfoViewModel().hasSavedCardInfo()
+                    && getBillingInfoViewModel().isSaveCardInfo()
                     && !NetworkUtils.isNetworkAvailable()) {
                 confirmOverwriteSavedCardInfo();
             }
@@ -200,11 +200,11 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
                         ca.shaw.android.selfserve.R.color
                                 .ux_library_rogers_hypertext_link_blue)
                 .onPositive((dialog, which) ->
-                        getBillingInfoViewModel().setOverwriteSavedCard(true))
+                        getBillingInfoViewModel().setOverwriteSavedCardInfo(true))
                 .negativeText(R.string.view_remove_saved_payment_method_negative_text)
                 .negativeColorRes(R.color.ux_library_rogers_alert_error)
                 .onNegative((dialog, which) ->
-                        getBillingInfoViewModel().setOverwriteSavedCard(false))
+                        getBillingInfoViewModel().setOverwriteSavedCardInfo(false))
                 .neutralColorRes(
                         ca.shaw.android.selfserve.R.color.ux_library_rogers_neutral_medium)
                 .dismissListener(d -> cancelSubmit())
@@ -383,10 +383,10 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     private void onUserConfirmToPayBill() {
         analyticsManager.trackScreenByName(TrackingEvent.PAY_BILL_CONFIRM);
         final BillingViewModel billingViewModel = billingInfoViewModel;
-        final boolean saveCardInfo = billingViewModel != null && billingViewModel.isSaveCardInfoSelected();
+        final boolean saveCardInfo = billingViewModel != null && billingViewModel.isSaveCardInfo();
         analyticsManager.trackEventWithValue(TrackingEvent.PAY_BILL_SAVE_CARD_INFO, () -> String.valueOf(saveCardInfo));
         final BillingViewModel billingInfoViewModel = this.billingInfoViewModel;
-        final boolean setAutoPayment = billingInfoViewModel != null && billingInfoViewModel.isAutoPaymentSelected();
+        final boolean setAutoPayment = billingInfoViewModel != null && billingInfoViewModel.isSaveAutoPayment();
         analyticsManager.trackEventWithValue(TrackingEvent.PAY_BILL_SET_CARD_AUTO_PAYMENT, () -> String.valueOf(setAutoPayment));
         binding.payButton.setButtonEnabled(false);
         confirmPaybill();
@@ -660,7 +660,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
             return isCustomCheckoutValid();
         }
 
-        return billingInfoViewModel != null && billingInfoViewModel.hasSavedPaymentMethod();
+        return billingInfoViewModel != null && billingInfoViewModel.hasSavedCardInfo();
     }
 
     /**
@@ -696,7 +696,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         if (isPayBillConfirmed.compareAndSet(true, false)) {
             onUserConfirmToPayBill();
         } else {
-            if (billingInfoViewModel.hasSavedPaymentMethod()) {
+            if (billingInfoViewModel.hasSavedCardInfo()) {
                 binding.paymentMethod.savedCardOption.performClick();
             } else {
                 binding.autoPaymentCheck.setChecked(false);
@@ -720,7 +720,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
             postPartialPaymentAmount();
             amount = billingInfoViewModel.getPaymentAmount();
         } else {
-            amount = billingInfoViewModel.getTotalBalance();
+            amount = billingInfoViewModel.getCurrentBalance();
         }
         payBillConfirmDialogFragment = PayBillConfirmDialogFragment.newInstance(
                 AnalyticsTracker.PageName.PAY_BILL_PAY_BILL_CONFIRMATION,
@@ -728,7 +728,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
                 currentAccountName,
                 currentAccountNumber,
                 amount,
-                (billingInfoViewModel.isAutoPaymentSelected()));
+                (billingInfoViewModel.isSaveAutoPayment()));
         payBillConfirmDialogFragment.setDelegator(this);
 
         try {
@@ -855,14 +855,14 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         binding.paymentMethod.otherCardOption.setBackground(checkedDrawable);
         binding.bamboraWebView.setVisibility(View.VISIBLE);
         binding.bamboraWebView.loadUrl(CardTypeDetector.bamboraIndexUrl);
-        int amountTextViewVisibility = (billingInfoViewModel.hasSavedPaymentMethod() || billingInfoViewModel.hasAutoPayment()) ? View.VISIBLE : View.GONE;
+        int amountTextViewVisibility = (billingInfoViewModel.hasSavedCardInfo() || billingInfoViewModel.hasAutoPayment()) ? View.VISIBLE : View.GONE;
         binding.amountText.setVisibility(amountTextViewVisibility);
-        int payTextViewVisibility = (userSelected && billingInfoViewModel.hasSavedPaymentMethod()) ? View.GONE : View.VISIBLE;
+        int payTextViewVisibility = (userSelected && billingInfoViewModel.hasSavedCardInfo()) ? View.GONE : View.VISIBLE;
         binding.payText.setVisibility(payTextViewVisibility);
         // The bottom layout is always shown for a delinquent account. Otherwise it is hidden when
         // the account has a late payment, has auto payment, or the user picked a new card while a
         // saved one exists.
-        int bottomLayoutVisibility = ((currentAccountHasLatePayment || userSelected && billingInfoViewModel.hasSavedPaymentMethod()) || billingInfoViewModel.hasAutoPayment()) && !isCurrentAccountDelinquent ? View.GONE : View.VISIBLE;
+        int bottomLayoutVisibility = ((currentAccountHasLatePayment || userSelected && billingInfoViewModel.hasSavedCardInfo()) || billingInfoViewModel.hasAutoPayment()) && !isCurrentAccountDelinquent ? View.GONE : View.VISIBLE;
         binding.bottomLayout.setVisibility(bottomLayoutVisibility);
         binding.autoPaymentCheck.setChecked(false);
         binding.saveCardInfoCheck.setChecked(false);
@@ -876,7 +876,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
 
     public void prerequisiteForSubmission(boolean fullAmountSelected, BillingViewModel billingInfo) {
         if (fullAmountSelected) {
-            billingInfo.setPaymentAmount(billingInfo.getTotalBalance());
+            billingInfo.setPaymentAmount(billingInfo.getCurrentBalance());
         }
     }
 
@@ -1029,7 +1029,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         binding.paymentAmount.setViewModel(billingInfoViewModel);
         double billingAmount = 0;
         try {
-            billingAmount = Double.parseDouble(billingInfoViewModel.getTotalBalance());
+            billingAmount = Double.parseDouble(billingInfoViewModel.getCurrentBalance());
         } catch (NumberFormatException ignored) {
         }
         if (billingAmount <= 0.0) {
@@ -1037,7 +1037,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
             binding.paymentAmount.fullAmountOption.setEnabled(false);
             binding.paymentAmount.fullAmountRow.setVisibility(View.GONE);
         }
-        binding.setHasSavedPaymentMethod(billingInfoViewModel.hasSavedPaymentMethod());
+        binding.setHasSavedPaymentMethod(billingInfoViewModel.hasSavedCardInfo());
 
         if (currentAccountData == null || currentAccountData.getLinkedAccounts().isEmpty()) {
             binding.accountHeader.linkedAccountsIndicator.setVisibility(View.GONE);
@@ -1051,7 +1051,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         if (PaymentSource.OTHER.equals(creditCardSelection)) {
             otherPaymentCard(false);
         } else {
-            if (billingInfoViewModel.hasSavedPaymentMethod()) {
+            if (billingInfoViewModel.hasSavedCardInfo()) {
                 savedPaymentCard();
             } else {
                 otherPaymentCard(true);

@@ -175,12 +175,12 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
      * Bills are optional here. When they are absent, nothing is applied, the main loading is left
      * as it is, and the autopayment item is ignored.
      */
-    private void handleBillsLoaded(Tuple<Optional<MyBillsData>, AutoPaymentsData> tuple) throws Throwable {
-        Optional<MyBillsData> myBillsOptional = tuple.itemAt(0);
+    private void handleBillsLoaded(Tuple tuple) throws Throwable {
+        Optional<MyBillsData> myBillsOptional = (Optional<MyBillsData>) tuple.itemAt(0);
         if(!myBillsOptional.isPresent()) {
             return;
         }
-        AutoPaymentsData autoPaymentsData = tuple.itemAt(1);
+        AutoPaymentsData autoPaymentsData = (AutoPaymentsData) tuple.itemAt(1);
         MyBillsData myBills = myBillsOptional.get();
         applyBillData(myBills,autoPaymentsData);
     }
@@ -486,7 +486,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
      */
     void addCreditCardToken(PayBillBindingState payBillBindingState, TokenizationResponse tokenizationResponse, BillingViewModel billingViewModel){
         String cardToken = tokenizationResponse.getToken();
-        String cardHolderName = cardHolderName(payBillBindingState.getBillingScreen().getConfirmationNumber());
+        String cardHolderName = cardHolderName(payBillBindingState.getBillingScreen().getCcOwnerName());
         boolean savePayment = payBillBindingState.isPartialPayment();
         AddCreditCardTokenInfoData info = new AddCreditCardTokenInfoData(cardToken, cardHolderName, savePayment);
 

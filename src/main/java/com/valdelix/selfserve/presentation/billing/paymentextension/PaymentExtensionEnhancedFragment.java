@@ -44,7 +44,7 @@ import di.ComponentProvider;
 
 import ui.ViewUtils;
 
-import spinner.SpinnerItem;
+import ui.model.LabelItem;
 
 import text.strings.Strings2;
 
@@ -52,7 +52,7 @@ import ui.adapter.BaseSpinnerAdapter;
 import ui.adapter.LabelSpinnerAdapter;
 import ui.adapter.PaymentOptionSpinnerAdapter;
 
-import model.MethodDescription;
+import yf.ServiceItem;
 
 import org.parceler.Parcels;
 
@@ -118,7 +118,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
      * Shows the default copy first, then overrides or hides it from the matching method
      * description.
      */
-    private void setBestPaymentExtensionMethodDescription(final List<MethodDescription> methodDescriptions, final String methodId, final int defaultDescriptionResId) {
+    private void setBestPaymentExtensionMethodDescription(final List<ServiceItem> methodDescriptions, final String methodId, final int defaultDescriptionResId) {
         binding.summaryTitle.setText(defaultDescriptionResId);
         binding.summaryTitle.setVisibility(View.VISIBLE);
         boolean found = false;
@@ -128,7 +128,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
         if (methodDescriptions != null && !methodDescriptions.isEmpty()) {
             // The loop does not stop at a match, so when several entries share the id, the last
             // one decides the text or visibility.
-            for (MethodDescription methodDescription : methodDescriptions) {
+            for (ServiceItem methodDescription : methodDescriptions) {
                 if (methodDescription.getMethodId().equals(methodId)) {
                     // A matching entry with an empty description hides the summary instead of
                     // falling back to the default text.
@@ -197,11 +197,11 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
         // This runs on every view creation, including after a restore, so the payment date,
         // formatted date, balance text, days past due and landing URL are always recomputed and
         // replace the restored values.
-        final DateTime now = new DateTime().o0(DateTimeZone.getDefault());
+        final DateTime now = new DateTime().withZone(DateTimeZone.getDefault());
         // The scale value is cast to int before it is added, so its fraction is dropped: 14.9 adds
         // 14.
-        final DateTime futureDate = now.withFieldAdded(DurationFieldType.b(), (int) ScaleHolder.getInstance().getValue());
-        final String futureDateISO8601 = futureDate.i0().toString();
+        final DateTime futureDate = now.withFieldAdded(DurationFieldType.days(), (int) ScaleHolder.getInstance().getValue());
+        final String futureDateISO8601 = futureDate.toDateTimeISO().toString();
         final String futureDateFormatted = futureDate.toString(PAYMENT_EXTENSION_DATETIME_PATTERN); // # MMM dd, yyyy
         viewModel.setPaymentDate(futureDateISO8601);
         viewModel.setFormattedPaymentDate(futureDateFormatted);
@@ -397,7 +397,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
         paymentAmountSelected = true;
     }
 
-    void setPaymentExtensionMethodDescription(final String methodId, final List<MethodDescription> methodDescriptions) {
+    void setPaymentExtensionMethodDescription(final String methodId, final List<ServiceItem> methodDescriptions) {
         // A null method id throws here. An id outside these cases leaves the summary as it was.
         switch (methodId) {
             case ONLINE_OR_TELEPHONE_BANKING:
@@ -445,21 +445,21 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
 
         // The prompt is item 0, followed by the full-amount entry (payOverdue false) and then the
         // overdue entry (payOverdue true).
-        final List<SpinnerItem> firstGroupItems = new ArrayList<>();
+        final List<LabelItem> firstGroupItems = new ArrayList<>();
         firstGroupItems.add(ItemAdapterFactory.buildItem(getRequiredString(R.string.payment_extension_select_amount)));
 
-        final List<SpinnerItem> secondGroupItems = new ArrayList<>();
+        final List<LabelItem> secondGroupItems = new ArrayList<>();
         Object[] fullAmountPlaceholderValues = {
                 CurrencyFormatter.formatNonNegativeAmount(myBillsData.getBalanceOverview().getCurrentBalance())
         };
         String fullAmount = String.format(getRequiredString(R.string.payment_extension_select_full_amount), fullAmountPlaceholderValues);
-        secondGroupItems.add(new SpinnerItem().withText(fullAmount).withPayOverdue(false));
+        secondGroupItems.add(new LabelItem().withText(fullAmount).withPayOverdue(false));
 
         Object[] overdueAmountPlaceholderValues = {
                 CurrencyFormatter.formatNonNegativeAmount(myBillsData.getBalanceOverview().getOverdueBalance())
         };
         String overdueAmount = String.format(getRequiredString(R.string.payment_extension_select_overdue_amount), overdueAmountPlaceholderValues);
-        secondGroupItems.add(new SpinnerItem().withText(overdueAmount).withPayOverdue(true));
+        secondGroupItems.add(new LabelItem().withText(overdueAmount).withPayOverdue(true));
 
         firstGroupItems.addAll(secondGroupItems);
 
@@ -475,7 +475,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
                     // The flag is set before the view model changes, so any recheck triggered by
                     // that change already sees it.
                     setPaymentAmountSelected();
-                    SpinnerItem item = getPaymentAmountAdapter().getItem(position);
+                    LabelItem item = getPaymentAmountAdapter().getItem(position);
                     getViewModel().setPayOverdueAmount(item.isPayOverdue());
                 }
             }

@@ -192,12 +192,12 @@ public class PreviousBillsFragment extends DataBindingFragment<RecyclerBinding2>
         }
 
         @Override
-        public int getItemLayoutId() {
+        public int getLayoutId() {
             return R.layout.view_reusable_blue_item_disclosure_row;
         }
 
         @Override
-        public void bind(ReusableBlueDisclosureRowBinding localBinding, int position) {
+        public void bind3(ReusableBlueDisclosureRowBinding localBinding, int position) {
 
             // drop the row's start padding, keep the rest
             int paddingTop = localBinding.container.getPaddingTop();

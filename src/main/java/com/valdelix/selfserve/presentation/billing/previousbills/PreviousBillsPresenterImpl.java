@@ -44,8 +44,8 @@ public class PreviousBillsPresenterImpl extends BasePresenter<PreviousBillsView>
         // lifecycle ends.
         getDisposables().add(billsRepository.getMyBillsRelay()
                 .doOnDispose(() -> Logger2.debug("dispose previous bills fragment get my bills lifecycle from onResume()"))
-                .applyTransformer(view.bindToTheViewLifecycle())
-                .observe(bills -> showBills(view, bills)));
+                .compose(view.bindToTheViewLifecycle())
+                .subscribe(bills -> showBills(view, bills)));
     }
 
     /**

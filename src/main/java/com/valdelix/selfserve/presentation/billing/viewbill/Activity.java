@@ -24,15 +24,17 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.evernote.android.state.StateSaver;
 import com.solraren.android.Solraren;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.welnevo.annotations.AnalyticsAction;
 import com.welnevo.annotations.AnalyticsScreen;
 import app.tracking.AnalyticsTracker;
 import injection.HasComponentBuilders;
-import com.valdelix.selfserve.databinding.ViewBillBinding;
+import app.databinding.ToolbarLayoutBinding;
 import com.valdelix.selfserve.presentation.billing.BillPdfFragment;
 import com.valdelix.selfserve.presentation.base.BaseActivity;
-import com.tealium.library.R;
+import ca.shaw.android.selfserve.R;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -43,9 +45,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import org.apache.commons.io.IOUtils;
+
 import javax.inject.Inject;
 
-import loading.overlay.theme.LoadingTheme;
+import dialog.DialogTheme;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -58,13 +62,13 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
     public static final String EXTRA_PREVIEW_TITLE = "title";
     public static final String EXTRA_PAK_ID = "pak_id";
     private static final String FRAGMENT_PDF_RENDERER_BASIC = "pdf_renderer_basic";
-    private final DateTimeFormatter titleDateTimeFormatter = DateTimeFormat.b("MMMM dd, yyyy");
-    private final DateTimeFormatter outputDateTimeFormatter = DateTimeFormat.b("MMMyyyy");
+    private final DateTimeFormatter titleDateTimeFormatter = DateTimeFormat.forPattern("MMMM dd, yyyy");
+    private final DateTimeFormatter outputDateTimeFormatter = DateTimeFormat.forPattern("MMMyyyy");
     @Inject
     ViewBillPresenter presenter;
     @Inject
     AnalyticsTracker analyticsManager;
-    private ViewBillBinding binding;
+    private ToolbarLayoutBinding binding;
     Uri uri;
     private boolean showLoading;
     String currentAccountNumber;
@@ -101,7 +105,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
                 in = getContentResolver().openInputStream(uri);
                 out = new FileOutputStream(destination.getFileDescriptor());
                 if (in != null) {
-                    k.a.a.b.a.a(in, out);
+                    IOUtils.copy(in, out);
                     out.flush();
                 }
                 // All pages are reported whatever pageRanges asked for. This is also reached when
@@ -130,8 +134,8 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
         // suffix.
         if (previewTitle != null) {
             try {
-                DateTime date = titleDateTimeFormatter.e(previewTitle);
-                return outputDateTimeFormatter.i(date).toLowerCase();
+                DateTime date = titleDateTimeFormatter.parseDateTime(previewTitle);
+                return outputDateTimeFormatter.print(date).toLowerCase();
             } catch (Throwable ignored) {
             }
         }
@@ -162,14 +166,14 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
                 return;
             }
 
-            Disposable disposable = new d.k.a.b_2(this).l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .O(granted -> {
+            Disposable disposable = new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(granted -> {
                         // On denial, or on any error, nothing is reported and the callback never
                         // runs.
                         if (granted) {
 
                             FileOutputStream out = new FileOutputStream(file);
-                            k.a.a.b.a.a(inputStream, out);
+                            IOUtils.copy(inputStream, out);
                             out.flush();
                             out.close();
 
@@ -178,7 +182,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
                     }, t -> {
                     });
 
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         }
         catch (IOException e) {
@@ -201,8 +205,8 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
                 return;
             }
 
-            Disposable disposable = new d.k.a.b_2(this).l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .O(granted -> {
+            Disposable disposable = new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(granted -> {
                         // Once written, the file is registered with DownloadManager as an already
                         // completed PDF. It is titled by its file name and described as the
                         // preview title plus " Bill", is scannable by the media scanner, and shows
@@ -210,7 +214,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
                         if (granted) {
 
                             FileOutputStream out = new FileOutputStream(file);
-                            k.a.a.b.a.a(inputStream, out);
+                            IOUtils.copy(inputStream, out);
                             out.flush();
                             out.close();
 
@@ -221,7 +225,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
                     }, t -> {
                     });
 
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         }
         catch (IOException e) {
@@ -235,8 +239,6 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
         }
         analyticsManager.trackAction(AnalyticsAction.VIEW_BILL_PRINT);
         PrintManager printManager = (PrintManager) getSystemService(Context.PRINT_SERVICE);
-        // app_name is read through the imported com.tealium.library.R, while the other resources
-        // here come from ca.shaw.android.selfserve.R.
         String jobName = getString(R.string.app_name) + " Document";
         printManager.print(jobName, printDocumentAdapter, null);
     }
@@ -315,7 +317,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
 
         binding = DataBindingUtil.setContentView(this, ca.shaw.android.selfserve.R.layout.activity_view_bill);
         setSupportActionBar(binding.toolbar);
-        f.a.b(this, savedInstanceState);
+        StateSaver.restoreInstanceState(this, savedInstanceState);
 
         // This reads the extras before the toolbar title is set from previewTitle below.
         setViewBillContent();
@@ -323,9 +325,9 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             if (previewTitle != null) {
-                actionBar.D(previewTitle);
+                actionBar.setTitle(previewTitle);
             }
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         overridePendingTransition(ca.shaw.android.selfserve.R.anim.slide_in_right,
                 ca.shaw.android.selfserve.R.anim.slide_out_left);
@@ -387,7 +389,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        f.a.d(this, outState);
+        StateSaver.saveInstanceState(this, outState);
     }
 
     @Override
@@ -410,7 +412,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
         deleteCachedData();
         presenter.detachView();
 
-        disposables.g();
+        disposables.dispose();
     }
 
     @Override
@@ -427,11 +429,11 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
         // uri is stored before the fragment is added, because print, share, download and the cache
         // deletion in onStop all read this field.
         this.uri = uri;
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         BillPdfFragment fragment = BillPdfFragment.newInstance(uri);
         // The tag lets the PDF fragment be found again by FRAGMENT_PDF_RENDERER_BASIC.
-        fragmentTransaction.c(ca.shaw.android.selfserve.R.id.container, fragment, FRAGMENT_PDF_RENDERER_BASIC);
-        fragmentTransaction.j();
+        fragmentTransaction.add(ca.shaw.android.selfserve.R.id.container, fragment, FRAGMENT_PDF_RENDERER_BASIC);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -448,7 +450,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
     public void showLoading(boolean show) {
         showLoading = show;
         binding.loadingOverlay.setShowLoading(show);
-        binding.loadingOverlay.setTheme(LoadingTheme.DARK);
+        binding.loadingOverlay.setTheme(DialogTheme.DARK);
         binding.loadingOverlay.setMessage("Loading Bill...");
         invalidateOptionsMenu();
     }
@@ -456,7 +458,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
     @Override
     public void showViewBillRetry(boolean retry) {
         binding.setShowRetry(retry);
-        binding.p();
+        binding.executePendingBindings();
     }
 
     private interface FileCallback {
