@@ -181,7 +181,7 @@ public class SavedPaymentMethodManagePresenterImpl extends BasePresenter<SavedPa
         // A 2xx response enables the autopayment registration flag before navigating back. Any
         // other code goes through onSaveFailed. The busy indicator is hidden in both cases.
         if (response.isSuccessful()) {
-            FeatureFlags.getInstance().enable(FeatureFlags.Flag.AUTOPAYMENT_REGISTRATION);
+            FeatureFlags.getInstance().enable(FeatureFlags.Feature.AUTOPAYMENT_REGISTRATION);
             UiThread.post(this::navigateBackAfterSave);
         } else {
             onSaveFailed();
@@ -270,7 +270,7 @@ public class SavedPaymentMethodManagePresenterImpl extends BasePresenter<SavedPa
     private void onRemoveResponse(Response response) throws Throwable {
         UiThread.post(this::hideRemoveBusyIndicator);
         if (response.isSuccessful()) {
-            FeatureFlags.getInstance().enable(FeatureFlags.Flag.AUTOPAYMENT_REGISTRATION);
+            FeatureFlags.getInstance().enable(FeatureFlags.Feature.AUTOPAYMENT_REGISTRATION);
             // The success body text becomes the message shown after navigating back. A null body
             // reads as an empty string.
             String message = readResponseBody(((ResponseBody) response.body()));
