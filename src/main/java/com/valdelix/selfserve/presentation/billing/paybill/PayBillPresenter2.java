@@ -486,7 +486,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
      */
     void addCreditCardToken(PayBillBindingState payBillBindingState, TokenizationResponse tokenizationResponse, BillingViewModel billingViewModel){
         String cardToken = tokenizationResponse.getToken();
-        String cardHolderName = cardHolderName(payBillBindingState.getBillingScreen().getConfirmationNumber());
+        String cardHolderName = cardHolderName(payBillBindingState.getBillingScreen().getCcOwnerName());
         boolean savePayment = payBillBindingState.isPartialPayment();
         AddCreditCardTokenInfoData info = new AddCreditCardTokenInfoData(cardToken, cardHolderName, savePayment);
 
