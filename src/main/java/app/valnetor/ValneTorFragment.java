@@ -31,7 +31,7 @@ import com.valdelix.selfserve.presentation.ui.recyclerview.NonPredictiveLinearLa
 
 import sectionlist.ItemAdapter;
 import sectionlist.ItemGroup;
-import sectionlist.ListItem;
+import sectionlist.Item;
 import sectionlist.ItemViewHolder;
 import sectionlist.SectionedAdapter;
 
@@ -63,7 +63,7 @@ import org.parceler.Parcels;
 
 import di.ComponentProvider;
 
-import lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * Lists home security cards. The presenter is attached in onStart and detached in onStop, so data
@@ -85,11 +85,11 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
     private boolean appInstalled = false;
     private String appPackageName;
 
-    private void addSelfProtectSettingsItem(List<ListItem> items) {
+    private void addSelfProtectSettingsItem(List<Item> items) {
         items.add(new CallbackItem<SummaryCardAltBinding>(R.layout.view_shaw_self_protect_settings_view, binding -> bindManageHomeCard(binding)));
     }
 
-    private void addHomeCardItem(List<ListItem> items) {
+    private void addHomeCardItem(List<Item> items) {
         items.add(new CallbackItem<SummaryCardBinding11>(R.layout.view_shaw_home_card_view, binding -> bindShawHomeCard(binding)));
     }
 
@@ -291,7 +291,7 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
     }
 
     @Override
-    public LifecycleBinder bindToTheViewLifecycle() {
+    public LifecycleTransformer bindToTheViewLifecycle() {
         return bindToLifecycle();
     }
 
@@ -365,7 +365,7 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
 
     @Override
     public void showShawHome(CurrentAccountData account, final SubscriptionInternetData internet) {
-        ArrayList<ListItem> cards = new ArrayList<>(1);
+        ArrayList<Item> cards = new ArrayList<>(1);
         // Clears the section first, so a null internet or non-matching hardware leaves it empty
         // rather than stale.
         shawHomeSection.update(cards);

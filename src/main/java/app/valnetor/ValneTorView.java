@@ -3,7 +3,7 @@ package app.valnetor;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.SubscriptionInternetData;
 
-import lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import mvp.BaseView;
 
@@ -11,7 +11,7 @@ import mvp.BaseView;
  * View interface for the Home Security screen.
  */
 public interface ValneTorView extends BaseView {
-    <R> LifecycleBinder<R> bindToTheViewLifecycle();
+    <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
     /**
      * internet may be null, and the fragment then shows no card in that section.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.valdelix.selfserve.App;
 
-import di.ComponentProvider;
+import injection.HasComponentBuilders;
 
 /**
  * Base of the activities that hold a presenter: members are injected before the activity is
@@ -13,11 +13,11 @@ import di.ComponentProvider;
  */
 public abstract class PresenterActivity extends RxAppCompatActivity {
 
-    protected abstract void injectMembers(ComponentProvider componentProvider);
+    protected abstract void injectMembers(HasComponentBuilders activityComponent);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        injectMembers(App.componentOf(this));
+        injectMembers(App.appOf(this));
         super.onCreate(savedInstanceState);
     }
 }

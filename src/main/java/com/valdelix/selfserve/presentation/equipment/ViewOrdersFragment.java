@@ -24,7 +24,7 @@ import com.valdelix.selfserve.net.shaw.model.ShipmentTrackingData;
 import com.valdelix.selfserve.net.shaw.model.TrackingInformationData;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 
-import databinding.DotProgressBinding;
+import app.databinding.DotProgressBinding;
 import app.databinding.RecyclerScrollBinding;
 import app.databinding.SplitPanelBinding;
 import app.databinding.TextButtonBinding2;

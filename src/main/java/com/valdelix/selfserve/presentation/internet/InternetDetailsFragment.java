@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.analytics.TrackingEvent;
 import ca.shaw.android.selfserve.R;
 import app.databinding.ActionRowBinding;
-import databinding.ButtonLinkBinding;
+import app.databinding.ButtonLinkBinding;
 import app.databinding.ButtonLinkWithDividerBinding;
 import app.databinding.InternetUsageTabBinding;
 import app.databinding.LinkedActionBinding;
@@ -75,7 +75,7 @@ import org.joda.time.DateTime;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.Theme;
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 import compat.ColorResolver;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import di.ComponentProvider;
@@ -549,7 +549,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
         // shown, but the button is still disabled and the timestamp is still recorded.
         if (getActivity() instanceof MainActivity) {
             Snackbar snackbar = SnackbarStyler.makeSnackbar(((MainActivity) getActivity()).getSnackbarAnchor(),
-                HtmlText.fromHtml(message, 0), Snackbar.LENGTH_LONG);
+                HtmlCompat.fromHtml(message, 0), Snackbar.LENGTH_LONG);
             int color = ColorResolver.getColor(getRequiredContext(), R.color.positiveSnackbarBackground);
             snackbar.getView().setBackgroundColor(color);
             snackbar.show();

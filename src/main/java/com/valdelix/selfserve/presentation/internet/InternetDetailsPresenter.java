@@ -32,7 +32,7 @@ import mvp.BasePresenter;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Presenter for the internet details screen. It combines the account, usage, device, email and

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.databinding.Observable;
 
 import app.databinding.DeviceAddBinding;
-import bindings.DoValidateBaseBinding;
+import app.databinding.ProgressButtonsBinding;
 
 import ca.shaw.android.selfserve.R;
 
@@ -216,7 +216,7 @@ public class DeviceAddFragment extends DeviceFormBaseFragment<DeviceAddBinding> 
     }
 
     @Override
-    protected DoValidateBaseBinding getDoValidateButtonBinding() {
+    protected ProgressButtonsBinding getDoValidateButtonBinding() {
         return binding.cancelValidate;
     }
 

@@ -3,12 +3,12 @@ package com.valdelix.selfserve.presentation.internet.plan;
 import api.ApiContext;
 import di.Component;
 import di.ComponentBuilder;
-import di.FragmentModule;
+import di.ComponentModule;
 import app.repository.AccountRepository;
 
 public interface InternetPlanDescriptionComponent extends Component<InternetPlanDescriptionFragment> {
 
-    class ViewModule extends FragmentModule<InternetPlanDescriptionFragment> {
+    class ViewModule extends ComponentModule<InternetPlanDescriptionFragment> {
 
         public ViewModule(InternetPlanDescriptionFragment view) {
             super(view);

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.selfactivation.redesign;
 
-import di.ComponentBuilder;
+import injection.ActivityComponentBuilder;
 
 /**
  * Injects the self-activation activity.
@@ -9,7 +9,7 @@ public interface ActivationComponent {
 
     void injectMembers(Activity activity);
 
-    interface ActivationComponentBuilder extends ComponentBuilder<ActivationModule, ActivationComponent> {
+    interface ActivationComponentBuilder extends ActivityComponentBuilder<ActivationModule, ActivationComponent> {
     }
 
     class ActivationModule {

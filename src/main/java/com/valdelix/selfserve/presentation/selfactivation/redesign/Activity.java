@@ -15,7 +15,7 @@ import ca.shaw.android.selfserve.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welnevo.annotations.AnalyticsEvent;
 import com.welnevo.annotations.AnalyticsScreen;
-import di.ComponentProvider;
+import injection.HasComponentBuilders;
 import com.valdelix.selfserve.core.managers.ActionManager;
 import app.tracking.AnalyticsTracker;
 import com.valdelix.selfserve.core.managers.PreferencesManager;
@@ -76,8 +76,8 @@ public class Activity extends PresenterActivity implements ActivationView {
     ActionManager actionManager;
 
     @Override
-    protected void injectMembers(ComponentProvider componentProvider) {
-        ((ActivationComponent) ((ActivationComponent.ActivationComponentBuilder) componentProvider.getComponentBuilder(Activity.class))
+    protected void injectMembers(HasComponentBuilders componentProvider) {
+        ((ActivationComponent) ((ActivationComponent.ActivationComponentBuilder) componentProvider.getActivityComponentBuilder(Activity.class))
                 .module(new ActivationComponent.ActivationModule(this))
                 .build()).injectMembers(this);
     }
