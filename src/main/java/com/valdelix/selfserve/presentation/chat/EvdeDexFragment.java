@@ -64,7 +64,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
     @Inject
     com.valdelix.selfserve.g.c.j_2 preferencesManager;
     @Inject
-    com.valdelix.selfserve.g.c.h_2 localyticsManager;
+    com.valdelix.selfserve.core.managers.LocalyticsManager localyticsManager;
     @Inject
     c_2 uiThreadQueue;
     @Inject
@@ -825,7 +825,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
                     // notification receiver.
                     setConversationResolved();
                     updateEndChatCta(false);
-                    localyticsManager.P();
+                    localyticsManager.tagChatResolved();
                 }
 
                 void updateEndChatCta(boolean enabled) {

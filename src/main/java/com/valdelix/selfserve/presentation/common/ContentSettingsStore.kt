@@ -6,6 +6,7 @@ import com.contentful.java.cda.CDAAsset
  * Three flags start false and texts start empty; asset starts as a fresh CDAAsset.
  */
 object ContentSettingsStore {
+    @get:JvmName("isShowDetails")
     var showDetails: Boolean = false
     var showBanner: Boolean = false
     var showFooter: Boolean = false

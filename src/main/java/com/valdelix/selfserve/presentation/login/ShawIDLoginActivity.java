@@ -79,7 +79,7 @@ import auth.AuthTokens;
 import auth.LoginUtils;
 import auth.RemoteApi;
 
-import analytics.AnalyticsEvent;
+import app.analytics.TrackingEvent;
 
 import repository.AuthRepository;
 
@@ -425,7 +425,7 @@ public class ShawIDLoginActivity extends BaseActivity {
     }
 
     private void openSupport(View v) {
-        analyticsManager.track(AnalyticsEvent.SHAW_ID_LOGIN_SUPPORT);
+        analyticsManager.trackScreenByName(TrackingEvent.SHAW_ID_LOGIN_SUPPORT);
         Intent intent = new Intent(this, SupportActivity.class);
         intent.putExtra("page_name", AnalyticsTracker.PageName.LOGIN_SUPPORT);
         intent.putExtra("app_section", AnalyticsTracker.AppSection.LOGIN);
@@ -433,7 +433,7 @@ public class ShawIDLoginActivity extends BaseActivity {
     }
 
     private void openChat(View v) {
-        analyticsManager.track(AnalyticsEvent.SHAW_ID_LOGIN_CHAT);
+        analyticsManager.trackScreenByName(TrackingEvent.SHAW_ID_LOGIN_CHAT);
         Intent intent = new Intent(this, UnauthenticatedChatActivity.class);
         intent.putExtra("page_name", AnalyticsTracker.PageName.CHAT_CONVERSATION);
         intent.putExtra("app_section", AnalyticsTracker.AppSection.CHAT_CONVERSATION);
@@ -466,7 +466,7 @@ public class ShawIDLoginActivity extends BaseActivity {
     // Called from the page's JavaScript through the "Android" interface
     @JavascriptInterface
     public void showDialog(String header, String description, String buttonLabel) {
-        analyticsManager.track(AnalyticsEvent.SHAW_ID_LOGIN_HELP);
+        analyticsManager.trackScreenByName(TrackingEvent.SHAW_ID_LOGIN_HELP);
 
         Typeface regularTypeface = FontCache.getInstance().getTypeface("TedNext-Regular");
         Typeface boldTypeface = FontCache.getInstance().getTypeface("TedNext-Bold");

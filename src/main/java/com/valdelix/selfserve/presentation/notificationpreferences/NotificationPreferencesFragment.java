@@ -27,7 +27,7 @@ public class NotificationPreferencesFragment extends DataBindingFragment<u2> imp
 
   AnalyticsTracker analyticsManager;
   NotificationPreferencesPresenter presenter;
-  com.valdelix.selfserve.g.c.h_2 localyticsManager;
+  com.valdelix.selfserve.core.managers.LocalyticsManager localyticsManager;
 
   public NotificationPreferencesFragment() {
   }
@@ -128,12 +128,12 @@ public class NotificationPreferencesFragment extends DataBindingFragment<u2> imp
   }
 
   @Override
-  public com.valdelix.selfserve.g.c.h_2.e_2 getMarketingOffersNotificationState() {
-    return localyticsManager.h();
+  public com.valdelix.selfserve.core.managers.LocalyticsManager.OptStatus getMarketingOffersNotificationState() {
+    return localyticsManager.getMarketingOffersOptStatus();
   }
 
   @Override
-  public void setMarketingOffersNotificationState(com.valdelix.selfserve.g.c.h_2.e_2 optStatus) {
-    localyticsManager.B(optStatus);
+  public void setMarketingOffersNotificationState(com.valdelix.selfserve.core.managers.LocalyticsManager.OptStatus optStatus) {
+    localyticsManager.setMarketingOffersOptStatus(optStatus);
   }
 }

@@ -9,7 +9,7 @@ import mvp.BaseView;
 public interface NotificationPreferencesView extends BaseView {
     void showNotificationPreferences(NotificationPreferencesViewModel notificationPreferencesViewModel);
 
-    com.valdelix.selfserve.g.c.h_2.e_2 getMarketingOffersNotificationState();
+    com.valdelix.selfserve.core.managers.LocalyticsManager.OptStatus getMarketingOffersNotificationState();
 
-    void setMarketingOffersNotificationState(com.valdelix.selfserve.g.c.h_2.e_2 optStatus);
+    void setMarketingOffersNotificationState(com.valdelix.selfserve.core.managers.LocalyticsManager.OptStatus optStatus);
 }

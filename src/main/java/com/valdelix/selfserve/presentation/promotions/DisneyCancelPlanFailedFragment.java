@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.promotions;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
-import com.welnevo.annotations.AnalyticsEvent;
+import app.analytics.TrackingEvent;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -92,7 +92,7 @@ public class DisneyCancelPlanFailedFragment extends Fragment {
         Logger2.debug("take the user to support");
         // The event is tracked before the host check, so it is recorded even when no navigation
         // follows.
-        analyticsManager.track(AnalyticsEvent.DISNEY_PLUS_OFFER_CONTACTING_US);
+        analyticsManager.trackScreenByName(TrackingEvent.DISNEY_PLUS_OFFER_CONTACTING_US);
         // The cast below also requires the host to be a MainActivity; any other NavigationHandler.MediatorProvider
         // would throw ClassCastException.
         if (getActivity() instanceof NavigationHandler.MediatorProvider) {

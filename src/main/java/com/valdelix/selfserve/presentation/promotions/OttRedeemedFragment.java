@@ -70,7 +70,7 @@ import org.joda.time.Seconds;
 
 import text.strings.Strings2;
 
-import spans.SpanUtils;
+import span.SpanUtils;
 
 import org.parceler.Parcels;
 

@@ -367,9 +367,9 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
                 StringBuilder builder = new StringBuilder(contentSettingsStore.getFooter());
                 final Map<String, String> dataAnalytics = new LinkedHashMap<>();
                 dataAnalytics.put("link_href", builder.toString());
-                analyticsManager.trackEventWithAttributes(TrackingEvent.BUNDLE_OFFER, dataAnalytics);
+                analyticsManager.trackEventWithMap(TrackingEvent.BUNDLE_OFFER, dataAnalytics);
                 if (getActivity() != null) {
-                    actionManager.openUrl(getActivity(), builder.toString());
+                    actionManager.openExternalUrl(getActivity(), builder.toString());
                 }
             }
         };
