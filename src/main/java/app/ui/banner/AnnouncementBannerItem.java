@@ -35,7 +35,7 @@ public class AnnouncementBannerItem extends ViewBindingItem<ViewAnnouncementBann
 	private String linkUrl = "";
 
 	@Override
-	public int k() {
+	public int getLayoutId() {
 		return R.layout.view_announcement_banner;
 	}
 

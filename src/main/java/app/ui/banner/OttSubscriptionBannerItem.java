@@ -51,7 +51,7 @@ public class OttSubscriptionBannerItem extends ViewBindingItem<OttSubscriptionBa
 	}
 
 	@Override
-	public int k() {
+	public int getLayoutId() {
 		return R.layout.view_ott_subscription_banner;
 	}
 }

@@ -44,7 +44,7 @@ public class PaymentExtensionSummaryItem extends ViewBindingItem<PaymentSummaryB
 	}
 
 	@Override
-	public int k() {
+	public int getLayoutId() {
 		return R.layout.view_payment_extension_summary;
 	}
 }

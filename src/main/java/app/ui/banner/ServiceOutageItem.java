@@ -31,7 +31,7 @@ public class ServiceOutageItem extends ViewBindingItem<ServiceOutageBinding> {
 	}
 
 	@Override
-	public int k() {
+	public int getLayoutId() {
 		return R.layout.view_service_outage_info;
 	}
 }
