@@ -88,7 +88,7 @@ public class AnnouncementBannerItem extends ViewBindingItem<ViewAnnouncementBann
 			final int start = span.getSpanStart(this);
 			final int end = span.getSpanEnd(this);
 
-			timber.log.Timber.tag("tag").a("onClick [" + span.subSequence(start, end) + "]");
+			timber.log.Timber.tag("tag").d("onClick [" + span.subSequence(start, end) + "]");
 
 			// Opens linkUrl, not the tapped text; the span only decides where a tap counts.
 			listener.openCustomTab(fragmentManager, linkUrl);

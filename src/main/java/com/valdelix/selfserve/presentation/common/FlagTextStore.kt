@@ -9,5 +9,6 @@ object FlagTextStore {
     var label: String = ""
     var caption: String = ""
     var footer: String = ""
+    @get:JvmName("isEnabled")
     var enabled: Boolean = false
 }
