@@ -3,7 +3,7 @@ package span;
 import android.text.style.ClickableSpan;
 
 /**
- * A span whose click the caller handles in onClick(View).
+ * A clickable span; the subclass says what a tap on the spanned text does.
  */
 public abstract class SpanClickListener extends ClickableSpan {
 }
