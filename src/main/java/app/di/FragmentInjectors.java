@@ -71,7 +71,7 @@ import com.google.common.collect.ImmutableMap;
 import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsComponent;
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment;
-import com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsSubcomponent;
+import com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsModule;
 import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsFragment;
 import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountFragment;
 import com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailFragment;
@@ -96,11 +96,11 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.changerecover
 import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent;
 import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent;
 import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment;
-import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdComponent;
+import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdContract;
 import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment;
 import com.valdelix.selfserve.presentation.billing.BillingFragment;
-import com.valdelix.selfserve.presentation.billing.BillingFragmentComponent;
+import com.valdelix.selfserve.presentation.billing.BillingComponent;
 import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageComponent;
 import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageFragment;
 import com.valdelix.selfserve.presentation.billing.ebill.EbillComponent;
@@ -116,7 +116,7 @@ import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.Sav
 import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodFragment;
 import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsFragment;
 import com.valdelix.selfserve.presentation.chat.GenesysChatFragment;
-import com.valdelix.selfserve.presentation.contactinformation.ContactInformationFragmentComponent;
+import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent;
 import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment;
 import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent;
 import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationFragment;
@@ -133,7 +133,7 @@ import com.valdelix.selfserve.presentation.device.edit.DeviceEditFragment;
 import com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment;
 import com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragment;
 import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditFragment;
-import com.valdelix.selfserve.presentation.internet.InternetDetailsComponent;
+import com.valdelix.selfserve.presentation.internet.InternetDetailsFragmentModule;
 import com.valdelix.selfserve.presentation.internet.InternetDetailsFragment;
 import com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent;
 import com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment;
@@ -160,11 +160,11 @@ import com.valdelix.selfserve.presentation.promotions.SubscriptionFragmentSubcom
 import com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragmentSubcomponent;
 import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment;
 import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragment;
-import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragmentSubcomponent;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragmentComponent;
 import com.valdelix.selfserve.presentation.support.SupportComponent;
 import com.valdelix.selfserve.presentation.support.SupportFragment;
 import com.valdelix.selfserve.presentation.support.articles.ArticlesFragment;
-import com.valdelix.selfserve.presentation.support.search.SearchComponent;
+import com.valdelix.selfserve.presentation.support.search.SearchResultsComponent;
 import com.valdelix.selfserve.presentation.support.search.SearchResultsFragment;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragment;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment;
@@ -183,11 +183,10 @@ import java.util.Map;
 import com.valdelix.selfserve.presentation.account.AccountComponent;
 import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountSubcomponent;
 import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeIdFragmentComponent;
 import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordComponent;
-import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordPresenter;
-import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordPresenterFactory;
+import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordPresenter_Factory;
 import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionModule;
 import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionPresenter;
@@ -212,7 +211,6 @@ import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillPrese
 import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillPresenterFactory;
 import com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageComponent;
 import com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageFragmentMembersInjector;
-import com.valdelix.selfserve.presentation.promotions.BundledOttCancelComponent;
 import com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.promotions.BundledOttCancelPresenterFactory;
 import com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentMembersInjector;
@@ -221,7 +219,7 @@ import com.valdelix.selfserve.presentation.promotions.OttPromotionPresenter;
 import com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.promotions.OttRedeemedPresenterFactory;
 import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageComponent;
-import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageMembersInjector;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelModule;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelPresenter;
@@ -243,55 +241,47 @@ import app.request.state.RequestStateHub;
 import app.tracking.DeepLinkState;
 import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
-import com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsPresenterFactory;
-import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsFragmentComponent;
-import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsPresenterContract;
-import com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountFragmentComponent;
+import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsPresenter;
 import com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountPresenterContract;
+import com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountPresenter;
 import com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountPresenter_Factory;
 import com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditPresenterContract;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditPresenter;
 import com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditPresenter_Factory;
-import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragmentComponent;
 import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNamePresenter_Factory;
-import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragmentComponent;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNamePresenterFactory;
 import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordPresenterContract;
-import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordPresenter_Factory;
-import com.valdelix.selfserve.presentation.billing.BillingComponent;
-import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManagePresenterContract;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordPresenter;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordPresenterFactory;
+import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManagePresenter;
 import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManagePresenterFactory;
-import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodPresenterContract;
-import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodPresenterFactory;
+import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodManagePresenter;
+import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodManagePresenterFactory;
 import com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceComponent;
 import com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragmentMembersInjector;
-import com.valdelix.selfserve.presentation.freerange.ManageFreeRangePresenterContract;
+import com.valdelix.selfserve.presentation.freerange.ManageFreeRangePresenter;
 import com.valdelix.selfserve.presentation.freerange.ManageFreeRangePresenterFactory;
 import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditFragmentMembersInjector;
-import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditPresenterContract;
+import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditPresenter;
 import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditPresenterFactory;
-import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditSubcomponent;
-import com.valdelix.selfserve.presentation.signinsettings.SignInOptionsProviderContract;
-import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragmentComponent;
+import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent;
 import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsInteractorFactory;
-import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsPresenterContract;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsPresenter;
 import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsPresenterFactory;
 import com.valdelix.selfserve.presentation.support.articles.ArticlesComponent;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragmentComponent;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragmentMembersInjector;
-import com.valdelix.selfserve.presentation.tv.TvManagementPresenterContract;
+import com.valdelix.selfserve.presentation.tv.TvManagementPresenter;
 import com.valdelix.selfserve.presentation.tv.TvManagementPresenterFactory;
-import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragmentComponent;
+import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent;
 import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxPresenterContract;
-import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxPresenterFactory;
-import com.valdelix.selfserve.presentation.account.AccountSubcomponent;
+import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxPresenter;
+import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxPresenter_Factory;
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsPresenter;
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsPresenter_Factory;
@@ -307,22 +297,19 @@ import com.valdelix.selfserve.presentation.device.add.DeviceAddPresenter_Factory
 import com.valdelix.selfserve.presentation.device.edit.DeviceEditFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.device.edit.DeviceEditPresenter;
 import com.valdelix.selfserve.presentation.device.edit.DeviceEditPresenterFactory;
-import com.valdelix.selfserve.presentation.internet.InternetDetailsFragmentModule;
 import com.valdelix.selfserve.presentation.internet.InternetDetailsFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.internet.InternetDetailsModule_ProvideInternetPresenterFactory;
+import com.valdelix.selfserve.presentation.internet.InternetDetailsModule_ProvidePresenterFactory;
 import com.valdelix.selfserve.presentation.internet.InternetPresenter;
 import com.valdelix.selfserve.presentation.internet.plan.InternetPlanPresenter;
-import com.valdelix.selfserve.presentation.internet.plan.ViewModule_ProvideFactory;
+import com.valdelix.selfserve.presentation.internet.plan.InternetPlanPresenterFactory;
 import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiPresenter;
 import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiPresenterFactory;
 import com.valdelix.selfserve.presentation.support.SupportMembersInjector;
 import com.valdelix.selfserve.presentation.support.SupportPresenter;
 import com.valdelix.selfserve.presentation.support.SupportPresenterFactory;
-import com.valdelix.selfserve.presentation.support.articles.SupportArticlesComponent;
 import com.valdelix.selfserve.presentation.support.search.SearchPresenter;
 import com.valdelix.selfserve.presentation.support.search.SearchPresenterFactory;
-import com.valdelix.selfserve.presentation.support.search.SearchResultsComponent;
 import com.valdelix.selfserve.presentation.support.search.SearchResultsMembersInjector;
 import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailPresenterFactory;
@@ -354,25 +341,22 @@ import com.valdelix.selfserve.presentation.billing.paybill.PayBillPresenterFacto
 import com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsPresenter;
 import com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsPresenter_Factory;
-import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationComponent;
 import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailPresenterContract;
-import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailPresenterFactory;
-import com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberContactInformationComponent;
+import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailPresenter_Factory;
 import com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberPresenter;
 import com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberPresenterFactory;
-import com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounContactInformationComponent;
 import com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounContactInformationFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounPresenter;
 import com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounPresenterFactory;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.main.drawer.DrawerModule_ProvidePresenterFactory;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerPresenter;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerPresenterFactory;
 import com.valdelix.selfserve.presentation.account.AccountFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.account.AccountPresenter;
 import com.valdelix.selfserve.presentation.account.AccountPresenterProvider;
-import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountPresenterContract;
 import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountPresenterFactory;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragment_MembersInjector;
@@ -384,7 +368,7 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.changename.Ch
 import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailPresenterContract;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailPresenterFactory;
-import com.valdelix.selfserve.presentation.billing.BillingFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.billing.BillingFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.billing.BillingPresenter;
 import com.valdelix.selfserve.presentation.billing.BillingPresenterFactory;
 import com.valdelix.selfserve.presentation.billing.viewbill.ViewBillActivityMembersInjector;
@@ -392,8 +376,7 @@ import com.valdelix.selfserve.presentation.billing.viewbill.ViewBillComponent;
 import com.valdelix.selfserve.presentation.billing.viewbill.ViewBillPresenter;
 import com.valdelix.selfserve.presentation.billing.viewbill.ViewBillPresenterFactory;
 import com.valdelix.selfserve.presentation.contactinformation.ContactInformationPresenter;
-import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent;
-import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment_MembersInjector;
+import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.contactinformation.PresenterFactory;
 import com.valdelix.selfserve.presentation.valnetor.viewcertificate.ViewCertificateActivityComponent;
 import com.valdelix.selfserve.presentation.valnetor.viewcertificate.ViewCertificateActivityMembersInjector;
@@ -403,7 +386,6 @@ import com.valdelix.selfserve.presentation.signinsettings.SignInOptionsProvider;
 import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsActivity;
 import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsActivityComponent;
 import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsActivityMembersInjector;
-import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsPresenter;
 import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsProviderFactory;
 import com.valdelix.selfserve.presentation.support.articles.ArticlesMembersInjector;
 import com.valdelix.selfserve.presentation.support.articles.ArticlesPresenter;
@@ -411,12 +393,9 @@ import com.valdelix.selfserve.presentation.support.articles.ArticlesPresenterFac
 import com.valdelix.selfserve.presentation.termsandconditions.ActivityComponent;
 import com.valdelix.selfserve.presentation.termsandconditions.ActivityMembersInjector;
 import com.valdelix.selfserve.presentation.termsandconditions.ActivityPresenterFactory;
-import modules.ProvideActivityFactory;
+import com.valdelix.selfserve.presentation.signinsettings.ProvideActivityFactory;
 import terms.TermsAndConditionsPresenter;
-import app.di.AddAccountComponent;
-import com.valdelix.selfserve.presentation.account.settings.shawid.password.PasswordSubcomponent;
 import com.valdelix.selfserve.presentation.base.BaseFragmentAnalyticsInjector;
-import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionComponent;
 import com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivity;
 import com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivityComponent;
 import com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivityMembersInjector;
@@ -430,13 +409,7 @@ import com.valdelix.selfserve.presentation.splash.SplashActivity;
 import com.valdelix.selfserve.presentation.splash.SplashActivitySubcomponent;
 import com.valdelix.selfserve.presentation.splash.SplashActivity_MembersInjector;
 import com.valdelix.selfserve.presentation.splash.SplashPresenterFactory;
-import com.valdelix.selfserve.presentation.tv.channel.TvChannelComponent;
-import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent;
-import startup.SplashPresenter;
-import com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsModule;
-import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent;
-import com.valdelix.selfserve.presentation.main.MainScreenComponent;
-import com.valdelix.selfserve.presentation.termsandconditions.TermsAndConditionsActivityComponent;
+import launch.SplashPresenter;
 
 /**
  * Outer holder for the app component. It exposes no members of its own; the wiring lives in
@@ -492,7 +465,7 @@ public final class FragmentInjectors {
          * null value with a NullPointerException at put. A single unset field therefore stops the
          * whole map from being built, not just that fragment's entry.
          */
-        private Provider<BillingFragmentComponent.Builder> billingFactory;
+        private Provider<BillingComponent.BillingComponentBuilder> billingFactory;
 
         /**
          * Fields named ...PresenterProvider still hold component builders, not presenters. The key
@@ -504,11 +477,11 @@ public final class FragmentInjectors {
 
         private Provider<ChangeShawIdAccountNameComponent.Builder> changeNamePresenterProvider;
 
-        private Provider<ContactInformationFragmentComponent.Builder> contactInformationFactory;
+        private Provider<ManageContactInformationComponent.Builder> contactInformationFactory;
 
-        private Provider<EditPronounComponent.Builder> pronounFactory;
+        private Provider<EditPronounComponent.EditPronounComponentBuilder> pronounFactory;
 
-        private Provider<EditPhoneNumberComponent.Builder> contactPhoneNumberPresenterProvider;
+        private Provider<EditPhoneNumberComponent.EditPhoneNumberComponentBuilder> contactPhoneNumberPresenterProvider;
 
         private Provider<EditEmailComponent.Builder> contactEmailPresenterProvider;
 
@@ -522,7 +495,7 @@ public final class FragmentInjectors {
 
         private Provider<InviteShawIdComponent.Builder> inviteIdPresenterProvider;
 
-        private Provider<ManageShawIdComponent.Builder> manageIdPresenterProvider;
+        private Provider<ManageShawIdContract.ManageShawIdComponent> manageIdPresenterProvider;
 
         private Provider<PayBillComponent.PayBillComponentBuilder> payBillFactory;
 
@@ -530,7 +503,7 @@ public final class FragmentInjectors {
 
         private Provider<BillingHistoryFragmentComponent.Builder> billHistoryPresenterProvider;
 
-        private Provider<SearchComponent.Builder> searchResultsFactory;
+        private Provider<SearchResultsComponent.SearchComponentBuilder> searchResultsFactory;
 
         private Provider<SecondaryUiComponent.Factory> secondaryUiFactory;
 
@@ -552,13 +525,13 @@ public final class FragmentInjectors {
 
         private Provider<EbillComponent.EbillComponentBuilder> ebillFactory;
 
-        private Provider<InternetDetailsComponent.Builder> internetDetailsFactory;
+        private Provider<InternetDetailsFragmentModule.PresenterSubcomponentBuilder> internetDetailsFactory;
 
         private Provider<InternetPlanDescriptionComponent.Builder> internetPlanFactory;
 
         private Provider<ManageAccountsComponent.ManageAccountsComponentBuilder> accountManagePresenterProvider;
 
-        private Provider<AccountSettingsSubcomponent.Builder> accountSettingsPresenterProvider;
+        private Provider<AccountSettingsModule.AccountSettingsSubcomponentBuilder> accountSettingsPresenterProvider;
 
         private Provider<ManageEmailAccountComponent.ManageEmailAccountComponentBuilder> manageEmailAccountFactory;
 
@@ -572,17 +545,17 @@ public final class FragmentInjectors {
 
         private Provider<AutopayManageComponent.AutopayManageComponentBuilder> autopayManageFactory;
 
-        private Provider<SignInSettingsFragmentSubcomponent.Builder> signInSettingsFactory;
+        private Provider<SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent> signInSettingsFactory;
 
         private Provider<OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder> ottPlusOfferFactory;
 
         private Provider<OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder> ottRedeemedFactory;
 
-        private Provider<BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentSubcomponentBuilder> bundledOttCancelFactory;
+        private Provider<BundledOttCancelFragmentSubcomponent.Builder> bundledOttCancelFactory;
 
-        private Provider<OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentSubcomponentBuilder> ottChangePlanFactory;
+        private Provider<OttChangePlanConfirmationFragmentSubcomponent.Builder> ottChangePlanFactory;
 
-        private Provider<OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentSubcomponentBuilder> ottCancelPlanFactory;
+        private Provider<OttCancelPlanFragmentSubcomponent.Builder> ottCancelPlanFactory;
 
         private Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder> ottUnlinkIdFactory;
 
@@ -696,40 +669,40 @@ public final class FragmentInjectors {
          * Billing builder provider. Like every builder provider in this class, its get()
          * constructs a new builder on each call.
          */
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.BillingComponent.Builder> billingComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.BillingComponent.BillingComponentBuilder> billingComponentBuilderProvider;
         /**
          * The numeric suffixes on the builderProvider fields follow the order in which initialize
          * assigns them. The suffix carries no other meaning; the generic type is what ties each
          * field to its component.
          */
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.Builder> builderProvider16;
-        private dagger.internal.Provider<app.di.ChangeShawIdComponent.Builder> changeShawIdComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.Builder> builderProvider17;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder> builderProvider16;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragmentComponent.ChangeShawIdComponentBuilder> changeShawIdComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder> builderProvider17;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent.Builder> builderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentSubcomponent.Builder> builderProvider18;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameComponent.Builder> builderProvider2;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder> builderProvider19;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent.Builder> builderProvider3;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentSubcomponent.Builder> builderProvider20;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounComponent.Builder> editPronounComponentBuilderProvider;
-        private dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.Builder> builderProvider21;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberComponent.Builder> editPhoneNumberComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.Builder> builderProvider22;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounComponent.EditPronounComponentBuilder> editPronounComponentBuilderProvider;
+        private dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder> builderProvider21;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberComponent.EditPhoneNumberComponentBuilder> editPhoneNumberComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder> builderProvider22;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent.Builder> builderProvider4;
         /**
          * Feature builder provider, assigned near the end of the builder group. It still reads
          * appComponentImpl only when get() is called.
          */
-        private dagger.internal.Provider<feature.FeatureComponent.Builder> featureSubcomponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameComponent.Builder> manageAccountNameComponentBuilderProvider;
-        private dagger.internal.Provider<SubscriptionFragmentSubcomponent.Builder> builderProvider23;
+        private dagger.internal.Provider<app.valnetor.ValneTorComponent.ValneTorComponentBuilder> featureSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameComponent.ManageAccountNameComponentBuilder> manageAccountNameComponentBuilderProvider;
+        private dagger.internal.Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder> builderProvider23;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberComponent.Builder> builderProvider5;
         /**
          * Built from the module alone, with no other provider as input. Its assignment can move
          * anywhere in initialize without changing what it receives.
          */
         private dagger.internal.Provider<storage.SessionCache> sessionCacheProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailSubcomponent.Builder> manageContactEmailSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailSubcomponent.ManageContactEmailSubcomponentBuilder> manageContactEmailSubcomponentBuilderProvider;
         /**
          * Depends only on appProvider, so it must be assigned after appProvider.
          */
@@ -744,41 +717,41 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<data.HistoryApi> billingApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdContract.ManageShawIdComponent> manageShawIdComponentProvider;
         private dagger.internal.Provider<data.UserApi> customerApiProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.paybill.PayBillComponent.Builder> payBillComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.paybill.PayBillComponent.PayBillComponentBuilder> payBillComponentBuilderProvider;
         /**
          * Takes the account, billing and customer Api providers. It must be assigned after all
          * three.
          */
         private dagger.internal.Provider<app.repository.AccountRepository> accountRepositoryProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsComponent.Builder> previousBillsComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsComponent.PreviousBillsComponentBuilder> previousBillsComponentBuilderProvider;
         /**
          * Built from the module alone, like the session cache and the in-memory store.
          */
         private dagger.internal.Provider<app.tracking.AnalyticsTracker> analyticsTrackerProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder> builderProvider7;
         private dagger.internal.Provider<storage.InMemoryStore> inMemoryStoreProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.search.SearchComponent.Builder> searchComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.search.SearchResultsComponent.SearchComponentBuilder> searchComponentBuilderProvider;
         private dagger.internal.Provider<data.UsageApi> usageApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory> factoryProvider;
         private dagger.internal.Provider<data.InternetApi> deviceApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.SupportComponent.SupportComponentBuilder> supportComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.DeviceManagementComponent.Builder> deviceManagementComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.DeviceManagementComponent.DeviceManagementComponentBuilder> deviceManagementComponentBuilderProvider;
         /**
          * Takes app, usage Api, device Api and scheduler providers. Each of them must be assigned
          * first.
          */
         private dagger.internal.Provider<app.repository.WifiUsageRepository> usageRepositoryProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.edit.DeviceEditComponent.Builder> deviceEditComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.edit.DeviceEditComponent.DeviceEditComponentBuilder> deviceEditComponentBuilderProvider;
         /**
          * Set inline while the tv repository is created, and read again by the channel repository.
          * Both therefore hold the same tv Api provider.
          */
         private dagger.internal.Provider<app.data.TvApi> tvApiProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.add.DeviceAddSubcomponent.Builder> deviceAddSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.add.DeviceAddSubcomponent.DeviceAddSubcomponentBuilder> deviceAddSubcomponentBuilderProvider;
         private dagger.internal.Provider<app.repository.TvRepository> tvRepositoryProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder> builderProvider8;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent.Builder> voicemailSettingsComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.ebill.EbillComponent.Builder> ebillComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent.VoicemailSettingsComponentBuilder> voicemailSettingsComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.ebill.EbillComponent.EbillComponentBuilder> ebillComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.InternetDetailsFragmentModule.PresenterSubcomponentBuilder> presenterSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent.Builder> builderProvider9;
         /**
@@ -786,13 +759,13 @@ public final class FragmentInjectors {
          * so it has to stay at the head of the order.
          */
         private dagger.internal.Provider<App> appProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.ManageAccountsComponent.Builder> manageAccountsComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.ManageAccountsComponent.ManageAccountsComponentBuilder> manageAccountsComponentBuilderProvider;
         /**
          * Created right after appProvider and handed to the session manager. It must exist before
          * the session manager is wired.
          */
         private dagger.internal.Provider<app.tracking.AppPreferences> credentialStoreProvider;
-        private dagger.internal.Provider<app.di.AccountSettingsComponent.Builder> accountSettingsComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsModule.AccountSettingsSubcomponentBuilder> accountSettingsComponentBuilderProvider;
         /**
          * The one cookie jar provider that the session manager, client builder, auth client and
          * retrofit factories all receive.
@@ -818,38 +791,38 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider;
         private dagger.internal.Provider<okhttp3.Interceptor> loggingInterceptorProvider;
         private dagger.internal.Provider<retrofit2.Retrofit> retrofitProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivityComponent.Builder> unauthenticatedChatActivityComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityComponentBuilder> unauthenticatedChatActivityComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.MainScreen.MainScreenComponent> mainScreenComponentProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.splash.SplashActivitySubcomponent.SplashSubcomponentBuilder> splashSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.signinsettings.SignInSettingsActivityComponent.SignInSettingsActivitySubcomponent> signInSettingsActivitySubcomponentProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.viewbill.ViewBillComponent.Builder> viewBillComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.viewbill.ViewBillComponent.ViewBillComponentBuilder> viewBillComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.valnetor.viewcertificate.ViewCertificateActivityComponent.ViewCertificateComponentBuilder> viewCertificateComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.termsandconditions.ActivityComponent.ActivityComponentBuilder> activityComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.AccountComponent.AccountComponentFactory> accountComponentFactoryProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountSubcomponent.Builder> addAccountSubcomponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.articles.ArticlesComponent.Builder> articlesComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountComponent.Builder> manageEmailAccountComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.Builder> builderProvider10;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.Builder> builderProvider11;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.Builder> builderProvider12;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodComponent.Builder> savedPaymentMethodComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageComponent.Builder> autopayManageComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountSubcomponent.AddAccountSubcomponentBuilder> addAccountSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.articles.ArticlesComponent.ArticlesComponentBuilder> articlesComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountComponent.ManageEmailAccountComponentBuilder> manageEmailAccountComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder> builderProvider10;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder> builderProvider11;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder> builderProvider12;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder> savedPaymentMethodComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageComponent.AutopayManageComponentBuilder> autopayManageComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent> signInSettingsFragmentSubcomponentProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceComponent.Builder> manageFreeRangeDeviceComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent.Builder> freeRangeEditComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.TvManagementFragmentComponent.Builder> tvManagementFragmentComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceComponentBuilder> manageFreeRangeDeviceComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent.FreeRangeEditComponentBuilder> freeRangeEditComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.TvManagementFragmentComponent.TvManagementFragmentComponentBuilder> tvManagementFragmentComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder> builderProvider13;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder> builderProvider14;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.channel.TvChannelModule.TvChannelComponent> tvChannelComponentProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsSubcomponent.Builder> channelAddOnsSubcomponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.password.PasswordSubcomponent.Builder> passwordSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsComponent.ChannelAddOnsSubcomponentBuilder> channelAddOnsSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordComponent.Builder> passwordSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory> factoryProvider2;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionModule.PaymentExtensionSubcomponentBuilder> paymentExtensionSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillComponent.OnboardingEBillComponentBuilder> onboardingEBillComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageComponent.Builder> onboardingPageComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.ChatFragmentComponent.Builder> chatFragmentComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageComponent.OnboardingPageComponentBuilder> onboardingPageComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.ChatFragmentComponent.ChatFragmentComponentBuilder> chatFragmentComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder> builderProvider15;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageSubcomponent.Builder> serviceOutageSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageComponent.ServiceOutageSubcomponentBuilder> serviceOutageSubcomponentBuilderProvider;
 
         private dagger.internal.Provider<api.ApiContext> apiContextProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.common.AppVersionProvider> appVersionProvider;
@@ -1361,10 +1334,10 @@ public final class FragmentInjectors {
             // calls never share builder state. They read appComponentImpl only when get() runs,
             // and initialize never calls get(). Their order among themselves, and relative to the
             // other providers, therefore changes nothing here.
-            unauthenticatedChatActivityComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivityComponent.Builder>() {
+            unauthenticatedChatActivityComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivityComponent.Builder get() {
-                    return new UnauthenticatedChatActivityComponentBuilder(appComponentImpl);
+                public com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityComponentBuilder get() {
+                    return new UnauthenticatedChatBuilder(appComponentImpl);
                 }
             };
             // The field is typed as the component itself, yet get() constructs a new MainBuilder
@@ -1390,9 +1363,9 @@ public final class FragmentInjectors {
                     return new SignInSettingsBuilder(appComponentImpl);
                 }
             };
-            viewBillComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.viewbill.ViewBillComponent.Builder>() {
+            viewBillComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.viewbill.ViewBillComponent.ViewBillComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.billing.viewbill.ViewBillComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.billing.viewbill.ViewBillComponent.ViewBillComponentBuilder get() {
                     return new ViewBillBuilder(appComponentImpl);
                 }
             };
@@ -1415,29 +1388,29 @@ public final class FragmentInjectors {
                     return new AccountBuilder(appComponentImpl);
                 }
             };
-            addAccountSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountSubcomponent.Builder>() {
+            addAccountSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountSubcomponent.AddAccountSubcomponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountSubcomponent.Builder get() {
+                public com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountSubcomponent.AddAccountSubcomponentBuilder get() {
                     return new AddAccountBuilder(appComponentImpl);
                 }
             };
-            articlesComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.support.articles.ArticlesComponent.Builder>() {
+            articlesComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.support.articles.ArticlesComponent.ArticlesComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.support.articles.ArticlesComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.support.articles.ArticlesComponent.ArticlesComponentBuilder get() {
                     return new SupportArticlesBuilder(appComponentImpl);
                 }
             };
-            billingComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.BillingComponent.Builder>() {
+            billingComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.BillingComponent.BillingComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.billing.BillingComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.billing.BillingComponent.BillingComponentBuilder get() {
                     return new BillingBuilder(appComponentImpl);
                 }
             };
             // The field type comes from app.di rather than the presentation packages. Only the
             // declared type matters to code that reads this provider.
-            changeShawIdComponentBuilderProvider = new dagger.internal.Provider<app.di.ChangeShawIdComponent.Builder>() {
+            changeShawIdComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragmentComponent.ChangeShawIdComponentBuilder>() {
                 @Override
-                public app.di.ChangeShawIdComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragmentComponent.ChangeShawIdComponentBuilder get() {
                     return new ChangeIdBuilder(appComponentImpl);
                 }
             };
@@ -1459,15 +1432,15 @@ public final class FragmentInjectors {
                     return new ContactInfoBuilder(appComponentImpl);
                 }
             };
-            editPronounComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounComponent.Builder>() {
+            editPronounComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounComponent.EditPronounComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounComponent.EditPronounComponentBuilder get() {
                     return new PronounBuilder(appComponentImpl);
                 }
             };
-            editPhoneNumberComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberComponent.Builder>() {
+            editPhoneNumberComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberComponent.EditPhoneNumberComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberComponent.EditPhoneNumberComponentBuilder get() {
                     return new ContactInfoPhoneBuilder(appComponentImpl);
                 }
             };
@@ -1477,9 +1450,9 @@ public final class FragmentInjectors {
                     return new ContactInfoEmailBuilder(appComponentImpl);
                 }
             };
-            manageAccountNameComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameComponent.Builder>() {
+            manageAccountNameComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameComponent.ManageAccountNameComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameComponent.ManageAccountNameComponentBuilder get() {
                     return new FriendlyNameBuilder(appComponentImpl);
                 }
             };
@@ -1489,9 +1462,9 @@ public final class FragmentInjectors {
                     return new PhoneNumberBuilder(appComponentImpl);
                 }
             };
-            manageContactEmailSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailSubcomponent.Builder>() {
+            manageContactEmailSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailSubcomponent.ManageContactEmailSubcomponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailSubcomponent.Builder get() {
+                public com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailSubcomponent.ManageContactEmailSubcomponentBuilder get() {
                     return new ContactEmailBuilder(appComponentImpl);
                 }
             };
@@ -1517,15 +1490,15 @@ public final class FragmentInjectors {
                     return new ShawIdManageBuilder(appComponentImpl);
                 }
             };
-            payBillComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.paybill.PayBillComponent.Builder>() {
+            payBillComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.paybill.PayBillComponent.PayBillComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.billing.paybill.PayBillComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.billing.paybill.PayBillComponent.PayBillComponentBuilder get() {
                     return new PayBillBuilder(appComponentImpl);
                 }
             };
-            previousBillsComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsComponent.Builder>() {
+            previousBillsComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsComponent.PreviousBillsComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsComponent.PreviousBillsComponentBuilder get() {
                     return new PreviousBillsBuilder(appComponentImpl);
                 }
             };
@@ -1535,9 +1508,9 @@ public final class FragmentInjectors {
                     return new BillingHistoryBuilder(appComponentImpl);
                 }
             };
-            searchComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.support.search.SearchComponent.Builder>() {
+            searchComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.support.search.SearchResultsComponent.SearchComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.support.search.SearchComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.support.search.SearchResultsComponent.SearchComponentBuilder get() {
                     return new SupportSearchSubcomponentBuilder(appComponentImpl);
                 }
             };
@@ -1555,21 +1528,21 @@ public final class FragmentInjectors {
                     return new SupportSubcomponentBuilder(appComponentImpl);
                 }
             };
-            deviceManagementComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.device.DeviceManagementComponent.Builder>() {
+            deviceManagementComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.device.DeviceManagementComponent.DeviceManagementComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.device.DeviceManagementComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.device.DeviceManagementComponent.DeviceManagementComponentBuilder get() {
                     return new DeviceBuilder(appComponentImpl);
                 }
             };
-            deviceEditComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.device.edit.DeviceEditComponent.Builder>() {
+            deviceEditComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.device.edit.DeviceEditComponent.DeviceEditComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.device.edit.DeviceEditComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.device.edit.DeviceEditComponent.DeviceEditComponentBuilder get() {
                     return new DeviceEditComponentBuilder(appComponentImpl);
                 }
             };
-            deviceAddSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.device.add.DeviceAddSubcomponent.Builder>() {
+            deviceAddSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.device.add.DeviceAddSubcomponent.DeviceAddSubcomponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.device.add.DeviceAddSubcomponent.Builder get() {
+                public com.valdelix.selfserve.presentation.device.add.DeviceAddSubcomponent.DeviceAddSubcomponentBuilder get() {
                     return new DeviceAddBuilder(appComponentImpl);
                 }
             };
@@ -1579,15 +1552,15 @@ public final class FragmentInjectors {
                     return new VoicemailSubcomponentBuilder(appComponentImpl);
                 }
             };
-            voicemailSettingsComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent.Builder>() {
+            voicemailSettingsComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent.VoicemailSettingsComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent.VoicemailSettingsComponentBuilder get() {
                     return new VoicemailSettingsComponentBuilder(appComponentImpl);
                 }
             };
-            ebillComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.ebill.EbillComponent.Builder>() {
+            ebillComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.ebill.EbillComponent.EbillComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.billing.ebill.EbillComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.billing.ebill.EbillComponent.EbillComponentBuilder get() {
                     return new EBillSubcomponentBuilder(appComponentImpl);
                 }
             };
@@ -1603,51 +1576,51 @@ public final class FragmentInjectors {
                     return new InternetPlanSubcomponentBuilder(appComponentImpl);
                 }
             };
-            manageAccountsComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.ManageAccountsComponent.Builder>() {
+            manageAccountsComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.ManageAccountsComponent.ManageAccountsComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.account.manage.ManageAccountsComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.account.manage.ManageAccountsComponent.ManageAccountsComponentBuilder get() {
                     return new AccountManageSubcomponentBuilder(appComponentImpl);
                 }
             };
-            accountSettingsComponentBuilderProvider = new dagger.internal.Provider<app.di.AccountSettingsComponent.Builder>() {
+            accountSettingsComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsModule.AccountSettingsSubcomponentBuilder>() {
                 @Override
-                public app.di.AccountSettingsComponent.Builder get() {
-                    return new AccountSettingsBuilder(appComponentImpl);
+                public com.valdelix.selfserve.presentation.account.manage.accountsettings.AccountSettingsModule.AccountSettingsSubcomponentBuilder get() {
+                    return new AccountSettingsSubcomponentBuilder(appComponentImpl);
                 }
             };
-            manageEmailAccountComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountComponent.Builder>() {
+            manageEmailAccountComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountComponent.ManageEmailAccountComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountComponent.ManageEmailAccountComponentBuilder get() {
                     return new EmailSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider10 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.Builder>() {
+            builderProvider10 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder get() {
                     return new EmailEditSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider11 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.Builder>() {
+            builderProvider11 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.Builder get() {
-                    return new EmailEditNameBuilder(appComponentImpl);
+                public com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder get() {
+                    return new EmailEditDetailHSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider12 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.Builder>() {
+            builderProvider12 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.Builder get() {
-                    return new EmailEditPasswordBuilder(appComponentImpl);
+                public com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder get() {
+                    return new EmailEditDetailPSubcomponentBuilder(appComponentImpl);
                 }
             };
-            savedPaymentMethodComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodComponent.Builder>() {
+            savedPaymentMethodComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder get() {
                     return new SavedPaymentMethodSubcomponentBuilder(appComponentImpl);
                 }
             };
-            autopayManageComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageComponent.Builder>() {
+            autopayManageComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageComponent.AutopayManageComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageComponent.AutopayManageComponentBuilder get() {
                     return new AutopayManageSubcomponentBuilder(appComponentImpl);
                 }
             };
@@ -1658,21 +1631,21 @@ public final class FragmentInjectors {
                     return new SignInSettingsSubcomponentBuilder(appComponentImpl);
                 }
             };
-            manageFreeRangeDeviceComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceComponent.Builder>() {
+            manageFreeRangeDeviceComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceComponentBuilder get() {
                     return new FreerangeSubcomponentBuilder(appComponentImpl);
                 }
             };
-            freeRangeEditComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent.Builder>() {
+            freeRangeEditComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent.FreeRangeEditComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent.FreeRangeEditComponentBuilder get() {
                     return new FreerangeEditSubcomponentBuilder(appComponentImpl);
                 }
             };
-            tvManagementFragmentComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.TvManagementFragmentComponent.Builder>() {
+            tvManagementFragmentComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.TvManagementFragmentComponent.TvManagementFragmentComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.tv.TvManagementFragmentComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.tv.TvManagementFragmentComponent.TvManagementFragmentComponentBuilder get() {
                     return new TvSubcomponentBuilder(appComponentImpl);
                 }
             };
@@ -1696,15 +1669,15 @@ public final class FragmentInjectors {
                     return new TvChannelSubcomponentBuilder(appComponentImpl);
                 }
             };
-            channelAddOnsSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsSubcomponent.Builder>() {
+            channelAddOnsSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsComponent.ChannelAddOnsSubcomponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsSubcomponent.Builder get() {
+                public com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsComponent.ChannelAddOnsSubcomponentBuilder get() {
                     return new ChannelAddonsBuilder(appComponentImpl);
                 }
             };
-            passwordSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.password.PasswordSubcomponent.Builder>() {
+            passwordSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordComponent.Builder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.account.settings.shawid.password.PasswordSubcomponent.Builder get() {
+                public com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordComponent.Builder get() {
                     return new PasswordSubcomponentBuilder(appComponentImpl);
                 }
             };
@@ -1725,20 +1698,20 @@ public final class FragmentInjectors {
             onboardingEBillComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillComponent.OnboardingEBillComponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillComponent.OnboardingEBillComponentBuilder get() {
-                    return new OnboardingEbillBuilder(appComponentImpl);
+                    return new EbillSubcomponentBuilder(appComponentImpl);
                 }
             };
             // The returned class is a factory class while the field type is a Builder. Callers see
             // only the Builder type.
-            onboardingPageComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageComponent.Builder>() {
+            onboardingPageComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageComponent.OnboardingPageComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageComponent.OnboardingPageComponentBuilder get() {
                     return new OnboardingFlowSubcomponentFactory(appComponentImpl);
                 }
             };
-            chatFragmentComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.ChatFragmentComponent.Builder>() {
+            chatFragmentComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.ChatFragmentComponent.ChatFragmentComponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.chat.ChatFragmentComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.chat.ChatFragmentComponent.ChatFragmentComponentBuilder get() {
                     return new ChatSubcomponentFactory(appComponentImpl);
                 }
             };
@@ -1748,21 +1721,21 @@ public final class FragmentInjectors {
                     return new EquipmentSubcomponentBuilder(appComponentImpl);
                 }
             };
-            serviceOutageSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageSubcomponent.Builder>() {
+            serviceOutageSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageComponent.ServiceOutageSubcomponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageSubcomponent.Builder get() {
+                public com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageComponent.ServiceOutageSubcomponentBuilder get() {
                     return new ServiceOutageSubcomponentFactory(appComponentImpl);
                 }
             };
-            builderProvider16 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.Builder>() {
+            builderProvider16 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.Builder get() {
+                public com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder get() {
                     return new PromoCardSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider17 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.Builder>() {
+            builderProvider17 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.Builder get() {
+                public com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder get() {
                     return new PromoDealSubcomponentBuilder(appComponentImpl);
                 }
             };
@@ -1784,29 +1757,29 @@ public final class FragmentInjectors {
                     return new PromoDetailSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider21 = new dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.Builder>() {
+            builderProvider21 = new dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder>() {
                 @Override
-                public OttUnlinkIDFragmentSubcomponent.Builder get() {
+                public OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder get() {
                     return new PromotionsSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider22 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.Builder>() {
+            builderProvider22 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder>() {
                 @Override
-                public com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.Builder get() {
+                public com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder get() {
                     return new FlexChannelsSubcomponentBuilder(appComponentImpl);
                 }
             };
-            featureSubcomponentBuilderProvider = new dagger.internal.Provider<feature.FeatureComponent.Builder>() {
+            featureSubcomponentBuilderProvider = new dagger.internal.Provider<app.valnetor.ValneTorComponent.ValneTorComponentBuilder>() {
                 @Override
-                public feature.FeatureComponent.Builder get() {
+                public app.valnetor.ValneTorComponent.ValneTorComponentBuilder get() {
                     return new FeatureSubcomponentBuilder(appComponentImpl);
                 }
             };
             // The last builder provider. Nothing after it reads any builder provider, so the group
             // can end anywhere before the method returns.
-            builderProvider23 = new dagger.internal.Provider<SubscriptionFragmentSubcomponent.Builder>() {
+            builderProvider23 = new dagger.internal.Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder>() {
                 @Override
-                public SubscriptionFragmentSubcomponent.Builder get() {
+                public SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder get() {
                     return new PromotionsSubcomponentFactory(appComponentImpl);
                 }
             };
@@ -1990,7 +1963,7 @@ public final class FragmentInjectors {
             // Throws IllegalStateException when module(...) was never called, so a forgotten
             // module fails here rather than as a null inside the subcomponent.
             Preconditions.checkBuilderRequirement(module, VoicemailSettingsComponent.VoicemailSettingsModule.class);
-            return new VoicemailSettingsSubcomponentImpl(component, module);
+            return new PhoneSettingInjector(component, module);
         }
 
         @Override
@@ -2058,24 +2031,24 @@ public final class FragmentInjectors {
    * The setter here is named module. build throws IllegalStateException until it has received a
    * non-null module.
    */
-  private static final class ChangeIdBuilder implements ChangeShawIdFragmentComponent.Builder {
+  private static final class ChangeIdBuilder implements ChangeShawIdFragmentComponent.ChangeShawIdComponentBuilder {
     private final AppComponentImpl component;
 
-    private ChangeShawIdFragmentComponent.Module builder;
+    private ChangeShawIdFragmentComponent.ChangeShawIdModule builder;
 
     private ChangeIdBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public ChangeIdBuilder module(ChangeShawIdFragmentComponent.Module module) {
+    public ChangeIdBuilder module(ChangeShawIdFragmentComponent.ChangeShawIdModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public ChangeShawIdFragmentComponent build() {
-      checkBuilderRequirement(builder, ChangeShawIdFragmentComponent.Module.class);
+      checkBuilderRequirement(builder, ChangeShawIdFragmentComponent.ChangeShawIdModule.class);
       return new ChangeShawIdComponent(component, builder);
     }
   }
@@ -2147,7 +2120,7 @@ public final class FragmentInjectors {
      * shared and promotions providers. Preferences and analytics come straight from the app
      * component.
      */
-    private static final class BundledOttCancelInjector implements BundledOttCancelComponent {
+    private static final class BundledOttCancelInjector implements BundledOttCancelFragmentSubcomponent {
         private final BundledOttCancelInjector self;
 
         private final AppComponentImpl component;
@@ -2155,7 +2128,7 @@ public final class FragmentInjectors {
         private Provider<OttPromotionPresenter> presenterProvider;
 
         private BundledOttCancelInjector(AppComponentImpl component,
-                                         BundledOttCancelComponent.BundledOttCancelFragmentModule module) {
+                                         BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule module) {
             this.self = this;
             this.component = component;
             // component must be assigned before this call because initialize reads the field, not
@@ -2165,7 +2138,7 @@ public final class FragmentInjectors {
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(BundledOttCancelComponent.BundledOttCancelFragmentModule module){
+        private void initialize(BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule module){
             // DoubleCheck makes the first get() create the presenter and every later get() on this
             // injector return that same instance, with locking so that racing first calls still
             // create only one. Nothing is built here: the factory runs on the first inject, so
@@ -2300,9 +2273,9 @@ public final class FragmentInjectors {
         }
 
         private ServiceOutageFragment injectFragment(ServiceOutageFragment fragment) {
-            ServiceOutageFragmentMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            ServiceOutageFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-            ServiceOutageFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
+            ServiceOutageMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            ServiceOutageMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            ServiceOutageMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
             return fragment;
         }
     }
@@ -2495,14 +2468,14 @@ public final class FragmentInjectors {
         private Provider<AddNonCustomerPresenterContract> presenterProvider;
 
         private AddNonCustomerAccountInjector(AppComponentImpl component,
-                                              AddNonCustomerAccountComponent.AddNonCustomerAccountModule module) {
+                                              AddNonCustomerAccountComponent.Builder module) {
             this.self = this;
             this.component = component;
             initialize(module);
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(AddNonCustomerAccountComponent.AddNonCustomerAccountModule module){
+        private void initialize(AddNonCustomerAccountComponent.Builder module){
             // Draws on the shared, account repository and name providers. The name provider is
             // also used by the change-password presenter, but each factory call gets its own
             // scoped instance.
@@ -2537,15 +2510,15 @@ public final class FragmentInjectors {
         private Provider<ChangePasswordPresenter> presenterProvider;
 
         private ChangePasswordInjector(AppComponentImpl component,
-                                       ChangePasswordComponent.ChangePasswordModule module) {
+                                       ChangePasswordComponent.Module module) {
             this.self = this;
             this.component = component;
             initialize(module);
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(ChangePasswordComponent.ChangePasswordModule module){
-            this.presenterProvider = DoubleCheck.provider(ChangePasswordPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component),
+        private void initialize(ChangePasswordComponent.Module module){
+            this.presenterProvider = DoubleCheck.provider(ChangePasswordPresenter_Factory.create(module, AppComponentImpl.provideSharedDependency(component),
                     AppComponentImpl.provideInviteDependency(component)));
         }
 
@@ -2558,8 +2531,8 @@ public final class FragmentInjectors {
             // Inherited navigation field, set through the base settings injector, as in
             // PaymentExtensionInjector.
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            ChangePasswordFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            ChangePasswordFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            ChangePasswordFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
+            ChangePasswordFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2684,17 +2657,17 @@ public final class FragmentInjectors {
    * schedulers, events and invite dependencies of the parent. Fragments injected through one
    * instance of this component share one presenter.
    */
-  private static final class AccountSettingsComponent
-      implements ManageAccountSettingsFragmentComponent {
-    private final AccountSettingsComponent accountSettingsComponent = this;
+  private static final class AccountSettingsSubcomponentImpl
+      implements AccountSettingsModule {
+    private final AccountSettingsSubcomponentImpl accountSettingsComponent = this;
 
     private final AppComponentImpl component;
 
-    private Provider<ManageAccountSettingsPresenterContract> presenterProvider;
+    private Provider<ManageAccountSettingsPresenter> presenterProvider;
 
-    private AccountSettingsComponent(
+    private AccountSettingsSubcomponentImpl(
         AppComponentImpl component,
-        ManageAccountSettingsFragmentComponent.ManageAccountSettingsModule module) {
+        AccountSettingsModule.AccountSettingsPresenterProvider module) {
       // component must be set before initialize runs, because initialize passes it to the
       // AppComponentImpl accessors. In the other order those accessors would receive null.
       this.component = component;
@@ -2703,7 +2676,7 @@ public final class FragmentInjectors {
     }
 
     private void initialize(
-        final ManageAccountSettingsFragmentComponent.ManageAccountSettingsModule module) {
+        final AccountSettingsModule.AccountSettingsPresenterProvider module) {
       // DoubleCheck memoizes the factory. The presenter is created on the first get() and that
       // same object is returned on every later get() from this component, across threads too. A
       // new component instance creates a new presenter.
@@ -2730,8 +2703,8 @@ public final class FragmentInjectors {
           instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
       // The first call creates the presenter from the module passed at construction. Later calls
       // on this component reuse that object.
-      AccountSettingsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      AccountSettingsFragment_MembersInjector.injectAnalyticsManager(
+      AccountSettingsFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+      AccountSettingsFragmentMembersInjector.injectAnalyticsManager(
           instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
@@ -2747,24 +2720,24 @@ public final class FragmentInjectors {
    * Injects ManageEmailAccountFragment. Its presenter takes the schedulers and drawer dependencies
    * and is scoped to this component instance.
    */
-  private static final class ManageEmailAccountComponent
-      implements ManageEmailAccountFragmentComponent {
-    private final ManageEmailAccountComponent manageEmailAccountComponent = this;
+  private static final class ManageEmailAccountSubcomponentImpl
+      implements ManageEmailAccountComponent {
+    private final ManageEmailAccountSubcomponentImpl manageEmailAccountComponent = this;
 
     private final AppComponentImpl component;
 
-    private Provider<ManageEmailAccountPresenterContract> presenterProvider;
+    private Provider<ManageEmailAccountPresenter> presenterProvider;
 
-    private ManageEmailAccountComponent(
+    private ManageEmailAccountSubcomponentImpl(
         AppComponentImpl component,
-        ManageEmailAccountFragmentComponent.ManageEmailAccountModule module) {
+        ManageEmailAccountComponent.ManageEmailAccountModule module) {
       this.component = component;
       // initialize reads component, so the assignment above must come first.
       initialize(module);
     }
 
     private void initialize(
-        final ManageEmailAccountFragmentComponent.ManageEmailAccountModule module) {
+        final ManageEmailAccountComponent.ManageEmailAccountModule module) {
       // Memoized per component instance, so repeated injections through this component reuse one
       // presenter.
       this.presenterProvider =
@@ -2795,15 +2768,15 @@ public final class FragmentInjectors {
    * Injects ManageEmailAccountEditFragment. Unlike the neighbouring screens, the presenter is
    * injected first, so its provider runs before the navigation and analytics providers.
    */
-  private static final class ManageEmailAccountEditComponent
+  private static final class ManageEmailAccountEditFragmentSubcomponentImpl
       implements ManageEmailAccountEditFragmentComponent {
-    private final ManageEmailAccountEditComponent manageEmailAccountEditComponent = this;
+    private final ManageEmailAccountEditFragmentSubcomponentImpl manageEmailAccountEditComponent = this;
 
     private final AppComponentImpl component;
 
-    private Provider<ManageEmailAccountEditPresenterContract> presenterProvider;
+    private Provider<ManageEmailAccountEditPresenter> presenterProvider;
 
-    private ManageEmailAccountEditComponent(
+    private ManageEmailAccountEditFragmentSubcomponentImpl(
         AppComponentImpl component,
         com.valdelix.selfserve.presentation.account.settings.email.edit
                     .ManageEmailAccountEditFragmentComponent
@@ -2847,20 +2820,20 @@ public final class FragmentInjectors {
 
   /**
    * Injects ManageEmailAccountEditNameFragment. The presenter comes from
-   * ManageEmailAccountEditNamePresenter_Factory and is memoized per component instance.
+   * ManageEmailAccountEditNamePresenterFactory and is memoized per component instance.
    */
-  private static final class ManageEmailAccountEditNameComponent
-      implements ManageEmailAccountEditNameFragmentComponent {
-    private final ManageEmailAccountEditNameComponent manageEmailAccountEditNameComponent = this;
+  private static final class ManageEmailAccountEditNameSubcomponentImpl
+      implements ManageEmailAccountEditNameComponent {
+    private final ManageEmailAccountEditNameSubcomponentImpl manageEmailAccountEditNameComponent = this;
 
     private final AppComponentImpl component;
 
-    private Provider<ManageEmailAccountEditPasswordPresenterContract> presenterProvider;
+    private Provider<ManageEmailAccountEditPasswordPresenter> presenterProvider;
 
-    private ManageEmailAccountEditNameComponent(
+    private ManageEmailAccountEditNameSubcomponentImpl(
         AppComponentImpl component,
         com.valdelix.selfserve.presentation.account.settings.email.edit.detail
-                    .ManageEmailAccountEditNameFragmentComponent
+                    .ManageEmailAccountEditNameComponent
                 .ManageEmailAccountEditNameModule
             module) {
       this.component = component;
@@ -2869,12 +2842,12 @@ public final class FragmentInjectors {
 
     private void initialize(
         final com.valdelix.selfserve.presentation.account.settings.email.edit.detail
-                    .ManageEmailAccountEditNameFragmentComponent
+                    .ManageEmailAccountEditNameComponent
                 .ManageEmailAccountEditNameModule
             module) {
       this.presenterProvider =
           DoubleCheck.provider(
-              ManageEmailAccountEditNamePresenter_Factory.create(
+              ManageEmailAccountEditNamePresenterFactory.create(
                   module,
                   AppComponentImpl.provideSchedulersDependency(component),
                   AppComponentImpl.provideDrawerDependency(component)));
@@ -2901,19 +2874,19 @@ public final class FragmentInjectors {
    * Injects ManageEmailAccountEditPasswordFragment. Navigation is set through the shared
    * BaseManageSettingsFragment injector before the screen's own members.
    */
-  private static final class ManageEmailAccountEditPasswordComponent
-      implements ManageEmailAccountEditPasswordFragmentComponent {
-    private final ManageEmailAccountEditPasswordComponent manageEmailAccountEditPasswordComponent =
+  private static final class ManageEmailAccountEditPasswordSubcomponentImpl
+      implements ManageEmailAccountEditPasswordComponent {
+    private final ManageEmailAccountEditPasswordSubcomponentImpl manageEmailAccountEditPasswordComponent =
         this;
 
     private final AppComponentImpl component;
 
-    private Provider<ManageEmailAccountEditPasswordPresenterContract> presenterProvider;
+    private Provider<ManageEmailAccountEditPasswordPresenter> presenterProvider;
 
-    private ManageEmailAccountEditPasswordComponent(
+    private ManageEmailAccountEditPasswordSubcomponentImpl(
         AppComponentImpl component,
         com.valdelix.selfserve.presentation.account.settings.email.edit.detail
-                    .ManageEmailAccountEditPasswordFragmentComponent
+                    .ManageEmailAccountEditPasswordComponent
                 .ManageEmailAccountEditPasswordModule
             module) {
       this.component = component;
@@ -2923,14 +2896,14 @@ public final class FragmentInjectors {
 
     private void initialize(
         final com.valdelix.selfserve.presentation.account.settings.email.edit.detail
-                    .ManageEmailAccountEditPasswordFragmentComponent
+                    .ManageEmailAccountEditPasswordComponent
                 .ManageEmailAccountEditPasswordModule
             module) {
       // Memoized per component instance. Each new component built for this screen creates its own
       // presenter.
       this.presenterProvider =
           DoubleCheck.provider(
-              ManageEmailAccountEditPasswordPresenter_Factory.create(
+              ManageEmailAccountEditPasswordPresenterFactory.create(
                   module,
                   AppComponentImpl.provideSchedulersDependency(component),
                   AppComponentImpl.provideDrawerDependency(component)));
@@ -2957,7 +2930,7 @@ public final class FragmentInjectors {
    * Builder for the billing component. Each builder of this shape holds at most one module,
    * rejects null, and refuses to build until the module is set.
    */
-  private static final class BillingBuilder implements BillingComponent.Builder {
+  private static final class BillingBuilder implements BillingComponent.BillingComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private BillingComponent.BillingModule module;
@@ -2972,7 +2945,7 @@ public final class FragmentInjectors {
       // this component, so build() must come after module(). build() may be called more than
       // once: each call returns a new injector sharing the same module instance.
       Preconditions.checkBuilderRequirement(module, BillingComponent.BillingModule.class);
-      return new BillingInjector(appComponent, module);
+      return new BillingComponentImpl(appComponent, module);
     }
 
     @Override
@@ -3094,7 +3067,7 @@ public final class FragmentInjectors {
             // If module(...) was skipped, this throws IllegalStateException naming
             // OrdersModule before any subcomponent is created.
             Preconditions.checkBuilderRequirement(builder, OrdersComponent.OrdersModule.class);
-            return new OrdersSubcomponentImpl(component, builder);
+            return new ViewOrdersInjector(component, builder);
         }
 
         @Override
@@ -3114,7 +3087,7 @@ public final class FragmentInjectors {
 
     private final AppComponentImpl component;
 
-    private Provider<SavedPaymentMethodPresenterContract> presenterProvider;
+    private Provider<SavedPaymentMethodManagePresenter> presenterProvider;
 
     private SavedPaymentMethodComponentInjector(
         AppComponentImpl component,
@@ -3130,7 +3103,7 @@ public final class FragmentInjectors {
       // presenter.
       this.presenterProvider =
           DoubleCheck.provider(
-              SavedPaymentMethodPresenterFactory.create(
+              SavedPaymentMethodManagePresenterFactory.create(
                   module,
                   AppComponentImpl.provideSchedulersDependency(component),
                   AppComponentImpl.providePaymentMethodDependency(component)));
@@ -3138,15 +3111,15 @@ public final class FragmentInjectors {
 
     private SavedPaymentMethodFragment injectSavedPaymentMethodFragment(
         SavedPaymentMethodFragment instance) {
-      SavedPaymentMethodFragment_MembersInjector.injectPresenter(
+      SavedPaymentMethodFragmentMembersInjector.injectPresenter(
           instance, presenterProvider.get());
-      SavedPaymentMethodFragment_MembersInjector.injectNavigationManager(
+      SavedPaymentMethodFragmentMembersInjector.injectNavigationManager(
           instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
       // The LinkLauncher is read from provideBillingRepository through a cast. A provider of
       // another type fails here with ClassCastException.
-      SavedPaymentMethodFragment_MembersInjector.injectActionManager(
+      SavedPaymentMethodFragmentMembersInjector.injectActionManager(
           instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
-      SavedPaymentMethodFragment_MembersInjector.injectAnalyticsManager(
+      SavedPaymentMethodFragmentMembersInjector.injectAnalyticsManager(
           instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
@@ -3167,7 +3140,7 @@ public final class FragmentInjectors {
 
     private final AppComponentImpl component;
 
-    private Provider<AutopayManagePresenterContract> presenterProvider;
+    private Provider<AutopayManagePresenter> presenterProvider;
 
     private AutopayManageComponentImpl(
             AppComponentImpl component,
@@ -3192,13 +3165,13 @@ public final class FragmentInjectors {
 
     private AutopayManageFragment injectAutopayManagePaymentMethodFragment(
             AutopayManageFragment instance) {
-      AutopayManageFragment_MembersInjector.injectPresenter(
+      AutopayManageFragmentMembersInjector.injectPresenter(
               instance, presenterProvider.get());
-      AutopayManageFragment_MembersInjector.injectNavigationManager(
+      AutopayManageFragmentMembersInjector.injectNavigationManager(
               instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      AutopayManageFragment_MembersInjector.injectActionManager(
+      AutopayManageFragmentMembersInjector.injectActionManager(
               instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
-      AutopayManageFragment_MembersInjector.injectAnalyticsManager(
+      AutopayManageFragmentMembersInjector.injectAnalyticsManager(
               instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
@@ -3215,24 +3188,24 @@ public final class FragmentInjectors {
    * scoped to this component instance.
    */
   private static final class SetTopBoxComponent implements
-          TvSetTopBoxFragmentComponent {
+          TvSetTopBoxComponent {
     private final SetTopBoxComponent setTopBoxComponent = this;
 
     private final AppComponentImpl component;
 
-    private Provider<TvSetTopBoxPresenterContract> presenterProvider;
+    private Provider<TvSetTopBoxPresenter> presenterProvider;
 
     private SetTopBoxComponent(AppComponentImpl component,
-                                            TvSetTopBoxFragmentComponent.TvSetTopBoxFragmentModule dependency) {
+                                            TvSetTopBoxComponent.TvSetTopBoxModule dependency) {
       this.component = component;
       initialize(dependency);
     }
 
-    private void initialize(final TvSetTopBoxFragmentComponent.TvSetTopBoxFragmentModule dependency) {
+    private void initialize(final TvSetTopBoxComponent.TvSetTopBoxModule dependency) {
       // Memoized per component instance. Each new SetTopBoxComponent creates a separate presenter.
       this.presenterProvider =
               DoubleCheck.provider(
-                      TvSetTopBoxPresenterFactory.create(
+                      TvSetTopBoxPresenter_Factory.create(
                               dependency,
                               AppComponentImpl.provideSchedulersDependency(component),
                               AppComponentImpl.provideNameDependency(component)));
@@ -3264,7 +3237,7 @@ public final class FragmentInjectors {
 
     private final AppComponentImpl component;
 
-    private Provider<TvManagementPresenterContract> presenterProvider;
+    private Provider<TvManagementPresenter> presenterProvider;
 
     private TvManagementComponent(AppComponentImpl component,
                                             TvManagementFragmentComponent.TvManagementFragmentModule dependency) {
@@ -3308,21 +3281,21 @@ public final class FragmentInjectors {
    * Injects FreeRangeEditFragment. Its presenter takes the schedulers and name dependencies and is
    * created once per component instance.
    */
-  private static final class FreeRangeEditComponent implements
-          FreeRangeEditSubcomponent {
-    private final FreeRangeEditComponent freeRangeEditComponent = this;
+  private static final class FreeRangeEditSubcomponentImpl implements
+          FreeRangeEditComponent {
+    private final FreeRangeEditSubcomponentImpl freeRangeEditComponent = this;
 
     private final AppComponentImpl component;
 
-    private Provider<FreeRangeEditPresenterContract> presenterProvider;
+    private Provider<FreeRangeEditPresenter> presenterProvider;
 
-    private FreeRangeEditComponent(AppComponentImpl component,
-                                 FreeRangeEditSubcomponent.FreeRangeEditModule dependency) {
+    private FreeRangeEditSubcomponentImpl(AppComponentImpl component,
+                                 FreeRangeEditComponent.FreeRangeEditModule dependency) {
       this.component = component;
       initialize(dependency);
     }
 
-    private void initialize(final FreeRangeEditSubcomponent.FreeRangeEditModule dependency) {
+    private void initialize(final FreeRangeEditComponent.FreeRangeEditModule dependency) {
       this.presenterProvider =
               DoubleCheck.provider(
                       FreeRangeEditPresenterFactory.create(
@@ -3357,7 +3330,7 @@ public final class FragmentInjectors {
 
     private final AppComponentImpl component;
 
-    private Provider<ManageFreeRangePresenterContract> presenterProvider;
+    private Provider<ManageFreeRangePresenter> presenterProvider;
 
     private FreeRangeComponent(AppComponentImpl component,
                                                     ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule dependency) {
@@ -3489,9 +3462,9 @@ public final class FragmentInjectors {
      * Builder for the non-customer add component. The module is required and has no default, so
      * module must be called before build().
      */
-    private static final class NonCustomerAddBuilder implements AddNonCustomerAccountComponent.Builder {
+    private static final class NonCustomerAddBuilder implements AddNonCustomerAccountComponent.Factory {
 
-        private AddNonCustomerAccountComponent.AddNonCustomerAccountModule module;
+        private AddNonCustomerAccountComponent.Builder module;
 
         private final AppComponentImpl component;
 
@@ -3503,7 +3476,7 @@ public final class FragmentInjectors {
         public AddNonCustomerAccountComponent build() {
             // build() throws IllegalStateException when module was never called, so a missing
             // module fails here and not inside the injector.
-            Preconditions.checkBuilderRequirement(module, AddNonCustomerAccountComponent.AddNonCustomerAccountModule.class);
+            Preconditions.checkBuilderRequirement(module, AddNonCustomerAccountComponent.Builder.class);
             // The module is handed over at build time. Calling module afterwards does not
             // change a component already built. Each build() call returns a separate injector with
             // its own presenter cache.
@@ -3511,7 +3484,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public NonCustomerAddBuilder module(final AddNonCustomerAccountComponent.AddNonCustomerAccountModule module) {
+        public NonCustomerAddBuilder module(final AddNonCustomerAccountComponent.Builder module) {
             // A null module is rejected right away with NullPointerException, not later in
             // build().
             this.module = Preconditions.checkNotNull(module);
@@ -3548,7 +3521,7 @@ public final class FragmentInjectors {
   /**
    * Builds an ArticlesComponent from the app component and an ArticlesModule.
    */
-  private static final class SupportArticlesBuilder implements SupportArticlesComponent.ArticlesComponentBuilder {
+  private static final class SupportArticlesBuilder implements ArticlesComponent.ArticlesComponentBuilder {
 
     private final AppComponentImpl component;
 
@@ -3556,19 +3529,19 @@ public final class FragmentInjectors {
       this.component = component;
     }
 
-    private SupportArticlesComponent.ArticlesModule module;
+    private ArticlesComponent.ArticlesModule module;
 
     @Override
-    public SupportArticlesBuilder module(SupportArticlesComponent.ArticlesModule module) {
+    public SupportArticlesBuilder module(ArticlesComponent.ArticlesModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public SupportArticlesComponent build() {
+    public ArticlesComponent build() {
       // Called with the stored module and its class before construction.
-      dagger.internal.Preconditions.checkBuilderRequirement(module, SupportArticlesComponent.ArticlesModule.class);
-      return new ArticlesComponent(component, module);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ArticlesComponent.ArticlesModule.class);
+      return new ArticlesComponentImpl(component, module);
     }
   }
   /**
@@ -3808,7 +3781,7 @@ public final class FragmentInjectors {
     }
   }
   /**
-   * Fills an InternetPlanDescriptionFragment. Its presenter comes from ViewModule_ProvideFactory
+   * Fills an InternetPlanDescriptionFragment. Its presenter comes from InternetPlanPresenterFactory
    * rather than a presenter factory named after the screen.
    */
   private static final class InternetPlanDescriptionInjector implements InternetPlanDescriptionComponent {
@@ -3825,7 +3798,7 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final InternetPlanDescriptionComponent.ViewModule module) {
-      presenterProvider = dagger.internal.DoubleCheck.provider(ViewModule_ProvideFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(InternetPlanPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
     }
 
     private InternetPlanDescriptionFragment injectInternetPlanDescriptionFragment(InternetPlanDescriptionFragment instance) {
@@ -3861,7 +3834,7 @@ public final class FragmentInjectors {
 
     private void initialize(final InternetDetailsFragmentModule.PresenterFactory module) {
       // The order of the eight dependencies must match the factory's create() signature.
-      provideInternetPresenterProvider = dagger.internal.DoubleCheck.provider(InternetDetailsModule_ProvideInternetPresenterFactory.create(module, AppComponentImpl.provideShawIdDependency(component), AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideSessionDependency(component), AppComponentImpl.provideDrawerDependency(component), AppComponentImpl.provideContactInformationDependency(component), AppComponentImpl.provideFriendlyNameDependency(component), AppComponentImpl.provideSavedPaymentMethodDependency(component)));
+      provideInternetPresenterProvider = dagger.internal.DoubleCheck.provider(InternetDetailsModule_ProvidePresenterFactory.create(module, AppComponentImpl.provideShawIdDependency(component), AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideSessionDependency(component), AppComponentImpl.provideDrawerDependency(component), AppComponentImpl.provideContactInformationDependency(component), AppComponentImpl.provideFriendlyNameDependency(component), AppComponentImpl.provideSavedPaymentMethodDependency(component)));
     }
 
     private InternetDetailsFragment injectInternetDetailsFragment(InternetDetailsFragment instance) {
@@ -4166,7 +4139,7 @@ public final class FragmentInjectors {
      * Injector for the manage settings screen that also reaches the repository and the auth
      * notifier.
      */
-    private static final class ManageShawIdInjector implements ManageShawIdComponent {
+    private static final class ManageShawIdInjector implements ManageShawIdContract {
 
         private Provider<ManageShawIdPresenter> presenterProvider;
 
@@ -4175,13 +4148,13 @@ public final class FragmentInjectors {
         private final AppComponentImpl component;
 
         private ManageShawIdInjector(AppComponentImpl component,
-            ManageShawIdComponent.ManageShawIdModule manageShawIdModule) {
+            ManageShawIdContract.ManageShawIdModule manageShawIdModule) {
             this.component = component;
 
             initialize(manageShawIdModule);
         }
 
-        private void initialize(ManageShawIdComponent.ManageShawIdModule manageShawIdModule) {
+        private void initialize(ManageShawIdContract.ManageShawIdModule manageShawIdModule) {
             // The presenter factory receives the repository provider itself, not an instance. The
             // repository is only fetched when the presenter is built.
             this.presenterProvider = DoubleCheck.provider(ManageShawIdPresenterFactory.create(
@@ -4447,7 +4420,7 @@ public final class FragmentInjectors {
      * Injector for the contact email edit screen. It does not extend the settings base, so all
      * three members are set through this fragment's own injector.
      */
-    private static final class EditEmailContactInformationInjector implements EditEmailContactInformationComponent {
+    private static final class EditEmailContactInformationInjector implements EditEmailComponent {
 
         /**
          * The provider is typed to the presenter contract, so the fragment sees only that
@@ -4460,15 +4433,15 @@ public final class FragmentInjectors {
         private final AppComponentImpl component;
 
         private EditEmailContactInformationInjector(AppComponentImpl component,
-            EditEmailContactInformationComponent.EditEmailContactInformationModule editEmailContactInformationModule) {
+            EditEmailComponent.EditEmailModule editEmailContactInformationModule) {
             this.component = component;
 
             initialize(editEmailContactInformationModule);
         }
 
         private void initialize(
-            EditEmailContactInformationComponent.EditEmailContactInformationModule editEmailContactInformationModule) {
-            this.presenterProvider = DoubleCheck.provider(EditEmailPresenterFactory.create(
+            EditEmailComponent.EditEmailModule editEmailContactInformationModule) {
+            this.presenterProvider = DoubleCheck.provider(EditEmailPresenter_Factory.create(
               editEmailContactInformationModule,
               AppComponentImpl.provideSchedulersProvider(component),
               AppComponentImpl.provideContactEmailDependencyProvider(component)
@@ -4497,7 +4470,7 @@ public final class FragmentInjectors {
      * named without the underscore used elsewhere.
      */
     private static final class EditPhoneNumberContactInformationInjector
-        implements EditPhoneNumberContactInformationComponent {
+        implements EditPhoneNumberComponent {
 
         private Provider<EditPhoneNumberPresenter> presenterProvider;
 
@@ -4506,7 +4479,7 @@ public final class FragmentInjectors {
         private final AppComponentImpl component;
 
         private EditPhoneNumberContactInformationInjector(AppComponentImpl component,
-            EditPhoneNumberContactInformationComponent.EditPhoneNumberContactInformationModule
+            EditPhoneNumberComponent.EditPhoneNumberModule
                 editPhoneNumberContactInformationModule) {
             this.component = component;
 
@@ -4514,7 +4487,7 @@ public final class FragmentInjectors {
         }
 
         private void initialize(
-            EditPhoneNumberContactInformationComponent.EditPhoneNumberContactInformationModule
+            EditPhoneNumberComponent.EditPhoneNumberModule
                 editPhoneNumberContactInformationModule) {
             this.presenterProvider = DoubleCheck.provider(EditPhoneNumberPresenterFactory.create(
                 editPhoneNumberContactInformationModule,
@@ -4544,7 +4517,7 @@ public final class FragmentInjectors {
      * Injector for the pronoun edit screen. It is the only one here that uses the contact
      * information dependency.
      */
-    private static final class EditPronounContactInformationInjector implements EditPronounContactInformationComponent {
+    private static final class EditPronounContactInformationInjector implements EditPronounComponent {
 
         private Provider<EditPronounPresenter> presenterProvider;
 
@@ -4553,7 +4526,7 @@ public final class FragmentInjectors {
         private final AppComponentImpl component;
 
         private EditPronounContactInformationInjector(AppComponentImpl component,
-            EditPronounContactInformationComponent.EditPronounContactInformationModule
+            EditPronounComponent.EditPronounModule
                 editPronounContactInformationModule) {
             this.component = component;
 
@@ -4561,7 +4534,7 @@ public final class FragmentInjectors {
         }
 
         private void initialize(
-            EditPronounContactInformationComponent.EditPronounContactInformationModule
+            EditPronounComponent.EditPronounModule
                 editPronounContactInformationModule) {
             this.presenterProvider = DoubleCheck.provider(EditPronounPresenterFactory.create(
                 editPronounContactInformationModule,
@@ -4692,9 +4665,9 @@ public final class FragmentInjectors {
          * have finished first.
          */
         private ManageContactInformationFragment injectManageContactInformationFragment(ManageContactInformationFragment instance) {
-            ManageContactInformationFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
-            ManageContactInformationFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
-            ManageContactInformationFragment_MembersInjector.injectPresenter(instance, contactInformationProvider.get());
+            ManageContactInformationFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            ManageContactInformationFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
+            ManageContactInformationFragmentMembersInjector.injectPresenter(instance, contactInformationProvider.get());
             return instance;
         }
     }
@@ -4860,11 +4833,11 @@ public final class FragmentInjectors {
          * fragment, through get() on the same accessor.
          */
         private BillingFragment injectBillingFragment(BillingFragment instance) {
-            BillingFragment_MembersInjector.injectPresenter(instance, billingProvider.get());
-            BillingFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
-            BillingFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
-            BillingFragment_MembersInjector.injectDeepLinkManager(instance, AppComponentImpl.provideDeepLinkManager(component).get());
-            BillingFragment_MembersInjector.injectAccountRepository(instance, AppComponentImpl.provideAccountRepository(component).get());
+            BillingFragmentMembersInjector.injectPresenter(instance, billingProvider.get());
+            BillingFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
+            BillingFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            BillingFragmentMembersInjector.injectDeepLinkManager(instance, AppComponentImpl.provideDeepLinkManager(component).get());
+            BillingFragmentMembersInjector.injectAccountRepository(instance, AppComponentImpl.provideAccountRepository(component).get());
             return instance;
         }
     }
@@ -4948,8 +4921,8 @@ public final class FragmentInjectors {
          */
         private AddAccountFragment injectAddAccountFragment(AddAccountFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationManager(component).get());
-            AddAccountFragmentMembersInjector.injectPresenter(instance, addAccountProvider.get());
-            AddAccountFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
+            AddAccountFragment_MembersInjector.injectPresenter(instance, addAccountProvider.get());
+            AddAccountFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsManager(component).get());
             return instance;
         }
     }
@@ -5303,7 +5276,7 @@ public final class FragmentInjectors {
    * Builder whose module is accepted only for its null check. build() depends on the app component
    * alone, so it can be called at any time.
    */
-  private static final class PromotionsSubcomponentFactory implements SubscriptionFragmentSubcomponent.Builder {
+  private static final class PromotionsSubcomponentFactory implements SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder {
     private final AppComponentImpl appComponent;
 
     private PromotionsSubcomponentFactory(AppComponentImpl appComponent) {
@@ -5332,7 +5305,7 @@ public final class FragmentInjectors {
    * Requires a non-null ValneTorModule before build(). The module and app component are passed
    * together to the injector it creates.
    */
-  private static final class FeatureSubcomponentBuilder implements ValneTorComponent.Builder {
+  private static final class FeatureSubcomponentBuilder implements ValneTorComponent.ValneTorComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private ValneTorComponent.ValneTorModule module;
@@ -5357,7 +5330,7 @@ public final class FragmentInjectors {
   /**
    * Requires a non-null OttUnlinkIDFragmentModule before build().
    */
-  private static final class PromotionsSubcomponentBuilder implements OttUnlinkIDFragmentSubcomponent.Builder {
+  private static final class PromotionsSubcomponentBuilder implements OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder {
     private final AppComponentImpl appComponent;
 
     private OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentModule module;
@@ -5461,7 +5434,7 @@ public final class FragmentInjectors {
   /**
    * Requires a non-null OttRedeemedFragmentModule before build().
    */
-  private static final class PromoDealSubcomponentBuilder implements OttRedeemedFragmentSubcomponent.Builder {
+  private static final class PromoDealSubcomponentBuilder implements OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder {
     private final AppComponentImpl appComponent;
 
     private OttRedeemedFragmentSubcomponent.OttRedeemedFragmentModule module;
@@ -5488,7 +5461,7 @@ public final class FragmentInjectors {
    * Same as the other module-less builders: module only null-checks, and build() never throws
    * for a missing module.
    */
-  private static final class ServiceOutageSubcomponentFactory implements ServiceOutageComponent.Builder {
+  private static final class ServiceOutageSubcomponentFactory implements ServiceOutageComponent.ServiceOutageSubcomponentBuilder {
     private final AppComponentImpl appComponent;
 
     private ServiceOutageSubcomponentFactory(AppComponentImpl appComponent) {
@@ -5511,7 +5484,7 @@ public final class FragmentInjectors {
   /**
    * module is optional here. build() needs only the app component.
    */
-  private static final class ChatSubcomponentFactory implements ChatFragmentComponent.Builder {
+  private static final class ChatSubcomponentFactory implements ChatFragmentComponent.ChatFragmentComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private ChatSubcomponentFactory(AppComponentImpl appComponent) {
@@ -5534,7 +5507,7 @@ public final class FragmentInjectors {
   /**
    * module is optional here. Each build() yields a fresh OnboardingPageInjector.
    */
-  private static final class OnboardingFlowSubcomponentFactory implements OnboardingPageComponent.Builder {
+  private static final class OnboardingFlowSubcomponentFactory implements OnboardingPageComponent.OnboardingPageComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private OnboardingFlowSubcomponentFactory(AppComponentImpl appComponent) {
@@ -5557,7 +5530,7 @@ public final class FragmentInjectors {
   /**
    * Requires a non-null OnboardingEBillModule before build().
    */
-  private static final class EbillSubcomponentBuilder implements OnboardingEBillComponent.Builder {
+  private static final class EbillSubcomponentBuilder implements OnboardingEBillComponent.OnboardingEBillComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private OnboardingEBillComponent.OnboardingEBillModule module;
@@ -5582,23 +5555,23 @@ public final class FragmentInjectors {
   /**
    * Requires a non-null PaymentExtensionModule before build().
    */
-  private static final class PaymentExtensionSubcomponentBuilder implements PaymentExtensionComponent.Builder {
+  private static final class PaymentExtensionSubcomponentBuilder implements PaymentExtensionModule.PaymentExtensionSubcomponentBuilder {
     private final AppComponentImpl appComponent;
 
-    private PaymentExtensionComponent.PaymentExtensionModule module;
+    private PaymentExtensionModule.PaymentExtensionPresenterModule module;
 
     private PaymentExtensionSubcomponentBuilder(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public PaymentExtensionComponent build() {
-      Preconditions.checkBuilderRequirement(module, PaymentExtensionComponent.PaymentExtensionModule.class);
+    public PaymentExtensionModule build() {
+      Preconditions.checkBuilderRequirement(module, PaymentExtensionModule.PaymentExtensionPresenterModule.class);
       return new PaymentExtensionInjector(appComponent, module);
     }
 
     @Override
-    public PaymentExtensionSubcomponentBuilder module(PaymentExtensionComponent.PaymentExtensionModule module) {
+    public PaymentExtensionSubcomponentBuilder module(PaymentExtensionModule.PaymentExtensionPresenterModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -5608,23 +5581,23 @@ public final class FragmentInjectors {
    * The value stored here is a PasswordDependency rather than a module class, but the rule is the
    * same: it must be set, non-null, before build().
    */
-  private static final class PasswordSubcomponentBuilder implements PasswordSubcomponent.Builder {
+  private static final class PasswordSubcomponentBuilder implements ChangePasswordComponent.Builder {
     private final AppComponentImpl appComponent;
 
-    private PasswordSubcomponent.PasswordDependency module;
+    private ChangePasswordComponent.Module module;
 
     private PasswordSubcomponentBuilder(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public PasswordSubcomponent build() {
-      Preconditions.checkBuilderRequirement(module, PasswordSubcomponent.PasswordDependency.class);
+    public ChangePasswordComponent build() {
+      Preconditions.checkBuilderRequirement(module, ChangePasswordComponent.Module.class);
       return new ChangePasswordInjector(appComponent, module);
     }
 
     @Override
-    public PasswordSubcomponentBuilder module(PasswordSubcomponent.PasswordDependency module) {
+    public PasswordSubcomponentBuilder module(ChangePasswordComponent.Module module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -5633,23 +5606,23 @@ public final class FragmentInjectors {
   /**
    * Requires a non-null TvChannelModule before build().
    */
-  private static final class TvChannelSubcomponentBuilder implements TvChannelComponent.Builder {
+  private static final class TvChannelSubcomponentBuilder implements TvChannelModule.TvChannelComponent {
     private final AppComponentImpl appComponent;
 
-    private TvChannelComponent.TvChannelModule module;
+    private TvChannelModule.TvChannelPresenterModule module;
 
     private TvChannelSubcomponentBuilder(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public TvChannelComponent build() {
-      Preconditions.checkBuilderRequirement(module, TvChannelComponent.TvChannelModule.class);
+    public TvChannelModule build() {
+      Preconditions.checkBuilderRequirement(module, TvChannelModule.TvChannelPresenterModule.class);
       return new TvChannelInjector(appComponent, module);
     }
 
     @Override
-    public TvChannelSubcomponentBuilder module(TvChannelComponent.TvChannelModule module) {
+    public TvChannelSubcomponentBuilder module(TvChannelModule.TvChannelPresenterModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -5778,21 +5751,21 @@ public final class FragmentInjectors {
   private static final class ChangeRecoveryEmailBuilder implements ChangeRecoveryEmailSubcomponent.Builder {
     private final AppComponentImpl component;
 
-    private ChangeRecoveryEmailSubcomponent.Module builder;
+    private ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule builder;
 
     private ChangeRecoveryEmailBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public ChangeRecoveryEmailBuilder module(ChangeRecoveryEmailSubcomponent.Module module) {
+    public ChangeRecoveryEmailBuilder module(ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public ChangeRecoveryEmailSubcomponent build() {
-      checkBuilderRequirement(builder, ChangeRecoveryEmailSubcomponent.Module.class);
+      checkBuilderRequirement(builder, ChangeRecoveryEmailSubcomponent.ChangeRecoveryEmailModule.class);
       return new ChangeRecoveryEmailComponent(component, builder);
     }
   }
@@ -5800,10 +5773,10 @@ public final class FragmentInjectors {
     /**
      * The only required input is a TvManagementModule, supplied through module(...).
      */
-    private static final class TvSubcomponentBuilder implements TvManagementFragmentComponent.Builder {
+    private static final class TvSubcomponentBuilder implements TvManagementFragmentComponent.TvManagementFragmentComponentBuilder {
         private final AppComponentImpl component;
 
-        private TvManagementFragmentComponent.TvManagementModule builder;
+        private TvManagementFragmentComponent.TvManagementFragmentModule builder;
 
         private TvSubcomponentBuilder(AppComponentImpl app) {
             this.component = app;
@@ -5811,12 +5784,12 @@ public final class FragmentInjectors {
 
         @Override
         public TvManagementFragmentComponent build() {
-            Preconditions.checkBuilderRequirement(builder, TvManagementFragmentComponent.TvManagementModule.class);
-            return new TvManagementSubcomponentImpl(component, builder);
+            Preconditions.checkBuilderRequirement(builder, TvManagementFragmentComponent.TvManagementFragmentModule.class);
+            return new TvManagementComponent(component, builder);
         }
 
         @Override
-        public TvSubcomponentBuilder module(TvManagementFragmentComponent.TvManagementModule builder) {
+        public TvSubcomponentBuilder module(TvManagementFragmentComponent.TvManagementFragmentModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }
@@ -5863,7 +5836,7 @@ public final class FragmentInjectors {
         @Override
         public ManageFreeRangeDeviceComponent build() {
             Preconditions.checkBuilderRequirement(builder, ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule.class);
-            return new ManageFreeRangeDeviceSubcomponentImpl(component, builder);
+            return new FreeRangeComponent(component, builder);
         }
 
         @Override
@@ -5914,7 +5887,7 @@ public final class FragmentInjectors {
         @Override
         public AutopayManageComponent build() {
             Preconditions.checkBuilderRequirement(builder, AutopayManageComponent.AutopayManageModule.class);
-            return new AutopayManageSubcomponentImpl(component, builder);
+            return new AutopayManageComponentImpl(component, builder);
         }
 
         @Override
@@ -5939,7 +5912,7 @@ public final class FragmentInjectors {
         @Override
         public SavedPaymentMethodComponent build() {
             Preconditions.checkBuilderRequirement(builder, SavedPaymentMethodComponent.SavedPaymentMethodModule.class);
-            return new SavedPaymentMethodSubcomponentImpl(component, builder);
+            return new SavedPaymentMethodComponentInjector(component, builder);
         }
 
         @Override
@@ -6094,7 +6067,7 @@ public final class FragmentInjectors {
         @Override
         public ManageAccountsComponent build() {
             Preconditions.checkBuilderRequirement(builder, ManageAccountsComponent.ManageAccountsModule.class);
-            return new ManageAccountsSubcomponentImpl(component, builder);
+            return new ManageAccountsInjector(component, builder);
         }
 
         @Override
@@ -6120,7 +6093,7 @@ public final class FragmentInjectors {
         @Override
         public InternetPlanDescriptionComponent build() {
             Preconditions.checkBuilderRequirement(builder, InternetPlanDescriptionComponent.ViewModule.class);
-            return new InternetPlanDescriptionSubcomponentImpl(component, builder);
+            return new InternetPlanDescriptionInjector(component, builder);
         }
 
         @Override
@@ -6148,7 +6121,7 @@ public final class FragmentInjectors {
             // Throws IllegalStateException naming PresenterFactory when module(...) was
             // skipped.
             Preconditions.checkBuilderRequirement(builder, InternetDetailsFragmentModule.PresenterFactory.class);
-            return new InternetDetailsSubcomponentImpl(component, builder);
+            return new InternetDetailsInjector(component, builder);
         }
 
         @Override
@@ -6173,7 +6146,7 @@ public final class FragmentInjectors {
         @Override
         public EbillComponent build() {
             Preconditions.checkBuilderRequirement(builder, EbillComponent.EbillModule.class);
-            return new EbillSubcomponentImpl(component, builder);
+            return new EbillInjector(component, builder);
         }
 
         @Override
@@ -6199,7 +6172,7 @@ public final class FragmentInjectors {
         @Override
         public VoicemailSettingsComponent build() {
             Preconditions.checkBuilderRequirement(builder, VoicemailSettingsComponent.VoicemailSettingsModule.class);
-            return new VoicemailSettingsSubcomponentImpl(component, builder);
+            return new PhoneSettingInjector(component, builder);
         }
 
         @Override
@@ -6227,7 +6200,7 @@ public final class FragmentInjectors {
         @Override
         public VoicemailComponent build() {
             Preconditions.checkBuilderRequirement(builder, VoicemailComponent.Module.class);
-            return new VoicemailSubcomponentImpl(component, builder);
+            return new PhoneAndVoicemailInjector(component, builder);
         }
 
         @Override
@@ -6253,7 +6226,7 @@ public final class FragmentInjectors {
         @Override
         public DeviceEditComponent build() {
             Preconditions.checkBuilderRequirement(builder, DeviceEditComponent.DeviceEditModule.class);
-            return new DeviceEditSubcomponentImpl(component, builder);
+            return new DeviceEditInjector(component, builder);
         }
 
         @Override
@@ -6278,7 +6251,7 @@ public final class FragmentInjectors {
         @Override
         public SupportComponent build() {
             Preconditions.checkBuilderRequirement(builder, SupportComponent.SupportModule.class);
-            return new SupportSubcomponentImpl(component, builder);
+            return new SupportInjector(component, builder);
         }
 
         @Override
@@ -6306,7 +6279,7 @@ public final class FragmentInjectors {
             // Throws IllegalStateException naming SecondaryUiComponent.Builder when
             // module(...) was skipped.
             Preconditions.checkBuilderRequirement(builder, SecondaryUiComponent.Builder.class);
-            return new SecondaryUiSubcomponentImpl(component, builder);
+            return new SecondaryUiInjector(component, builder);
         }
 
         @Override
@@ -6331,7 +6304,7 @@ public final class FragmentInjectors {
         @Override
         public SearchResultsComponent build() {
             Preconditions.checkBuilderRequirement(builder, SearchResultsComponent.SearchFragmentModule.class);
-            return new SearchResultsSubcomponentImpl(component, builder);
+            return new SearchResultsInjector(component, builder);
         }
 
         @Override
@@ -6344,24 +6317,24 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call, and module rejects null with NullPointerException.
    */
-  private static final class PreviousBillsBuilder implements PreviousBillsComponent.Builder {
+  private static final class PreviousBillsBuilder implements PreviousBillsComponent.PreviousBillsComponentBuilder {
     private final AppComponentImpl component;
 
-    private PreviousBillsComponent.Module builder;
+    private PreviousBillsComponent.PreviousBillsModule builder;
 
     private PreviousBillsBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public PreviousBillsBuilder module(PreviousBillsComponent.Module module) {
+    public PreviousBillsBuilder module(PreviousBillsComponent.PreviousBillsModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public PreviousBillsComponent build() {
-      checkBuilderRequirement(builder, PreviousBillsComponent.Module.class);
+      checkBuilderRequirement(builder, PreviousBillsComponent.PreviousBillsModule.class);
       return new PreviousBillsInjector(component, builder);
     }
   }
@@ -6369,24 +6342,24 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call, and module rejects null with NullPointerException.
    */
-  private static final class PayBillBuilder implements PayBillComponent.Builder {
+  private static final class PayBillBuilder implements PayBillComponent.PayBillComponentBuilder {
     private final AppComponentImpl component;
 
-    private PayBillComponent.Module builder;
+    private PayBillComponent.PayBillModule builder;
 
     private PayBillBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public PayBillBuilder module(PayBillComponent.Module module) {
+    public PayBillBuilder module(PayBillComponent.PayBillModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public PayBillComponent build() {
-      checkBuilderRequirement(builder, PayBillComponent.Module.class);
+      checkBuilderRequirement(builder, PayBillComponent.PayBillModule.class);
       return new PayBillInjector(component, builder);
     }
   }
@@ -6394,24 +6367,24 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call; repeated module calls keep only the last module.
    */
-  private static final class ShawIdManageBuilder implements ManageShawIdComponent.Builder {
+  private static final class ShawIdManageBuilder implements ManageShawIdContract.ManageShawIdComponent {
     private final AppComponentImpl component;
 
-    private ManageShawIdComponent.Module builder;
+    private ManageShawIdContract.ManageShawIdModule builder;
 
     private ShawIdManageBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public ShawIdManageBuilder module(ManageShawIdComponent.Module module) {
+    public ShawIdManageBuilder module(ManageShawIdContract.ManageShawIdModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
-    public ManageShawIdComponent build() {
-      checkBuilderRequirement(builder, ManageShawIdComponent.Module.class);
+    public ManageShawIdContract build() {
+      checkBuilderRequirement(builder, ManageShawIdContract.ManageShawIdModule.class);
       return new ManageShawIdInjector(component, builder);
     }
   }
@@ -6422,21 +6395,21 @@ public final class FragmentInjectors {
   private static final class ShawIdInviteBuilder implements InviteShawIdComponent.Builder {
     private final AppComponentImpl component;
 
-    private InviteShawIdComponent.Module builder;
+    private InviteShawIdComponent.InviteShawIdModule builder;
 
     private ShawIdInviteBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public ShawIdInviteBuilder module(InviteShawIdComponent.Module module) {
+    public ShawIdInviteBuilder module(InviteShawIdComponent.InviteShawIdModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public InviteShawIdComponent build() {
-      checkBuilderRequirement(builder, InviteShawIdComponent.Module.class);
+      checkBuilderRequirement(builder, InviteShawIdComponent.InviteShawIdModule.class);
       return new InviteShawIdInjector(component, builder);
     }
   }
@@ -6444,24 +6417,24 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call, and module rejects null with NullPointerException.
    */
-  private static final class DrawerBuilder implements DrawerComponent.Builder {
+  private static final class DrawerBuilder implements DrawerComponent.DrawerComponentFactory {
     private final AppComponentImpl component;
 
-    private DrawerComponent.Module builder;
+    private DrawerComponent.DrawerModule builder;
 
     private DrawerBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public DrawerBuilder module(DrawerComponent.Module module) {
+    public DrawerBuilder module(DrawerComponent.DrawerModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public DrawerComponent build() {
-      checkBuilderRequirement(builder, DrawerComponent.Module.class);
+      checkBuilderRequirement(builder, DrawerComponent.DrawerModule.class);
       return new DrawerInjector(component, builder);
     }
   }
@@ -6469,24 +6442,24 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call, and module rejects null with NullPointerException.
    */
-  private static final class ContactEmailBuilder implements ManageContactEmailSubcomponent.Builder {
+  private static final class ContactEmailBuilder implements ManageContactEmailSubcomponent.ManageContactEmailSubcomponentBuilder {
     private final AppComponentImpl component;
 
-    private ManageContactEmailSubcomponent.Module builder;
+    private ManageContactEmailSubcomponent.ManageContactEmailModule builder;
 
     private ContactEmailBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public ContactEmailBuilder module(ManageContactEmailSubcomponent.Module module) {
+    public ContactEmailBuilder module(ManageContactEmailSubcomponent.ManageContactEmailModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public ManageContactEmailSubcomponent build() {
-      checkBuilderRequirement(builder, ManageContactEmailSubcomponent.Module.class);
+      checkBuilderRequirement(builder, ManageContactEmailSubcomponent.ManageContactEmailModule.class);
       return new ManageContactEmailInjector(component, builder);
     }
   }
@@ -6497,21 +6470,21 @@ public final class FragmentInjectors {
   private static final class PhoneNumberBuilder implements ManagePhoneNumberComponent.Builder {
     private final AppComponentImpl component;
 
-    private ManagePhoneNumberComponent.Module builder;
+    private ManagePhoneNumberComponent.ManagePhoneNumberModule builder;
 
     private PhoneNumberBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public PhoneNumberBuilder module(ManagePhoneNumberComponent.Module module) {
+    public PhoneNumberBuilder module(ManagePhoneNumberComponent.ManagePhoneNumberModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public ManagePhoneNumberComponent build() {
-      checkBuilderRequirement(builder, ManagePhoneNumberComponent.Module.class);
+      checkBuilderRequirement(builder, ManagePhoneNumberComponent.ManagePhoneNumberModule.class);
       return new ManagePhoneNumberInjector(component, builder);
     }
   }
@@ -6519,24 +6492,24 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call; repeated module calls keep only the last module.
    */
-  private static final class FriendlyNameBuilder implements ManageAccountNameComponent.Builder {
+  private static final class FriendlyNameBuilder implements ManageAccountNameComponent.ManageAccountNameComponentBuilder {
     private final AppComponentImpl component;
 
-    private ManageAccountNameComponent.Module builder;
+    private ManageAccountNameComponent.ManageAccountNameModule builder;
 
     private FriendlyNameBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public FriendlyNameBuilder module(ManageAccountNameComponent.Module module) {
+    public FriendlyNameBuilder module(ManageAccountNameComponent.ManageAccountNameModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public ManageAccountNameComponent build() {
-      checkBuilderRequirement(builder, ManageAccountNameComponent.Module.class);
+      checkBuilderRequirement(builder, ManageAccountNameComponent.ManageAccountNameModule.class);
       return new ManageAccountNameInjector(component, builder);
     }
   }
@@ -6547,21 +6520,21 @@ public final class FragmentInjectors {
   private static final class ContactInfoEmailBuilder implements EditEmailComponent.Builder {
     private final AppComponentImpl component;
 
-    private EditEmailComponent.Module builder;
+    private EditEmailComponent.EditEmailModule builder;
 
     private ContactInfoEmailBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public ContactInfoEmailBuilder module(EditEmailComponent.Module module) {
+    public ContactInfoEmailBuilder module(EditEmailComponent.EditEmailModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public EditEmailComponent build() {
-      checkBuilderRequirement(builder, EditEmailComponent.Module.class);
+      checkBuilderRequirement(builder, EditEmailComponent.EditEmailModule.class);
       return new EditEmailContactInformationInjector(component, builder);
     }
   }
@@ -6569,24 +6542,24 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call, and module rejects null with NullPointerException.
    */
-  private static final class PronounBuilder implements EditPronounComponent.Builder {
+  private static final class PronounBuilder implements EditPronounComponent.EditPronounComponentBuilder {
     private final AppComponentImpl component;
 
-    private EditPronounComponent.Module builder;
+    private EditPronounComponent.EditPronounModule builder;
 
     private PronounBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public PronounBuilder module(EditPronounComponent.Module module) {
+    public PronounBuilder module(EditPronounComponent.EditPronounModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public EditPronounComponent build() {
-      checkBuilderRequirement(builder, EditPronounComponent.Module.class);
+      checkBuilderRequirement(builder, EditPronounComponent.EditPronounModule.class);
       return new EditPronounContactInformationInjector(component, builder);
     }
   }
@@ -6597,21 +6570,21 @@ public final class FragmentInjectors {
   private static final class ContactInfoBuilder implements ManageContactInformationComponent.Builder {
     private final AppComponentImpl component;
 
-    private ManageContactInformationComponent.Module builder;
+    private ManageContactInformationComponent.ManageContactInformationModule builder;
 
     private ContactInfoBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public ContactInfoBuilder module(ManageContactInformationComponent.Module module) {
+    public ContactInfoBuilder module(ManageContactInformationComponent.ManageContactInformationModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public ManageContactInformationComponent build() {
-      checkBuilderRequirement(builder, ManageContactInformationComponent.Module.class);
+      checkBuilderRequirement(builder, ManageContactInformationComponent.ManageContactInformationModule.class);
       return new ContactInformationComponent(component, builder);
     }
   }
@@ -6622,21 +6595,21 @@ public final class FragmentInjectors {
   private static final class ChangeNameBuilder implements ChangeShawIdAccountNameComponent.Builder {
     private final AppComponentImpl component;
 
-    private ChangeShawIdAccountNameComponent.Module builder;
+    private ChangeShawIdAccountNameComponent.ChangeShawIdAccountNameModule builder;
 
     private ChangeNameBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public ChangeNameBuilder module(ChangeShawIdAccountNameComponent.Module module) {
+    public ChangeNameBuilder module(ChangeShawIdAccountNameComponent.ChangeShawIdAccountNameModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public ChangeShawIdAccountNameComponent build() {
-      checkBuilderRequirement(builder, ChangeShawIdAccountNameComponent.Module.class);
+      checkBuilderRequirement(builder, ChangeShawIdAccountNameComponent.ChangeShawIdAccountNameModule.class);
       return new ChangeNameComponent(component, builder);
     }
   }
@@ -6644,24 +6617,24 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call, and module rejects null with NullPointerException.
    */
-  private static final class TermsAndConditionsBuilder implements TermsAndConditionsActivityComponent.Builder {
+  private static final class TermsAndConditionsBuilder implements ActivityComponent.ActivityComponentBuilder {
     private final AppComponentImpl component;
 
-    private TermsAndConditionsActivityComponent.Module builder;
+    private ActivityComponent.ActivityModule builder;
 
     private TermsAndConditionsBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public TermsAndConditionsBuilder module(TermsAndConditionsActivityComponent.Module module) {
+    public TermsAndConditionsBuilder module(ActivityComponent.ActivityModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
-    public TermsAndConditionsActivityComponent build() {
-      checkBuilderRequirement(builder, TermsAndConditionsActivityComponent.Module.class);
+    public ActivityComponent build() {
+      checkBuilderRequirement(builder, ActivityComponent.ActivityModule.class);
       return new TermsAndConditionsComponent(component, builder);
     }
   }
@@ -6669,24 +6642,24 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call, and module rejects null with NullPointerException.
    */
-  private static final class ViewCertificateBuilder implements ViewCertificateActivityComponent.Builder {
+  private static final class ViewCertificateBuilder implements ViewCertificateActivityComponent.ViewCertificateComponentBuilder {
     private final AppComponentImpl component;
 
-    private ViewCertificateActivityComponent.Module builder;
+    private ViewCertificateActivityComponent.ViewCertificateActivityModule builder;
 
     private ViewCertificateBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public ViewCertificateBuilder module(ViewCertificateActivityComponent.Module module) {
+    public ViewCertificateBuilder module(ViewCertificateActivityComponent.ViewCertificateActivityModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public ViewCertificateActivityComponent build() {
-      checkBuilderRequirement(builder, ViewCertificateActivityComponent.Module.class);
+      checkBuilderRequirement(builder, ViewCertificateActivityComponent.ViewCertificateActivityModule.class);
       return new ViewCertificateComponent(component, builder);
     }
   }
@@ -6694,49 +6667,49 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call; repeated module calls keep only the last module.
    */
-  private static final class ViewBillBuilder implements ViewBillComponent.Builder {
+  private static final class ViewBillBuilder implements ViewBillComponent.ViewBillComponentBuilder {
     private final AppComponentImpl component;
 
-    private ViewBillComponent.Module builder;
+    private ViewBillComponent.ViewBillModule builder;
 
     private ViewBillBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public ViewBillBuilder module(ViewBillComponent.Module module) {
+    public ViewBillBuilder module(ViewBillComponent.ViewBillModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public ViewBillComponent build() {
-      checkBuilderRequirement(builder, ViewBillComponent.Module.class);
-      return new ViewBillInjector(component, builder);
+      checkBuilderRequirement(builder, ViewBillComponent.ViewBillModule.class);
+      return new ViewBillComponentImpl(component, builder);
     }
   }
 
   /**
    * build requires a prior module call; repeated module calls keep only the last module.
    */
-  private static final class SignInSettingsBuilder implements SignInSettingsActivityComponent.Builder {
+  private static final class SignInSettingsBuilder implements SignInSettingsActivityComponent.SignInSettingsActivitySubcomponent {
     private final AppComponentImpl component;
 
-    private SignInSettingsActivityComponent.Module builder;
+    private SignInSettingsActivityComponent.SignInSettingsActivityModule builder;
 
     private SignInSettingsBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public SignInSettingsBuilder module(SignInSettingsActivityComponent.Module module) {
+    public SignInSettingsBuilder module(SignInSettingsActivityComponent.SignInSettingsActivityModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public SignInSettingsActivityComponent build() {
-      checkBuilderRequirement(builder, SignInSettingsActivityComponent.Module.class);
+      checkBuilderRequirement(builder, SignInSettingsActivityComponent.SignInSettingsActivityModule.class);
       return new SignInSettingsComponent(component, builder);
     }
   }
@@ -6744,24 +6717,24 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call, and module rejects null with NullPointerException.
    */
-  private static final class SplashBuilder implements SplashActivitySubcomponent.Builder {
+  private static final class SplashBuilder implements SplashActivitySubcomponent.SplashSubcomponentBuilder {
     private final AppComponentImpl component;
 
-    private SplashActivitySubcomponent.Module builder;
+    private SplashActivitySubcomponent.SplashModule builder;
 
     private SplashBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public SplashBuilder module(SplashActivitySubcomponent.Module module) {
+    public SplashBuilder module(SplashActivitySubcomponent.SplashModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
     public SplashActivitySubcomponent build() {
-      checkBuilderRequirement(builder, SplashActivitySubcomponent.Module.class);
+      checkBuilderRequirement(builder, SplashActivitySubcomponent.SplashModule.class);
       return new SplashSubcomponent(component, builder);
     }
   }
@@ -6769,24 +6742,24 @@ public final class FragmentInjectors {
   /**
    * build requires a prior module call, and module rejects null with NullPointerException.
    */
-  private static final class MainBuilder implements MainScreenComponent.Builder {
+  private static final class MainBuilder implements MainScreen.MainScreenComponent {
     private final AppComponentImpl component;
 
-    private MainScreenComponent.Module builder;
+    private MainScreen.MainScreenModule builder;
 
     private MainBuilder(AppComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public MainBuilder module(MainScreenComponent.Module module) {
+    public MainBuilder module(MainScreen.MainScreenModule module) {
       this.builder = checkNotNull(module);
       return this;
     }
 
     @Override
-    public MainScreenComponent build() {
-      checkBuilderRequirement(builder, MainScreenComponent.Module.class);
+    public MainScreen build() {
+      checkBuilderRequirement(builder, MainScreen.MainScreenModule.class);
       return new MainSubcomponent(component, builder);
     }
   }
@@ -6795,7 +6768,7 @@ public final class FragmentInjectors {
    * Unlike the other builders, this one holds no module, so build needs no prior setter call and
    * never fails for a missing module.
    */
-  private static final class UnauthenticatedChatBuilder implements UnauthenticatedChatActivityComponent.Builder {
+  private static final class UnauthenticatedChatBuilder implements UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityComponentBuilder {
     private final AppComponentImpl component;
 
     private UnauthenticatedChatBuilder(AppComponentImpl component) {
@@ -6805,7 +6778,7 @@ public final class FragmentInjectors {
     // The module is not kept; it is only checked for null.
     @Deprecated
     @Override
-    public UnauthenticatedChatBuilder module(UnauthenticatedChatActivityComponent.Module module) {
+    public UnauthenticatedChatBuilder module(UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityModule module) {
       // A null module still throws NullPointerException here, even though a non-null one is
       // discarded.
       checkNotNull(module);
