@@ -324,7 +324,7 @@ import com.valdelix.selfserve.presentation.account.settings.friendlyname.Friendl
 import com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameModule_ProvidePresenterFactory;
 import com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.account.settings.phonenumber.PhoneNumberPresenter;
+import com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberPresenter;
 import com.valdelix.selfserve.presentation.account.settings.phonenumber.PhoneNumberPresenter_Factory;
 import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdPresenter;
@@ -410,6 +410,18 @@ import com.valdelix.selfserve.presentation.splash.SplashActivitySubcomponent;
 import com.valdelix.selfserve.presentation.splash.SplashActivity_MembersInjector;
 import com.valdelix.selfserve.presentation.splash.SplashPresenterFactory;
 import launch.SplashPresenter;
+import com.valdelix.selfserve.presentation.promotions.OttUnlinkPresenterFactory;
+import com.valdelix.selfserve.presentation.promotions.OttCancelPlanPresenterFactory;
+import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationPresenterFactory;
+import com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentMembersInjector;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsPresenterFactory2;
+import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsPresenter;
+import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsPresenterFactory;
+import app.valnetor.ValneTorFragment_MembersInjector;
+import app.valnetor.ValneTorPresenter;
+import app.valnetor.ValneTorPresenterFactory;
 
 /**
  * Outer holder for the app component. It exposes no members of its own; the wiring lives in
@@ -2342,7 +2354,7 @@ public final class FragmentInjectors {
             // This presenter bypasses DoubleCheck. Each inject calls ProvidesFactory32.provide
             // again, so whether two chat fragments share a presenter depends entirely on that
             // method and on the module returned by AppComponentImpl.getModule.
-            ChatFragmentMembersInjector.injectPresenter(fragment, ProvidesFactory32.provide(AppComponentImpl.getModule(component)));
+            ChatFragmentMembersInjector.injectLoadingHelper(fragment, ProvideApiContextFactory.provide(AppComponentImpl.getModule(component)));
             ChatFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
@@ -2645,9 +2657,9 @@ public final class FragmentInjectors {
         }
 
         private TvSetTopBoxEditFragment injectFragment(TvSetTopBoxEditFragment fragment) {
-            TvSetTopBoxEditFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-            TvSetTopBoxEditFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            TvSetTopBoxEditFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            TvSetTopBoxEditFragment_MembersInjector.proxyInjectPresenter(fragment, presenterProvider.get());
+            TvSetTopBoxEditFragment_MembersInjector.proxyInjectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            TvSetTopBoxEditFragment_MembersInjector.proxyInjectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -3014,7 +3026,7 @@ public final class FragmentInjectors {
 
   /**
    * Builder for the flex channels subcomponent. The field named dependency holds the
-   * FlexChannelsModule, and build() requires it to be set through setDependency.
+   * FlexChannelsModule, and build() requires it to be set through module.
    */
   private static final class FlexChannelsSubcomponentBuilder
       implements FlexChannelsComponent.FlexChannelsSubcomponentBuilder {
@@ -3028,13 +3040,13 @@ public final class FragmentInjectors {
 
     @Override
     public FlexChannelsComponent build() {
-      // Throws IllegalStateException when setDependency was never called.
+      // Throws IllegalStateException when module was never called.
       checkBuilderRequirement(dependency, FlexChannelsComponent.FlexChannelsModule.class);
       return new FlexChannelsFragmentInjector(component, dependency);
     }
 
     @Override
-    public FlexChannelsSubcomponentBuilder setDependency(
+    public FlexChannelsSubcomponentBuilder module(
         FlexChannelsComponent.FlexChannelsModule dependency) {
       this.dependency = checkNotNull(dependency);
       return this;
@@ -3213,10 +3225,10 @@ public final class FragmentInjectors {
 
     private TvSetTopBoxFragment injectTvFragment(
             TvSetTopBoxFragment instance) {
-      TvSetTopBoxFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      TvSetTopBoxFragment_MembersInjector.injectNavigationManager(
+      TvSetTopBoxFragment_MembersInjector.proxyInjectPresenter(instance, presenterProvider.get());
+      TvSetTopBoxFragment_MembersInjector.proxyInjectNavigationManager(
               instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      TvSetTopBoxFragment_MembersInjector.injectAnalyticsManager(
+      TvSetTopBoxFragment_MembersInjector.proxyInjectAnalyticsManager(
               instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
@@ -4334,7 +4346,7 @@ public final class FragmentInjectors {
      */
     private static final class ManagePhoneNumberInjector implements ManagePhoneNumberComponent {
 
-        private Provider<PhoneNumberPresenter> presenterProvider;
+        private Provider<ManagePhoneNumberPresenter> presenterProvider;
 
         private final ManagePhoneNumberInjector self = this;
 
@@ -4566,7 +4578,7 @@ public final class FragmentInjectors {
     }
 
     /**
-     * Builder for the offer-card subcomponent. Call setDependency before build: the module field
+     * Builder for the offer-card subcomponent. Call module before build: the module field
      * starts out null, and build forwards it to the new OttPlusOfferInjector.
      */
     private static final class PromoCardSubcomponentBuilder implements OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder {
@@ -4579,7 +4591,7 @@ public final class FragmentInjectors {
         }
 
         @Override
-        public PromoCardSubcomponentBuilder setDependency(OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule dependency) {
+        public PromoCardSubcomponentBuilder module(OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule dependency) {
             // The field keeps the value returned by ii.b_2.b, not the raw argument. A second call
             // overwrites the first module.
             this.dependency = dagger.internal.Preconditions.checkNotNull(dependency);
@@ -4589,7 +4601,7 @@ public final class FragmentInjectors {
         @Override
         public OttPlusOfferFragmentSubcomponent build() {
             // The field and its expected class go to ii.b_2.a before any injector is made. If
-            // setDependency was never called, null reaches this call.
+            // module was never called, null reaches this call.
             dagger.internal.Preconditions.checkBuilderRequirement(dependency, OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule.class);
             // Each build makes a new injector bound to the same parent AppComponentImpl. The
             // builder keeps no reference to what it returns.
@@ -5066,6 +5078,170 @@ public final class FragmentInjectors {
     }
 
     /**
+   * Injects FlexChannelsFragment. The presenter is scoped to this subcomponent; the managers come
+   * from the app component on every inject call.
+   */
+  private static final class FlexChannelsFragmentInjector implements FlexChannelsComponent {
+    private final AppComponentImpl component;
+
+    private Provider<FlexChannelsPresenter> presenterProvider;
+
+    private FlexChannelsFragmentInjector(AppComponentImpl component,
+        FlexChannelsComponent.FlexChannelsModule module) {
+      this.component = component;
+      initialize(module);
+    }
+
+    private void initialize(FlexChannelsComponent.FlexChannelsModule module) {
+      this.presenterProvider = DoubleCheck.provider(FlexChannelsPresenterFactory.create(module,
+          AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideTvRepository(component)));
+    }
+
+    private FlexChannelsFragment injectFlexChannelsFragment(FlexChannelsFragment instance) {
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setActionManager(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setPreferencesManager(instance, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setPresenter(instance, presenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FlexChannelsFragment fragment) {
+      injectFlexChannelsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects ValneTorFragment. The presenter is scoped to this subcomponent.
+   */
+  private static final class ContactInfoFragmentInjector implements ValneTorComponent {
+    private final AppComponentImpl appComponent;
+
+    private Provider<ValneTorPresenter> presenterProvider;
+
+    private ContactInfoFragmentInjector(AppComponentImpl appComponent, ValneTorComponent.ValneTorModule module) {
+      this.appComponent = appComponent;
+      initialize(module);
+    }
+
+    private void initialize(ValneTorComponent.ValneTorModule module) {
+      this.presenterProvider = DoubleCheck.provider(ValneTorPresenterFactory.create(module,
+          AppComponentImpl.provideSchedulersDependency(appComponent), AppComponentImpl.providePhoneRepository(appComponent),
+          AppComponentImpl.provideAccountRepositoryDependency(appComponent)));
+    }
+
+    private ValneTorFragment injectValneTorFragment(ValneTorFragment instance) {
+      ValneTorFragment_MembersInjector.injectNavigator(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(appComponent).get());
+      ValneTorFragment_MembersInjector.injectAnalytics(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      ValneTorFragment_MembersInjector.injectStateHolder(instance, (AppPreferences) AppComponentImpl.providePreferencesDependency(appComponent).get());
+      ValneTorFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ValneTorFragment fragment) {
+      injectValneTorFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects OttUnlinkIDFragment. The presenter is scoped to this subcomponent.
+   */
+  private static final class OttUnlinkIdFragmentInjector implements OttUnlinkIDFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private Provider<OttPromotionPresenter> presenterProvider;
+
+    private OttUnlinkIdFragmentInjector(AppComponentImpl appComponent,
+        OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentModule module) {
+      this.appComponent = appComponent;
+      this.presenterProvider = DoubleCheck.provider(OttUnlinkPresenterFactory.create(module,
+          AppComponentImpl.provideSharedDependency(appComponent), AppComponentImpl.providePromotionsDependency(appComponent)));
+    }
+
+    @Override
+    public void inject(OttUnlinkIDFragment fragment) {
+      OttUnlinkIDFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+      OttUnlinkIDFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(appComponent).get());
+    }
+  }
+
+  /**
+   * Injects OttCancelPlanFragment. The presenter is scoped to this subcomponent.
+   */
+  private static final class OttSelectionFragmentInjector implements OttCancelPlanFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private Provider<OttPromotionPresenter> presenterProvider;
+
+    private OttSelectionFragmentInjector(AppComponentImpl appComponent,
+        OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module) {
+      this.appComponent = appComponent;
+      this.presenterProvider = DoubleCheck.provider(OttCancelPlanPresenterFactory.create(module,
+          AppComponentImpl.provideSharedDependency(appComponent), AppComponentImpl.providePromotionsDependency(appComponent)));
+    }
+
+    @Override
+    public void inject(OttCancelPlanFragment fragment) {
+      OttCancelPlanFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+      OttCancelPlanFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      OttCancelPlanFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(appComponent).get());
+    }
+  }
+
+  /**
+   * Injects OttChangePlanConfirmationFragment. The presenter is scoped to this subcomponent.
+   */
+  private static final class OttChangePlanConfirmationInjector implements OttChangePlanConfirmationFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private Provider<OttPromotionPresenter> presenterProvider;
+
+    private OttChangePlanConfirmationInjector(AppComponentImpl appComponent,
+        OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module) {
+      this.appComponent = appComponent;
+      this.presenterProvider = DoubleCheck.provider(OttChangePlanConfirmationPresenterFactory.create(module,
+          AppComponentImpl.provideSharedDependency(appComponent), AppComponentImpl.providePromotionsDependency(appComponent)));
+    }
+
+    @Override
+    public void inject(OttChangePlanConfirmationFragment fragment) {
+      OttChangePlanConfirmationFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+      OttChangePlanConfirmationFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(appComponent).get());
+      OttChangePlanConfirmationFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      OttChangePlanConfirmationFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(appComponent).get());
+    }
+  }
+
+  /**
+   * Injects SignInSettingsFragment. The options provider feeds the presenter, so it is set first.
+   */
+  private static final class SignInSettingsFragmentSubcomponentImpl implements SignInSettingsFragmentComponent {
+    private final AppComponentImpl component;
+
+    private Provider<SignInOptionsProvider> optionsProvider;
+
+    private Provider<SignInSettingsPresenter> presenterProvider;
+
+    private SignInSettingsFragmentSubcomponentImpl(AppComponentImpl component,
+        SignInSettingsFragmentComponent.SignInSettingsFragmentModule module) {
+      this.component = component;
+      this.optionsProvider = DoubleCheck.provider(SignInSettingsInteractorFactory.create(module,
+          component.appProvider, AppComponentImpl.provideAuthLocalStateRepository(component)));
+      this.presenterProvider = DoubleCheck.provider(SignInSettingsPresenterFactory2.create(module, optionsProvider,
+          AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAuthLocalStateRepository(component)));
+    }
+
+    @Override
+    public void inject(SignInSettingsFragment fragment) {
+      SignInSettingsFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+      SignInSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+      SignInSettingsFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
+    }
+  }
+
+  /**
      * Subcomponent for the view-bill activity. The presenter takes the bill repository and
      * schedulers.
      */

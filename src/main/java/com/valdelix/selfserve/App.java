@@ -67,11 +67,12 @@ public class App extends Application implements HasComponentBuilders, ComponentP
   }
 
   @Override
-  public ComponentBuilder getComponentBuilder(Class<? extends Fragment> injectorKey) {
+  @SuppressWarnings("unchecked")
+  public <B extends ComponentBuilder> B getComponentBuilder(Class<? extends Fragment> injectorKey) {
     // The key is checked first because a missing entry would otherwise fail as a
     // NullPointerException on get().
     checkBuilderFound(fragmentInjectors.containsKey(injectorKey));
-    return fragmentInjectors.get(injectorKey).get();
+    return (B) fragmentInjectors.get(injectorKey).get();
   }
 
   @Override
@@ -183,7 +184,7 @@ public class App extends Application implements HasComponentBuilders, ComponentP
     registerComponentCallbacks(new BackgroundRefresher());
     Dynatrace.applyUserPrivacyOptions(UserPrivacyOptions.builder().withDataCollectionLevel(DataCollectionLevel.USER_BEHAVIOR).withCrashReportingOptedIn(true).withCrashReplayOptedIn(true).build());
 
-    ProcessLifecycleOwner.get().getLifecycle().a(new DefaultLifecycleObserver() {
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
       @Override
       public void onStart(LifecycleOwner owner) {

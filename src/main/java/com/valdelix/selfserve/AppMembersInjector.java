@@ -14,6 +14,28 @@ import di.ComponentBuilder;
  * after injection.
  */
 public final class AppMembersInjector implements dagger.MembersInjector<App> {
+  private final javax.inject.Provider<Map<Class<? extends Activity>, javax.inject.Provider<ActivityComponentBuilder>>> activityInjectorsProvider;
+
+  private final javax.inject.Provider<Map<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>>> fragmentInjectorsProvider;
+
+  public AppMembersInjector(
+      javax.inject.Provider<Map<Class<? extends Activity>, javax.inject.Provider<ActivityComponentBuilder>>> activityInjectorsProvider,
+      javax.inject.Provider<Map<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>>> fragmentInjectorsProvider) {
+    this.activityInjectorsProvider = activityInjectorsProvider;
+    this.fragmentInjectorsProvider = fragmentInjectorsProvider;
+  }
+
+  public static dagger.MembersInjector<App> create(
+      javax.inject.Provider<Map<Class<? extends Activity>, javax.inject.Provider<ActivityComponentBuilder>>> activityInjectorsProvider,
+      javax.inject.Provider<Map<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>>> fragmentInjectorsProvider) {
+    return new AppMembersInjector(activityInjectorsProvider, fragmentInjectorsProvider);
+  }
+
+  @Override
+  public void injectMembers(App instance) {
+    injectActivityInjectors(instance, activityInjectorsProvider.get());
+    injectFragmentInjectors(instance, fragmentInjectorsProvider.get());
+  }
 
   public static void injectActivityInjectors(App instance,
                        Map<Class<? extends Activity>, javax.inject.Provider<ActivityComponentBuilder>> activityInjectors) {
