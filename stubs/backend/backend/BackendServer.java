@@ -545,13 +545,17 @@ public final class BackendServer extends Dispatcher {
             Set<String> ids = new HashSet<>();
             for (JsonElement id : JsonParser.parseString(body).getAsJsonArray()) ids.add(id.getAsString());
             int unread = 0;
+            int saved = 0;
             for (JsonElement e : box.getAsJsonArray("voicemailMessages")) {
                 JsonObject message = e.getAsJsonObject();
                 if (ids.contains(str(message, "id")) && str(message, "state").equals("new")) message.addProperty("state", "saved");
                 if (str(message, "state").equals("new")) unread++;
+                if (str(message, "state").equals("saved")) saved++;
             }
             box.getAsJsonObject("voicemailSettings").addProperty("newMessages", unread);
+            box.getAsJsonObject("voicemailSettings").addProperty("savedMessages", saved);
             phone.addProperty("newMessages", String.valueOf(unread));
+            phone.addProperty("savedMessages", String.valueOf(saved));
             return ok();
         }
         return error(404, "NOT_FOUND", "No route for phone " + String.join("/", p));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
-import com.valdelix.selfserve.presentation.voicemail.VoicemailPlaybackDialog;
+import com.valdelix.selfserve.presentation.voicemail.VoicemailPlaybackDialogFragment;
 import com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowViewModel;
 
 /**
@@ -70,7 +70,7 @@ abstract public class VoicemailMessageItemBinding extends ViewDataBinding {
    */
   protected boolean mExpanded;
 
-  protected VoicemailPlaybackDialog.PlaybackListener mHandler;
+  protected VoicemailPlaybackDialogFragment.PlaybackListener mHandler;
 
   protected VoicemailMessageRowViewModel mViewModel;
 
@@ -116,7 +116,7 @@ abstract public class VoicemailMessageItemBinding extends ViewDataBinding {
    */
   public abstract void setExpanded(boolean expanded);
 
-  public abstract void setHandler(VoicemailPlaybackDialog.PlaybackListener handler);
+  public abstract void setHandler(VoicemailPlaybackDialogFragment.PlaybackListener handler);
 
   public abstract void setViewModel(VoicemailMessageRowViewModel viewModel);
 }

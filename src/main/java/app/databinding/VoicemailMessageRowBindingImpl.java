@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import ca.shaw.android.selfserve.R;
 
-import com.valdelix.selfserve.presentation.voicemail.VoicemailPlaybackDialog;
+import com.valdelix.selfserve.presentation.voicemail.VoicemailPlaybackDialogFragment;
 
 import adapters.TextBindingAdapter;
 
@@ -136,7 +136,7 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable VoicemailPlaybackDialog.PlaybackListener handler) {
+    public void setHandler(@Nullable VoicemailPlaybackDialogFragment.PlaybackListener handler) {
         this.handler = handler;
     }
     @Override

@@ -23,17 +23,17 @@ import com.evdedex.infra.messaging_ui.fragment.i0;
 import com.welnevo.annotations.AnalyticsEvent;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
-import di.ComponentProvider;
+import injection.HasComponentBuilders;
 import app.tracking.AnalyticsTracker;
 import com.valdelix.selfserve.core.managers.LocalyticsManager;
 import com.valdelix.selfserve.databinding.ActivityChatBinding;
-import com.valdelix.selfserve.base.activity.BaseActivity;
+import com.valdelix.selfserve.presentation.base.BaseSupportActivity;
 
 /**
  * Hosts the chat conversation. The chat session is keyed by this instance's hashCode.
  */
 @AnalyticsScreen
-public class ChatActivity extends BaseActivity {
+public class ChatActivity extends BaseSupportActivity {
 
     @Inject
     LocalyticsManager localyticsManager;
@@ -44,8 +44,8 @@ public class ChatActivity extends BaseActivity {
     private ActivityChatBinding binding;
 
     @Override
-    protected void injectMembers(ComponentProvider componentProvider) {
-        ((ChatComponent) ((ChatComponent.ChatComponentBuilder) componentProvider.getComponentBuilder(ChatActivity.class))
+    protected void injectMembers(HasComponentBuilders componentProvider) {
+        ((ChatComponent) ((ChatComponent.ChatComponentBuilder) componentProvider.getActivityComponentBuilder(ChatActivity.class))
                 .module(new ChatComponent.ChatModule(this))
                 .build()).injectMembers(this);
     }

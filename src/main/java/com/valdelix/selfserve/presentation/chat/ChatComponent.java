@@ -1,7 +1,7 @@
 package com.valdelix.selfserve.presentation.chat;
 
-import di.ComponentBuilder;
 import di.ComponentModule;
+import injection.ActivityComponentBuilder;
 
 /**
  * Injects ChatActivity. The module wraps the activity; ChatActivity builds the component in its
@@ -11,7 +11,7 @@ public interface ChatComponent {
 
     void injectMembers(ChatActivity activity);
 
-    interface ChatComponentBuilder extends ComponentBuilder<ChatModule, ChatComponent> {
+    interface ChatComponentBuilder extends ActivityComponentBuilder<ChatModule, ChatComponent> {
     }
 
     class ChatModule extends ComponentModule<ChatActivity> {

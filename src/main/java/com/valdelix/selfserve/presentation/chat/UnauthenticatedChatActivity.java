@@ -19,7 +19,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.welnevo.annotations.AnalyticsScreen;
 
-import com.valdelix.selfserve.presentation.base.BaseActivity;
+import com.valdelix.selfserve.presentation.base.BaseSupportActivity;
 
 import injection.HasComponentBuilders;
 
@@ -32,7 +32,7 @@ import com.afollestad.materialdialogs.Theme;
  * Hosts the unauthenticated chat fragment. Back presses always go through a confirmation dialog.
  */
 @AnalyticsScreen
-public class UnauthenticatedChatActivity extends BaseActivity {
+public class UnauthenticatedChatActivity extends BaseSupportActivity {
     private AppBarFragmentBinding binding;
     private Fragment conversationFragment;
     /**
@@ -124,7 +124,7 @@ public class UnauthenticatedChatActivity extends BaseActivity {
         ((UnauthenticatedChatActivityComponent) ((UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityComponentBuilder) provider.getActivityComponentBuilder(UnauthenticatedChatActivity.class))
                 .module(new UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityModule(this))
                 .build())
-                .injectMembers(this);
+                .inject(this);
     }
 
     @Override
@@ -150,15 +150,15 @@ public class UnauthenticatedChatActivity extends BaseActivity {
         // No transaction is started once the activity is finishing or destroyed.
         if (isValidState()) {
             final FragmentTransaction transaction =
-                    getSupportFragmentManager().o();
+                    getSupportFragmentManager().beginTransaction();
 
             // A detached fragment takes this path. Otherwise the fragment goes into the container
             // id under tag "chat".
             if (conversationFragment.isDetached()) {
-                transaction.i(getConversationFragment())
-                        .k();
+                transaction.attach(getConversationFragment())
+                        .commit();
             } else {
-                transaction.u(getFragmentId(), getConversationFragment(), "chat").k();
+                transaction.replace(getFragmentId(), getConversationFragment(), "chat").commit();
             }
         }
     }

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.chat;
 
 import component.ActivityComponent;
 import injection.ActivityComponentBuilder;
-import di.ActivityComponentModule;
+import component.ActivityModule;
 
 /**
  * The module wraps the activity itself. UnauthenticatedChatActivity builds this component on each
@@ -10,7 +10,7 @@ import di.ActivityComponentModule;
  */
 public interface UnauthenticatedChatActivityComponent extends ActivityComponent<UnauthenticatedChatActivity> {
 
-    class UnauthenticatedChatActivityModule extends ActivityComponentModule<UnauthenticatedChatActivity> {
+    class UnauthenticatedChatActivityModule extends ActivityModule<UnauthenticatedChatActivity> {
         public UnauthenticatedChatActivityModule(final UnauthenticatedChatActivity unauthenticatedChatActivity) {
             super(unauthenticatedChatActivity);
         }

@@ -31,9 +31,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.media3.exoplayer.i_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.ui.PlayerView;
 
 import audio.AudioSettings;
@@ -50,8 +58,6 @@ import com.valdelix.selfserve.net.shaw.model.VoicemailMessageData;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 import com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowViewModel;
 
-import f2.e0_2;
-
 import java.io.File;
 import java.util.Formatter;
 import java.util.LinkedHashMap;
@@ -60,20 +66,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import p1.f0_2;
-import p1.g0_2;
-import p1.h0_2;
-import p1.m0_2;
-import p1.z_2;
-
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.parceler.Parcels;
 
-import w1.p_2;
-import w1.r_2;
-
-public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
+public class VoicemailPlaybackDialogFragment extends DialogFragment implements Player.Listener {
    /* ~ Inner Types */
 
     public interface PlaybackListener {
@@ -116,7 +113,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     /**
      * Media player
      */
-    private androidx.media3.exoplayer.m_2 player;
+    private androidx.media3.exoplayer.ExoPlayer player;
     private boolean autoPlay;
     private long playerPosition;
     private int loadingCount;
@@ -157,7 +154,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     private boolean firstLoad;
     private boolean playbackError;
 
-    private r_2 downloadCache;
+    private SimpleCache downloadCache;
     private final AuthConfig clientInfo;
 
     private final AtomicBoolean phoneStatePermitted = new AtomicBoolean(false);
@@ -292,9 +289,9 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         final Typeface regularTypeface = FontManager.getInstance().getTypeface("TedNext-Regular");
         final Typeface boldTypeface = FontManager.getInstance().getTypeface("TedNext-Bold");
 
-        callConfirmDialog = new MaterialDialog.Builder(getContext()).theme(com.afollestad.materialdialogs.Theme.LIGHT).typeface(boldTypeface, regularTypeface).customView(R.layout.view_voicemail_confirm_call_back, false).l(u4.e_2.START).positiveText(R.string.view_btn_label_call).I(R.color.ux_library_rogers_hypertext_link_blue).F((dialog, action) -> onCallConfirmed(dialog, action)).negativeText(R.string.view_btn_label_cancel).v(R.color.ux_library_rogers_hypertext_link_blue).p(R.color.ux_library_rogers_neutral_medium).L();
+        callConfirmDialog = new MaterialDialog.Builder(getContext()).theme(com.afollestad.materialdialogs.Theme.LIGHT).typeface(boldTypeface, regularTypeface).customView(R.layout.view_voicemail_confirm_call_back, false).titleGravity(com.afollestad.materialdialogs.GravityEnum.START).positiveText(R.string.view_btn_label_call).positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue).onPositive((dialog, action) -> onCallConfirmed(dialog, action)).negativeText(R.string.view_btn_label_cancel).negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue).dividerColorRes(R.color.ux_library_rogers_neutral_medium).show();
 
-        ((TextView) ((LinearLayout) callConfirmDialog.h()).getChildAt(0)).setText(voicemailMessageRowViewModel.getFromNumber());
+        ((TextView) ((LinearLayout) callConfirmDialog.getCustomView()).getChildAt(0)).setText(voicemailMessageRowViewModel.getFromNumber());
     }
 
     /**
@@ -305,8 +302,8 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             return;
         }
 
-        player.x(0L);
-        player.B(false);
+        player.seekTo(0L);
+        player.setPlayWhenReady(false);
     }
 
     /**
@@ -369,7 +366,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             return;
         }
         // Get the initial position
-        long progress = player.e0();
+        long progress = player.getCurrentPosition();
         timber.log.Timber.d("Player State: initial position %d", progress);
 
         long duration = player.getDuration();
@@ -387,11 +384,11 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         // Schedule an update
         handler.removeCallbacks(progressUpdater);
         // 1 = idle, 3 = ready, 4 = ended
-        final int state = player == null ? 1 : player.F();
+        final int state = player == null ? 1 : player.getPlaybackState();
         // Rescheduling stops once the player is idle or ended. The chain restarts on the next
         // state, position or play/pause callback.
         if (state != 1 && state != 4) {
-            if (player.l() && state == 3) {
+            if (player.getPlayWhenReady() && state == 3) {
                 long delay;
                 // Aligns the next tick to the next whole second of playback. At 2,350 ms the delay
                 // is 650 ms. At 2,900 ms it would be 100 ms, which is under 200, so it becomes
@@ -431,9 +428,9 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
      */
     private void savePlayerState() {
         if (player != null) {
-            autoPlay = player.l();
+            autoPlay = player.getPlayWhenReady();
             // Clamped so a negative position is never saved.
-            playerPosition = Math.max(0, player.D());
+            playerPosition = Math.max(0, player.getContentPosition());
         }
     }
 
@@ -452,11 +449,11 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     public void preparePlayer() {
         // Assumes player is non-null. initializePlayer creates the player before calling this.
         if (NetworkUtils.isUncachedMode()) {
-            player.c(createNetworkDataSourceFactory(), true);
+            player.setMediaSource(createNetworkDataSourceFactory(), true);
         } else {
-            player.c(createCacheDataSourceFactory(), true);
+            player.setMediaSource(createCacheDataSourceFactory(), true);
         }
-        player.b();
+        player.prepare();
     }
 
     /**
@@ -476,12 +473,12 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             // Show the duration
             showDuration(voicemailMessage.getDuration());
 
-            i2.o_2 dataSourceFactory = new i2.o_2(getContext());
-            i_2 loadControl = new i_2.a_2().b(new j2.e_2(true, 65536)).c(60000, 180000, 2500, 5000).e(-1).d(false).a();
+            androidx.media3.exoplayer.trackselection.DefaultTrackSelector dataSourceFactory = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(getContext());
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(new androidx.media3.exoplayer.upstream.DefaultAllocator(true, 65536)).setBufferDurationsMs(60000, 180000, 2500, 5000).setTargetBufferBytes(-1).setPrioritizeTimeOverSizeThresholds(false).build();
 
-            androidx.media3.exoplayer.k_2 renderersFactory = new androidx.media3.exoplayer.k_2(context);
-            player = new androidx.media3.exoplayer.m_2.b_2(context).j(renderersFactory).k(dataSourceFactory).i(loadControl).h();
-            player.G(this);
+            androidx.media3.exoplayer.DefaultRenderersFactory renderersFactory = new androidx.media3.exoplayer.DefaultRenderersFactory(context);
+            player = new androidx.media3.exoplayer.ExoPlayer.Builder(context).setRenderersFactory(renderersFactory).setTrackSelector(dataSourceFactory).setLoadControl(loadControl).build();
+            player.addListener(this);
 
             // The first initialisation keeps the progress text as inflated. Any later one, after a
             // release, resets the display to zero.
@@ -504,7 +501,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
             SurfaceView surfaceView = new SurfaceView(context);
             surfaceView.getHolder().setFormat(PixelFormat.TRANSLUCENT);
             surfaceView.setZOrderOnTop(true);
-            player.w(surfaceView);
+            player.setVideoSurfaceView(surfaceView);
 
             timber.log.Timber.i("player initialized");
         }
@@ -523,9 +520,9 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         savePlayerState();
         // downloadCache is only created on the cached path in createCacheDataSourceFactory, so it
         // may be null here.
-        if (downloadCache != null) downloadCache.x();
-        player.a();
-        player.y(null);
+        if (downloadCache != null) downloadCache.release();
+        player.release();
+        player.setVideoSurfaceView(null);
         player = null;
         if (playerView != null) {
             playerView.setPlayer(null);
@@ -711,39 +708,39 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
         listener.onSaved();
     }
 
-    private f2.r_2 createCacheDataSourceFactory() {
+    private androidx.media3.exoplayer.source.MediaSource createCacheDataSourceFactory() {
         //FigureOutBest User Agent, to the extent possible
         String userAgent = System.getProperty("http.agent");
-        v1.l_2.b_2 httpFactory = new v1.l_2.b_2();
-        httpFactory.d(userAgent);
+        androidx.media3.datasource.DefaultHttpDataSource.Factory httpFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
+        httpFactory.setUserAgent(userAgent);
         // Insertion order of the headers is kept by LinkedHashMap. The token is sent as "Bearer
         // <authToken>".
         Map<String, String> defaultRequestProps = new LinkedHashMap<>();
         defaultRequestProps.put("Authorization", String.format("Bearer %s", authToken));
         defaultRequestProps.put("ClientId", clientInfo.getClientId());
-        httpFactory.c(defaultRequestProps);
+        httpFactory.setDefaultRequestProperties(defaultRequestProps);
 
         //Create and initialize the cache with a size-limited eviction policy
-        p_2 evictor = new p_2(1024 * 1024 * 10); //10 Mb of cache
+        LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(1024 * 1024 * 10); //10 Mb of cache
         // A fixed directory under the app cache directory, bounded by the 10,485,760-byte evictor
         // above.
         File cacheDirectory = new File(getContext().getCacheDir(), "exoplayer_mp3_cache");
 
-        this.downloadCache = new r_2(cacheDirectory, evictor, null);
-        w1.c_2.c_3 factory = new w1.c_2.c_3();
-        factory.d(downloadCache).h(httpFactory).e(new w1.b_2.b_3().b(downloadCache)).g(3).f(null);
+        this.downloadCache = new SimpleCache(cacheDirectory, evictor, null);
+        androidx.media3.datasource.cache.CacheDataSource.Factory factory = new androidx.media3.datasource.cache.CacheDataSource.Factory();
+        factory.setCache(downloadCache).setUpstreamDataSourceFactory(httpFactory).setCacheWriteDataSinkFactory(new androidx.media3.datasource.cache.CacheDataSink.Factory().setCache(downloadCache)).setFlags(3).setEventListener(null);
 
         //Create the media item from the message URI
-        z_2 mediaItem = z_2.a(messageUri);
-        return new e0_2.b_2(factory).b(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(messageUri);
+        return new ProgressiveMediaSource.Factory(factory).createMediaSource(mediaItem);
     }
 
-    private f2.r_2 createNetworkDataSourceFactory() {
+    private androidx.media3.exoplayer.source.MediaSource createNetworkDataSourceFactory() {
         //Create the media item from the message URI
-        z_2 mediaItem = z_2.a(messageUri);
-        v1.k_2.a_2 dataSourceFactory = new v1.k_2.a_2(context);
-        m2.l_2 extractorsFactory = new m2.l_2();
-        return new e0_2.b_2(dataSourceFactory, extractorsFactory).b(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(messageUri);
+        androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context);
+        androidx.media3.extractor.DefaultExtractorsFactory extractorsFactory = new androidx.media3.extractor.DefaultExtractorsFactory();
+        return new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(mediaItem);
     }
 
     private void dialNumber() {
@@ -795,12 +792,12 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     }
 
     @Override
-    public void B(g0_2 cues) {
+    public void onCues(@NonNull CueGroup cues) {
 
     }
 
     @Override
-    public void G0(@NonNull f0_2 error) {
+    public void onPlayerError(@NonNull PlaybackException error) {
         switch (error.errorCode) {
             case 5001:
                 timber.log.Timber.e("%s ERROR_CODE_AUDIO_TRACK_INIT_FAILED: %s", "voicemailplaybackdialog", error.getMessage());
@@ -914,7 +911,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     }
 
     @Override
-    public void O(boolean isLoading) {
+    public void onIsLoadingChanged(boolean isLoading) {
         if (binding != null) {
             // The view is expanded only while the first load is in progress. For example, the
             // first true gives expanded and the count becomes 1, false collapses it, and any later
@@ -927,7 +924,7 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     }
 
     @Override
-    public void S(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
         switch (playbackState) {
             // Ended
             case 4:
@@ -940,17 +937,17 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     }
 
     @Override
-    public void V(h0_2.e_2 oldPosition, h0_2.e_2 newPosition, int reason) {
+    public void onPositionDiscontinuity(@NonNull Player.PositionInfo oldPosition, @NonNull Player.PositionInfo newPosition, int reason) {
         updateProgress();
     }
 
     @Override
-    public void X(boolean isPlaying) {
+    public void onIsPlayingChanged(boolean isPlaying) {
 
     }
 
     @Override
-    public void g0(m0_2 timeline, int reason) {
+    public void onTimelineChanged(@NonNull Timeline timeline, int reason) {
         updateProgress();
     }
 
@@ -1174,12 +1171,12 @@ public class VoicemailPlaybackDialogFragment extends e_2 implements h0_2.d_2 {
     }
 
     @Override
-    public void t(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void z0(boolean playWhenReady, int reason) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         if (playWhenReady) {
             timber.log.Timber.d("Player State: player is playing");
             if (dialogWindow != null) {
