@@ -195,8 +195,8 @@ public class AccountChallengeBinding extends FormBinding {
 
             // The button labels are pushed into the included binding through its setters. They
             // take effect when executeBindingsOn runs later in this same pass.
-            this.deviceNameHolder.setCancelText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-            this.deviceNameHolder.setContinueText(getRoot().getResources().getString(R.string.view_btn_label_continue));
+            this.deviceNameHolder.setLabelOne(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+            this.deviceNameHolder.setLabelTwo(getRoot().getResources().getString(R.string.view_btn_label_continue));
             BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setTextStyle(this.bodyText, this.bodyText.getResources().getString(R.string.myshaw_tile_copy));

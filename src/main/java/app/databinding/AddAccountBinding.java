@@ -136,8 +136,8 @@ public class AddAccountBinding extends ContactFormBinding {
 			BindingAdapters.setTextStyle(postalCodeInput, postalCodeInput.getResources().getString(R.string.myshaw_tile_copy));
 			BindingAdapters.setTextStyle(postalCodeLabel, postalCodeLabel.getResources().getString(R.string.myshaw_tile_bold_label));
 			BindingAdapters.setTextStyle(titleView, titleView.getResources().getString(R.string.myshaw_tile_header_three));
-			buttonBar.setCancelLabel(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-			buttonBar.setConfirmLabel(getRoot().getResources().getString(R.string.view_btn_add_account));
+			buttonBar.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+			buttonBar.setSecondText(getRoot().getResources().getString(R.string.view_btn_add_account));
 		}
 		ViewDataBinding.executeBindingsOn(buttonBar);
 	}

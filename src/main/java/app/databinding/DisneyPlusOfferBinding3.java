@@ -62,8 +62,8 @@ public class DisneyPlusOfferBinding3 extends ScrollableListBinding {
 				(LinearLayout) views[3], (View) views[4], (Button) views[2], (TextView) views[7], (TextView) views[6],
 				(NonScrollRecyclerView) views[8], (ScrollView) views[0]);
 		subtitleView.setTag(null);
-		actionButton.setTag(null);
-		scrollContainer.setTag(null);
+		cancelButton.setTag(null);
+		rootLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -117,7 +117,7 @@ public class DisneyPlusOfferBinding3 extends ScrollableListBinding {
 		}
 		if ((flags & 8L) != 0L) {
 			BindingAdapters.setTextStyle(subtitleView, subtitleView.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label));
-			BindingAdapters.setButtonStyle(actionButton, actionButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+			BindingAdapters.setButtonStyle(cancelButton, cancelButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
 		}
 	}
 

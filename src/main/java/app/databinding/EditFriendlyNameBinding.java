@@ -50,7 +50,7 @@ public class EditFriendlyNameBinding extends FriendlyNameBinding {
 	private long dirtyFlags = -1L;
 
 	static {
-		// The included button bar sits inside view 1 (formLayout) at index 6. Views found by id
+		// The included button bar sits inside view 1 (nameContainer) at index 6. Views found by id
 		// take indices 7 and 8 of the 9.
 		INCLUDED_LAYOUTS.setIncludes(1, new String[]{"view_reusable_cancel_do_validate_btn_pad"}, new int[]{6},
 				new int[]{R.layout.view_reusable_cancel_do_validate_btn_pad});
@@ -73,12 +73,12 @@ public class EditFriendlyNameBinding extends FriendlyNameBinding {
 		super(bindingComponent, root, 2, (ProgressButtonsBinding) views[6], (TextView) views[4],
 				(TextView) views[3], (TextView) views[2], (LinearLayout) views[0], (ConstraintLayout) views[1],
 				(TextInputEditText) views[5], (TextInputLayout) views[8], (LinearLayout) views[7]);
-		setContainedBinding(buttonBar);
+		setContainedBinding(headerBar);
 		nameLabel.setTag(null);
 		subtitleView.setTag(null);
 		titleView.setTag(null);
 		overlayLayout.setTag(null);
-		formLayout.setTag(null);
+		nameContainer.setTag(null);
 		nameInput.setTag(null);
 		// Attaches this binding to the root view so it can be found again from that view.
 		setRootTag(root);
@@ -96,7 +96,7 @@ public class EditFriendlyNameBinding extends FriendlyNameBinding {
 				return true;
 			}
 		}
-		if (buttonBar.hasPendingBindings()) {
+		if (headerBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -109,7 +109,7 @@ public class EditFriendlyNameBinding extends FriendlyNameBinding {
 			// the name text.
 			dirtyFlags = 8L;
 		}
-		buttonBar.invalidateAll();
+		headerBar.invalidateAll();
 		requestRebind();
 	}
 
@@ -168,8 +168,8 @@ public class EditFriendlyNameBinding extends FriendlyNameBinding {
 		// A null model clears the field to null.
 		String friendlyName = friendlyNameFlags != 0L && model != null ? model.getFriendlyName() : null;
 		if ((flags & 8L) != 0L) {
-			buttonBar.setCancelLabel(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-			buttonBar.setConfirmLabel(getRoot().getResources().getString(R.string.view_btn_label_save));
+			headerBar.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+			headerBar.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
 			BindingAdapters.setTextStyle(nameLabel, nameLabel.getResources().getString(R.string.myshaw_tile_bold_label));
 			BindingAdapters.setTextStyle(subtitleView, subtitleView.getResources().getString(R.string.myshaw_tile_regular_modest_label));
 			BindingAdapters.setTextStyle(titleView, titleView.getResources().getString(R.string.myshaw_tile_header_three));
@@ -180,7 +180,7 @@ public class EditFriendlyNameBinding extends FriendlyNameBinding {
 		if (friendlyNameFlags != 0L) {
 			TextBindingAdapter.setText(nameInput, friendlyName);
 		}
-		ViewDataBinding.executeBindingsOn(buttonBar);
+		ViewDataBinding.executeBindingsOn(headerBar);
 	}
 
 	// ------------------------------------------------------------------

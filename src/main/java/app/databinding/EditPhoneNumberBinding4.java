@@ -66,7 +66,7 @@ public class EditPhoneNumberBinding4 extends EditPhoneNumberBinding3  {
     // The 2 reserves two observable slots: 0 for the header pad and 1 for the view model. These
     // must match the cases in onFieldChange.
     super(bindingComponent, root, 2
-        , (ButtonPadBinding) bindings[6], (TextView) bindings[3], (TextView) bindings[2]
+        , (ProgressButtonsBinding) bindings[6], (TextView) bindings[3], (TextView) bindings[2]
         , (TextInputEditText) bindings[5], (LinearLayout) bindings[7]
         , (ConstraintLayout) bindings[1], (TextView) bindings[4], (TextInputLayout) bindings[8]
         );
@@ -119,13 +119,13 @@ public class EditPhoneNumberBinding4 extends EditPhoneNumberBinding3  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHeader((ButtonPadBinding) object, fieldId);
+        return onChangeHeader((ProgressButtonsBinding) object, fieldId);
       case 1 :
         return onChangeViewModel((EditPhoneNumberViewModel) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeHeader(ButtonPadBinding Header, int fieldId) {
+  private boolean onChangeHeader(ProgressButtonsBinding Header, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -188,8 +188,8 @@ public class EditPhoneNumberBinding4 extends EditPhoneNumberBinding3  {
         }
     }
     if ((dirtyFlags & 0x8L) != 0) {
-      header.setCancelLabel(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-      header.setActionLabel(getRoot().getResources().getString(R.string.view_btn_label_save));
+      header.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+      header.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
       BindingAdapters.setTextStyle(this.subtitleTextView, this.subtitleTextView.getResources().getString(R.string.myshaw_tile_regular_modest_label));
       BindingAdapters.setTextStyle(this.subtitleTextView2, this.subtitleTextView2.getResources().getString(R.string.myshaw_tile_header_three));
       BindingAdapters.setTextStyle(this.phoneNumberEditText, this.phoneNumberEditText.getResources().getString(R.string.myshaw_tile_copy));

@@ -170,8 +170,8 @@ public class EditPhoneNumberBinding6 extends EditPhoneNumberBinding5 {
 		// A null model writes null into the field.
 		String phoneNumber = phoneNumberFlags != 0L && model != null ? model.getPhoneNumber() : null;
 		if ((flags & 8L) != 0L) {
-			buttonBar.setCancelLabel(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-			buttonBar.setConfirmLabel(getRoot().getResources().getString(R.string.view_btn_label_save));
+			buttonBar.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+			buttonBar.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
 			BindingAdapters.setTextStyle(phoneNumberInput, phoneNumberInput.getResources().getString(R.string.myshaw_tile_medium_regular));
 			// The write-back watcher is attached only on a full rebind, not on ordinary model
 			// updates.

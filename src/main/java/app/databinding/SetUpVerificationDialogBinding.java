@@ -144,8 +144,8 @@ public class SetUpVerificationDialogBinding extends ProgressScreenBinding {
     if ((dirtyFlags & 0x2L) != 0) {
       // Labels go onto the pad before executeBindingsOn below, so the pad binds them in this same
       // pass.
-      toolbar.setCancelLabel(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-      toolbar.setActionLabel(getRoot().getResources().getString(R.string.view_btn_label_verify));
+      toolbar.setLabelOne(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+      toolbar.setLabelTwo(getRoot().getResources().getString(R.string.view_btn_label_verify));
       BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
       BindingAdapters.setTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_copy));
       BindingAdapters.setTextStyle(this.firstLabel, this.firstLabel.getResources().getString(R.string.myshaw_tile_copy));

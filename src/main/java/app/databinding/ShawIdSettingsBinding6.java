@@ -65,7 +65,7 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
         // Local field count 3: slot 0 is cancelButtons, 1 is pendingUpdate, 2 is viewModel,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 3
-                , (app.databinding.ButtonPadBinding) bindings[6]
+                , (ProgressButtonsBinding) bindings[6]
                 , (app.databinding.ButtonProgressBinding) bindings[7]
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[3]
@@ -160,7 +160,7 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCancelButtons((app.databinding.ButtonPadBinding) object, fieldId);
+                return onChangeCancelButtons((ProgressButtonsBinding) object, fieldId);
             case 1 :
                 return onChangePendingUpdate((app.databinding.ButtonProgressBinding) object, fieldId);
             case 2 :
@@ -168,7 +168,7 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
         }
         return false;
     }
-    private boolean onChangeCancelButtons(app.databinding.ButtonPadBinding CancelButtons, int fieldId) {
+    private boolean onChangeCancelButtons(ProgressButtonsBinding CancelButtons, int fieldId) {
         // Only fieldId 0 (the whole object) marks this dirty. Other ids return false and cause no
         // rebind.
         if (fieldId == 0) {
@@ -263,8 +263,8 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
             BindingAdapters.setVisible(this.titleText, viewModelIsPending);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.cancelButtons.setFirstButtonText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-            this.cancelButtons.setSecondButtonText(getRoot().getResources().getString(R.string.view_btn_label_save));
+            this.cancelButtons.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+            this.cancelButtons.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
             BindingAdapters.setContentDescription(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setContentDescription(this.emailInput, this.emailInput.getResources().getString(R.string.myshaw_tile_copy));
             // The watcher is attached only on a full rebind, so it is installed once per
