@@ -63,11 +63,11 @@ public class AddAccountBinding extends ContactFormBinding {
 		container.setTag(null);
 		formLayout.setTag(null);
 		accountNumberLabel.setTag(null);
-		accountNumberInput.setTag(null);
-		postalCodeInput.setTag(null);
+		emailInput.setTag(null);
+		phoneInput.setTag(null);
 		postalCodeLabel.setTag(null);
 		titleView.setTag(null);
-		setContainedBinding(buttonBar);
+		setContainedBinding(addressRow);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -85,7 +85,7 @@ public class AddAccountBinding extends ContactFormBinding {
 				return true;
 			}
 		}
-		if (buttonBar.hasPendingBindings()) {
+		if (addressRow.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -98,7 +98,7 @@ public class AddAccountBinding extends ContactFormBinding {
 			// can be dropped.
 			dirtyFlags = 2L;
 		}
-		buttonBar.invalidateAll();
+		addressRow.invalidateAll();
 		requestRebind();
 	}
 
@@ -132,14 +132,14 @@ public class AddAccountBinding extends ContactFormBinding {
 		}
 		if ((flags & 2L) != 0L) {
 			BindingAdapters.setTextStyle(accountNumberLabel, accountNumberLabel.getResources().getString(R.string.myshaw_tile_bold_label));
-			BindingAdapters.setTextStyle(accountNumberInput, accountNumberInput.getResources().getString(R.string.myshaw_tile_copy));
-			BindingAdapters.setTextStyle(postalCodeInput, postalCodeInput.getResources().getString(R.string.myshaw_tile_copy));
+			BindingAdapters.setTextStyle(emailInput, emailInput.getResources().getString(R.string.myshaw_tile_copy));
+			BindingAdapters.setTextStyle(phoneInput, phoneInput.getResources().getString(R.string.myshaw_tile_copy));
 			BindingAdapters.setTextStyle(postalCodeLabel, postalCodeLabel.getResources().getString(R.string.myshaw_tile_bold_label));
 			BindingAdapters.setTextStyle(titleView, titleView.getResources().getString(R.string.myshaw_tile_header_three));
-			buttonBar.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-			buttonBar.setSecondText(getRoot().getResources().getString(R.string.view_btn_add_account));
+			addressRow.setPrimaryLabel(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+			addressRow.setSecondaryLabel(getRoot().getResources().getString(R.string.view_btn_add_account));
 		}
-		ViewDataBinding.executeBindingsOn(buttonBar);
+		ViewDataBinding.executeBindingsOn(addressRow);
 	}
 
 	// ------------------------------------------------------------------

@@ -5,19 +5,19 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.afollestad.materialdialogs.Theme;
+
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
-import dialog.DialogTheme;
-
 /**
- * Progress overlay with two dot bars. Its setViewModel takes a DialogTheme.
+ * Progress overlay with two dot bars. Its setLoadingTheme takes a material-dialogs Theme.
  */
 public abstract class DotProgressBinding6 extends ViewDataBinding {
     public final DotProgressBar primaryDots;
     public final DotProgressBar secondaryDots;
     public final FrameLayout container;
     protected String message;
-    protected DialogTheme theme;
+    protected Theme theme;
     protected boolean loading;
 
     /**
@@ -36,7 +36,7 @@ public abstract class DotProgressBinding6 extends ViewDataBinding {
      */
     public abstract void setLoading(boolean z);
 
-    public abstract void setMessage(String str);
+    public abstract void setLoadingMessage(String str);
 
-    public abstract void setViewModel(DialogTheme dialogTheme);
+    public abstract void setLoadingTheme(Theme theme);
 }

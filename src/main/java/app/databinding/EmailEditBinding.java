@@ -93,18 +93,18 @@ public class EmailEditBinding extends EmailSettingsBinding implements ClickHandl
         setContainedBinding(this.smsToggle);
         // The views were located through their layout tags. Once they are mapped, the tags are
         // cleared.
-        this.subscribeToggle.setTag(null);
+        this.subscriptionToggle.setTag(null);
         this.emailValue.setTag(null);
         this.nameValue.setTag(null);
-        this.loadingContainer.setTag(null);
+        this.blockerContainer.setTag(null);
         this.passwordValue.setTag(null);
         this.subscriptionValue.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.subscribeButton.setTag(null);
-        this.loadingIndicator.setTag(null);
+        this.doButton.setTag(null);
+        this.dotBlocker.setTag(null);
         this.subscribeRow.setTag(null);
         setRootTag(root);
         // listeners
@@ -149,13 +149,13 @@ public class EmailEditBinding extends EmailSettingsBinding implements ClickHandl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (128 == variableId) {
-            setStateModel((LoadingObservable) variable);
+            setPresenter((LoadingObservable) variable);
         } else if (152 == variableId) {
-            setCallbacks((ManageEmailAccountEditPresenter) variable);
+            setEditModel((ManageEmailAccountEditPresenter) variable);
         } else if (162 == variableId) {
-            setSubscribed((boolean) variable);
+            setEditing((boolean) variable);
         } else if (217 == variableId) {
-            setFormModel((EmailAccountFormViewModel) variable);
+            setViewModel((EmailAccountFormViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -338,28 +338,28 @@ public class EmailEditBinding extends EmailSettingsBinding implements ClickHandl
             BindingAdapters.setLabelText(this.nameValue, this.nameValue.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setLabelText(this.passwordValue, this.passwordValue.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setLabelText(this.subscriptionValue, this.subscriptionValue.getResources().getString(R.string.myshaw_tile_copy));
-            this.subscribeButton.setOnClickListener(this.saveClickListener);
-            BindingAdapters.setButtonText(this.subscribeButton, this.subscribeButton.getResources().getString(R.string.myshaw_primary_button));
+            this.doButton.setOnClickListener(this.saveClickListener);
+            BindingAdapters.setButtonText(this.doButton, this.doButton.getResources().getString(R.string.myshaw_primary_button));
             this.subscribeRow.setOnClickListener(this.subscribeClickListener);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.subscribeToggle, booleanTrueFormModelValue);
+            CompoundButtonBindingAdapter.setChecked(this.subscriptionToggle, booleanTrueFormModelValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             // One flag drives both views. The toggle uses the invisible variant and the container
             // uses the gone variant.
-            BindingAdapters.setVisibleOrInvisible(this.subscribeToggle, StateModelLoadingOrBusy);
-            BindingAdapters.setVisibleOrGone(this.loadingContainer, StateModelLoadingOrBusy);
+            BindingAdapters.setVisibleOrInvisible(this.subscriptionToggle, StateModelLoadingOrBusy);
+            BindingAdapters.setVisibleOrGone(this.blockerContainer, StateModelLoadingOrBusy);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.loadingIndicator, isEditingJavaLangObjectFalse);
+            BindingAdapters.setVisibleOrGone(this.dotBlocker, isEditingJavaLangObjectFalse);
         }
         // The included rows are executed on every pass, after this binding's own values.
         executeBindingsOn(emailToggle);
         executeBindingsOn(smsToggle);
     }
     @Override
-    public void setStateModel(LoadingObservable StateModel) {
+    public void setPresenter(LoadingObservable StateModel) {
         // Moves the observer in slot 0 to the new model, so its property changes reach
         // onFieldChange case 0.
         updateRegistration(0, StateModel);
@@ -371,7 +371,7 @@ public class EmailEditBinding extends EmailSettingsBinding implements ClickHandl
         super.requestRebind();
     }
     @Override
-    public void setCallbacks(ManageEmailAccountEditPresenter Callbacks) {
+    public void setEditModel(ManageEmailAccountEditPresenter Callbacks) {
         // Callbacks are not observed, and 0x20 is in no mask. The value is read only when a click
         // happens.
         this.mCallbacks = Callbacks;
@@ -382,7 +382,7 @@ public class EmailEditBinding extends EmailSettingsBinding implements ClickHandl
         super.requestRebind();
     }
     @Override
-    public void setSubscribed(boolean Subscribed) {
+    public void setEditing(boolean Subscribed) {
         // Bit 0x10 is read only by the loading indicator branch (mask 0x110).
         this.mIsEditing = Subscribed;
         synchronized(this) {
@@ -392,7 +392,7 @@ public class EmailEditBinding extends EmailSettingsBinding implements ClickHandl
         super.requestRebind();
     }
     @Override
-    public void setFormModel(EmailAccountFormViewModel FormModel) {
+    public void setViewModel(EmailAccountFormViewModel FormModel) {
         // Moves the observer in slot 2 to the new form model.
         updateRegistration(2, FormModel);
         this.mFormModel = FormModel;

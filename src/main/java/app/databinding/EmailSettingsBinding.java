@@ -5,116 +5,83 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-
+import androidx.databinding.ViewDataBinding;
 import com.valdelix.selfserve.presentation.account.settings.email.EmailAccountFormViewModel;
-import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 import com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditPresenter;
 import com.valdelix.selfserve.presentation.base.LoadingObservable;
+import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
 /**
- * Base binding for the email settings form. It holds the bound variables and exposes the views,
- * including two included disclosure rows. Subclasses implement the setters.
+ * Email account edit screen (view_mgmt_shaw_email_account_edit). The presenter, edit model, editing
+ * flag and view model are bound variables kept in the protected fields, and their setters are left
+ * to subclasses.
  */
-public abstract class EmailSettingsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class EmailSettingsBinding extends ViewDataBinding {
+  public final ReusableBlueDisclosureRowBinding emailToggle;
 
-    /**
-     * These values are stored here for subclasses to read while binding. They stay null until the
-     * matching setter is called.
-     */
-    protected EmailAccountFormViewModel mViewModel;
-    protected ManageEmailAccountEditPresenter mEditModel;
-    protected LoadingObservable mPresenter;
-    protected boolean mEditing;
+  public final ReusableBlueDisclosureRowBinding smsToggle;
 
-    /**
-     * emailToggle and smsToggle are two separate includes of the same row binding type, each with
-     * its own views.
-     */
-    @NonNull
-    public final ReusableBlueDisclosureRowBinding emailToggle;
+  public final SwitchCompat subscriptionToggle;
 
-    @NonNull
-    public final ReusableBlueDisclosureRowBinding smsToggle;
+  public final TextView emailValue;
 
-    @NonNull
-    public final SwitchCompat toggle;
+  public final TextView nameValue;
 
-    @NonNull
-    public final TextView titleText;
+  public final LinearLayout blockerContainer;
 
-    @NonNull
-    public final TextView subtitleText;
+  public final TextView passwordValue;
 
-    @NonNull
-    public final LinearLayout layoutContainer;
+  public final TextView subscriptionValue;
 
-    @NonNull
-    public final TextView summaryText;
+  public final Button doButton;
 
-    @NonNull
-    public final TextView detailText;
+  public final DotProgressBar dotBlocker;
 
-    @NonNull
-    public final Button actionButton;
+  public final View separator1;
 
-    @NonNull
-    public final DotProgressBar progressBar;
+  public final View separator2;
 
-    @NonNull
-    public final View dividerView;
+  public final View separator3;
 
-    @NonNull
-    public final View topSeparator;
+  public final FrameLayout subscribeRow;
 
-    @NonNull
-    public final View bottomSeparator;
+  protected LoadingObservable mPresenter;
 
-    @NonNull
-    public final FrameLayout contentFrame;
+  protected ManageEmailAccountEditPresenter mCallbacks;
 
-    /**
-     * Subclasses pass every view already cast from their bindings array. Each must be non-null, as
-     * the field annotations require.
-     */
-    protected EmailSettingsBinding(Object bindingComponent, View root, int localFieldCount
-        , ReusableBlueDisclosureRowBinding emailToggle
-        , ReusableBlueDisclosureRowBinding smsToggle
-        , SwitchCompat toggle
-        , TextView titleText
-        , TextView subtitleText
-        , LinearLayout layoutContainer
-        , TextView summaryText
-        , TextView detailText
-        , Button actionButton
-        , DotProgressBar progressBar
-        , View dividerView
-        , View topSeparator
-        , View bottomSeparator
-        , FrameLayout contentFrame
-    ) {
-        super(bindingComponent, root, localFieldCount);
-        this.emailToggle = emailToggle;
-        this.smsToggle = smsToggle;
-        this.toggle = toggle;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.layoutContainer = layoutContainer;
-        this.summaryText = summaryText;
-        this.detailText = detailText;
-        this.actionButton = actionButton;
-        this.progressBar = progressBar;
-        this.dividerView = dividerView;
-        this.topSeparator = topSeparator;
-        this.bottomSeparator = bottomSeparator;
-        this.contentFrame = contentFrame;
-    }
-    public abstract void setViewModel(@Nullable EmailAccountFormViewModel viewModel);
-    public abstract void setEditModel(@Nullable ManageEmailAccountEditPresenter editModel);
-    public abstract void setPresenter(@Nullable LoadingObservable presenter);
-    public abstract void setEditing(boolean editing);
+  protected boolean mIsEditing;
 
+  protected EmailAccountFormViewModel mFormModel;
+
+  protected EmailSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ReusableBlueDisclosureRowBinding emailToggle, ReusableBlueDisclosureRowBinding smsToggle,
+      SwitchCompat subscriptionToggle, TextView emailValue, TextView nameValue,
+      LinearLayout blockerContainer, TextView passwordValue, TextView subscriptionValue,
+      Button doButton, DotProgressBar dotBlocker, View separator1, View separator2,
+      View separator3, FrameLayout subscribeRow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emailToggle = emailToggle;
+    this.smsToggle = smsToggle;
+    this.subscriptionToggle = subscriptionToggle;
+    this.emailValue = emailValue;
+    this.nameValue = nameValue;
+    this.blockerContainer = blockerContainer;
+    this.passwordValue = passwordValue;
+    this.subscriptionValue = subscriptionValue;
+    this.doButton = doButton;
+    this.dotBlocker = dotBlocker;
+    this.separator1 = separator1;
+    this.separator2 = separator2;
+    this.separator3 = separator3;
+    this.subscribeRow = subscribeRow;
+  }
+
+  public abstract void setPresenter(LoadingObservable presenter);
+
+  public abstract void setEditModel(ManageEmailAccountEditPresenter editModel);
+
+  public abstract void setEditing(boolean editing);
+
+  public abstract void setViewModel(EmailAccountFormViewModel viewModel);
 }

@@ -4,106 +4,82 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes the views of one layout as fields. Each field is assigned once in the constructor and
- * never reassigned. The ClickableRowBinding2 fields hold the binding of an included layout rather
- * than a plain view.
+ * Account settings screen (fragment_manage_account_settings): title, row containers with their
+ * included disclosure rows, and separators.
  */
 public abstract class ItineraryTilesBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView primaryText;
+  public final TextView titleText;
 
-    @NonNull
-    public final TextView secondaryText;
+  public final TextView subtitleText;
 
-    @NonNull
-    public final View topView;
+  public final View accountSettingsListTitleSeparator;
 
-    @NonNull
-    public final ClickableRowBinding2 firstRow;
+  public final ClickableRowBinding2 firstRow;
 
-    @NonNull
-    public final LinearLayout firstContainer;
+  public final LinearLayout firstRowContainer;
 
-    @NonNull
-    public final ClickableRowBinding2 secondRow;
+  public final ClickableRowBinding2 secondRow;
 
-    @NonNull
-    public final LinearLayout secondContainer;
+  public final LinearLayout secondRowContainer;
 
-    @NonNull
-    public final ClickableRowBinding2 thirdRow;
+  public final ClickableRowBinding2 thirdRow;
 
-    @NonNull
-    public final LinearLayout thirdContainer;
+  public final LinearLayout thirdRowContainer;
 
-    @NonNull
-    public final ClickableRowBinding2 fourthRow;
+  public final ClickableRowBinding2 fourthRow;
 
-    @NonNull
-    public final LinearLayout fourthContainer;
+  public final LinearLayout fourthRowContainer;
 
-    @NonNull
-    public final LinearLayout fifthContainer;
+  public final LinearLayout fifthRowContainer;
 
-    @NonNull
-    public final LinearLayout sixthContainer;
+  public final LinearLayout manageAccountSettingsCtaList;
 
-    @NonNull
-    public final LinearLayout seventhContainer;
+  public final LinearLayout seventhRowContainer;
 
-    @NonNull
-    public final ClickableRowBinding2 fifthRow;
+  public final ClickableRowBinding2 eighthRow;
 
-    @NonNull
-    public final View firstView;
+  public final View separator1;
 
-    @NonNull
-    public final View secondView;
+  public final View separator2;
 
-    @NonNull
-    public final View thirdView;
+  public final View separator3;
 
-    @NonNull
-    public final View fourthView;
+  public final View separator4;
 
-    @NonNull
-    public final View fifthView;
+  public final View separator5;
 
-    protected ItineraryTilesBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TextView primaryText, TextView secondaryText, View topView,
-            ClickableRowBinding2 firstRow, LinearLayout firstContainer, ClickableRowBinding2 secondRow,
-            LinearLayout secondContainer, ClickableRowBinding2 thirdRow,
-            LinearLayout thirdContainer, ClickableRowBinding2 fourthRow, LinearLayout fourthContainer,
-            LinearLayout fifthContainer, LinearLayout sixthContainer, LinearLayout seventhContainer,
-            ClickableRowBinding2 fifthRow, View firstView, View secondView, View thirdView, View fourthView,
-            View fifthView) {
-        // Java requires the parent constructor first. The assignments that follow only copy the
-        // passed references, so their order does not matter. Nothing here checks the NonNull
-        // markers, so a null argument leaves a null field.
-        super(_bindingComponent, _root, _localFieldCount);
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.topView = topView;
-        this.firstRow = firstRow;
-        this.firstContainer = firstContainer;
-        this.secondRow = secondRow;
-        this.secondContainer = secondContainer;
-        this.thirdRow = thirdRow;
-        this.thirdContainer = thirdContainer;
-        this.fourthRow = fourthRow;
-        this.fourthContainer = fourthContainer;
-        this.fifthContainer = fifthContainer;
-        this.sixthContainer = sixthContainer;
-        this.seventhContainer = seventhContainer;
-        this.fifthRow = fifthRow;
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
-        this.fourthView = fourthView;
-        this.fifthView = fifthView;
-    }
+  protected ItineraryTilesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, TextView subtitleText, View accountSettingsListTitleSeparator,
+      ClickableRowBinding2 firstRow, LinearLayout firstRowContainer,
+      ClickableRowBinding2 secondRow, LinearLayout secondRowContainer,
+      ClickableRowBinding2 thirdRow, LinearLayout thirdRowContainer,
+      ClickableRowBinding2 fourthRow, LinearLayout fourthRowContainer,
+      LinearLayout fifthRowContainer, LinearLayout manageAccountSettingsCtaList,
+      LinearLayout seventhRowContainer, ClickableRowBinding2 eighthRow, View separator1,
+      View separator2, View separator3, View separator4, View separator5) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.accountSettingsListTitleSeparator = accountSettingsListTitleSeparator;
+    this.firstRow = firstRow;
+    this.firstRowContainer = firstRowContainer;
+    this.secondRow = secondRow;
+    this.secondRowContainer = secondRowContainer;
+    this.thirdRow = thirdRow;
+    this.thirdRowContainer = thirdRowContainer;
+    this.fourthRow = fourthRow;
+    this.fourthRowContainer = fourthRowContainer;
+    this.fifthRowContainer = fifthRowContainer;
+    this.manageAccountSettingsCtaList = manageAccountSettingsCtaList;
+    this.seventhRowContainer = seventhRowContainer;
+    this.eighthRow = eighthRow;
+    this.separator1 = separator1;
+    this.separator2 = separator2;
+    this.separator3 = separator3;
+    this.separator4 = separator4;
+    this.separator5 = separator5;
+  }
 }

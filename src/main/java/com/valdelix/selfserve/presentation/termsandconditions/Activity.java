@@ -31,7 +31,7 @@ import text.HtmlText;
 import terms.TermsAndConditionsPresenter;
 import terms.TermsAndConditionsView;
 
-import widget.DialogTheme;
+import com.afollestad.materialdialogs.Theme;
 
 /**
  * Terms and conditions screen; the presenter is attached only between onStart and onStop.
@@ -125,7 +125,7 @@ public class Activity extends BaseActivity implements TermsAndConditionsView {
     @Override
     public void showLoading(boolean show) {
         binding.navigationRow.setLoading(show);
-        binding.navigationRow.setLoadingTheme(DialogTheme.LIGHT);
+        binding.navigationRow.setLoadingTheme(Theme.LIGHT);
         // Theme and message are set on every call, including when hiding.
         binding.navigationRow.setLoadingMessage("Loading terms & conditions...");
     }
