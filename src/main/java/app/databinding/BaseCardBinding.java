@@ -7,16 +7,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for card bindings whose content is an included SilverDotBlockerBinding. Subclasses decide
+ * Base for card bindings whose content is an included SilverDotBlockerBinding3. Subclasses decide
  * what setSelected binds.
  */
 public abstract class BaseCardBinding extends ViewDataBinding {
     @NonNull
-    public final SilverDotBlockerBinding contentView;
+    public final SilverDotBlockerBinding3 contentView;
     protected boolean mPendingChange;
 
     protected BaseCardBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , SilverDotBlockerBinding CardContent
+        , SilverDotBlockerBinding3 CardContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentView = CardContent;

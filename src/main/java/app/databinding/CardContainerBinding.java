@@ -3,23 +3,23 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Base holding a card, a frame and an included SilverDotBlockerBinding named summary. Subclasses
- * do the binding.
+ * Base holding a card, a container and an included SilverDotBlockerBinding3 named summary.
+ * Subclasses do the binding.
  */
 public abstract class CardContainerBinding extends androidx.databinding.ViewDataBinding {
 
-    public final SilverDotBlockerBinding summary;
+    public final SilverDotBlockerBinding3 summary;
     public final androidx.cardview.widget.CardView card;
-    public final android.widget.FrameLayout frame;
+    public final android.widget.FrameLayout container;
 
     protected CardContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SilverDotBlockerBinding summary
+        , SilverDotBlockerBinding3 summary
         , androidx.cardview.widget.CardView card
-        , android.widget.FrameLayout frame
+        , android.widget.FrameLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.summary = summary;
         this.card = card;
-        this.frame = frame;
+        this.container = container;
     }
 }

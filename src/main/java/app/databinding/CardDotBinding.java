@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * variables, so it has no setters.
  */
 public abstract class CardDotBinding extends ViewDataBinding {
-    public final SilverDotBlockerBinding dotBlocker;
+    public final SilverDotBlockerBinding3 dotBlocker;
     public final androidx.cardview.widget.CardView card;
     public final android.widget.FrameLayout container;
 
@@ -17,7 +17,7 @@ public abstract class CardDotBinding extends ViewDataBinding {
      * The concrete binding must pass the views in exactly this parameter order.
      */
     protected CardDotBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SilverDotBlockerBinding dotBlocker
+        , SilverDotBlockerBinding3 dotBlocker
         , androidx.cardview.widget.CardView card
         , android.widget.FrameLayout container
     ) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CardFrameBinding extends ViewDataBinding {
   @NonNull
-  public final SilverDotBlockerBinding header;
+  public final SilverDotBlockerBinding3 header;
 
   @NonNull
   public final FrameLayout container;
@@ -22,7 +22,7 @@ public abstract class CardFrameBinding extends ViewDataBinding {
    * must reorder its arguments for the other.
    */
   protected CardFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SilverDotBlockerBinding header, FrameLayout container, CardView cardView) {
+      SilverDotBlockerBinding3 header, FrameLayout container, CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.container = container;

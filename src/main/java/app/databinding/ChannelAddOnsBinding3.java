@@ -77,7 +77,7 @@ public class ChannelAddOnsBinding3 extends SectionListBinding  {
             , (ConstraintLayout) bindings[11]
             , (ImageButton) bindings[13]
             , (TextView) bindings[12]
-            , (SilverDotBlockerBinding) bindings[10]
+            , (SilverDotBlockerBinding3) bindings[10]
             , (ViewSearchBinding) bindings[7]
             , (View) bindings[15]
             );
@@ -161,7 +161,7 @@ public class ChannelAddOnsBinding3 extends SectionListBinding  {
             case 1 :
                 return onFilterChange((SpinnerButtonsBinding) object, fieldId);
             case 2 :
-                return onRetryChange((SilverDotBlockerBinding) object, fieldId);
+                return onRetryChange((SilverDotBlockerBinding3) object, fieldId);
             case 3 :
                 return onDotBlockerChange((ViewSearchBinding) object, fieldId);
         }
@@ -192,7 +192,7 @@ public class ChannelAddOnsBinding3 extends SectionListBinding  {
         }
         return false;
     }
-    private boolean onRetryChange(SilverDotBlockerBinding Retry, int fieldId) {
+    private boolean onRetryChange(SilverDotBlockerBinding3 Retry, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

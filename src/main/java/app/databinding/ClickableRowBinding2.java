@@ -31,7 +31,7 @@ public abstract class ClickableRowBinding2 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
   @NonNull
-  public final SilverDotBlockerBinding progressBlocker;
+  public final SilverDotBlockerBinding3 progressBlocker;
   @NonNull
   public final ImageView iconView;
   
@@ -44,7 +44,7 @@ public abstract class ClickableRowBinding2 extends ViewDataBinding {
       @NonNull TextView textView,
       @NonNull LinearLayout dotProgressContainer,
       @NonNull ConstraintLayout rootLayout,
-      @NonNull SilverDotBlockerBinding progressBarLayout,
+      @NonNull SilverDotBlockerBinding3 progressBarLayout,
       @NonNull ImageView iconImage) {
     super(bindingComponent, root, localFieldCount);
     this.textView = textView;

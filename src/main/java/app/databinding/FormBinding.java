@@ -49,7 +49,7 @@ public abstract class FormBinding extends ViewDataBinding {
     /**
      * Also a nested binding for an included layout.
      */
-    public final SilverDotBlockerBinding blocker;
+    public final SilverDotBlockerBinding3 blocker;
     public final LinearLayout footer;
 
     /**
@@ -70,7 +70,7 @@ public abstract class FormBinding extends ViewDataBinding {
                           ImageView inputIcon, FrameLayout primaryFrame, Button primaryButton,
                           DotProgressBar primaryProgress, TextView submitText, FrameLayout secondaryFrame,
                           Button secondaryButton, DotProgressBar secondaryProgress, FrameLayout footerFrame,
-                          SilverDotBlockerBinding blocker, LinearLayout footer) {
+                          SilverDotBlockerBinding3 blocker, LinearLayout footer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deviceNameHolder = deviceNameHolder;
         this.headerText = headerText;

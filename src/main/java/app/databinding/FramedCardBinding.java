@@ -12,7 +12,7 @@ public abstract class FramedCardBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final SilverDotBlockerBinding header;
+  public final SilverDotBlockerBinding3 header;
 
   @NonNull
   public final CardView cardView;
@@ -22,7 +22,7 @@ public abstract class FramedCardBinding extends ViewDataBinding {
    * three members.
    */
   protected FramedCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, SilverDotBlockerBinding header, CardView cardView) {
+      FrameLayout container, SilverDotBlockerBinding3 header, CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.header = header;

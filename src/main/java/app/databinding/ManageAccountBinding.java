@@ -3,80 +3,57 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsPresenter;
 import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
 /**
- * Account management screen. loading and refreshing are separate primitive flags, and
- * selectedAccount may be set to null.
+ * Accounts list screen. The refreshing and loading flags and the presenter are bound variables kept
+ * in the protected fields, and their setters are left to subclasses.
  */
 public abstract class ManageAccountBinding extends ViewDataBinding {
-  @NonNull
   public final TextView title;
 
-  @NonNull
-  public final View divider;
+  public final View accountsListTitleSeparator;
 
-  @NonNull
   public final RecyclerView listView;
 
-  @NonNull
   public final ButtonLinkNavigation linkButton;
 
-  @NonNull
-  public final DotProgressBar progressBar;
+  public final DotProgressBar dotProgressBarLight;
 
-  @NonNull
   public final FrameLayout container;
 
-  @NonNull
   public final TextView footerText;
 
-  @NonNull
   public final FrameLayout footerContainer;
 
-  @Bindable
-  protected boolean loading;
-
-  @Bindable
   protected boolean refreshing;
 
-  /**
-   * Holds a ManageAccountsPresenter; it changes only through setSelectedAccount.
-   */
-  @Bindable
+  protected boolean loading;
+
   protected ManageAccountsPresenter selectedAccount;
 
-  /**
-   * Two TextViews and two FrameLayouts share types here, so argument position alone ties each one
-   * to its field.
-   */
   protected ManageAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView title, View divider, RecyclerView listView, ButtonLinkNavigation linkButton,
-      DotProgressBar progressBar, FrameLayout container, TextView footerText,
-      FrameLayout footerContainer) {
+      TextView title, View accountsListTitleSeparator, RecyclerView listView,
+      ButtonLinkNavigation linkButton, DotProgressBar dotProgressBarLight, FrameLayout container,
+      TextView footerText, FrameLayout footerContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
-    this.divider = divider;
+    this.accountsListTitleSeparator = accountsListTitleSeparator;
     this.listView = listView;
     this.linkButton = linkButton;
-    this.progressBar = progressBar;
+    this.dotProgressBarLight = dotProgressBarLight;
     this.container = container;
     this.footerText = footerText;
     this.footerContainer = footerContainer;
   }
 
-  public abstract void setLoading(boolean loading);
-
   public abstract void setRefreshing(boolean refreshing);
 
-  public abstract void setSelectedAccount(@Nullable ManageAccountsPresenter selectedAccount);
+  public abstract void setLoading(boolean loading);
+
+  public abstract void setSelectedAccount(ManageAccountsPresenter selectedAccount);
 }

@@ -57,7 +57,7 @@ public abstract class SectionListBinding extends ViewDataBinding {
   public final TextView actionText;
 
   @NonNull
-  public final SilverDotBlockerBinding includedCard;
+  public final SilverDotBlockerBinding3 includedCard;
 
   @NonNull
   public final ViewSearchBinding includedBanner;
@@ -88,7 +88,7 @@ public abstract class SectionListBinding extends ViewDataBinding {
       FrameLayout secondActionContainer, FrameLayout thirdActionContainer,
       ButtonLabelBinding includedFooter, FrameLayout fourthActionContainer, TextView subtitleText,
       ConstraintLayout contentLayout, ImageButton actionButton, TextView actionText,
-      SilverDotBlockerBinding includedCard, ViewSearchBinding includedBanner, View divider) {
+      SilverDotBlockerBinding3 includedCard, ViewSearchBinding includedBanner, View divider) {
     // ViewDataBinding takes _localFieldCount as the number of observable local fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.includedHeader = includedHeader;

@@ -39,7 +39,7 @@ public class SilverDotBlockerContainerBinding extends BaseCardBinding {
     
     private SilverDotBlockerContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves slot 0 for observing the included child binding.
-        super(bindingComponent, root, 1, (SilverDotBlockerBinding)bindings[2]);
+        super(bindingComponent, root, 1, (SilverDotBlockerBinding3)bindings[2]);
         // This makes this binding the child's container, so the child's rebind requests run
         // through this binding.
         this.setContainedBinding(this.contentView);
@@ -51,7 +51,7 @@ public class SilverDotBlockerContainerBinding extends BaseCardBinding {
         this.invalidateAll();
     }
     
-    private boolean onChangeBlocker(final SilverDotBlockerBinding blocker, final int fieldId) {
+    private boolean onChangeBlocker(final SilverDotBlockerBinding3 blocker, final int fieldId) {
         // Only field id 0 from the child sets bit 0x1. Any other id is ignored and reported as
         // unhandled.
         if (fieldId == 0) {
@@ -103,7 +103,7 @@ public class SilverDotBlockerContainerBinding extends BaseCardBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeBlocker((SilverDotBlockerBinding)object, fieldId);
+                return this.onChangeBlocker((SilverDotBlockerBinding3)object, fieldId);
             }
             default: {
                 return false;

@@ -30,7 +30,7 @@ public class SilverDotCardBinding extends FramedCardBinding {
     private SilverDotCardBinding(DataBindingComponent bindingComponent, View lastChild, Object[] boundValues) {
         // Local field count 1: the included binding is observed as field 0.
         super(bindingComponent, lastChild, 1, (android.widget.FrameLayout) boundValues[1]
-            , (SilverDotBlockerBinding) boundValues[2]
+            , (SilverDotBlockerBinding3) boundValues[2]
             , (androidx.cardview.widget.CardView) boundValues[0]
             );
         this.container.setTag(null);
@@ -76,13 +76,13 @@ public class SilverDotCardBinding extends FramedCardBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onDotBlockerChanged((SilverDotBlockerBinding) object, fieldId);
+                return onDotBlockerChanged((SilverDotBlockerBinding3) object, fieldId);
         }
         return false;
     }
 
     // a change of the whole included binding marks this binding dirty
-    private boolean onDotBlockerChanged(SilverDotBlockerBinding DotBlocker, int fieldId) {
+    private boolean onDotBlockerChanged(SilverDotBlockerBinding3 DotBlocker, int fieldId) {
         // Only field id 0 marks this binding dirty. Any other id returns false and is ignored.
         switch (fieldId) {
             case 0: {

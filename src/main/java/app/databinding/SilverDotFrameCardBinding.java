@@ -30,7 +30,7 @@ public class SilverDotFrameCardBinding extends CardFrameBinding {
     private SilverDotFrameCardBinding(DataBindingComponent bindingComponent, View lastChild, Object[] boundValues) {
         // Local field count 1: the header is field 0. The parent takes the header first, then the
         // container and the card.
-        super(bindingComponent, lastChild, 1, (SilverDotBlockerBinding) boundValues[2]
+        super(bindingComponent, lastChild, 1, (SilverDotBlockerBinding3) boundValues[2]
             , (android.widget.FrameLayout) boundValues[1]
             , (androidx.cardview.widget.CardView) boundValues[0]
             );
@@ -77,13 +77,13 @@ public class SilverDotFrameCardBinding extends CardFrameBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onDotBlockerChanged((SilverDotBlockerBinding) object, fieldId);
+                return onDotBlockerChanged((SilverDotBlockerBinding3) object, fieldId);
         }
         return false;
     }
 
     // a change of the whole included binding marks this binding dirty
-    private boolean onDotBlockerChanged(SilverDotBlockerBinding DotBlocker, int fieldId) {
+    private boolean onDotBlockerChanged(SilverDotBlockerBinding3 DotBlocker, int fieldId) {
         // Only field id 0 marks this binding dirty. Any other id returns false and is ignored.
         switch (fieldId) {
             case 0: {

@@ -31,7 +31,7 @@ public class SilverDotTileBindingImpl extends CardDotBinding  {
     }
     private SilverDotTileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (SilverDotBlockerBinding) bindings[2]
+            , (SilverDotBlockerBinding3) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.FrameLayout) bindings[1]
             );
@@ -78,14 +78,14 @@ public class SilverDotTileBindingImpl extends CardDotBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDotBlocker((SilverDotBlockerBinding) object, fieldId);
+                return onChangeDotBlocker((SilverDotBlockerBinding3) object, fieldId);
         }
         return false;
     }
     /**
      * Only a change of the included binding as a whole (field 0) sets bit 0x1.
      */
-    private boolean onChangeDotBlocker(SilverDotBlockerBinding DotBlocker, int fieldId) {
+    private boolean onChangeDotBlocker(SilverDotBlockerBinding3 DotBlocker, int fieldId) {
         // 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -35,7 +35,7 @@ public class SilverTileBinding extends ClickableRowBinding2 {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.LinearLayout) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (SilverDotBlockerBinding) bindings[4]
+                , (SilverDotBlockerBinding3) bindings[4]
                 , (android.widget.ImageView) bindings[2]
                 );
         this.titleText.setTag(null);
@@ -96,7 +96,7 @@ public class SilverTileBinding extends ClickableRowBinding2 {
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSummaryChanged((SilverDotBlockerBinding) variable, fieldId);
+                return onSummaryChanged((SilverDotBlockerBinding3) variable, fieldId);
         }
         return false;
     }
@@ -104,7 +104,7 @@ public class SilverTileBinding extends ClickableRowBinding2 {
      * Only fieldId 0 marks this binding dirty. Bit 0x1 is in no mask below, so it only keeps the
      * binding pending until the next pass.
      */
-    private boolean onSummaryChanged(SilverDotBlockerBinding ViewDataBindSilverDotBlocker_, int fieldId) {
+    private boolean onSummaryChanged(SilverDotBlockerBinding3 ViewDataBindSilverDotBlocker_, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -26,7 +26,7 @@ abstract public class VoicemailMessageItemBinding extends ViewDataBinding {
   /**
    * The binding of an included layout, not a view.
    */
-  public final SilverDotBlockerBinding silverDotBlocker;
+  public final SilverDotBlockerBinding3 silverDotBlocker;
 
   public final ImageView icon;
 
@@ -80,7 +80,7 @@ abstract public class VoicemailMessageItemBinding extends ViewDataBinding {
    * type and a swap would still compile.
    */
   protected VoicemailMessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PlayerView playerView, TextView titleText, SilverDotBlockerBinding silverDotBlocker,
+      PlayerView playerView, TextView titleText, SilverDotBlockerBinding3 silverDotBlocker,
       ImageView icon, LinearLayout actionsLayout, TextView timeText, TextView durationText,
       Button playButton, Button deleteButton, View divider, TextView senderText, TextView dateText,
       TextView phoneText, TextView statusText, TextView bodyText, LinearLayout footerLayout,

@@ -29,7 +29,7 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
         // cover every index the constructor casts.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The include sits inside the view at slot 10 and fills slot 13. The constructor casts
-        // slot 13 to SilverDotBlockerBinding, so the layout name and the index must change
+        // slot 13 to SilverDotBlockerBinding3, so the layout name and the index must change
         // together.
         sIncludes.setIncludes(10, 
             new String[] {"view_data_bind_silver_dot_blocker"},
@@ -58,7 +58,7 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
         super(bindingComponent, root, 1
             , (androidx.media3.ui.PlayerView) bindings[9]
             , (android.widget.TextView) bindings[2]
-            , (SilverDotBlockerBinding) bindings[13]
+            , (SilverDotBlockerBinding3) bindings[13]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.TextView) bindings[17]
@@ -167,11 +167,11 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBlocker((SilverDotBlockerBinding) object, fieldId);
+                return onChangeBlocker((SilverDotBlockerBinding3) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBlocker(SilverDotBlockerBinding Blocker, int fieldId) {
+    private boolean onChangeBlocker(SilverDotBlockerBinding3 Blocker, int fieldId) {
         // 0 means any property of the included binding changed
         if (fieldId == 0) {
             synchronized(this) {
