@@ -130,7 +130,7 @@ public class BankAccountInfoBinding extends BillingFormBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (217 == variableId) {
-            setClickListener((AccountInfoViewModel) variable);
+            setBillingState((AccountInfoViewModel) variable);
         } else if (219 == variableId) {
             setEditing((boolean) variable);
         } else {
@@ -177,7 +177,7 @@ public class BankAccountInfoBinding extends BillingFormBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable AccountInfoViewModel Model) {
+    public void setBillingState(@Nullable AccountInfoViewModel Model) {
         // Ties the model to slot 0 so its property changes reach onFieldChange. A null model
         // leaves nothing observed.
         updateRegistration(0, Model);

@@ -212,20 +212,20 @@ public abstract class BillDetailsBinding extends ViewDataBinding {
   /**
    * Both text setters accept null.
    */
-  public abstract void setStatusMessage(@Nullable String statusMessage);
+  public abstract void setStatus(@Nullable String status);
 
-  public abstract void setShowAutoPay(boolean showAutoPay);
+  public abstract void setShowAutoPayVisible(boolean showAutoPay);
 
   public abstract void setDetailText(@Nullable String detailText);
 
   /**
    * The view model and both click listeners may be null.
    */
-  public abstract void setBillViewModel(@Nullable BillingViewModel billViewModel);
+  public abstract void setBillingSummaryViewModel(@Nullable BillingViewModel billViewModel);
 
-  public abstract void setPayClickListener(@Nullable OnClickListener payClickListener);
+  public abstract void setOnPayClick(@Nullable OnClickListener payClickListener);
 
-  public abstract void setDetailsClickListener(@Nullable OnClickListener detailsClickListener);
+  public abstract void setOnDetailsClick(@Nullable OnClickListener detailsClickListener);
 
   /**
    * No range is enforced here; any int is accepted.

@@ -67,5 +67,5 @@ public abstract class BillingFormBinding extends ViewDataBinding {
     public abstract void setBillingState(
             com.valdelix.selfserve.presentation.billing.AccountInfoViewModel billingState);
 
-    public abstract void setIsEditing(boolean isEditing);
+    public abstract void setEditing(boolean editing);
 }

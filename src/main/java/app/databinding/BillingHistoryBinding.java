@@ -104,7 +104,7 @@ public abstract class BillingHistoryBinding extends ViewDataBinding {
     this.retryText = retryText;
   }
 
-  public abstract void setViewModel(@Nullable BillingHistoryViewModel viewModel);
+  public abstract void setBillingViewModel(@Nullable BillingHistoryViewModel viewModel);
 
   /**
    * loading and hasMore are plain booleans and stay false until set.
@@ -113,7 +113,7 @@ public abstract class BillingHistoryBinding extends ViewDataBinding {
 
   public abstract void setHasMore(boolean HasMore);
 
-  public abstract void setRetryClickListener(@Nullable OnClickListener RetryClickListener);
+  public abstract void setOnRetryClick(@Nullable OnClickListener RetryClickListener);
 
-  public abstract void setFilterClickListener(@Nullable OnClickListener FilterClickListener);
+  public abstract void setOnFilterClick(@Nullable OnClickListener FilterClickListener);
 }

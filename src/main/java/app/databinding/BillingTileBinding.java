@@ -116,10 +116,10 @@ public abstract class BillingTileBinding extends ViewDataBinding {
 
     public abstract void setBaseViewModel(@Nullable LoadingObservable baseViewModel);
 
-    public abstract void setGatewayViewModel(@Nullable BillingViewModel gatewayViewModel);
+    public abstract void setGatewayViewModel(@Nullable BillingPresenter gatewayViewModel);
 
     public abstract void setPaymentViewModel(@Nullable PaymentMethodDisplay paymentViewModel);
 
-    public abstract void setBillingDetailsViewModel(@Nullable BillingPresenter viewModel);
+    public abstract void setBillingDetailsViewModel(@Nullable BillingViewModel viewModel);
 
 }

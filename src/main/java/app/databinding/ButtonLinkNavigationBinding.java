@@ -68,7 +68,7 @@ public class ButtonLinkNavigationBinding extends SubscriptionItemBinding  {
         if (41 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else if (53 == variableId) {
-            setTitle((java.lang.String) variable);
+            setCtaText((java.lang.String) variable);
         } else {
             variableSet = false;
         }
@@ -90,7 +90,7 @@ public class ButtonLinkNavigationBinding extends SubscriptionItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTitle(java.lang.String Title) {
+    public void setCtaText(java.lang.String Title) {
         this.title = Title;
         synchronized (this) {
             dirtyFlags |= 0x1L;

@@ -14,7 +14,7 @@ import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 public abstract class DotProgressButtonBinding extends androidx.databinding.ViewDataBinding {
 
     protected boolean showPrimary;
-    protected boolean mShowSecondary;
+    protected boolean hideProgress;
     /**
      * Boxed Boolean, so it can be null as well as true or false.
      */
@@ -44,11 +44,11 @@ public abstract class DotProgressButtonBinding extends androidx.databinding.View
     }
 
     /**
-     * Only the setters declared here are guaranteed. mShowSecondary has no setter in this class.
+     * Only the setters declared here are guaranteed. hideProgress has no setter in this class.
      */
     public abstract void setShowPrimary(boolean ShowPrimary);
 
-    public abstract void setIsLoading(Boolean IsLoading);
+    public abstract void setLoading(Boolean isLoading);
 
     public abstract void setPrimaryText(String PrimaryText);
 

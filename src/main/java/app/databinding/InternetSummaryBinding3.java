@@ -44,5 +44,5 @@ public abstract class InternetSummaryBinding3 extends ViewDataBinding {
     this.actionText = actionText;
   }
 
-  public abstract void setViewModel(@Nullable InternetSummaryViewModel viewModel);
+  public abstract void setInternetViewModel(@Nullable InternetSummaryViewModel viewModel);
 }

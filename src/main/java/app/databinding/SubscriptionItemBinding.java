@@ -71,6 +71,6 @@ public abstract class SubscriptionItemBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable final View.OnClickListener clickListener);
 
-    public abstract void setSubtitle(@Nullable final String subtitle);
+    public abstract void setCtaText(@Nullable final String ctaText);
 
 }
