@@ -36,7 +36,7 @@ public class EditPhoneNumberBinding6 extends EditPhoneNumberBinding5 {
 	private InverseBindingListener phoneNumberAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String phoneNumber = TextBindingAdapter.getTextString(EditPhoneNumberBinding6.this.phoneNumberInput);
+			String phoneNumber = TextBindingAdapter.getTextString(EditPhoneNumberBinding6.this.phoneInput);
 			EditPhoneNumberViewModel model = EditPhoneNumberBinding6.this.viewModel;
 			// With no view model set, the typed value is dropped.
 			if (model != null) {
@@ -75,11 +75,11 @@ public class EditPhoneNumberBinding6 extends EditPhoneNumberBinding5 {
 		// A local field count of 2 gives slot 0 to the button bar and slot 1 to the view model.
 		super(bindingComponent, root, 2, (ProgressButtonsBinding) views[4], (TextInputEditText) views[3],
 				(LinearLayout) views[5], (ConstraintLayout) views[1], (TextView) views[2], (TextInputLayout) views[6]);
-		setContainedBinding(buttonBar);
-		phoneNumberInput.setTag(null);
+		setContainedBinding(headerBar);
+		phoneInput.setTag(null);
 		rootLayout = (LinearLayout) views[0];
 		rootLayout.setTag(null);
-		formLayout.setTag(null);
+		contentLayout.setTag(null);
 		phoneNumberLabel.setTag(null);
 		setRootTag(root);
 		invalidateAll();
@@ -96,7 +96,7 @@ public class EditPhoneNumberBinding6 extends EditPhoneNumberBinding5 {
 				return true;
 			}
 		}
-		if (buttonBar.hasPendingBindings()) {
+		if (headerBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -109,7 +109,7 @@ public class EditPhoneNumberBinding6 extends EditPhoneNumberBinding5 {
 			// the phone-number mask.
 			dirtyFlags = 8L;
 		}
-		buttonBar.invalidateAll();
+		headerBar.invalidateAll();
 		requestRebind();
 	}
 
@@ -170,18 +170,18 @@ public class EditPhoneNumberBinding6 extends EditPhoneNumberBinding5 {
 		// A null model writes null into the field.
 		String phoneNumber = phoneNumberFlags != 0L && model != null ? model.getPhoneNumber() : null;
 		if ((flags & 8L) != 0L) {
-			buttonBar.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-			buttonBar.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
-			BindingAdapters.setTextStyle(phoneNumberInput, phoneNumberInput.getResources().getString(R.string.myshaw_tile_medium_regular));
+			headerBar.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+			headerBar.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
+			BindingAdapters.setTextStyle(phoneInput, phoneInput.getResources().getString(R.string.myshaw_tile_medium_regular));
 			// The write-back watcher is attached only on a full rebind, not on ordinary model
 			// updates.
-			TextBindingAdapter.setTextWatcher(phoneNumberInput, null, null, null, phoneNumberAttrChanged);
+			TextBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneNumberAttrChanged);
 			BindingAdapters.setTextStyle(phoneNumberLabel, phoneNumberLabel.getResources().getString(R.string.myshaw_tile_bold_label));
 		}
 		if (phoneNumberFlags != 0L) {
-			TextBindingAdapter.setText(phoneNumberInput, phoneNumber);
+			TextBindingAdapter.setText(phoneInput, phoneNumber);
 		}
-		ViewDataBinding.executeBindingsOn(buttonBar);
+		ViewDataBinding.executeBindingsOn(headerBar);
 	}
 
 	// ------------------------------------------------------------------

@@ -10,8 +10,8 @@ import adapters.BindingAdapters;
 import ca.shaw.android.selfserve.R;
 
 /**
- * Dirty bits are 0x1 buttonPad, 0x2 viewModel, 0x4 emailText, 0x8 to 0x40 one view model property
- * each, and 0x80 full rebind. Two local fields are observed: 0 is buttonPad and 1 is the view
+ * Dirty bits are 0x1 header, 0x2 viewModel, 0x4 emailText, 0x8 to 0x40 one view model property
+ * each, and 0x80 full rebind. Two local fields are observed: 0 is header and 1 is the view
  * model.
  */
 public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
@@ -110,14 +110,14 @@ public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
             );
         // Links the included pad to this binding, so changes in the pad reach onFieldChange as
         // local field 0.
-        setContainedBinding(this.buttonPad);
-        this.actionButton.setTag(null);
+        setContainedBinding(this.header);
+        this.saveButton.setTag(null);
         this.emailAddressText.setTag(null);
         this.introText.setTag(null);
         this.noteText.setTag(null);
         this.recoveryEmailText.setTag(null);
         this.titleText.setTag(null);
-        this.pendingLayout.setTag(null);
+        this.containerLayout.setTag(null);
         this.pendingEmailText.setTag(null);
         this.pendingTitle.setTag(null);
         this.pendingMessage.setTag(null);
@@ -142,7 +142,7 @@ public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
                 // The pad is invalidated as well, so both layouts rebind in full together.
                 mDirtyFlags = 0x80L;
         }
-        buttonPad.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
             }
         }
         // Bindings are pending while either this binding or the included pad has dirty bits.
-        if (buttonPad.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -314,9 +314,9 @@ public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
         // rebind. The watchers stay attached when the view model is replaced, because the inverse
         // listeners read this.viewModel each time they run.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.buttonPad.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-            this.buttonPad.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
-            BindingAdapters.setButtonFontStyle(this.actionButton, actionButton.getResources().getString(R.string.myshaw_primary_button));
+            this.header.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+            this.header.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
+            BindingAdapters.setButtonFontStyle(this.saveButton, saveButton.getResources().getString(R.string.myshaw_primary_button));
             BindingAdapters.setFontStyle(this.emailAddressText, emailAddressText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setFontStyle(this.introText, introText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setFontStyle(this.noteText, noteText.getResources().getString(R.string.myshaw_tile_copy));
@@ -346,7 +346,7 @@ public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
         }
         if ((dirtyFlags & 0x8aL) != 0) {
             // Both views follow one flag, so the pending layout and the form switch together.
-            BindingAdapters.setVisible(this.pendingLayout, vmIsPending);
+            BindingAdapters.setVisible(this.containerLayout, vmIsPending);
             BindingAdapters.setGone(this.formLayout, vmIsPending);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
@@ -358,7 +358,7 @@ public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, viewModelReenterEmailAddress);
         }
         // Runs the pad's pending bindings in the same pass, after its labels were set above.
-        executeBindingsOn(buttonPad);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -88,6 +88,7 @@ public class BR {
   public static final int paymentModel = 40;
   public static final int pending = 192;
   public static final int phoneEnabled = 184;
+  public static final int phoneNumber = 151;
   public static final int planCode = 212;
   public static final int positiveClickListener = 27;
   public static final int price = 51;

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.analytics.TrackingEvent;
-import bindings.EditPhoneNumberBinding;
+import app.databinding.EditPhoneNumberBinding5;
 import app.databinding.ProgressButtonsBinding;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
@@ -39,7 +39,7 @@ import validation.FieldValidationWatcher;
  * complete and differs from the number the screen opened with.
  */
 @AnalyticsScreen
-public class EditPhoneNumberContactInformationFragment extends DataBindingFragment<EditPhoneNumberBinding> implements EditPhoneNumberView, AnalyticsTracker.TrackingExempt {
+public class EditPhoneNumberContactInformationFragment extends DataBindingFragment<EditPhoneNumberBinding5> implements EditPhoneNumberView, AnalyticsTracker.TrackingExempt {
     private static final String EDIT_PHONE_NUMBER_VIEW_MODEL= "edit-phone-number-view-model";
 
     AnalyticsTracker analyticsManager;
