@@ -74,7 +74,7 @@ public class CustomCheckoutBinding2 extends BillingWebBinding   {
             , (android.view.View) bindings[13]
             , (android.widget.TextView) bindings[7]
             , (android.widget.Button) bindings[8]
-            , (CancelDoValidateButtonsBinding) bindings[11]
+            , (ProgressButtonsBinding) bindings[11]
             , (android.view.View) bindings[17]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -157,7 +157,7 @@ public class CustomCheckoutBinding2 extends BillingWebBinding   {
             case 0 :
                 // Case numbers are local field ids; 1 and 2 are registered by setModel and
                 // setBillingInfo.
-                return onChangeCancelButtons((CancelDoValidateButtonsBinding) object, fieldId);
+                return onChangeCancelButtons((ProgressButtonsBinding) object, fieldId);
             case 1 :
                 return onChangePaymentViewModel((PaymentViewModel) object, fieldId);
             case 2 :
@@ -167,7 +167,7 @@ public class CustomCheckoutBinding2 extends BillingWebBinding   {
         }
         return false;
     }
-    private boolean onChangeCancelButtons(CancelDoValidateButtonsBinding CancelButtons, int fieldId) {
+    private boolean onChangeCancelButtons(ProgressButtonsBinding CancelButtons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

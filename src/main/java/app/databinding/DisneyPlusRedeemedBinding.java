@@ -79,7 +79,7 @@ public class DisneyPlusRedeemedBinding extends ScrollableDetailBinding {
                 (LinearLayout) bindings[17], (TextView) bindings[11],
                 (TextView) bindings[10], (DotProgressBar) bindings[26],
                 (View) bindings[23], (TextView) bindings[13],
-                (View) bindings[25], (OttUpgradeBannerBinding) bindings[16]);
+                (View) bindings[25], (CardRowBinding) bindings[16]);
 
         header.setTag(null);
         balanceView.setTag(null);
@@ -144,12 +144,12 @@ public class DisneyPlusRedeemedBinding extends ScrollableDetailBinding {
                                     final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeUpgradeBanner((OttUpgradeBannerBinding) object, fieldId);
+                return onChangeUpgradeBanner((CardRowBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeUpgradeBanner(final OttUpgradeBannerBinding UpgradeBanner,
+    private boolean onChangeUpgradeBanner(final CardRowBinding UpgradeBanner,
                                           final int fieldId) {
         switch (fieldId) {
             // Field 0 is a whole-object change. It sets 0x1, which executeBindings never tests,

@@ -18,7 +18,7 @@ public abstract class InternetPlanBinding extends ViewDataBinding {
     /**
      * This is a nested binding for the included feature list, not a plain view.
      */
-    public final PlanFeatureListBinding textLinear;
+    public final TextLinearBinding textLinear;
     public final TextView detailText;
     public final TextView priceText;
     public final TextView titleText;
@@ -28,7 +28,7 @@ public abstract class InternetPlanBinding extends ViewDataBinding {
     /**
      * The three TextViews fill title, price and detail in that order.
      */
-    protected InternetPlanBinding(Object obj, View view, int i, PlanFeatureListBinding textLinearBinding, TextView textView,
+    protected InternetPlanBinding(Object obj, View view, int i, TextLinearBinding textLinearBinding, TextView textView,
                                   TextView textView2, TextView textView3, View view2, Button button2) {
         super(obj, view, i);
         this.textLinear = textLinearBinding;

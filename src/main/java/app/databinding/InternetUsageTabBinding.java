@@ -11,8 +11,8 @@ import com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel;
 import com.valdelix.selfserve.presentation.internet.listener.InternetUsageTabViewModel;
 
 /**
- * Base binding for the usage tab. header and usageCard are bindings of included layouts, not plain
- * views.
+ * Base binding for the usage tab. header and unlimitedTab are bindings of included layouts, not
+ * plain views.
  */
 public abstract class InternetUsageTabBinding extends ViewDataBinding {
     
@@ -20,17 +20,17 @@ public abstract class InternetUsageTabBinding extends ViewDataBinding {
     
     public final TextView title;
     
-    public final LinearLayout tabContainer;
+    public final LinearLayout container;
     
     public final View divider;
     
     public final View footer;
     
-    public final UnlimitedDataUsageBindingBase usageCard;
+    public final InternetUsageBinding unlimitedTab;
     
-    public final ButtonLinkNavigation primaryLink;
+    public final ButtonLinkNavigation usageHistoryLink;
     
-    public final ButtonLinkNavigation secondaryLink;
+    public final ButtonLinkNavigation planDetailsLink;
     
     /**
      * The tab model and the summary model are separate variables. Each is set through its own
@@ -40,16 +40,16 @@ public abstract class InternetUsageTabBinding extends ViewDataBinding {
     
     protected InternetSummaryViewModel mSummaryViewModel;
     
-    protected InternetUsageTabBinding(final Object dataBindingComponent, final View root, final int n, final InternetSummaryBinding7 header, final TextView title, final LinearLayout tabContainer, final View divider, final View footer, final UnlimitedDataUsageBindingBase usageCard, final ButtonLinkNavigation primaryLink, final ButtonLinkNavigation secondaryLink) {
+    protected InternetUsageTabBinding(final Object dataBindingComponent, final View root, final int n, final InternetSummaryBinding7 header, final TextView title, final LinearLayout container, final View divider, final View footer, final InternetUsageBinding unlimitedTab, final ButtonLinkNavigation usageHistoryLink, final ButtonLinkNavigation planDetailsLink) {
         super(dataBindingComponent, root, n);
         this.header = header;
         this.title = title;
-        this.tabContainer = tabContainer;
+        this.container = container;
         this.divider = divider;
         this.footer = footer;
-        this.usageCard = usageCard;
-        this.primaryLink = primaryLink;
-        this.secondaryLink = secondaryLink;
+        this.unlimitedTab = unlimitedTab;
+        this.usageHistoryLink = usageHistoryLink;
+        this.planDetailsLink = planDetailsLink;
     }
     
     public abstract void setUsageTabViewModel(final InternetUsageTabViewModel p0);

@@ -82,7 +82,7 @@ public class UnlimitedDataUsageBinding extends InternetUsageBinding {
         // onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
-            , (ViewBaseUnlimitedDataUsageBinding) bindings[1]
+            , (InternetSummaryBinding3) bindings[1]
             );
         this.mboundView2.setTag(null);
         // Registers the include so that its changes reach onFieldChange as local field 0.
@@ -117,11 +117,11 @@ public class UnlimitedDataUsageBinding extends InternetUsageBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChildChanged((ViewBaseUnlimitedDataUsageBinding) object, fieldId);
+                return onChildChanged((InternetSummaryBinding3) object, fieldId);
         }
         return false;
     }
-    private boolean onChildChanged(ViewBaseUnlimitedDataUsageBinding Childbinding, int fieldId) {
+    private boolean onChildChanged(InternetSummaryBinding3 Childbinding, int fieldId) {
         // field id 0 signals a change of all properties of the included binding
         switch (fieldId) {
             case 0 :
