@@ -29,5 +29,5 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
+  public abstract void setOnClick(@Nullable View.OnClickListener onClick);
 }

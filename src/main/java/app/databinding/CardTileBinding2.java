@@ -37,7 +37,7 @@ public class CardTileBinding2 extends ClickableTextBinding3   {
             );
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.tileText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class CardTileBinding2 extends ClickableTextBinding3   {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The label is fixed, so it is redrawn only on a full invalidate (0x2).
-            BindingAdapters.setText(this.tileText, this.tileText.getResources().getString(R.string.myshaw_tile_header_four));
+            BindingAdapters.setText(this.textView, this.textView.getResources().getString(R.string.myshaw_tile_header_four));
         }
     }
     /* flag mapping
