@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One button and one title. Clicks come from the bindable mClickHandler, which may be null.
+ * One button and one title. Clicks come from the bindable clickHandler, which may be null.
  */
 public abstract class ButtonTextBinding extends ViewDataBinding {
   @NonNull
@@ -20,7 +20,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected View.OnClickListener mClickHandler;
+  protected View.OnClickListener clickHandler;
 
   protected ButtonTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, TextView titleText) {
