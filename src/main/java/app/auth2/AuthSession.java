@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 
+import app.auth2.AuthSettings.AuthStorage;
 import app.tracking.AppPreferences;
 
 import text.strings.Strings2;
@@ -109,5 +110,31 @@ public class AuthSession {
     // The reference must be replaced because switchAuthType returns a new storage holding the
     // copied credentials.
     this.storage = settings.switchAuthType(context, authType, storage);
+  }
+
+  // Members in the form the session's callers use.
+
+  public boolean isLoggedIn() {
+    return hasCredentials();
+  }
+
+  public boolean hasSession() {
+    return hasCredentials();
+  }
+
+  public boolean isPasswordRequired() {
+    return settings.isRequirePassword();
+  }
+
+  public boolean isTouchLoginRequired() {
+    return getAuthType() == AuthSettings.AuthType.TOUCH_LOGIN && isTouchEnabled();
+  }
+
+  public void setAuthType(AuthSettings.AuthType authType) {
+    switchAuthType(authType);
+  }
+
+  public void setRefreshToken(String refreshToken) {
+    storage.setRefreshToken(refreshToken);
   }
 }

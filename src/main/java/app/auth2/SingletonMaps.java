@@ -5,9 +5,9 @@ import java.util.Map;
 
 public final class SingletonMaps {
 	/**
-	 * Wraps the pair in one SimpleEntry for EntryMaps.ofEntries and returns a raw Map.
+	 * Wraps the pair in one SimpleEntry for Map.ofEntries and returns a raw Map.
 	 */
 	public static Map singletonMap(java.lang.Object key, java.lang.Object value) {
-	        return EntryMaps.ofEntries(new Map.Entry[]{new AbstractMap.SimpleEntry<>(key, value)});
+	        return Map.ofEntries(new Map.Entry[]{new AbstractMap.SimpleEntry<>(key, value)});
 	    }
 }
