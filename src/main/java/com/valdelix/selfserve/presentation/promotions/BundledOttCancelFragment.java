@@ -11,10 +11,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import bindings.DotProgressScreenBinding;
+import app.databinding.DotProgressScreenBinding;
 
 import ca.shaw.android.selfserve.R;
 
+import com.contentful.java.cda.CDAAsset;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.net.shaw.model.GlobalOttSubscriptionListItem;
 import com.valdelix.selfserve.net.shaw.model.GlobalOttSubscriptionsPage;
@@ -256,7 +257,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
                 GlobalOttSubscriptionListItem item = OttAggregateStore.INSTANCE.getAggregate().subscriptionsPage.subscriptionList
                         .stream().filter(s -> s.type.toLowerCase().contains(data.getType().toLowerCase()))
                         .findFirst().orElse(new GlobalOttSubscriptionListItem());
-                String name = item.logo;
+                CDAAsset name = item.logo;
                 String price = "";
                 String status = offer.getProvisioningStatus() == null ? "" : offer.getProvisioningStatus();
                 String productName = item.subscriptionFullName;
