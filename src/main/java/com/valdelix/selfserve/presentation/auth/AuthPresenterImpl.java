@@ -21,7 +21,7 @@ import app.request.state.RequestStateHub;
 
 import retrofit2.Response;
 
-import result.ResultCodes;
+import authresult.AuthResultCodes;
 
 /**
  * Presenter for authentication screens
@@ -137,7 +137,7 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
      */
     private void onAuthTokenDeleteError(final Throwable throwable) throws Throwable {
         Logger2.tag("Auth").error("logOutFromAuthApi: Token deletion failed from AuthService");
-        // finishLogOutFailure also returns ResultCodes.LOGOUT, so the caller sees the same result
+        // finishLogOutFailure also returns AuthResultCodes.LOGOUT, so the caller sees the same result
         // either way.
         mainThread.post(this::finishLogOutFailure);
     }
@@ -146,14 +146,14 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
      * Notify the view that the logout has finished after a successful token deletion
      */
     private void finishLogOutSuccess() {
-        ((AuthView) view).finishWithResult(ResultCodes.LOGOUT);
+        ((AuthView) view).finishWithResult(AuthResultCodes.LOGOUT);
     }
 
     /**
      * Notify the view that the logout has finished after a failed token deletion
      */
     private void finishLogOutFailure() {
-        ((AuthView) view).finishWithResult(ResultCodes.LOGOUT);
+        ((AuthView) view).finishWithResult(AuthResultCodes.LOGOUT);
     }
 
     /**

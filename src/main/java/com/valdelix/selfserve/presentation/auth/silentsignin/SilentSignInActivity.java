@@ -96,9 +96,9 @@ public class SilentSignInActivity extends AuthActivity<SilentSignInView, SilentS
         presenter.attachView(this);
 
         // Back ends with RESULT_CANCELED directly, without the action mapping.
-        getOnBackPressedDispatcher().h(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 setResult(RESULT_CANCELED);
                 finish();
             }

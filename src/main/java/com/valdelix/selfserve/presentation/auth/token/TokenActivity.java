@@ -58,9 +58,9 @@ public class TokenActivity extends AuthActivity<TokenView, TokenScreen> implemen
         presenter = new TokenPresenter(delegate, mEasRepository, mAuthLocalStateRepository, mAuthApiRepository, mAuthNotifier);
         presenter.attachView(this);
 
-        getOnBackPressedDispatcher().h(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 // Back reports cancellation to listeners rather than just closing.
                 Intent intent = new Intent("ACTION_CANCELLED");
                 getApplicationContext().sendBroadcast(intent);

@@ -1,0 +1,42 @@
+package silentsigninmvp;
+
+import com.valdelix.selfserve.presentation.auth.AuthPresenterImpl;
+
+import api.ApiContext;
+
+import app.auth2.AuthServiceClient;
+import app.auth2.AuthSession;
+import app.auth2.ConfigLoader;
+import app.request.state.RequestStateHub;
+
+import logging.Logger2;
+
+/**
+ * Loads the authorization configuration once the view is attached and then runs the silent
+ * authorization; the outcome comes back to the view as a broadcast.
+ */
+public class SilentSignInPresenter extends AuthPresenterImpl<SilentSignInView> implements SilentSignInScreen {
+
+    public SilentSignInPresenter(final ApiContext context, final ConfigLoader configLoader, final AuthSession authLocalStateRepo,
+                                 final AuthServiceClient authApiRepository, final RequestStateHub authNotifier) {
+        super(context, configLoader, authApiRepository, authLocalStateRepo, authNotifier);
+    }
+
+    @Override
+    public void attachView(final SilentSignInView view) {
+        super.attachView(view);
+        easRepository.loadConfig(new ConfigLoader.ConfigListener() {
+            @Override
+            public void onSuccess() {
+                Logger2.tag("Auth").debug("silentSignIn: Configuration loaded successfully");
+                mainThread.post(() -> startAuthorization(true, null));
+            }
+
+            @Override
+            public void onFailure(Exception ex) {
+                Logger2.tag("Auth").error("silentSignIn: Configuration loading failed %s", ex != null ? ex.toString() : "");
+                mainThread.post(() -> { if (SilentSignInPresenter.this.view != null) SilentSignInPresenter.this.view.onSilentError(); });
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+package silentsigninmvp;
+
+import com.valdelix.selfserve.presentation.auth.AuthPresenter;
+
+public interface SilentSignInScreen extends AuthPresenter<SilentSignInView> {
+}
