@@ -2,6 +2,7 @@ package app.request.state;
 
 import android.util.Pair;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
 
 import app.auth2.AuthSettings;
@@ -157,5 +158,13 @@ public class RequestStateHub {
 
     public void close() {
         this.closed.accept(true);
+    }
+
+    /**
+     * The custom tab of the pending authorization, to bring back to the front; null when no
+     * session is held.
+     */
+    public CustomTabsIntent getPendingAuthIntent() {
+        return this.session != null ? new CustomTabsIntent.Builder(this.session).build() : null;
     }
 }

@@ -16,7 +16,7 @@ import app.auth2.ConfigLoader;
 import app.font.FontManager;
 import app.request.state.RequestStateHub;
 import com.trello.rxlifecycle4.LifecycleTransformer;
-import di.AppComponent;
+import injection.HasComponentBuilders;
 
 import com.afollestad.materialdialogs.Theme;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -64,10 +64,10 @@ public class AuthActivity<V extends AuthView, P extends AuthPresenter<V>>
 
 
     @Override
-    protected void injectMembers(final AppComponent appComponent) {
+    protected void injectMembers(final HasComponentBuilders appComponent) {
         // The raw cast lets any parameterisation reach the component's method; type arguments are
         // erased, so nothing is checked at runtime.
-        App.getAppComponent().injectAuthActivity((AuthActivity<AuthView, AuthPresenter<AuthView>>) (AuthActivity) this);
+        App.getAppComponent().inject((AuthActivity<AuthView, AuthPresenter<AuthView>>) (AuthActivity) this);
 
     }
 
@@ -107,9 +107,9 @@ public class AuthActivity<V extends AuthView, P extends AuthPresenter<V>>
         new MaterialDialog.Builder(this)
                 .theme(Theme.LIGHT)
                 .typeface(bold, regular)
-                .titleRes(ca.shaw.android.selfserve.R.string.logout_failed_title)
+                .title(ca.shaw.android.selfserve.R.string.logout_failed_title)
                 .titleColorRes(ca.shaw.android.selfserve.R.color.ux_library_rogers_neutral_dark_grey)
-                .contentRes(ca.shaw.android.selfserve.R.string.logout_failed_message)
+                .content(ca.shaw.android.selfserve.R.string.logout_failed_message)
                 .contentColorRes(ca.shaw.android.selfserve.R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(ca.shaw.android.selfserve.R.string.logout_failed_button)
                 .onPositive((dialog, which) -> {

@@ -40,34 +40,34 @@ public class FingerprintContentViewModel$$Parcelable implements Parcelable, Parc
     public static FingerprintContentViewModel read(Parcel parcel, IdentityCollection parcelRegistry) {
         FingerprintContentViewModel object;
         int identity = parcel.readInt();
-        if (parcelRegistry.a(identity)) {
-            if (parcelRegistry.d(identity)) {
+        if (parcelRegistry.containsKey(identity)) {
+            if (parcelRegistry.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            object = (FingerprintContentViewModel) parcelRegistry.b(identity);
+            object = (FingerprintContentViewModel) parcelRegistry.get(identity);
         } else {
-            int reservation = parcelRegistry.g();
+            int reservation = parcelRegistry.reserve();
             object = new FingerprintContentViewModel();
             // The new object is registered before its fields are read, so a reference back to it
             // during reading resolves to this instance.
-            parcelRegistry.f(reservation, object);
+            parcelRegistry.put(reservation, object);
             object.shawId = parcel.readString();
             object.hint = parcel.readString();
             // Booleans travel as an int, and any value other than 1 reads back as false.
             object.error = parcel.readInt() == 1;
-            parcelRegistry.f(identity, object);
+            parcelRegistry.put(identity, object);
         }
         return object;
     }
 
     public static void write(FingerprintContentViewModel object, Parcel parcel, int flags, IdentityCollection parcelRegistry) {
-        int identity = parcelRegistry.c(object);
+        int identity = parcelRegistry.getKey(object);
         // Any identity other than -1 is written alone with no fields, mirroring the back-reference
         // branch in read.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(parcelRegistry.e(object));
+            parcel.writeInt(parcelRegistry.put(object));
             parcel.writeString(object.shawId);
             parcel.writeString(object.hint);
             parcel.writeInt(object.error ? 1 : 0);

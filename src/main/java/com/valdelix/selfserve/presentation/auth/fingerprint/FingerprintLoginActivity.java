@@ -11,11 +11,11 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 
-import jf.MemberInjector;
+import injection.HasComponentBuilders;
 
 import app.auth2.AuthSession;
 
-import sg.BiometricResult;
+import touch.TouchLoginResult;
 
 /**
  * Runs the biometric login and finishes with RESULT_OK on success or RESULT_CANCELED on failure,
@@ -27,7 +27,7 @@ public class FingerprintLoginActivity extends BaseActivity {
     private FingerprintContentViewModel viewModel;
 
     @Override
-    protected void injectMembers(MemberInjector injector) {
+    protected void injectMembers(HasComponentBuilders injector) {
         App.getAppComponent().inject(this);
     }
 
@@ -82,12 +82,12 @@ public class FingerprintLoginActivity extends BaseActivity {
         disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         disposable.add(
                 presenter.touchLogin(this)
-                        .o(() -> timber.log.Timber.d("dispose fingerprint login activity perform biometric authentication lifecycle from onResume()"))
-                        .h(bindToLifecycle())
-                        .T(this::handleAuthResult, error -> { }));
+                        .doOnDispose(() -> timber.log.Timber.d("dispose fingerprint login activity perform biometric authentication lifecycle from onResume()"))
+                        .compose(bindToLifecycle())
+                        .subscribe(this::handleAuthResult, error -> { }));
     }
 
-    private void handleAuthResult(BiometricResult biometricResult) throws Throwable {
+    private void handleAuthResult(TouchLoginResult biometricResult) throws Throwable {
         switch (biometricResult.getStatus()) {
             case AUTHENTICATED:
                 setResult(RESULT_OK);

@@ -128,7 +128,7 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
         // RESULT_CANCELED and leaves the login screen open for another method.
         if (mAuthLocalStateRepository.isTouchEnabled()) {
             final androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), activityResult -> {
-                if (activityResult.d() == RESULT_OK) {
+                if (activityResult.getResultCode() == RESULT_OK) {
                     setResult(RESULT_OK);
                     finish();
                 } else {
@@ -286,10 +286,10 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
         if (resultCode == RESULT_OK) {
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {
-                binding.lottieAnimation.t();
+                binding.lottieAnimation.playAnimation();
                 io.reactivex.rxjava3.core.Completable.timer(2000L, TimeUnit.MILLISECONDS)
-                    .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .c(this::finish);
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::finish);
             });
         } else {
             finish();
@@ -303,14 +303,14 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
 
     @SuppressLint("CheckResult")
     private void displayAuthorized() {
-        binding.lottieAnimation.t();
+        binding.lottieAnimation.playAnimation();
         // The result is set before the delay so it is already in place when finish runs.
         setResult(RESULT_OK);
 
         io.reactivex.rxjava3.core.Completable
-            .g(2000L, TimeUnit.MILLISECONDS)
-            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .c(this::finish);
+            .timer(2000L, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this::finish);
     }
 
     private static void onSupportClick(LoginActivity activity, View v) {
@@ -397,10 +397,10 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
         new com.afollestad.materialdialogs.MaterialDialog.Builder(this)
             .theme(com.afollestad.materialdialogs.Theme.LIGHT)
             .typeface(bold, regular)
-            .O(title).Q(R.color.ux_library_rogers_neutral_dark_grey)
-            .content(description).k(R.color.ux_library_rogers_neutral_dark_grey)
-            .K(button).I(R.color.ux_library_rogers_hypertext_link_blue)
-            .L();
+            .title(title).titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
+            .content(description).contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
+            .positiveText(button).positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+            .show();
     }
 
     @Override

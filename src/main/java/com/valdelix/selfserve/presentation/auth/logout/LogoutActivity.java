@@ -10,9 +10,9 @@ import com.valdelix.selfserve.presentation.auth.AuthActivity;
 
 import app.databinding.LottieProgressBinding;
 
-import logoutmvp.AuthView;
+import app.auth.presenter.AuthView;
 import app.auth.presenter.AuthScreen;
-import logoutmvp.AuthPresenter;
+import app.auth.presenter.AuthPresenter;
 
 import delegate.ActivityDelegate;
 
