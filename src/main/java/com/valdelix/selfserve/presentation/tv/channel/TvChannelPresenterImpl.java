@@ -19,9 +19,9 @@ import text.strings.Strings2;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -58,7 +58,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
     }
 
     private void onServicesChanged(BaseRepository.SyncError syncError) throws Throwable {
-        onLoadError();
+        handleError();
     }
 
     private boolean applyFilter(String filter, TvChannelData channelData) throws Throwable {
@@ -103,10 +103,10 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
                             channelData.sort(comparator);
                             return channelData;
                         }) //sort the channels based on comparator
-                        .observeOn(MainThreadSchedulers.main()) //update the 'view' on this thread
+                        .observeOn(AndroidSchedulers.mainThread()) //update the 'view' on this thread
                         .subscribe(this::publishChannels);
 
-        if (isDisposed()) {
+        if (getDisposables().isDisposed()) {
             return;
         }
         getDisposables().add(disposable);
@@ -239,7 +239,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
             return;
         }
 
-        this.mainHandler.post(() -> showChannelList(channelDataArrayList));
+        this.mainThread.post(() -> showChannelList(channelDataArrayList));
     }
 
     @Override
@@ -249,7 +249,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
         }
 
         // The loading state is posted before the sync starts.
-        this.mainHandler.post(this::showLoadingState);
+        this.mainThread.post(this::showLoadingState);
 
         reload();
     }
@@ -262,12 +262,12 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
     }
 
     @Override
-    protected void onLoadError() {
+    protected void handleError() {
         if (view == null || !isViewAttached()) {
             return;
         }
 
-        this.mainHandler.post(this::showRetryState);
+        this.mainThread.post(this::showRetryState);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
         // loadChannels.
         super.attachView(view);
 
-        this.mainHandler.post(() -> {
+        this.mainThread.post(() -> {
             view.showLoading(true);
             view.showChannelRetry(false);
         });
