@@ -16,7 +16,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
 
     public final ImageView logo;
     public final FrameLayout container;
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
 
     public final TextView title;
 
@@ -34,7 +34,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.logo = logo;
         this.container = container;
-        this.recycler = recycler;
+        this.recyclerView = recycler;
         this.title = title;
         this.subtitle = subtitle;
         this.coordinator = coordinator;

@@ -30,7 +30,7 @@ public class DisclosureActionItem extends ViewBindingItem<DisclosureActionBindin
 	}
 
 	@Override
-	public int k() {
+	public int getLayoutId() {
 		return R.layout.item_disclosure_action;
 	}
 

@@ -35,7 +35,7 @@ public class DisclosureActionLightItem extends ViewBindingItem<DisclosureActionL
 	}
 
 	@Override
-	public int k() {
+	public int getLayoutId() {
 		return R.layout.item_disclosure_action_light;
 	}
 

@@ -79,8 +79,8 @@ public class SignInSettingsActivity extends BaseActivity implements SignInSettin
         // Clears before adding so repeated display calls never duplicate rows.
         adapter.clear();
         io.reactivex.rxjava3.core.Observable.fromIterable(options)
-                .G(DisclosureActionItem::new)
-                .S(item -> adapter.add(item));
+                .map(DisclosureActionItem::new)
+                .subscribe(item -> adapter.add(item));
     }
 
     @Override
