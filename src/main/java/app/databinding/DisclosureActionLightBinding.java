@@ -18,27 +18,27 @@ import com.valdelix.selfserve.presentation.signinsettings.SignInOption;
  * subclasses.
  */
 public abstract class DisclosureActionLightBinding extends ViewDataBinding {
+  public final TextView descriptionText;
+
+  public final ImageView iconImage;
+
+  public final ConstraintLayout itemLayout;
+
+  public final CheckBox selectedCheckBox;
+
   public final TextView titleText;
-
-  public final ImageView iconView;
-
-  public final ConstraintLayout rootLayout;
-
-  public final CheckBox checkBox;
-
-  public final TextView valueText;
 
   protected SignInOption mItem;
 
   protected DisclosureActionLightBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView iconView, ConstraintLayout rootLayout, CheckBox checkBox,
-      TextView valueText) {
+      TextView descriptionText, ImageView iconImage, ConstraintLayout itemLayout,
+      CheckBox selectedCheckBox, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.descriptionText = descriptionText;
+    this.iconImage = iconImage;
+    this.itemLayout = itemLayout;
+    this.selectedCheckBox = selectedCheckBox;
     this.titleText = titleText;
-    this.iconView = iconView;
-    this.rootLayout = rootLayout;
-    this.checkBox = checkBox;
-    this.valueText = valueText;
   }
 
   public abstract void setItem(SignInOption item);

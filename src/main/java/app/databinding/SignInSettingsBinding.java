@@ -92,7 +92,7 @@ public class SignInSettingsBinding extends DisclosureActionBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (217 == variableId) {
-            setSettings((SignInOption) variable);
+            setSettingsViewModel((SignInOption) variable);
         } else {
             variableSet = false;
         }
@@ -109,11 +109,11 @@ public class SignInSettingsBinding extends DisclosureActionBinding  {
     }
 
     @Override
-    public void setSettings(@Nullable final SignInOption settingsViewModel) {
+    public void setSettingsViewModel(@Nullable final SignInOption settingsViewModel) {
         // Registering slot 0 lets the option's notifications reach onFieldChange. Null
         // unregisters, and the next pass clears the row.
         updateRegistration(0, settingsViewModel);
-        this.mSettings = settingsViewModel;
+        this.mSettingsViewModel = settingsViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class SignInSettingsBinding extends DisclosureActionBinding  {
             this.dirtyFlags = 0;
         }
         String charSequence = null;
-        final SignInOption settings = mSettings;
+        final SignInOption settings = mSettingsViewModel;
         String text = null;
         int iconResId = 0;
         final long v1 = (dirtyFlags & 0x3L);

@@ -121,7 +121,7 @@ public class SignInSettingsItemBinding extends DisclosureActionLightBinding  {
   public void setItem(SignInOption item) {
     // Slot 0 matches onFieldChange case 0, so property changes on the new item are observed.
     this.updateRegistration(0, item);
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -139,7 +139,7 @@ public class SignInSettingsItemBinding extends DisclosureActionLightBinding  {
     java.lang.String viewModelDescription = null;
     boolean viewModelSelected = false;
     java.lang.String viewModelTitle = null;
-    SignInOption viewModel = this.item;
+    SignInOption viewModel = this.mItem;
 
     // A field 32 change gives dirtyFlags 0x2. Since 0x2 & 0x7 is nonzero, selected is reread.
     // Since 0x2 & 0x5 is zero, the title and description are kept.

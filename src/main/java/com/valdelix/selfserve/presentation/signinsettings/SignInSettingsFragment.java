@@ -99,9 +99,9 @@ public class SignInSettingsFragment extends DataBindingFragment<RecyclerListBind
     @Override
     public void display(Collection<SignInOption> options) {
         adapter.clear();
-        ji.f_2.b(options)
-                .d(DisclosureActionLightItem::new)
-                .g(item -> adapter.add(item));
+        io.reactivex.rxjava3.core.Observable.fromIterable(options)
+                .map(DisclosureActionLightItem::new)
+                .subscribe(item -> adapter.add(item));
     }
 
     @Override
