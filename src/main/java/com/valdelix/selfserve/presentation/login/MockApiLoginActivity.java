@@ -7,7 +7,7 @@ import H1.b_2;
 
 import injection.HasComponentBuilders;
 
-import mockapi.MockApiLoginPresenter;
+import app.network.interceptors.TokenInterceptor;
 
 import provider.TraceContract;
 
@@ -68,7 +68,7 @@ public class MockApiLoginActivity extends BaseActivity {
     private boolean restartRequired;
 
     @Inject
-    MockApiLoginPresenter mockApiInjector;
+    TokenInterceptor mockApiInjector;
 
     @Override
     protected void injectMembers(HasComponentBuilders component) {
