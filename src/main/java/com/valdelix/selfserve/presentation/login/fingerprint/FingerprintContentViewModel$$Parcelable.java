@@ -53,13 +53,13 @@ public class FingerprintContentViewModel$$Parcelable implements Parcelable, Parc
   public static FingerprintContentViewModel read(Parcel parcel, IdentityCollection identityMap)
   {
     int identity = parcel.readInt();
-    if ( identityMap .a( identity ) )
+    if ( identityMap .containsKey( identity ) )
     {
       if ( identityMap.isReserved( identity ) )
       {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (FingerprintContentViewModel) identityMap .b( identity );
+      return (FingerprintContentViewModel) identityMap .get( identity );
     }
     int reservation = identityMap .reserve();
     FingerprintContentViewModel viewModel = new FingerprintContentViewModel();
@@ -78,13 +78,13 @@ public class FingerprintContentViewModel$$Parcelable implements Parcelable, Parc
 
   public static void write(FingerprintContentViewModel viewModel, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int key = identityMap .c( viewModel );
+    int key = identityMap .getKey( viewModel );
     // With -1 the identity is written and then the full record follows. Any other key writes only
     // that int.
     if ( key != -1) {
       parcel.writeInt( key );
     } else {
-      parcel.writeInt( identityMap .e( viewModel ) );
+      parcel.writeInt( identityMap .put( viewModel ) );
       parcel.writeString(viewModel .shawId);
       parcel.writeString(viewModel .hint);
       parcel.writeInt((int)(viewModel .error?1:0));
