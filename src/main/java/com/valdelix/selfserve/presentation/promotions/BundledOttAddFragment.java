@@ -118,7 +118,7 @@ public class BundledOttAddFragment extends ScreenMetricsFragment {
     masterBinding.titleText.setText(viewModel.getHeading());
     ScrollFormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_ott_add_bundled_detail, null, false);
     AtomicReference<String> hashedAccountNumber = new AtomicReference<>("");
-    accountRepository.getCurrentAccount().S(
+    accountRepository.getCurrentAccount().subscribe(
         account -> {
           hashedAccountNumber.set(account.getAccountNumber());
         });
@@ -208,7 +208,7 @@ public class BundledOttAddFragment extends ScreenMetricsFragment {
     super.onViewCreated(view, savedInstanceState);
     masterBinding.closeButton.setOnClickListener(v -> dismiss());
     showSubscribe();
-    masterBinding.A();
+    masterBinding.executePendingBindings();
   }
 
   /**

@@ -82,7 +82,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
     @Override
     public void showSuccessToast() {
         // The timestamp is stored before the snackbar is shown.
-        preferencesManager.putLong("cancel-ott-subscription-timestamp", DateTime.now().o());
+        preferencesManager.putLong2("cancel-ott-subscription-timestamp", DateTime.now().getMillis());
         showSnackbarToast(R.string.bundle_cancel_plan_success_toast);
     }
 
@@ -90,7 +90,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
     public void hideThreeProgressDots() {
         binding.cancelButton.setVisibility(View.VISIBLE);
         binding.progressDots.setVisibility(View.GONE);
-        binding.A();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
         // the dots show.
         binding.cancelButton.setVisibility(View.INVISIBLE);
         binding.progressDots.setVisibility(View.VISIBLE);
-        binding.A();
+        binding.executePendingBindings();
     }
 
     @Override

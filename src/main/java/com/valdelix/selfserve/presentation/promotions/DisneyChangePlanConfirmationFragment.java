@@ -19,7 +19,7 @@ import app.repository.AccountRepository;
 
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.R;
-import com.valdelix.selfserve.presentation.base.BaseFragment;
+import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 
 import g5.DisneyChangePlanConfirmationBinding;
 
@@ -35,11 +35,11 @@ import org.joda.time.DateTime;
 
 /**
  * Confirms a plan change and offers a retry; the presenter reports back through the
- * DisneyChangePlanConfirmationView methods below.
+ * OttPromotionView methods below.
  */
 @AnalyticsScreen
-public class DisneyChangePlanConfirmationFragment extends BaseFragment<DisneyChangePlanConfirmationBinding>
-        implements DisneyChangePlanConfirmationView {
+public class DisneyChangePlanConfirmationFragment extends DataBindingFragment<DisneyChangePlanConfirmationBinding>
+        implements OttPromotionView {
 
     private DisneyChangePlanConfirmationBinding binding;
     private ChangePlanCallback callback;
@@ -180,7 +180,7 @@ public class DisneyChangePlanConfirmationFragment extends BaseFragment<DisneyCha
                     accountNumber.set(currentAccountData.getAccountNumber());
                 });
         // Remember when the change was requested, per account and subscription type
-        preferencesManager.put(DisneyChangePlanFragment.CHANGE_DISNEY_TIMESTAMP + accountNumber + ottType, DateTime.now().getMillis());
+        preferencesManager.putLong2(DisneyChangePlanFragment.CHANGE_DISNEY_TIMESTAMP + accountNumber + ottType, DateTime.now().getMillis());
         // Case-insensitive substring checks with disney first, so "Disney Netflix Bundle" gets the
         // Disney message; a plan type matching neither, such as "Basic", is formatted into the
         // generic text.

@@ -156,7 +156,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
         // Relies on masterBinding having been assigned in onCreateView.
         showSubscribe();
 
-        masterBinding.A();
+        masterBinding.executePendingBindings();
     }
 
     private void onViewCreatedClick(View view) {
@@ -182,7 +182,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
             // passed out through this holder.
             AtomicReference<String> accountNumber = new AtomicReference<>("");
 
-            accountRepository.getCurrentAccount().S(currentAccountData -> {
+            accountRepository.getCurrentAccount().subscribe(currentAccountData -> {
                 accountNumber.set(currentAccountData.getAccountNumber());
             });
 
@@ -196,7 +196,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
 
             // Subscribing is gated on the seconds since the stored timestamp, compared against a
             // 120-second window.
-            deviceLimitNotReached = timeSinceLastSubscription.equals(Seconds.a) || timeSinceLastSubscription.p(twoMinutes);
+            deviceLimitNotReached = timeSinceLastSubscription.equals(Seconds.ZERO) || timeSinceLastSubscription.isGreaterThan(twoMinutes);
             detailsBinding.subscribeButton.setEnabled(deviceLimitNotReached);
             detailsBinding.warningText.setVisibility((deviceLimitNotReached) ? View.GONE : View.VISIBLE);
 
@@ -233,7 +233,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
                 FrameLayout transitionsContainer = masterBinding.container;
                 View rootView = detailsBinding.getRoot();
 
-                new Scene(transitionsContainer, rootView).a();
+                new Scene(transitionsContainer, rootView).enter();
             }
         }
     }

@@ -293,7 +293,7 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
         // takes no taps while the dots show.
         binding.confirmCancelButton.setVisibility(View.INVISIBLE);
         binding.progressDots.setVisibility(View.VISIBLE);
-        binding.A();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -302,7 +302,7 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
         // between INVISIBLE and VISIBLE.
         binding.confirmCancelButton.setVisibility(View.VISIBLE);
         binding.progressDots.setVisibility(View.GONE);
-        binding.A();
+        binding.executePendingBindings();
     }
 
     private void presentChangePlan() {
@@ -393,7 +393,7 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
     @Override
     public void showSuccessToast() {
         // Recorded on every successful cancel, for both kinds of offer.
-        preferencesManager.putLong2("cancel-ott-subscription-timestamp", DateTime.now().o());
+        preferencesManager.putLong2("cancel-ott-subscription-timestamp", DateTime.now().getMillis());
         // Uses the same flag as onViewCreated, so the toast wording matches the cancel text that
         // was shown.
         if (isNetflixOrApple) {

@@ -213,17 +213,17 @@ public class OttChangePlanConfirmationFragment extends DataBindingFragment<Progr
         // A holder is used because the lambda cannot assign a local. Both keys use whatever value
         // it holds when they are built. If it is still unset, that is the empty start value.
         AtomicReference<String> accountNumber = new AtomicReference<>("");
-        accountRepository.getCurrentAccount().S((currentAccountData -> {
+        accountRepository.getCurrentAccount().subscribe((currentAccountData -> {
             accountNumber.set(currentAccountData.getAccountNumber());
         }));
         if (isAdd) {
             // Concatenating the AtomicReference uses its toString, which is the held value. For
             // example, account "123" gives "add-ott-subscription-timestamp123".
-            preferencesManager.putLong("add-ott-subscription-timestamp" + accountNumber, DateTime.now().o());
+            preferencesManager.putLong2("add-ott-subscription-timestamp" + accountNumber, DateTime.now().getMillis());
         }
         // Written for both add and change, keyed by account and ottType.
-        preferencesManager.putLong("change-ott-subscription-timestamp"
-                + accountNumber + ottType, DateTime.now().o());
+        preferencesManager.putLong2("change-ott-subscription-timestamp"
+                + accountNumber + ottType, DateTime.now().getMillis());
 
 
 
@@ -278,7 +278,7 @@ public class OttChangePlanConfirmationFragment extends DataBindingFragment<Progr
         binding.confirmButton.setVisibility(View.INVISIBLE);
         binding.progressDots.setVisibility(View.VISIBLE);
         binding.backButton.setVisibility(View.GONE);
-        binding.A();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -286,6 +286,6 @@ public class OttChangePlanConfirmationFragment extends DataBindingFragment<Progr
         binding.confirmButton.setVisibility(View.VISIBLE);
         binding.progressDots.setVisibility(View.GONE);
         binding.backButton.setVisibility(View.VISIBLE);
-        binding.A();
+        binding.executePendingBindings();
     }
 }

@@ -512,7 +512,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
     private String setTerms(GlobalOttCard ottSubscription, DateTime effectiveDate, String formattedDate) {
         String terms;
         terms = ottSubscription.body.stream().filter(body-> body.name.toLowerCase().contains(BILLINGDESCRIPTION)).findFirst().orElse(new GlobalOttCardBody()).appsBodyMapping;
-        if (!effectiveDate.y() || (terms != null && !terms.isEmpty())) {
+        if (!effectiveDate.isAfterNow() || (terms != null && !terms.isEmpty())) {
             binding.helperText.setVisibility(View.GONE);
         }else {
             terms = ottSubscription.body.stream().filter(body-> body.name.toLowerCase().contains(BILLINGDESCRIPTION)).findFirst().orElse(new GlobalOttCardBody()).body;
@@ -557,10 +557,10 @@ public class OttPlusOfferFragment extends BaseFragment  {
         // This holder lets the lambda store the account number. Concatenating it into the key uses
         // its toString, which is whatever value it holds at that moment.
         AtomicReference<String> accountId = new AtomicReference<>("");
-        accountRepository.getCurrentAccount().S(acct -> {accountId.set(acct.getAccountNumber());
-            preferencesManager.putLong("change-ott-subscription-timestamp"+accountId+ottSubscriptionData.getType(), DateTime.f0().o());
+        accountRepository.getCurrentAccount().subscribe(acct -> {accountId.set(acct.getAccountNumber());
+            preferencesManager.putLong2("change-ott-subscription-timestamp"+accountId+ottSubscriptionData.getType(), DateTime.now().getMillis());
         });
-        preferencesManager.putLong("change-ott-subscription-timestamp"+accountId+ottSubscriptionData.getType(), DateTime.f0().o());
+        preferencesManager.putLong2("change-ott-subscription-timestamp"+accountId+ottSubscriptionData.getType(), DateTime.now().getMillis());
         actionManager.openCustomTab(getActivity(), activationUri);
     }
 
@@ -645,7 +645,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
     @Override
     public void onResume() {
         super.onResume();
-        binding.A();
+        binding.executePendingBindings();
         Solraren.send("View Disney Plus Offer");
     }
 

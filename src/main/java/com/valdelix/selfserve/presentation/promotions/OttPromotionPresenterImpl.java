@@ -45,7 +45,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
 
     @Override
     public void activateOttPlan(String code, String name) {
-        scheduler.run(this::showProgressDotsForPlanAdd);
+        mainThread.run(this::showProgressDotsForPlanAdd);
         OttParamsData ottParmsData = new OttParamsData(code, name);
         // The view is read while the chain is built, so a view must be attached before this call.
         // The stream is bound to the view lifecycle and tracked in the presenter's disposables.
@@ -71,13 +71,13 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
      * failure shows the plan-add failure toast.
      */
     private void handlePlanAddResult(Response<ResponseBody> response) throws Throwable {
-        scheduler.run(this::hideProgressDotsForPlanAdd);
+        mainThread.run(this::hideProgressDotsForPlanAdd);
         if (response.isSuccessful()) {
             Logger2.log(String.valueOf(response.code()));
-            scheduler.run(this::navigateBackAfterPlanAddSuccess);
+            mainThread.run(this::navigateBackAfterPlanAddSuccess);
             view.showSuccessToast();
         } else {
-            scheduler.run(this::navigateBackAfterPlanAddFailure);
+            mainThread.run(this::navigateBackAfterPlanAddFailure);
             showToast(R.string.ott_add_plan_failure_toast);
             Logger2.log("there was a an api error code - no retry in design");
         }
@@ -85,7 +85,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
 
     @Override
     public void activateOttBundle(String bundleCode) {
-        scheduler.run(this::showProgressDotsForActivation);
+        mainThread.run(this::showProgressDotsForActivation);
         OttBundleParmsData ottParmsData = new OttBundleParmsData(bundleCode);
         getDisposables().add(ottRepository.fetchBundle(ottParmsData)
                 .doOnDispose(() ->
@@ -108,13 +108,13 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
      * Same flow as plan add, including the same failure toast text.
      */
     private void handleBundleActivationResult(Response<ResponseBody> response) throws Throwable {
-        scheduler.run(this::hideProgressDotsForActivation);
+        mainThread.run(this::hideProgressDotsForActivation);
         if (response.isSuccessful()) {
             Logger2.log(String.valueOf(response.code()));
-            scheduler.run(this::navigateBackAfterBundleActivationSuccess);
+            mainThread.run(this::navigateBackAfterBundleActivationSuccess);
             view.showSuccessToast();
         } else {
-            scheduler.run(this::navigateBackAfterBundleActivationFailure);
+            mainThread.run(this::navigateBackAfterBundleActivationFailure);
             showToast(R.string.ott_add_plan_failure_toast);
             Logger2.log("there was a an api error code - no retry in design");
         }
@@ -122,7 +122,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
 
     @Override
     public void cancelOttBundle(String bundleId) {
-        scheduler.run(this::showProgressDotsForBundleCancel);
+        mainThread.run(this::showProgressDotsForBundleCancel);
         OttBundleParmsData ottParmsData = new OttBundleParmsData(bundleId);
         // The result goes to handleBundleCancelResult, which opens the cancel-failed page on
         // failure instead of returning to the list.
@@ -160,13 +160,13 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
      * back to the subscriptions list.
      */
     private void handlePlanChangeResult(Response<ResponseBody> response) throws Throwable {
-        scheduler.run(this::hideProgressDotsForPlanChange);
+        mainThread.run(this::hideProgressDotsForPlanChange);
         if (response.isSuccessful()) {
             Logger2.log(String.valueOf(response.code()));
-            scheduler.run(this::navigateBackAfterPlanChangeSuccess);
+            mainThread.run(this::navigateBackAfterPlanChangeSuccess);
             view.showSuccessToast();
         } else {
-            scheduler.run(this::presentCancelFailedAfterPlanChange);
+            mainThread.run(this::presentCancelFailedAfterPlanChange);
             Logger2.log("there was a an api error code - no retry in design");
         }
     }
@@ -192,13 +192,13 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
      * success toast.
      */
     private void handleBundleCancelResult(Response<ResponseBody> response) throws Throwable {
-        scheduler.run(this::hideProgressDotsForBundleCancel);
+        mainThread.run(this::hideProgressDotsForBundleCancel);
         if (response.isSuccessful()) {
             Logger2.log(String.valueOf(response.code()));
-            scheduler.run(this::navigateBackAfterCancelSuccess);
+            mainThread.run(this::navigateBackAfterCancelSuccess);
             view.showSuccessToast();
         } else {
-            scheduler.run(this::presentCancelFailedAfterBundleCancel);
+            mainThread.run(this::presentCancelFailedAfterBundleCancel);
             Logger2.log("there was a an api error code - no retry in design");
         }
     }
@@ -213,7 +213,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
 
     @Override
     public void changeOttPlan(String planName, String bundleId) {
-        scheduler.run(this::showProgressDotsForPlanChange);
+        mainThread.run(this::showProgressDotsForPlanChange);
         // Both arguments go into OttParamsData in call order. The same type carries code and name
         // for activateOttPlan.
         OttParamsData ottParmsData = new OttParamsData(planName, bundleId);
@@ -315,7 +315,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
      */
     @Override
     public void fetchUnlinkUri(String ref, Function<String, Integer> function) {
-        scheduler.run(this::showProgressDotsForRecovery);
+        mainThread.run(this::showProgressDotsForRecovery);
         // Unlike the other URI fetches, this one shows progress dots, binds to the view lifecycle
         // and is tracked in the disposables. On a stream error only logError runs and the callback
         // is not invoked.
@@ -334,7 +334,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
      * missing unlinkUri field makes getString throw.
      */
     private void handleUnlinkUriResult(Function<String, Integer> function, Response<ResponseBody> response) throws Throwable {
-        scheduler.run(this::hideProgressDotsForRecovery);
+        mainThread.run(this::hideProgressDotsForRecovery);
         if (response.isSuccessful()) {
             Logger2.log(String.valueOf(response.code()));
             String subsResponse = readBody(response.body());
@@ -351,7 +351,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
      */
     @Override
     public void changeDisneyPlan(String planType, String planName) {
-        scheduler.run(this::showProgressDotsForDisneyChange);
+        mainThread.run(this::showProgressDotsForDisneyChange);
         OttParamsData ottParmsData = new OttParamsData(planType, planName);
         // Arguments go into OttParamsData in call order, with planType first.
         getDisposables().add(ottRepository.fetchParamsByName(ottParmsData)
@@ -385,13 +385,13 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
      * than the plan-add one.
      */
     private void handleDisneyChangeResult(Response<ResponseBody> response) throws Throwable {
-        scheduler.run(this::hideProgressDotsForDisneyChange);
+        mainThread.run(this::hideProgressDotsForDisneyChange);
         if (response.isSuccessful()) {
             Logger2.log(String.valueOf(response.code()));
-            scheduler.run(this::navigateBackAfterDisneyChangeSuccess);
+            mainThread.run(this::navigateBackAfterDisneyChangeSuccess);
             view.showSuccessToast();
         } else {
-            scheduler.run(this::navigateBackAfterDisneyChangeFailure);
+            mainThread.run(this::navigateBackAfterDisneyChangeFailure);
             showToast(R.string.disney_change_plan_failure_toast);
             Logger2.log("there was a an api error code - no retry in design");
         }

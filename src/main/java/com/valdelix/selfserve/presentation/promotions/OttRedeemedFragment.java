@@ -70,7 +70,7 @@ import org.joda.time.Seconds;
 
 import text.strings.Strings2;
 
-import spans.SpanUtils;
+import span.SpanUtils;
 
 import org.parceler.Parcels;
 
@@ -640,7 +640,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
                 if (cancellationDate == null)
                     endDate = ServiceOutageFormatter.formatDate(startDate);
                 else
-                    endDate = ServiceOutageFormatter.formatDate(cancellationDate.C(DateTimeZone.UTC));
+                    endDate = ServiceOutageFormatter.formatDate(cancellationDate.withZone(DateTimeZone.UTC));
 
                 binding.valueOne.setText(endDate);
 
@@ -659,7 +659,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
 
         if (ottSubscriptionData.getProvisioningStatus() != null) {
 
-            if (ottSubscriptionData.getProvisioningStatus().equalsIgnoreCase(PENDING) && diffInSeconds.s(fiveMinutes) && (nowTimeStamp == cancelSetTimeStamp)) {
+            if (ottSubscriptionData.getProvisioningStatus().equalsIgnoreCase(PENDING) && diffInSeconds.isLessThan(fiveMinutes) && (nowTimeStamp == cancelSetTimeStamp)) {
                 //Hide the valueTwo and valueThree for pending
                 binding.valueTwo.setVisibility(View.GONE);
                 binding.valueThree.setVisibility(View.GONE);
@@ -1009,7 +1009,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
         // The account number is set from a callback. If the callback has not run by the reads
         // below, the keys are built with an empty account number.
         AtomicReference<String> cAN = new AtomicReference<>("");
-        accountRepository.getCurrentAccount().S(currentAccountDataSingleResult -> cAN.set(currentAccountDataSingleResult.getAccountNumber()));
+        accountRepository.getCurrentAccount().subscribe(currentAccountDataSingleResult -> cAN.set(currentAccountDataSingleResult.getAccountNumber()));
 
         long nowTimeStamp = DateTime.now().getMillis();
         // Keys are built as prefix + account number + offer type, for example
@@ -1024,12 +1024,12 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
         // && binds tighter than ||, so a provisioning status of exactly "pending" marks a plan
         // change whatever the stored time says. The time test counts only when a change timestamp
         // was stored, because an unstored key returns nowTimeStamp itself.
-        boolean willChangePlans = (ottSubscriptionData.getProvisioningStatus() != null && ottSubscriptionData.getProvisioningStatus().equalsIgnoreCase("pending") || (diffInSeconds.s(fiveMinutes) && nowTimeStamp != changeSetTimeStamp));
+        boolean willChangePlans = (ottSubscriptionData.getProvisioningStatus() != null && ottSubscriptionData.getProvisioningStatus().equalsIgnoreCase("pending") || (diffInSeconds.isLessThan(fiveMinutes) && nowTimeStamp != changeSetTimeStamp));
         long cancelSetTimeStamp = preferencesManager.getLong("cancel-ott-subscription-timestamp" + cAN.get() + ottType, nowTimeStamp);
         Seconds cancelDiffInSeconds = Seconds.secondsBetween(new DateTime(cancelSetTimeStamp), new DateTime(nowTimeStamp));
         // cancelled needs a stored cancel timestamp; an unstored key yields equal timestamps and
         // false.
-        boolean cancelled = cancelDiffInSeconds.s(fiveMinutes) && (nowTimeStamp != cancelSetTimeStamp);
+        boolean cancelled = cancelDiffInSeconds.isLessThan(fiveMinutes) && (nowTimeStamp != cancelSetTimeStamp);
 
         // The trial date is preferred; the effective date is used only when it is absent.
         DateTime trialDate = ottSubscriptionData.getTrialEffectiveDate();
@@ -1068,7 +1068,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
     @Override
     public void onResume() {
         super.onResume();
-        binding.A();
+        binding.executePendingBindings();
         Solraren.send("View Disney Plus Redeemed");
     }
 

@@ -157,7 +157,7 @@ public class OttUnlinkIDFragment extends DataBindingFragment<DotProgressScreenBi
         binding.backButton.setVisibility(View.INVISIBLE);
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.continueButton.setVisibility(View.GONE);
-        binding.A();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class OttUnlinkIDFragment extends DataBindingFragment<DotProgressScreenBi
         binding.backButton.setVisibility(View.VISIBLE);
         binding.progressBar.setVisibility(View.GONE);
         binding.continueButton.setVisibility(View.VISIBLE);
-        binding.A();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -396,7 +396,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
             offerStatus = "";
 
         AtomicReference<String> accountNumber = new AtomicReference<>("");
-        accountRepository.getCurrentAccount().S(singleResponse -> accountNumber.set(singleResponse.getAccountNumber()));
+        accountRepository.getCurrentAccount().subscribe(singleResponse -> accountNumber.set(singleResponse.getAccountNumber()));
         // An offer with no offer type always opens the add dialog and skips the purchase-window
         // check.
         if(offer.getOfferType() == null){
@@ -425,7 +425,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
             // With no stored timestamp the fallback is the current time, so lastPurchase equals
             // currentTime's millis; the second condition keeps that "no record" case from counting
             // as a recent purchase.
-            boolean isPurchasedRecently = secondsFromLastPurchase.s(timeLimit) && currentTime.getMillis() != lastPurchase;
+            boolean isPurchasedRecently = secondsFromLastPurchase.isLessThan(timeLimit) && currentTime.getMillis() != lastPurchase;
             // This marks the shared offer object itself, so the flag stays on it for any later
             // screen that receives the same instance.
             offer.setBundled(isBundle);

@@ -50,9 +50,9 @@ public class OnboardingAnimationBuilder {
     // before playback starts.
     binding.animationView.setRepeatCount(0);
     binding.animationView.setComposition(composition);
-    binding.animationView.u();
-    binding.animationView.i(listener);
-    binding.animationView.t();
+    binding.animationView.removeAllAnimatorListeners();
+    binding.animationView.addAnimatorListener(listener);
+    binding.animationView.playAnimation();
     // The property animator and the view animation run on the same view at the same time, so their
     // effects combine.
     titleAnimator.start();
@@ -76,7 +76,7 @@ public class OnboardingAnimationBuilder {
     Animation subtitleAnimation = AnimationUtils.loadAnimation(context, subtitleAnimationRes);
     binding.animationView.setRepeatCount(0);
     binding.animationView.setComposition(composition);
-    binding.animationView.t();
+    binding.animationView.playAnimation();
     titleAnimator.start();
     binding.titleText.startAnimation(titleAnimation);
     subtitleAnimator.start();

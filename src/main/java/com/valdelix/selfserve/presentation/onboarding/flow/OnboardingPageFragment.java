@@ -563,22 +563,22 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     private void cacheLottieCompositions() {
         // Each asset fills the field of the same name. All thirteen must load before the first
         // animate() call.
-        myShawScreen_01_B2T_IN = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_01_B2T_IN_RogersColours.json").b();
-        myShawScreen_01_L2R_IN = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_01_L2R_IN_RogersColours.json").b();
-        myShawScreen_01_R2L_OUT = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_01_R2L_OUT_RogersColours.json").b();
+        myShawScreen_01_B2T_IN = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_01_B2T_IN_RogersColours.json").getValue();
+        myShawScreen_01_L2R_IN = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_01_L2R_IN_RogersColours.json").getValue();
+        myShawScreen_01_R2L_OUT = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_01_R2L_OUT_RogersColours.json").getValue();
 
-        myShawScreen_02_L2R_IN = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_02_L2R_IN_RogersColours.json").b();
-        myShawScreen_02_L2R_OUT = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_02_L2R_OUT_RogersColours.json").b();
-        myShawScreen_02_R2L_IN = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_02_R2L_IN_RogersColours.json").b();
-        myShawScreen_02_R2L_OUT = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_02_R2L_OUT_RogersColours.json").b();
+        myShawScreen_02_L2R_IN = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_02_L2R_IN_RogersColours.json").getValue();
+        myShawScreen_02_L2R_OUT = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_02_L2R_OUT_RogersColours.json").getValue();
+        myShawScreen_02_R2L_IN = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_02_R2L_IN_RogersColours.json").getValue();
+        myShawScreen_02_R2L_OUT = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_02_R2L_OUT_RogersColours.json").getValue();
 
-        myShawScreen_03_L2R_IN = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_03_L2R_IN_RogersColours.json").b();
-        myShawScreen_03_L2R_OUT = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_03_L2R_OUT_RogersColours.json").b();
-        myShawScreen_03_R2L_IN = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_03_R2L_IN_RogersColours.json").b();
-        myShawScreen_03_R2L_OUT = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_03_R2L_OUT_RogersColours.json").b();
+        myShawScreen_03_L2R_IN = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_03_L2R_IN_RogersColours.json").getValue();
+        myShawScreen_03_L2R_OUT = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_03_L2R_OUT_RogersColours.json").getValue();
+        myShawScreen_03_R2L_IN = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_03_R2L_IN_RogersColours.json").getValue();
+        myShawScreen_03_R2L_OUT = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_03_R2L_OUT_RogersColours.json").getValue();
 
-        myShawScreen_04_L2R_OUT = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_04_L2R_OUT_RogersColours.json").b();
-        myShawScreen_04_R2L_IN = LottieCompositionFactory.l(getContext(), "MyShaw_Screen_04_R2L_IN_RogersColours.json").b();
+        myShawScreen_04_L2R_OUT = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_04_L2R_OUT_RogersColours.json").getValue();
+        myShawScreen_04_R2L_IN = LottieCompositionFactory.fromAssetSync(getContext(), "MyShaw_Screen_04_R2L_IN_RogersColours.json").getValue();
 
     }
 
