@@ -8,6 +8,95 @@ import ca.shaw.android.selfserve.R;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.valdelix.selfserve.databinding.ActivityActivationRedesignBinding;
+import com.valdelix.selfserve.databinding.ActivityChatBinding;
+import g5.DisneyCancelPlanFailedBinding;
+import g5.DisneyChangePlanBinding;
+import g5.DisneyChangePlanConfirmationBinding;
+import databinding.TvDrawerBinding;
+import databinding.TvDrawerRatingsBinding;
+import databinding.TvRatingsBinding;
+import databinding.TvRatingsRetryBinding;
+import app.databinding.AccountBalanceBinding;
+import app.databinding.AccountBalanceBinding2;
+import app.databinding.AccountHeaderBinding;
+import app.databinding.AccountPasswordSettingsBinding2;
+import app.databinding.AccountsBinding;
+import app.databinding.AddOnsSeparatorBinding;
+import app.databinding.AppInstallCardBinding;
+import app.databinding.AutopayManageBinding2;
+import app.databinding.BillingAccountBinding;
+import app.databinding.BillingPaymentBinding;
+import app.databinding.ChannelAddOnsBinding;
+import app.databinding.ChannelAddOnsBinding2;
+import app.databinding.ChannelAddOnsBinding3;
+import app.databinding.ChannelAddOnsBinding7;
+import app.databinding.ChannelAddOnsCtaBinding;
+import app.databinding.ChannelAddOnsCtaBinding2;
+import app.databinding.ChannelAddOnsUnsubscribeFailureBinding;
+import app.databinding.ChannelSummaryReviewBinding;
+import app.databinding.CopyTileBinding4;
+import app.databinding.CurrentAccountBinding;
+import app.databinding.CustomCheckoutBinding2;
+import app.databinding.DeviceAddBinding2;
+import app.databinding.DeviceDetailsBinding;
+import app.databinding.DeviceEditBinding2;
+import app.databinding.DisclosureRowsBinding;
+import app.databinding.DisneyPlusOfferBinding2;
+import app.databinding.DotProgressLabelBinding;
+import app.databinding.DotProgressTileBindingImpl;
+import app.databinding.DrawerAccountBinding;
+import app.databinding.EbillEmailInputBinding;
+import app.databinding.EmailAccountFormBinding;
+import app.databinding.EmailAccountFormBinding3;
+import app.databinding.EmailEditBinding;
+import app.databinding.EmailTileBinding;
+import app.databinding.EquipmentTrackingBinding;
+import app.databinding.FlexChannelsBinding2;
+import app.databinding.FreeRangeBinding;
+import app.databinding.InternetUsageBinding2;
+import app.databinding.InternetUsageChartBinding;
+import app.databinding.InviteShawIdBinding2;
+import app.databinding.LinkCardBinding3;
+import app.databinding.LoadingStateBinding;
+import app.databinding.ManageEmailAccountsBinding;
+import app.databinding.MastercardUrlBinding;
+import app.databinding.NavigationLinksBinding;
+import app.databinding.OfferTileBinding;
+import app.databinding.ParentalControlsBinding;
+import app.databinding.PinnedArticlesBinding2;
+import app.databinding.PlanDetailsBinding2;
+import app.databinding.PlanDetailsBinding3;
+import app.databinding.PlanOfferBinding;
+import app.databinding.RetryEmailAccountsBinding;
+import app.databinding.RetryInternetBinding;
+import app.databinding.RetryValneTorBinding;
+import app.databinding.RetryWifiBinding;
+import app.databinding.RogersOfferBinding;
+import app.databinding.RogersSpecialOfferBinding;
+import app.databinding.SelfProtectTileBinding;
+import app.databinding.SeparatorTileBinding;
+import app.databinding.SetTopBoxListBinding;
+import app.databinding.ShawHomeBinding;
+import app.databinding.ShawIdDetailBinding;
+import app.databinding.ShawIdSettingsBinding4;
+import app.databinding.ShawMobileTileBinding;
+import app.databinding.SignInSettingsBinding;
+import app.databinding.SignInSettingsItemBinding;
+import app.databinding.SummaryCardOtherBinding;
+import app.databinding.TileBinding;
+import app.databinding.TileBoldMediumBinding;
+import app.databinding.ToolbarTileBindingImpl;
+import app.databinding.TransactionItemBinding;
+import app.databinding.TvChannelBinding;
+import app.databinding.ValneTorBinding;
+import app.databinding.ValneTorCardsBinding;
+import app.databinding.ViewSummaryCardSingleBinding;
+import app.databinding.ViewSupportTileBinding;
+import app.databinding.VoicemailMessageRowBinding;
+import app.databinding.VoicemailMessageRowBindingImpl;
+import app.databinding.WifiDevicesBinding;
+import app.databinding.WifiUsageBindingImpl;
 import app.databinding.SignInBinding;
 import app.databinding.LogoutAnimationBinding;
 import app.databinding.MainActivityBinding3;
@@ -16,7 +105,6 @@ import app.databinding.SignInDebugBinding;
 import app.databinding.FrameBinding;
 import app.databinding.CardFrameBinding3;
 import app.databinding.MainScreenBinding;
-import app.databinding.SimpleRelativeBinding;
 import app.databinding.LogoBinding;
 import app.databinding.AppBarContentBinding;
 import app.databinding.TermsAndConditionsBinding2;
@@ -72,7 +160,6 @@ import app.databinding.TileNavigationBinding;
 import app.databinding.EditPhoneNumberBinding4;
 import app.databinding.PaymentExtensionBinding2;
 import app.databinding.HeaderAccountSelectorBinding;
-import databinding.CustomerIdSettingsBinding4;
 import app.databinding.PaymentExtensionConfirmationBinding;
 import app.databinding.CardTileBinding;
 import app.databinding.SpinnerOverlayBinding;
@@ -90,13 +177,10 @@ import app.databinding.SupportSearchBinding;
 import app.databinding.CustomCheckoutBinding;
 import app.databinding.LinkedAccountSettingsBinding2;
 import app.databinding.OnboardingFlowBinding2;
-import app.databinding.PromoTileBinding;
-import app.databinding.LegalToolbarBinding;
 import app.databinding.DisneyChangePlanBinding2;
 import app.databinding.ServiceOutageBinding3;
 import app.databinding.ButtonLinkNavigationBinding;
 import app.databinding.FlexChannelsErrorBinding3;
-import databinding.InviteCustomerIdBinding2;
 import app.databinding.OttBundlesBinding;
 import app.databinding.EditFriendlyNameBinding;
 import app.databinding.DisneyPlusOfferBinding3;
@@ -106,158 +190,51 @@ import app.databinding.AccountSettingsBinding2;
 import app.databinding.ChangePlanOfferBinding;
 import app.databinding.SupportTasksBinding;
 import app.databinding.DotBlockerContainerBinding;
-import app.databinding.DisclosureActionBinding;
-import app.databinding.DisclosureActionLightBinding;
-import databinding.ViewAutopaymentSetupBindingImpl;
-import databinding.ViewBaseAccountSpinnerRowBindingImpl;
-import databinding.ViewBaseCurrentBalanceBindingImpl;
-import databinding.ViewBaseCurrentBalanceRetryBindingImpl;
-import databinding.ViewBaseFragmentAccountSelectorBindingImpl;
-import databinding.ViewBaseFragmentFirstLineAccountSelectorBindingImpl;
 import app.databinding.InternetSummaryBinding5;
 import app.databinding.SummaryTileBinding;
 import app.databinding.ActionTileBinding;
 import app.databinding.BalanceTileBinding;
 import app.databinding.TileBoldLargeLabelBinding;
 import app.databinding.AccountInfoBinding2;
-import databinding.ViewBillingHistoryFragmentHeaderAccountSelectorBindingImpl;
-import databinding.ViewBillingHistoryItemBindingImpl;
 import app.databinding.DotProgressBinding10;
-import databinding.ViewBillingPdfBindingImpl;
 import app.databinding.ImageCardBinding2;
 import app.databinding.ButtonLinkBinding;
 import app.databinding.BillingHistoryItemBinding;
 import app.databinding.TileLinkBinding;
 import app.databinding.GenreLanguageFilterBinding;
-import databinding.ViewChannelAddOnListBindingImpl;
-import databinding.ViewChannelAddOnsProgressDotsBindingImpl;
 import app.databinding.NavigationLinkTileBinding;
 import app.databinding.ChannelAddOnsBinding5;
-import databinding.ViewChannelAddOnsSubscribeDetailBindingImpl;
-import databinding.ViewChannelAddOnsSubscribeFailureDetailBindingImpl;
-import databinding.ViewChannelAddOnsSubscribeSuccessDetailBindingImpl;
-import databinding.ViewChannelAddOnsSummaryBodyBindingImpl;
-import databinding.ViewChannelAddOnsSummaryCardViewBindingImpl;
-import databinding.ViewChannelAddOnsTermsAndConditionsDetailBindingImpl;
-import databinding.ViewChannelAddOnsUnsubscribeDetailBindingImpl;
-import databinding.ViewChannelAddOnsUnsubscribeFailureDetailBindingImpl;
-import databinding.ViewChannelAddOnsUnsubscribeSuccessDetailBindingImpl;
 import app.databinding.PaymentCardBinding;
-import databinding.ViewContactInformationSummaryBodyBindingImpl;
-import databinding.ViewContactInformationSummaryCardViewBindingImpl;
 import app.databinding.ItemDescriptionBinding;
-import databinding.ViewContentWaitBlockersBindingImpl;
 import app.databinding.CardHolderBinding;
-import databinding.ViewCustomSpinnerItemBindingImpl;
 import app.databinding.DotProgressBarBinding;
 import app.databinding.DotProgressBarBinding2;
-import databinding.ViewEditPronounSpinnerDropDownItemBindingImpl;
-import databinding.ViewEditPronounSpinnerItemBindingImpl;
 import app.databinding.EmailAccountBinding;
-import databinding.ViewEquipmentTrackingOrderDetailBindingImpl;
-import databinding.ViewEquipmentTrackingOrderLoadingBindingImpl;
-import databinding.ViewEquipmentTrackingOrderNotFoundBindingImpl;
-import databinding.ViewEquipmentTrackingOrderRetryBindingImpl;
-import databinding.ViewEquipmentTrackingOrderRowBindingImpl;
-import databinding.ViewFlexChannelAddRemoveBtnPadBindingImpl;
 import app.databinding.FancyNumberItemBinding;
 import app.databinding.FlexChannelItemBinding;
-import databinding.ViewFlexChannelsBindingImpl;
-import databinding.ViewFlexChannelsCategoryHeaderBindingImpl;
 import app.databinding.ChannelsFooterBinding;
 import app.databinding.TwoLineTileBinding;
 import app.databinding.FlexChannelsSeparatorBinding2;
-import databinding.ViewFlexChannelsSummaryBodyBindingImpl;
-import databinding.ViewFlexChannelsSummaryCardViewBindingImpl;
 import app.databinding.FlexChannelsBinding;
-import databinding.ViewFlexTempCategoryResultsBindingImpl;
 import app.databinding.FormSpinnerBinding;
-import databinding.ViewFragmentHeaderAccountSelectorBindingImpl;
 import app.databinding.FreeRangeButtonBinding;
-import databinding.ViewFreeRangeDevicesBindingImpl;
-import databinding.ViewFreeRangeEditDeviceBindingImpl;
 import app.databinding.ButtonLinkNavigationBinding2;
 import app.databinding.FreeRangeTileBinding;
-import databinding.ViewGoToPartnerBodyBindingImpl;
-import databinding.ViewGoToPartnerCardViewBindingImpl;
 import app.databinding.CurrentAccountBinding3;
-import databinding.ViewHomeSecurityBrandHomeBodyBindingImpl;
-import databinding.ViewHomeSecurityCloudVideoRecordingBodyBindingImpl;
-import databinding.ViewHomeSecurityCloudVideoRecordingCardViewBindingImpl;
-import databinding.ViewHomeSecurityDeviceRowBindingImpl;
-import databinding.ViewHomeSecurityDevicesBodyBindingImpl;
-import databinding.ViewHomeSecurityDevicesCardViewBindingImpl;
-import databinding.ViewHomeSecurityFinancedDeviceRowBindingImpl;
-import databinding.ViewHomeSecurityManageHomeBodyBindingImpl;
-import databinding.ViewHomeSecurityManagementBindingImpl;
-import databinding.ViewHomeSecurityRetryBodyBindingImpl;
-import databinding.ViewHomeSecurityRetryCardViewBindingImpl;
-import databinding.ViewHomeSecuritySettingsBodyBindingImpl;
-import databinding.ViewHomeSecuritySettingsCardViewBindingImpl;
-import databinding.ViewHomeSecuritySummaryBodyBindingImpl;
-import databinding.ViewHomeSecuritySummaryCardViewBindingImpl;
 import app.databinding.InternetSummaryBinding10;
 import app.databinding.InternetSummaryBinding12;
-import databinding.ViewInternetDetailsBindingImpl;
-import databinding.ViewInternetEmailAccountsBodyBindingImpl;
-import databinding.ViewInternetEmailAccountsCardViewBindingImpl;
-import databinding.ViewInternetEmailAccountsRetryBodyBindingImpl;
-import databinding.ViewInternetEmailAccountsRetryCardViewBindingImpl;
-import databinding.ViewInternetEmailAccountsSkeletonBindingImpl;
-import databinding.ViewInternetLimitedDataUsageBindingImpl;
 import app.databinding.InternetSummaryBinding6;
 import app.databinding.InternetSummaryBinding8;
-import databinding.ViewInternetNoUsageBodyBindingImpl;
 import app.databinding.TileTextBinding;
-import databinding.ViewMgmtProviderEmailAccountEditPasswordBindingImpl;
-import databinding.ViewOttCancelBundledDetailBindingImpl;
-import databinding.ViewInternetSummarySkeletonBindingImpl;
-import databinding.ViewMgmtBillingBodyBindingImpl;
-import databinding.ViewMgmtProviderEmailAccountsBindingImpl;
-import databinding.ViewOttLegalBindingImpl;
 import app.databinding.UnlimitedDataUsageBinding;
-import databinding.ViewMgmtBillingCardViewBindingImpl;
 import app.databinding.ButtonWithProgressBindingImpl;
-import databinding.ViewOttOfferUpsellBodyBindingImpl;
-import databinding.ViewInternetUsageOptionsBodyBindingImpl;
-import databinding.ViewMgmtBillingEditEbillRowBindingImpl;
-import databinding.ViewMgmtProviderIdPasswordEditBindingImpl;
-import databinding.ViewOttSubscriptionBannerBindingImpl;
-import databinding.ViewInternetUsageOptionsCardViewBindingImpl;
 import app.databinding.MyShawTileBinding2;
-import databinding.ViewMyBillsBodyBindingImpl;
-import databinding.ViewInternetWifiDevicesBodyBindingImpl;
 import app.databinding.FragmentPaymentRetryBinding;
-import databinding.ViewMyBillsCardViewBindingImpl;
-import databinding.ViewInternetNoUsageCardViewBindingImpl;
-import databinding.ViewInternetWifiDevicesCardViewBindingImpl;
 import app.databinding.PaymentTileBinding;
-import databinding.ViewNavigationAccountItemBindingImpl;
-import databinding.ViewInternetNoUsageOptionsBodyBindingImpl;
-import databinding.ViewInternetWifiNoDevicesCardViewBindingImpl;
-import databinding.ViewMgmtEbillRetryBindingImpl;
-import databinding.ViewNavigationMenuHeaderBindingImpl;
-import databinding.ViewInternetOrWifiHistoryUsageChartBindingImpl;
 import app.databinding.LinkedAccountTileBinding;
-import databinding.ViewMgmtEditEbillEmailBindingImpl;
 import app.databinding.OnboardingEbillBinding2;
-import databinding.ViewInternetPlanDescriptionBindingImpl;
-import databinding.ViewMastercardOfferInfoBodyBindingImpl;
-import databinding.ViewMgmtSavedPaymentMethodBindingImpl;
 import app.databinding.ActivityIndicatorBinding;
-import databinding.ViewInternetRetryBodyBindingImpl;
-import databinding.ViewMastercardOfferInfoCardViewBindingImpl;
-import databinding.ViewMgmtSecondaryProviderIdRowBindingImpl;
-import databinding.ViewOnboardingSubmitEbillEmailWarningBindingImpl;
-import databinding.ViewInternetRetryCardViewBindingImpl;
-import databinding.ViewMcAfeeMultiAccessSkeletonBindingImpl;
-import databinding.ViewMgmtProviderEmailAccountEditBindingImpl;
-import databinding.ViewOttAddBundledDetailBindingImpl;
-import databinding.ViewInternetSummaryBodyBindingImpl;
 import app.databinding.BillingSummaryBinding;
-import databinding.ViewMgmtProviderEmailAccountEditNameBindingImpl;
-import databinding.ViewOttAddDetailBindingImpl;
-import databinding.ViewInternetSummaryCardViewBindingImpl;
 import app.databinding.SummaryCardBinding2;
 import app.databinding.SilverTileBinding;
 import app.databinding.SearchViewBinding;
@@ -282,9 +259,7 @@ import app.databinding.PhoneVoicemailBinding;
 import app.databinding.ProgressButtonBinding2;
 import app.databinding.SpinnerItemBinding;
 import app.databinding.BalanceTileBinding2;
-import app.databinding.SummaryCardTwoBinding;
 import app.databinding.DotProgressActionBinding;
-import app.databinding.SummaryCardThreeBinding;
 import app.databinding.PaymentExtensionBinding4;
 import app.databinding.SilverDotBlockerBinding2;
 import app.databinding.DotProgressButtonsBinding;
@@ -293,8 +268,6 @@ import app.databinding.PaymentExtensionHomeTileBinding;
 import app.databinding.SummaryListBinding;
 import app.databinding.ButtonTileBinding2;
 import app.databinding.TileCopyBinding2;
-import databinding.MobileTileBinding;
-import databinding.SpecialOfferBinding;
 import app.databinding.CardTileBinding2;
 import app.databinding.RecyclerListBinding6;
 import app.databinding.SummaryCardAltBinding5;
@@ -306,65 +279,31 @@ import app.databinding.ChannelCardBinding;
 import app.databinding.SummaryCardBinding30;
 import app.databinding.SummaryCardBinding28;
 import app.databinding.DisneyPlusBannerBinding;
-import app.databinding.PhoneSettingRowBinding;
+import app.databinding.VoicemailSettingsLinkBinding;
 import app.databinding.ViewSimpleFrameBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import app.databinding.CardLinkBindingImpl;
 import app.databinding.ContactUsCardBinding;
-import databinding.ViewSupportDirectChatBindingImpl;
-import databinding.ViewSupportPinnedArticlesBindingImpl;
-import databinding.ViewTaylorSwiftOfferInfoBodyBindingImpl;
-import databinding.ViewTaylorSwiftOfferInfoCardViewBindingImpl;
 import app.databinding.TileTitleBinding;
 import app.databinding.TroubleshootBinding2;
-import databinding.ViewTroubleshootSkeletonBindingImpl;
-import databinding.ViewTvChannelListBindingImpl;
 import app.databinding.ChannelSubscribeBinding;
 import app.databinding.SetTopBoxRowBinding;
 import app.databinding.ButtonTileBindingImpl;
-import databinding.ViewTvFreeRangeBodyBindingImpl;
-import databinding.ViewTvFreeRangeCardViewBindingImpl;
-import databinding.ViewTvManagementBindingImpl;
-import databinding.ViewTvRetryBodyBindingImpl;
-import databinding.ViewTvRetryCardViewBindingImpl;
-import databinding.ViewTvSetTopBoxBindingImpl;
 import app.databinding.TileNavigationLinkBinding;
-import databinding.ViewTvSetTopBoxEditBindingImpl;
-import databinding.ViewTvSettingsBodyBindingImpl;
-import databinding.ViewTvSettingsCardViewBindingImpl;
-import databinding.ViewTvSummaryBodyBindingImpl;
-import databinding.ViewTvSummaryCardViewBindingImpl;
-import databinding.ViewTvSummarySkeletonBindingImpl;
-import databinding.ViewUpdateAvailableBindingImpl;
 import app.databinding.CopyTileBinding2;
-import databinding.ViewUserRetryPartnerBindingImpl;
 import app.databinding.VoicemailItemBinding2;
-import databinding.ViewVoicemailConfirmCallBackBindingImpl;
-import databinding.ViewVoicemailFromPhoneNumberRowBindingImpl;
 import app.databinding.VoicemailMessagesBinding;
 import app.databinding.VoicemailTabLayoutBinding;
 import app.databinding.VoicemailItemBinding3;
 import app.databinding.VoicemailSelectBinding;
 import app.databinding.SilverDotBlockerContainerBinding;
 import app.databinding.NoVoicemailBinding;
-import databinding.ViewVoicemailPlaybackBindingImpl;
 import app.databinding.ListBinding;
 import app.databinding.VoicemailItemBinding;
 import app.databinding.DotProgressFrameBinding;
-import databinding.ViewWifiDeviceEditBindingImpl;
-import databinding.ViewWifiDeviceRegisterBindingImpl;
 import app.databinding.ButtonLinkBinding5;
-import databinding.ViewWifiList2BindingImpl;
-import databinding.ViewWifiRetryBodyBindingImpl;
-import databinding.ViewWifiRetryCardViewBindingImpl;
-import databinding.ViewWifiSummaryBodyBindingImpl;
-import databinding.ViewWifiSummaryCardViewBindingImpl;
-import databinding.ViewWifiSummarySkeletonBindingImpl;
-import databinding.ViewWifiUsageOptionsBodyBindingImpl;
-import databinding.ViewWifiUsageRetryBodyBindingImpl;
-import databinding.ViewWifiUsageSkeletonBindingImpl;
 
 
 /**
@@ -778,6 +717,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // arrays. If more layouts are added and the capacity is not raised, the table still works but
     // reallocates while it is being filled.
     idToLayoutId.put(R.layout.view_wifi_usage_skeleton, 354);
+    // Layouts added later are appended after 354, so no earlier index moves.
+    idToLayoutId.put(R.layout.activity_activation_redesign, 355);
+    idToLayoutId.put(R.layout.activity_chat, 356);
+    idToLayoutId.put(R.layout.disney_cancel_plan_failed, 357);
+    idToLayoutId.put(R.layout.disney_change_plan, 358);
+    idToLayoutId.put(R.layout.disney_change_plan_confirmation, 359);
+    idToLayoutId.put(R.layout.tv_drawer, 360);
+    idToLayoutId.put(R.layout.tv_drawer_ratings, 361);
+    idToLayoutId.put(R.layout.tv_ratings, 362);
+    idToLayoutId.put(R.layout.tv_ratings_retry, 363);
   }
 
   @Override
@@ -912,7 +861,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/activity_silent_sign_in_0".equals(tag)) {
-            return new SimpleRelativeBinding(bindingComponent, view);
+            // No binding class in the tree binds this layout: null, as for an unknown layout.
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_silent_sign_in is invalid. Received: " + tag);
         }
@@ -1238,12 +1188,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_manage_phone_number is invalid. Received: " + tag);
         }
-        // This key binds with CustomerIdSettingsBinding4, which comes from a different package
-        // than most of the bindings imported above. A rename or move there has to be followed by
-        // the import as well as this case.
+        // This key binds with ShawIdSettingsBinding4 (the layout's sections and separators are its
+        // views).
         case 57: {
             if ("layout/fragment_manage_shaw_id_0".equals(tag)) {
-                return new CustomerIdSettingsBinding4(component, itemView);
+                return new ShawIdSettingsBinding4(component, itemView);
             }
             throw new IllegalArgumentException("The tag for fragment_manage_shaw_id is invalid. Received: " + tag);
         }
@@ -1355,11 +1304,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_service_outage is invalid. Received: " + tag);
         }
-        // This key also uses a binding from that separate package, InviteCustomerIdBinding2. The
-        // same import rule applies.
+        // This key binds with InviteShawIdBinding2 (the invite form's ids are its views).
         case 76: {
             if ("layout/fragment_shaw_id_invite_0".equals(tag)) {
-                return new InviteCustomerIdBinding2(component, itemView);
+                return new InviteShawIdBinding2(component, itemView);
             }
             throw new IllegalArgumentException("The tag for fragment_shaw_id_invite is invalid. Received: " + tag);
         }
@@ -1391,7 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // string must stay with its own key, or a view would be wrapped by the other binding type.
         case 81: {
             if ("layout/item_disclosure_action_0".equals(tag)) {
-                return new DisclosureActionBinding(component, itemView);
+                return new SignInSettingsBinding(component, itemView);
             }
             throw new IllegalArgumentException("The tag for item_disclosure_action is invalid. Received: " + tag);
         }
@@ -1400,7 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // other's view.
         case 82: {
             if ("layout/item_disclosure_action_light_0".equals(tag)) {
-                return new DisclosureActionLightBinding(component, itemView);
+                return new SignInSettingsItemBinding(component, itemView);
             }
             throw new IllegalArgumentException("The tag for item_disclosure_action_light is invalid. Received: " + tag);
         }
@@ -1436,7 +1384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 88: {
             if ("layout/subscription_item_add_0".equals(tag)) {
-                return new PromoTileBinding(component, itemView);
+                // No binding class in the tree binds this layout: null, as for an unknown layout.
+                return null;
             }
             throw new IllegalArgumentException("The tag for subscription_item_add is invalid. Received: " + tag);
         }
@@ -1510,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // key will return null instead of a binding or an exception.
         case 100: {
             if ("layout/view_autopayment_legal_0".equals(tag)) {
-                return new LegalToolbarBinding(component, itemView);
+                return new ToolbarTileBindingImpl(component, itemView);
             }
             throw new IllegalArgumentException("The tag for view_autopayment_legal is invalid. Received: " + tag);
         }
@@ -1544,7 +1493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/view_autopayment_setup_0".equals(tag)) {
           // A fresh binding is built for every matching call. Nothing is cached, so binding the
           // same view twice gives two separate instances.
-          return new ViewAutopaymentSetupBindingImpl(component, view);
+          return new AutopayManageBinding2(component, view);
         }
         // The received tag is appended through string concatenation, so a null tag shows as
         // "Received: null" and does not fail while the message is built.
@@ -1552,31 +1501,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  102: {
         if("layout/view_base_account_spinner_row_0".equals(tag)) {
-          return new ViewBaseAccountSpinnerRowBindingImpl(component, view);
+          return new BillingAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_base_account_spinner_row is invalid. Received: " + tag);
       }
       case  103: {
         if("layout/view_base_current_balance_0".equals(tag)) {
-          return new ViewBaseCurrentBalanceBindingImpl(component, view);
+          return new AccountBalanceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_base_current_balance is invalid. Received: " + tag);
       }
       case  104: {
         if("layout/view_base_current_balance_retry_0".equals(tag)) {
-          return new ViewBaseCurrentBalanceRetryBindingImpl(component, view);
+          return new AccountBalanceBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_base_current_balance_retry is invalid. Received: " + tag);
       }
       case  105: {
         if("layout/view_base_fragment_account_selector_0".equals(tag)) {
-          return new ViewBaseFragmentAccountSelectorBindingImpl(component, view);
+          return new DrawerAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_base_fragment_account_selector is invalid. Received: " + tag);
       }
       case  106: {
         if("layout/view_base_fragment_first_line_account_selector_0".equals(tag)) {
-          return new ViewBaseFragmentFirstLineAccountSelectorBindingImpl(component, view);
+          return new CurrentAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_base_fragment_first_line_account_selector is invalid. Received: " + tag);
       }
@@ -1618,13 +1567,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  113: {
         if("layout/view_billing_history_fragment_header_account_selector_0".equals(tag)) {
-          return new ViewBillingHistoryFragmentHeaderAccountSelectorBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_billing_history_fragment_header_account_selector is invalid. Received: " + tag);
       }
       case  114: {
         if("layout/view_billing_history_item_0".equals(tag)) {
-          return new ViewBillingHistoryItemBindingImpl(component, view);
+          return new TransactionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_billing_history_item is invalid. Received: " + tag);
       }
@@ -1636,7 +1586,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  116: {
         if("layout/view_billing_pdf_0".equals(tag)) {
-          return new ViewBillingPdfBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_billing_pdf is invalid. Received: " + tag);
       }
@@ -1672,13 +1623,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  122: {
         if("layout/view_channel_add_on_list_0".equals(tag)) {
-          return new ViewChannelAddOnListBindingImpl(component, view);
+          return new ChannelAddOnsBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_on_list is invalid. Received: " + tag);
       }
       case  123: {
         if("layout/view_channel_add_ons_progress_dots_0".equals(tag)) {
-          return new ViewChannelAddOnsProgressDotsBindingImpl(component, view);
+          return new DotProgressLabelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_progress_dots is invalid. Received: " + tag);
       }
@@ -1696,55 +1647,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  126: {
         if("layout/view_channel_add_ons_subscribe_detail_0".equals(tag)) {
-          return new ViewChannelAddOnsSubscribeDetailBindingImpl(component, view);
+          return new AddOnsSeparatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_subscribe_detail is invalid. Received: " + tag);
       }
       case  127: {
         if("layout/view_channel_add_ons_subscribe_failure_detail_0".equals(tag)) {
-          return new ViewChannelAddOnsSubscribeFailureDetailBindingImpl(component, view);
+          return new ChannelAddOnsBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_subscribe_failure_detail is invalid. Received: " + tag);
       }
       case  128: {
         if("layout/view_channel_add_ons_subscribe_success_detail_0".equals(tag)) {
-          return new ViewChannelAddOnsSubscribeSuccessDetailBindingImpl(component, view);
+          return new ChannelAddOnsCtaBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_subscribe_success_detail is invalid. Received: " + tag);
       }
       case  129: {
         if("layout/view_channel_add_ons_summary_body_0".equals(tag)) {
-          return new ViewChannelAddOnsSummaryBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_summary_body is invalid. Received: " + tag);
       }
       case  130: {
         if("layout/view_channel_add_ons_summary_card_view_0".equals(tag)) {
-          return new ViewChannelAddOnsSummaryCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_summary_card_view is invalid. Received: " + tag);
       }
       case  131: {
         if("layout/view_channel_add_ons_terms_and_conditions_detail_0".equals(tag)) {
-          return new ViewChannelAddOnsTermsAndConditionsDetailBindingImpl(component, view);
+          return new ChannelAddOnsCtaBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_terms_and_conditions_detail is invalid. Received: " + tag);
       }
       case  132: {
         if("layout/view_channel_add_ons_unsubscribe_detail_0".equals(tag)) {
-          return new ViewChannelAddOnsUnsubscribeDetailBindingImpl(component, view);
+          return new ChannelAddOnsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_unsubscribe_detail is invalid. Received: " + tag);
       }
       case  133: {
         if("layout/view_channel_add_ons_unsubscribe_failure_detail_0".equals(tag)) {
-          return new ViewChannelAddOnsUnsubscribeFailureDetailBindingImpl(component, view);
+          return new ChannelAddOnsUnsubscribeFailureBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_unsubscribe_failure_detail is invalid. Received: " + tag);
       }
       case  134: {
         if("layout/view_channel_add_ons_unsubscribe_success_detail_0".equals(tag)) {
-          return new ViewChannelAddOnsUnsubscribeSuccessDetailBindingImpl(component, view);
+          return new ChannelAddOnsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_unsubscribe_success_detail is invalid. Received: " + tag);
       }
@@ -1756,13 +1709,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  136: {
         if("layout/view_contact_information_summary_body_0".equals(tag)) {
-          return new ViewContactInformationSummaryBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_contact_information_summary_body is invalid. Received: " + tag);
       }
       case  137: {
         if("layout/view_contact_information_summary_card_view_0".equals(tag)) {
-          return new ViewContactInformationSummaryCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_contact_information_summary_card_view is invalid. Received: " + tag);
       }
@@ -1774,7 +1729,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  139: {
         if("layout/view_content_wait_blockers_0".equals(tag)) {
-          return new ViewContentWaitBlockersBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_content_wait_blockers is invalid. Received: " + tag);
       }
@@ -1786,7 +1742,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  141: {
         if("layout/view_custom_spinner_item_0".equals(tag)) {
-          return new ViewCustomSpinnerItemBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_custom_spinner_item is invalid. Received: " + tag);
       }
@@ -1804,13 +1761,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144: {
         if("layout/view_edit_pronoun_spinner_drop_down_item_0".equals(tag)) {
-          return new ViewEditPronounSpinnerDropDownItemBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_edit_pronoun_spinner_drop_down_item is invalid. Received: " + tag);
       }
       case  145: {
         if("layout/view_edit_pronoun_spinner_item_0".equals(tag)) {
-          return new ViewEditPronounSpinnerItemBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_edit_pronoun_spinner_item is invalid. Received: " + tag);
       }
@@ -1822,25 +1781,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  147: {
         if("layout/view_equipment_tracking_order_detail_0".equals(tag)) {
-          return new ViewEquipmentTrackingOrderDetailBindingImpl(component, view);
+          return new AccountsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_equipment_tracking_order_detail is invalid. Received: " + tag);
       }
       case  148: {
         if("layout/view_equipment_tracking_order_loading_0".equals(tag)) {
-          return new ViewEquipmentTrackingOrderLoadingBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_equipment_tracking_order_loading is invalid. Received: " + tag);
       }
       case  149: {
         if("layout/view_equipment_tracking_order_not_found_0".equals(tag)) {
-          return new ViewEquipmentTrackingOrderNotFoundBindingImpl(component, view);
+          return new CopyTileBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for view_equipment_tracking_order_not_found is invalid. Received: " + tag);
       }
       case  150: {
         if("layout/view_equipment_tracking_order_retry_0".equals(tag)) {
-          return new ViewEquipmentTrackingOrderRetryBindingImpl(component, view);
+          return new TileBoldMediumBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_equipment_tracking_order_retry is invalid. Received: " + tag);
       }
@@ -1874,7 +1834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_equipment_tracking_order_row_0".equals(tag)) {
           // A new binding object is built on every call. Nothing here caches or reuses one, so two
           // calls for the same view produce two bindings.
-          return new ViewEquipmentTrackingOrderRowBindingImpl(bindingComponent, view);
+          return new EquipmentTrackingBinding(bindingComponent, view);
         }
         // Throwing here rather than returning null separates a wrong view handed in for a known id
         // from an id this method does not handle. The message names the expected layout and prints
@@ -1883,7 +1843,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  152: {
         if ("layout/view_flex_channel_add_remove_btn_pad_0".equals(tag)) {
-          return new ViewFlexChannelAddRemoveBtnPadBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_flex_channel_add_remove_btn_pad is invalid. Received: " + tag);
       }
@@ -1901,13 +1862,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  155: {
         if ("layout/view_flex_channels_0".equals(tag)) {
-          return new ViewFlexChannelsBindingImpl(bindingComponent, view);
+          return new FlexChannelsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channels is invalid. Received: " + tag);
       }
       case  156: {
         if ("layout/view_flex_channels_category_header_0".equals(tag)) {
-          return new ViewFlexChannelsCategoryHeaderBindingImpl(bindingComponent, view);
+          return new SeparatorTileBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channels_category_header is invalid. Received: " + tag);
       }
@@ -1931,13 +1892,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  160: {
         if ("layout/view_flex_channels_summary_body_0".equals(tag)) {
-          return new ViewFlexChannelsSummaryBodyBindingImpl(bindingComponent, view);
+          return new PlanDetailsBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channels_summary_body is invalid. Received: " + tag);
       }
       case  161: {
         if ("layout/view_flex_channels_summary_card_view_0".equals(tag)) {
-          return new ViewFlexChannelsSummaryCardViewBindingImpl(bindingComponent, view);
+          return new ChannelSummaryReviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channels_summary_card_view is invalid. Received: " + tag);
       }
@@ -1949,7 +1910,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  163: {
         if ("layout/view_flex_temp_category_results_0".equals(tag)) {
-          return new ViewFlexTempCategoryResultsBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_flex_temp_category_results is invalid. Received: " + tag);
       }
@@ -1961,7 +1923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  165: {
         if ("layout/view_fragment_header_account_selector_0".equals(tag)) {
-          return new ViewFragmentHeaderAccountSelectorBindingImpl(bindingComponent, view);
+          return new AccountHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_fragment_header_account_selector is invalid. Received: " + tag);
       }
@@ -1973,13 +1935,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  167: {
         if ("layout/view_free_range_devices_0".equals(tag)) {
-          return new ViewFreeRangeDevicesBindingImpl(bindingComponent, view);
+          return new FreeRangeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_free_range_devices is invalid. Received: " + tag);
       }
       case  168: {
         if ("layout/view_free_range_edit_device_0".equals(tag)) {
-          return new ViewFreeRangeEditDeviceBindingImpl(bindingComponent, view);
+          return new DisclosureRowsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_free_range_edit_device is invalid. Received: " + tag);
       }
@@ -2000,7 +1962,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // accepted tag unchanged, and changing the layout's tag requires changing this literal.
       case  171: {
         if ("layout/view_go_to_rogers_body_0".equals(tag)) {
-          return new ViewGoToPartnerBodyBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_go_to_rogers_body is invalid. Received: " + tag);
       }
@@ -2008,7 +1971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // in step with the layout's actual tag, not with the class name.
       case  172: {
         if ("layout/view_go_to_rogers_card_view_0".equals(tag)) {
-          return new ViewGoToPartnerCardViewBindingImpl(bindingComponent, view);
+          return new RogersSpecialOfferBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_go_to_rogers_card_view is invalid. Received: " + tag);
       }
@@ -2020,73 +1983,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  174: {
         if ("layout/view_home_security_cloud_video_recording_body_0".equals(tag)) {
-          return new ViewHomeSecurityCloudVideoRecordingBodyBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_home_security_cloud_video_recording_body is invalid. Received: " + tag);
       }
       case  175: {
         if ("layout/view_home_security_cloud_video_recording_card_view_0".equals(tag)) {
-          return new ViewHomeSecurityCloudVideoRecordingCardViewBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_home_security_cloud_video_recording_card_view is invalid. Received: " + tag);
       }
       case  176: {
         if ("layout/view_home_security_device_row_0".equals(tag)) {
-          return new ViewHomeSecurityDeviceRowBindingImpl(bindingComponent, view);
+          return new SelfProtectTileBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_device_row is invalid. Received: " + tag);
       }
       case  177: {
         if ("layout/view_home_security_devices_body_0".equals(tag)) {
-          return new ViewHomeSecurityDevicesBodyBindingImpl(bindingComponent, view);
+          return new ValneTorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_devices_body is invalid. Received: " + tag);
       }
       case  178: {
         if ("layout/view_home_security_devices_card_view_0".equals(tag)) {
-          return new ViewHomeSecurityDevicesCardViewBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_home_security_devices_card_view is invalid. Received: " + tag);
       }
       case  179: {
         if ("layout/view_home_security_financed_device_row_0".equals(tag)) {
-          return new ViewHomeSecurityFinancedDeviceRowBindingImpl(bindingComponent, view);
+          return new DeviceDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_financed_device_row is invalid. Received: " + tag);
       }
       case  180: {
         if ("layout/view_home_security_manage_home_body_0".equals(tag)) {
-          return new ViewHomeSecurityManageHomeBodyBindingImpl(bindingComponent, view);
+          return new AppInstallCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_manage_home_body is invalid. Received: " + tag);
       }
       case  181: {
         if ("layout/view_home_security_management_0".equals(tag)) {
-          return new ViewHomeSecurityManagementBindingImpl(bindingComponent, view);
+          return new ValneTorCardsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_management is invalid. Received: " + tag);
       }
       case  182: {
         if ("layout/view_home_security_retry_body_0".equals(tag)) {
-          return new ViewHomeSecurityRetryBodyBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_home_security_retry_body is invalid. Received: " + tag);
       }
       case  183: {
         if ("layout/view_home_security_retry_card_view_0".equals(tag)) {
-          return new ViewHomeSecurityRetryCardViewBindingImpl(bindingComponent, view);
+          return new RetryValneTorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_retry_card_view is invalid. Received: " + tag);
       }
       case  184: {
         if ("layout/view_home_security_settings_body_0".equals(tag)) {
-          return new ViewHomeSecuritySettingsBodyBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_home_security_settings_body is invalid. Received: " + tag);
       }
       case  185: {
         if ("layout/view_home_security_settings_card_view_0".equals(tag)) {
-          return new ViewHomeSecuritySettingsCardViewBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_home_security_settings_card_view is invalid. Received: " + tag);
       }
@@ -2095,19 +2064,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // with IllegalArgumentException.
       case  186: {
         if ("layout/view_home_security_shaw_home_body_0".equals(tag)) {
-          return new ViewHomeSecurityBrandHomeBodyBindingImpl(bindingComponent, view);
+          return new ShawHomeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_shaw_home_body is invalid. Received: " + tag);
       }
       case  187: {
         if ("layout/view_home_security_summary_body_0".equals(tag)) {
-          return new ViewHomeSecuritySummaryBodyBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_home_security_summary_body is invalid. Received: " + tag);
       }
       case  188: {
         if ("layout/view_home_security_summary_card_view_0".equals(tag)) {
-          return new ViewHomeSecuritySummaryCardViewBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_home_security_summary_card_view is invalid. Received: " + tag);
       }
@@ -2125,43 +2096,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  191: {
         if ("layout/view_internet_details_0".equals(tag)) {
-          return new ViewInternetDetailsBindingImpl(bindingComponent, view);
+          return new LoadingStateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_details is invalid. Received: " + tag);
       }
       case  192: {
         if ("layout/view_internet_email_accounts_body_0".equals(tag)) {
-          return new ViewInternetEmailAccountsBodyBindingImpl(bindingComponent, view);
+          return new ManageEmailAccountsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_email_accounts_body is invalid. Received: " + tag);
       }
       case  193: {
         if ("layout/view_internet_email_accounts_card_view_0".equals(tag)) {
-          return new ViewInternetEmailAccountsCardViewBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_email_accounts_card_view is invalid. Received: " + tag);
       }
       case  194: {
         if ("layout/view_internet_email_accounts_retry_body_0".equals(tag)) {
-          return new ViewInternetEmailAccountsRetryBodyBindingImpl(bindingComponent, view);
+          return new RetryEmailAccountsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_email_accounts_retry_body is invalid. Received: " + tag);
       }
       case  195: {
         if ("layout/view_internet_email_accounts_retry_card_view_0".equals(tag)) {
-          return new ViewInternetEmailAccountsRetryCardViewBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_email_accounts_retry_card_view is invalid. Received: " + tag);
       }
       case  196: {
         if ("layout/view_internet_email_accounts_skeleton_0".equals(tag)) {
-          return new ViewInternetEmailAccountsSkeletonBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_email_accounts_skeleton is invalid. Received: " + tag);
       }
       case  197: {
         if ("layout/view_internet_limited_data_usage_0".equals(tag)) {
-          return new ViewInternetLimitedDataUsageBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_limited_data_usage is invalid. Received: " + tag);
       }
@@ -2184,7 +2159,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Every case returns or throws inside its own block, so control never falls from one
           // case into the next. A case added without either would drop into the following case's
           // tag check.
-          return new ViewInternetNoUsageBodyBindingImpl(bindingComponent, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         // The message uses the bare layout name, without the "layout/" prefix or "_0" suffix that
         // the check above requires. Do not read the message text back as a tag.
@@ -2315,7 +2291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // against the following layout's tag.
     switch(layoutId) {
       // Worked example: layoutId 201 with tag "layout/view_internet_no_usage_card_view_0" returns
-      // a ViewInternetNoUsageCardViewBindingImpl. The same layoutId with any other tag, including
+      // a SummaryCardOtherBinding. The same layoutId with any other tag, including
       // null, throws.
       case  LAYOUT_VIEWINTERNETNOUSAGECARDVIEW: {
         // equals is called on the literal rather than on tag, so a null tag does not cause a
@@ -2323,7 +2299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // then reads "Received: null". The comparison is exact and case-sensitive. The tag must be
         // "layout/", then the layout name, then "_0", with nothing else.
         if ("layout/view_internet_no_usage_card_view_0".equals(tag)) {
-          return new ViewInternetNoUsageCardViewBindingImpl(component, view);
+          return new SummaryCardOtherBinding(component, view);
         }
         // A known layout with the wrong tag is treated as a caller error, not a missing mapping.
         // The binding is not built against a view whose structure may not match. The received tag
@@ -2332,49 +2308,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWINTERNETNOUSAGEOPTIONSBODY: {
         if ("layout/view_internet_no_usage_options_body_0".equals(tag)) {
-          return new ViewInternetNoUsageOptionsBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_no_usage_options_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETORWIFIHISTORYUSAGECHART: {
         if ("layout/view_internet_or_wifi_history_usage_chart_0".equals(tag)) {
-          return new ViewInternetOrWifiHistoryUsageChartBindingImpl(component, view);
+          return new InternetUsageChartBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_or_wifi_history_usage_chart is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETPLANDESCRIPTION: {
         if ("layout/view_internet_plan_description_0".equals(tag)) {
-          return new ViewInternetPlanDescriptionBindingImpl(component, view);
+          return new PlanDetailsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_plan_description is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETRETRYBODY: {
         if ("layout/view_internet_retry_body_0".equals(tag)) {
-          return new ViewInternetRetryBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_retry_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETRETRYCARDVIEW: {
         if ("layout/view_internet_retry_card_view_0".equals(tag)) {
-          return new ViewInternetRetryCardViewBindingImpl(component, view);
+          return new RetryInternetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_retry_card_view is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETSUMMARYBODY: {
         if ("layout/view_internet_summary_body_0".equals(tag)) {
-          return new ViewInternetSummaryBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_summary_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETSUMMARYCARDVIEW: {
         if ("layout/view_internet_summary_card_view_0".equals(tag)) {
-          return new ViewInternetSummaryCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_summary_card_view is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETSUMMARYSKELETON: {
         if ("layout/view_internet_summary_skeleton_0".equals(tag)) {
-          return new ViewInternetSummarySkeletonBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_summary_skeleton is invalid. Received: " + tag);
       }
@@ -2386,31 +2367,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWINTERNETUSAGEOPTIONSBODY: {
         if ("layout/view_internet_usage_options_body_0".equals(tag)) {
-          return new ViewInternetUsageOptionsBodyBindingImpl(component, view);
+          return new InternetUsageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_usage_options_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETUSAGEOPTIONSCARDVIEW: {
         if ("layout/view_internet_usage_options_card_view_0".equals(tag)) {
-          return new ViewInternetUsageOptionsCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_usage_options_card_view is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETWIFIDEVICESBODY: {
         if ("layout/view_internet_wifi_devices_body_0".equals(tag)) {
-          return new ViewInternetWifiDevicesBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_wifi_devices_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETWIFIDEVICESCARDVIEW: {
         if ("layout/view_internet_wifi_devices_card_view_0".equals(tag)) {
-          return new ViewInternetWifiDevicesCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_wifi_devices_card_view is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETWIFINODEVICESCARDVIEW: {
         if ("layout/view_internet_wifi_no_devices_card_view_0".equals(tag)) {
-          return new ViewInternetWifiNoDevicesCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_internet_wifi_no_devices_card_view is invalid. Received: " + tag);
       }
@@ -2422,13 +2407,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMASTERCARDOFFERINFOBODY: {
         if ("layout/view_mastercard_offer_info_body_0".equals(tag)) {
-          return new ViewMastercardOfferInfoBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_mastercard_offer_info_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMASTERCARDOFFERINFOCARDVIEW: {
         if ("layout/view_mastercard_offer_info_card_view_0".equals(tag)) {
-          return new ViewMastercardOfferInfoCardViewBindingImpl(component, view);
+          return new MastercardUrlBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mastercard_offer_info_card_view is invalid. Received: " + tag);
       }
@@ -2437,7 +2423,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // class and constant names. Matching must use the string exactly as written here, not a
         // form derived from the class name.
         if ("layout/view_mc_afee_multi_access_skeleton_0".equals(tag)) {
-          return new ViewMcAfeeMultiAccessSkeletonBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_mc_afee_multi_access_skeleton is invalid. Received: " + tag);
       }
@@ -2455,19 +2442,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMGMTBILLINGBODY: {
         if ("layout/view_mgmt_billing_body_0".equals(tag)) {
-          return new ViewMgmtBillingBodyBindingImpl(component, view);
+          return new BillingPaymentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMGMTBILLINGCARDVIEW: {
         if ("layout/view_mgmt_billing_card_view_0".equals(tag)) {
-          return new ViewMgmtBillingCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_card_view is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMGMTBILLINGEDITEBILLROW: {
         if ("layout/view_mgmt_billing_edit_ebill_row_0".equals(tag)) {
-          return new ViewMgmtBillingEditEbillRowBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_edit_ebill_row is invalid. Received: " + tag);
       }
@@ -2491,19 +2480,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMGMTEBILLRETRY: {
         if ("layout/view_mgmt_ebill_retry_0".equals(tag)) {
-          return new ViewMgmtEbillRetryBindingImpl(component, view);
+          return new LinkCardBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_ebill_retry is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMGMTEDITEBILLEMAIL: {
         if ("layout/view_mgmt_edit_ebill_email_0".equals(tag)) {
-          return new ViewMgmtEditEbillEmailBindingImpl(component, view);
+          return new EbillEmailInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_edit_ebill_email is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMGMTSAVEDPAYMENTMETHOD: {
         if ("layout/view_mgmt_saved_payment_method_0".equals(tag)) {
-          return new ViewMgmtSavedPaymentMethodBindingImpl(component, view);
+          return new CustomCheckoutBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_saved_payment_method is invalid. Received: " + tag);
       }
@@ -2513,7 +2502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Renaming the constant or class does not change which tag is accepted, so the two must
         // not be brought into line by editing only one side.
         if ("layout/view_mgmt_secondary_shaw_id_row_0".equals(tag)) {
-          return new ViewMgmtSecondaryProviderIdRowBindingImpl(component, view);
+          return new ShawIdDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_secondary_shaw_id_row is invalid. Received: " + tag);
       }
@@ -2523,25 +2512,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // exception message are the same name. Keep them the same if either is edited, so the
         // error points at the layout that was actually checked.
         if ("layout/view_mgmt_shaw_email_account_edit_0".equals(tag)) {
-          return new ViewMgmtProviderEmailAccountEditBindingImpl(component, view);
+          return new EmailEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_shaw_email_account_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMGMTPROVIDEREMAILACCOUNTEDITNAME: {
         if ("layout/view_mgmt_shaw_email_account_edit_name_0".equals(tag)) {
-          return new ViewMgmtProviderEmailAccountEditNameBindingImpl(component, view);
+          return new EmailAccountFormBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_shaw_email_account_edit_name is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMGMTPROVIDEREMAILACCOUNTEDITPASSWORD: {
         if ("layout/view_mgmt_shaw_email_account_edit_password_0".equals(tag)) {
-          return new ViewMgmtProviderEmailAccountEditPasswordBindingImpl(component, view);
+          return new EmailAccountFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_shaw_email_account_edit_password is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMGMTPROVIDEREMAILACCOUNTS: {
         if ("layout/view_mgmt_shaw_email_accounts_0".equals(tag)) {
-          return new ViewMgmtProviderEmailAccountsBindingImpl(component, view);
+          return new DotProgressTileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_shaw_email_accounts is invalid. Received: " + tag);
       }
@@ -2555,31 +2544,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMGMTPROVIDERIDPASSWORDEDIT: {
         if ("layout/view_mgmt_shaw_id_password_edit_0".equals(tag)) {
-          return new ViewMgmtProviderIdPasswordEditBindingImpl(component, view);
+          return new AccountPasswordSettingsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_shaw_id_password_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMYBILLSBODY: {
         if ("layout/view_my_bills_body_0".equals(tag)) {
-          return new ViewMyBillsBodyBindingImpl(component, view);
+          return new NavigationLinksBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_my_bills_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMYBILLSCARDVIEW: {
         if ("layout/view_my_bills_card_view_0".equals(tag)) {
-          return new ViewMyBillsCardViewBindingImpl(component, view);
+          return new ViewSummaryCardSingleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_my_bills_card_view is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWNAVIGATIONACCOUNTITEM: {
         if ("layout/view_navigation_account_item_0".equals(tag)) {
-          return new ViewNavigationAccountItemBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_navigation_account_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWNAVIGATIONMENUHEADER: {
         if ("layout/view_navigation_menu_header_0".equals(tag)) {
-          return new ViewNavigationMenuHeaderBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_navigation_menu_header is invalid. Received: " + tag);
       }
@@ -2597,43 +2588,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWONBOARDINGSUBMITEBILLEMAILWARNING: {
         if ("layout/view_onboarding_submit_ebill_email_warning_0".equals(tag)) {
-          return new ViewOnboardingSubmitEbillEmailWarningBindingImpl(component, view);
+          return new EmailTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_onboarding_submit_ebill_email_warning is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOTTADDBUNDLEDDETAIL: {
         if ("layout/view_ott_add_bundled_detail_0".equals(tag)) {
-          return new ViewOttAddBundledDetailBindingImpl(component, view);
+          return new PlanOfferBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_ott_add_bundled_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOTTADDDETAIL: {
         if ("layout/view_ott_add_detail_0".equals(tag)) {
-          return new ViewOttAddDetailBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_ott_add_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOTTCANCELBUNDLEDDETAIL: {
         if ("layout/view_ott_cancel_bundled_detail_0".equals(tag)) {
-          return new ViewOttCancelBundledDetailBindingImpl(component, view);
+          return new DisneyPlusOfferBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_ott_cancel_bundled_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOTTLEGAL: {
         if ("layout/view_ott_legal_0".equals(tag)) {
-          return new ViewOttLegalBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_ott_legal is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOTTOFFERUPSELLBODY: {
         if ("layout/view_ott_offer_upsell_body_0".equals(tag)) {
-          return new ViewOttOfferUpsellBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_ott_offer_upsell_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOTTSUBSCRIPTIONBANNER: {
         if ("layout/view_ott_subscription_banner_0".equals(tag)) {
-          return new ViewOttSubscriptionBannerBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_ott_subscription_banner is invalid. Received: " + tag);
       }
@@ -2740,7 +2735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  263: {
         if ("layout/view_phone_setting_row_0".equals(tag)) {
-          return new PhoneSettingRowBinding(component, view);
+          return new VoicemailSettingsLinkBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_phone_setting_row is invalid. Received: " + tag);
       }
@@ -2764,7 +2759,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  267: {
         if ("layout/view_phone_summary_card_view_0".equals(tag)) {
-          return new SummaryCardTwoBinding(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_phone_summary_card_view is invalid. Received: " + tag);
       }
@@ -2784,7 +2780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Moving either class means updating its import.
       case  270: {
         if ("layout/view_rap_info_body_0".equals(tag)) {
-          return new MobileTileBinding(component, view);
+          return new ShawMobileTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_rap_info_body is invalid. Received: " + tag);
       }
@@ -2862,7 +2858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  283: {
         if ("layout/view_rogers_special_offer_info_body_0".equals(tag)) {
-          return new SpecialOfferBinding(component, view);
+          return new RogersOfferBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_rogers_special_offer_info_body is invalid. Received: " + tag);
       }
@@ -2922,7 +2918,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  293: {
         if ("layout/view_streamsaver_offer_info_card_view_0".equals(tag)) {
-          return new SummaryCardThreeBinding(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_streamsaver_offer_info_card_view is invalid. Received: " + tag);
       }
@@ -2998,7 +2995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 303: {
         if ("layout/view_support_pinned_articles_0".equals(tag)) {
-          return new ViewSupportPinnedArticlesBindingImpl(component, view);
+          return new PinnedArticlesBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_support_pinned_articles is invalid. Received: " + tag);
       }
@@ -3006,19 +3003,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The layout name in this tag differs from the binding class name, so keep each tag paired
         // with its class by case number, not by matching names.
         if ("layout/view_support_shaw_direct_chat_0".equals(tag)) {
-          return new ViewSupportDirectChatBindingImpl(component, view);
+          return new ViewSupportTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_support_shaw_direct_chat is invalid. Received: " + tag);
       }
       case 305: {
         if ("layout/view_taylor_swift_offer_info_body_0".equals(tag)) {
-          return new ViewTaylorSwiftOfferInfoBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_taylor_swift_offer_info_body is invalid. Received: " + tag);
       }
       case 306: {
         if ("layout/view_taylor_swift_offer_info_card_view_0".equals(tag)) {
-          return new ViewTaylorSwiftOfferInfoCardViewBindingImpl(component, view);
+          return new OfferTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_taylor_swift_offer_info_card_view is invalid. Received: " + tag);
       }
@@ -3036,13 +3034,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 309: {
         if ("layout/view_troubleshoot_skeleton_0".equals(tag)) {
-          return new ViewTroubleshootSkeletonBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_troubleshoot_skeleton is invalid. Received: " + tag);
       }
       case 310: {
         if ("layout/view_tv_channel_list_0".equals(tag)) {
-          return new ViewTvChannelListBindingImpl(component, view);
+          return new TvChannelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_channel_list is invalid. Received: " + tag);
       }
@@ -3066,37 +3065,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 314: {
         if ("layout/view_tv_free_range_body_0".equals(tag)) {
-          return new ViewTvFreeRangeBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_tv_free_range_body is invalid. Received: " + tag);
       }
       case 315: {
         if ("layout/view_tv_free_range_card_view_0".equals(tag)) {
-          return new ViewTvFreeRangeCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_tv_free_range_card_view is invalid. Received: " + tag);
       }
       case 316: {
         if ("layout/view_tv_management_0".equals(tag)) {
-          return new ViewTvManagementBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_tv_management is invalid. Received: " + tag);
       }
       case 317: {
         if ("layout/view_tv_retry_body_0".equals(tag)) {
-          return new ViewTvRetryBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_tv_retry_body is invalid. Received: " + tag);
       }
       case 318: {
         if ("layout/view_tv_retry_card_view_0".equals(tag)) {
-          return new ViewTvRetryCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_tv_retry_card_view is invalid. Received: " + tag);
       }
       case 319: {
         if ("layout/view_tv_set_top_box_0".equals(tag)) {
-          return new ViewTvSetTopBoxBindingImpl(component, view);
+          return new SetTopBoxListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_set_top_box is invalid. Received: " + tag);
       }
@@ -3108,43 +3112,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 321: {
         if ("layout/view_tv_set_top_box_edit_0".equals(tag)) {
-          return new ViewTvSetTopBoxEditBindingImpl(component, view);
+          return new ParentalControlsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_set_top_box_edit is invalid. Received: " + tag);
       }
       case 322: {
         if ("layout/view_tv_settings_body_0".equals(tag)) {
-          return new ViewTvSettingsBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_tv_settings_body is invalid. Received: " + tag);
       }
       case 323: {
         if ("layout/view_tv_settings_card_view_0".equals(tag)) {
-          return new ViewTvSettingsCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_tv_settings_card_view is invalid. Received: " + tag);
       }
       case 324: {
         if ("layout/view_tv_summary_body_0".equals(tag)) {
-          return new ViewTvSummaryBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_tv_summary_body is invalid. Received: " + tag);
       }
       case 325: {
         if ("layout/view_tv_summary_card_view_0".equals(tag)) {
-          return new ViewTvSummaryCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_tv_summary_card_view is invalid. Received: " + tag);
       }
       case 326: {
         if ("layout/view_tv_summary_skeleton_0".equals(tag)) {
-          return new ViewTvSummarySkeletonBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_tv_summary_skeleton is invalid. Received: " + tag);
       }
       case 327: {
         if ("layout/view_update_available_0".equals(tag)) {
-          return new ViewUpdateAvailableBindingImpl(component, view);
+          return new TileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_update_available is invalid. Received: " + tag);
       }
@@ -3158,7 +3167,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // As in case 304, the tag's layout name and the binding class name differ here; the
         // pairing holds only through this case.
         if ("layout/view_user_retry_rogers_0".equals(tag)) {
-          return new ViewUserRetryPartnerBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_user_retry_rogers is invalid. Received: " + tag);
       }
@@ -3170,13 +3180,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 331: {
         if ("layout/view_voicemail_confirm_call_back_0".equals(tag)) {
-          return new ViewVoicemailConfirmCallBackBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_voicemail_confirm_call_back is invalid. Received: " + tag);
       }
       case 332: {
         if ("layout/view_voicemail_from_phone_number_row_0".equals(tag)) {
-          return new ViewVoicemailFromPhoneNumberRowBindingImpl(component, view);
+          return new VoicemailMessageRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_from_phone_number_row is invalid. Received: " + tag);
       }
@@ -3218,7 +3229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 339: {
         if ("layout/view_voicemail_playback_0".equals(tag)) {
-          return new ViewVoicemailPlaybackBindingImpl(component, view);
+          return new VoicemailMessageRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_playback is invalid. Received: " + tag);
       }
@@ -3242,13 +3253,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 343: {
         if ("layout/view_wifi_device_edit_0".equals(tag)) {
-          return new ViewWifiDeviceEditBindingImpl(component, view);
+          return new DeviceEditBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_device_edit is invalid. Received: " + tag);
       }
       case 344: {
         if ("layout/view_wifi_device_register_0".equals(tag)) {
-          return new ViewWifiDeviceRegisterBindingImpl(component, view);
+          return new DeviceAddBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_device_register is invalid. Received: " + tag);
       }
@@ -3262,31 +3273,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The name already ends in a digit, so "_2" belongs to the layout name and "_0" is the
         // suffix; the whole string must match.
         if ("layout/view_wifi_list_2_0".equals(tag)) {
-          return new ViewWifiList2BindingImpl(component, view);
+          return new WifiDevicesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_list_2 is invalid. Received: " + tag);
       }
       case 347: {
         if ("layout/view_wifi_retry_body_0".equals(tag)) {
-          return new ViewWifiRetryBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_wifi_retry_body is invalid. Received: " + tag);
       }
       case 348: {
         if ("layout/view_wifi_retry_card_view_0".equals(tag)) {
-          return new ViewWifiRetryCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_wifi_retry_card_view is invalid. Received: " + tag);
       }
       case 349: {
         if ("layout/view_wifi_summary_body_0".equals(tag)) {
-          return new ViewWifiSummaryBodyBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_wifi_summary_body is invalid. Received: " + tag);
       }
       case 350: {
         if ("layout/view_wifi_summary_card_view_0".equals(tag)) {
-          return new ViewWifiSummaryCardViewBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_wifi_summary_card_view is invalid. Received: " + tag);
       }
@@ -3297,35 +3312,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles the last, partly filled block, local ids 351 to 354; 354 is also the capacity given to
-   * idToLayoutId and sKeys.
+   * Handles the last, partly filled block, local ids 351 to 363 (355 on are the layouts appended
+   * after the first 354).
    */
   private final ViewDataBinding createWifiUsageBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case 351: {
         if ("layout/view_wifi_summary_skeleton_0".equals(tag)) {
-          return new ViewWifiSummarySkeletonBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_wifi_summary_skeleton is invalid. Received: " + tag);
       }
       case 352: {
         if ("layout/view_wifi_usage_options_body_0".equals(tag)) {
-          return new ViewWifiUsageOptionsBodyBindingImpl(component, view);
+          return new WifiUsageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_usage_options_body is invalid. Received: " + tag);
       }
       case 353: {
         if ("layout/view_wifi_usage_retry_body_0".equals(tag)) {
-          return new ViewWifiUsageRetryBodyBindingImpl(component, view);
+          return new RetryWifiBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_usage_retry_body is invalid. Received: " + tag);
       }
       case 354: {
         if ("layout/view_wifi_usage_skeleton_0".equals(tag)) {
-          return new ViewWifiUsageSkeletonBindingImpl(component, view);
+          // No binding class in the tree binds this layout: null, as for an unknown layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for view_wifi_usage_skeleton is invalid. Received: " + tag);
+      }
+      case 355: {
+        if ("layout/activity_activation_redesign_0".equals(tag)) {
+          return new ActivityActivationRedesignBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_activation_redesign is invalid. Received: " + tag);
+      }
+      case 356: {
+        if ("layout/activity_chat_0".equals(tag)) {
+          return new ActivityChatBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
+      }
+      case 357: {
+        if ("layout/disney_cancel_plan_failed_0".equals(tag)) {
+          return new DisneyCancelPlanFailedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for disney_cancel_plan_failed is invalid. Received: " + tag);
+      }
+      case 358: {
+        if ("layout/disney_change_plan_0".equals(tag)) {
+          return new DisneyChangePlanBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for disney_change_plan is invalid. Received: " + tag);
+      }
+      case 359: {
+        if ("layout/disney_change_plan_confirmation_0".equals(tag)) {
+          return new DisneyChangePlanConfirmationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for disney_change_plan_confirmation is invalid. Received: " + tag);
+      }
+      case 360: {
+        if ("layout/tv_drawer_0".equals(tag)) {
+          return new TvDrawerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tv_drawer is invalid. Received: " + tag);
+      }
+      case 361: {
+        if ("layout/tv_drawer_ratings_0".equals(tag)) {
+          return new TvDrawerRatingsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tv_drawer_ratings is invalid. Received: " + tag);
+      }
+      case 362: {
+        if ("layout/tv_ratings_0".equals(tag)) {
+          return new TvRatingsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tv_ratings is invalid. Received: " + tag);
+      }
+      case 363: {
+        if ("layout/tv_ratings_retry_0".equals(tag)) {
+          return new TvRatingsRetryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tv_ratings_retry is invalid. Received: " + tag);
       }
     }
     return null;
@@ -3757,6 +3828,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // outer class both use this count. Adding or removing a layout here should update both
       // numbers, or the sizing arithmetic no longer holds.
       idByTag.put("layout/view_wifi_usage_skeleton_0", R.layout.view_wifi_usage_skeleton);
+      idByTag.put("layout/activity_activation_redesign_0", R.layout.activity_activation_redesign);
+      idByTag.put("layout/activity_chat_0", R.layout.activity_chat);
+      idByTag.put("layout/disney_cancel_plan_failed_0", R.layout.disney_cancel_plan_failed);
+      idByTag.put("layout/disney_change_plan_0", R.layout.disney_change_plan);
+      idByTag.put("layout/disney_change_plan_confirmation_0", R.layout.disney_change_plan_confirmation);
+      idByTag.put("layout/tv_drawer_0", R.layout.tv_drawer);
+      idByTag.put("layout/tv_drawer_ratings_0", R.layout.tv_drawer_ratings);
+      idByTag.put("layout/tv_ratings_0", R.layout.tv_ratings);
+      idByTag.put("layout/tv_ratings_retry_0", R.layout.tv_ratings_retry);
     }
   }
   @Override
