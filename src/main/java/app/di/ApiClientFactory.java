@@ -1,6 +1,6 @@
 package app.di;
 
-import api.AuthService;
+import apiclient.ApiClient;
 import app.data.SubscriptionApi;
 
 /**
@@ -9,22 +9,22 @@ import app.data.SubscriptionApi;
  */
 public final class ApiClientFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<AuthService> sessionProvider;
+    private final javax.inject.Provider<ApiClient> sessionProvider;
 
-    public ApiClientFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public ApiClientFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
-    public static ApiClientFactory create(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public static ApiClientFactory create(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         return new ApiClientFactory(module, sessionProvider);
     }
 
     /**
-     * The AuthService is only passed through, and the module result passes through dagger.internal.Preconditions.c before
+     * The ApiClient is only passed through, and the module result passes through dagger.internal.Preconditions.c before
      * it is returned.
      */
-    public static SubscriptionApi provideApiClient(NetworkModule module, AuthService session) {
+    public static SubscriptionApi provideApiClient(NetworkModule module, ApiClient session) {
         SubscriptionApi api = module.provideSupportService(session);
         return dagger.internal.Preconditions.checkNotNullFromProvides(api);
     }

@@ -7,7 +7,7 @@ import app.auth2.ConfigLoader;
 import data.AccountApi;
 import data.BillApi;
 import app.data.ContactInfoApi;
-import data.CoreApi;
+import api.AuthApi;
 import app.data.EmailAccountsApi;
 import data.UserApi;
 import data.InternetApi;
@@ -315,10 +315,10 @@ public class AppModule {
 		}
 
 		/**
-		 * Needs CoreApi. NetworkModule.provideCoreService builds that from an AuthSession, so an
+		 * Needs AuthApi. NetworkModule.provideCoreService builds that from an AuthSession, so an
 		 * AuthSession must be available first.
 		 */
-		public AuthServiceClient provideAuthServiceClient(CoreApi coreService) {
+		public AuthServiceClient provideAuthServiceClient(AuthApi coreService) {
 			return new AuthServiceClient(coreService);
 		}
 

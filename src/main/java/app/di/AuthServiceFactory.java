@@ -1,6 +1,6 @@
 package app.di;
 
-import api.AuthService;
+import apiclient.ApiClient;
 import app.auth2.AuthServiceClient;
 import app.auth2.AuthSession;
 import app.auth2.ConfigLoader;
@@ -11,7 +11,7 @@ import app.request.state.RequestStateHub;
 import app.request.state.RequestStateTracker;
 
 /**
- * Supplies AuthService from NetworkModule.provideOkHttpApi using eight inputs. This factory keeps
+ * Supplies ApiClient from NetworkModule.provideOkHttpApi using eight inputs. This factory keeps
  * no instance, so each get() asks all eight providers and calls the module again.
  */
 public final class AuthServiceFactory implements dagger.internal.Provider {
@@ -64,19 +64,19 @@ public final class AuthServiceFactory implements dagger.internal.Provider {
      * Every parameter has a different type, so swapping two arguments fails to compile rather than
      * mixing up inputs.
      */
-    public static AuthService provideAuthService(NetworkModule module, App app, AuthSession authSession,
+    public static ApiClient provideAuthService(NetworkModule module, App app, AuthSession authSession,
                                                  AuthServiceClient authServiceClient, ConfigLoader configLoader,
                                                  ClearableCookieJar cookieJar, PassThroughInterceptor interceptor,
                                                  RequestStateHub requestStateHub,
                                                  RequestStateTracker requestStateTracker) {
         // The built service passes through dagger.internal.Preconditions.c before it is returned.
-        AuthService service = module.provideOkHttpApi(app, authSession, authServiceClient, configLoader, cookieJar,
+        ApiClient service = module.provideOkHttpApi(app, authSession, authServiceClient, configLoader, cookieJar,
                 interceptor, requestStateHub, requestStateTracker);
         return dagger.internal.Preconditions.checkNotNullFromProvides(service);
     }
 
     @Override
-    public AuthService get() {
+    public ApiClient get() {
         // Field names do not follow types: clientProvider gives the AuthSession, tokenProvider the
         // AuthServiceClient and requestProvider the ConfigLoader. storageProvider gives the
         // interceptor, configProvider the hub and settingsProvider the tracker. They are read left

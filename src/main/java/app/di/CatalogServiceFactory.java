@@ -1,6 +1,6 @@
 package app.di;
 
-import api.AuthService;
+import apiclient.ApiClient;
 import app.data.TveApi;
 
 /**
@@ -8,18 +8,18 @@ import app.data.TveApi;
  */
 public final class CatalogServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<AuthService> sessionProvider;
+    private final javax.inject.Provider<ApiClient> sessionProvider;
 
-    public CatalogServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public CatalogServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
-    public static CatalogServiceFactory create(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public static CatalogServiceFactory create(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         return new CatalogServiceFactory(module, sessionProvider);
     }
 
-    public static TveApi provideCatalogService(NetworkModule module, AuthService session) {
+    public static TveApi provideCatalogService(NetworkModule module, ApiClient session) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNotificationService(session));
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import api.AuthService;
+import apiclient.ApiClient;
 import app.data.SubscriptionOffersApi;
 
 /**
@@ -8,22 +8,22 @@ import app.data.SubscriptionOffersApi;
  */
 public final class ContactServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<AuthService> clientProvider;
+    private final javax.inject.Provider<ApiClient> clientProvider;
 
-    public ContactServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> clientProvider) {
+    public ContactServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static ContactServiceFactory create(NetworkModule module, javax.inject.Provider<AuthService> clientProvider) {
+    public static ContactServiceFactory create(NetworkModule module, javax.inject.Provider<ApiClient> clientProvider) {
         return new ContactServiceFactory(module, clientProvider);
     }
 
     /**
-     * Static so that callers already holding an AuthService can skip the provider. The result
+     * Static so that callers already holding an ApiClient can skip the provider. The result
      * passes through dagger.internal.Preconditions.c.
      */
-    public static SubscriptionOffersApi provideContactService(NetworkModule module, AuthService client) {
+    public static SubscriptionOffersApi provideContactService(NetworkModule module, ApiClient client) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOrderService(client));
     }
 

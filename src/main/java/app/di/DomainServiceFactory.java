@@ -1,25 +1,25 @@
 package app.di;
 
 import com.valdelix.selfserve.App;
-import data.ImageService;
-import data.LocalizationService;
+import data.PaperlessApi;
+import data.BillApi;
 import app.locale.BillDownloader;
 import app.repository.BillingRepository;
 
 /**
  * Returns the BillingRepository that SessionRepositoryFactory takes as input. It is built from the
- * App, a LocalizationService, an ImageService and a BillDownloader.
+ * App, a BillApi, an PaperlessApi and a BillDownloader.
  */
 public final class DomainServiceFactory implements dagger.internal.Provider {
     private final AppModule module;
     private final javax.inject.Provider<App> appProvider;
-    private final javax.inject.Provider<LocalizationService> profileProvider;
-    private final javax.inject.Provider<ImageService> loginProvider;
+    private final javax.inject.Provider<BillApi> profileProvider;
+    private final javax.inject.Provider<PaperlessApi> loginProvider;
     private final javax.inject.Provider<BillDownloader> navigationProvider;
 
     public DomainServiceFactory(AppModule module, javax.inject.Provider<App> appProvider,
-                                javax.inject.Provider<LocalizationService> profileProvider,
-                                javax.inject.Provider<ImageService> loginProvider,
+                                javax.inject.Provider<BillApi> profileProvider,
+                                javax.inject.Provider<PaperlessApi> loginProvider,
                                 javax.inject.Provider<BillDownloader> navigationProvider) {
         this.module = module;
         this.appProvider = appProvider;
@@ -29,20 +29,20 @@ public final class DomainServiceFactory implements dagger.internal.Provider {
     }
 
     public static DomainServiceFactory create(AppModule module, javax.inject.Provider<App> appProvider,
-                                              javax.inject.Provider<LocalizationService> profileProvider,
-                                              javax.inject.Provider<ImageService> loginProvider,
+                                              javax.inject.Provider<BillApi> profileProvider,
+                                              javax.inject.Provider<PaperlessApi> loginProvider,
                                               javax.inject.Provider<BillDownloader> navigationProvider) {
         return new DomainServiceFactory(module, appProvider, profileProvider, loginProvider, navigationProvider);
     }
 
     /**
-     * Parameter names do not follow types: profile is the LocalizationService, login the
-     * ImageService and navigation the BillDownloader. All types differ, so a swap fails to
+     * Parameter names do not follow types: profile is the BillApi, login the
+     * PaperlessApi and navigation the BillDownloader. All types differ, so a swap fails to
      * compile.
      */
     public static BillingRepository provideDomainService(AppModule module, App app,
-                                                         LocalizationService profile,
-                                                         ImageService login,
+                                                         BillApi profile,
+                                                         PaperlessApi login,
                                                          BillDownloader navigation) {
         BillingRepository repo = module.provideBillingRepository(app, profile, login, navigation);
         return dagger.internal.Preconditions.checkNotNullFromProvides(repo);

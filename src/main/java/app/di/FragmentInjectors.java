@@ -1304,6 +1304,112 @@ public final class FragmentInjectors {
             return instance;
         }
 
+        // The members injections of the objects that inject themselves through
+        // App.getAppComponent() (the listed fragments, dialogs and activities, the background
+        // refresher). Each reads the app-level provider of the field's type when it runs.
+        @Override
+        public void inject(worker.WorkerScheduler workerScheduler) {
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.base.BaseComponent baseComponent) {
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsStateFragment fragment) {
+            com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsStateFragmentMembersInjector.injectAnalyticsManager(fragment, analyticsTrackerProvider.get());
+            com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsStateFragmentMembersInjector.injectPreferencesManager(fragment, preferenceStoreProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.promotions.OttAddFragment fragment) {
+            com.valdelix.selfserve.presentation.promotions.OttAddFragmentMembersInjector.injectAccountRepository(fragment, accountRepositoryProvider.get());
+            com.valdelix.selfserve.presentation.promotions.OttAddFragmentMembersInjector.injectAnalyticsManager(fragment, analyticsTrackerProvider.get());
+            com.valdelix.selfserve.presentation.promotions.OttAddFragmentMembersInjector.injectPreferencesManager(fragment, preferenceStoreProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.promotions.BundledOttAddFragment fragment) {
+            com.valdelix.selfserve.presentation.promotions.BundledOttAddFragmentMembersInjector.injectAccountRepository(fragment, accountRepositoryProvider.get());
+            com.valdelix.selfserve.presentation.promotions.BundledOttAddFragmentMembersInjector.injectAnalyticsManager(fragment, analyticsTrackerProvider.get());
+            com.valdelix.selfserve.presentation.promotions.BundledOttAddFragmentMembersInjector.injectPreferencesManager(fragment, preferenceStoreProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.billing.paybill.PayBillConfirmDialogFragment fragment) {
+            com.valdelix.selfserve.presentation.billing.paybill.PayBillConfirmDialogFragmentMembersInjector.injectAnalyticsManager(fragment, analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.billing.paybill.PayBillSubmissionDialogFragment fragment) {
+            com.valdelix.selfserve.presentation.billing.paybill.PayBillSubmissionDialogFragmentMembersInjector.injectAnalyticsManager(fragment, analyticsTrackerProvider.get());
+            com.valdelix.selfserve.presentation.billing.paybill.PayBillSubmissionDialogFragmentMembersInjector.injectNavigationManager(fragment, navigationHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.billing.paymentextension.confirmation.PaymentExtensionEnhancedConfirmationDialogFragment fragment) {
+            com.valdelix.selfserve.presentation.billing.paymentextension.confirmation.PaymentExtensionEnhancedConfirmationMembersInjector.injectAnalyticsManager(fragment, analyticsTrackerProvider.get());
+            com.valdelix.selfserve.presentation.billing.paymentextension.confirmation.PaymentExtensionEnhancedConfirmationMembersInjector.injectNavigationManager(fragment, navigationHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.tv.flex.FlexChannelsProcessingDialogFragment fragment) {
+            com.valdelix.selfserve.presentation.tv.flex.FlexChannelsProcessingDialogFragmentInjector.setAnalyticsManager(fragment, analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.tv.flex.FlexChannelsErrorDialogFragment fragment) {
+            com.valdelix.selfserve.presentation.tv.flex.FlexChannelsErrorDialogFragmentInjector.setAnalyticsManager(fragment, analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.tv.flex.FlexChannelsSuccessDialogFragment fragment) {
+            com.valdelix.selfserve.presentation.tv.flex.FlexChannelsSuccessDialogFragmentInjector.setAnalyticsManager(fragment, analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.tv.flex.FlexChannelsPendingDialogFragment fragment) {
+            com.valdelix.selfserve.presentation.tv.flex.FlexChannelsPendingDialogFragmentInjector.setAnalyticsManager(fragment, analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.tv.flex.FlexChannelsPendingOvertimeDialogFragment fragment) {
+            com.valdelix.selfserve.presentation.tv.flex.FlexChannelsPendingOvertimeDialogFragmentInjector.setAnalyticsManager(fragment, analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.internet.UsageHistoryFragment fragment) {
+            com.valdelix.selfserve.presentation.internet.UsageHistoryFragment_MembersInjector.injectAnalyticsManager(fragment, analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(app.lifecycle.BackgroundRefresher backgroundRefresher) {
+            app.lifecycle.BackgroundRefresherInjector.injectAuthController(backgroundRefresher, preferenceStoreProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.auth.AuthActivity<com.valdelix.selfserve.presentation.auth.AuthView, com.valdelix.selfserve.presentation.auth.AuthPresenter<com.valdelix.selfserve.presentation.auth.AuthView>> authActivity) {
+            com.valdelix.selfserve.presentation.auth.AuthActivityMembersInjector.injectAuthApiRepository(authActivity, authServiceClientProvider.get());
+            com.valdelix.selfserve.presentation.auth.AuthActivityMembersInjector.injectAuthLocalStateRepository(authActivity, sessionManagerProvider.get());
+            com.valdelix.selfserve.presentation.auth.AuthActivityMembersInjector.injectAuthNotifier(authActivity, requestStateHubProvider.get());
+            com.valdelix.selfserve.presentation.auth.AuthActivityMembersInjector.injectEasRepository(authActivity, configLoaderProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.auth.fingerprint.FingerprintLoginActivity activity) {
+            com.valdelix.selfserve.presentation.auth.fingerprint.FingerprintLoginActivityInjector.injectPresenter(activity, sessionManagerProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.auth.MockApiLoginActivity activity) {
+            com.valdelix.selfserve.presentation.auth.MockApiLoginActivityMembersInjector.setPresenter(activity, tokenInterceptorProvider.get());
+        }
+
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment fragment) {
+            com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment_MembersInjector.injectAnalyticsManager(fragment, analyticsTrackerProvider.get());
+        }
+
         // Wires the scoped providers and the factories of every feature subcomponent.
         private void initialize(AppModule appModule, NetworkModule networkModule) {
             // Statements here run in dependency order, because Java reads a field's current value

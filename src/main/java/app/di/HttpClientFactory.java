@@ -3,11 +3,11 @@ package app.di;
 import app.auth2.AuthSession;
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.valdelix.selfserve.App;
-import data.HttpClient;
+import api.AuthApi;
 import retrofit2.Retrofit;
 
 /**
- * Builds the HttpClient via NetworkModule.provideCoreService from the App, the AuthSession, a
+ * Builds the AuthApi via NetworkModule.provideCoreService from the App, the AuthSession, a
  * Retrofit.Builder and the cookie jar. No instance is kept here.
  */
 public final class HttpClientFactory implements dagger.internal.Provider {
@@ -39,14 +39,14 @@ public final class HttpClientFactory implements dagger.internal.Provider {
      * All four parameter types differ, so reordered arguments fail to compile. The client passes
      * through dagger.internal.Preconditions.c before it is returned.
      */
-    public static HttpClient provideHttpClient(NetworkModule module, App app, AuthSession config,
+    public static AuthApi provideHttpClient(NetworkModule module, App app, AuthSession config,
                                                Retrofit.Builder retrofit, ClearableCookieJar cookieJar) {
-        HttpClient client = module.provideCoreService(app, config, retrofit, cookieJar);
+        AuthApi client = module.provideCoreService(app, config, retrofit, cookieJar);
         return dagger.internal.Preconditions.checkNotNullFromProvides(client);
     }
 
     @Override
-    public HttpClient get() {
+    public AuthApi get() {
         // The AuthSession comes from configProvider. The providers are read left to right, and a
         // throw stops the rest.
         return provideHttpClient(module, appProvider.get(), configProvider.get(),

@@ -1,34 +1,34 @@
 package app.di;
 
-import api.AuthService;
-import data.ImageService;
+import apiclient.ApiClient;
+import data.PaperlessApi;
 
 /**
- * Supplies the ImageService that DomainServiceFactory passes on as its login argument.
+ * Supplies the PaperlessApi that DomainServiceFactory passes on as its login argument.
  */
 public final class ImageServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<AuthService> sessionProvider;
+    private final javax.inject.Provider<ApiClient> sessionProvider;
 
-    public ImageServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public ImageServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
-    public static ImageServiceFactory create(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public static ImageServiceFactory create(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         return new ImageServiceFactory(module, sessionProvider);
     }
 
     /**
-     * Only the AuthService is needed, and the result passes through dagger.internal.Preconditions.c before it is
+     * Only the ApiClient is needed, and the result passes through dagger.internal.Preconditions.c before it is
      * returned.
      */
-    public static ImageService provideImageService(NetworkModule module, AuthService session) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideImageService(session));
+    public static PaperlessApi provideImageService(NetworkModule module, ApiClient session) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePaperlessApi(session));
     }
 
     @Override
-    public ImageService get() {
+    public PaperlessApi get() {
         return provideImageService(module, sessionProvider.get());
     }
 }

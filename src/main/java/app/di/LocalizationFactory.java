@@ -1,34 +1,34 @@
 package app.di;
 
-import api.AuthService;
-import data.LocalizationService;
+import apiclient.ApiClient;
+import data.BillApi;
 
 /**
- * Supplies the LocalizationService that DomainServiceFactory passes on as its profile argument.
+ * Supplies the BillApi that DomainServiceFactory passes on as its profile argument.
  */
 public final class LocalizationFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<AuthService> sessionProvider;
+    private final javax.inject.Provider<ApiClient> sessionProvider;
 
-    public LocalizationFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public LocalizationFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
-    public static LocalizationFactory create(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public static LocalizationFactory create(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         return new LocalizationFactory(module, sessionProvider);
     }
 
     /**
-     * Built only from the AuthService, and the result passes through dagger.internal.Preconditions.c before it is
+     * Built only from the ApiClient, and the result passes through dagger.internal.Preconditions.c before it is
      * returned.
      */
-    public static LocalizationService provideLocalization(NetworkModule module, AuthService session) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLocalizationService(session));
+    public static BillApi provideLocalization(NetworkModule module, ApiClient session) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillApi(session));
     }
 
     @Override
-    public LocalizationService get() {
+    public BillApi get() {
         return provideLocalization(module, sessionProvider.get());
     }
 }

@@ -1,30 +1,30 @@
 package app.di;
 
 import app.auth2.AuthServiceClient;
-import data.HttpClient;
+import api.AuthApi;
 
 /**
- * Returns an AuthServiceClient that AppModule.provideAuthServiceClient builds from an HttpClient.
+ * Returns an AuthServiceClient that AppModule.provideAuthServiceClient builds from an AuthApi.
  */
 public final class LoginRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final javax.inject.Provider<HttpClient> apiProvider;
+    private final javax.inject.Provider<AuthApi> apiProvider;
 
-    public LoginRepositoryFactory(AppModule module, javax.inject.Provider<HttpClient> apiProvider) {
+    public LoginRepositoryFactory(AppModule module, javax.inject.Provider<AuthApi> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static LoginRepositoryFactory create(AppModule module, javax.inject.Provider<HttpClient> apiProvider) {
+    public static LoginRepositoryFactory create(AppModule module, javax.inject.Provider<AuthApi> apiProvider) {
         return new LoginRepositoryFactory(module, apiProvider);
     }
 
-    public static AuthServiceClient provideLoginRepository(AppModule module, HttpClient api) {
+    public static AuthServiceClient provideLoginRepository(AppModule module, AuthApi api) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthServiceClient(api));
     }
 
     /**
-     * Each call requests the HttpClient from apiProvider again and calls the module again.
+     * Each call requests the AuthApi from apiProvider again and calls the module again.
      */
     @Override
     public AuthServiceClient get() {

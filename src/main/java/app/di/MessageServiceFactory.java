@@ -1,27 +1,27 @@
 package app.di;
 
-import api.AuthService;
+import apiclient.ApiClient;
 import data.MessageService;
 
 /**
- * Supplies MessageService from NetworkModule.provideMessageService, built from the AuthService
+ * Supplies MessageService from NetworkModule.provideMessageService, built from the ApiClient
  * alone.
  */
 public final class MessageServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<AuthService> sessionProvider;
+    private final javax.inject.Provider<ApiClient> sessionProvider;
 
-    public MessageServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public MessageServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
     public static MessageServiceFactory create(NetworkModule module,
-                                               javax.inject.Provider<AuthService> sessionProvider) {
+                                               javax.inject.Provider<ApiClient> sessionProvider) {
         return new MessageServiceFactory(module, sessionProvider);
     }
 
-    public static MessageService provideMessageService(NetworkModule module, AuthService session) {
+    public static MessageService provideMessageService(NetworkModule module, ApiClient session) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMessageService(session));
     }
 

@@ -8,7 +8,7 @@ import data.AccountApi;
 import data.BillApi;
 import app.data.BroadbandUsageApi;
 import app.data.ContactInfoApi;
-import data.CoreApi;
+import api.AuthApi;
 import app.data.EmailAccountsApi;
 import data.HistoryApi;
 import app.data.ShawIdAccountApi;
@@ -178,10 +178,10 @@ public class NetworkModule {
 	}
 
 	/**
-	 * Builds a separate client for CoreApi with AuthInterceptor and ClientIdInterceptor. It has no
+	 * Builds a separate client for AuthApi with AuthInterceptor and ClientIdInterceptor. It has no
 	 * logging, user-agent or trust-manager setup.
 	 */
-	public CoreApi provideCoreService(App app, AuthSession authSession,
+	public AuthApi provideCoreService(App app, AuthSession authSession,
 							Retrofit.Builder retrofitBuilder, ClearableCookieJar cookieJar) {
 		OkHttpClient.Builder client = new OkHttpClient.Builder();
 		client.addInterceptor(new AuthInterceptor(authSession));
@@ -196,7 +196,7 @@ public class NetworkModule {
 		// builder instance itself.
 		Retrofit retrofit = retrofitBuilder.baseUrl(token).client(okHttpClient).build();
 
-		return retrofit.create(CoreApi.class);
+		return retrofit.create(AuthApi.class);
 	}
 
 	public App getApp() {

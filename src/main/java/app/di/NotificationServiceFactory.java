@@ -1,6 +1,6 @@
 package app.di;
 
-import api.AuthService;
+import apiclient.ApiClient;
 import app.data.TvApi;
 
 /**
@@ -9,23 +9,23 @@ import app.data.TvApi;
  */
 public final class NotificationServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<AuthService> sessionProvider;
+    private final javax.inject.Provider<ApiClient> sessionProvider;
 
-    public NotificationServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public NotificationServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
     public static NotificationServiceFactory create(NetworkModule module,
-                                                    javax.inject.Provider<AuthService> sessionProvider) {
+                                                    javax.inject.Provider<ApiClient> sessionProvider) {
         return new NotificationServiceFactory(module, sessionProvider);
     }
 
     /**
-     * The AuthService is the only input, and the service passes through dagger.internal.Preconditions.c before it is
+     * The ApiClient is the only input, and the service passes through dagger.internal.Preconditions.c before it is
      * returned.
      */
-    public static TvApi provideNotificationService(NetworkModule module, AuthService session) {
+    public static TvApi provideNotificationService(NetworkModule module, ApiClient session) {
         TvApi service = module.provideProfileService(session);
         return dagger.internal.Preconditions.checkNotNullFromProvides(service);
     }

@@ -1,25 +1,25 @@
 package app.di;
 
-import api.AuthService;
-import data.OfferService;
+import apiclient.ApiClient;
+import data.UserApi;
 
 /**
- * Returns an OfferService from NetworkModule.provideFeedService, built from the AuthService.
+ * Returns an UserApi from NetworkModule.provideFeedService, built from the ApiClient.
  */
 public final class OfferServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<AuthService> sessionProvider;
+    private final javax.inject.Provider<ApiClient> sessionProvider;
 
-    public OfferServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public OfferServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
-    public static OfferServiceFactory create(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public static OfferServiceFactory create(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         return new OfferServiceFactory(module, sessionProvider);
     }
 
-    public static OfferService provideOfferService(NetworkModule module, AuthService session) {
+    public static UserApi provideOfferService(NetworkModule module, ApiClient session) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFeedService(session));
     }
 
@@ -27,7 +27,7 @@ public final class OfferServiceFactory implements dagger.internal.Provider {
      * Each call asks sessionProvider afresh and calls the module again.
      */
     @Override
-    public OfferService get() {
+    public UserApi get() {
         return provideOfferService(module, sessionProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import api.AuthService;
+import apiclient.ApiClient;
 import data.ReportService;
 
 /**
@@ -8,23 +8,23 @@ import data.ReportService;
  */
 public final class ReportServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<AuthService> sessionProvider;
+    private final javax.inject.Provider<ApiClient> sessionProvider;
 
-    public ReportServiceFactory(NetworkModule module, javax.inject.Provider<AuthService> sessionProvider) {
+    public ReportServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
     public static ReportServiceFactory create(NetworkModule module,
-                                              javax.inject.Provider<AuthService> sessionProvider) {
+                                              javax.inject.Provider<ApiClient> sessionProvider) {
         return new ReportServiceFactory(module, sessionProvider);
     }
 
     /**
-     * Only the AuthService is needed, and the result passes through dagger.internal.Preconditions.c. Each get() asks
+     * Only the ApiClient is needed, and the result passes through dagger.internal.Preconditions.c. Each get() asks
      * sessionProvider afresh.
      */
-    public static ReportService provideReportService(NetworkModule module, AuthService session) {
+    public static ReportService provideReportService(NetworkModule module, ApiClient session) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideReportService(session));
     }
 

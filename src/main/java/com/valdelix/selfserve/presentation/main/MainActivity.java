@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
 
     @Override
     public boolean isLoginRequested() {
-        return !authSession.hasSession();
+        return !authSession.hasCredentials();
     }
 
     @Override

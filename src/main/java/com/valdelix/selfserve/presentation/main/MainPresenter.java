@@ -138,7 +138,7 @@ import okhttp3.ResponseBody;
 
 import app.repository.AccountRepository;
 import app.repository.ArticleDetailRepository;
-import repository.ArticleRepository;
+import app.repository.ArticleRepository;
 import app.repository.BaseRepository;
 import app.repository.BillingRepository;
 import app.repository.BroadbandUsageRepository;
@@ -155,7 +155,7 @@ import app.repository.PhoneRepository;
 import app.repository.SubscriptionRepository;
 import app.repository.TaylorTileFetcher;
 import app.repository.TvRepository;
-import repository.UserIdRepository;
+import app.repository.ShawIdRepository;
 import app.repository.WifiUsageRepository;
 
 import app.locale.FeatureFlags;
@@ -236,7 +236,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             final BroadbandUsageRepository broadbandUsageRepository,
             final WifiUsageRepository wifiUsageRepository,
             final PaymentsRepository paymentsRepository,
-            final UserIdRepository userIdRepository,
+            final ShawIdRepository userIdRepository,
             final TvRepository tvRepository,
             final PhoneRepository phoneRepository,
             final SubscriptionRepository subscriptionRepository,
@@ -379,12 +379,12 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
      * Touch login takes precedence over password login, and each branch posts exactly one screen.
      */
     private void showLoginOption() {
-        if (this.signInManager.isTouchLoginRequired()) {
+        if (this.signInManager.isTouchLogin()) {
             mainThread.post(this::showTouchLogin);
             return;
         }
 
-        if (this.signInManager.isPasswordRequired()) {
+        if (this.signInManager.isRequirePassword()) {
             mainThread.post(this::showPasswordLogin);
             return;
         }
@@ -574,7 +574,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             this.signInManager.clearSession();
 
             if (type != null) {
-                this.signInManager.setAuthType(type);
+                this.signInManager.switchAuthType(type);
             }
 
             // The teardown order matches logOut: close the event bus, clear the session store,
@@ -1066,7 +1066,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             return true;
         }
 
-        if (!this.signInManager.hasSession()) {
+        if (!this.signInManager.hasCredentials()) {
             mainThread.post(this::showSignInRequired);
             return true;
         }

@@ -6,7 +6,7 @@ import app.auth2.ConfigLoader;
 import component.ActivityComponent;
 import component.ActivityModule;
 import injection.ActivityComponentBuilder;
-import lifecycle.ActivityLifecycle;
+import api.ApiContext;
 import app.repository.AccountRepository;
 import app.repository.ArticleDetailRepository;
 import app.repository.ArticleRepository;
@@ -40,7 +40,7 @@ public interface MainScreen extends ActivityComponent<MainActivity> {
         }
 
         /**
-         * Every call builds a fresh MainPresenter with its own ActivityLifecycle. Nothing here
+         * Every call builds a fresh MainPresenter with its own ApiContext. Nothing here
          * caches the result, so how many presenters an activity gets depends on how often this
          * binding is resolved.
          */
@@ -70,7 +70,7 @@ public interface MainScreen extends ActivityComponent<MainActivity> {
                                 OttBundleTileFetcher ottBundleTileFetcher) {
             // Wraps the activity passed to this module's constructor, so the presenter is tied to
             // that one activity instance.
-            ActivityLifecycle activityLifecycle = new ActivityLifecycle(getActivity());
+            ApiContext activityLifecycle = new ApiContext(getActivity());
             // Arguments follow MainPresenter's constructor order, not this method's parameter
             // order: configLoader moves up to fifth place and the old feature-flags fetcher comes
             // before the new one. When adding a dependency, keep both lists in step.

@@ -4,7 +4,7 @@ import app.auth2.AuthServiceClient;
 import app.auth2.AuthSession;
 import app.auth2.ConfigLoader;
 import javax.inject.Provider;
-import internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import app.repository.AccountRepository;
 import app.repository.ArticleDetailRepository;
@@ -133,7 +133,7 @@ public final class MainViewFactory implements Factory<MainView> {
      * always returns a new MainPresenter, never null.
      */
     public static MainView provideMainView(MainScreen.MainScreenModule module, AuthSession authSession, AccountRepository accountRepository, BillingRepository billingRepository, AuthServiceClient authServiceClient, InternetRepository internetRepository, BroadbandUsageRepository broadbandUsageRepository, WifiUsageRepository wifiUsageRepository, PaymentsRepository paymentsRepository, ShawIdRepository shawIdRepository, TvRepository tvRepository, PhoneRepository phoneRepository, SubscriptionRepository subscriptionRepository, ArticleRepository articleRepository, ArticleDetailRepository articleDetailRepository, FeatureFlagsFetcher featureFlagsFetcher, OldFeatureFlagsFetcher oldFeatureFlagsFetcher, GenesysChatFetcher genesysChatFetcher, GlobalAppsFetcher globalAppsFetcher, TaylorTileFetcher taylorTileFetcher, RequestStateHub requestStateHub, ConfigLoader configLoader, OttAppsFetcher ottAppsFetcher, ValneTorUpsellTileFetcher valneTorUpsellTileFetcher, OttBundleTileFetcher ottBundleTileFetcher) {
-        return DoubleCheck.checkNotNull(module.createMainView(authSession, accountRepository, billingRepository, authServiceClient, internetRepository, broadbandUsageRepository, wifiUsageRepository, paymentsRepository, shawIdRepository, tvRepository, phoneRepository, subscriptionRepository, articleRepository, articleDetailRepository, featureFlagsFetcher, oldFeatureFlagsFetcher, genesysChatFetcher, globalAppsFetcher, taylorTileFetcher, requestStateHub, configLoader, ottAppsFetcher, valneTorUpsellTileFetcher, ottBundleTileFetcher));
+        return Preconditions.checkNotNull(module.createMainView(authSession, accountRepository, billingRepository, authServiceClient, internetRepository, broadbandUsageRepository, wifiUsageRepository, paymentsRepository, shawIdRepository, tvRepository, phoneRepository, subscriptionRepository, articleRepository, articleDetailRepository, featureFlagsFetcher, oldFeatureFlagsFetcher, genesysChatFetcher, globalAppsFetcher, taylorTileFetcher, requestStateHub, configLoader, ottAppsFetcher, valneTorUpsellTileFetcher, ottBundleTileFetcher));
     }
 
     @Override
