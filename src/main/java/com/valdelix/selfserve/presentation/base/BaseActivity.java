@@ -169,11 +169,11 @@ public abstract class BaseActivity extends com.trello.rxlifecycle4.components.su
             int red = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int success = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
 
-            snackbar.w0(white);
-            snackbar.s0(red);
-            snackbar.t0(success);
+            snackbar.setTextColor(white);
+            snackbar.setActionTextColor(red);
+            snackbar.setBackgroundTint(success);
 
-            snackbar.X();
+            snackbar.show();
         }
     }
 

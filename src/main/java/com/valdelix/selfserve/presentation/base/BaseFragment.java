@@ -681,9 +681,9 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
-            stillProcessingIndefinitelySnackbar.w0(colorTint);
-            stillProcessingIndefinitelySnackbar.s0(actionColorTint);
-            stillProcessingIndefinitelySnackbar.t0(background_color);
+            stillProcessingIndefinitelySnackbar.setTextColor(colorTint);
+            stillProcessingIndefinitelySnackbar.setActionTextColor(actionColorTint);
+            stillProcessingIndefinitelySnackbar.setBackgroundTint(background_color);
             stillProcessingIndefinitelySnackbar.setAction("Stop", v -> {
                 // click tracing wraps the handler
                 Tracer.enterClick(v);
@@ -697,7 +697,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
                     Tracer.exitClick();
                 }
             });
-            stillProcessingIndefinitelySnackbar.X();
+            stillProcessingIndefinitelySnackbar.show();
         } else if (stillProcessingIndefinitelySnackbar != null) {
             stillProcessingIndefinitelySnackbar.x();
             stillProcessingIndefinitelySnackbar = null;

@@ -107,7 +107,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
 
     @Override
     public void resetState() {
-        binding.drawerLayout.d(Gravity.START);
+        binding.drawerLayout.closeDrawer(Gravity.START);
     }
 
     Typeface createTypeface(String typefaceName) {
@@ -187,7 +187,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
         Typeface medium = FontManager.getInstance().getTypeface("TedNext-Bold");
 
         return new MaterialDialog.Builder(getDisplayContext())
-                .S(medium, regular);
+                .typeface(medium, regular);
     }
 
     @Override
@@ -199,12 +199,12 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
             final Typeface mediumFont = createTypeface("TedNext-SemiBold");
 
             createDialogBuilder()
-                    .i(message)
-                    .J(android.R.string.ok)
-                    .M(Theme.LIGHT)
-                    .I(R.color.colorPrimary)
-                    .S(mediumFont, regularFont)
-                    .L();
+                    .content(message)
+                    .positiveText(android.R.string.ok)
+                    .theme(Theme.LIGHT)
+                    .positiveColorRes(R.color.colorPrimary)
+                    .typeface(mediumFont, regularFont)
+                    .show();
         }
     }
 
@@ -221,13 +221,13 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
             }
 
             MaterialDialog dialog = new MaterialDialog.Builder(context)
-                    .M(Theme.LIGHT)
-                    .m(R.layout.disclaimer_modal, false)
-                    .c();
+                    .theme(Theme.LIGHT)
+                    .customView(R.layout.disclaimer_modal, false)
+                    .build();
 
             // requireNonNull turns a missing custom view into an immediate NullPointerException
             // instead of a later failure in findViewById.
-            View view = Objects.requireNonNull(dialog.h());
+            View view = Objects.requireNonNull(dialog.getCustomView());
 
             View titleView = view.findViewById(R.id.title);
             // Each lookup is type-checked, so a missing or differently typed view is skipped
@@ -252,7 +252,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
     }
 
     protected void addSupportFragment(Fragment fragment, int type, FragmentManager fragmentManager) {
-        final FragmentTransaction transaction = fragmentManager.o();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // Only type 1 animates; any other value adds the fragment with no custom animations.
         if (type == 1) {
@@ -275,9 +275,9 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
         }
 
         transaction
-                .u(binding.supportContent.animationView.getId(), fragment, tag)
+                .add(binding.supportContent.animationView.getId(), fragment, tag)
                 .addToBackStack(tag)
-                .k();
+                .commit();
     }
 
     protected void attachNavigationListener() {
@@ -303,17 +303,17 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
             // pop from the back stack if it has entries, otherwise return to the root
             if (manager.getBackStackEntryCount() > 0) {
                 // pop current fragment
-                manager.Y0();
+                manager.popBackStack();
 
                 // clear the navigation icon once the back stack is empty
                 if (manager.getBackStackEntryCount() == 0 && navIconAtRoot) {
                     binding.toolbar.setNavigationIcon(null);
                 }
 
-                manager.e0();
+                manager.executePendingTransactions();
             } else {
                 if (activity.getSupportActionBar() != null) {
-                    activity.getSupportActionBar().s(false);
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                 }
                 // With nothing to pop, the up indicator is hidden and the app returns to tab 2
                 // with transition 1.
@@ -355,7 +355,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
             addSupportFragment(fragment, type, activity.getSupportFragmentManager());
 
             if (activity.getSupportActionBar() != null) {
-                activity.getSupportActionBar().s(true);
+                activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
             // From here on, toolbar navigation clicks go to MainActivity.onToolbarNavigationClick.
             attachNavigationListener();

@@ -53,7 +53,7 @@ import app.font.FontManager;
 import app.databinding.RelativeOverlayBinding;
 import app.databinding.TileActionBinding;
 
-import wf.ActionResultCodes;
+import authresult.AuthResultCodes;
 
 @AnalyticsScreen
 public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> implements LoginView {
@@ -251,7 +251,7 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     private void registerBroadcastReceiver() {
         final IntentFilter broadcastFilter = new IntentFilter();
-        // Each action string is turned into a result code by ActionResultCodes.fromAction.
+        // Each action string is turned into a result code by AuthResultCodes.fromAction.
         broadcastFilter.addAction("ACTION_OK");
         broadcastFilter.addAction("ACTION_CANCELLED");
         broadcastFilter.addAction("ACTION_ERROR");
@@ -276,9 +276,9 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
     @SuppressLint("CheckResult")
     /* package */ void handleBroadcastAction(@Nullable final Intent data) {
         // A null intent yields DEFAULT_RESULT, which is then set and finishes the screen.
-        int resultCode = ActionResultCodes.DEFAULT_RESULT;
+        int resultCode = AuthResultCodes.DEFAULT_RESULT;
         if (data != null) {
-            resultCode = ActionResultCodes.fromAction(data.getAction());
+            resultCode = AuthResultCodes.fromAction(data.getAction());
         }
         setResult(resultCode);
         // On success the animation plays and finish runs after 2000 ms. The work is posted to the
