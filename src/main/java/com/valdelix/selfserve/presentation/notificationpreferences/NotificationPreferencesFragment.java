@@ -14,9 +14,9 @@ import com.valdelix.selfserve.App;
 import app.tracking.AnalyticsTracker;
 import com.valdelix.selfserve.h.u2;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
-import com.valdelix.selfserve.presentation.common.i0;
-import com.valdelix.selfserve.presentation.common.w;
-import com.valdelix.selfserve.presentation.common.x;
+import com.valdelix.selfserve.presentation.common.EnableNotificationsDialogFragment;
+import com.valdelix.selfserve.presentation.common.NotificationPrompt;
+import com.valdelix.selfserve.presentation.common.NotificationSettingsIntent;
 
 import app.analytics.TrackingEvent;
 
@@ -63,9 +63,9 @@ public class NotificationPreferencesFragment extends DataBindingFragment<u2> imp
   public void onResume() {
     super.onResume();
     Solraren.send("Notification Preferences");
-    // getContext() is null while the fragment is detached, so App.e() stands in and the permission
-    // check still runs.
-    Context context = getContext() == null ? App.e() : getContext();
+    // getContext() is null while the fragment is detached, so App.getContext() stands in and the
+    // permission check still runs.
+    Context context = getContext() == null ? App.getContext() : getContext();
     // This one result drives both the analytics event and the bound view, so the two always agree.
     final boolean hasPermissions = presenter.hasNotificationPermission(androidx.core.app.NotificationManagerCompat.from(context));
     if (hasPermissions) {
@@ -80,16 +80,16 @@ public class NotificationPreferencesFragment extends DataBindingFragment<u2> imp
 
     // This check repeats on every resume, so the dialog can appear again each time the screen
     // returns.
-    if (w.a().b()) {
-      x dialog = x.F0();
-      dialog.G0(new x.a() {
+    if (NotificationPrompt.getInstance().shouldPrompt()) {
+      EnableNotificationsDialogFragment dialog = EnableNotificationsDialogFragment.newInstance();
+      dialog.setCallback(new EnableNotificationsDialogFragment.Callback() {
         @Override
-        public void a() {
+        public void onClose() {
           analyticsManager.trackScreenByName(TrackingEvent.NOTIFICATION_PREFERENCES_CLOSE_ENABLE_NOTIFICATIONS);
         }
 
         @Override
-        public void b() {
+        public void onEnable() {
           analyticsManager.trackScreenByName(TrackingEvent.NOTIFICATION_PREFERENCES_ENABLE_NOTIFICATIONS);
         }
       });
@@ -115,7 +115,7 @@ public class NotificationPreferencesFragment extends DataBindingFragment<u2> imp
     super.onViewCreated(view, savedInstanceState);
 
     InstrumentationCallbacks.setOnClickListenerCalled(binding.L, v -> {
-      Intent intent = i0.a();
+      Intent intent = NotificationSettingsIntent.create();
       startActivity(intent);
     });
 

@@ -20,7 +20,7 @@ import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.net.shaw.model.ShawIdAddAccountData;
 import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment;
 
-import lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -199,7 +199,7 @@ public class AddAccountFragment extends BaseManageSettingsFragment<ContactFormBi
     }
 
     @Override
-    public LifecycleBinder bindToTheViewLifecycle()
+    public LifecycleTransformer bindToTheViewLifecycle()
     {
         return bindToLifecycle();
     }

@@ -3,9 +3,9 @@ package com.valdelix.selfserve.presentation.account.settings.friendlyname;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import yl.IdentityCollection;
-import yl.ParcelWrapper;
-import yl.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for FriendlyNameViewModel. write() and read() must stay in step: an identity

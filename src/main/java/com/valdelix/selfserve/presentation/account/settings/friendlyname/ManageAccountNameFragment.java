@@ -20,7 +20,7 @@ import app.tracking.AnalyticsTracker;
 import text.strings.Strings2;
 import app.databinding.FriendlyNameBinding;
 import app.databinding.ProgressButtonsBinding;
-import yl.Parcels;
+import org.parceler.Parcels;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import nb.dk;
+import app.databinding.ProgressButtonsBinding;
 import nb.tg_2;
 
 import org.parceler.Parcels;
@@ -182,7 +182,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         binding.M.setFilters(new InputFilter[]{new d_2()});
 
         // B is paired with C in finally, so C runs even when the handler throws.
-        binding.K.Z(v -> {
+        binding.K.setPrimaryClick(v -> {
             com.dynatrace.android.callback.Callback.onClick_ENTER(v);
             try {
                 navigateBack();
@@ -190,7 +190,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
         });
-        binding.K.b0(v -> {
+        binding.K.setSecondaryClick(v -> {
             com.dynatrace.android.callback.Callback.onClick_ENTER(v);
             try {
                 presenter
@@ -201,7 +201,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             }
         });
         // The save button starts disabled; setValid enables it once validation passes.
-        binding.K.d0(false);
+        binding.K.setFlag(false);
 
         showFirstNameHint();
         showLastNameHint();
@@ -289,7 +289,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     }
 
     @Override
-    protected dk getDoValidateButtonBinding() {
+    protected ProgressButtonsBinding getDoValidateButtonBinding() {
         return binding.K;
     }
 
@@ -629,7 +629,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         // and after onStop clears it, or while binding is null.
         if (helper != null && binding != null) {
             helper.g(textId, input);
-            binding.K.d0(isValid && helper.f());
+            binding.K.setFlag(isValid && helper.f());
         }
     }
 }

@@ -35,7 +35,7 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
         RESEND, VERIFY, CANCEL, NONE
     }
 
-    eb.c_2 analyticsManager;
+    app.tracking.AnalyticsTracker analyticsManager;
 
     private i2_2 binding;
 
@@ -68,10 +68,10 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
         return this::onVerificationCodeDigitClicked;
     }
 
-    private ta.a_2 getVerificationCodeMaskedTextChangedListener() {
+    private com.redmadrobot.inputmask.MaskedTextChangedListener getVerificationCodeMaskedTextChangedListener() {
         // Mask of six digits. complete is true only once all six are entered, and extractedValue
         // holds just the digits.
-        return new ta.a_2("[000000]",
+        return new com.redmadrobot.inputmask.MaskedTextChangedListener("[000000]",
                 false,
                 binding.M,
                 null,
@@ -155,7 +155,7 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
     }
 
     private void navigateBack() {
-        analyticsManager.y(app.analytics.TrackingEvent.MFA_EDIT_CANCEL_VERIFY);
+        analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_EDIT_CANCEL_VERIFY);
         dismiss();
     }
 

@@ -38,7 +38,7 @@ import javax.inject.Inject;
 import app.locale.FeatureFlags;
 
 import nb.a2_2;
-import nb.jk;
+import app.databinding.ProgressButtonsBinding;
 
 @AnalyticsScreen
 public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<a2_2>
@@ -53,7 +53,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     EditTwoStepVerificationPresenter presenter;
 
     @Inject
-    eb.a_2 actionManager;
+    app.tracking.LinkLauncher actionManager;
 
     @Inject
     AnalyticsTracker analyticsManager;
@@ -204,13 +204,13 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         binding.O.setOnClickListener(v -> setUpEmail());
         binding.I.setOnClickListener(v -> editEmail());
         binding.N.setOnClickListener(v -> removeEmail());
-        binding.z.b0(v -> {
+        binding.z.setSecondaryClick(v -> {
             // Save the checked device as primary; email takes precedence over SMS
             String primaryDevice = isSmsChecked.get() ? viewModel.getSmsDeviceId() : "";
             primaryDevice = isEmailChecked.get() ? viewModel.getEmailDeviceId() : primaryDevice;
             presenter.savePrimaryDevice(primaryDevice);
         });
-        binding.z.Z(v -> cancelEdit());
+        binding.z.setPrimaryClick(v -> cancelEdit());
 
         showOptionsLoading();
     }
@@ -261,7 +261,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     }
 
     @Override
-    protected jk getDoValidateButtonBinding() {
+    protected ProgressButtonsBinding getDoValidateButtonBinding() {
         return binding.z;
     }
 
@@ -274,7 +274,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         boolean smsDirty = (viewModel.isSmsPrimary() != isSmsChecked.get());
         boolean emailDirty = (viewModel.isEmailPrimary() != isEmailChecked.get());
 
-        binding.z.d0(smsDirty & emailDirty);
+        binding.z.setFlag(smsDirty & emailDirty);
 
         // The labels are refreshed so the "(Primary)" suffix follows the switches rather than the
         // loaded data.
@@ -498,7 +498,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
 
         // Marked so that returning from the support action reloads the devices in onResume.
         FeatureFlags.getInstance().enable(FeatureFlags.Feature.EDIT_MULTI_FACTOR_AUTHENTICATION);
-        actionManager.b(getActivity(), telus_edit_security_mobile_phone);
+        actionManager.openCustomTab(getActivity(), telus_edit_security_mobile_phone);
     }
 
     /**
@@ -536,7 +536,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
 
         // Save is disabled straight away so the same choice cannot be submitted twice before the
         // next change.
-        binding.z.d0(false);
+        binding.z.setFlag(false);
         viewModel.toggleSmsPrimary();
         viewModel.toggleEmailPrimary();
     }

@@ -33,7 +33,7 @@ import javax.inject.Inject;
 import app.locale.FeatureFlags;
 
 import nb.c2_2;
-import nb.jk;
+import app.databinding.ProgressButtonsBinding;
 
 import org.apache.commons.validator.routines.EmailValidator;
 
@@ -126,7 +126,7 @@ public class EditTwoStepVerificationEmailFragment
     }
 
     @Override
-    protected jk getDoValidateButtonBinding() {
+    protected ProgressButtonsBinding getDoValidateButtonBinding() {
         return binding.z;
     }
 
@@ -160,7 +160,7 @@ public class EditTwoStepVerificationEmailFragment
         }
 
         // enable the save button
-        binding.z.d0(saveEnabled);
+        binding.z.setFlag(saveEnabled);
 
         // The error border and message are the defaults and are cleared only when the format check
         // passes, so an empty entry also shows the error.
@@ -345,13 +345,13 @@ public class EditTwoStepVerificationEmailFragment
         binding.N.addTextChangedListener(new a_3());
 
         // Save starts disabled until checkFields finds a valid, changed address.
-        binding.z.d0(false);
-        binding.z.b0((View v) -> {
+        binding.z.setFlag(false);
+        binding.z.setSecondaryClick((View v) -> {
             // The address is sent untrimmed; this holds only because checkFields keeps the button
             // disabled while the entry has leading or trailing whitespace.
             presenter.sendVerificationCode(deviceId, viewModel.getNewContactEmail());
         });
-        binding.z.Z((View v) -> {
+        binding.z.setPrimaryClick((View v) -> {
             cancelSave();
         });
 

@@ -19,7 +19,7 @@ import app.tracking.AnalyticsTracker;
 import app.locale.FeatureFlags;
 
 import nb.e2_2;
-import nb.jk;
+import app.databinding.ProgressButtonsBinding;
 
 /**
  * Confirmation screen for removing one two-step verification device, reporting SMS or email
@@ -83,7 +83,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
     }
 
     @Override
-    protected jk getDoValidateButtonBinding() {
+    protected ProgressButtonsBinding getDoValidateButtonBinding() {
         return binding.z;
     }
 
@@ -161,11 +161,11 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         createViewModel(savedInstanceState);
-        binding.z.d0(true);
+        binding.z.setFlag(true);
         binding.A.setText(descriptionHandler.getDescription());
-        binding.z.a0(ctaLabelHandler.getButtonLabel());
-        binding.z.b0(v -> removeDeviceClick());
-        binding.z.Z(v -> cancelRemoveClick());
+        binding.z.setSecondText(ctaLabelHandler.getButtonLabel());
+        binding.z.setSecondaryClick(v -> removeDeviceClick());
+        binding.z.setPrimaryClick(v -> cancelRemoveClick());
     }
 
     /**

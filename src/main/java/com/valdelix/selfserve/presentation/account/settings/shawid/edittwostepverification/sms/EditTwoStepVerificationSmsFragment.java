@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.locale.FeatureFlags;
 
 import nb.g2_2;
-import nb.jk;
+import app.databinding.ProgressButtonsBinding;
 
 import org.parceler.Parcels;
 
@@ -133,7 +133,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
             phoneNumberEntered = phoneNumberEntered && !originalPhoneNumber.replace("-", "")
                     .equals(extractedPhoneNumber);
         }
-        binding.z.d0(phoneNumberEntered);
+        binding.z.setFlag(phoneNumberEntered);
         // Starts as the invalid border and message, and is replaced only when the mask is
         // complete.
         Drawable invalidIcon = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
@@ -200,7 +200,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     }
 
     @Override
-    protected jk getDoValidateButtonBinding() {
+    protected ProgressButtonsBinding getDoValidateButtonBinding() {
         return binding.z;
     }
 
@@ -327,7 +327,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
         // Runs on every text change. completed drives phoneNumberFilled, value becomes the
         // extracted number, and checkFields re-validates. Calls arriving while viewModel is null
         // are ignored.
-        ta.a_2 shawPhoneNumberInputMask = new ta.a_2("([000]) [000]-[0000]", false, binding.A, null, (completed, value, extractedValue) -> {
+        com.redmadrobot.inputmask.MaskedTextChangedListener shawPhoneNumberInputMask = new com.redmadrobot.inputmask.MaskedTextChangedListener("([000]) [000]-[0000]", false, binding.A, null, (completed, value, extractedValue) -> {
             if (viewModel == null) {
                 return;
             }
@@ -338,9 +338,9 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
         binding.A.addTextChangedListener(shawPhoneNumberInputMask);
         binding.B.setText(descriptionHandler.getDescription());
         // Starts false; from then on checkFields sets it on each mask change.
-        binding.z.d0(false);
-        binding.z.b0(v -> submitPhoneNumber());
-        binding.z.Z(v -> cancelSaveClick());
+        binding.z.setFlag(false);
+        binding.z.setSecondaryClick(v -> submitPhoneNumber());
+        binding.z.setPrimaryClick(v -> cancelSaveClick());
 
         // In add mode the hint is shown up front. Otherwise it appears only when focus leaves an
         // empty field.
