@@ -23,7 +23,7 @@ import compat.ColorResolver;
 import di.ComponentProvider;
 import app.databinding.ButtonProgressBinding;
 import app.databinding.ProgressButtonsBinding;
-import databinding.ShawIdSettingsBinding;
+import app.databinding.ShawIdSettingsBinding5;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import org.parceler.Parcels;
 import text.strings.Strings2;
@@ -36,7 +36,7 @@ import org.apache.commons.validator.routines.EmailValidator;
  * cancels a pending change.
  */
 @AnalyticsScreen
-public class ChangeShawIdFragment extends BaseManageSettingsFragment<ShawIdSettingsBinding> implements ChangeShawIdView,
+public class ChangeShawIdFragment extends BaseManageSettingsFragment<ShawIdSettingsBinding5> implements ChangeShawIdView,
         AnalyticsTracker.TrackingExempt, AnalyticsTracker.AnalyticsSuffixProvider {
 
     private static final String ARG_SETTINGS_EMAIL_ADDRESS = "shawIdSettingsEmailAddress";

@@ -29,7 +29,7 @@ import app.auth2.ConfigLoader;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
-import databinding.ShawIdSettingsBinding;
+import app.databinding.ShawIdSettingsBinding3;
 
 import di.ComponentProvider;
 
@@ -66,7 +66,7 @@ import app.locale.NetworkUtils;
  * profile edit flow. The presenter is attached only between onStart and onStop.
  */
 @AnalyticsScreen
-public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSettingsBinding> implements ManageShawIdView, ManageShawIdEntryListener, AnalyticsTracker.TrackingExempt {
+public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSettingsBinding3> implements ManageShawIdView, ManageShawIdEntryListener, AnalyticsTracker.TrackingExempt {
 
     /**
      * Action set on the cancel intent so TokenActivity can tell a cancelled edit from the
