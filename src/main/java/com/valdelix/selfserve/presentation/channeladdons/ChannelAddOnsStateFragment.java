@@ -40,7 +40,7 @@ import app.databinding.ChannelAddonsBinding2;
 import app.databinding.ChannelAddonsBinding3;
 import app.databinding.ChannelAddonsBinding4;
 import app.databinding.GuidelineCardBinding;
-import databinding.ViewChannelAddOnsUnsubscribeFailureDetailBinding;
+import app.databinding.GuidelineLayoutBinding;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 
@@ -447,7 +447,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
     }
 
     private void showUnsubscribeFailure(ChannelAddOnsFailureType errorType) {
-        ViewChannelAddOnsUnsubscribeFailureDetailBinding binding = DataBindingUtil
+        GuidelineLayoutBinding binding = DataBindingUtil
                 .inflate(
                         LayoutInflater.from(getContext()),
                         R.layout.view_channel_add_ons_unsubscribe_failure_detail,
@@ -481,7 +481,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         TransitionManager.go(new Scene(frameLayout, view));
     }
 
-    private void showUnsubscribeFailureNotAvailable(ViewChannelAddOnsUnsubscribeFailureDetailBinding binding, boolean isPremiumSports) {
+    private void showUnsubscribeFailureNotAvailable(GuidelineLayoutBinding binding, boolean isPremiumSports) {
         analyticsManager.trackScreenByName(TrackingEvent.CHANNEL_ADD_ONS_UNSUBSCRIBE_NOT_AVAILABLE_VIEW);
         // Overrides the close listener set in onViewCreated, so closing is tracked as a
         // not-available cancel.
@@ -523,7 +523,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         binding.spacer.setVisibility(View.VISIBLE);
     }
 
-    private void showUnsubscribeFailureOther(ViewChannelAddOnsUnsubscribeFailureDetailBinding binding) {
+    private void showUnsubscribeFailureOther(GuidelineLayoutBinding binding) {
         masterBinding.closeButton.setOnClickListener(view -> {
             analyticsManager.trackScreenByName(TrackingEvent.CHANNEL_ADD_ONS_UNSUBSCRIBE_PROBLEM_DETECTED_CANCEL);
             dismiss();
@@ -539,7 +539,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         binding.spacer.setVisibility(View.VISIBLE);
     }
 
-    private void showUnsubscribeFailureStandardChannel(ViewChannelAddOnsUnsubscribeFailureDetailBinding binding, boolean isPremiumSports) {
+    private void showUnsubscribeFailureStandardChannel(GuidelineLayoutBinding binding, boolean isPremiumSports) {
         analyticsManager.trackScreenByName(TrackingEvent.CHANNEL_ADD_ONS_UNSUBSCRIBE_PART_OF_PACKAGE_CHANNEL_VIEW);
         // Overrides the close listener set in onViewCreated, so closing is tracked as a
         // part-of-package cancel.

@@ -48,10 +48,10 @@ import compat.ColorResolver;
 import databinding.ViewChannelAddOnsSummaryBodyBinding;
 import databinding.ViewChannelAddOnsSummaryCardViewBinding;
 import app.databinding.TroubleshootBinding;
-import databinding.ViewTvFreeRangeBodyBinding;
+import app.databinding.LinkNavigationBinding;
 import databinding.ViewTvFreeRangeCardViewBinding;
-import databinding.ViewTvManagementBinding;
-import databinding.ViewTvSettingsBodyBinding;
+import app.databinding.RecyclerListBinding3;
+import app.databinding.ButtonLinkGroupBinding;
 import databinding.ViewTvSettingsCardViewBinding;
 import app.font.FontManager;
 import androidx.core.text.HtmlCompat;
@@ -86,7 +86,7 @@ import org.joda.time.Seconds;
  * view callbacks.
  */
 @AnalyticsScreen
-public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBinding> implements TvManagementView, AnalyticsTracker.TrackingExempt, FlexChannelsNavigator, TroubleshootView {
+public class TvManagementFragment extends DataBindingFragment<RecyclerListBinding3> implements TvManagementView, AnalyticsTracker.TrackingExempt, FlexChannelsNavigator, TroubleshootView {
     /**
      * These keys are shared by the fragment arguments and the saved instance state.
      */
@@ -307,7 +307,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     }
 
     private void addFreeRangeCard(String devicesSize, boolean isInstalled, ViewTvFreeRangeCardViewBinding summaryCardBinding) {
-        ViewTvFreeRangeBodyBinding freeRangeCardBinding = DataBindingUtil
+        LinkNavigationBinding freeRangeCardBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(getContext()), R.layout.view_tv_free_range_body, null, false);
 
         // App TV accounts get a different card title and subtitle. All others keep the texts from
@@ -348,7 +348,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     }
 
     private void addSettingsCard(FlexChannelStatus flexChannelStatus, ViewTvSettingsCardViewBinding summaryBinding) {
-        ViewTvSettingsBodyBinding settingBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_tv_settings_body, null, false);
+        ButtonLinkGroupBinding settingBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_tv_settings_body, null, false);
 
         settingBinding.linkTwo.setOnClickListener(this::onChannelsListClicked);
         settingBinding.linkThree.setOnClickListener(this::onPlanDetailsClicked);
@@ -752,7 +752,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.listFooter.setPresenter(presenter);
+        binding.listFooter.setTvItem(presenter);
         // The recycler view must be set up before showTroubleshoot, because the item groups are
         // created there.
         setupRecyclerView();

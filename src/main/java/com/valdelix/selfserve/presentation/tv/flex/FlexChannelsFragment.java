@@ -62,7 +62,7 @@ import app.channels.ChannelSwapItem;
 import app.channels.ChannelTabHeaderItem;
 import app.channels.ChannelTabsCallbacks;
 import app.databinding.LoadingScreenBinding;
-import databinding.ViewFlexChannelsSummaryBodyBinding;
+import app.databinding.ButtonLinkPairBinding;
 import databinding.ViewFlexChannelsSummaryCardViewBinding;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
@@ -572,7 +572,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     private void showFlexChannelsSummary() {
         this.summaryGroup.add(new ChannelSeparatorItem());
         CallbackItem<ViewFlexChannelsSummaryCardViewBinding> callbackItem = new CallbackItem<>(R.layout.view_flex_channels_summary_card_view, cardBinding -> {
-            ViewFlexChannelsSummaryBodyBinding bodyBinding = (ViewFlexChannelsSummaryBodyBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_flex_channels_summary_body, null, false);
+            ButtonLinkPairBinding bodyBinding = (ButtonLinkPairBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_flex_channels_summary_body, null, false);
             bodyBinding.channelsListButton.setOnClickListener(view -> onChannelsListClicked(this, view));
             bodyBinding.channelAddOnsButton.setOnClickListener(view -> onManageAddOnsClicked(this, view));
             cardBinding.summaryContainer.addView(bodyBinding.getRoot());

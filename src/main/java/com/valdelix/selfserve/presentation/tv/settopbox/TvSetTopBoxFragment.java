@@ -12,7 +12,7 @@ import ca.shaw.android.selfserve.R;
 
 import app.channels.SetTopBoxItem;
 import compat.ColorResolver;
-import databinding.RecyclerListBinding;
+import app.databinding.RecyclerListBinding;
 import di.ComponentProvider;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import sectionlist.Item;

@@ -1,0 +1,22 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.valdelix.selfserve.presentation.common.tile.BaseSummaryCardView;
+
+/**
+ * Base binding of view_tv_settings_card_view: the summary card that the TV settings body is added to.
+ */
+public abstract class ViewTvSettingsCardViewBinding extends ViewDataBinding {
+    @NonNull
+    public final BaseSummaryCardView summaryCard;
+
+    protected ViewTvSettingsCardViewBinding(Object bindingComponent, View root, int localFieldCount,
+            BaseSummaryCardView summaryCard) {
+        super(bindingComponent, root, localFieldCount);
+        this.summaryCard = summaryCard;
+    }
+}
