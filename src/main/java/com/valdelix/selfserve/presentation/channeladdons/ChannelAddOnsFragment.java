@@ -175,7 +175,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((ChannelAddOnsComponent) ((ChannelAddOnsComponent.Builder) componentProvider.getComponentBuilder(ChannelAddOnsFragment.class))
+        ((ChannelAddOnsComponent) ((ChannelAddOnsComponent.ChannelAddOnsSubcomponentBuilder) componentProvider.getComponentBuilder(ChannelAddOnsFragment.class))
                 .module(new ChannelAddOnsComponent.ChannelAddOnsModule(this)).build())
                 .inject(this);
     }

@@ -212,14 +212,14 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         Seconds modifyDelay = Seconds.seconds((int) (RatioHolder.getInstance().getValue() * 60.0));
 
         boolean isDisabled =
-                (delay.equals(Seconds.a) || delay.p(modifyDelay));
+                (delay.equals(Seconds.ZERO) || delay.p(modifyDelay));
 
         viewBinding.valueText.setVisibility(isDisabled ? View.GONE : View.VISIBLE);
         viewBinding.button.setEnabled(isDisabled);
 
         FrameLayout frameLayout = masterBinding.frameContainer;
         View view = viewBinding.getRoot();
-        new Scene(frameLayout, view).a();
+        new Scene(frameLayout, view).enter();
     }
 
     /**
@@ -326,7 +326,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         Seconds delay = Seconds.secondsBetween(new DateTime(storedTransitionTime), new DateTime(transitionTime));
         Seconds modifyDelay = Seconds.seconds((int) (RatioHolder.getInstance().getValue() * 60.0));
 
-        boolean isDisabled = delay.equals(Seconds.a) || delay.p(modifyDelay);
+        boolean isDisabled = delay.equals(Seconds.ZERO) || delay.p(modifyDelay);
 
         subscribeDetail.warningText.setVisibility(isDisabled ? View.GONE : View.VISIBLE);
         subscribeDetail.button.setEnabled(isDisabled);
@@ -339,7 +339,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
 
         FrameLayout frameLayout = masterBinding.frameContainer;
         View view = subscribeDetail.getRoot();
-        new Scene(frameLayout, view).a();
+        new Scene(frameLayout, view).enter();
     }
 
     private void showSubscribeFailure(ChannelAddOnsFailureType errorType) {
@@ -425,7 +425,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
 
         View view = binding.getRoot();
         FrameLayout frameLayout = masterBinding.frameContainer;
-        new Scene(frameLayout, view).a();
+        new Scene(frameLayout, view).enter();
     }
 
     private void showUnsubscribe() {

@@ -289,7 +289,7 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
     }
 
     private void onManageFreeRangeClicked(View view) {
-        navigationManager.navigateTo(0, ManageFreeRangeDeviceFragment
+        navigationManager.pushFragment2(0, ManageFreeRangeDeviceFragment
                 .newInstance(AnalyticsTracker.PageName.MANAGE_FREERANGE_DEVICES, AnalyticsTracker.AppSection.MANAGE_FREERANGE_DEVICES), 1);
     }
 
@@ -412,14 +412,14 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
 
     private void navigateToChannelsList() {
         analyticsManager.trackScreenByName(TrackingEvent.TV_MANAGE_MY_CHANNELS_LIST);
-        navigationManager.navigateTo(0, TvChannelFragment
+        navigationManager.pushFragment2(0, TvChannelFragment
                 .newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE_MY_CHANNELS_LIST, AnalyticsTracker.AppSection.MANAGE_TV_SERVICE), 1);
     }
 
     private void navigateToManageChannelAddOns() {
         Solraren.send("TV Management - channel add-ons");
         analyticsManager.trackScreenByName(TrackingEvent.TV_MANAGE_CHANNEL_ADD_ONS);
-        navigationManager.navigateTo(0, ChannelAddOnsFragment
+        navigationManager.pushFragment2(0, ChannelAddOnsFragment
                 .newInstance(AnalyticsTracker.PageName.CHANNEL_ADD_ONS, AnalyticsTracker.AppSection.CHANNEL_ADD_ONS), 1);
     }
 
@@ -495,13 +495,13 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
     public void navigateToSwapFlexChannels() {
         Solraren.send("TV Management - flex channels");
         analyticsManager.trackScreenByName(TrackingEvent.TV_MANAGE_SWAP_FLEX_CHANNELS);
-        navigationManager.navigateTo(0, FlexChannelsFragment
+        navigationManager.pushFragment2(0, FlexChannelsFragment
                 .newInstance(AnalyticsTracker.PageName.FLEX_CHANNELS, AnalyticsTracker.AppSection.FLEX_CHANNELS), 1);
     }
 
     @Override
     public void navigateToSetTopBoxes() {
-        navigationManager.navigateTo(0, TvSetTopBoxFragment
+        navigationManager.pushFragment2(0, TvSetTopBoxFragment
                 .newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE_BLUESKY_TV_BOXES, AnalyticsTracker.AppSection.MANAGE_TV_SERVICE), 1);
     }
 
@@ -533,7 +533,7 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
         // This is the time stored as the next allowed run of the entitlement refresh.
         // setCtaHandler later compares it with the current time through isDue.
         final DateTime due = DateTime.now().withTimeAtStartOfDay().plusDays(1);
-        TaskTimestampStore.getInstance().recordRun(preferencesManager, accountNumber, ModemAction.REFRESH_TV_ENTITLEMENT, due.getMillis());
+        TaskTimestampStore.getInstance().recordRun(preferencesManager, accountNumber, ModemAction.REFRESH_TV_ENTITLEMENT, due.toDate());
         // The refresh CTA becomes a no-op and its icon is disabled, so the refresh cannot be
         // started again from this tile after a success.
         troubleshootViewBinding.setPrimaryClickListener(TvManagementFragment::onRefreshSuccessClicked);
@@ -654,7 +654,7 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
         // The elapsed seconds since the stored timestamp are measured against 15 * 60 = 900
         // seconds, a fifteen-minute window. The default of now only matters when the key is
         // absent, and that case is handled first below.
-        final boolean stillPending = Seconds.secondsBetween(new DateTime(pendingTimestamp), new DateTime(now)).s(Seconds.seconds(15 * 60));
+        final boolean stillPending = Seconds.secondsBetween(new DateTime(pendingTimestamp), new DateTime(now)).isLessThan(Seconds.seconds(15 * 60));
         final boolean hasTimestamp = preferencesManager.contains("flex-channel-subscription-timestamp");
         final FragmentManager fragmentManager = getParentFragmentManager();
         // Absence of the timestamp is checked before stillPending on purpose. With no stored value
@@ -677,7 +677,7 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
 
     @Override
     protected void injectMembers(@NonNull ComponentProvider componentProvider) {
-        final TvManagementFragmentComponent component = (TvManagementFragmentComponent) ((TvManagementFragmentComponent.Builder) componentProvider.getComponentBuilder(TvManagementFragment.class))
+        final TvManagementFragmentComponent component = (TvManagementFragmentComponent) ((TvManagementFragmentComponent.TvManagementFragmentComponentBuilder) componentProvider.getComponentBuilder(TvManagementFragment.class))
                 .module(new TvManagementFragmentComponent.TvManagementFragmentModule(this))
                 .build();
 

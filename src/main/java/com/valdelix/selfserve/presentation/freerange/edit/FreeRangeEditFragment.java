@@ -142,7 +142,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
 
         // Falls back to the toolbar title when there is no model or Strings2.i rejects the friendly
         // name.
-        if (viewModel != null && !Strings2.i(viewModel.getFriendlyName())) {
+        if (viewModel != null && !Strings2.isEmpty(viewModel.getFriendlyName())) {
             binding.setFriendlyName(viewModel.getFriendlyName());
         } else {
             binding.setFriendlyName(getRequiredString(R.string.free_range_parental_controls_toolbar_title));
@@ -205,7 +205,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
 
     @Override
     public void navigateBack() {
-        navigationManager.popFragment(0, 1);
+        navigationManager.popFragment2(0, 1);
     }
 
     @Override

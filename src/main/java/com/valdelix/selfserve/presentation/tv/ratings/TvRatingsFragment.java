@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.tv.ratings;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
-import com.welnevo.annotations.AnalyticsEvent;
+import app.analytics.TrackingEvent;
 
 import di.ComponentProvider;
 
@@ -265,13 +265,13 @@ public class TvRatingsFragment extends DataBindingFragment<TvRatingsBinding> imp
 
     @Override
     public void changeMovieRating(String movieRating) {
-        analyticsManager.trackEvent(AnalyticsEvent.MOVIE_RATINGS,
+        analyticsManager.trackEventWithValue(TrackingEvent.TV_MANAGE_MOVIE_RATINGS_CHANGE,
                 () -> movieRating);
     }
 
     @Override
     public void changeTvRating(String tvRating) {
-        analyticsManager.trackEvent(AnalyticsEvent.TV_RATINGS,
+        analyticsManager.trackEventWithValue(TrackingEvent.TV_MANAGE_TV_RATINGS_CHANGE,
                 () -> tvRating);
     }
 
