@@ -40,7 +40,7 @@ import app.databinding.ChannelAddonsBinding2;
 import app.databinding.ChannelAddonsBinding3;
 import app.databinding.ChannelAddonsBinding4;
 import app.databinding.GuidelineCardBinding;
-import databinding.ViewChannelAddOnsUnsubscribeFailureDetailBinding;
+import app.databinding.GuidelineLayoutBinding;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 
@@ -212,14 +212,14 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         Seconds modifyDelay = Seconds.seconds((int) (RatioHolder.getInstance().getValue() * 60.0));
 
         boolean isDisabled =
-                (delay.equals(Seconds.a) || delay.p(modifyDelay));
+                (delay.equals(Seconds.ZERO) || delay.p(modifyDelay));
 
         viewBinding.valueText.setVisibility(isDisabled ? View.GONE : View.VISIBLE);
         viewBinding.button.setEnabled(isDisabled);
 
         FrameLayout frameLayout = masterBinding.frameContainer;
         View view = viewBinding.getRoot();
-        new Scene(frameLayout, view).a();
+        new Scene(frameLayout, view).enter();
     }
 
     /**
@@ -326,7 +326,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         Seconds delay = Seconds.secondsBetween(new DateTime(storedTransitionTime), new DateTime(transitionTime));
         Seconds modifyDelay = Seconds.seconds((int) (RatioHolder.getInstance().getValue() * 60.0));
 
-        boolean isDisabled = delay.equals(Seconds.a) || delay.p(modifyDelay);
+        boolean isDisabled = delay.equals(Seconds.ZERO) || delay.p(modifyDelay);
 
         subscribeDetail.warningText.setVisibility(isDisabled ? View.GONE : View.VISIBLE);
         subscribeDetail.button.setEnabled(isDisabled);
@@ -339,7 +339,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
 
         FrameLayout frameLayout = masterBinding.frameContainer;
         View view = subscribeDetail.getRoot();
-        new Scene(frameLayout, view).a();
+        new Scene(frameLayout, view).enter();
     }
 
     private void showSubscribeFailure(ChannelAddOnsFailureType errorType) {
@@ -425,7 +425,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
 
         View view = binding.getRoot();
         FrameLayout frameLayout = masterBinding.frameContainer;
-        new Scene(frameLayout, view).a();
+        new Scene(frameLayout, view).enter();
     }
 
     private void showUnsubscribe() {
@@ -447,7 +447,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
     }
 
     private void showUnsubscribeFailure(ChannelAddOnsFailureType errorType) {
-        ViewChannelAddOnsUnsubscribeFailureDetailBinding binding = DataBindingUtil
+        GuidelineLayoutBinding binding = DataBindingUtil
                 .inflate(
                         LayoutInflater.from(getContext()),
                         R.layout.view_channel_add_ons_unsubscribe_failure_detail,
@@ -481,7 +481,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         TransitionManager.go(new Scene(frameLayout, view));
     }
 
-    private void showUnsubscribeFailureNotAvailable(ViewChannelAddOnsUnsubscribeFailureDetailBinding binding, boolean isPremiumSports) {
+    private void showUnsubscribeFailureNotAvailable(GuidelineLayoutBinding binding, boolean isPremiumSports) {
         analyticsManager.trackScreenByName(TrackingEvent.CHANNEL_ADD_ONS_UNSUBSCRIBE_NOT_AVAILABLE_VIEW);
         // Overrides the close listener set in onViewCreated, so closing is tracked as a
         // not-available cancel.
@@ -523,7 +523,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         binding.spacer.setVisibility(View.VISIBLE);
     }
 
-    private void showUnsubscribeFailureOther(ViewChannelAddOnsUnsubscribeFailureDetailBinding binding) {
+    private void showUnsubscribeFailureOther(GuidelineLayoutBinding binding) {
         masterBinding.closeButton.setOnClickListener(view -> {
             analyticsManager.trackScreenByName(TrackingEvent.CHANNEL_ADD_ONS_UNSUBSCRIBE_PROBLEM_DETECTED_CANCEL);
             dismiss();
@@ -539,7 +539,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         binding.spacer.setVisibility(View.VISIBLE);
     }
 
-    private void showUnsubscribeFailureStandardChannel(ViewChannelAddOnsUnsubscribeFailureDetailBinding binding, boolean isPremiumSports) {
+    private void showUnsubscribeFailureStandardChannel(GuidelineLayoutBinding binding, boolean isPremiumSports) {
         analyticsManager.trackScreenByName(TrackingEvent.CHANNEL_ADD_ONS_UNSUBSCRIBE_PART_OF_PACKAGE_CHANNEL_VIEW);
         // Overrides the close listener set in onViewCreated, so closing is tracked as a
         // part-of-package cancel.

@@ -48,10 +48,10 @@ import compat.ColorResolver;
 import databinding.ViewChannelAddOnsSummaryBodyBinding;
 import databinding.ViewChannelAddOnsSummaryCardViewBinding;
 import app.databinding.TroubleshootBinding;
-import databinding.ViewTvFreeRangeBodyBinding;
+import app.databinding.LinkNavigationBinding;
 import databinding.ViewTvFreeRangeCardViewBinding;
-import databinding.ViewTvManagementBinding;
-import databinding.ViewTvSettingsBodyBinding;
+import app.databinding.RecyclerListBinding3;
+import app.databinding.ButtonLinkGroupBinding;
 import databinding.ViewTvSettingsCardViewBinding;
 import app.font.FontManager;
 import androidx.core.text.HtmlCompat;
@@ -86,7 +86,7 @@ import org.joda.time.Seconds;
  * view callbacks.
  */
 @AnalyticsScreen
-public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBinding> implements TvManagementView, AnalyticsTracker.TrackingExempt, FlexChannelsNavigator, TroubleshootView {
+public class TvManagementFragment extends DataBindingFragment<RecyclerListBinding3> implements TvManagementView, AnalyticsTracker.TrackingExempt, FlexChannelsNavigator, TroubleshootView {
     /**
      * These keys are shared by the fragment arguments and the saved instance state.
      */
@@ -289,7 +289,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     }
 
     private void onManageFreeRangeClicked(View view) {
-        navigationManager.navigateTo(0, ManageFreeRangeDeviceFragment
+        navigationManager.pushFragment2(0, ManageFreeRangeDeviceFragment
                 .newInstance(AnalyticsTracker.PageName.MANAGE_FREERANGE_DEVICES, AnalyticsTracker.AppSection.MANAGE_FREERANGE_DEVICES), 1);
     }
 
@@ -307,7 +307,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     }
 
     private void addFreeRangeCard(String devicesSize, boolean isInstalled, ViewTvFreeRangeCardViewBinding summaryCardBinding) {
-        ViewTvFreeRangeBodyBinding freeRangeCardBinding = DataBindingUtil
+        LinkNavigationBinding freeRangeCardBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(getContext()), R.layout.view_tv_free_range_body, null, false);
 
         // App TV accounts get a different card title and subtitle. All others keep the texts from
@@ -348,7 +348,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     }
 
     private void addSettingsCard(FlexChannelStatus flexChannelStatus, ViewTvSettingsCardViewBinding summaryBinding) {
-        ViewTvSettingsBodyBinding settingBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_tv_settings_body, null, false);
+        ButtonLinkGroupBinding settingBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_tv_settings_body, null, false);
 
         settingBinding.linkTwo.setOnClickListener(this::onChannelsListClicked);
         settingBinding.linkThree.setOnClickListener(this::onPlanDetailsClicked);
@@ -412,14 +412,14 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
 
     private void navigateToChannelsList() {
         analyticsManager.trackScreenByName(TrackingEvent.TV_MANAGE_MY_CHANNELS_LIST);
-        navigationManager.navigateTo(0, TvChannelFragment
+        navigationManager.pushFragment2(0, TvChannelFragment
                 .newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE_MY_CHANNELS_LIST, AnalyticsTracker.AppSection.MANAGE_TV_SERVICE), 1);
     }
 
     private void navigateToManageChannelAddOns() {
         Solraren.send("TV Management - channel add-ons");
         analyticsManager.trackScreenByName(TrackingEvent.TV_MANAGE_CHANNEL_ADD_ONS);
-        navigationManager.navigateTo(0, ChannelAddOnsFragment
+        navigationManager.pushFragment2(0, ChannelAddOnsFragment
                 .newInstance(AnalyticsTracker.PageName.CHANNEL_ADD_ONS, AnalyticsTracker.AppSection.CHANNEL_ADD_ONS), 1);
     }
 
@@ -495,13 +495,13 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     public void navigateToSwapFlexChannels() {
         Solraren.send("TV Management - flex channels");
         analyticsManager.trackScreenByName(TrackingEvent.TV_MANAGE_SWAP_FLEX_CHANNELS);
-        navigationManager.navigateTo(0, FlexChannelsFragment
+        navigationManager.pushFragment2(0, FlexChannelsFragment
                 .newInstance(AnalyticsTracker.PageName.FLEX_CHANNELS, AnalyticsTracker.AppSection.FLEX_CHANNELS), 1);
     }
 
     @Override
     public void navigateToSetTopBoxes() {
-        navigationManager.navigateTo(0, TvSetTopBoxFragment
+        navigationManager.pushFragment2(0, TvSetTopBoxFragment
                 .newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE_BLUESKY_TV_BOXES, AnalyticsTracker.AppSection.MANAGE_TV_SERVICE), 1);
     }
 
@@ -533,7 +533,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
         // This is the time stored as the next allowed run of the entitlement refresh.
         // setCtaHandler later compares it with the current time through isDue.
         final DateTime due = DateTime.now().withTimeAtStartOfDay().plusDays(1);
-        TaskTimestampStore.getInstance().recordRun(preferencesManager, accountNumber, ModemAction.REFRESH_TV_ENTITLEMENT, due.getMillis());
+        TaskTimestampStore.getInstance().recordRun(preferencesManager, accountNumber, ModemAction.REFRESH_TV_ENTITLEMENT, due.toDate());
         // The refresh CTA becomes a no-op and its icon is disabled, so the refresh cannot be
         // started again from this tile after a success.
         troubleshootViewBinding.setPrimaryClickListener(TvManagementFragment::onRefreshSuccessClicked);
@@ -654,7 +654,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
         // The elapsed seconds since the stored timestamp are measured against 15 * 60 = 900
         // seconds, a fifteen-minute window. The default of now only matters when the key is
         // absent, and that case is handled first below.
-        final boolean stillPending = Seconds.secondsBetween(new DateTime(pendingTimestamp), new DateTime(now)).s(Seconds.seconds(15 * 60));
+        final boolean stillPending = Seconds.secondsBetween(new DateTime(pendingTimestamp), new DateTime(now)).isLessThan(Seconds.seconds(15 * 60));
         final boolean hasTimestamp = preferencesManager.contains("flex-channel-subscription-timestamp");
         final FragmentManager fragmentManager = getParentFragmentManager();
         // Absence of the timestamp is checked before stillPending on purpose. With no stored value
@@ -677,7 +677,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
 
     @Override
     protected void injectMembers(@NonNull ComponentProvider componentProvider) {
-        final TvManagementFragmentComponent component = (TvManagementFragmentComponent) ((TvManagementFragmentComponent.Builder) componentProvider.getComponentBuilder(TvManagementFragment.class))
+        final TvManagementFragmentComponent component = (TvManagementFragmentComponent) ((TvManagementFragmentComponent.TvManagementFragmentComponentBuilder) componentProvider.getComponentBuilder(TvManagementFragment.class))
                 .module(new TvManagementFragmentComponent.TvManagementFragmentModule(this))
                 .build();
 
@@ -752,7 +752,7 @@ public class TvManagementFragment extends DataBindingFragment<ViewTvManagementBi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.listFooter.setPresenter(presenter);
+        binding.listFooter.setTvItem(presenter);
         // The recycler view must be set up before showTroubleshoot, because the item groups are
         // created there.
         setupRecyclerView();
