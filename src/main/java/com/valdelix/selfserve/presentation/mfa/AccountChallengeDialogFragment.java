@@ -17,12 +17,12 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.presentation.common.BaseFragment;
-import com.valdelix.selfserve.presentation.common.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import nb.AccountChallengeBinding;
-import ta.VerificationCodeTextWatcher;
+import app.databinding.AccountChallengeBinding;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 /**
  * Screen for entering a six-character verification code, with resend, verify and device-toggle
@@ -46,7 +46,7 @@ public class AccountChallengeDialogFragment extends BaseFragment {
 
         boolean isVerificationCodeFilled = verificationCodeFilled;
 
-        binding.z.c0(isVerificationCodeFilled);
+        binding.deviceNameHolder.setEnabledFlag(isVerificationCodeFilled);
     }
 
 
@@ -55,8 +55,8 @@ public class AccountChallengeDialogFragment extends BaseFragment {
     }
 
     private void hideSoftKeyboard(View v) {
-        binding.d0.requestFocus();
-        binding.Q.clearFocus();
+        binding.footer.requestFocus();
+        binding.input.clearFocus();
 
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
@@ -96,9 +96,9 @@ public class AccountChallengeDialogFragment extends BaseFragment {
 
         String deviceNickname = delegator.getCurrentPairingData();
         String instruction = String.format(getString(R.string.mfa_account_challenge_instruction), deviceNickname);
-        binding.S.setText(instruction);
+        binding.inputLabel.setText(instruction);
 
-        binding.v();
+        binding.executePendingBindings();
     }
 
     private void showVerificationCode() {
@@ -108,27 +108,27 @@ public class AccountChallengeDialogFragment extends BaseFragment {
             String value = String.valueOf(getExtractedVerificationCode().charAt(i));
             switch (i) {
                 case 0: {
-                    binding.M.setText(value);
+                    binding.nameLabel.setText(value);
                     break;
                 }
                 case 1: {
-                    binding.P.setText(value);
+                    binding.nameError.setText(value);
                     break;
                 }
                 case 2: {
-                    binding.O.setText(value);
+                    binding.codeLabel.setText(value);
                     break;
                 }
                 case 3: {
-                    binding.L.setText(value);
+                    binding.codeError.setText(value);
                     break;
                 }
                 case 4: {
-                    binding.K.setText(value);
+                    binding.helpText.setText(value);
                     break;
                 }
                 case 5: {
-                    binding.N.setText(value);
+                    binding.footerText.setText(value);
                     break;
                 }
                 default:
@@ -141,27 +141,27 @@ public class AccountChallengeDialogFragment extends BaseFragment {
         for (int i = getExtractedVerificationCode().length(); i < 6; i++) {
             switch (i) {
                 case 0: {
-                    binding.M.setText("");
+                    binding.nameLabel.setText("");
                     break;
                 }
                 case 1: {
-                    binding.P.setText("");
+                    binding.nameError.setText("");
                     break;
                 }
                 case 2: {
-                    binding.O.setText("");
+                    binding.codeLabel.setText("");
                     break;
                 }
                 case 3: {
-                    binding.L.setText("");
+                    binding.codeError.setText("");
                     break;
                 }
                 case 4: {
-                    binding.K.setText("");
+                    binding.helpText.setText("");
                     break;
                 }
                 case 5: {
-                    binding.N.setText("");
+                    binding.footerText.setText("");
                     break;
                 }
                 default:
@@ -190,32 +190,32 @@ public class AccountChallengeDialogFragment extends BaseFragment {
     }
 
     public void clearCode(boolean codeVerified) {
-        binding.Q.setEnabled(!codeVerified);
-        binding.Q.setText("");
+        binding.input.setEnabled(!codeVerified);
+        binding.input.setText("");
     }
 
     public void hideThreeDotProgress() {
         // Acts only on the branch matching the last action set by resendCode, verifyCode or
         // toggle. After NONE nothing changes.
         if (CtaAction.RESEND.equals(ctaActions)) {
-            binding.V.setVisibility(View.VISIBLE);
-            binding.W.setVisibility(View.GONE);
-            binding.v();
+            binding.primaryButton.setVisibility(View.VISIBLE);
+            binding.primaryProgress.setVisibility(View.GONE);
+            binding.executePendingBindings();
         }
         if (CtaAction.VERIFY.equals(ctaActions) && verificationCodeFilled) {
-            binding.z.C.setClickable(true);
+            binding.deviceNameHolder.primaryButton.setClickable(true);
             // The colour is restored only if showThreeDotProgress saved one, so the button never
             // gets the default 0 colour.
             if (initializedTextColor) {
-                binding.z.C.setTextColor(doBtnInitialTextColor);
+                binding.deviceNameHolder.primaryButton.setTextColor(doBtnInitialTextColor);
             }
-            binding.z.b0(false);
-            binding.v();
+            binding.deviceNameHolder.setLoadingFlag(false);
+            binding.executePendingBindings();
         }
         if (CtaAction.TOGGLE.equals(ctaActions)) {
-            binding.Z.setVisibility(View.VISIBLE);
-            binding.a0.setVisibility(View.GONE);
-            binding.v();
+            binding.secondaryButton.setVisibility(View.VISIBLE);
+            binding.secondaryProgress.setVisibility(View.GONE);
+            binding.executePendingBindings();
         }
     }
 
@@ -233,7 +233,7 @@ public class AccountChallengeDialogFragment extends BaseFragment {
         // A focus loss within MIN_DELTA ms of the last recorded focus gain is undone by
         // re-requesting focus on the next loop pass. For example, with focus gained at 10,000 ms,
         // a loss at 11,500 (delta 1,500) is reverted, but a loss at 12,500 is kept.
-        binding.Q.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.input.setOnFocusChangeListener((v, hasFocus) -> {
             long now = System.currentTimeMillis();
             long delta = now - focusTime;
 
@@ -256,45 +256,45 @@ public class AccountChallengeDialogFragment extends BaseFragment {
 
         View.OnClickListener enterUserCode = this::onFormEntryClicked;
 
-        binding.M.setOnClickListener(enterUserCode);
-        binding.P.setOnClickListener(enterUserCode);
-        binding.O.setOnClickListener(enterUserCode);
-        binding.L.setOnClickListener(enterUserCode);
-        binding.K.setOnClickListener(enterUserCode);
-        binding.N.setOnClickListener(enterUserCode);
+        binding.nameLabel.setOnClickListener(enterUserCode);
+        binding.nameError.setOnClickListener(enterUserCode);
+        binding.codeLabel.setOnClickListener(enterUserCode);
+        binding.codeError.setOnClickListener(enterUserCode);
+        binding.helpText.setOnClickListener(enterUserCode);
+        binding.footerText.setOnClickListener(enterUserCode);
 
-        VerificationCodeTextWatcher tokenTextWatcher =
-                new VerificationCodeTextWatcher("[000000]", false, binding.Q, null,
+        MaskedTextChangedListener tokenTextWatcher =
+                new MaskedTextChangedListener("[000000]", false, binding.input, null,
                         (isValid, token, progress) -> {
                             verificationCodeFilled = isValid;
                             setExtractedVerificationCode(token);
                             showVerificationCode();
                             checkVerificationCodeField();
                         });
-        binding.Q.addTextChangedListener(tokenTextWatcher);
+        binding.input.addTextChangedListener(tokenTextWatcher);
 
-        binding.X.setText(getString(R.string.mfa_account_challenge_title));
+        binding.headerText.setText(getString(R.string.mfa_account_challenge_title));
 
-        binding.V.setVisibility(View.VISIBLE);
-        binding.W.setVisibility(View.GONE);
+        binding.primaryButton.setVisibility(View.VISIBLE);
+        binding.primaryProgress.setVisibility(View.GONE);
 
-        binding.z.c0(false);
-        binding.z.I.setVisibility(View.GONE);
+        binding.deviceNameHolder.setEnabledFlag(false);
+        binding.deviceNameHolder.captionText.setVisibility(View.GONE);
 
-        binding.V.setOnClickListener(v -> resendCode(v));
-        binding.z.a0(v -> verifyCode(v));
-        binding.z.Y(v -> onNavigateBackClicked(v));
+        binding.primaryButton.setOnClickListener(v -> resendCode(v));
+        binding.deviceNameHolder.setClickListenerTwo(v -> verifyCode(v));
+        binding.deviceNameHolder.setClickListenerOne(v -> onNavigateBackClicked(v));
 
-        binding.Z.setVisibility(View.VISIBLE);
-        binding.a0.setVisibility(View.GONE);
+        binding.secondaryButton.setVisibility(View.VISIBLE);
+        binding.secondaryProgress.setVisibility(View.GONE);
         // No progress indicator changes until an action is chosen.
         ctaActions = CtaAction.NONE;
 
-        binding.C.setVisibility(View.VISIBLE);
-        binding.I.setVisibility(View.GONE);
+        binding.nameFrame.setVisibility(View.VISIBLE);
+        binding.scrollView.setVisibility(View.GONE);
 
         // touching the layout hides the keyboard once after a code field was tapped
-        binding.R.setOnTouchListener((v, event) -> {
+        binding.nameRow.setOnTouchListener((v, event) -> {
             // compareAndSet hides the keyboard at most once per code slot tap. Returning false
             // leaves the touch to normal handling.
             if (formEntryFieldActive.compareAndSet(true, false)) {
@@ -309,11 +309,11 @@ public class AccountChallengeDialogFragment extends BaseFragment {
         int heightMetric = getHeightMetric();
         int widthMetric = getWidthMetric();
 
-        binding.C.setMinimumHeight(heightMetric);
-        binding.C.setMinimumWidth(widthMetric);
+        binding.nameFrame.setMinimumHeight(heightMetric);
+        binding.nameFrame.setMinimumWidth(widthMetric);
 
-        binding.I.setMinimumHeight(heightMetric);
-        binding.I.setMinimumWidth(widthMetric);
+        binding.scrollView.setMinimumHeight(heightMetric);
+        binding.scrollView.setMinimumWidth(widthMetric);
 
     }
 
@@ -321,13 +321,13 @@ public class AccountChallengeDialogFragment extends BaseFragment {
         // Arms the one-time keyboard hide in the touch listener.
         formEntryFieldActive.set(true);
 
-        binding.Q.requestFocus();
+        binding.input.requestFocus();
         // Puts the cursor after the characters already entered.
-        binding.Q.setSelection(getExtractedVerificationCode().length());
+        binding.input.setSelection(getExtractedVerificationCode().length());
         // The keyboard is requested 200 ms after focus rather than straight away.
-        binding.Q.postDelayed(() -> {
+        binding.input.postDelayed(() -> {
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.showSoftInput(binding.Q, 0);
+            imm.showSoftInput(binding.input, 0);
         }, 200);
     }
 
@@ -347,10 +347,10 @@ public class AccountChallengeDialogFragment extends BaseFragment {
         // The label offers the device type not currently selected. Any other type leaves the label
         // unchanged.
         if ("SMS".equals(delegator.getTypeOfSelectedChallengeDevice())) {
-            binding.Z.setText(R.string.mfa_account_challenge_verify_through_email_cta);
+            binding.secondaryButton.setText(R.string.mfa_account_challenge_verify_through_email_cta);
         }
         if ("EMAIL".equals(delegator.getTypeOfSelectedChallengeDevice())) {
-            binding.Z.setText(R.string.mfa_account_challenge_verify_through_sms_cta);
+            binding.secondaryButton.setText(R.string.mfa_account_challenge_verify_through_sms_cta);
         }
         showInstructionWithPairingData();
     }
@@ -360,45 +360,45 @@ public class AccountChallengeDialogFragment extends BaseFragment {
         // The toggle click listener is only attached when both devices exist.
         if (delegator.hasBothDevices()) {
             setVerifyThroughMultiFactorAuthenticationLabel();
-            binding.Z.setOnClickListener(v -> toggle(v));
+            binding.secondaryButton.setOnClickListener(v -> toggle(v));
         } else {
-            binding.Y.setVisibility(View.GONE);
+            binding.secondaryFrame.setVisibility(View.GONE);
         }
 
-        binding.C.setVisibility(View.GONE);
-        binding.I.setVisibility(View.VISIBLE);
-        binding.v();
+        binding.nameFrame.setVisibility(View.GONE);
+        binding.scrollView.setVisibility(View.VISIBLE);
+        binding.executePendingBindings();
 
         showDialogSnackbarMessage(getString(R.string.mfa_snackbar_verification_code_sent));
     }
 
     public void showDialogSnackbarMessage(String message) {
-        SnackbarHelper.make(binding.J, message, BaseTransientBottomBar.LENGTH_SHORT).X();
+        Snackbar.make(binding.formContainer, message, BaseTransientBottomBar.LENGTH_SHORT).show();
     }
 
     public void showThreeDotProgress() {
         if (CtaAction.RESEND.equals(ctaActions)) {
-            binding.V.setVisibility(View.GONE);
-            binding.W.setVisibility(View.VISIBLE);
-            binding.v();
+            binding.primaryButton.setVisibility(View.GONE);
+            binding.primaryProgress.setVisibility(View.VISIBLE);
+            binding.executePendingBindings();
         }
         // The button's current colour is saved before it is made transparent, so
         // hideThreeDotProgress can put it back. The VERIFY branch is skipped while the code is not
         // complete.
         if (CtaAction.VERIFY.equals(ctaActions) && verificationCodeFilled) {
-            doBtnInitialTextColor = binding.z.C.getCurrentTextColor();
+            doBtnInitialTextColor = binding.deviceNameHolder.primaryButton.getCurrentTextColor();
             initializedTextColor = true;
-            binding.z.C.setClickable(false);
-            // Falls back to App.e() when the fragment has no activity.
-            Context context = getActivity() == null ? App.e() : getActivity();
-            binding.z.C.setTextColor(ContextCompat.getColor(context, android.R.color.transparent));
-            binding.z.b0(true);
-            binding.v();
+            binding.deviceNameHolder.primaryButton.setClickable(false);
+            // Falls back to App.getContext() when the fragment has no activity.
+            Context context = getActivity() == null ? App.getContext() : getActivity();
+            binding.deviceNameHolder.primaryButton.setTextColor(ContextCompat.getColor(context, android.R.color.transparent));
+            binding.deviceNameHolder.setLoadingFlag(true);
+            binding.executePendingBindings();
         }
         if (CtaAction.TOGGLE.equals(ctaActions)) {
-            binding.Z.setVisibility(View.GONE);
-            binding.a0.setVisibility(View.VISIBLE);
-            binding.v();
+            binding.secondaryButton.setVisibility(View.GONE);
+            binding.secondaryProgress.setVisibility(View.VISIBLE);
+            binding.executePendingBindings();
         }
     }
 

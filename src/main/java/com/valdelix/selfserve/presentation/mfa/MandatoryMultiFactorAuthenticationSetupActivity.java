@@ -14,34 +14,36 @@ import app.tracking.AnalyticsTracker;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import injection.HasComponentBuilders;
+
 /**
  * Hosts a three-page setup flow: page 0 is step one, page 1 is code verification and page 2 is the
  * cancel prompt. Pages change only from code, never by swiping or the back button.
  */
 @AnalyticsScreen
-public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdelix.selfserve.presentation.base.a_2 implements o_2
+public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdelix.selfserve.presentation.base.BaseActivity implements MandatoryMultiFactorAuthenticationSetupView
 {
     private static final int NUMBER_OF_PAGES = 3;
 
-    n_2 presenter;
+    MandatoryMultiFactorAuthenticationSetupPresenter presenter;
 
     AnalyticsTracker analyticsManager;
 
-    eb.a_2 actionManager;
+    com.valdelix.selfserve.core.managers.ActionManager actionManager;
 
-    eb.i_2 preferencesManager;
+    app.tracking.AppPreferences preferencesManager;
 
-    private ViewPager2.i_2 titleCallback;
+    private ViewPager2.OnPageChangeCallback titleCallback;
     /**
      * Defaults to "SMS", so isSMS() can be true before any code has been sent.
      */
     private final AtomicReference<String> selectedType = new AtomicReference<>("SMS");
     private ViewPager2 viewPager;
-    private e0_2 mandatoryMultiFactorAuthenticationStepThreeFragment;
-    private o0_2 mandatoryMultiFactorAuthenticationStepTwoFragment;
-    nb.g_2 binding;
+    private MandatoryMultiFactorAuthenticationStepThreeFragment mandatoryMultiFactorAuthenticationStepThreeFragment;
+    private MandatoryMultiFactorAuthenticationStepTwoFragment mandatoryMultiFactorAuthenticationStepTwoFragment;
+    app.databinding.MultiFactorAuthSetupBinding binding;
 
-    private ViewPager2.i_2 getTitleCallback()
+    private ViewPager2.OnPageChangeCallback getTitleCallback()
     {
         return titleCallback;
     }
@@ -52,9 +54,9 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
         super.onCreate(savedInstanceState);
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().k();
+            getSupportActionBar().hide();
         }
-        binding = (nb.g_2) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_mandatory_multi_factor_authentication_screen_slide);
+        binding = (app.databinding.MultiFactorAuthSetupBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_mandatory_multi_factor_authentication_screen_slide);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
             setupAppSection();
@@ -65,12 +67,12 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
         final androidx.activity.OnBackPressedCallback callback = new androidx.activity.OnBackPressedCallback(true)
         {
             @Override
-            public void d()
+            public void handleOnBackPressed()
             {
                 handleMultiFactorAuthenticationoSetupOnBackPressed();
             }
         };
-        getOnBackPressedDispatcher().h(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
 
@@ -97,9 +99,9 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     protected void onStart()
     {
         super.onStart();
-        // Paired with presenter.D() in onStop, so the presenter holds this view only while the
+        // Paired with presenter.detachView() in onStop, so the presenter holds this view only while the
         // activity is started.
-        presenter.r2(this);
+        presenter.attachView(this);
         analyticsManager.trackActivity(this);
     }
 
@@ -108,7 +110,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     {
         // Runs before super.onStop() so the presenter is released while this view is still fully
         // started.
-        presenter.D();
+        presenter.detachView();
         super.onStop();
     }
 
@@ -132,8 +134,8 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
         initializeModifiableFragments();
         initializeOnPageCallback();
 
-        viewPager = (ViewPager2) findViewById(R.id_2.multiFactorAuthenticationSetupPager);
-        viewPager.g(getTitleCallback());
+        viewPager = (ViewPager2) findViewById(R.id.multiFactorAuthenticationSetupPager);
+        viewPager.registerOnPageChangeCallback(getTitleCallback());
 
         final SetupPagerAdapter adapter = new SetupPagerAdapter(this);
         viewPager.setAdapter(adapter);
@@ -155,11 +157,11 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     {
         final int viewPagerCurrentItem = viewPager.getCurrentItem();
         // pager fragments are tagged "f" + position
-        final androidx.fragment.app.Fragment fragment = getSupportFragmentManager().i0("f" + viewPagerCurrentItem);
+        final androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag("f" + viewPagerCurrentItem);
         // Does nothing when the current page is not the step-two fragment.
-        if (fragment instanceof o0_2)
+        if (fragment instanceof MandatoryMultiFactorAuthenticationStepTwoFragment)
         {
-            final o0_2 stepTwoFragment = (o0_2) fragment;
+            final MandatoryMultiFactorAuthenticationStepTwoFragment stepTwoFragment = (MandatoryMultiFactorAuthenticationStepTwoFragment) fragment;
             stepTwoFragment.clearCode();
         }
     }
@@ -170,13 +172,13 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     }
 
     @Override
-    protected void injectMembers(final cb.h_2 appComponent)
+    protected void injectMembers(final HasComponentBuilders appComponent)
     {
-        final q_2 component = (q_2) ((q_2.a_2) appComponent.b(MandatoryMultiFactorAuthenticationSetupActivity.class))
-                .a(new q_2.b_2(this))
+        final MandatoryMultiFactorAuthenticationSetupComponent component = ((MandatoryMultiFactorAuthenticationSetupComponent.Builder) appComponent.getActivityComponentBuilder(MandatoryMultiFactorAuthenticationSetupActivity.class))
+                .module(new MandatoryMultiFactorAuthenticationSetupComponent.Module(this))
                 .build();
 
-        component.a(this);
+        component.inject(this);
     }
 
     public boolean isSMS()
@@ -191,7 +193,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     {
         final String multiFactorAuthenticationLearnMoreUrl = getString(R.string.mfa_two_step_verification_learn_more_link);
         analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_LEARN_MORE);
-        actionManager.b(this, multiFactorAuthenticationLearnMoreUrl);
+        actionManager.openUrl(this, multiFactorAuthenticationLearnMoreUrl);
     }
 
     @Override
@@ -205,13 +207,13 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     public void navigateToCancelPrompt()
     {
         analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_CANCEL_VERIFY);
-        viewPager.j(2, true);
+        viewPager.setCurrentItem(2, true);
     }
 
     public void navigateToStepOne()
     {
         analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_YES_CANCEL_VERIFY);
-        viewPager.j(0, true);
+        viewPager.setCurrentItem(0, true);
     }
 
     @Override
@@ -219,19 +221,19 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     {
         // Looks up page 1 directly. If that fragment does not exist yet, the reset is skipped but
         // the pager still moves.
-        final androidx.fragment.app.Fragment fragment = getSupportFragmentManager().i0("f1");
-        if (fragment instanceof o0_2)
+        final androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag("f1");
+        if (fragment instanceof MandatoryMultiFactorAuthenticationStepTwoFragment)
         {
-            final o0_2 stepTwoFragment = (o0_2) fragment;
-            stepTwoFragment.b1();
+            final MandatoryMultiFactorAuthenticationStepTwoFragment stepTwoFragment = (MandatoryMultiFactorAuthenticationStepTwoFragment) fragment;
+            stepTwoFragment.reset();
         }
-        viewPager.j(1, true);
+        viewPager.setCurrentItem(1, true);
     }
 
     public void resendCode()
     {
         analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_RESEND_CODE);
-        presenter.q();
+        presenter.resendCode();
     }
 
     public void returnToVerification()
@@ -256,31 +258,31 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
             analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_SEND_EMAIL_CODE);
         }
 
-        presenter.l(type, number);
+        presenter.sendCode(type, number);
     }
 
     @Override
     public void setSuccessfulVerification()
     {
-        preferencesManager.j("mandatory-multi-factor-authentication-verification-success", true);
+        preferencesManager.putBoolean2("mandatory-multi-factor-authentication-verification-success", true);
     }
 
     @Override
     public void setSuccessfulVerificationType(final String successfulVerificationType)
     {
-        preferencesManager.m("mandatory-multi-factor-authentication-verification-type", successfulVerificationType);
+        preferencesManager.putString2("mandatory-multi-factor-authentication-verification-type", successfulVerificationType);
     }
 
     @Override
     public void showLoading(final boolean show)
     {
         final int viewPagerCurrentItem = viewPager.getCurrentItem();
-        final androidx.fragment.app.Fragment fragment = getSupportFragmentManager().i0("f" + viewPagerCurrentItem);
+        final androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag("f" + viewPagerCurrentItem);
         // A page can match either fragment type. If it matches neither, no progress indicator
         // changes.
-        if (fragment instanceof a0_2)
+        if (fragment instanceof MandatoryMultiFactorAuthenticationStepOneFragment)
         {
-            final a0_2 fragmentWithProgress = (a0_2) fragment;
+            final MandatoryMultiFactorAuthenticationStepOneFragment fragmentWithProgress = (MandatoryMultiFactorAuthenticationStepOneFragment) fragment;
             if (show)
             {
                 fragmentWithProgress.showThreeDotProgress();
@@ -291,9 +293,9 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
             }
         }
 
-        if (fragment instanceof o0_2)
+        if (fragment instanceof MandatoryMultiFactorAuthenticationStepTwoFragment)
         {
-            final o0_2 stepTwoFragment = (o0_2) fragment;
+            final MandatoryMultiFactorAuthenticationStepTwoFragment stepTwoFragment = (MandatoryMultiFactorAuthenticationStepTwoFragment) fragment;
             if (show)
             {
                 stepTwoFragment.showThreeDotProgress();
@@ -306,7 +308,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     }
 
     @Override
-    public void showSnackbarMessage(final p_2 multiFactorAuthenticationServiceErrorCode)
+    public void showSnackbarMessage(final MultiFactorAuthenticationServiceErrorCode multiFactorAuthenticationServiceErrorCode)
     {
         int message;
 
@@ -342,23 +344,23 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     public void verifyCode(final String code)
     {
         analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_VERIFY);
-        presenter.r(code);
+        presenter.verifyCode(code);
     }
 
     private void initializeModifiableFragments()
     {
-        this.mandatoryMultiFactorAuthenticationStepTwoFragment = new o0_2();
-        this.mandatoryMultiFactorAuthenticationStepThreeFragment = new e0_2();
+        this.mandatoryMultiFactorAuthenticationStepTwoFragment = new MandatoryMultiFactorAuthenticationStepTwoFragment();
+        this.mandatoryMultiFactorAuthenticationStepThreeFragment = new MandatoryMultiFactorAuthenticationStepThreeFragment();
     }
 
     private void initializeOnPageCallback()
     {
-        this.titleCallback = new ViewPager2.i_2()
+        this.titleCallback = new ViewPager2.OnPageChangeCallback()
         {
             @Override
-            public void c(int position)
+            public void onPageSelected(int position)
             {
-                super.c(position);
+                super.onPageSelected(position);
                 timber.log.Timber.d("TODO set some titles - page %d", position);
                 switch (position)
                 {
@@ -368,7 +370,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
                         // Page 1 is refreshed on every visit, so it reflects the type chosen in
                         // the most recent sendCode().
-                        mandatoryMultiFactorAuthenticationStepTwoFragment.Z0(isSMS());
+                        mandatoryMultiFactorAuthenticationStepTwoFragment.setSMS(isSMS());
                         String pairingData = getCurrentPairingData();
                         // The pairing data is reformatted only when text.strings.Strings2.isBlank returns false and the
                         // flow is SMS. Otherwise it is passed on unchanged.
@@ -380,13 +382,13 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
                             }
 
                         }
-                        mandatoryMultiFactorAuthenticationStepTwoFragment.Y0(pairingData);
+                        mandatoryMultiFactorAuthenticationStepTwoFragment.setPairingData(pairingData);
                         break;
                     case 2:
 
                         // Both setters get the same flag, re-read on each visit to page 2.
-                        mandatoryMultiFactorAuthenticationStepThreeFragment.P0(isSMS());
-                        mandatoryMultiFactorAuthenticationStepThreeFragment.O0(isSMS());
+                        mandatoryMultiFactorAuthenticationStepThreeFragment.setSMSTitle(isSMS());
+                        mandatoryMultiFactorAuthenticationStepThreeFragment.setSMSMessage(isSMS());
                         break;
                     default:
                         break;
@@ -395,7 +397,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
         };
     }
 
-    private class SetupPagerAdapter extends b4.a_2
+    private class SetupPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter
     {
         public SetupPagerAdapter(final androidx.fragment.app.FragmentActivity fm)
         {
@@ -404,10 +406,10 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
         /**
          * Pages 1 and 2 return the same held instances that the title callback updates. Page 0 and
-         * any other position get a new a0_2 each time.
+         * any other position get a new MandatoryMultiFactorAuthenticationStepOneFragment each time.
          */
         @Override
-        public androidx.fragment.app.Fragment M(int position)
+        public androidx.fragment.app.Fragment createFragment(int position)
         {
             switch (position)
             {
@@ -421,11 +423,11 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
                     break;
             }
 
-            return new a0_2();
+            return new MandatoryMultiFactorAuthenticationStepOneFragment();
         }
 
         @Override
-        public int m()
+        public int getItemCount()
         {
             return 3;
         }

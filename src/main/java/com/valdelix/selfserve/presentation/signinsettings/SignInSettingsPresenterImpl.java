@@ -37,7 +37,7 @@ public class SignInSettingsPresenterImpl extends BasePresenter<SignInSettingsVie
     @Override
     public void selectOption(SignInOption option) {
         // Queued first so loading shows before the queued navigate-back.
-        viewQueue.enqueue(() -> showLoading());
+        mainThread.post(() -> showLoading());
 
         switch (option.getId()) {
             case 1:
@@ -61,7 +61,7 @@ public class SignInSettingsPresenterImpl extends BasePresenter<SignInSettingsVie
             }
         }
 
-        viewQueue.enqueue(() -> navigateBackToCaller());
+        mainThread.post(() -> navigateBackToCaller());
     }
 
     @Override
@@ -70,6 +70,6 @@ public class SignInSettingsPresenterImpl extends BasePresenter<SignInSettingsVie
 
         // A fresh list on every attach keeps the selection in step with the session.
         options = optionsProvider.createOptions();
-        viewQueue.enqueue(() -> showOptions(view));
+        mainThread.post(() -> showOptions(view));
     }
 }

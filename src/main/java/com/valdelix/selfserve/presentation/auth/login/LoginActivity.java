@@ -269,7 +269,7 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, broadcastFilter, RECEIVER_NOT_EXPORTED);
         } else {
-            ContextCompat.registerReceiver(this, receiver, broadcastFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            registerReceiver(receiver, broadcastFilter, RECEIVER_NOT_EXPORTED);
         }
     }
 
