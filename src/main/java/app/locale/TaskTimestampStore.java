@@ -33,11 +33,11 @@ public class TaskTimestampStore {
 
         // This is a reference comparison. It is true only when getDate hands back the very default
         // object passed in.
-        return today == lastDate || duration.u(last);
+        return today == lastDate || duration.isAfter(last);
     }
 
-    public void recordRun(DateStore localStore, String accountNumber, ModemAction action, Date now) {
+    public void recordRun(DateStore localStore, String accountNumber, ModemAction action, long now) {
         String key = key(accountNumber, action);
-        localStore.putDate(key, now);
+        localStore.putDate(key, new Date(now));
     }
 }

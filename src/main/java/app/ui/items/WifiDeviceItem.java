@@ -34,7 +34,7 @@ public class WifiDeviceItem
     @Override
     public void bind3(WifiDeviceRowBinding viewBinding, int position) {
         viewBinding.setDeviceViewModel(presenter);
-        viewBinding.rowView.setOnClickListener(v -> {
+        viewBinding.deviceLink.setOnClickListener(v -> {
             WifiDeviceItem.this.editDevice(v);
         });
     }

@@ -81,7 +81,7 @@ public class DeviceManagementPresenterImpl extends BasePresenter<DeviceManagemen
         }
 
         // The view is checked before rendering is posted to the UI executor.
-        uiExecutor.execute(() -> renderDevices(devices));
+        mainThread.execute(() -> renderDevices(devices));
     }
 
     void subscribeToDevices() {

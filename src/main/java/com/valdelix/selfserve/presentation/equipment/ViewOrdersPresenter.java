@@ -71,9 +71,9 @@ public class ViewOrdersPresenter extends BasePresenter<OrdersView> implements Or
             return;
         }
 
-        // State changes are posted to uiThread. With no view attached they are dropped, not
+        // State changes are posted to mainThread. With no view attached they are dropped, not
         // queued.
-        uiThread.post(this::doShowLoading);
+        mainThread.post(this::doShowLoading);
     }
 
     void showOrdersState() {
@@ -81,7 +81,7 @@ public class ViewOrdersPresenter extends BasePresenter<OrdersView> implements Or
             return;
         }
 
-        uiThread.post(this::doShowOrders);
+        mainThread.post(this::doShowOrders);
     }
 
     void showNotFoundState() {
@@ -89,7 +89,7 @@ public class ViewOrdersPresenter extends BasePresenter<OrdersView> implements Or
             return;
         }
 
-        uiThread.post(this::doShowNotFound);
+        mainThread.post(this::doShowNotFound);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ViewOrdersPresenter extends BasePresenter<OrdersView> implements Or
             return;
         }
 
-        uiThread.post(this::doShowRetry);
+        mainThread.post(this::doShowRetry);
     }
 
     @Override

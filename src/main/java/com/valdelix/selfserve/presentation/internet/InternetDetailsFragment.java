@@ -24,11 +24,11 @@ import app.databinding.ButtonLinkWithDividerBinding;
 import app.databinding.InternetUsageTabBinding;
 import app.databinding.LinkedActionBinding;
 import app.databinding.RecyclerViewBinding;
-import databinding.SummaryCardBinding;
+import app.databinding.SummaryCardBinding;
 import app.databinding.TroubleshootBinding;
 import databinding.ViewInternetEmailAccountsCardViewBinding;
 import databinding.ViewInternetEmailAccountsRetryCardViewBinding;
-import databinding.ViewShawHomeCardViewBinding;
+import app.databinding.SummaryCardBinding11;
 import app.databinding.ViewTertiarySummaryCardBinding;
 import app.font.FontManager;
 import app.locale.ModemAction;
@@ -336,7 +336,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
 
         noUsageBinding.card
             .setTwoTitleMainText(String.format(getString(R.string.view_internet_data_usage_title), title));
-        noUsageBody.link.setOnClickListener(onClickListener);
+        noUsageBody.button.setOnClickListener(onClickListener);
         noUsageBinding.card.setIcon(R.drawable.ic_rogers_red_internet_bc_control_80_by_80);
         noUsageBinding.card.addView(noUsageBody.getRoot());
         // Applies the bindings now, so the card lays out with its content in the current pass.
@@ -418,10 +418,10 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
 
     private void bindUsageCard(String title, String date, InternetSummaryViewModel model, InternetUsageTabViewModel usageModel,
                                View.OnClickListener onClickPlanDetails, View.OnClickListener onClickUsageHistory, SummaryCardBinding usageBinding) {
-        usageBinding.card
+        usageBinding.summaryCard
             .setTwoTitleMainText(String.format(getString(R.string.view_internet_data_usage_title), title));
 
-        usageBinding.card
+        usageBinding.summaryCard
             .setTwoTitleSubText(String.format(getString(R.string.view_internet_usage_date_range), date));
 
         InternetUsageTabBinding usageBody =
@@ -430,7 +430,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
         usageBody.setUsageTabViewModel(usageModel);
         usageBody.usageHistoryLink.setOnClickListener(onClickUsageHistory);
         usageBody.planDetailsLink.setOnClickListener(onClickPlanDetails);
-        usageBinding.card.addView(usageBody.getRoot());
+        usageBinding.summaryCard.addView(usageBody.getRoot());
         // Applies the bindings now, so the card lays out with its content in the current pass.
         usageBinding.executePendingBindings();
     }
@@ -617,7 +617,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
             );
             if (hasRequiredModem || currentAccountData.getHasSecurity()) {
                 items.add(new CallbackItem(R.layout.view_shaw_home_card_view,
-                    (ViewShawHomeCardViewBinding binding) -> bindShawHomeCard(binding)));
+                    (SummaryCardBinding11 binding) -> bindShawHomeCard(binding)));
                 break;
             }
         }
@@ -746,7 +746,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
         final ButtonLinkWithDividerBinding body =
             DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_internet_email_accounts_body, null, false);
 
-        body.link.setOnClickListener(this::onEmailAccountsClick);
+        body.buttonLink.setOnClickListener(this::onEmailAccountsClick);
 
         binding.card.addView(body.getRoot());
         binding.executePendingBindings();
@@ -770,7 +770,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
         presenter.onManageEmailAccounts();
     }
 
-    private void bindShawHomeCard(ViewShawHomeCardViewBinding binding) {
+    private void bindShawHomeCard(SummaryCardBinding11 binding) {
         final ActionRowBinding body =
             DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_shaw_home_body, null, false);
         // The package name comes from OrderTextStore. It is used both to check whether the app is
@@ -779,12 +779,12 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
         boolean appInstalled = isAppInstalled(packageName);
         // Install is shown only when the app is missing, and the installed label and open button
         // only when it is present, so exactly one path is offered.
-        body.installButton.setVisibility(appInstalled ? View.GONE : View.VISIBLE);
-        body.installedLabel.setVisibility(appInstalled ? View.VISIBLE : View.GONE);
-        body.openButton.setVisibility(appInstalled? View.VISIBLE : View.GONE);
-        body.installButton.setOnClickListener(getInstallShawHomeAppListener(packageName));
-        body.openButton.setOnClickListener(getOpenShawHomeAppListener(packageName));
-        binding.card.addView(body.getRoot());
+        body.icon.setVisibility(appInstalled ? View.GONE : View.VISIBLE);
+        body.title.setVisibility(appInstalled ? View.VISIBLE : View.GONE);
+        body.navigation.setVisibility(appInstalled? View.VISIBLE : View.GONE);
+        body.icon.setOnClickListener(getInstallShawHomeAppListener(packageName));
+        body.navigation.setOnClickListener(getOpenShawHomeAppListener(packageName));
+        binding.summaryCard.addView(body.getRoot());
         binding.executePendingBindings();
     }
 }

@@ -46,13 +46,15 @@ public class InternetDetailsPresenter extends BasePresenter<InternetView> implem
   private final EmailAccountsRepository emailAccountRepository;
   private final AccountRepository accountRepository;
   private final SubscriptionRepository subscriptionRepository;
+  private final MainThreadDispatcher dispatcher;
   private CurrentAccountData currentAccount;
 
   public InternetDetailsPresenter(MainThreadDispatcher dispatcher, ApiContext apiContext,
                                   AccountRepository accountRepository, InternetRepository devicesRepository,
                                   EmailAccountsRepository emailAccountRepository, BroadbandUsageRepository usageRepository,
                                   WifiUsageRepository shawHomeRepository, SubscriptionRepository subscriptionRepository) {
-    super(dispatcher, apiContext);
+    super(apiContext);
+    this.dispatcher = dispatcher;
     // Retained, so one instance can serve several views in turn. attachView resets repository
     // state on every attach.
     setRetained(true);

@@ -80,14 +80,14 @@ public class DeviceEditPresenter2 extends BasePresenter<DeviceEditView> implemen
     }
 
     private void onSaveResponse(Response response) throws Throwable {
-        // The busy indicator is hidden on every outcome, and this is posted to uiThread before any
+        // The busy indicator is hidden on every outcome, and this is posted to mainThread before any
         // other view update.
-        uiThread.post(this::hideBusyAfterSave);
+        mainThread.post(this::hideBusyAfterSave);
         if (response.isSuccessful()) {
             // The flag is enabled only on a successful response, before the view is told about the
             // success.
             FeatureFlags.getInstance().enable(FeatureFlags.Flag.POST_MODIFY_DEVICE);
-            uiThread.post(this::onSaveSuccess);
+            mainThread.post(this::onSaveSuccess);
             return;
         }
 
@@ -115,12 +115,12 @@ public class DeviceEditPresenter2 extends BasePresenter<DeviceEditView> implemen
     }
 
     private void onRemoveResponse(Response response) throws Throwable {
-        uiThread.post(this::hideBusyAfterRemove);
+        mainThread.post(this::hideBusyAfterRemove);
         // The remove flow follows the same rules as the save flow: hide the busy indicator, flag
         // only on success, then sort the error body.
         if (response.isSuccessful()) {
             FeatureFlags.getInstance().enable(FeatureFlags.Flag.POST_MODIFY_DEVICE);
-            uiThread.post(this::onRemoveSuccess);
+            mainThread.post(this::onRemoveSuccess);
             return;
         }
 
@@ -145,12 +145,12 @@ public class DeviceEditPresenter2 extends BasePresenter<DeviceEditView> implemen
      * after hiding the busy indicator.
      */
     private void onRemoveError(Throwable throwable) throws Throwable {
-        uiThread.post(this::hideBusyAfterRemoveError);
+        mainThread.post(this::hideBusyAfterRemoveError);
         showErrorMessage(R.string.view_wifi_remove_device_error);
     }
 
     private void onSaveError(Throwable throwable) throws Throwable {
-        uiThread.post(this::hideBusyAfterSaveError);
+        mainThread.post(this::hideBusyAfterSaveError);
         showErrorMessage(R.string.view_mgmt_edit_device_error);
     }
 

@@ -24,7 +24,7 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
 
     public ViewCertificatePresenterImpl(ApiContext apiContext, ValneTorRepository interactor) {
         super(apiContext);
-        setLoadingEnabled(true);
+        setErrorHandlingEnabled(true);
         this.interactor = interactor;
     }
 
@@ -32,8 +32,8 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
     public void attachView(ViewCertificateView view) {
         super.attachView(view);
 
-        // Every view update in this class goes through uiHandler.post, including the error path.
-        uiHandler.post(()->
+        // Every view update in this class goes through mainThread.post, including the error path.
+        mainThread.post(()->
                 view.showLoading(true)
         );
 
@@ -53,7 +53,7 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
     }
 
     private void onContentUriResolved(Uri contentUri) throws Throwable {
-        uiHandler.post(()->
+        mainThread.post(()->
                 showCertificateUri(contentUri)
         );
     }
@@ -68,16 +68,16 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
      * The throwable is dropped; both error callbacks lead to the same retry state.
      */
     private void onContentError(Throwable throwable) throws Throwable {
-        onError();
+        handleError();
     }
 
     private void onResolveUriError(Throwable throwable) throws Throwable {
-        onError();
+        handleError();
     }
 
     @Override
-    protected void onError() {
-        uiHandler.post(()->
+    protected void handleError() {
+        mainThread.post(()->
             showRetryState()
         );
     }

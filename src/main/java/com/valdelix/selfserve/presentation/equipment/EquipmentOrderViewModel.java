@@ -1,0 +1,7 @@
+package com.valdelix.selfserve.presentation.equipment;
+
+/**
+ * What an equipment order row binds; the row binding reads it through its subclasses.
+ */
+public interface EquipmentOrderViewModel {
+}
