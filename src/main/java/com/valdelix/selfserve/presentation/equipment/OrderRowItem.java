@@ -21,7 +21,7 @@ public class OrderRowItem extends ViewBindingItem<EquipmentOrderRowBinding> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.view_equipment_tracking_order_row;
     }
 
