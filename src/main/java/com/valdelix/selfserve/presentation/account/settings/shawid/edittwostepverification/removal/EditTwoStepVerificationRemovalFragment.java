@@ -18,7 +18,7 @@ import app.tracking.AnalyticsTracker;
 
 import app.locale.FeatureFlags;
 
-import nb.e2_2;
+import app.databinding.CancelValidateBinding;
 import app.databinding.ProgressButtonsBinding;
 
 /**
@@ -26,7 +26,7 @@ import app.databinding.ProgressButtonsBinding;
  * removal depending on isSMS.
  */
 @AnalyticsScreen
-public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<e2_2> implements EditTwoStepVerificationRemovalView {
+public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<CancelValidateBinding> implements EditTwoStepVerificationRemovalView {
     private static final String REMOVE_DEVICE_ID = "removeDeviceId";
     private static final String IS_SMS = "isSMS";
 
@@ -84,7 +84,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
 
     @Override
     protected ProgressButtonsBinding getDoValidateButtonBinding() {
-        return binding.z;
+        return binding.header;
     }
 
     @Override
@@ -161,11 +161,11 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         createViewModel(savedInstanceState);
-        binding.z.setFlag(true);
-        binding.A.setText(descriptionHandler.getDescription());
-        binding.z.setSecondText(ctaLabelHandler.getButtonLabel());
-        binding.z.setSecondaryClick(v -> removeDeviceClick());
-        binding.z.setPrimaryClick(v -> cancelRemoveClick());
+        binding.header.setFlag(true);
+        binding.title.setText(descriptionHandler.getDescription());
+        binding.header.setSecondText(ctaLabelHandler.getButtonLabel());
+        binding.header.setSecondaryClick(v -> removeDeviceClick());
+        binding.header.setPrimaryClick(v -> cancelRemoveClick());
     }
 
     /**
