@@ -511,4 +511,15 @@ public class AccountRepository extends BaseRepository {
             super("My Account synchronization error.", "AccountRepository");
         }
     }
+
+    // Called by AccountPresenter.refreshData
+
+    /**
+     * Clears the linked accounts, as resetSubjects does, so the list is built again from the next
+     * current-account fetch.
+     */
+    public void resetAccounts() {
+        linkedAccounts = new ArrayList<>();
+        primaryLinkedAccount = null;
+    }
 }

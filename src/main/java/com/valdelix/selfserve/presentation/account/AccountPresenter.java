@@ -78,7 +78,7 @@ import logging.Logger2;
 
 import json.JsonParser;
 
-import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -165,7 +165,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         }
 
         getDisposables().add(accountRepository.getCurrentAccount()
-                .doOnCancel(() -> Logger2.log("dispose account fragment get current account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment get current account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onCurrentAccount)
         );
@@ -242,20 +242,20 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     void refreshData() {
         if (isEnabled(FeatureFlags.Feature.ACCOUNT)) {
             paymentsRepository.resetPaymentExtension();
-            accountRepository.resetBalance();
+            accountRepository.resetBalanceOverviewRelay();
             billingRepository.resetMyBillsRelay();
             accountRepository.resetAccounts();
-            internetRepository.invalidate();
-            broadbandUsageRepository.invalidate();
-            broadbandUsageRepository.reset();
-            tvRepository.resetServices();
-            tvRepository.resetDevices();
-            phoneRepository.resetPhones();
-            emailAccountsRepository.resetEmailAccounts();
+            internetRepository.resetErrors();
+            broadbandUsageRepository.resetErrors();
+            broadbandUsageRepository.resetSubjects();
+            tvRepository.resetTvServicesRelay();
+            tvRepository.resetDevicesRelay();
+            phoneRepository.resetPhonesRelay();
+            emailAccountsRepository.resetEmailAndWebSpaceSubject();
         }
 
         if (isEnabled(FeatureFlags.Feature.HOME_ACCOUNT_BALANCE_OVERVIEW)) {
-            accountRepository.resetBalance();
+            accountRepository.resetBalanceOverviewRelay();
             resetBalanceOverview();
         }
 
@@ -263,17 +263,17 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             paymentsRepository.resetPaymentExtension();
         }
 
-        serviceOutageRepository.invalidate();
-        serviceOutageRepository.reset();
+        serviceOutageRepository.resetErrors();
+        serviceOutageRepository.resetSubjects();
 
-        promotionRepository.invalidate();
-        promotionRepository.reset();
+        promotionRepository.resetErrors();
+        promotionRepository.resetSubjects();
 
-        ottSubscriptionsRepository.invalidate();
-        ottSubscriptionsRepository.reset();
+        ottSubscriptionsRepository.resetErrors();
+        ottSubscriptionsRepository.resetSubjects();
 
-        valneTorRepository.invalidate();
-        valneTorRepository.reset();
+        valneTorRepository.resetErrors();
+        valneTorRepository.resetSubjects();
 
         showAnnouncement();
 
@@ -317,27 +317,27 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      * Tuple by index: 0 user Optional, 1 account, 2 balance, 3 usage.
      */
     private void observeScreenEvents() {
-        getDisposables().add(Flowable.combineLatest(
+        getDisposables().add(Observable.combineLatest(
                 accountRepository.getMyAccountUser(),
                 accountRepository.getCurrentAccount(),
                 accountRepository.getBalanceOverview(),
                 broadbandUsageRepository.getUsageDetails(),
                 (o, o1, o2, o3) -> new Tuple<>(o, o1, o2, o3)
         )
-                .doOnCancel(() -> Logger2.log("dispose account fragment get screen event lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment get screen event lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onScreenEvent));
 
         // Same combination with sync errors in slot 3, so the screen event is still shown, without
         // usage, when broadband usage fails.
-        getDisposables().add(Flowable.combineLatest(
+        getDisposables().add(Observable.combineLatest(
                 accountRepository.getMyAccountUser(),
                 accountRepository.getCurrentAccount(),
                 accountRepository.getBalanceOverview(),
                 broadbandUsageRepository.getSyncErrors(),
                 (o, o1, o2, o3) -> new Tuple<>(o, o1, o2, o3)
         )
-                .doOnCancel(() -> Logger2.log("dispose account fragment get screen event error lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment get screen event error lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onScreenEventError));
     }
@@ -390,8 +390,8 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         };
         Executor background = Executors.newSingleThreadExecutor();
 
-        disposables.add(subscriptionRepository.getSubscription()
-                        .doOnCancel(() -> Logger2.log("dispose account fragment get subscription lifecycle from onResume()"))
+        disposables.add(subscriptionRepository.subscriptionResults()
+                        .doOnDispose(() -> Logger2.log("dispose account fragment get subscription lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(
                                 (optionalExpected) -> refreshSubscriptionIfNotSynced(optionalExpected),
@@ -427,12 +427,12 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      * errors below.
      */
     void observePhones() {
-        getDisposables().add(Flowable.combineLatest(
-                accountRepository.getAccountReady(),
+        getDisposables().add(Observable.combineLatest(
+                accountRepository.getAccountId(),
                 phoneRepository.phonesResults(),
                 (o, o1) -> new Tuple<>(o, o1)
         )
-                .doOnCancel(() -> Logger2.log("dispose account fragment get phone lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment get phone lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onPhoneTile, (throwable -> {}))
         );
@@ -471,7 +471,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     @Override
     public void showEbillPdf(String accountNumber) {
         getDisposables().add(billingRepository.enablePaperless(accountNumber)
-                .doOnCancel(() -> Logger2.log("dispose ebill register"))
+                .doOnDispose(() -> Logger2.log("dispose ebill register"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         (response) -> onEbillRegistrationResponse(accountNumber, response),
@@ -486,17 +486,17 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      */
     void syncBroadbandUsage() {
         if (currentAccount == null || !currentAccount.getHasInternet()) return;
-        broadbandUsageRepository.fetchUsage();
+        broadbandUsageRepository.syncUsageDetails();
     }
 
     void syncTvDevices() {
         if (currentAccount == null || !currentAccount.getHasTelevision()) return;
-        tvRepository.fetchTveDevices();
+        tvRepository.syncDevices();
     }
 
     void syncSetTopBoxes() {
         if (currentAccount == null || !currentAccount.getHasTelevision()) return;
-        tvRepository.fetchBlueskyDevices();
+        tvRepository.syncSetTopBoxes();
     }
 
     void syncPhoneData() {
@@ -513,19 +513,19 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     void syncServiceOutage() {
-        serviceOutageRepository.fetchServiceOutageInfo();
+        serviceOutageRepository.syncServiceOutage();
     }
 
     void syncPromotionsData() {
-        promotionRepository.fetchPromotions();
+        promotionRepository.syncPromotions();
     }
 
     void syncValneTorDevices() {
-        valneTorRepository.fetchSelfProtectDevices();
+        valneTorRepository.syncSelfProtectDevices();
     }
 
     void syncEmailAndWebSpaceData() {
-        emailAccountsRepository.fetchEmailAccounts();
+        emailAccountsRepository.syncEmailAndWebSpace();
     }
 
     /**
@@ -557,15 +557,15 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      * onThrowable, which skips a 404.
      */
     void observeTv() {
-        getDisposables().add(Flowable.combineLatest(
-                accountRepository.getAccountReady(),
+        getDisposables().add(Observable.combineLatest(
+                accountRepository.getAccountId(),
                 accountRepository.getInvoiceProductsName(),
-                tvRepository.getTveDevices(),
-                tvRepository.getBlueskyDevices(),
-                subscriptionRepository.getSubscription(),
+                tvRepository.getDevices(),
+                tvRepository.getSetTopBoxes(),
+                subscriptionRepository.subscriptionResults(),
                 (o, o1, o2, o3, o4) -> new Tuple<>(o, o1, o2, o3, o4)
         )
-                .doOnCancel(() -> Logger2.log("dispose account fragment get tv lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment get tv lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onTvData, this::onThrowable)
         );
@@ -580,13 +580,13 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     void observeShawIds() {
-        getDisposables().add(Flowable
-                .combine(
-                        shawIdRepository.getSelectedShawId(),
+        getDisposables().add(Observable
+                .combineLatest(
+                        shawIdRepository.getShawId(),
                         shawIdRepository.getShawIds(),
                         (o, o1) -> new Tuple<>(o, o1)
                 )
-                .doOnCancel(() -> Logger2.log("dispose account fragment get shaw id lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment get shaw id lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe((latest) -> {
                     // The slot order follows the combine call above: 0 selected ID, 1 ID list.
@@ -612,7 +612,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         if (currentAccount.isWrittenOff()) return;
 
         getDisposables().add(accountRepository.getBalanceOverview()
-                .doOnCancel(() -> Logger2.log("dispose account fragment get account balance lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment get account balance lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe((o) -> onBalanceOverview(o))
         );
@@ -623,8 +623,8 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void observeChannelAddOns() {
-        getDisposables().add(subscriptionRepository.getSubscription()
-                .doOnCancel(() -> Logger2.log("dispose account fragment get channel add-ons lifecycle from onResume()"))
+        getDisposables().add(subscriptionRepository.subscriptionResults()
+                .doOnDispose(() -> Logger2.log("dispose account fragment get channel add-ons lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onSubscriptionForAddOns)
         );
@@ -636,13 +636,13 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      * observeBroadbandUsageErrors.
      */
     void observeBroadbandUsage() {
-        getDisposables().add(Flowable.combineLatest(
-                accountRepository.getAccountReady(),
+        getDisposables().add(Observable.combineLatest(
+                accountRepository.getAccountId(),
                 broadbandUsageRepository.getUsageDetails(),
                 accountRepository.getInvoiceProductsName(),
                 (o, o1, o2) -> new Tuple<>(o, o1, o2)
         )
-                .doOnCancel(() -> Logger2.log("dispose account fragment get broadband usage lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment get broadband usage lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onBroadbandUsage, (throwable -> {}))
         );
@@ -662,7 +662,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     void observeBroadbandNoUsage() {
         if (view == null) return;
         getDisposables().add(accountRepository.getInvoiceProductsName()
-                .doOnCancel(() -> Logger2.log("dispose account fragment get broadband no usage lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment get broadband no usage lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onBroadbandNoUsage)
         );
@@ -671,7 +671,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     void observeMyBills() {
         getDisposables().add(
                 billingRepository.getMyBillsRelay()
-                        .doOnCancel(() -> Logger2.log("dispose account fragment get my bills lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger2.log("dispose account fragment get my bills lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onMyBills)
         );
@@ -696,12 +696,12 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      * the devices response and slot 1 as invoice product names.
      */
     void observeValneTor() {
-        getDisposables().add(Flowable.combine(
+        getDisposables().add(Observable.combineLatest(
                 valneTorRepository.getSelfProtectDevices(),
                 accountRepository.getInvoiceProductsName(),
                 (optional, optional1) -> new Tuple<>(new Optional[]{optional, optional1})
         )
-                .doOnCancel(() -> Logger2.log("dispose promotions lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose promotions lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onSelfProtect, this::onValneTorError)
         );
@@ -716,7 +716,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     void observeOttSubscriptions() {
         getDisposables().add(ottSubscriptionsRepository.ottSubscriptionsResults()
-                .doOnCancel(() -> Logger2.log("dispose ottSubscriptions lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose ottSubscriptions lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onOttSubscriptions, this::logError)
         );
@@ -736,7 +736,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      */
     void observePaymentExtension() {
         getDisposables().add(paymentsRepository.paymentExtensionResults()
-                .doOnCancel(() -> Logger2.log("dispose account fragment get payment extension availability lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment get payment extension availability lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onPaymentExtension)
         );
@@ -752,8 +752,8 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     void observeServiceOutage() {
         getDisposables().add(serviceOutageRepository
-                .getServiceOutageInfo()
-                .doOnCancel(() -> Logger2.log("dispose account fragment get service outage info lifecycle from onResume()"))
+                .getServiceOutage()
+                .doOnDispose(() -> Logger2.log("dispose account fragment get service outage info lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onServiceOutage, this::logError)
         );
@@ -768,8 +768,8 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     void observeShawHome() {
-        getDisposables().add(subscriptionRepository.getSubscription()
-                .doOnCancel(() -> Logger2.log("dispose account fragment get shaw home lifecycle from onResume()"))
+        getDisposables().add(subscriptionRepository.subscriptionResults()
+                .doOnDispose(() -> Logger2.log("dispose account fragment get shaw home lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onShawHomeSubscription)
         );
@@ -1328,7 +1328,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     private void switchToAccount(AccountItemViewModel item) {
         getDisposables().add(accountRepository.fetchAccountByName(item.getAccountNumber())
-                .doOnCancel(() -> Logger2.log("dispose account fragment change account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment change account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         (response) -> onAccountSwitchResponse(item, response),
@@ -1356,7 +1356,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                 showErrorMessage(R.string.view_edit_default_account);
             } catch (JsonSyntaxException ex) {
                 Logger2.logError(ex);
-                showErrorDialog(responseBody);
+                showError(responseBody);
             }
             return;
         }
@@ -1367,14 +1367,19 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     @Override
-    public void onAccountSelected(FragmentActivity fragmentHost, String currentAccountNumber, AccountItemViewModel item, Runnable onConfirm) {
+    public void showErrorMessage(int resourceId) {
+        showError(resourceId);
+    }
+
+    @Override
+    public void showConfirmationDialog(FragmentActivity fragmentHost, String currentAccountNumber, AccountItemViewModel item, Runnable onConfirm) {
         // Selecting the account that is already current does nothing.
         if (currentAccountNumber.equals(item.getAccountNumber())) return;
         // The switching flag is cleared before the business check. switchToAccount runs only after
         // that check succeeds.
-        accountRepository.setAccountSwitching(false);
+        accountRepository.setAccountsRefreshing(false);
         getDisposables().add(accountRepository.fetchAccountById(item.getAccountNumber())
-                .doOnCancel(() -> Logger2.log("dispose account fragment get business account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger2.log("dispose account fragment get business account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         (response) -> onBusinessAccountResponse(item, fragmentHost, onConfirm, response),
@@ -1392,8 +1397,8 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         if (response.isSuccessful()) {
             boolean isBusinessAccount = isTrue(readBody((ResponseBody) response.body()));
             boolean isDirect = "Direct".equals(item.getAccountType());
-            DialogUtils.showBusinessAccountDialog(fragmentHost, isBusinessAccount);
-            DialogUtils.showDirectAccountDialog(fragmentHost, isDirect, onConfirm);
+            DialogUtils.notifyBusinessAccount(fragmentHost, isBusinessAccount);
+            DialogUtils.showDirectLoginWarningIfAllowed(fragmentHost, isDirect, onConfirm);
             if (!isBusinessAccount && !isDirect) {
                 setLoadingState(true);
                 Logger2.log("ms-3473: next change account to selected number %s", item.getAccountNumber());
@@ -1627,7 +1632,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     private void onSelfProtect(Tuple latest) throws Throwable {
         Optional optional = (Optional) latest.itemAt(0);
         String security = ((InvoiceProductsNameData) ((Optional) latest.itemAt(1))
-                .orElse(accountRepository.getDefaultInvoiceProductsName())).getSecurity();
+                .orElse(accountRepository.buildInvoiceProductsName())).getSecurity();
         if (optional.isPresent()) {
             Response response = (Response) optional.get();
             if (response.isSuccessful()) {

@@ -10,31 +10,49 @@ import mvp.MvpPresenter;
 
 /**
  * Presenter contract for the Account screen, tied to an AccountView2 through MvpPresenter.
- * AccountModule supplies an AccountPresenter as its implementation.
+ * AccountModule supplies an AccountPresenter as its implementation. The steps with an empty
+ * default body come from another version of this contract; AccountPresenter has none of them.
  */
 public interface AccountView extends MvpPresenter<AccountView2>{
     void refresh();
 
-    void loadAccount();
+    default void loadAccount() {
+    }
 
     void showErrorMessage(int resourceId);
 
     void showPaymentMessage(String urlScheme);
 
-    void showNotice(String notice);
+    default void showNotice(String notice) {
+    }
 
     void showEbillPdf(String url);
 
-    void showLoading();
+    default void showLoading() {
+    }
 
-    void hideLoading();
+    default void hideLoading() {
+    }
 
-    void setOverrideLoading(boolean override);
+    default void setOverrideLoading(boolean override) {
+    }
 
     void navigateToManageTvPlan(TvCustomerType tvCustomerType, SubscriptionData tvSubscription);
 
     void showConfirmationDialog(FragmentActivity fragmentManager, String title, AccountItemViewModel accountItemViewModel, Runnable runnable);
 
     void showTvSubscription(TvCustomerType customerType);
+
+    void navigateToManageInternetDeeplink(String accountNumberMasked);
+
+    void updateTile(int tile);
+
+    void navigateToPayBill();
+
+    void requestPaymentExtension();
+
+    void showBillDisclaimer();
+
+    void viewCurrentBill(boolean showBill);
 
 }

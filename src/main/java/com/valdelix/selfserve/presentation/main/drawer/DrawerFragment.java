@@ -106,9 +106,9 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
     protected void injectMembers(ComponentProvider componentProvider) {
         // The builder is looked up by this fragment's class. The module receives this fragment so
         // injected objects can reach the view.
-        DrawerComponent drawerComponent = (DrawerComponent) ((DrawerComponent.Builder) componentProvider
+        DrawerComponent drawerComponent = (DrawerComponent) ((DrawerComponent.DrawerComponentFactory) componentProvider
                 .getComponentBuilder(DrawerFragment.class))
-                .drawerModule(new DrawerComponent.DrawerModule(this))
+                .module(new DrawerComponent.DrawerModule(this))
                 .build();
 
         // Injected fields stay null until this call.
@@ -510,7 +510,7 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
     @Override
     public void signInPreferences() {
         analyticsManager.trackScreenByName(TrackingEvent.DRAWER_SIGN_IN_PREFERENCE);
-        final SignInSettingsFragment signInSettingsFragment =
+        final Fragment signInSettingsFragment =
                 SignInSettingsFragment.newInstance(AnalyticsTracker.PageName.MORE_MENU_SIGN_IN_PREFERENCES, AnalyticsTracker.AppSection.MORE_MENU);
         gotoFragment(signInSettingsFragment);
     }
@@ -553,12 +553,12 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
                 .theme(Theme.LIGHT)
                 .typeface(boldTypeface, regularTypeface)
                 .title(R.string.view_nav_drawer_sign_out_confirm_title)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(R.string.view_nav_drawer_sign_out_confirm_message)
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_nav_drawer_sign_out)
-                .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .F((dialog, i) -> {
+                .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onPositive((dialog, i) -> {
                     // Runs only on the positive button. The drawer closes and the event is tracked
                     // before sign-out is confirmed to the presenter.
                     close();
@@ -566,8 +566,8 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
                     presenter.confirmSignOut();
                 })
                 .negativeText(R.string.view_btn_label_cancel)
-                .v(R.color.ux_library_rogers_hypertext_link_blue)
-                .L();
+                .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .show();
     }
 
     @Override

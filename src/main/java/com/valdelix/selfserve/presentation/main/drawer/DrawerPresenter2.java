@@ -80,7 +80,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
     }
 
     private void onBusinessAccountError(Throwable t) throws Throwable {
-        showErrorMessage(R.string.view_check_business_account_error);
+        showError(R.string.view_check_business_account_error);
     }
 
     private void onChangeAccountResponse(AccountItemViewModel accountItemViewModel, Response<ResponseBody> response)
@@ -119,7 +119,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
 
     private void onChangeAccountFailed() {
         hideLoadingIfShown();
-        showErrorMessage(R.string.view_edit_default_account);
+        showError(R.string.view_edit_default_account);
     }
 
     /**
@@ -144,9 +144,9 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
             // Gson accepts as a Notice gets the fixed message. A body that makes it throw JsonSyntaxException is
             // shown word for word.
             new Gson().fromJson(error, Notice.class);
-            showErrorMessage(R.string.view_edit_default_account);
+            showError(R.string.view_edit_default_account);
         } catch (IOException xe) {
-            showErrorMessage(R.string.view_edit_default_account);
+            showError(R.string.view_edit_default_account);
         } catch (JsonSyntaxException xe) {
             showError(error);
         }
@@ -163,7 +163,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
             try {
                 socketId = readBody(response.body());
             } catch (IOException ioe) {
-                showErrorMessage(R.string.view_check_business_account_error);
+                showError(R.string.view_check_business_account_error);
                 return;
             }
 
@@ -190,7 +190,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
                         this::onChangeAccountError));
             }
         } else {
-            showErrorMessage(R.string.view_check_business_account_error);
+            showError(R.string.view_check_business_account_error);
         }
     }
 

@@ -283,15 +283,15 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
                 .theme(Theme.LIGHT)
                 .typeface(tedNextBold, tedNextRegular)
                 .title(R.string.view_mgmt_account_unlink_shaw_id)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(getUnlinkMessage())
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_mgmt_account_btn_unlink_shaw_id)
-                .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .F((dialog, which) -> presenter.unlinkShawID())
+                .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onPositive((dialog, which) -> presenter.unlinkShawID())
                 .negativeText(R.string.view_mgmt_account_btn_dont_unlink_shaw_id)
-                .v(R.color.ux_library_rogers_hypertext_link_blue)
-                .L();
+                .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .show();
     }
 
     @Override
@@ -339,15 +339,15 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
                 .theme(Theme.LIGHT)
                 .typeface(tedNextBold, tedNextRegular)
                 .title(R.string.view_nav_drawer_sign_out_confirm_title)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(R.string.view_nav_drawer_sign_out_confirm_message)
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_nav_drawer_sign_out)
-                .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .F((dialog, which) -> presenter.signOut())
+                .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onPositive((dialog, which) -> presenter.signOut())
                 .negativeText(R.string.view_btn_label_cancel)
-                .v(R.color.ux_library_rogers_hypertext_link_blue)
-                .L();
+                .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .show();
     }
 
     @Override

@@ -3,11 +3,14 @@ package com.valdelix.selfserve.presentation.main.secondaryui;
 import mvp.MvpPresenter;
 
 /**
- * unlinkShawId is called on button tap and unlinkShawID on dialog confirmation.
+ * unlinkShawId is called on button tap and unlinkShawID on dialog confirmation. The four row
+ * clicks of the layout come in as onViewReady (sign out), onSecondRowClick (terms of use),
+ * onDetached (privacy) and showLinkedAccounts. showAccountOptions has no step here.
  */
 public interface SecondaryUiPresenter extends MvpPresenter<SecondaryUiView> {
 
     void onViewReady();
+    void onSecondRowClick();
     void onDetached();
 
     void showLinkedAccounts();
@@ -17,6 +20,7 @@ public interface SecondaryUiPresenter extends MvpPresenter<SecondaryUiView> {
 
     void signOut();
     void unlinkShawId();
-    void showAccountOptions();
+    default void showAccountOptions() {
+    }
     void unlinkShawID();
 }

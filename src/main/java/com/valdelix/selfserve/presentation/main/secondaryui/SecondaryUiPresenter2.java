@@ -147,7 +147,7 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
     }
 
     @Override
-    public void showTermsOfUse() {
+    public void onSecondRowClick() {
         if(view == null) return;
         view.showTermsOfUse();
     }
@@ -160,13 +160,13 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
     }
 
     @Override
-    public void confirmSignout() {
+    public void onViewReady() {
         if(view == null) return;
         view.confirmSignout();
     }
 
     @Override
-    public void showPrivacy() {
+    public void onDetached() {
         if(view == null) return;
         view.showPrivacy();
     }
