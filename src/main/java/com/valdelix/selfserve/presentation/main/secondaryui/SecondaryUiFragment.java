@@ -102,8 +102,8 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
 
     @Override
     protected void injectMembers(@NonNull ComponentProvider componentProvider) {
-        SecondaryUiComponent secondaryUiComponent = componentProvider.get(SecondaryUiFragment.class)
-                        .with(new SecondaryUiComponent.Builder(this))
+        SecondaryUiComponent secondaryUiComponent = ((SecondaryUiComponent.Factory) componentProvider.getComponentBuilder(SecondaryUiFragment.class))
+                        .module(new SecondaryUiComponent.Builder(this))
                         .build();
         secondaryUiComponent.inject(this);
 
