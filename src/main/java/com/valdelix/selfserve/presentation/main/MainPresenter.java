@@ -178,8 +178,7 @@ import text.strings.Strings2;
 
 import logging.Logger2;
 
-import reactive.TimerObservable;
-
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import retrofit2.Response;
@@ -880,7 +879,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         Logger2.log("ms-3473: in initializeDisposable()");
 
         synchronized (this) {
-            disposeAll();
+            disposeSubscriptions();
             setDisposables(new CompositeDisposable());
         }
 
@@ -897,6 +896,19 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         this.logOutDisposable = null;
+    }
+
+    @Override
+    public void start() {
+        this.initializeDisposable();
+        this.resume();
+    }
+
+    @Override
+    public void stop() {
+        this.disposeSignedInDisposable();
+        this.disposeLogOutDisposable();
+        this.disposeCountdownDisposables();
     }
 
     @Override
@@ -1013,14 +1025,14 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             return;
         }
 
-        this.mainConfigRegistry.register(new MainContentfulEntryHandler());
-        this.featureRegistry.register(new FeatureFlagsEntryHandler());
-        this.entryPointsRegistry.register(new EntryPointsUrlsHandler());
-        this.appDataRegistry.register(new AppDataEntryHandler());
-        this.ottHeadingRegistry.register(new SubHeadingMappingHandler());
-        this.taylorRegistry.register(new TaylorTileEntryHandler());
-        this.featureTileRegistry.register(new TileEntryHandler());
-        this.premiumTileRegistry.register(new ConfigTileEntryHandler());
+        this.mainConfigRegistry.fetchFeatureFlags(new MainContentfulEntryHandler());
+        this.featureRegistry.fetchFeatureFlags(new FeatureFlagsEntryHandler());
+        this.entryPointsRegistry.fetchGenesysChat(new EntryPointsUrlsHandler());
+        this.appDataRegistry.fetchGlobalApps(new AppDataEntryHandler());
+        this.ottHeadingRegistry.fetchOttApps(new SubHeadingMappingHandler());
+        this.taylorRegistry.fetchTaylorTile(new TaylorTileEntryHandler());
+        this.featureTileRegistry.fetchValneTorUpsellTile(new TileEntryHandler());
+        this.premiumTileRegistry.fetchOttBundleTile(new ConfigTileEntryHandler());
     }
 
     void setUserData(final UserData data) {
@@ -1045,11 +1057,11 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
      * after expiry. The first tick that reaches the subscriber runs resetTimer in
      * onFlagsCountdown, so takeWhile ends the chain at the next tick.
      */
-    TimerObservable<Long> startCountdown() {
+    Observable<Long> startCountdown() {
         this.timerActive.set(true);
         this.timerExpired.set(false);
 
-        return TimerObservable.timer(2L, TimeUnit.SECONDS)
+        return Observable.timer(2L, TimeUnit.SECONDS)
                 .filter(this::shouldContinueTimer)
                 .takeWhile(this::isTimerActive)
                 .map(this::onTimerTick);
@@ -1113,7 +1125,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
                 .doOnDispose(() -> Logger2.log("dispose main activity get " +
                         "optional ebill lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
-                .first()
+                .firstOrError()
                 .subscribe(this::onPaperlessBilling));
     }
 
@@ -1133,7 +1145,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
         Logger2.log("ms-3473: subscribe to get current account");
         this.getDisposables().add(this.accountRepository
-                .getMyAccountUser()
+                .getCurrentAccount()
                 .doOnDispose(() -> Logger2.log("dispose main activity get current user lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(data -> this.onAccountLoaded(reload, data), this::handleError));
@@ -1258,7 +1270,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         Logger2.log("ms-3473: in subscribeSupportedAccount()");
 
         this.getDisposables().add(this.accountRepository
-                .getReloadAccount()
+                .getSwitchFlag()
                 .doOnDispose(() -> Logger2.log("dispose main activity get reload account lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(this::onReloadAccount, this::handleError));
@@ -1269,7 +1281,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void subscribeToLoading(final MainActivityView view) {
-        this.getLifecycleDisposable().add(this.eventBus.isBusy()
+        this.getLifecycleDisposable().add(this.eventBus.getCanceled()
                 .doOnDispose(() -> Logger2.log("dispose main activity on show loading lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(showLoading -> this.onLoadingShown(view, showLoading), this::handleError));
@@ -1352,7 +1364,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void subscribeToUser(final boolean refresh) {
         this.getDisposables().add(this.accountRepository
-                .getOptionalUser()
+                .getMyAccountUser()
                 .doOnDispose(() -> Logger2.log("dispose main activity get optional user lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(optional -> this.onOptionalUser(refresh, optional), this::onOptionalUserError));
@@ -1370,7 +1382,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
                 .doOnDispose(() -> Logger2.log("dispose main activity get " +
                         "optional userData lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
-                .first()
+                .firstOrError()
                 .subscribe(optional -> this.onUserDataLoaded(optional)));
     }
 

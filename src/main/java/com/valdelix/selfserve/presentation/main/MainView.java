@@ -16,12 +16,20 @@ import ui.MainActivityView;
  */
 public interface MainView extends MvpPresenter<MainActivityView> {
     CurrentAccountData getCurrentAccountData();
-    void showRetry();
-    void showProgress();
-    void hideProgress();
+    default void showRetry() {
+        // This presenter version does not act on it.
+    }
+    default void showProgress() {
+        // This presenter version does not act on it.
+    }
+    default void hideProgress() {
+        // This presenter version does not act on it.
+    }
     void setLoading(boolean loading);
     void showError(String message);
-    void setPresenterListener(MainPresenter.AccountCallback listener);
+    default void setPresenterListener(MainPresenter.AccountCallback listener) {
+        // This presenter version does not act on it.
+    }
     /**
      * Takes a raw AtomicReference, so the compiler does not check the held state type; callers and
      * the implementation must agree on it.
@@ -30,15 +38,39 @@ public interface MainView extends MvpPresenter<MainActivityView> {
     boolean isSessionActive();
     void start();
     void stop();
-    void saveToken(AssociationTokenData token);
-    void dismissDialog();
-    void showHome();
-    void showMenu();
-    void showSupport();
-    void setDrawerEnabled(boolean enabled);
-    void closeDrawerView();
+    default void saveToken(AssociationTokenData token) {
+        // This presenter version does not act on it.
+    }
+    default void dismissDialog() {
+        // This presenter version does not act on it.
+    }
+    default void showHome() {
+        // This presenter version does not act on it.
+    }
+    default void showMenu() {
+        // This presenter version does not act on it.
+    }
+    default void showSupport() {
+        // This presenter version does not act on it.
+    }
+    default void setDrawerEnabled(boolean enabled) {
+        // This presenter version does not act on it.
+    }
+    default void closeDrawerView() {
+        // This presenter version does not act on it.
+    }
     void refreshView();
-    void addObserver(MainActivityView observer);
-    void removeObserver(MainActivityView observer);
+    default void addObserver(MainActivityView observer) {
+        // This presenter version does not act on it.
+    }
+    default void removeObserver(MainActivityView observer) {
+        // This presenter version does not act on it.
+    }
     CurrentMyAccountUserData getCurrentMyAccountUserData();
+    void initializeDisposable();
+    void refresh();
+    void resume();
+    void setAccountCallback(MainPresenter.AccountCallback callback);
+    void onSignInSettingsSuccess();
+    void logOut();
 }

@@ -1,0 +1,8 @@
+package com.valdelix.selfserve.presentation.common
+
+/**
+ * Process-wide singleton; text starts empty.
+ */
+object VideoUpsellUnsubscribeUrlStore {
+    var text: String = ""
+}
