@@ -73,4 +73,13 @@ public interface MainView extends MvpPresenter<MainActivityView> {
     void setAccountCallback(MainPresenter.AccountCallback callback);
     void onSignInSettingsSuccess();
     void logOut();
+    void requestAccountReload();
+    void subscribeToSessionEvents(MainActivityView view);
+    void resetSignInResult();
+    void subscribeToLoginEvents(MainActivityView view);
+    void requestJweToken(AssociationTokenData data);
+    void onEbillSetupRequested();
+    void refreshData(boolean refresh);
+    void onSignInResumed();
+    void clearEbillPrompt();
 }
