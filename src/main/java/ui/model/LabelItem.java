@@ -7,6 +7,8 @@ public class LabelItem {
 
     private String displayName;
 
+    private boolean payOverdue;
+
     public LabelItem withDisplayName(String displayName) {
         this.displayName = displayName;
         return this;
@@ -15,5 +17,14 @@ public class LabelItem {
     /** The display name set through withDisplayName. */
     public String getLabel() {
         return displayName;
+    }
+
+    public LabelItem withPayOverdue(boolean payOverdue) {
+        this.payOverdue = payOverdue;
+        return this;
+    }
+
+    public boolean isPayOverdue() {
+        return payOverdue;
     }
 }

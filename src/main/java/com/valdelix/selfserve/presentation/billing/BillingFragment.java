@@ -176,8 +176,8 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     @Override
     protected void injectMembers(@NonNull ComponentProvider componentProvider) {
 
-        ((BillingComponent) ((BillingComponent.Builder) componentProvider.componentBuilder(BillingFragment.class))
-                .billingModule(new BillingComponent.BillingModule(this)).build()).inject(this);
+        ((BillingComponent) ((BillingComponent.BillingComponentBuilder) componentProvider.getComponentBuilder(BillingFragment.class))
+                .module(new BillingComponent.BillingModule(this)).build()).inject(this);
     }
 
     @Override
@@ -269,12 +269,12 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     public void scrollToEnd() {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.I2(true);
+        layoutManager.setStackFromEnd(true);
 
         binding.recyclerView.setLayoutManager(layoutManager);
         // Targets the last adapter position, which is the manage-billing group added last in
         // setupRecyclerView.
-        binding.recyclerView.getLayoutManager().C1(binding.recyclerView.getAdapter().getItemCount() - 1);
+        binding.recyclerView.getLayoutManager().scrollToPosition(binding.recyclerView.getAdapter().getItemCount() - 1);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     public void navigateToViewBillingHistory() {
 
         analyticsManager.trackEventWithValue(TrackingEvent.BILLING_MY_BILLS, () -> MY_BILL_HISTORY);
-        navigationManager.pushFragment(1, BillingHistoryFragment.newInstance(AnalyticsTracker.PageName.TRANSACTION_HISTORY, AnalyticsTracker.AppSection.TRANSACTION_HISTORY), 1);
+        navigationManager.pushFragment2(1, BillingHistoryFragment.newInstance(AnalyticsTracker.PageName.TRANSACTION_HISTORY, AnalyticsTracker.AppSection.TRANSACTION_HISTORY), 1);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     public void navigateToViewPreviousBills() {
 
         analyticsManager.trackEventWithValue(TrackingEvent.BILLING_MY_BILLS, () -> MY_BILL_PREVIOUS);
-        navigationManager.pushFragment(1, PreviousBillsFragment.newInstance(AnalyticsTracker.PageName.BILLING_DETAILS_PREVIOUS_BILLS, AnalyticsTracker.AppSection.BILLING_DETAILS), 1);
+        navigationManager.pushFragment2(1, PreviousBillsFragment.newInstance(AnalyticsTracker.PageName.BILLING_DETAILS_PREVIOUS_BILLS, AnalyticsTracker.AppSection.BILLING_DETAILS), 1);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     public void navigateToRequestPaymentExtension(String currentAccountNumber, boolean delinquent) {
 
         analyticsManager.trackScreenByName(TrackingEvent.BILLING_GOTO_PAYMENT_EXTENSION);
-        navigationManager.pushFragment(
+        navigationManager.pushFragment2(
             1,
             PaymentExtensionEnhancedFragment.newInstance(
                 1,
@@ -387,7 +387,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         if (AutopayMode.EDIT == mode) {
             analyticsManager.trackScreenByName(TrackingEvent.BILLING_MANAGE_PAYMENT_EDIT);
         }
-        navigationManager.pushFragment(
+        navigationManager.pushFragment2(
             1,
             SavedPaymentMethodFragment.newInstance(
                 AnalyticsTracker.PageName.BILLING_DETAILS_SAVED_PAYMENT_METHOD,
@@ -404,7 +404,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
                                                 0,
                                                 AnalyticsTracker.PageName.VIEW_ORDERS,
                                                 AnalyticsTracker.AppSection.VIEW_ORDERS);
-        navigationManager.pushFragment(1, fragment, 1);
+        navigationManager.pushFragment2(1, fragment, 1);
     }
 
     public void makeAdditionalPayment() {
@@ -426,13 +426,13 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
             // Tapping the notice marks accounts as refreshing.
             accountRepository.setAccountsRefreshing(true);
             paymentGroup.clear();
-            binding.recyclerView.u1(0);
+            binding.recyclerView.scrollToPosition(0);
         };
 
         SboNotificationItem notification = new SboNotificationItem(new NotificationData("", text), clicked);
         paymentGroup.clear();
         paymentGroup.add(notification);
-        binding.recyclerView.u1(0);
+        binding.recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -450,7 +450,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         WarningItem warning = new WarningItem(new WarningData(title, message), clicked);
         warningGroup.clear();
         warningGroup.add(warning);
-        binding.recyclerView.u1(0);
+        binding.recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -478,7 +478,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         WarningItem warningItem = new WarningItem(warningData, v -> presenter.onManagePaymentMethodClicked());
         warningGroup.clear();
         warningGroup.add(warningItem);
-        binding.recyclerView.u1(0);
+        binding.recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -516,7 +516,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
             myBillsBody.thirdLink.setOnClickListener((View v) -> presenter.onTransactionHistoryClicked());
 
             cardBinding.summaryCard.addView(myBillsBody.getRoot());
-            cardBinding.A();
+            cardBinding.executePendingBindings();
         });
         myBillsGroup.clear();
         myBillsGroup.add(myBillItem);
@@ -662,15 +662,15 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
             .theme(com.afollestad.materialdialogs.Theme.LIGHT)
             .typeface(bold, light)
             .title(title)
-            .Q(R.color.ux_library_rogers_neutral_dark_grey)
+            .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
             .content(content)
-            .k(R.color.ux_library_rogers_neutral_dark_grey)
+            .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
             .positiveText(positive)
-            .G(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ux_library_rogers_alert_error))
-            .F((@NonNull MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.DialogAction action) -> presenter.onAutopayClicked())
+            .positiveColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ux_library_rogers_alert_error))
+            .onPositive((@NonNull MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.DialogAction action) -> presenter.onAutopayClicked())
             .negativeText(negative)
-            .t(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ux_library_rogers_hypertext_link_blue))
-            .L();
+            .negativeColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ux_library_rogers_hypertext_link_blue))
+            .show();
     }
 
     @Override
@@ -710,7 +710,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
             billingInfoViewModel.setSaveAutoPayment(billingInfoViewModel.hasAutoPayment());
             billingInfoViewModel.setVacationSuspensionEnabledAndHasAutoPayment(billingInfoViewModel.isVacationSuspensionEnabledAndHasAutoPayment());
             cardBinding.summaryCard.addView(sectionBinding.getRoot());
-            cardBinding.A();
+            cardBinding.executePendingBindings();
 
             // Cleared only after configureSavedPaymentMethod, configureAutoPayment and the
             // icon-size step have read it. Moving this earlier would hide the retry state from the
@@ -735,7 +735,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
 
     private void navigateToAutoPayManageFragment() {
 
-        navigationManager.pushFragment(
+        navigationManager.pushFragment2(
             1,
             AutopayManageFragment.newInstance(
                 AnalyticsTracker.PageName.BILLING_DETAILS_AUTO_PAYMENT_SETUP,
@@ -747,7 +747,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
 
     private void navigateToBillPay() {
 
-        navigationManager.pushFragment(
+        navigationManager.pushFragment2(
             1,
             PayBillFragment.newInstance(
                 1,
@@ -847,7 +847,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
 
     public void navigateToEditEbillEmail(BillingViewModel model) {
 
-        navigationManager.pushFragment(
+        navigationManager.pushFragment2(
                 1,
                 EbillFragment.newInstance(
                         AnalyticsTracker.PageName.BILLING_DETAILS_EBILL_EMAIL_ADDRESS,
@@ -862,7 +862,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         final ViewDataBinding binding = this.binding;
         // The binding can be null once the view is gone, and then nothing is executed.
         if (binding != null) {
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 

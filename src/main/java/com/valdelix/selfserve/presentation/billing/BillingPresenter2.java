@@ -720,7 +720,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
     /**
      * Null counts as false.
      */
-    private boolean isTrue(Boolean value) {
+    protected static boolean isTrue(Boolean value) {
         return null != value && value;
     }
 

@@ -49,7 +49,7 @@ public class EbillPresenterImpl extends BasePresenter<EbillView> implements Ebil
             mainThread.run(this::onSubscribedSuccess);
         } else {
             // An unsuccessful HTTP status shows the message without navigating away.
-            showErrorResource(R.string.mgmt_ebill_registration_failed);
+            showError(R.string.mgmt_ebill_registration_failed);
         }
     }
 
@@ -74,7 +74,7 @@ public class EbillPresenterImpl extends BasePresenter<EbillView> implements Ebil
 
         mainThread.run(() -> notifySubscriptionFailed(throwable));
 
-        showErrorResource(R.string.mgmt_ebill_registration_failed);
+        showError(R.string.mgmt_ebill_registration_failed);
     }
 
     private void handleUpdateResponse(Response response) throws Throwable {
@@ -84,7 +84,7 @@ public class EbillPresenterImpl extends BasePresenter<EbillView> implements Ebil
             FeatureFlags.getInstance().enable(FeatureFlags.Feature.EBILL_REGISTRATION);
             mainThread.run(this::onUpdateSuccess);
         } else {
-            showErrorResource(R.string.mgmt_ebill_registration_failed);
+            showError(R.string.mgmt_ebill_registration_failed);
         }
     }
 
@@ -97,7 +97,7 @@ public class EbillPresenterImpl extends BasePresenter<EbillView> implements Ebil
 
         mainThread.run(this::hideBusyIndicatorOnUpdateError);
 
-        showErrorResource(R.string.mgmt_ebill_registration_failed);
+        showError(R.string.mgmt_ebill_registration_failed);
     }
 
     private void hideBusyIndicatorOnUpdate() {

@@ -626,7 +626,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
 
     @Override
     protected void injectMembers(final ComponentProvider provider) {
-        ((PayBillComponent) ((PayBillComponent.Builder) provider.getComponentBuilder(PayBillFragment.class))
+        ((PayBillComponent) ((PayBillComponent.PayBillComponentBuilder) provider.getComponentBuilder(PayBillFragment.class))
                 .module(new PayBillComponent.PayBillModule(this))
                 .build())
                 .inject(this);

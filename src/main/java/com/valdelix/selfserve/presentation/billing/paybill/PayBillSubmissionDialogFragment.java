@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.analytics.TrackingEvent;
-import app.databinding.DialogPayBillSubmissionBinding;
+import app.databinding.ButtonRowBinding2;
 import app.locale.FeatureFlags;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
@@ -114,7 +114,7 @@ public class PayBillSubmissionDialogFragment extends DialogFragment {
         final LinearLayout container = new LinearLayout(getContext());
         final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         container.setLayoutParams(layoutParams);
-        final DialogPayBillSubmissionBinding binding = (DialogPayBillSubmissionBinding) DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.dialog_pay_bill_submission, container, false);
+        final ButtonRowBinding2 binding = (ButtonRowBinding2) DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.dialog_pay_bill_submission, container, false);
         Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(binding.getRoot());
 

@@ -9,6 +9,29 @@ import app.tracking.NavigationHandler;
  */
 public final class PayBillSubmissionDialogFragmentMembersInjector implements
     dagger.MembersInjector<PayBillSubmissionDialogFragment> {
+  private final javax.inject.Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  private final javax.inject.Provider<NavigationHandler> navigationManagerProvider;
+
+  public PayBillSubmissionDialogFragmentMembersInjector(
+      javax.inject.Provider<AnalyticsTracker> analyticsManagerProvider,
+      javax.inject.Provider<NavigationHandler> navigationManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+  }
+
+  public static dagger.MembersInjector<PayBillSubmissionDialogFragment> create(
+      javax.inject.Provider<AnalyticsTracker> analyticsManagerProvider,
+      javax.inject.Provider<NavigationHandler> navigationManagerProvider) {
+    return new PayBillSubmissionDialogFragmentMembersInjector(analyticsManagerProvider, navigationManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PayBillSubmissionDialogFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectNavigationManager(instance, navigationManagerProvider.get());
+  }
+
   public static void injectAnalyticsManager(PayBillSubmissionDialogFragment instance,
       AnalyticsTracker analyticsManager) {
     instance.analyticsManager = analyticsManager;

@@ -453,13 +453,13 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
                 CurrencyFormatter.formatNonNegativeAmount(myBillsData.getBalanceOverview().getCurrentBalance())
         };
         String fullAmount = String.format(getRequiredString(R.string.payment_extension_select_full_amount), fullAmountPlaceholderValues);
-        secondGroupItems.add(new LabelItem().withText(fullAmount).withPayOverdue(false));
+        secondGroupItems.add(new LabelItem().withDisplayName(fullAmount).withPayOverdue(false));
 
         Object[] overdueAmountPlaceholderValues = {
                 CurrencyFormatter.formatNonNegativeAmount(myBillsData.getBalanceOverview().getOverdueBalance())
         };
         String overdueAmount = String.format(getRequiredString(R.string.payment_extension_select_overdue_amount), overdueAmountPlaceholderValues);
-        secondGroupItems.add(new LabelItem().withText(overdueAmount).withPayOverdue(true));
+        secondGroupItems.add(new LabelItem().withDisplayName(overdueAmount).withPayOverdue(true));
 
         firstGroupItems.addAll(secondGroupItems);
 
@@ -529,7 +529,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
         // A null or empty email leaves the view model's contact email untouched.
         showContactEmail(email);
 
-        binding.A();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -9,6 +9,29 @@ import app.tracking.AnalyticsTracker;
 public final class PaymentExtensionFragmentMembersInjector implements
     dagger.MembersInjector<PaymentExtensionEnhancedFragment> {
 
+  private final javax.inject.Provider<AnalyticsTracker> analyticsManagerProvider;
+
+  private final javax.inject.Provider<PaymentExtensionPresenter> presenterProvider;
+
+  public PaymentExtensionFragmentMembersInjector(
+      javax.inject.Provider<AnalyticsTracker> analyticsManagerProvider,
+      javax.inject.Provider<PaymentExtensionPresenter> presenterProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static dagger.MembersInjector<PaymentExtensionEnhancedFragment> create(
+      javax.inject.Provider<AnalyticsTracker> analyticsManagerProvider,
+      javax.inject.Provider<PaymentExtensionPresenter> presenterProvider) {
+    return new PaymentExtensionFragmentMembersInjector(analyticsManagerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentExtensionEnhancedFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   public static void injectAnalyticsManager(
       PaymentExtensionEnhancedFragment instance,
       AnalyticsTracker analyticsManager) {

@@ -118,7 +118,7 @@ public class PreviousBillsFragment extends DataBindingFragment<RecyclerBinding2>
      */
     void navigateToViewPreviousBill(HistoricalInvoiceData invoice) {
 
-        analyticsManager.trackEventWithSuffixSupplier(TrackingEvent.PREVIOUS_BILL_MONTH, () -> presenter.formatInvoiceMonth(invoice));
+        analyticsManager.trackEventWithValue(TrackingEvent.PREVIOUS_BILL_MONTH, () -> presenter.formatInvoiceMonth(invoice));
         Intent intent = new Intent(getContext(), Activity.class);
         String invoiceStringDate = invoice.getInvoiceStringDate();
         String pafNo = invoice.getPakId();

@@ -49,7 +49,7 @@ import org.apache.commons.io.IOUtils;
 
 import javax.inject.Inject;
 
-import dialog.DialogTheme;
+import com.afollestad.materialdialogs.Theme;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -450,7 +450,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
     public void showLoading(boolean show) {
         showLoading = show;
         binding.loadingOverlay.setShowLoading(show);
-        binding.loadingOverlay.setTheme(DialogTheme.DARK);
+        binding.loadingOverlay.setTheme(Theme.DARK);
         binding.loadingOverlay.setMessage("Loading Bill...");
         invalidateOptionsMenu();
     }

@@ -131,7 +131,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         // The builder is looked up by this fragment's class, and the module gets this fragment as
         // the view.
         AutopayManageComponent.AutopayManageComponentBuilder builder = (AutopayManageComponent.AutopayManageComponentBuilder)
-                provider.getBuilder(AutopayManageFragment.class);
+                provider.getComponentBuilder(AutopayManageFragment.class);
         AutopayManageComponent component = (AutopayManageComponent) builder.module(new AutopayManageComponent.AutopayManageModule(
                 this
         )).build();
@@ -524,21 +524,21 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                 .theme(Theme.LIGHT)
                 .typeface(boldFont, mainFont)
                 .title(R.string.view_cancel_autopayment_method_confirm_title)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(R.string.view_cancel_autopayment_method_confirm_message)
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_cancel_autopayment_method_positive_text)
-                .I(R.color.ux_library_rogers_alert_error)
-                .F((d, b) -> presenter.onConfirmCancel())
+                .positiveColorRes(R.color.ux_library_rogers_alert_error)
+                .onPositive((d, b) -> presenter.onConfirmCancel())
                 .negativeText(R.string.view_cancel_autopayment_method_negative_text)
-                .v(R.color.ux_library_rogers_hypertext_link_blue)
-                .D((d, b) -> {
+                .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onNegative((d, b) -> {
                     d.cancel();
                 })
-                .p(R.color.ux_library_rogers_neutral_medium)
-                .d(di -> cancelSubmit())
-                .e(false)
-                .L();
+                .dividerColorRes(R.color.ux_library_rogers_neutral_medium)
+                .cancelListener(di -> cancelSubmit())
+                .cancelable(false)
+                .show();
     }
 
     @Override
@@ -553,21 +553,21 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                 .theme(Theme.LIGHT)
                 .typeface(boldFont, mainFont)
                 .title(R.string.view_cancel_autopayment_method_confirm_title)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(R.string.view_cancel_autopayment_method_confirm_message)
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_cancel_autopayment_method_positive_text)
-                .I(R.color.ux_library_rogers_alert_error)
-                .F((d, b) -> presenter.onSave())
+                .positiveColorRes(R.color.ux_library_rogers_alert_error)
+                .onPositive((d, b) -> presenter.onSave())
                 .negativeText(R.string.view_cancel_autopayment_method_negative_text)
-                .v(R.color.ux_library_rogers_hypertext_link_blue)
-                .D((d, b) -> {
+                .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onNegative((d, b) -> {
                     d.cancel();
                 })
-                .p(R.color.ux_library_rogers_neutral_medium)
-                .d(di -> cancelSubmit())
-                .e(false)
-                .L();
+                .dividerColorRes(R.color.ux_library_rogers_neutral_medium)
+                .cancelListener(di -> cancelSubmit())
+                .cancelable(false)
+                .show();
     }
 
     @Override

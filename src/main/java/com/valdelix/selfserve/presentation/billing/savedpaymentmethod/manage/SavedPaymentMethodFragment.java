@@ -201,23 +201,23 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
                 .theme(com.afollestad.materialdialogs.Theme.LIGHT)
                 .typeface(boldFont, regularFont)
                 .title(R.string.view_cancel_saved_payment_method_confirm_title)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(R.string.view_cancel_saved_payment_method_confirm_message)
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_cancel_saved_payment_method_positive_text)
-                .I(R.color.ux_library_rogers_alert_error)
-                .F((dialog, which) -> {
+                .positiveColorRes(R.color.ux_library_rogers_alert_error)
+                .onPositive((dialog, which) -> {
                     presenter.onBackPressed();
                 })
                 .negativeText(R.string.view_cancel_saved_payment_method_negative_text)
-                .v(R.color.ux_library_rogers_hypertext_link_blue)
-                .D((dialog, which) -> {
+                .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onNegative((dialog, which) -> {
                     dialog.cancel();
                 })
-                .d(dialog -> cancelSubmit())
-                .e(false)
-                .p(R.color.ux_library_rogers_neutral_medium)
-                .L();
+                .cancelListener(dialog -> cancelSubmit())
+                .cancelable(false)
+                .dividerColorRes(R.color.ux_library_rogers_neutral_medium)
+                .show();
     }
 
     @Override
@@ -236,43 +236,43 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
                     .theme(com.afollestad.materialdialogs.Theme.LIGHT)
                     .typeface(boldFont, regularFont)
                     .title(R.string.view_saved_payment_method_confirm_title)
-                    .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                    .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                     .content(R.string.view_saved_payment_method_confirm)
-                    .k(R.color.ux_library_rogers_neutral_dark_grey)
+                    .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                     .positiveText(R.string.view_remove_saved_payment_method_positive_text)
-                    .I(R.color.ux_library_rogers_hypertext_link_blue)
+                    .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
                     .negativeText(R.string.view_remove_saved_payment_method_negative_text)
-                    .F((dialog, which) -> {
+                    .onPositive((dialog, which) -> {
                         presenter.removeSavedPaymentMethod();
                     })
-                    .D((dialog, which) -> {
+                    .onNegative((dialog, which) -> {
                         dialog.cancel();
                     })
-                    .v(R.color.ux_library_rogers_hypertext_link_blue)
-                    .d(dialog -> cancelSubmit())
-                    .e(false)
-                    .p(R.color.ux_library_rogers_neutral_medium)
-                    .L();
+                    .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                    .cancelListener(dialog -> cancelSubmit())
+                    .cancelable(false)
+                    .dividerColorRes(R.color.ux_library_rogers_neutral_medium)
+                    .show();
         } else {
             confirmRemoveDialog = new MaterialDialog.Builder(getContext())
                     .title(R.string.view_remove_saved_payment_method_confirm_title)
                     .content(R.string.view_remove_saved_payment_method_confirm_message)
                     .positiveText(R.string.view_remove_saved_payment_method_positive_text)
                     .negativeText(R.string.view_remove_saved_payment_method_negative_text)
-                    .F((dialog, which) -> {
+                    .onPositive((dialog, which) -> {
                         presenter.removeSavedPaymentMethod();
                     })
-                    .D((dialog, which) -> {
+                    .onNegative((dialog, which) -> {
                         dialog.cancel();
                     })
-                    .d(dialog -> cancelSubmit())
-                    .e(false)
+                    .cancelListener(dialog -> cancelSubmit())
+                    .cancelable(false)
                     .theme(com.afollestad.materialdialogs.Theme.LIGHT)
-                    .p(R.color.ux_library_rogers_neutral_medium)
-                    .I(R.color.ux_library_rogers_alert_error)
-                    .v(R.color.ux_library_rogers_hypertext_link_blue)
+                    .dividerColorRes(R.color.ux_library_rogers_neutral_medium)
+                    .positiveColorRes(R.color.ux_library_rogers_alert_error)
+                    .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
                     .typeface(boldFont, regularFont)
-                    .L();
+                    .show();
         }
     }
 
