@@ -191,7 +191,7 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
     @Override
     public void saveNavigationInstance() {
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity)getActivity()).cacheNavigationInstance("navigation-history");
+            ((MainActivity)getActivity()).setNavigationInstance("navigation-history");
         }
     }
 

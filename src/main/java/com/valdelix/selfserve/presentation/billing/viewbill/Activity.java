@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.evernote.android.state.StateSaver;
 import com.solraren.android.Solraren;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.welnevo.annotations.AnalyticsAction;
 import com.welnevo.annotations.AnalyticsScreen;
 import app.tracking.AnalyticsTracker;
@@ -453,6 +454,11 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
         binding.loadingOverlay.setTheme(Theme.DARK);
         binding.loadingOverlay.setMessage("Loading Bill...");
         invalidateOptionsMenu();
+    }
+
+    @Override
+    public <R> LifecycleTransformer<R> bindToTheViewLifecycle() {
+        return bindToLifecycle();
     }
 
     @Override
