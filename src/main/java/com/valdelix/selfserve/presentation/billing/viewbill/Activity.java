@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.evernote.android.state.StateSaver;
 import com.solraren.android.Solraren;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.welnevo.annotations.AnalyticsAction;
 import com.welnevo.annotations.AnalyticsScreen;
 import app.tracking.AnalyticsTracker;
@@ -49,7 +50,7 @@ import org.apache.commons.io.IOUtils;
 
 import javax.inject.Inject;
 
-import dialog.DialogTheme;
+import com.afollestad.materialdialogs.Theme;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -450,9 +451,14 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
     public void showLoading(boolean show) {
         showLoading = show;
         binding.loadingOverlay.setShowLoading(show);
-        binding.loadingOverlay.setTheme(DialogTheme.DARK);
+        binding.loadingOverlay.setTheme(Theme.DARK);
         binding.loadingOverlay.setMessage("Loading Bill...");
         invalidateOptionsMenu();
+    }
+
+    @Override
+    public <R> LifecycleTransformer<R> bindToTheViewLifecycle() {
+        return bindToLifecycle();
     }
 
     @Override
