@@ -7,31 +7,32 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base binding for a list screen: header, content and footer containers around a RecyclerView.
+ * Base binding for the support search results screen: loading, empty and knowledge-base-down
+ * containers around a RecyclerView, under an included search bar.
  */
 public abstract class ListBinding2 extends ViewDataBinding {
 
-    public final RelativeLayout header;
-    public final RelativeLayout content;
-    public final RecyclerView list;
+    public final RelativeLayout knowledgebaseDownView;
+    public final RelativeLayout emptyLayout;
+    public final RecyclerView recyclerView;
     /**
      * A nested binding for an included search card layout.
      */
-    public final SearchCardBinding searchCard;
-    public final RelativeLayout footer;
+    public final SearchCardBinding searchBar;
+    public final RelativeLayout loadingLayout;
     /**
-     * Positional parameters: footer is passed before list and searchCard, unlike the field order
-     * above.
+     * Positional parameters: loadingLayout is passed before recyclerView and searchBar, unlike the
+     * field order above.
      */
     protected ListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                           RelativeLayout header, RelativeLayout content,
-                           RelativeLayout footer, RecyclerView list,
-                           SearchCardBinding searchCard) {
+                           RelativeLayout knowledgebaseDownView, RelativeLayout emptyLayout,
+                           RelativeLayout loadingLayout, RecyclerView recyclerView,
+                           SearchCardBinding searchBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.header = header;
-        this.content = content;
-        this.footer = footer;
-        this.list = list;
-        this.searchCard = searchCard;
+        this.knowledgebaseDownView = knowledgebaseDownView;
+        this.emptyLayout = emptyLayout;
+        this.loadingLayout = loadingLayout;
+        this.recyclerView = recyclerView;
+        this.searchBar = searchBar;
     }
 }

@@ -70,7 +70,7 @@ public class SupportSearchBinding extends ListBinding2 {
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[2];
         this.subtitleText.setTag(null);
-        setContainedBinding(this.searchCard);
+        setContainedBinding(this.searchBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class SupportSearchBinding extends ListBinding2 {
                 return true;
             }
         }
-        if (searchCard.hasPendingBindings()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class SupportSearchBinding extends ListBinding2 {
             // Invalidating the search card as well makes a full rebind here refresh the card.
             mDirtyFlags = 0x2L;
         }
-        searchCard.invalidateAll();
+        searchBar.invalidateAll();
         requestRebind();
     }
 
@@ -137,6 +137,6 @@ public class SupportSearchBinding extends ListBinding2 {
             BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_copy));
         }
-        executeBindingsOn(this.searchCard);
+        executeBindingsOn(this.searchBar);
     }
 }

@@ -76,9 +76,9 @@ public abstract class BaseSupportFragment<B extends ViewDataBinding> extends Bas
     ActionBar actionBar = ((RxAppCompatActivity) getActivity()).getSupportActionBar();
     if (actionBar != null) {
       if (show) {
-        actionBar.C();
+        actionBar.show();
       } else {
-        actionBar.k();
+        actionBar.hide();
       }
     }
   }

@@ -320,12 +320,12 @@ public class ArticlesFragment extends BaseSupportFragment<RecyclerListBinding>
         // Setup spacers
         Item spaceItem = new Item() {
             @Override
-            public int getLayoutRes() {
+            public int getLayoutId() {
                 return R.layout.view_reusable_space_row;
             }
 
             @Override
-            public void bindView(ItemViewHolder holder, int position) {
+            public void bind(ItemViewHolder holder, int position) {
             }
         };
 

@@ -210,11 +210,11 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, LinearLayoutManager.VERTICAL);
         dividerItemDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.abc_list_divider_material));
-        recyclerView.j(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         recyclerView.setAdapter(adapter);
 
-        recyclerView.n(new PaginationScrollListener(layoutManager));
+        recyclerView.addOnScrollListener(new PaginationScrollListener(layoutManager));
     }
 
     protected class PaginationScrollListener extends RecyclerView.OnScrollListener {
@@ -227,8 +227,8 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
             super.onScrolled(recyclerView, dx, dy);
             if (!isLoadNoMore()) {
                 int visibleItemCount = recyclerView.getChildCount();
-                int totalItemCount = layoutManager.a();
-                int firstVisibleItemPosition = layoutManager.e2();
+                int totalItemCount = layoutManager.getItemCount();
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 if (!isLoading()) {
                     // Requests more when the last loaded item is within VISIBLE_ITEM_THRESHOLD
                     // rows of coming into view.

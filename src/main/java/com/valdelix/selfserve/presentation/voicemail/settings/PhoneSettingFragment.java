@@ -176,7 +176,7 @@ public class PhoneSettingFragment extends DataBindingFragment<VoicemailSettingsB
     @Override
     public void showVoicemailSettingsRetry(boolean visible) {
         binding.setShowLink(visible);
-        binding.A();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class PhoneSettingFragment extends DataBindingFragment<VoicemailSettingsB
         if (loading) {
             this.loading++;
         }
-        binding.A();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class PhoneSettingListAdapter extends ViewBindingItem<PhoneSettingsListBi
         // Fetched once and shared by every row.
         String fallbackText = context.getString(R.string.view_voicemail_message_unknown);
 
-        List<gi.a_2> itemList = new ArrayList<>();
+        List<Item> itemList = new ArrayList<>();
         for(PhoneData phoneData: phoneList) {
             PhoneSettingData data = new PhoneSettingData(phoneData, fallbackText);
             itemList.add(new PhoneSettingRowItem(data, this));

@@ -36,7 +36,7 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
         super.attachView(view);
         // Loading is shown first. The repository subjects and errors are reset before the
         // subscriptions below are made, so those subscriptions start from the reset state.
-        scheduler.d(() -> view.showLoading(true));
+        mainThread.post(() -> view.showLoading(true));
         this.voicemailService.resetSubjects();
         this.voicemailService.resetErrors();
         loadVoicemailSettings();
@@ -86,7 +86,7 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
     @Override
     public void reload() {
         // Hides the retry link and shows loading before a new sync starts.
-        scheduler.d(()-> showInitialLoading() );
+        mainThread.post(()-> showInitialLoading() );
         loadSettings();
     }
 
@@ -105,7 +105,7 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
         // voicemailSettings.
         VoicemailFeatureData voicemailFeature = VoicemailFeatureUtil.copy(getVoicemailFeatureOrEmpty());
         voicemailFeature.setActive(nextValue);
-        this.scheduler.d(() -> showUpdateLoading());
+        this.mainThread.post(() -> showUpdateLoading());
 
         getDisposables().add(voicemailService.updateFeature(phoneNumber, voicemailFeature)
                 .doOnDispose(() -> Logger2.debug("dispose phone setting fragment update voicemail settings lifecycle from onResume()"))
@@ -137,7 +137,7 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
     }
 
     private void onVoicemailEvent(BaseRepository.SyncError syncError) throws Throwable {
-        scheduler.d(()-> showRetryOnEvent() );
+        mainThread.post(()-> showRetryOnEvent() );
     }
 
     private void showUpdateRetry() {
@@ -146,7 +146,7 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
     }
 
     private void onUpdateError(Throwable e) throws Throwable {
-        scheduler.d(()-> showUpdateRetry() );
+        mainThread.post(()-> showUpdateRetry() );
     }
 
     /**
@@ -154,8 +154,8 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
      * response.code().
      */
     private void onUpdateSuccess(boolean nextValue, Response<?> response) throws Throwable {
-        scheduler.d(()-> handleUpdateResponse(response, nextValue) );
-        scheduler.d(()-> hideLoading() );
+        mainThread.post(()-> handleUpdateResponse(response, nextValue) );
+        mainThread.post(()-> hideLoading() );
     }
 
     private void hideLoading() {
@@ -169,11 +169,11 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
     private void onSettingsLoaded(VoicemailSettingsData settings) throws Throwable {
         // Stored before display is scheduled, so a later update builds on these settings.
         setVoicemailSettings(settings);
-        scheduler.d(()-> showSettings(settings) );
+        mainThread.post(()-> showSettings(settings) );
     }
 
     private void onSettingsLoadError(Throwable e) throws Throwable {
-        scheduler.d(()-> showSettingsLoadRetry() );
+        mainThread.post(()-> showSettingsLoadRetry() );
     }
 
     private void showSettingsLoadRetry() {
