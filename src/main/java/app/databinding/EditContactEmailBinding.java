@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -81,4 +82,6 @@ public abstract class EditContactEmailBinding extends ViewDataBinding {
     this.emailInput = emailInput;
     this.footerLayout = footerLayout;
   }
+
+  public abstract void setViewModel(@Nullable EditContactEmailViewModel viewModel);
 }

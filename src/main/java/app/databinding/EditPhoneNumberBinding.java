@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -15,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valdelix.selfserve.presentation.common.EditPhoneNumberViewModel;
 
 /**
- * Views for a phone number editing layout with one included binding, phoneInput. mViewModel is
- * bindable, but this class declares no setter for it.
+ * Views for a phone number editing layout with one included binding, phoneInput, and its bindable
+ * view model.
  */
 public abstract class EditPhoneNumberBinding extends ViewDataBinding {
   @NonNull
@@ -73,4 +74,6 @@ public abstract class EditPhoneNumberBinding extends ViewDataBinding {
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
   }
+
+  public abstract void setViewModel(@Nullable EditPhoneNumberViewModel viewModel);
 }

@@ -94,6 +94,18 @@ public class EditPhoneNumberBinding2 extends EditPhoneNumberBinding {
     }
 
     @Override
+    public void setViewModel(EditPhoneNumberViewModel viewModel) {
+        // Registered as local field 1, so property 151 of the model rebinds the phone number.
+        this.updateRegistration(1, viewModel);
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        this.notifyPropertyChanged(ca.shaw.android.selfserve.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;

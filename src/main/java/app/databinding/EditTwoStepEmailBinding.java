@@ -131,6 +131,18 @@ public class EditTwoStepEmailBinding extends EditContactEmailBinding {
     }
 
     @Override
+    public void setViewModel(EditContactEmailViewModel viewModel) {
+        // Registered as local field 1, so property 135 of the model rebinds the email.
+        updateRegistration(1, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(ca.shaw.android.selfserve.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;

@@ -138,6 +138,7 @@ import app.databinding.PronounsBinding;
 import app.databinding.EditTwoStepEmailBinding;
 import app.databinding.CancelValidateBinding;
 import app.databinding.EditPhoneNumberBinding2;
+import app.databinding.EditTwoStepVerificationBinding;
 import app.databinding.SetUpVerificationDialogBinding;
 import app.databinding.PushNotificationsBinding;
 import app.databinding.FlexChannelsErrorBinding2;
@@ -727,6 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayoutId.put(R.layout.tv_drawer_ratings, 361);
     idToLayoutId.put(R.layout.tv_ratings, 362);
     idToLayoutId.put(R.layout.tv_ratings_retry, 363);
+    idToLayoutId.put(R.layout.fragment_edit_two_step_verification, 364);
   }
 
   @Override
@@ -3312,7 +3314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles the last, partly filled block, local ids 351 to 363 (355 on are the layouts appended
+   * Handles the last, partly filled block, local ids 351 to 364 (355 on are the layouts appended
    * after the first 354).
    */
   private final ViewDataBinding createWifiUsageBinding(DataBindingComponent component, View view,
@@ -3397,6 +3399,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TvRatingsRetryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for tv_ratings_retry is invalid. Received: " + tag);
+      }
+      case 364: {
+        if ("layout/fragment_edit_two_step_verification_0".equals(tag)) {
+          return new EditTwoStepVerificationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_two_step_verification is invalid. Received: " + tag);
       }
     }
     return null;
@@ -3837,6 +3845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByTag.put("layout/tv_drawer_ratings_0", R.layout.tv_drawer_ratings);
       idByTag.put("layout/tv_ratings_0", R.layout.tv_ratings);
       idByTag.put("layout/tv_ratings_retry_0", R.layout.tv_ratings_retry);
+      idByTag.put("layout/fragment_edit_two_step_verification_0", R.layout.fragment_edit_two_step_verification);
     }
   }
   @Override

@@ -37,11 +37,11 @@ import javax.inject.Inject;
 
 import app.locale.FeatureFlags;
 
-import nb.a2_2;
+import app.databinding.EditTwoStepVerificationBinding;
 import app.databinding.ProgressButtonsBinding;
 
 @AnalyticsScreen
-public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<a2_2>
+public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<EditTwoStepVerificationBinding>
         implements EditTwoStepVerificationView {
 
     private EditTwoStepVerificationViewModel viewModel;
@@ -188,29 +188,29 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         Drawable iconDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_rogers_white_uiexternal_link_alt_solid, null);
         // The icon is sized to a square of the text's line height so it lines up with the
         // surrounding text.
-        int imageHeight = binding.A.getLineHeight();
+        int imageHeight = binding.description.getLineHeight();
         iconDrawable.setBounds(0, 0, imageHeight, imageHeight);
         // The icon span starts 8 past the link start and ends 9 past the link end (179 to 186), so
         // it sits after the link text. It relies on the same string layout as the offsets above.
         spannable.setSpan(new ImageSpan(iconDrawable, ImageSpan.ALIGN_BASELINE), start + 8, end + 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.A.setText(spannable);
-        binding.A.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.description.setText(spannable);
+        binding.description.setMovementMethod(LinkMovementMethod.getInstance());
 
-        binding.d0.setOnCheckedChangeListener((button, isChecked) -> setSmsAsPrimaryOption(isChecked));
-        binding.f0.setOnClickListener(v -> setUpSms());
-        binding.Z.setOnClickListener(v -> editSms());
-        binding.e0.setOnClickListener(v -> removeSms());
-        binding.M.setOnCheckedChangeListener((button, isChecked) -> setEmailAsPrimaryOption(isChecked));
-        binding.O.setOnClickListener(v -> setUpEmail());
-        binding.I.setOnClickListener(v -> editEmail());
-        binding.N.setOnClickListener(v -> removeEmail());
-        binding.z.setSecondaryClick(v -> {
+        binding.smsPrimarySwitch.setOnCheckedChangeListener((button, isChecked) -> setSmsAsPrimaryOption(isChecked));
+        binding.smsSetUpButton.setOnClickListener(v -> setUpSms());
+        binding.smsEditButton.setOnClickListener(v -> editSms());
+        binding.smsRemoveButton.setOnClickListener(v -> removeSms());
+        binding.emailPrimarySwitch.setOnCheckedChangeListener((button, isChecked) -> setEmailAsPrimaryOption(isChecked));
+        binding.emailSetUpButton.setOnClickListener(v -> setUpEmail());
+        binding.emailEditButton.setOnClickListener(v -> editEmail());
+        binding.emailRemoveButton.setOnClickListener(v -> removeEmail());
+        binding.buttonPad.setSecondaryClick(v -> {
             // Save the checked device as primary; email takes precedence over SMS
             String primaryDevice = isSmsChecked.get() ? viewModel.getSmsDeviceId() : "";
             primaryDevice = isEmailChecked.get() ? viewModel.getEmailDeviceId() : primaryDevice;
             presenter.savePrimaryDevice(primaryDevice);
         });
-        binding.z.setPrimaryClick(v -> cancelEdit());
+        binding.buttonPad.setPrimaryClick(v -> cancelEdit());
 
         showOptionsLoading();
     }
@@ -262,7 +262,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
 
     @Override
     protected ProgressButtonsBinding getDoValidateButtonBinding() {
-        return binding.z;
+        return binding.buttonPad;
     }
 
     /**
@@ -274,25 +274,25 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         boolean smsDirty = (viewModel.isSmsPrimary() != isSmsChecked.get());
         boolean emailDirty = (viewModel.isEmailPrimary() != isEmailChecked.get());
 
-        binding.z.setFlag(smsDirty & emailDirty);
+        binding.buttonPad.setFlag(smsDirty & emailDirty);
 
         // The labels are refreshed so the "(Primary)" suffix follows the switches rather than the
         // loaded data.
-        binding.g0.setText(getSmsLabel(isSmsChecked.get()));
-        binding.P.setText(getEmailLabel(isEmailChecked.get()));
+        binding.smsPrimaryLabel.setText(getSmsLabel(isSmsChecked.get()));
+        binding.emailPrimaryLabel.setText(getEmailLabel(isEmailChecked.get()));
     }
 
     @Override
     public void show(MultiFactorAuthenticationDevicesData devices) {
-        binding.S.setVisibility(View.GONE);
-        binding.T.setVisibility(View.GONE);
-        binding.c0.setVisibility(View.VISIBLE);
-        binding.h0.setVisibility(View.VISIBLE);
-        binding.Y.setVisibility(View.VISIBLE);
-        binding.V.setVisibility(View.VISIBLE);
-        binding.L.setVisibility(View.VISIBLE);
-        binding.Q.setVisibility(View.VISIBLE);
-        binding.C.setVisibility(View.VISIBLE);
+        binding.loadingProgress.setVisibility(View.GONE);
+        binding.notFoundText.setVisibility(View.GONE);
+        binding.smsTitle.setVisibility(View.VISIBLE);
+        binding.smsPhoneNumber.setVisibility(View.VISIBLE);
+        binding.smsContainer.setVisibility(View.VISIBLE);
+        binding.optionsDivider.setVisibility(View.VISIBLE);
+        binding.emailTitle.setVisibility(View.VISIBLE);
+        binding.emailAddress.setVisibility(View.VISIBLE);
+        binding.emailContainer.setVisibility(View.VISIBLE);
 
         // The view model must be filled before its flags are read below.
         viewModel.setDevices(devices);
@@ -306,37 +306,37 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
                 PhoneNumberFormatting.formatPhoneNumber(viewModel.getPhoneNumber()) :
                 getRequiredString(R.string.view_mgmt_two_step_verification_sms_setup_message);
 
-        binding.h0.setText(phoneNumberText);
+        binding.smsPhoneNumber.setText(phoneNumberText);
 
         // The SMS primary switch is shown only when both SMS and email are set up; otherwise a
         // plain label is shown. Remove is offered only in that case too.
         if (viewModel.hasSms()) {
-            binding.f0.setVisibility(View.GONE);
-            binding.Z.setVisibility(View.VISIBLE);
+            binding.smsSetUpButton.setVisibility(View.GONE);
+            binding.smsEditButton.setVisibility(View.VISIBLE);
             if (viewModel.hasEmail()) {
-                binding.a0.setVisibility(View.GONE);
-                binding.b0.setVisibility(View.VISIBLE);
+                binding.smsLabel.setVisibility(View.GONE);
+                binding.smsPrimaryLayout.setVisibility(View.VISIBLE);
                 // A change here fires setSmsAsPrimaryOption, which also flips the email switch and
                 // logs an analytics event. The email switch is set again further down.
-                binding.d0.setChecked(viewModel.isSmsPrimary());
-                binding.g0.setText(phoneNumberLabelText);
-                binding.X.setVisibility(View.VISIBLE);
-                binding.e0.setVisibility(View.VISIBLE);
+                binding.smsPrimarySwitch.setChecked(viewModel.isSmsPrimary());
+                binding.smsPrimaryLabel.setText(phoneNumberLabelText);
+                binding.smsDivider.setVisibility(View.VISIBLE);
+                binding.smsRemoveButton.setVisibility(View.VISIBLE);
             } else {
-                binding.a0.setVisibility(View.VISIBLE);
-                binding.a0.setText(phoneNumberLabelText);
-                binding.b0.setVisibility(View.GONE);
-                binding.X.setVisibility(View.GONE);
-                binding.e0.setVisibility(View.GONE);
+                binding.smsLabel.setVisibility(View.VISIBLE);
+                binding.smsLabel.setText(phoneNumberLabelText);
+                binding.smsPrimaryLayout.setVisibility(View.GONE);
+                binding.smsDivider.setVisibility(View.GONE);
+                binding.smsRemoveButton.setVisibility(View.GONE);
             }
         } else {
-            binding.a0.setVisibility(View.VISIBLE);
-            binding.a0.setText(phoneNumberLabelText);
-            binding.b0.setVisibility(View.GONE);
-            binding.f0.setVisibility(View.VISIBLE);
-            binding.Z.setVisibility(View.GONE);
-            binding.X.setVisibility(View.GONE);
-            binding.e0.setVisibility(View.GONE);
+            binding.smsLabel.setVisibility(View.VISIBLE);
+            binding.smsLabel.setText(phoneNumberLabelText);
+            binding.smsPrimaryLayout.setVisibility(View.GONE);
+            binding.smsSetUpButton.setVisibility(View.VISIBLE);
+            binding.smsEditButton.setVisibility(View.GONE);
+            binding.smsDivider.setVisibility(View.GONE);
+            binding.smsRemoveButton.setVisibility(View.GONE);
         }
 
         String emailLabelText = getEmailLabel(viewModel.isEmailPrimary());
@@ -344,58 +344,58 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
                 viewModel.getEmailAddress() :
                 getRequiredString(R.string.view_mgmt_two_step_verification_email_setup_message);
 
-        binding.Q.setText(email);
+        binding.emailAddress.setText(email);
 
         // This mirrors the SMS block: the email switch and Remove appear only when both devices
         // exist.
         if (viewModel.hasEmail()) {
-            binding.O.setVisibility(View.GONE);
-            binding.I.setVisibility(View.VISIBLE);
+            binding.emailSetUpButton.setVisibility(View.GONE);
+            binding.emailEditButton.setVisibility(View.VISIBLE);
             if (viewModel.hasSms()) {
-                binding.J.setVisibility(View.GONE);
-                binding.K.setVisibility(View.VISIBLE);
-                binding.M.setChecked(viewModel.isEmailPrimary());
-                binding.P.setText(emailLabelText);
-                binding.B.setVisibility(View.VISIBLE);
-                binding.N.setVisibility(View.VISIBLE);
+                binding.emailLabel.setVisibility(View.GONE);
+                binding.emailPrimaryLayout.setVisibility(View.VISIBLE);
+                binding.emailPrimarySwitch.setChecked(viewModel.isEmailPrimary());
+                binding.emailPrimaryLabel.setText(emailLabelText);
+                binding.emailDivider.setVisibility(View.VISIBLE);
+                binding.emailRemoveButton.setVisibility(View.VISIBLE);
             } else {
-                binding.J.setVisibility(View.VISIBLE);
-                binding.J.setText(emailLabelText);
-                binding.K.setVisibility(View.GONE);
-                binding.B.setVisibility(View.GONE);
-                binding.N.setVisibility(View.GONE);
+                binding.emailLabel.setVisibility(View.VISIBLE);
+                binding.emailLabel.setText(emailLabelText);
+                binding.emailPrimaryLayout.setVisibility(View.GONE);
+                binding.emailDivider.setVisibility(View.GONE);
+                binding.emailRemoveButton.setVisibility(View.GONE);
             }
         } else {
-            binding.J.setVisibility(View.VISIBLE);
-            binding.J.setText(emailLabelText);
-            binding.K.setVisibility(View.GONE);
-            binding.O.setVisibility(View.VISIBLE);
-            binding.I.setVisibility(View.GONE);
-            binding.B.setVisibility(View.GONE);
-            binding.N.setVisibility(View.GONE);
+            binding.emailLabel.setVisibility(View.VISIBLE);
+            binding.emailLabel.setText(emailLabelText);
+            binding.emailPrimaryLayout.setVisibility(View.GONE);
+            binding.emailSetUpButton.setVisibility(View.VISIBLE);
+            binding.emailEditButton.setVisibility(View.GONE);
+            binding.emailDivider.setVisibility(View.GONE);
+            binding.emailRemoveButton.setVisibility(View.GONE);
         }
 
         // The save/cancel bar is visible only when there are two devices to choose a primary from.
         if (viewModel.hasSms() && viewModel.hasEmail()) {
-            binding.z.z.setVisibility(View.VISIBLE);
+            binding.buttonPad.root.setVisibility(View.VISIBLE);
         } else {
-            binding.z.z.setVisibility(View.GONE);
+            binding.buttonPad.root.setVisibility(View.GONE);
         }
 
-        binding.v();
+        binding.executePendingBindings();
     }
 
     @Override
     public void showNotFound() {
-        binding.S.setVisibility(View.GONE);
-        binding.T.setVisibility(View.VISIBLE);
-        binding.c0.setVisibility(View.GONE);
-        binding.h0.setVisibility(View.GONE);
-        binding.Y.setVisibility(View.GONE);
-        binding.V.setVisibility(View.GONE);
-        binding.L.setVisibility(View.GONE);
-        binding.Q.setVisibility(View.GONE);
-        binding.C.setVisibility(View.GONE);
+        binding.loadingProgress.setVisibility(View.GONE);
+        binding.notFoundText.setVisibility(View.VISIBLE);
+        binding.smsTitle.setVisibility(View.GONE);
+        binding.smsPhoneNumber.setVisibility(View.GONE);
+        binding.smsContainer.setVisibility(View.GONE);
+        binding.optionsDivider.setVisibility(View.GONE);
+        binding.emailTitle.setVisibility(View.GONE);
+        binding.emailAddress.setVisibility(View.GONE);
+        binding.emailContainer.setVisibility(View.GONE);
 
         showSnackbarToast(R.string.view_mgmt_two_step_verification_devices_not_found);
     }
@@ -415,15 +415,15 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
      */
     public void showOptionsLoading() {
         // Hide all controls until the view state is determined
-        binding.S.setVisibility(View.VISIBLE);
-        binding.T.setVisibility(View.GONE);
-        binding.c0.setVisibility(View.GONE);
-        binding.h0.setVisibility(View.GONE);
-        binding.Y.setVisibility(View.GONE);
-        binding.V.setVisibility(View.GONE);
-        binding.L.setVisibility(View.GONE);
-        binding.Q.setVisibility(View.GONE);
-        binding.C.setVisibility(View.GONE);
+        binding.loadingProgress.setVisibility(View.VISIBLE);
+        binding.notFoundText.setVisibility(View.GONE);
+        binding.smsTitle.setVisibility(View.GONE);
+        binding.smsPhoneNumber.setVisibility(View.GONE);
+        binding.smsContainer.setVisibility(View.GONE);
+        binding.optionsDivider.setVisibility(View.GONE);
+        binding.emailTitle.setVisibility(View.GONE);
+        binding.emailAddress.setVisibility(View.GONE);
+        binding.emailContainer.setVisibility(View.GONE);
     }
 
     public void editSms() {
@@ -513,7 +513,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         isSmsChecked.set(state);
         // If the email switch is already unchecked, no callback fires and checkFields is not
         // reached from this call.
-        binding.M.setChecked(!state);
+        binding.emailPrimarySwitch.setChecked(!state);
         if (!state) {
             checkFields();
         }
@@ -524,7 +524,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
 
         // The same pairing as setSmsAsPrimaryOption, applied to the email switch.
         isEmailChecked.set(state);
-        binding.d0.setChecked(!state);
+        binding.smsPrimarySwitch.setChecked(!state);
         if (!state) {
             checkFields();
         }
@@ -536,7 +536,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
 
         // Save is disabled straight away so the same choice cannot be submitted twice before the
         // next change.
-        binding.z.setFlag(false);
+        binding.buttonPad.setFlag(false);
         viewModel.toggleSmsPrimary();
         viewModel.toggleEmailPrimary();
     }

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import app.locale.FeatureFlags;
 
-import nb.c2_2;
+import app.databinding.EditTwoStepEmailBinding;
 import app.databinding.ProgressButtonsBinding;
 
 import org.apache.commons.validator.routines.EmailValidator;
@@ -46,7 +46,7 @@ import org.parceler.Parcels;
 @AnalyticsScreen
 @SuppressWarnings ("squid:MaximumInheritanceDepth")
 public class EditTwoStepVerificationEmailFragment
-        extends BaseManageSettingsFragment<c2_2>
+        extends BaseManageSettingsFragment<EditTwoStepEmailBinding>
         implements EditTwoStepVerificationEmailView, TwoStepVerificationDelegate {
     private static final String DEVICE_ID = "deviceId";
 
@@ -127,7 +127,7 @@ public class EditTwoStepVerificationEmailFragment
 
     @Override
     protected ProgressButtonsBinding getDoValidateButtonBinding() {
-        return binding.z;
+        return binding.cancelValidateButtons;
     }
 
     @Override
@@ -160,7 +160,7 @@ public class EditTwoStepVerificationEmailFragment
         }
 
         // enable the save button
-        binding.z.setFlag(saveEnabled);
+        binding.cancelValidateButtons.setFlag(saveEnabled);
 
         // The error border and message are the defaults and are cleared only when the format check
         // passes, so an empty entry also shows the error.
@@ -172,8 +172,8 @@ public class EditTwoStepVerificationEmailFragment
             errorMessage = "";
         }
 
-        binding.J.setBackground(inputBackground);
-        binding.L.setText(errorMessage);
+        binding.emailInputLayout.setBackground(inputBackground);
+        binding.statusView.setText(errorMessage);
     }
 
     @Override
@@ -324,7 +324,7 @@ public class EditTwoStepVerificationEmailFragment
         super.onViewCreated(view, savedInstanceState);
         createViewModel(savedInstanceState);
 
-        binding.X(viewModel);
+        binding.setViewModel(viewModel);
 
         // Gaining focus hides the hint and arms the one-shot touch handler. Losing focus restores
         // the hint depending on the same check checkFields applies to the new email.
@@ -339,19 +339,19 @@ public class EditTwoStepVerificationEmailFragment
             }
         };
 
-        binding.A.setText(descriptionHandler.getDescription());
+        binding.headerLabel.setText(descriptionHandler.getDescription());
 
-        binding.N.setOnFocusChangeListener(focusChangeListener);
-        binding.N.addTextChangedListener(new a_3());
+        binding.emailInput.setOnFocusChangeListener(focusChangeListener);
+        binding.emailInput.addTextChangedListener(new a_3());
 
         // Save starts disabled until checkFields finds a valid, changed address.
-        binding.z.setFlag(false);
-        binding.z.setSecondaryClick((View v) -> {
+        binding.cancelValidateButtons.setFlag(false);
+        binding.cancelValidateButtons.setSecondaryClick((View v) -> {
             // The address is sent untrimmed; this holds only because checkFields keeps the button
             // disabled while the entry has leading or trailing whitespace.
             presenter.sendVerificationCode(deviceId, viewModel.getNewContactEmail());
         });
-        binding.z.setPrimaryClick((View v) -> {
+        binding.cancelValidateButtons.setPrimaryClick((View v) -> {
             cancelSave();
         });
 
@@ -362,14 +362,14 @@ public class EditTwoStepVerificationEmailFragment
 
         // The compareAndSet makes this act once per focus gain. Returning false leaves the touch
         // unconsumed for other handlers.
-        binding.B.setOnTouchListener((v, event) -> {
+        binding.contentLayout.setOnTouchListener((v, event) -> {
             // only act once after the entry field has gained focus
             if(formEntryFieldActive.compareAndSet(true, false)) {
                 // force focus grab from child edit text view
-                binding.O.requestFocus();
-                // Focus is given to O before N drops it, so focus has a holder once the entry
-                // field lets go.
-                binding.N.clearFocus();
+                binding.footerLayout.requestFocus();
+                // Focus is given to the footer before the email field drops it, so focus has a
+                // holder once the entry field lets go.
+                binding.emailInput.clearFocus();
                 // and hide the keyboard
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(getContext().INPUT_METHOD_SERVICE);
 
@@ -391,14 +391,14 @@ public class EditTwoStepVerificationEmailFragment
      * Shows the hint.
      */
     public void showEditTextHint() {
-        binding.J.setHint(R.string.view_mgmt_contact_email_hint);
+        binding.emailInputLayout.setHint(R.string.view_mgmt_contact_email_hint);
     }
 
     /**
      * Hides the hint.
      */
     public void hideEditTextHint() {
-        binding.J.setHint("");
+        binding.emailInputLayout.setHint("");
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.locale.FeatureFlags;
 
-import nb.g2_2;
+import app.databinding.EditPhoneNumberBinding2;
 import app.databinding.ProgressButtonsBinding;
 
 import org.parceler.Parcels;
@@ -39,7 +39,7 @@ import org.parceler.Parcels;
  * marks adding a secondary number rather than editing an existing device.
  */
 @AnalyticsScreen
-public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<g2_2> implements EditTwoStepVerificationSmsView, TwoStepVerificationDelegate {
+public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<EditPhoneNumberBinding2> implements EditTwoStepVerificationSmsView, TwoStepVerificationDelegate {
 
     private static final String DEVICE_ID = "deviceId";
 
@@ -133,7 +133,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
             phoneNumberEntered = phoneNumberEntered && !originalPhoneNumber.replace("-", "")
                     .equals(extractedPhoneNumber);
         }
-        binding.z.setFlag(phoneNumberEntered);
+        binding.phoneInput.setFlag(phoneNumberEntered);
         // Starts as the invalid border and message, and is replaced only when the mask is
         // complete.
         Drawable invalidIcon = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
@@ -145,8 +145,8 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
             invalidIcon = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.myshaw_text_input_layout_border);
         }
 
-        binding.K.setBackground(invalidIcon);
-        binding.M.setText(validationMessage);
+        binding.phoneLayout.setBackground(invalidIcon);
+        binding.titleText.setText(validationMessage);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
 
     @Override
     protected ProgressButtonsBinding getDoValidateButtonBinding() {
-        return binding.z;
+        return binding.phoneInput;
     }
 
     public String getExtractedPhoneNumber() {
@@ -219,7 +219,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     }
 
     public void hideEditTextHint() {
-        binding.K.setHint("");
+        binding.phoneLayout.setHint("");
     }
 
     @Override
@@ -313,8 +313,8 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
         // Captured after createViewModel, so after recreation this is the saved number rather than
         // the one first passed in.
         originalPhoneNumber = viewModel.getPhoneNumber();
-        binding.X(viewModel);
-        binding.A.setOnFocusChangeListener((editText, focused) -> {
+        binding.setViewModel(viewModel);
+        binding.phoneEditText.setOnFocusChangeListener((editText, focused) -> {
             if (focused) {
                 hideEditTextHint();
                 formEntryFieldActive.set(true);
@@ -327,7 +327,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
         // Runs on every text change. completed drives phoneNumberFilled, value becomes the
         // extracted number, and checkFields re-validates. Calls arriving while viewModel is null
         // are ignored.
-        com.redmadrobot.inputmask.MaskedTextChangedListener shawPhoneNumberInputMask = new com.redmadrobot.inputmask.MaskedTextChangedListener("([000]) [000]-[0000]", false, binding.A, null, (completed, value, extractedValue) -> {
+        com.redmadrobot.inputmask.MaskedTextChangedListener shawPhoneNumberInputMask = new com.redmadrobot.inputmask.MaskedTextChangedListener("([000]) [000]-[0000]", false, binding.phoneEditText, null, (completed, value, extractedValue) -> {
             if (viewModel == null) {
                 return;
             }
@@ -335,12 +335,12 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
             this.setExtractedPhoneNumber(value);
             this.checkFields();
         });
-        binding.A.addTextChangedListener(shawPhoneNumberInputMask);
-        binding.B.setText(descriptionHandler.getDescription());
+        binding.phoneEditText.addTextChangedListener(shawPhoneNumberInputMask);
+        binding.phoneLabel.setText(descriptionHandler.getDescription());
         // Starts false; from then on checkFields sets it on each mask change.
-        binding.z.setFlag(false);
-        binding.z.setSecondaryClick(v -> submitPhoneNumber());
-        binding.z.setPrimaryClick(v -> cancelSaveClick());
+        binding.phoneInput.setFlag(false);
+        binding.phoneInput.setSecondaryClick(v -> submitPhoneNumber());
+        binding.phoneInput.setPrimaryClick(v -> cancelSaveClick());
 
         // In add mode the hint is shown up front. Otherwise it appears only when focus leaves an
         // empty field.
@@ -348,13 +348,14 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
             showEditTextHint();
         }
 
-        // Touching C moves focus to O and hides the keyboard at most once per focus of A.
+        // Touching the container moves focus to the dummy view and hides the keyboard at most once
+        // per focus of the phone field.
         // Returning false leaves the touch unconsumed for other handlers.
-        binding.C.setOnTouchListener((view1, motionEvent) -> {
+        binding.container.setOnTouchListener((view1, motionEvent) -> {
             // Only called once through a compare and set to avoid event firing too many times
             if (formEntryFieldActive.compareAndSet(true, false)) {
-                binding.O.requestFocus();
-                binding.A.clearFocus();
+                binding.rightLayout.requestFocus();
+                binding.phoneEditText.clearFocus();
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm.isActive()) {
                     // Uses the fragment root view's window token to close the keyboard.
@@ -396,7 +397,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     }
 
     public void showEditTextHint() {
-        binding.K.setHint(R.string.mfa_two_step_verification_sms_hint);
+        binding.phoneLayout.setHint(R.string.mfa_two_step_verification_sms_hint);
     }
 
     @Override
