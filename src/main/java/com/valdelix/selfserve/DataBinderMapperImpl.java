@@ -47,6 +47,7 @@ import app.databinding.DotProgressLabelBinding;
 import app.databinding.DotProgressTileBindingImpl;
 import app.databinding.DrawerAccountBinding;
 import app.databinding.EbillEmailInputBinding;
+import app.databinding.EmailAccountAddBinding;
 import app.databinding.EmailAccountFormBinding;
 import app.databinding.EmailAccountFormBinding3;
 import app.databinding.EmailEditBinding;
@@ -729,6 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayoutId.put(R.layout.tv_ratings, 362);
     idToLayoutId.put(R.layout.tv_ratings_retry, 363);
     idToLayoutId.put(R.layout.fragment_edit_two_step_verification, 364);
+    idToLayoutId.put(R.layout.view_mgmt_shaw_email_account_add, 365);
   }
 
   @Override
@@ -3314,7 +3316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles the last, partly filled block, local ids 351 to 364 (355 on are the layouts appended
+   * Handles the last, partly filled block, local ids 351 to 365 (355 on are the layouts appended
    * after the first 354).
    */
   private final ViewDataBinding createWifiUsageBinding(DataBindingComponent component, View view,
@@ -3405,6 +3407,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EditTwoStepVerificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_two_step_verification is invalid. Received: " + tag);
+      }
+      case 365: {
+        if ("layout/view_mgmt_shaw_email_account_add_0".equals(tag)) {
+          return new EmailAccountAddBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_mgmt_shaw_email_account_add is invalid. Received: " + tag);
       }
     }
     return null;
@@ -3846,6 +3854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByTag.put("layout/tv_ratings_0", R.layout.tv_ratings);
       idByTag.put("layout/tv_ratings_retry_0", R.layout.tv_ratings_retry);
       idByTag.put("layout/fragment_edit_two_step_verification_0", R.layout.fragment_edit_two_step_verification);
+      idByTag.put("layout/view_mgmt_shaw_email_account_add_0", R.layout.view_mgmt_shaw_email_account_add);
     }
   }
   @Override

@@ -38,12 +38,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Inject;
 
 import app.databinding.ProgressButtonsBinding;
-import nb.tg_2;
+import app.databinding.EmailAccountAddBinding;
 
 import org.parceler.Parcels;
 
 @AnalyticsScreen
-public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<tg_2>
+public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment<EmailAccountAddBinding>
         implements ManageEmailAccountAddView, AnalyticsTracker.TrackingExempt {
 
     private static final String INTERNET_USER_SETTING = "internetUserSetting";
@@ -128,35 +128,35 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     }
 
     public void hideEmailAddressHint() {
-        binding.N.setHint("");
+        binding.emailAddressLayout.setHint("");
     }
 
     public void showEmailAddressHint() {
-        binding.N.setHint(getRequiredString(R.string.view_mgmt_shaw_email_account_address_hint));
+        binding.emailAddressLayout.setHint(getRequiredString(R.string.view_mgmt_shaw_email_account_address_hint));
     }
 
     public void hidePasswordHint() {
-        binding.L.setHint("");
+        binding.passwordLayout.setHint("");
     }
 
     public void showPasswordHint() {
-        binding.L.setHint(getRequiredString(R.string.shaw_id_enter_password_hint));
+        binding.passwordLayout.setHint(getRequiredString(R.string.shaw_id_enter_password_hint));
     }
 
     public void hideFirstNameHint() {
-        binding.V.setHint("");
+        binding.firstNameLayout.setHint("");
     }
 
     public void showFirstNameHint() {
-        binding.V.setHint(getRequiredString(R.string.view_mgmt_shaw_email_account_first_name_hint));
+        binding.firstNameLayout.setHint(getRequiredString(R.string.view_mgmt_shaw_email_account_first_name_hint));
     }
 
     public void hideLastNameHint() {
-        binding.Y.setHint("");
+        binding.lastNameLayout.setHint("");
     }
 
     public void showLastNameHint() {
-        binding.Y.setHint(getRequiredString(R.string.view_mgmt_shaw_email_account_last_name_hint));
+        binding.lastNameLayout.setHint(getRequiredString(R.string.view_mgmt_shaw_email_account_last_name_hint));
     }
 
     @Override
@@ -166,23 +166,23 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
         createViewModel(savedInstanceState);
 
-        binding.X(viewModel);
+        binding.setViewModel(viewModel);
 
-        binding.W.setOnFocusChangeListener(getFirstNameOnFocusChangeListener());
-        binding.W.addTextChangedListener(getFirstNameTextChangedListener());
-        binding.Z.setOnFocusChangeListener(getLastNameOnFocusChangeListener());
-        binding.Z.addTextChangedListener(getLastNameTextChangedListener());
-        binding.O.setOnFocusChangeListener(getEmailAddressOnFocusChangeListener());
-        binding.O.addTextChangedListener(getEmailAddressTextChangedListener());
-        binding.M.setOnFocusChangeListener(getPasswordOnFocusChangeListener());
-        binding.M.addTextChangedListener(getPasswordTextChangedListener());
-        binding.e0.setOnClickListener(getPasswordToggleOnClickListener());
+        binding.firstNameInput.setOnFocusChangeListener(getFirstNameOnFocusChangeListener());
+        binding.firstNameInput.addTextChangedListener(getFirstNameTextChangedListener());
+        binding.lastNameInput.setOnFocusChangeListener(getLastNameOnFocusChangeListener());
+        binding.lastNameInput.addTextChangedListener(getLastNameTextChangedListener());
+        binding.emailAddressInput.setOnFocusChangeListener(getEmailAddressOnFocusChangeListener());
+        binding.emailAddressInput.addTextChangedListener(getEmailAddressTextChangedListener());
+        binding.passwordInput.setOnFocusChangeListener(getPasswordOnFocusChangeListener());
+        binding.passwordInput.addTextChangedListener(getPasswordTextChangedListener());
+        binding.passwordToggle.setOnClickListener(getPasswordToggleOnClickListener());
 
         // filter what can be typed into the password field
-        binding.M.setFilters(new InputFilter[]{new d_2()});
+        binding.passwordInput.setFilters(new InputFilter[]{new d_2()});
 
         // B is paired with C in finally, so C runs even when the handler throws.
-        binding.K.setPrimaryClick(v -> {
+        binding.cancelValidateButtons.setPrimaryClick(v -> {
             com.dynatrace.android.callback.Callback.onClick_ENTER(v);
             try {
                 navigateBack();
@@ -190,7 +190,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
         });
-        binding.K.setSecondaryClick(v -> {
+        binding.cancelValidateButtons.setSecondaryClick(v -> {
             com.dynatrace.android.callback.Callback.onClick_ENTER(v);
             try {
                 presenter
@@ -201,7 +201,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             }
         });
         // The save button starts disabled; setValid enables it once validation passes.
-        binding.K.setFlag(false);
+        binding.cancelValidateButtons.setFlag(false);
 
         showFirstNameHint();
         showLastNameHint();
@@ -212,7 +212,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         // state.
         helper = new EmailValidationHelper(getContext(), fc.c_2.i(binding), emailsInUse);
 
-        binding.z.setOnTouchListener(getAccountFormOnTouchListener(view));
+        binding.contentLayout.setOnTouchListener(getAccountFormOnTouchListener(view));
 
         // analytics tracking:
         Map<String, String> map = new HashMap<>();
@@ -290,7 +290,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
     @Override
     protected ProgressButtonsBinding getDoValidateButtonBinding() {
-        return binding.K;
+        return binding.cancelValidateButtons;
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -303,11 +303,11 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             if (closeKeyboard) {
                 // Focus is moved to b0 first, so the entry fields can drop focus without another
                 // field taking it.
-                binding.b0.requestFocus();
-                binding.W.clearFocus();
-                binding.Z.clearFocus();
-                binding.O.clearFocus();
-                binding.M.clearFocus();
+                binding.noFocusDummy.requestFocus();
+                binding.firstNameInput.clearFocus();
+                binding.lastNameInput.clearFocus();
+                binding.emailAddressInput.clearFocus();
+                binding.passwordInput.clearFocus();
 
                 final InputMethodManager inputMethodManager =
                         (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -330,20 +330,20 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             try {
                 // The current label decides the new state. A label matching neither string leaves
                 // the input type as it is, but the field still takes focus.
-                String toggle = binding.e0.getText().toString();
+                String toggle = binding.passwordToggle.getText().toString();
                 String showString = getString(R.string.view_btn_show);
                 String hideString = getString(R.string.view_btn_hide);
                 if (toggle.equals(hideString)) {
-                    binding.e0.setText(showString);
-                    binding.M.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    binding.passwordToggle.setText(showString);
+                    binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else if (toggle.equals(showString)) {
-                    binding.e0.setText(hideString);
-                    binding.M.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.passwordToggle.setText(hideString);
+                    binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
-                binding.M.requestFocus();
+                binding.passwordInput.requestFocus();
                 // This puts the cursor back at the end of the text after the input type switch.
-                binding.M.setSelection(binding.M.length());
-                binding.M.setCursorVisible(true);
+                binding.passwordInput.setSelection(binding.passwordInput.length());
+                binding.passwordInput.setCursorVisible(true);
             } finally {
                 com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
@@ -557,8 +557,8 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             drawable = R.drawable.ic_urgent;
         }
         Context context = getRequiredContext();
-        binding.m0.setTextColor(ContextCompat.getColor(context, colour));
-        binding.m0.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
+        binding.shawIdPasswordRequirementUppercase.setTextColor(ContextCompat.getColor(context, colour));
+        binding.shawIdPasswordRequirementUppercase.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
     }
 
     public void setLowercase(boolean isLowercase) {
@@ -572,8 +572,8 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             drawable = R.drawable.ic_urgent;
         }
         Context context = getRequiredContext();
-        binding.k0.setTextColor(ContextCompat.getColor(context, colour));
-        binding.k0.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
+        binding.shawIdPasswordRequirementLowercase.setTextColor(ContextCompat.getColor(context, colour));
+        binding.shawIdPasswordRequirementLowercase.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
     }
 
     public void setLength(boolean isLengthValid, boolean isLengthNotExceeded) {
@@ -587,8 +587,8 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             drawable = R.drawable.ic_urgent;
         }
         Context context = getRequiredContext();
-        binding.j0.setTextColor(ContextCompat.getColor(context, colour));
-        binding.j0.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
+        binding.shawIdPasswordRequirementLength.setTextColor(ContextCompat.getColor(context, colour));
+        binding.shawIdPasswordRequirementLength.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
     }
 
     public void setNumber(boolean isNumber) {
@@ -602,8 +602,8 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             drawable = R.drawable.ic_urgent;
         }
         Context context = getRequiredContext();
-        binding.l0.setTextColor(ContextCompat.getColor(context, colour));
-        binding.l0.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
+        binding.shawIdPasswordRequirementNumber.setTextColor(ContextCompat.getColor(context, colour));
+        binding.shawIdPasswordRequirementNumber.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
     }
 
     /**
@@ -612,15 +612,15 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
      */
     public void setOnlyValidChars(boolean isValid) {
         if (!isValid) {
-            binding.f0.setText(R.string.shaw_id_password_invalid_character);
+            binding.passwordValidationMessage.setText(R.string.shaw_id_password_invalid_character);
             Drawable drawable = ContextCompat.getDrawable(requireContext(),
                     R.drawable.myshaw_invalid_text_input_layout_border);
-            binding.L.setBackground(drawable);
+            binding.passwordLayout.setBackground(drawable);
         } else {
-            binding.f0.setText("");
+            binding.passwordValidationMessage.setText("");
             Drawable drawable = ContextCompat.getDrawable(requireContext(),
                     R.drawable.myshaw_text_input_layout_border);
-            binding.L.setBackground(drawable);
+            binding.passwordLayout.setBackground(drawable);
         }
     }
 
@@ -629,7 +629,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         // and after onStop clears it, or while binding is null.
         if (helper != null && binding != null) {
             helper.g(textId, input);
-            binding.K.setFlag(isValid && helper.f());
+            binding.cancelValidateButtons.setFlag(isValid && helper.f());
         }
     }
 }
