@@ -79,7 +79,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
   public final FrameLayout fragmentContainer;
 
   @NonNull
-  public final TextSwitcher titleSwitcher;
+  public final TextSwitcher singleRowTitle;
 
   @NonNull
   public final TextView titleText;
@@ -88,7 +88,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextSwitcher badgeSwitcher;
+  public final TextSwitcher twoRowSubtitle;
 
   @NonNull
   public final TextView badgeText;
@@ -97,7 +97,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
   public final TextView badgeCountText;
 
   @NonNull
-  public final TextSwitcher counterSwitcher;
+  public final TextSwitcher twoRowTitle;
 
   @NonNull
   public final TextView counterText;
@@ -109,23 +109,23 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
   public final LottieSwitcherBinding footer;
 
   /**
-   * All four flags stay false until written. mShowBottomBar and mViewModel have no abstract setter
+   * All four flags stay false until written. showBottomBar and viewModel have no abstract setter
    * here.
    */
   @Bindable
-  protected boolean mShowBanner;
+  protected boolean showBanner;
 
   @Bindable
-  protected boolean mShowNavigation;
+  protected boolean showNavigation;
 
   @Bindable
-  protected boolean mShowFab;
+  protected boolean showFab;
 
   @Bindable
-  protected boolean mShowBottomBar;
+  protected boolean showBottomBar;
 
   @Bindable
-  protected MainView mViewModel;
+  protected MainView viewModel;
 
   /**
    * There are three FrameLayouts, three TextSwitchers, six TextViews and two RelativeLayouts,
@@ -160,29 +160,29 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     this.coordinator = coordinator;
     this.toolbar = toolbar;
     this.fragmentContainer = fragmentContainer;
-    this.titleSwitcher = titleSwitcher;
+    this.singleRowTitle = titleSwitcher;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.badgeSwitcher = badgeSwitcher;
+    this.twoRowSubtitle = badgeSwitcher;
     this.badgeText = badgeText;
     this.badgeCountText = badgeCountText;
-    this.counterSwitcher = counterSwitcher;
+    this.twoRowTitle = counterSwitcher;
     this.counterText = counterText;
     this.counterLabel = counterLabel;
     this.footer = footer;
   }
 
-  public abstract void setShowBanner(boolean showBanner);
+  public abstract void setBannerVisible(boolean visible);
 
-  public abstract void setShowNavigation(boolean showNavigation);
+  public abstract void setNavigationVisible(boolean visible);
 
-  public abstract void setShowFab(boolean showFab);
+  public abstract void setFabVisible(boolean visible);
 
   /**
-   * Returns the stored mShowNavigation directly: false until it is written, and not held back by
+   * Returns the stored showNavigation directly: false until it is written, and not held back by
    * pending bindings.
    */
   public boolean isNavigationShown() {
-      return mShowNavigation;
+      return showNavigation;
   }
 }

@@ -275,7 +275,7 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
         }
 
         transaction
-                .add(binding.supportContent.animationView.getId(), fragment, tag)
+                .add(binding.navigationHeader.frame.getId(), fragment, tag)
                 .addToBackStack(tag)
                 .commit();
     }

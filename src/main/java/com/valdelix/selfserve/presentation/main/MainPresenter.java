@@ -1325,7 +1325,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     void subscribeToSecondarySubscription() {
         // Each subscribe call replaces the repository's subscription state first. Errors on this
         // stream are only logged; the view is never told.
-        this.subscriptionRepository.resetSubscription();
+        this.subscriptionRepository.resetSubscriptionRelay();
 
         this.getDisposables().add(this.subscriptionRepository
                 .subscriptionResults()
@@ -1341,7 +1341,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void subscribeToPrimarySubscription() {
-        this.subscriptionRepository.resetSubscription();
+        this.subscriptionRepository.resetSubscriptionRelay();
 
         this.getDisposables().add(this.subscriptionRepository
                 .subscriptionResults()
@@ -1490,7 +1490,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     boolean isBusiness(final CurrentAccountData data) {
-        if (data.isBusiness()) {
+        if (data.isSboAccount()) {
             this.eventBus.disable();
             mainThread.post(this::showBusinessError);
             return true;
@@ -1646,7 +1646,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void loadDefaults() {
-        this.accountRepository.loadCachedAccount();
+        this.accountRepository.fetchCurrentAccount();
     }
 
     boolean isLogOutDisposableNull() {
@@ -2070,7 +2070,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             Boolean read = entry.getField("rogersSpecialOfferReadEcIdFromTealium");
 
             if (read != null) {
-                flags.setUpdateActive(read);
+                flags.markUpdateEnabled(read);
             }
 
             CDAAsset asset = entry.getField("rogersSpecialOfferAsset");
@@ -2494,7 +2494,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             store.setEnabled(false);
 
             if (flag != null) {
-                store.setActive(flag);
+                store.markEnabled(flag);
             }
         }
 
@@ -2505,7 +2505,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             Boolean update = (Boolean) features.get("RogersSpecialOfferReadEcIdFromTealium");
 
             if (update != null) {
-                flags.setUpdateActive(update);
+                flags.markUpdateEnabled(update);
             }
         }
 
@@ -2596,7 +2596,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             handleWifiUpdate(entry);
             OfferFlag.INSTANCE.setEnabled(true);
             handleServiceOutageFlag(entry);
-            DebugOverrides.INSTANCE.setOverride(true);
+            DebugOverrides.INSTANCE.markOverrideEnabled(true);
             handleSpecialOfferFlag(entry);
             handleGenesysChatFlag(entry);
             handleSboPaymentFlag(entry);
