@@ -116,7 +116,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        App.getComponent().inject(this);
+        App.getAppComponent().inject(this);
 
         // Saved state takes priority over the arguments. The key is present only if viewModel was
         // non-null when state was saved.
@@ -230,7 +230,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
                 detailsBinding.subscribeButton.setEnabled(deviceLimitNotReached);
                 setPromotionsDorSportsnet(detailsBinding);
                 setParamountFooter(detailsBinding);
-                FrameLayout transitionsContainer = masterBinding.container;
+                FrameLayout transitionsContainer = masterBinding.frameContainer;
                 View rootView = detailsBinding.getRoot();
 
                 new Scene(transitionsContainer, rootView).enter();
@@ -244,7 +244,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
      */
     private void setIcon(ViewOttAddDetailBinding planDetailsBinding) {
         if (Strings2.isNotBlank(viewModel.getLogo().url())) {
-            new Picasso.Builder(App.getAppContext()).build().load("http:" + viewModel.getLogo().url()).into(planDetailsBinding.logo);
+            new Picasso.Builder(App.getContext()).build().load("http:" + viewModel.getLogo().url()).into(planDetailsBinding.logo);
         }
     }
 

@@ -32,6 +32,7 @@ public final class OnboardingEBillFragmentMembersInjector implements MembersInje
     }
 
     public OnboardingEBillFragmentMembersInjector() {
+        this(null, null);
     }
 
     /**

@@ -26,7 +26,7 @@ public class OnboardingEBillPresenterImpl extends BasePresenter<OnboardingEBillV
     public OnboardingEBillPresenterImpl(final ApiContext base,
                                         final BillingRepository dataService) {
         super(base);
-        this.enableAutoDispose(true);
+        this.setRetained(false);
         this.dataService = dataService;
         this.retryCount = 0;
     }
