@@ -21,15 +21,21 @@ public abstract class BillingActionBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
+  @NonNull
+  public final TextView retryMessage;
+
   @Bindable
   protected BillingPresenter item;
 
   protected BillingActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, TextView label) {
+      Button button, TextView label, TextView retryMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.label = label;
+    this.retryMessage = retryMessage;
   }
 
   public abstract void setItem(@Nullable BillingPresenter item);
+
+  public abstract void setPresenter(@Nullable BillingPresenter presenter);
 }

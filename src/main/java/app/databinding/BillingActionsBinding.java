@@ -64,4 +64,7 @@ public abstract class BillingActionsBinding extends androidx.databinding.ViewDat
     public abstract void setPaymentState(com.valdelix.selfserve.presentation.billing.PaymentMethodDisplay paymentState);
     public abstract void setBillingState(com.valdelix.selfserve.presentation.billing.BillingViewModel billingState);
     public abstract void setOverviewState(com.valdelix.selfserve.presentation.billing.BillingPresenter overviewState);
+    public abstract void setPaymentMethod(com.valdelix.selfserve.presentation.billing.PaymentMethodDisplay paymentMethod);
+    public abstract void setViewModel(com.valdelix.selfserve.presentation.billing.BillingViewModel viewModel);
+    public abstract void setPresenter(com.valdelix.selfserve.presentation.billing.BillingPresenter presenter);
 }

@@ -104,10 +104,40 @@ public class BillingContentBinding extends RecyclerListBinding2 {
         super.requestRebind();
     }
 
+    /**
+     * The layout's showLoading variable: shows the loading container and hides the list, as
+     * expanded does.
+     */
+    @Override
+    public void setShowLoading(boolean showLoading) {
+        this.mExpanded = showLoading;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+    /**
+     * The layout's showRetry variable: shows the retry container, as refreshing does.
+     */
+    @Override
+    public void setShowRetry(boolean showRetry) {
+        this.mRefreshing = showRetry;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(128);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (13 == variableId) {
+            setShowLoading((boolean) variable);
+        } else if (128 == variableId) {
+            setShowRetry((boolean) variable);
+        } else if (182 == variableId) {
             setExpanded((boolean) variable);
         } else if (185 == variableId) {
             setRefreshing((boolean) variable);

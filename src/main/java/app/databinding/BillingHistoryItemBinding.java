@@ -86,6 +86,20 @@ public class BillingHistoryItemBinding extends HistoryFilterBinding implements C
         super.requestRebind();
     }
 
+    /**
+     * The layout's presenter variable, under the name the screen sets: stored where the click reads
+     * it, as setViewModel does.
+     */
+    @Override
+    public void setPresenter(BillingHistoryPresenter Presenter) {
+        this.viewModel = Presenter;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(152);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -114,7 +128,7 @@ public class BillingHistoryItemBinding extends HistoryFilterBinding implements C
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onButtonClick();
+            viewModel.refresh();
         }
     }
 

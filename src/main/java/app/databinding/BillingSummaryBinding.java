@@ -41,10 +41,13 @@ public class BillingSummaryBinding extends BillingTileBinding implements ClickHa
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No included layouts and no views found by id alone, so every view comes from the mapped
-        // bindings array.
+        // No included layouts. The discount message, withdrawal date and container views are found
+        // by id, in slots 21 to 23.
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.discount_message, 21);
+        sViewsWithIds.put(R.id.withdrawal_date_text, 22);
+        sViewsWithIds.put(R.id.container, 23);
     }
 
     /**
@@ -64,7 +67,7 @@ public class BillingSummaryBinding extends BillingTileBinding implements ClickHa
     public BillingSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: index 0 is the root layout, and 1 to 20 are the child views handed to the
         // parent below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private BillingSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields: slot 0 is the base model and slot 1 the billing
@@ -90,6 +93,9 @@ public class BillingSummaryBinding extends BillingTileBinding implements ClickHa
             , (LinearLayout) bindings[11]
             , (View) bindings[10]
             , (View) bindings[20]
+            , (TextView) bindings[21]
+            , (TextView) bindings[22]
+            , (FrameLayout) bindings[23]
             );
         // Clears the tags that mapping used to locate each view.
         this.containerLayout.setTag(null);
@@ -192,6 +198,58 @@ public class BillingSummaryBinding extends BillingTileBinding implements ClickHa
         // auto-payment flags are re-read, while payment text and loading state stay untouched.
         updateRegistration(1, BillingDetailsViewModel);
         this.mBillingDetailsViewModel = BillingDetailsViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(220);
+        super.requestRebind();
+    }
+
+    /**
+     * The layout's variables under the names the screen sets: each stores the same value, with the
+     * same bit and property id, as the setter above it.
+     */
+    @Override
+    public void setDiscountVisible(boolean DiscountVisible) {
+        this.mIsEnabled = DiscountVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(86);
+        super.requestRebind();
+    }
+    @Override
+    public void setLoadingViewModel(@Nullable LoadingObservable LoadingViewModel) {
+        updateRegistration(0, LoadingViewModel);
+        this.mBaseViewModel = LoadingViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(128);
+        super.requestRebind();
+    }
+    @Override
+    public void setPresenter(@Nullable BillingPresenter Presenter) {
+        this.mGatewayViewModel = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(152);
+        super.requestRebind();
+    }
+    @Override
+    public void setPaymentMethod(@Nullable PaymentMethodDisplay PaymentMethod) {
+        this.mPaymentViewModel = PaymentMethod;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(217);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable BillingViewModel ViewModel) {
+        updateRegistration(1, ViewModel);
+        this.mBillingDetailsViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

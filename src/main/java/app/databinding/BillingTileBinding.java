@@ -66,6 +66,12 @@ public abstract class BillingTileBinding extends ViewDataBinding {
     protected boolean mIsEnabled;
     @NonNull
     public final View spacerView;
+    @NonNull
+    public final TextView discountMessage;
+    @NonNull
+    public final TextView withdrawalDateText;
+    @NonNull
+    public final FrameLayout container;
     protected LoadingObservable mBaseViewModel;
     protected BillingPresenter mGatewayViewModel;
     protected PaymentMethodDisplay mPaymentViewModel;
@@ -84,6 +90,7 @@ public abstract class BillingTileBinding extends ViewDataBinding {
             , SwitchCompat autoPaySwitch, FrameLayout frameContent, TextView headerText
             , TextView detailText, Button actionButton, TextView statusText
             , TextView statusLabel, LinearLayout footerLayout, View dividerView, View spacerView
+            , TextView discountMessage, TextView withdrawalDateText, FrameLayout container
     ) {
         // The superclass receives the root and the field count before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
@@ -107,6 +114,9 @@ public abstract class BillingTileBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.dividerView = dividerView;
         this.spacerView = spacerView;
+        this.discountMessage = discountMessage;
+        this.withdrawalDateText = withdrawalDateText;
+        this.container = container;
     }
 
     /**
@@ -121,5 +131,10 @@ public abstract class BillingTileBinding extends ViewDataBinding {
     public abstract void setPaymentViewModel(@Nullable PaymentMethodDisplay paymentViewModel);
 
     public abstract void setBillingDetailsViewModel(@Nullable BillingViewModel viewModel);
+    public abstract void setDiscountVisible(boolean discountVisible);
+    public abstract void setPresenter(@Nullable BillingPresenter presenter);
+    public abstract void setPaymentMethod(@Nullable PaymentMethodDisplay paymentMethod);
+    public abstract void setViewModel(@Nullable BillingViewModel viewModel);
+    public abstract void setLoadingViewModel(@Nullable LoadingObservable loadingViewModel);
 
 }

@@ -27,7 +27,8 @@ public class ButtonLinkBinding extends BillingActionBinding implements ClickHand
     private static final SparseIntArray VIEW_IDS;
 
     static {
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.retry_message, 3);
     }
 
     private final View.OnClickListener clickListener;
@@ -38,7 +39,7 @@ public class ButtonLinkBinding extends BillingActionBinding implements ClickHand
     public ButtonLinkBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(
-                        bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+                        bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     private ButtonLinkBinding(
@@ -46,9 +47,9 @@ public class ButtonLinkBinding extends BillingActionBinding implements ClickHand
             final View root_,
             final Object[] bindings) {
 
-        // Zero observed fields. Slots 2 and 1 go to the parent, and slot 0 stays here.
+        // Zero observed fields. Slots 2, 1 and 3 go to the parent, and slot 0 stays here.
         super(bindingComponent, root_, 0, (Button) bindings[2],
-                (TextView) bindings[1]);
+                (TextView) bindings[1], (TextView) bindings[3]);
 
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
@@ -133,6 +134,19 @@ public class ButtonLinkBinding extends BillingActionBinding implements ClickHand
     @Override
     public void setItem(final BillingPresenter Item) {
         this.item = Item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(152);
+        super.requestRebind();
+    }
+
+    /**
+     * The layout's presenter variable: the one onClick reads.
+     */
+    @Override
+    public void setPresenter(final BillingPresenter Presenter) {
+        this.item = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

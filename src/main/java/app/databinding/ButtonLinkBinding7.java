@@ -40,6 +40,7 @@ public class ButtonLinkBinding7 extends ButtonBinding {
             View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ButtonLinkNavigation) bindings[0]
+            , (ButtonLinkNavigation) bindings[0]
             );
         this.button.setTag(null);
         setRootTag(root);

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,14 +21,19 @@ public abstract class ButtonLinkTextBinding2 extends ViewDataBinding {
     @NonNull
     public final View divider;
 
+    @NonNull
+    public final Button retryButton;
+
     protected ButtonLinkTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , ButtonLinkNavigation linkButton
             , TextView labelText
             , View divider
+            , Button retryButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.linkButton = linkButton;
         this.labelText = labelText;
         this.divider = divider;
+        this.retryButton = retryButton;
     }
 }

@@ -24,12 +24,13 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
    public final Guideline startGuideline;
 
    public final TextView titleText;
+   public final Button addButton;
 
    /**
     * Parameter order differs from field order. Title and body are both TextView, and both
     * guidelines are Guideline, so a swapped argument still compiles but wires the wrong view.
     */
-   protected ConfirmationDialogBinding(Object bindingComponent, View root, int localFieldCount, Button confirmButton, ConstraintLayout rootLayout, Guideline startGuideline, Guideline endGuideline, TextView titleText, TextView bodyText) {
+   protected ConfirmationDialogBinding(Object bindingComponent, View root, int localFieldCount, Button confirmButton, ConstraintLayout rootLayout, Guideline startGuideline, Guideline endGuideline, TextView titleText, TextView bodyText, Button addButton) {
       super(bindingComponent, root, localFieldCount);
       this.confirmButton = confirmButton;
       this.rootLayout = rootLayout;
@@ -37,5 +38,6 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
       this.endGuideline = endGuideline;
       this.titleText = titleText;
       this.bodyText = bodyText;
+      this.addButton = addButton;
    }
 }

@@ -26,18 +26,21 @@ public abstract class ContactEmailBinding2 extends ViewDataBinding {
     public final TextView subtitle;
     public final TextView emailDetails;
     public final Button sendButton;
+    public final Button editButton;
 
     protected ContactEmailBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView title
         , TextView subtitle
         , TextView emailDetails
         , Button sendButton
+        , Button editButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
         this.subtitle = subtitle;
         this.emailDetails = emailDetails;
         this.sendButton = sendButton;
+        this.editButton = editButton;
     }
 
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class FragmentPaymentRetryBinding extends ButtonLinkTextBinding2 {
   private static final IncludedLayouts includes = null;
 
   /**
-   * Slots 2 and 3 are found by id. Slot 0 (root) and slot 1 (labelText) are found by tag, giving 4
+   * Slots 2 to 4 are found by id. Slot 0 (root) and slot 1 (labelText) are found by tag, giving 5
    * slots in all.
    */
   @Nullable
@@ -30,6 +31,7 @@ public class FragmentPaymentRetryBinding extends ButtonLinkTextBinding2 {
   static {
     viewIdMap.put(R.id.retry_current_payment_method_button, 2);
     viewIdMap.put(R.id.separator, 3);
+    viewIdMap.put(R.id.retry_button, 4);
   }
 
   @NonNull
@@ -39,7 +41,7 @@ public class FragmentPaymentRetryBinding extends ButtonLinkTextBinding2 {
 
   public FragmentPaymentRetryBinding(@NonNull DataBindingComponent _bindingComponent,
       @NonNull View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.<Object>mapBindings(_bindingComponent, _root, 4, includes, viewIdMap));
+    this(_bindingComponent, _root, ViewDataBinding.<Object>mapBindings(_bindingComponent, _root, 5, includes, viewIdMap));
   }
 
   private FragmentPaymentRetryBinding(DataBindingComponent _bindingComponent, View _root,
@@ -50,6 +52,7 @@ public class FragmentPaymentRetryBinding extends ButtonLinkTextBinding2 {
         , (ButtonLinkNavigation) _bindings[2]
         , (TextView) _bindings[1]
         , (View) _bindings[3]
+        , (Button) _bindings[4]
         );
     this.rootLayout = (LinearLayout) _bindings[0];
     this.rootLayout.setTag(null);

@@ -28,4 +28,6 @@ public abstract class HistoryFilterBinding extends ViewDataBinding {
    * Accepts null, so the presenter can be cleared.
    */
   public abstract void setViewModel(@Nullable BillingHistoryPresenter viewModel);
+
+  public abstract void setPresenter(@Nullable BillingHistoryPresenter presenter);
 }

@@ -24,14 +24,15 @@ public class MyShawTileBinding2 extends ConfirmationDialogBinding  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Maps the two guidelines to slots 4 and 5. They are looked up by id and have no binding
-     * expressions.
+     * Maps the two guidelines to slots 4 and 5 and the add button to slot 6. They are looked up by
+     * id and have no binding expressions.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.ebill_capture_guideline_start, 4);
         sViewsWithIds.put(R.id.ebill_capture_guideline_end, 5);
+        sViewsWithIds.put(R.id.add_button, 6);
     }
     /**
      * Starting at -1 (all bits set) makes hasPendingBindings true before the first invalidateAll.
@@ -39,9 +40,9 @@ public class MyShawTileBinding2 extends ConfirmationDialogBinding  {
     private long mDirtyFlags = -1L;
 
     public MyShawTileBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 is the size of the bindings array: slots 0–3 are tagged views and slots 4–5 the
-        // guidelines.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // 7 is the size of the bindings array: slots 0–3 are tagged views, slots 4–5 the
+        // guidelines and slot 6 the add button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MyShawTileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class MyShawTileBinding2 extends ConfirmationDialogBinding  {
             , (Guideline) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
+            , (Button) bindings[6]
             );
         // mapBindings has already located these views by their tags, so the tags are cleared.
         this.ctaButton.setTag(null);

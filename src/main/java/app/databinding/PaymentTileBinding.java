@@ -184,6 +184,39 @@ public class PaymentTileBinding extends BillingActionsBinding implements OnClick
         super.requestRebind();
     }
 
+    /**
+     * The layout's variables under the names the screen sets: each stores the same value, with the
+     * same bit and property id, as the setter above it.
+     */
+    @Override
+    public void setPresenter(com.valdelix.selfserve.presentation.billing.BillingPresenter Presenter) {
+        this.mOverviewState = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(152);
+        super.requestRebind();
+    }
+    @Override
+    public void setPaymentMethod(com.valdelix.selfserve.presentation.billing.PaymentMethodDisplay PaymentMethod) {
+        this.mPaymentState = PaymentMethod;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(217);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(com.valdelix.selfserve.presentation.billing.BillingViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mBillingState = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(220);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -53,4 +53,8 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
   public abstract void setRefreshing(boolean refreshing);
 
   public abstract void setExpanded(boolean expanded);
+
+  public abstract void setShowLoading(boolean showLoading);
+
+  public abstract void setShowRetry(boolean showRetry);
 }

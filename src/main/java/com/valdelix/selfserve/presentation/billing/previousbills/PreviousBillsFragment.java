@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.analytics.TrackingEvent;
+import app.databinding.ButtonBinding;
 import app.databinding.RecyclerBinding2;
-import app.databinding.ReusableBlueDisclosureRowBinding;
 import app.tracking.AnalyticsTracker;
 import app.ui.adapter.ViewBindingItem;
 
@@ -178,7 +178,7 @@ public class PreviousBillsFragment extends DataBindingFragment<RecyclerBinding2>
 
     }
 
-    private class BillItem extends ViewBindingItem<ReusableBlueDisclosureRowBinding> {
+    private class BillItem extends ViewBindingItem<ButtonBinding> {
 
         private final HistoricalInvoiceData invoice;
 
@@ -187,8 +187,8 @@ public class PreviousBillsFragment extends DataBindingFragment<RecyclerBinding2>
         }
 
         @Override
-        protected ReusableBlueDisclosureRowBinding createViewHolder(View view) {
-            return ReusableBlueDisclosureRowBinding.bind(view);
+        protected ButtonBinding createViewHolder(View view) {
+            return ButtonBinding.bind(view);
         }
 
         @Override
@@ -197,7 +197,7 @@ public class PreviousBillsFragment extends DataBindingFragment<RecyclerBinding2>
         }
 
         @Override
-        public void bind3(ReusableBlueDisclosureRowBinding localBinding, int position) {
+        public void bind3(ButtonBinding localBinding, int position) {
 
             // drop the row's start padding, keep the rest
             int paddingTop = localBinding.container.getPaddingTop();
