@@ -111,6 +111,38 @@ public class ButtonTileBinding2 extends VerticalCancelValidateBinding   {
         notifyPropertyChanged(61);
         super.requestRebind();
     }
+    /**
+     * The layout's variables under the names the pay-bill confirmation sets: each stores the same
+     * value, with the same bit and property id, as its counterpart (enabled, positive and negative
+     * click listener).
+     */
+    @Override
+    public void setConfirmEnabled(boolean ConfirmEnabled) {
+        this.mEnabled = ConfirmEnabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(215);
+        super.requestRebind();
+    }
+    @Override
+    public void setConfirmClickListener(@Nullable View.OnClickListener ConfirmClickListener) {
+        this.mPositiveClickListener = ConfirmClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+    @Override
+    public void setBackClickListener(@Nullable View.OnClickListener BackClickListener) {
+        this.mNegativeClickListener = BackClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(61);
+        super.requestRebind();
+    }
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
         this.mEnabled = Enabled;

@@ -48,7 +48,8 @@ public class CardHolderBinding extends CreditCardHolderBinding {
     private CardHolderBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // One observable field, id 0, holds the PaymentCardViewModel set through
         // setBillingViewModel.
-        super(bindingComponent, root, 1, (TextView) bindings[1], (TextInputLayout) bindings[3], (TextInputEditText) bindings[2]);
+        super(bindingComponent, root, 1, (TextView) bindings[1], (TextInputLayout) bindings[3], (TextInputEditText) bindings[2],
+                (TextInputLayout) bindings[3], (TextInputEditText) bindings[2]);
         // Writes the edited card holder name back to the view model.
         this.cardHolderListener = new InverseBindingListener() {
             @Override

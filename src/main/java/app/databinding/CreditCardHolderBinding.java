@@ -24,6 +24,14 @@ public abstract class CreditCardHolderBinding extends androidx.databinding.ViewD
 
     @NonNull
     public final TextInputLayout textInputLayout;
+    /**
+     * The cardholder input and its layout under the names the screens read: the same views as
+     * inputField and textInputLayout.
+     */
+    @NonNull
+    public final TextInputLayout cardholderLayout;
+    @NonNull
+    public final TextInputEditText cardholderInput;
 
     @Nullable
     protected PaymentCardViewModel billingViewModel;
@@ -34,11 +42,14 @@ public abstract class CreditCardHolderBinding extends androidx.databinding.ViewD
      */
     protected CreditCardHolderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView labelText, TextInputLayout textInputLayout, TextInputEditText inputField
+        , TextInputLayout cardholderLayout, TextInputEditText cardholderInput
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputField = inputField;
         this.labelText = labelText;
         this.textInputLayout = textInputLayout;
+        this.cardholderLayout = cardholderLayout;
+        this.cardholderInput = cardholderInput;
     }
 
     public abstract void setBillingViewModel(@Nullable PaymentCardViewModel billingViewModel);

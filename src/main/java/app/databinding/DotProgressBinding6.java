@@ -39,4 +39,10 @@ public abstract class DotProgressBinding6 extends ViewDataBinding {
     public abstract void setLoadingMessage(String str);
 
     public abstract void setLoadingTheme(Theme theme);
+
+    public abstract void setShowLoading(boolean showLoading);
+
+    public abstract void setMessage(String message);
+
+    public abstract void setTheme(Theme theme);
 }

@@ -142,4 +142,10 @@ public abstract class PaymentExtensionBinding extends ViewDataBinding {
   public abstract void setAmountDue(double amountDue);
 
   public abstract void setIsSaveEnabled(boolean isSaveEnabled);
+
+  public abstract void setProcessing(boolean processing);
+
+  public abstract void setCancelable(boolean cancelable);
+
+  public abstract void setSaveEnabled(boolean saveEnabled);
 }

@@ -22,4 +22,6 @@ public abstract class PaymentExtensionBinding3 extends androidx.databinding.View
 
     public abstract void setViewModel(PaymentExtensionPresenter ViewModel);
 
+    public abstract void setPresenter(PaymentExtensionPresenter Presenter);
+
 }

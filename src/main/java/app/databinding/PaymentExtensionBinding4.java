@@ -116,6 +116,20 @@ public class PaymentExtensionBinding4 extends PaymentExtensionBinding3 implement
         super.requestRebind();
     }
 
+    /**
+     * The layout's presenter variable, under the name the screen sets: stored where the taps read
+     * it, as setViewModel does.
+     */
+    @Override
+    public void setPresenter(final PaymentExtensionPresenter presenter) {
+        this.mViewModel = presenter;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(152);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -43,6 +43,7 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
             , (DotProgressBinding6) bindings[2]
             , (Toolbar) bindings[4]
             , (BillActionBinding) bindings[3]
+            , (DotProgressBinding6) bindings[2]
             );
         this.container.setTag(null);
         setContainedBinding(this.toolbarContent);
@@ -86,7 +87,7 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized(this) {
             // Loading is bit 0x4; w tests it together with the full-refresh bit as mask 0xc (0x4 |
             // 0x8).
@@ -96,11 +97,27 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
         super.requestRebind();
     }
 
+    /**
+     * The layout's showRetry variable, under the name the screen sets: it shows the retry
+     * container, as loading does.
+     */
+    @Override
+    public void setShowRetry(boolean showRetry) {
+        this.mLoading = showRetry;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(128);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (189 == variableId) {
             setLoading((boolean) variable);
+        } else if (128 == variableId) {
+            setShowRetry((boolean) variable);
         } else {
             variableSet = false;
         }
@@ -149,7 +166,7 @@ public class PdfContentBinding extends ToolbarLayoutBinding  {
         }
         boolean loadingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE = false;
 
-        loadingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE = loading;
+        loadingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE = mLoading;
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.setVisible(this.container2, loadingAndroidLangBooleanFalseLoadingViewGONEAndroidLangBooleanTrueViewVISIBLE);
         }

@@ -26,7 +26,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
     public final TextView fourthLabel;
 
-    public final ButtonProgressBinding2 footerInclude;
+    public final VerticalCancelValidateBinding footerInclude;
 
     public final TextView fifthLabel;
 
@@ -47,7 +47,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     protected SettingsFormBinding(Object component, View root, int localFieldCount,
             LinearLayout mainLayout, TextView firstLabel, TextView secondLabel,
             LinearLayout sectionLayout, TextView thirdLabel, TextView fourthLabel,
-            ButtonProgressBinding2 footerInclude, TextView fifthLabel, TextView sixthLabel,
+            VerticalCancelValidateBinding footerInclude, TextView fifthLabel, TextView sixthLabel,
             TextView seventhLabel, TextView eighthLabel, ScrollView scrollView,
             CheckBox checkBox) {
         super(component, root, localFieldCount);

@@ -55,7 +55,7 @@ public class TermsAndConditionsBinding extends SettingsFormBinding {
             , (LinearLayout) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (ButtonProgressBinding2) bindings[10]
+            , (VerticalCancelValidateBinding) bindings[10]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[6]
@@ -85,7 +85,7 @@ public class TermsAndConditionsBinding extends SettingsFormBinding {
 
     //region Overriden Methods
 
-    private boolean onChildStateChanged (ButtonProgressBinding2 footerInclude, int fieldId) {
+    private boolean onChildStateChanged (VerticalCancelValidateBinding footerInclude, int fieldId) {
         // Field id 0 means the child changed as a whole. Setting 0x1 makes hasPendingBindings true
         // and schedules a pass, and that pass rebinds the child.
         if (fieldId == 0) {
@@ -136,7 +136,7 @@ public class TermsAndConditionsBinding extends SettingsFormBinding {
     protected boolean onFieldChange (int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChildStateChanged(((ButtonProgressBinding2) object), fieldId);
+                return onChildStateChanged(((VerticalCancelValidateBinding) object), fieldId);
         }
         return false;
     }
@@ -164,7 +164,7 @@ public class TermsAndConditionsBinding extends SettingsFormBinding {
             TextView txtViewFourthLabel = this.fourthLabel;
             BindingAdapters.applyTextStyle(txtViewFourthLabel, txtViewFourthLabel.getResources().getString(R.string.myshaw_tile_xxxl_bold_body));
 
-            ButtonProgressBinding2 buttonProgressBinding2 = this.footerInclude;
+            VerticalCancelValidateBinding buttonProgressBinding2 = this.footerInclude;
             // The texts are set before the child's pass below, so they are bound in the same pass.
             buttonProgressBinding2.setPrimaryText(getRoot().getResources().getString(R.string.view_btn_label_back));
             buttonProgressBinding2.setSecondaryText(getRoot().getResources().getString(R.string.view_btn_label_confirm));

@@ -66,6 +66,9 @@ public abstract class VerticalCancelValidateBinding extends ViewDataBinding {
   public abstract void setNegativeClickListener(View.OnClickListener negativeClickListener);
 
   public abstract void setEnabled(Boolean enabled);
+  public abstract void setConfirmEnabled(boolean confirmEnabled);
+  public abstract void setConfirmClickListener(View.OnClickListener confirmClickListener);
+  public abstract void setBackClickListener(View.OnClickListener backClickListener);
 
   public static VerticalCancelValidateBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -57,7 +57,7 @@ public class FormValidator {
         view.addTextChangedListener(fieldValidator);
     }
 
-    private void bindListeners() {
+    public void bindListeners() {
         bindField(views.inputOne, "[000000000000]", this::onNumberChanged);
         bindField(views.inputThree, "[00000]", this::onCodeChanged);
         bindField(views.inputTwo, "[000]", this::onDateChanged);
