@@ -92,7 +92,6 @@ public class ViewOrdersPresenter extends BasePresenter<OrdersView> implements Or
         mainThread.post(this::doShowNotFound);
     }
 
-    @Override
     protected void onRetryNeeded() {
         if (view == null) {
             return;

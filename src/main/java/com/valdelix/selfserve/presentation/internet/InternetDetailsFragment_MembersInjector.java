@@ -14,15 +14,15 @@ import dagger.MembersInjector;
  * this package and must not be final.
  */
 public final class InternetDetailsFragment_MembersInjector implements MembersInjector<InternetDetailsFragment> {
-  private final Provider<LinkLauncher> linkLauncherProvider;
+  private Provider<LinkLauncher> linkLauncherProvider;
 
-  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider<NavigationHandler> navigationHandlerProvider;
+  private Provider<NavigationHandler> navigationHandlerProvider;
 
-  private final Provider<AppPreferences> appPreferencesProvider;
+  private Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider<InternetPresenter> presenterProvider;
+  private Provider<InternetPresenter> presenterProvider;
 
   public InternetDetailsFragment_MembersInjector(Provider<LinkLauncher> linkLauncherProvider,
     Provider<AnalyticsTracker> analyticsTrackerProvider,

@@ -305,13 +305,13 @@ public class InternetDetailsPresenter extends BasePresenter<InternetView> implem
     if (clientResponse.isSuccessful()) {
       dispatcher.post(this::postModemRestart);
     } else {
-      showErrorMessage(R.string.modem_troubleshoot_cta_error);
+      showError(R.string.modem_troubleshoot_cta_error);
     }
   }
 
   private void handleRestartModemError(Throwable e) throws Throwable {
     dispatcher.post(this::hideModemRestartProgress);
-    showErrorMessage(R.string.modem_troubleshoot_cta_error);
+    showError(R.string.modem_troubleshoot_cta_error);
   }
 
   public void showEmailAccountsRetryIfAttached() {

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * this package.
  */
 public final class UsageHistoryFragment_MembersInjector implements MembersInjector<UsageHistoryFragment> {
-  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public UsageHistoryFragment_MembersInjector(Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;

@@ -57,11 +57,11 @@ public class DeviceAddPresenterImpl extends BasePresenter<DeviceAddView> impleme
                 // generic error, an unreadable body shows the generic error too, and text that is
                 // not JSON is shown as it is.
                 gsonResponse.fromJson(errorJson, Notice.class);
-                showErrorResource(errorStringId);
+                showError(errorStringId);
             } catch (IOException ce) {
-                showErrorResource(errorStringId);
+                showError(errorStringId);
             } catch (JsonSyntaxException jse) {
-                showErrorString(errorJson);
+                showError(errorJson);
             }
         }
         return;
@@ -73,7 +73,7 @@ public class DeviceAddPresenterImpl extends BasePresenter<DeviceAddView> impleme
     private void handleSubmitError(Throwable t) throws Throwable {
         mainThread.post(() -> hideBusyIndicatorOnError());
         final int errorStringId = R.string.view_mgmt_add_device_error;
-        showErrorResource(errorStringId);
+        showError(errorStringId);
     }
 
 

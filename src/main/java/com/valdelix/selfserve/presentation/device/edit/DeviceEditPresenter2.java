@@ -86,27 +86,27 @@ public class DeviceEditPresenter2 extends BasePresenter<DeviceEditView> implemen
         if (response.isSuccessful()) {
             // The flag is enabled only on a successful response, before the view is told about the
             // success.
-            FeatureFlags.getInstance().enable(FeatureFlags.Flag.POST_MODIFY_DEVICE);
+            FeatureFlags.getInstance().enable(FeatureFlags.Feature.POST_MODIFY_DEVICE);
             mainThread.post(this::onSaveSuccess);
             return;
         }
 
         // This is initialized so the catch block can read it. A failed read takes the IOException
-        // branch and never reaches showJsonError.
+        // branch and never shows the body itself.
         String body = "";
         try {
             body = readBody(response.errorBody());
 
-            // Only a body that fails to parse is passed on to showJsonError
+            // Only a body that fails to parse is shown as it is
             Gson gson = new Gson();
             Notice notice = gson.fromJson(body, Notice.class);
 
             // Any body that parses, whatever its content, ends with the same generic edit error.
-            showErrorMessage(R.string.view_mgmt_edit_device_error);
+            showError(R.string.view_mgmt_edit_device_error);
         } catch (IOException io) {
-            showErrorMessage(R.string.view_mgmt_edit_device_error);
+            showError(R.string.view_mgmt_edit_device_error);
         } catch (JsonSyntaxException ex) {
-            showJsonError(body);
+            showError(body);
         }
     }
 
@@ -119,7 +119,7 @@ public class DeviceEditPresenter2 extends BasePresenter<DeviceEditView> implemen
         // The remove flow follows the same rules as the save flow: hide the busy indicator, flag
         // only on success, then sort the error body.
         if (response.isSuccessful()) {
-            FeatureFlags.getInstance().enable(FeatureFlags.Flag.POST_MODIFY_DEVICE);
+            FeatureFlags.getInstance().enable(FeatureFlags.Feature.POST_MODIFY_DEVICE);
             mainThread.post(this::onRemoveSuccess);
             return;
         }
@@ -128,15 +128,15 @@ public class DeviceEditPresenter2 extends BasePresenter<DeviceEditView> implemen
         try {
             body = readBody(response.errorBody());
 
-            // Only a body that fails to parse is passed on to showJsonError
+            // Only a body that fails to parse is shown as it is
             Gson gson = new Gson();
             Notice notice = gson.fromJson(body, Notice.class);
 
-            showErrorMessage(R.string.view_wifi_remove_device_error);
+            showError(R.string.view_wifi_remove_device_error);
         } catch (IOException io) {
-            showErrorMessage(R.string.view_wifi_remove_device_error);
+            showError(R.string.view_wifi_remove_device_error);
         } catch (JsonSyntaxException ex) {
-            showJsonError(body);
+            showError(body);
         }
     }
 
@@ -146,12 +146,12 @@ public class DeviceEditPresenter2 extends BasePresenter<DeviceEditView> implemen
      */
     private void onRemoveError(Throwable throwable) throws Throwable {
         mainThread.post(this::hideBusyAfterRemoveError);
-        showErrorMessage(R.string.view_wifi_remove_device_error);
+        showError(R.string.view_wifi_remove_device_error);
     }
 
     private void onSaveError(Throwable throwable) throws Throwable {
         mainThread.post(this::hideBusyAfterSaveError);
-        showErrorMessage(R.string.view_mgmt_edit_device_error);
+        showError(R.string.view_mgmt_edit_device_error);
     }
 
     private void hideBusyAfterSave() {
