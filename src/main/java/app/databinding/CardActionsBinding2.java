@@ -15,10 +15,10 @@ public abstract class CardActionsBinding2 extends androidx.databinding.ViewDataB
     public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
     @NonNull
-    public final Button buttonAction;
+    public final Button cancelButton;
 
     @NonNull
-    public final Button buttonAction2;
+    public final Button saveButton;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout buttonContainer;
@@ -30,41 +30,41 @@ public abstract class CardActionsBinding2 extends androidx.databinding.ViewDataB
     public final androidx.constraintlayout.widget.Guideline endGuideline;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView titleText;
 
     @NonNull
     public final androidx.constraintlayout.widget.Guideline startGuideline;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView subtitleText;
 
     @NonNull
     public final androidx.constraintlayout.widget.Guideline topGuideline;
 
     /**
-     * Argument order differs from field order: buttonAction2 and buttonContainer come last. Views
+     * Argument order differs from field order: saveButton and buttonContainer come last. Views
      * are passed by position, so callers must follow this list, not the declarations.
      */
     protected CardActionsBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline bottomGuideline
         , androidx.constraintlayout.widget.Guideline endGuideline
-        , View divider, Button buttonAction
-        , TextView messageText, TextView textView6
+        , View divider, Button cancelButton
+        , TextView titleText, TextView subtitleText
         , androidx.constraintlayout.widget.Guideline startGuideline
         , androidx.constraintlayout.widget.Guideline topGuideline
         , androidx.constraintlayout.widget.ConstraintLayout buttonContainer
-        , Button buttonAction2
+        , Button saveButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomGuideline = bottomGuideline;
-        this.buttonAction = buttonAction;
-        this.buttonAction2 = buttonAction2;
+        this.cancelButton = cancelButton;
+        this.saveButton = saveButton;
         this.buttonContainer = buttonContainer;
         this.divider = divider;
         this.endGuideline = endGuideline;
-        this.messageText = messageText;
+        this.titleText = titleText;
         this.startGuideline = startGuideline;
-        this.textView6 = textView6;
+        this.subtitleText = subtitleText;
         this.topGuideline = topGuideline;
     }
 

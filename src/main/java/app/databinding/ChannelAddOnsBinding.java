@@ -47,7 +47,7 @@ public class ChannelAddOnsBinding extends ChannelAddonsBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ChannelAddOnItem addonsItem = this.mAddonsItem;
+        ChannelAddOnItem addonsItem = this.mViewModel;
         String premiumSportPrice = null;
         String formattedPrice = null;
         String name = null;
@@ -67,9 +67,9 @@ public class ChannelAddOnsBinding extends ChannelAddonsBinding {
         // on each item change.
         if ((mDirtyFlags & 2) != 0) {
 
-            BindingAdapters.setStyledText(this.mboundView1, mboundView1.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setStyledText(this.mboundView2, mboundView2.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.setStyledButtonText(this.mboundView10, mboundView10.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.setStyledText(this.titleText, titleText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setStyledText(this.subtitleText, subtitleText.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.setStyledButtonText(this.button, button.getResources().getString(R.string.myshaw_primary_button));
             BindingAdapters.setStyledText(this.priceText, priceText.getResources().getString(R.string.myshaw_tile_bold_large_label));
             BindingAdapters.setStyledText(this.oldPriceText, oldPriceText.getResources().getString(R.string.myshaw_tile_header_eight));
             BindingAdapters.setStyledText(this.badgeText, badgeText.getResources().getString(R.string.myshaw_tile_header_eight));
@@ -125,10 +125,10 @@ public class ChannelAddOnsBinding extends ChannelAddonsBinding {
             );
         // Clears the tags that mapBindings used to find these views. The guidelines, image and
         // separators were found by id instead.
-        this.channelAddOnsContainer.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView10.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.button.setTag(null);
         this.priceText.setTag(null);
         this.oldPriceText.setTag(null);
         this.badgeText.setTag(null);
@@ -170,7 +170,7 @@ public class ChannelAddOnsBinding extends ChannelAddonsBinding {
     public void setViewModel(ChannelAddOnItem addonsItem) {
         // Store the item before setting the bit, so the pass scheduled by requestRebind reads the
         // new item.
-        this.mAddonsItem = addonsItem;
+        this.mViewModel = addonsItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

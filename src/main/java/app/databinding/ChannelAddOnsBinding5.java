@@ -67,12 +67,12 @@ public class ChannelAddOnsBinding5 extends ChannelAddOnsRowBinding  {
                 , (View)bindings[7]
         );
 
-        this.subscribedIcon.setTag(null);
-        this.channelImage.setTag(null);
-        this.linkText.setTag(null);
-        this.priceText.setTag(null);
-        this.premiumPriceText.setTag(null);
-        setRootView(root);
+        this.checkmark.setTag(null);
+        this.row.setTag(null);
+        this.name.setTag(null);
+        this.price.setTag(null);
+        this.description.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -159,23 +159,23 @@ public class ChannelAddOnsBinding5 extends ChannelAddOnsRowBinding  {
 
             // The one alreadySubscribed value drives the icon and the enabled state of both price
             // texts, so all three always change together.
-            BindingAdapters.setVisible(this.subscribedIcon, viewModelAlreadySubscribed);
-            TextBindingAdapter.setText(this.linkText, viewModelName);
-            TextBindingAdapter.setText(this.priceText, viewModelFormattedPriceSpan);
-            BindingAdapters.setEnabledState(this.priceText, viewModelAlreadySubscribed);
-            TextBindingAdapter.setText(this.premiumPriceText, viewModelPremiumSportPrice);
-            BindingAdapters.setEnabledState(this.premiumPriceText, viewModelAlreadySubscribed);
+            BindingAdapters.setVisible(this.checkmark, viewModelAlreadySubscribed);
+            TextBindingAdapter.setText(this.name, viewModelName);
+            TextBindingAdapter.setText(this.price, viewModelFormattedPriceSpan);
+            BindingAdapters.setEnabledState(this.price, viewModelAlreadySubscribed);
+            TextBindingAdapter.setText(this.description, viewModelPremiumSportPrice);
+            BindingAdapters.setEnabledState(this.description, viewModelAlreadySubscribed);
         }
         // Runs after the data-driven calls on the same text views; the order decides which adapter
         // is applied last.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            String androidTextV = linkText.getResources().getString(R.string.myshaw_tile_navigation_link_cta);
-            BindingAdapters.setText(this.linkText, androidTextV);
-            String androidTextV1 = priceText.getResources().getString(R.string.myshaw_tile_bolder_large_label);
-            BindingAdapters.setText(this.priceText, androidTextV1);
-            String androidTextV2 = premiumPriceText.getResources().getString(R.string.myshaw_tile_bold_fine_print);
-            BindingAdapters.setText(this.premiumPriceText, androidTextV2);
+            String androidTextV = name.getResources().getString(R.string.myshaw_tile_navigation_link_cta);
+            BindingAdapters.setText(this.name, androidTextV);
+            String androidTextV1 = price.getResources().getString(R.string.myshaw_tile_bolder_large_label);
+            BindingAdapters.setText(this.price, androidTextV1);
+            String androidTextV2 = description.getResources().getString(R.string.myshaw_tile_bold_fine_print);
+            BindingAdapters.setText(this.description, androidTextV2);
         }
     }
 }

@@ -45,8 +45,8 @@ public class ChannelAddOnsCtaBinding2 extends ChannelAddonsBinding4  {
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
         this.container.setTag(null);
-        this.subscribeButton.setTag(null);
-        setRootView(root);
+        this.doneButton.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class ChannelAddOnsCtaBinding2 extends ChannelAddonsBinding4  {
 
                 ViewBindingAdapters.setTextContentDescription(this.descriptionText, this.descriptionText.getResources().getString(R.string.myshaw_tile_copy));
                 ViewBindingAdapters.setTextContentDescription(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_title));
-                ViewBindingAdapters.setButtonContentDescription(this.subscribeButton, this.subscribeButton.getResources().getString(R.string.myshaw_primary_button));
+                ViewBindingAdapters.setButtonContentDescription(this.doneButton, this.doneButton.getResources().getString(R.string.myshaw_primary_button));
         }
         // Same mask as the formatting above, so the string is always fresh when it is set.
         if ((dirtyFlags & 0x3L) != 0) {

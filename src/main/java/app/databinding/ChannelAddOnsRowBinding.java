@@ -18,9 +18,9 @@ import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnItem;
  */
 public abstract class ChannelAddOnsRowBinding extends ViewDataBinding {
 
-    public final ImageView icon;
-    public final ImageView statusIcon;
-    public final ConstraintLayout container;
+    public final ImageView checkmark;
+    public final ImageView logo;
+    public final ConstraintLayout row;
     public final TextView name;
     public final TextView description;
     public final TextView price;
@@ -39,9 +39,9 @@ public abstract class ChannelAddOnsRowBinding extends ViewDataBinding {
                                       TextView description, Guideline startGuideline,
                                       TextView price, Guideline endGuideline, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.statusIcon = statusIcon;
-        this.container = container;
+        this.checkmark = icon;
+        this.logo = statusIcon;
+        this.row = container;
         this.name = name;
         this.description = description;
         this.startGuideline = startGuideline;

@@ -24,16 +24,18 @@ public abstract class ChannelAddonsBinding3 extends ViewDataBinding {
     public final TextView actionText4;
     public final ConstraintLayout container;
     public final TextView detailsText;
-    public final ImageView icon;
+    public final ImageView imageView;
     public final Guideline bottomGuideline;
     public final ConstraintLayout footer;
-    public final TextView priceSuffix;
+    public final TextView quantityText;
     public final TextView priceText;
     public final TextView subtitleText;
     public final Guideline startGuideline;
     public final TextView titleText;
     public final Guideline topGuideline;
-    public final TextView unsubscribeText;
+    public final TextView noteText;
+    public final TextView descriptionText;
+    public final TextView warningText;
     protected ChannelAddOnItem viewModel;
 
     /**
@@ -45,7 +47,7 @@ public abstract class ChannelAddonsBinding3 extends ViewDataBinding {
             TextView textView2, ImageView imageView, TextView textView3,
             TextView textView4, TextView textView5, TextView textView6, TextView textView7,
             TextView textView8, TextView textView9, ConstraintLayout constraintLayout, TextView textView10,
-            ConstraintLayout constraintLayout2) {
+            ConstraintLayout constraintLayout2, TextView textView11, TextView textView12) {
         super(obj, view, i);
         this.startGuideline = guideline;
         this.endGuideline = guideline2;
@@ -55,18 +57,20 @@ public abstract class ChannelAddonsBinding3 extends ViewDataBinding {
         this.button = button2;
         this.titleText = textView;
         this.subtitleText = textView2;
-        this.icon = imageView;
+        this.imageView = imageView;
         this.priceText = textView3;
         this.detailsText = textView4;
-        this.unsubscribeText = textView5;
+        this.noteText = textView5;
         this.actionText1 = textView6;
         this.actionText2 = textView7;
         this.actionText3 = textView8;
         this.actionText4 = textView9;
         this.container = constraintLayout;
-        this.priceSuffix = textView10;
+        this.quantityText = textView10;
         this.footer = constraintLayout2;
+        this.descriptionText = textView11;
+        this.warningText = textView12;
     }
 
-    public abstract void setViewModel(ChannelAddOnItem channelAddOnItem);
+    public abstract void setChannelAddonsViewModel(ChannelAddOnItem channelAddOnItem);
 }

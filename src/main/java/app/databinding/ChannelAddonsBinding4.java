@@ -21,16 +21,16 @@ public abstract class ChannelAddonsBinding4 extends ViewDataBinding {
  public final Guideline endGuideline;
  public final Guideline bottomGuideline;
  public final TextView titleText;
- public final TextView priceText;
- public final ConstraintLayout rootLayout;
- public final Button actionButton;
+ public final TextView descriptionText;
+ public final ConstraintLayout container;
+ public final Button doneButton;
  protected ChannelAddOnItem mViewModel;
 
  /**
   * All four guidelines share a type. Their order (start, top, divider, end, bottom) must match the
   * caller's, or the wrong guideline is assigned without any compile error.
   */
- protected ChannelAddonsBinding4(Object component, View root, int localFieldCount, Guideline startGuideline, Guideline topGuideline, View dividerView, Guideline endGuideline, Guideline bottomGuideline, TextView titleText, TextView priceText, ConstraintLayout rootLayout, Button actionButton) {
+ protected ChannelAddonsBinding4(Object component, View root, int localFieldCount, Guideline startGuideline, Guideline topGuideline, View dividerView, Guideline endGuideline, Guideline bottomGuideline, TextView titleText, TextView descriptionText, ConstraintLayout container, Button doneButton) {
   super(component, root, localFieldCount);
 
   this.startGuideline = ((Guideline) (startGuideline));
@@ -45,11 +45,11 @@ public abstract class ChannelAddonsBinding4 extends ViewDataBinding {
 
   this.titleText = ((TextView) (titleText));
 
-  this.priceText = ((TextView) (priceText));
+  this.descriptionText = ((TextView) (descriptionText));
 
-  this.rootLayout = ((ConstraintLayout) (rootLayout));
+  this.container = ((ConstraintLayout) (container));
 
-  this.actionButton = ((Button) (actionButton));
+  this.doneButton = ((Button) (doneButton));
 
  }
 

@@ -22,14 +22,14 @@ public abstract class ClickableRowBinding2 extends ViewDataBinding {
    * Both booleans start false, and the listener and title start null until their setters run.
    */
   protected boolean enabled;
-  protected boolean visible;
+  protected boolean busy;
   
   @NonNull
-  public final TextView textView;
+  public final TextView label;
   @NonNull
   public final LinearLayout container;
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout button;
   @NonNull
   public final SilverDotBlockerBinding3 progressBlocker;
   @NonNull
@@ -47,9 +47,9 @@ public abstract class ClickableRowBinding2 extends ViewDataBinding {
       @NonNull SilverDotBlockerBinding3 progressBarLayout,
       @NonNull ImageView iconImage) {
     super(bindingComponent, root, localFieldCount);
-    this.textView = textView;
+    this.label = textView;
     this.container = dotProgressContainer;
-    this.rootLayout = rootLayout;
+    this.button = rootLayout;
     this.progressBlocker = progressBarLayout;
     this.iconView = iconImage;
   }
@@ -62,6 +62,6 @@ public abstract class ClickableRowBinding2 extends ViewDataBinding {
   
   public abstract void setEnabled(boolean enabled);
   
-  public abstract void setVisible(boolean visible);
+  public abstract void setBusy(boolean busy);
   
 }

@@ -26,36 +26,36 @@ public abstract class DotProgressButtonBinding extends androidx.databinding.View
     public final FrameLayout container;
     public final LinearLayout buttonLayout;
     public final Button primaryButton;
-    public final Button secondaryButton;
-    public final DotProgressBar progressBar;
+    public final Button doButton;
+    public final DotProgressBar dotBlockerButton;
     public final Button tertiaryButton;
 
     protected DotProgressButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout container, LinearLayout buttonLayout, Button primaryButton, Button secondaryButton
-        , DotProgressBar progressBar, Button tertiaryButton
+        , FrameLayout container, LinearLayout buttonLayout, Button primaryButton, Button doButton
+        , DotProgressBar dotBlockerButton, Button tertiaryButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.buttonLayout = buttonLayout;
         this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.progressBar = progressBar;
+        this.doButton = doButton;
+        this.dotBlockerButton = dotBlockerButton;
         this.tertiaryButton = tertiaryButton;
     }
 
     /**
      * Only the setters declared here are guaranteed. hideProgress has no setter in this class.
      */
-    public abstract void setShowPrimary(boolean ShowPrimary);
+    public abstract void setDotBlockerEnabled(boolean ShowPrimary);
 
-    public abstract void setLoading(Boolean isLoading);
+    public abstract void setSwapEnabled(Boolean isLoading);
 
-    public abstract void setPrimaryText(String PrimaryText);
+    public abstract void setDotBlockerText(String PrimaryText);
 
-    public abstract void setSecondaryText(String SecondaryText);
+    public abstract void setDoButtonText(String SecondaryText);
 
-    public abstract void setOnPrimaryClick(View.OnClickListener OnPrimaryClick);
+    public abstract void setDotBlockerClickListener(View.OnClickListener OnPrimaryClick);
 
-    public abstract void setOnSecondaryClick(View.OnClickListener OnSecondaryClick);
+    public abstract void setDoClickListener(View.OnClickListener OnSecondaryClick);
 
 }

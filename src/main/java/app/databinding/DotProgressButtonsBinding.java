@@ -51,8 +51,8 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
 
         this.buttonLayout.setTag(null);
         this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.progressBar.setTag(null);
+        this.doButton.setTag(null);
+        this.dotBlockerButton.setTag(null);
         this.tertiaryButton.setTag(null);
 
         this.setRootTag(view);
@@ -84,17 +84,17 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setShowPrimary((boolean) variable);
+            setDotBlockerEnabled((boolean) variable);
         } else if (26 == variableId) {
-            setPrimaryText((String) variable);
+            setDotBlockerText((String) variable);
         } else if (27 == variableId) {
-            setOnPrimaryClick((View.OnClickListener) variable);
+            setDotBlockerClickListener((View.OnClickListener) variable);
         } else if (60 == variableId) {
-            setSecondaryText((String) variable);
+            setDoButtonText((String) variable);
         } else if (61 == variableId) {
-            setOnSecondaryClick((View.OnClickListener) variable);
+            setDoClickListener((View.OnClickListener) variable);
         } else if (215 == variableId) {
-            setLoading((Boolean) variable);
+            setSwapEnabled((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -110,7 +110,7 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
     }
 
     @Override
-    public void setShowPrimary(final boolean showPrimary) {
+    public void setDotBlockerEnabled(final boolean showPrimary) {
         this.showPrimary = showPrimary;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
@@ -120,7 +120,7 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
     }
 
     @Override
-    public void setPrimaryText(final String primaryText) {
+    public void setDotBlockerText(final String primaryText) {
         this.primaryText = primaryText;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
     }
 
     @Override
-    public void setOnPrimaryClick(final View.OnClickListener onPrimaryClick) {
+    public void setDotBlockerClickListener(final View.OnClickListener onPrimaryClick) {
         this.onPrimaryClick = onPrimaryClick;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
@@ -140,7 +140,7 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
     }
 
     @Override
-    public void setSecondaryText(final String secondaryText) {
+    public void setDoButtonText(final String secondaryText) {
         this.secondaryText = secondaryText;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
@@ -150,7 +150,7 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
     }
 
     @Override
-    public void setOnSecondaryClick(final View.OnClickListener onSecondaryClick) {
+    public void setDoClickListener(final View.OnClickListener onSecondaryClick) {
         this.onSecondaryClick = onSecondaryClick;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
     }
 
     @Override
-    public void setLoading(final Boolean isLoading) {
+    public void setSwapEnabled(final Boolean isLoading) {
         // Boxed, so it may be null. executeBindings reads null as false.
         this.isLoading = isLoading;
         synchronized (this) {
@@ -198,7 +198,7 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
         // Fixed button styles, applied only on a full refresh.
         if ((dirtyFlags & 0x80L) != 0) {
             BindingAdapters.applyButtonStyle(primaryButton, primaryButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.applyButtonStyle(secondaryButton, secondaryButton.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.applyButtonStyle(doButton, doButton.getResources().getString(R.string.myshaw_primary_button));
             BindingAdapters.applyButtonStyle(tertiaryButton, tertiaryButton.getResources().getString(R.string.myshaw_primary_button));
         }
 
@@ -207,25 +207,25 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
             BindingAdapters.showIf(primaryButton, showPrimary);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            this.secondaryButton.setOnClickListener(onSecondaryClick);
+            this.doButton.setOnClickListener(onSecondaryClick);
         }
         // One text feeds both the secondary and tertiary buttons, so they always carry the same
         // label.
         if ((dirtyFlags & 0x88L) != 0) {
-            TextBindingAdapter.setText(secondaryButton, secondaryText);
+            TextBindingAdapter.setText(doButton, secondaryText);
             TextBindingAdapter.setText(tertiaryButton, secondaryText);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // safeUnbox turns null into false. The secondary and tertiary buttons take the same
             // flag through hideIf and showIf, so they switch as a pair.
             isLoadingJavaLangBooleanBoxed = ViewDataBinding.safeUnbox(isLoading);
-            BindingAdapters.hideIf(secondaryButton, isLoadingJavaLangBooleanBoxed);
+            BindingAdapters.hideIf(doButton, isLoadingJavaLangBooleanBoxed);
             BindingAdapters.showIf(tertiaryButton, isLoadingJavaLangBooleanBoxed);
         }
         // 0x81 = 0x80 | 0x1.
         if ((dirtyFlags & 0x81L) != 0) {
 
-            BindingAdapters.hideIf(this.progressBar, hideProgress);
+            BindingAdapters.hideIf(this.dotBlockerButton, hideProgress);
         }
     }
 }

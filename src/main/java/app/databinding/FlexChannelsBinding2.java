@@ -165,9 +165,9 @@ public class FlexChannelsBinding2 extends LoadingScreenBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // These texts are handed to the included binding before executeBindingsOn below, so
             // they show in this same pass.
-            headerRow.setPrimaryText(getRoot().getResources()
+            headerRow.setDotBlockerText(getRoot().getResources()
                 .getString(R.string.view_btn_label_cancel));
-            headerRow.setSecondaryText(getRoot().getResources()
+            headerRow.setDoButtonText(getRoot().getResources()
                 .getString(R.string.view_btn_label_swap));
 
             BindingAdapters.setButtonStyle(this.retryButton, retryButton.getResources()

@@ -31,19 +31,20 @@ public class GenreLanguageFilterBinding extends SpinnerButtonsBinding {
         sparseIntArray.put(R.id.filter_genres_spinner, 3);
         viewIds.put(R.id.filter_separator, 4);
         viewIds.put(R.id.filter_languages_spinner, 5);
+        viewIds.put(R.id.filter_languages_label, 6);
     }
 
     public GenreLanguageFilterBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewIds));
     }
 
     private GenreLanguageFilterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: spinner slot 5 comes after slot
         // 3, and the separator comes last.
-        super(bindingComponent, view, 0, (LinearLayout) bindings[0], (Button) bindings[1], (Button) bindings[2], (CustomSpinner) bindings[3], (CustomSpinner) bindings[5], (View) bindings[4]);
-        this.rootLayout.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        super(bindingComponent, view, 0, (LinearLayout) bindings[0], (Button) bindings[1], (Button) bindings[2], (CustomSpinner) bindings[3], (CustomSpinner) bindings[5], (View) bindings[4], (android.widget.TextView) bindings[6]);
+        this.filterPanel.setTag(null);
+        this.applyButton.setTag(null);
+        this.clearButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -86,8 +87,8 @@ public class GenreLanguageFilterBinding extends SpinnerButtonsBinding {
         }
         // Bit 1 is set only by invalidateAll, so button styling runs once per full refresh.
         if ((flags & 1) != 0) {
-            BindingAdapters.applyButtonStyle(this.firstButton, this.firstButton.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.applyButtonStyle(this.secondButton, this.secondButton.getResources().getString(R.string.myshaw_text_cta));
+            BindingAdapters.applyButtonStyle(this.applyButton, this.applyButton.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.applyButtonStyle(this.clearButton, this.clearButton.getResources().getString(R.string.myshaw_text_cta));
         }
     }
 }

@@ -54,4 +54,8 @@ public abstract class ProgressButtonBinding extends androidx.databinding.ViewDat
      */
     public abstract void setLabelTwo(String labelTwo);
     public abstract void setLabelOne(String labelOne);
+    public abstract void setLoadingFlag(boolean loadingFlag);
+    public abstract void setEnabledFlag(Boolean enabledFlag);
+    public abstract void setClickListenerTwo(android.view.View.OnClickListener clickListenerTwo);
+    public abstract void setClickListenerOne(android.view.View.OnClickListener clickListenerOne);
 }

@@ -34,11 +34,11 @@ public class ProgressButtonBinding2 extends ProgressButtonBinding {
             , (com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar) bindings[3]
             , (android.widget.Button) bindings[2]
             );
-        this.container.setTag(null);
-        this.tvLink.setTag(null);
-        this.tvPrimary.setTag(null);
-        this.progressStep.setTag(null);
-        this.tvSecondary.setTag(null);
+        this.contentLayout.setTag(null);
+        this.captionText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.progressBar.setTag(null);
+        this.secondaryButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +104,38 @@ public class ProgressButtonBinding2 extends ProgressButtonBinding {
         notifyPropertyChanged(60);
         super.requestRebind();
     }
+    @Override
+    public void setLoadingFlag(boolean loadingFlag) {
+        this.mLoadingFlag = loadingFlag;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setClickListenerTwo(android.view.View.OnClickListener clickListenerTwo) {
+        this.mClickListenerTwo = clickListenerTwo;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setClickListenerOne(android.view.View.OnClickListener clickListenerOne) {
+        this.mClickListenerOne = clickListenerOne;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setEnabledFlag(java.lang.Boolean enabledFlag) {
+        this.mEnabledFlag = enabledFlag;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
+    }
 
     @Override
     protected void executeBindings() {
@@ -121,8 +153,8 @@ public class ProgressButtonBinding2 extends ProgressButtonBinding {
         boolean visibleFlag = mVisibleFlag;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabledFlag = false;
 
-        // safeUnbox turns a null enabledFlag into false. tvPrimary then gets showIf(false) and
-        // tvSecondary gets hideIf(false).
+        // safeUnbox turns a null enabledFlag into false. primaryButton then gets showIf(false) and
+        // secondaryButton gets hideIf(false).
         if ((dirtyFlags & 0xa0L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(enabled_flag)
@@ -130,41 +162,41 @@ public class ProgressButtonBinding2 extends ProgressButtonBinding {
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            this.tvLink.setOnClickListener(clickListenerOne);
+            this.captionText.setOnClickListener(clickListenerOne);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            TextBindingAdapter.setText(this.tvLink, labelOne);
+            TextBindingAdapter.setText(this.captionText, labelOne);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            BindingAdapters.setTextStyle(this.tvLink, tvLink.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.setButtonStyle(this.tvPrimary, tvPrimary.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.setButtonStyle(this.tvSecondary, tvSecondary.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.setTextStyle(this.captionText, captionText.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.setButtonStyle(this.primaryButton, primaryButton.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.setButtonStyle(this.secondaryButton, secondaryButton.getResources().getString(R.string.myshaw_primary_button));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            // visibleFlag goes to hideIf, so true hides tvLink.
-            BindingAdapters.hideIf(this.tvLink, visibleFlag);
+            // visibleFlag goes to hideIf, so true hides captionText.
+            BindingAdapters.hideIf(this.captionText, visibleFlag);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            this.tvPrimary.setOnClickListener(clickListenerTwo);
+            this.primaryButton.setOnClickListener(clickListenerTwo);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
             // Both buttons get the same label; enabledFlag picks which of them is shown.
-            TextBindingAdapter.setText(this.tvPrimary, labelTwo);
-            TextBindingAdapter.setText(this.tvSecondary, labelTwo);
+            TextBindingAdapter.setText(this.primaryButton, labelTwo);
+            TextBindingAdapter.setText(this.secondaryButton, labelTwo);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            BindingAdapters.showIf(this.tvPrimary, androidxDatabindingViewDataBindingSafeUnboxEnabledFlag);
-            BindingAdapters.hideIf(this.tvSecondary, androidxDatabindingViewDataBindingSafeUnboxEnabledFlag);
+            BindingAdapters.showIf(this.primaryButton, androidxDatabindingViewDataBindingSafeUnboxEnabledFlag);
+            BindingAdapters.hideIf(this.secondaryButton, androidxDatabindingViewDataBindingSafeUnboxEnabledFlag);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            BindingAdapters.showIf(this.progressStep, loadingFlag);
+            BindingAdapters.showIf(this.progressBar, loadingFlag);
         }
     }
 }

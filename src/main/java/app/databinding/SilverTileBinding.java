@@ -38,12 +38,12 @@ public class SilverTileBinding extends ClickableRowBinding2 {
                 , (SilverDotBlockerBinding3) bindings[4]
                 , (android.widget.ImageView) bindings[2]
                 );
-        this.titleText.setTag(null);
-        this.blockerContainer.setTag(null);
-        this.rowLayout.setTag(null);
+        this.label.setTag(null);
+        this.container.setTag(null);
+        this.button.setTag(null);
         // Registers the include as a child so it is rebound along with this binding.
-        setContainedBinding(this.dotBlocker);
-        this.icon.setTag(null);
+        setContainedBinding(this.progressBlocker);
+        this.iconView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class SilverTileBinding extends ClickableRowBinding2 {
             }
         }
         // A pending change in the include also counts as pending here.
-        if (dotBlocker.hasPendingBindings()) {
+        if (progressBlocker.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,7 +71,7 @@ public class SilverTileBinding extends ClickableRowBinding2 {
             // 0x22). A full invalidation therefore refreshes every view.
             pendingFlags = 32;
         }
-        dotBlocker.invalidateAll();
+        progressBlocker.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class SilverTileBinding extends ClickableRowBinding2 {
         } else if (52 == variableId) {
             setEnabled((boolean) variable);
         } else if (223 == variableId) {
-            setVisible((boolean) variable);
+            setBusy((boolean) variable);
         } else {
             variableSet = false;
         }
@@ -144,8 +144,8 @@ public class SilverTileBinding extends ClickableRowBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+    public void setBusy(boolean busy) {
+        this.busy = busy;
         synchronized(this) {
             pendingFlags |= 0x8L;
         }
@@ -162,33 +162,33 @@ public class SilverTileBinding extends ClickableRowBinding2 {
         }
         boolean enabled = this.enabled;
         android.view.View.OnClickListener clickListener = this.clickListener;
-        boolean visible = this.visible;
+        boolean visible = this.busy;
         java.lang.String title = this.title;
         // 0x30 matches either the title bit 0x10 or the full-invalidation bit 0x20.
         if ((dirtyFlags & 0x30L) != 0) {
-                adapters.TextBindingAdapter.setText(this.titleText, title);
+                adapters.TextBindingAdapter.setText(this.label, title);
             // The icon reuses the title as its content description, and the call is guarded by SDK
             // level 4.
             if(androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.icon.setContentDescription(title);
+                this.iconView.setContentDescription(title);
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
-                adapters.BindingAdapters.applyTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+                adapters.BindingAdapters.applyTextStyle(this.label, this.label.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
         }
         if ((dirtyFlags & 0x28L) != 0) {
                 // The blocker container follows visible, while the icon follows enabled.
-                adapters.BindingAdapters.setVisible(this.blockerContainer, visible);
+                adapters.BindingAdapters.setVisible(this.container, visible);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-                this.rowLayout.setOnClickListener(clickListener);
+                this.button.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-                adapters.BindingAdapters.setVisible(this.icon, enabled);
+                adapters.BindingAdapters.setVisible(this.iconView, enabled);
         }
         // The include runs on every pass, whatever bits were dirty, so its own changes are applied
         // in the same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.dotBlocker);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.progressBlocker);
     }
     /* flag mapping
         flag 0 (0x1L): dotBlocker

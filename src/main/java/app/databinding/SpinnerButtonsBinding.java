@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,27 +14,30 @@ import com.valdelix.selfserve.app.util.CustomSpinner;
  * variables, so callers update these views directly.
  */
 public abstract class SpinnerButtonsBinding extends ViewDataBinding {
-  public final LinearLayout rootLayout;
+  public final LinearLayout filterPanel;
 
-  public final Button firstButton;
+  public final Button applyButton;
 
-  public final Button secondButton;
+  public final Button clearButton;
 
-  public final CustomSpinner firstSpinner;
+  public final CustomSpinner genreSpinner;
 
-  public final CustomSpinner secondSpinner;
+  public final CustomSpinner languageSpinner;
 
   public final View divider;
 
+  public final TextView languageLabel;
+
   protected SpinnerButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, Button firstButton, Button secondButton, CustomSpinner firstSpinner,
-      CustomSpinner secondSpinner, View divider) {
+      CustomSpinner secondSpinner, View divider, TextView languageLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.firstSpinner = firstSpinner;
-    this.secondSpinner = secondSpinner;
+    this.filterPanel = rootLayout;
+    this.applyButton = firstButton;
+    this.clearButton = secondButton;
+    this.genreSpinner = firstSpinner;
+    this.languageSpinner = secondSpinner;
     this.divider = divider;
+    this.languageLabel = languageLabel;
   }
 }

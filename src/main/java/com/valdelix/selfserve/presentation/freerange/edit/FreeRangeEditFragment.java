@@ -171,7 +171,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         if (isShowing) {
             binding.primaryRow.button.setClickable(false);
             binding.primaryRow.setBusy(true);
-            binding.primaryRow.setButtonEnabled(false);
+            binding.primaryRow.setEnabled(false);
             disableBtnInitialTextColor = binding.primaryRow.label.getCurrentTextColor(); // capture text color for re-enabling the button
             disableBtnInitializedTextColor = true;
             Context context = getRequiredContext();
@@ -179,7 +179,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         } else {
             binding.primaryRow.button.setClickable(true);
             binding.primaryRow.setBusy(false);
-            binding.primaryRow.setButtonEnabled(true);
+            binding.primaryRow.setEnabled(true);
             if (disableBtnInitializedTextColor) binding.primaryRow.label.setTextColor(disableBtnInitialTextColor);
         }
     }
@@ -190,7 +190,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         if (isShowing) {
             binding.secondaryRow.button.setClickable(false);
             binding.secondaryRow.setBusy(true);
-            binding.secondaryRow.setButtonEnabled(false);
+            binding.secondaryRow.setEnabled(false);
             removeBtnInitialTextColor = binding.secondaryRow.label.getCurrentTextColor(); // capture text color for re-enabling the button
             removeBtnInitializedTextColor = true;
             Context context = getRequiredContext();
@@ -198,7 +198,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         } else {
             binding.secondaryRow.button.setClickable(true);
             binding.secondaryRow.setBusy(false);
-            binding.secondaryRow.setButtonEnabled(true);
+            binding.secondaryRow.setEnabled(true);
             if (removeBtnInitializedTextColor) binding.secondaryRow.label.setTextColor(removeBtnInitialTextColor);
         }
     }
