@@ -19,7 +19,8 @@ import com.valdelix.selfserve.presentation.account.settings.email.EmailAccountFo
 
 /**
  * Binding of view_mgmt_shaw_email_account_add: the cancel/add button pad over the name, address
- * and password fields and the password requirement rows. The screen drives the fields itself;
+ * and password fields, the name and address error lines (written by app.form.FormValidator) and
+ * the password requirement rows. The screen drives the fields itself;
  * only the pad's labels are bound, and the view model is held for the screen.
  */
 public class EmailAccountAddBinding extends ViewDataBinding {
@@ -28,7 +29,7 @@ public class EmailAccountAddBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(1, new String[] {"view_reusable_cancel_do_validate_btn_pad"}, new int[] {2}, new int[] {R.layout.view_reusable_cancel_do_validate_btn_pad});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.email_account_add_content_layout, 3);
@@ -47,6 +48,9 @@ public class EmailAccountAddBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.shaw_id_password_requirement_lowercase, 16);
         sViewsWithIds.put(R.id.shaw_id_password_requirement_number, 17);
         sViewsWithIds.put(R.id.shaw_id_password_requirement_uppercase, 18);
+        sViewsWithIds.put(R.id.email_account_add_first_name_error, 19);
+        sViewsWithIds.put(R.id.email_account_add_last_name_error, 20);
+        sViewsWithIds.put(R.id.email_account_add_email_address_error, 21);
     }
 
     @NonNull
@@ -84,6 +88,12 @@ public class EmailAccountAddBinding extends ViewDataBinding {
     @NonNull
     public final TextView shawIdPasswordRequirementUppercase;
     @NonNull
+    public final TextView firstNameError;
+    @NonNull
+    public final TextView lastNameError;
+    @NonNull
+    public final TextView emailAddressError;
+    @NonNull
     private final LinearLayout mboundView1;
     @Nullable
     protected EmailAccountFormViewModel mViewModel;
@@ -91,7 +101,7 @@ public class EmailAccountAddBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public EmailAccountAddBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private EmailAccountAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -115,6 +125,9 @@ public class EmailAccountAddBinding extends ViewDataBinding {
         this.shawIdPasswordRequirementLowercase = (TextView) bindings[16];
         this.shawIdPasswordRequirementNumber = (TextView) bindings[17];
         this.shawIdPasswordRequirementUppercase = (TextView) bindings[18];
+        this.firstNameError = (TextView) bindings[19];
+        this.lastNameError = (TextView) bindings[20];
+        this.emailAddressError = (TextView) bindings[21];
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);

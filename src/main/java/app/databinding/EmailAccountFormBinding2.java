@@ -13,40 +13,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the email form layout. The field named root is the included progress-buttons
- * binding, not the layout's root view.
+ * Base binding for the email form layout (name edit). progressButtons is the included
+ * cancel/save button pad.
  */
 public abstract class EmailAccountFormBinding2 extends ViewDataBinding {
     @NonNull
-    public final ProgressButtonsBinding root;
+    public final ProgressButtonsBinding progressButtons;
     @NonNull
-    public final android.widget.LinearLayout container;
+    public final android.widget.LinearLayout rootContainer;
     /**
      * Holds the value passed to setViewModel. It is null until that call.
      */
     protected EmailAccountFormViewModel mViewModel;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView firstNameLabel;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView lastNameLabel;
     @NonNull
-    public final android.widget.TextView emailLabel;
+    public final android.widget.TextView emailAddress;
     @NonNull
-    public final TextView emailHelperText;
+    public final TextView dialogTitle;
     @NonNull
-    public final TextInputLayout emailInputLayout;
+    public final TextInputLayout firstNameLayout;
     @NonNull
-    public final TextInputEditText emailInput;
+    public final TextInputEditText firstNameEditText;
     @NonNull
-    public final TextView errorText;
+    public final TextView firstNameError;
     @NonNull
-    public final TextInputLayout confirmInputLayout;
+    public final TextInputLayout lastNameLayout;
     @NonNull
-    public final TextInputEditText confirmInput;
+    public final TextInputEditText lastNameEditText;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView lastNameError;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout dummyFocusView;
     /**
      * Holds the value passed to setEmailAddress. It is null until that call.
      */
@@ -57,28 +57,28 @@ public abstract class EmailAccountFormBinding2 extends ViewDataBinding {
      * casts in its constructor fail.
      */
     protected EmailAccountFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
-            , ProgressButtonsBinding root, android.widget.LinearLayout container
-            , android.widget.TextView titleText, android.widget.TextView subtitleText
-            , android.widget.TextView emailLabel, TextView emailHelperText
-            , TextInputLayout emailInputLayout, TextInputEditText emailInput
-            , TextView errorText, TextInputLayout confirmInputLayout
-            , TextInputEditText confirmInput, TextView descriptionText
-            , LinearLayout footerLayout
+            , ProgressButtonsBinding progressButtons, android.widget.LinearLayout rootContainer
+            , android.widget.TextView firstNameLabel, android.widget.TextView lastNameLabel
+            , android.widget.TextView emailAddress, TextView dialogTitle
+            , TextInputLayout firstNameLayout, TextInputEditText firstNameEditText
+            , TextView firstNameError, TextInputLayout lastNameLayout
+            , TextInputEditText lastNameEditText, TextView lastNameError
+            , LinearLayout dummyFocusView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.container = container;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.emailLabel = emailLabel;
-        this.emailHelperText = emailHelperText;
-        this.emailInputLayout = emailInputLayout;
-        this.emailInput = emailInput;
-        this.errorText = errorText;
-        this.confirmInputLayout = confirmInputLayout;
-        this.confirmInput = confirmInput;
-        this.descriptionText = descriptionText;
-        this.footerLayout = footerLayout;
+        this.progressButtons = progressButtons;
+        this.rootContainer = rootContainer;
+        this.firstNameLabel = firstNameLabel;
+        this.lastNameLabel = lastNameLabel;
+        this.emailAddress = emailAddress;
+        this.dialogTitle = dialogTitle;
+        this.firstNameLayout = firstNameLayout;
+        this.firstNameEditText = firstNameEditText;
+        this.firstNameError = firstNameError;
+        this.lastNameLayout = lastNameLayout;
+        this.lastNameEditText = lastNameEditText;
+        this.lastNameError = lastNameError;
+        this.dummyFocusView = dummyFocusView;
     }
 
     /**

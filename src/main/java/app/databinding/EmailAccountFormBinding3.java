@@ -31,14 +31,14 @@ public class EmailAccountFormBinding3 extends EmailAccountFormBinding2 {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Writes edits in firstNameInput back to the view model. While no view model is set the text
+     * Writes edits in firstNameEditText back to the view model. While no view model is set the text
      * is dropped, so typing before setViewModel is not stored.
      */
     private InverseBindingListener firstNameInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName
-            String firstNameInputTextString = TextBindingAdapter.getTextString(firstNameInput);
+            String firstNameInputTextString = TextBindingAdapter.getTextString(firstNameEditText);
             EmailAccountFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setFirstName(firstNameInputTextString);
@@ -46,13 +46,13 @@ public class EmailAccountFormBinding3 extends EmailAccountFormBinding2 {
         }
     };
     /**
-     * Same as the first-name listener, for lastNameInput and setLastName.
+     * Same as the first-name listener, for lastNameEditText and setLastName.
      */
     private InverseBindingListener lastNameInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName
-            String lastNameInputTextString = TextBindingAdapter.getTextString(lastNameInput);
+            String lastNameInputTextString = TextBindingAdapter.getTextString(lastNameEditText);
             EmailAccountFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setLastName(lastNameInputTextString);
@@ -60,7 +60,7 @@ public class EmailAccountFormBinding3 extends EmailAccountFormBinding2 {
         }
     };
     /**
-     * Dirty bits: 0x1 cancelButtons, 0x2 view model replaced, 0x4 email address, 0x8 first name,
+     * Dirty bits: 0x1 progressButtons, 0x2 view model replaced, 0x4 email address, 0x8 first name,
      * 0x10 last name, 0x20 full rebind. Starting at -1 keeps every bit set until the first
      * executeBindings.
      */
@@ -70,7 +70,7 @@ public class EmailAccountFormBinding3 extends EmailAccountFormBinding2 {
 
     static {
         // There are 14 slots, matching the array mapBindings fills. Slot 10 holds the included
-        // button pad, which is placed inside slot 1, the container.
+        // button pad, which is placed inside slot 1, the rootContainer.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(1, new String[] {"view_reusable_cancel_do_validate_btn_pad"},
             new int[] {10}, new int[] {R.layout.view_reusable_cancel_do_validate_btn_pad});
@@ -89,7 +89,7 @@ public class EmailAccountFormBinding3 extends EmailAccountFormBinding2 {
 
     private EmailAccountFormBinding3(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
-        // Two local fields: slot 0 observes cancelButtons and slot 1 the view model, matching the
+        // Two local fields: slot 0 observes progressButtons and slot 1 the view model, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
             , (ProgressButtonsBinding) bindings[10]
@@ -108,17 +108,17 @@ public class EmailAccountFormBinding3 extends EmailAccountFormBinding2 {
             );
         // Registers the included pad so it is invalidated, checked for pending work and executed
         // together with this binding.
-        setContainedBinding(this.cancelButtons);
+        setContainedBinding(this.progressButtons);
         // These tags only serve to locate views in mapBindings and are cleared once the views are
         // cast.
-        this.container.setTag(null);
+        this.rootContainer.setTag(null);
         this.firstNameLabel.setTag(null);
         this.lastNameLabel.setTag(null);
         this.emailAddress.setTag(null);
         this.dialogTitle.setTag(null);
-        this.firstNameInput.setTag(null);
+        this.firstNameEditText.setTag(null);
         this.firstNameError.setTag(null);
-        this.lastNameInput.setTag(null);
+        this.lastNameEditText.setTag(null);
         this.lastNameError.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -135,7 +135,7 @@ public class EmailAccountFormBinding3 extends EmailAccountFormBinding2 {
                 return true;
             }
         }
-        if (cancelButtons.hasPendingBindings()) {
+        if (progressButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public class EmailAccountFormBinding3 extends EmailAccountFormBinding2 {
                 // child pad is invalidated on its own.
                 mDirtyFlags = 32L;
         }
-        cancelButtons.invalidateAll();
+        progressButtons.invalidateAll();
         requestRebind();
     }
 
@@ -263,19 +263,19 @@ public class EmailAccountFormBinding3 extends EmailAccountFormBinding2 {
         // One-time setup on a full rebind only: button labels, text styles, and the text watchers
         // that feed the inverse listeners.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.cancelButtons.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-            this.cancelButtons.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
+            this.progressButtons.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+            this.progressButtons.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
             BindingAdapters.setTextStyle(this.firstNameLabel, this.firstNameLabel.getResources().getString(R.string.myshaw_tile_bold_label));
             BindingAdapters.setTextStyle(this.lastNameLabel, this.lastNameLabel.getResources().getString(R.string.myshaw_tile_bold_label));
             BindingAdapters.setTextStyle(this.emailAddress, this.emailAddress.getResources().getString(R.string.myshaw_tile_regular_modest_label));
             BindingAdapters.setTextStyle(this.dialogTitle, this.dialogTitle.getResources().getString(R.string.myshaw_tile_header_three));
-            BindingAdapters.setTextStyle(this.firstNameInput, this.firstNameInput.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.firstNameEditText, this.firstNameEditText.getResources().getString(R.string.myshaw_tile_copy));
             // The three null callbacks leave the watcher's before, on and after hooks unset. Only
             // the inverse listener is attached.
-            TextBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameInputandroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, firstNameInputandroidTextAttrChanged);
             BindingAdapters.setTextStyle(this.firstNameError, this.firstNameError.getResources().getString(R.string.myshaw_tile_validation_message));
-            BindingAdapters.setTextStyle(this.lastNameInput, this.lastNameInput.getResources().getString(R.string.myshaw_tile_copy));
-            TextBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameInputandroidTextAttrChanged);
+            BindingAdapters.setTextStyle(this.lastNameEditText, this.lastNameEditText.getResources().getString(R.string.myshaw_tile_copy));
+            TextBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, lastNameInputandroidTextAttrChanged);
             BindingAdapters.setTextStyle(this.lastNameError, this.lastNameError.getResources().getString(R.string.myshaw_tile_validation_message));
         }
         // 0x24 means the email address changed or a full rebind is running.
@@ -283,12 +283,12 @@ public class EmailAccountFormBinding3 extends EmailAccountFormBinding2 {
             TextBindingAdapter.setText(this.emailAddress, androidxDatabindingViewDataBindingSafeUnboxEmailAddress);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextBindingAdapter.setText(this.firstNameInput, androidxDatabindingViewDataBindingSafeUnboxFirstName);
+            TextBindingAdapter.setText(this.firstNameEditText, androidxDatabindingViewDataBindingSafeUnboxFirstName);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.lastNameInput, androidxDatabindingViewDataBindingSafeUnboxLastName);
+            TextBindingAdapter.setText(this.lastNameEditText, androidxDatabindingViewDataBindingSafeUnboxLastName);
         }
         // Runs the pad's pending bindings in the same pass, after this layout's own views.
-        executeBindingsOn(cancelButtons);
+        executeBindingsOn(progressButtons);
     }
 }

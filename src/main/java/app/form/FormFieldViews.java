@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import app.databinding.EmailAccountAddBinding;
 import app.databinding.EmailAccountFormBinding2;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,8 +17,8 @@ public class FormFieldViews {
     final TextInputLayout firstNameLayout;
     final TextInputLayout lastNameLayout;
     /**
-     * The email fields are not final and are not set by the constructor, so they stay null unless
-     * assigned later.
+     * The email fields are not final and are set only by the add form's constructor; on the name
+     * form they stay null.
      */
     TextInputLayout emailLayout;
     TextView firstNameError;
@@ -25,9 +26,19 @@ public class FormFieldViews {
     TextView emailError;
 
     FormFieldViews(@NonNull EmailAccountFormBinding2 binding) {
-        this.firstNameLayout = binding.firstNameInputLayout;
-        this.lastNameLayout = binding.lastNameInputLayout;
-        this.firstNameError = binding.firstNameErrorText;
-        this.lastNameError = binding.lastNameErrorText;
+        this.firstNameLayout = binding.firstNameLayout;
+        this.lastNameLayout = binding.lastNameLayout;
+        this.firstNameError = binding.firstNameError;
+        this.lastNameError = binding.lastNameError;
+    }
+
+    /** The add form also has the address field, so its views are set too. */
+    FormFieldViews(@NonNull EmailAccountAddBinding binding) {
+        this.firstNameLayout = binding.firstNameLayout;
+        this.lastNameLayout = binding.lastNameLayout;
+        this.emailLayout = binding.emailAddressLayout;
+        this.firstNameError = binding.firstNameError;
+        this.lastNameError = binding.lastNameError;
+        this.emailError = binding.emailAddressError;
     }
 }

@@ -6,6 +6,7 @@ import android.util.Patterns;
 
 import androidx.annotation.NonNull;
 
+import app.databinding.EmailAccountAddBinding;
 import app.databinding.EmailAccountFormBinding2;
 import ca.shaw.android.selfserve.R;
 import text.strings.Strings2;
@@ -147,6 +148,10 @@ public abstract class FormValidator {
     }
 
     public static FormFieldViews createViews(@NonNull EmailAccountFormBinding2 binding) {
+        return new FormFieldViews(binding);
+    }
+
+    public static FormFieldViews createViews(@NonNull EmailAccountAddBinding binding) {
         return new FormFieldViews(binding);
     }
 

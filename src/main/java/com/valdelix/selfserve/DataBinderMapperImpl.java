@@ -63,6 +63,7 @@ import app.databinding.LoadingStateBinding;
 import app.databinding.ManageEmailAccountsBinding;
 import app.databinding.MastercardUrlBinding;
 import app.databinding.NavigationLinksBinding;
+import app.databinding.NotificationPreferencesBinding;
 import app.databinding.OfferTileBinding;
 import app.databinding.ParentalControlsBinding;
 import app.databinding.PinnedArticlesBinding2;
@@ -731,6 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayoutId.put(R.layout.tv_ratings_retry, 363);
     idToLayoutId.put(R.layout.fragment_edit_two_step_verification, 364);
     idToLayoutId.put(R.layout.view_mgmt_shaw_email_account_add, 365);
+    idToLayoutId.put(R.layout.fragment_notification_preferences, 366);
   }
 
   @Override
@@ -3316,7 +3318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles the last, partly filled block, local ids 351 to 365 (355 on are the layouts appended
+   * Handles the last, partly filled block, local ids 351 to 366 (355 on are the layouts appended
    * after the first 354).
    */
   private final ViewDataBinding createWifiUsageBinding(DataBindingComponent component, View view,
@@ -3413,6 +3415,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EmailAccountAddBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_shaw_email_account_add is invalid. Received: " + tag);
+      }
+      case 366: {
+        if ("layout/fragment_notification_preferences_0".equals(tag)) {
+          return new NotificationPreferencesBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_preferences is invalid. Received: " + tag);
       }
     }
     return null;
@@ -3855,6 +3863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByTag.put("layout/tv_ratings_retry_0", R.layout.tv_ratings_retry);
       idByTag.put("layout/fragment_edit_two_step_verification_0", R.layout.fragment_edit_two_step_verification);
       idByTag.put("layout/view_mgmt_shaw_email_account_add_0", R.layout.view_mgmt_shaw_email_account_add);
+      idByTag.put("layout/fragment_notification_preferences_0", R.layout.fragment_notification_preferences);
     }
   }
   @Override

@@ -81,13 +81,13 @@ public class ManageContactInformationPresenterImpl extends BasePresenter<ManageC
         // Drops the update when no view is attached, for example after onStop.
         if (view == null) return;
 
-        uiExecutor.execute(() -> renderPhoneNumber(phoneNumber));
+        mainThread.execute(() -> renderPhoneNumber(phoneNumber));
     }
 
     public void showPronounAsync(final int currentPronounId, final String currentPronounName, boolean sboAccount, boolean isResidential) {
         if (view == null) return;
 
-        uiExecutor.execute(() -> renderPronoun(currentPronounId, currentPronounName, sboAccount, isResidential));
+        mainThread.execute(() -> renderPronoun(currentPronounId, currentPronounName, sboAccount, isResidential));
     }
 
     @Override
@@ -112,6 +112,6 @@ public class ManageContactInformationPresenterImpl extends BasePresenter<ManageC
 
     public void showContactEmailAsync(final String contactEmail) {
         if (view == null) return;
-        uiExecutor.execute(() -> renderContactEmail(contactEmail));
+        mainThread.execute(() -> renderContactEmail(contactEmail));
     }
 }

@@ -12,18 +12,18 @@ import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
 import app.tracking.AnalyticsTracker;
-import com.valdelix.selfserve.h.u2;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.common.EnableNotificationsDialogFragment;
 import com.valdelix.selfserve.presentation.common.NotificationPrompt;
 import com.valdelix.selfserve.presentation.common.NotificationSettingsIntent;
 
 import app.analytics.TrackingEvent;
+import app.databinding.NotificationPreferencesBinding;
 
 import di.ComponentProvider;
 
 @AnalyticsScreen
-public class NotificationPreferencesFragment extends DataBindingFragment<u2> implements NotificationPreferencesView {
+public class NotificationPreferencesFragment extends DataBindingFragment<NotificationPreferencesBinding> implements NotificationPreferencesView {
 
   AnalyticsTracker analyticsManager;
   NotificationPreferencesPresenter presenter;
@@ -76,7 +76,7 @@ public class NotificationPreferencesFragment extends DataBindingFragment<u2> imp
     }
     // Re-binding on each resume lets a permission changed outside the app show up once the user
     // comes back.
-    binding.L(hasPermissions);
+    binding.setHasPermissions(hasPermissions);
 
     // This check repeats on every resume, so the dialog can appear again each time the screen
     // returns.
@@ -114,17 +114,17 @@ public class NotificationPreferencesFragment extends DataBindingFragment<u2> imp
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    InstrumentationCallbacks.setOnClickListenerCalled(binding.L, v -> {
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsLink, v -> {
       Intent intent = NotificationSettingsIntent.create();
       startActivity(intent);
     });
 
-    binding.M(presenter);
+    binding.setPresenter(presenter);
   }
 
   @Override
   public void showNotificationPreferences(NotificationPreferencesViewModel notificationPreferencesViewModel) {
-    binding.N(notificationPreferencesViewModel);
+    binding.setViewModel(notificationPreferencesViewModel);
   }
 
   @Override

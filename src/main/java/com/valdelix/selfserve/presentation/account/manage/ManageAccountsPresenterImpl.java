@@ -34,7 +34,7 @@ public class ManageAccountsPresenterImpl extends BasePresenter<ManageAccountsVie
         super.attachView(view);
 
         // Loading is posted to the UI scheduler before the subscription starts.
-        uiScheduler.d(() -> view.showLoading(true));
+        mainThread.runOnMainThread(() -> view.showLoading(true));
 
         // The subscription is held in the presenter's disposables and bound to the view lifecycle,
         // so it does not outlive the view.
@@ -55,7 +55,7 @@ public class ManageAccountsPresenterImpl extends BasePresenter<ManageAccountsVie
 
         // The account is rendered and then loading is cleared, in that order. Either way, every
         // result ends with loading turned off.
-        uiScheduler.d(() -> {
+        mainThread.runOnMainThread(() -> {
             view.render(account);
             view.showLoading(false);
         });
@@ -65,11 +65,11 @@ public class ManageAccountsPresenterImpl extends BasePresenter<ManageAccountsVie
     @Override
     public void onAddAccountRequested() {
         // A request that arrives after detachView is dropped.
-        if (attachedView == null) {
+        if (view == null) {
             return;
         }
 
-        attachedView.addAccount();
+        view.addAccount();
     }
 
 }

@@ -38,7 +38,7 @@ public class EditEmailPresenter extends BasePresenter<EditEmailView> implements 
 
     @Override
     public void submitContactEmail(String contactEmail, String currentContactEmail) {
-        uiThread.execute(EditEmailPresenter.this::showBusyIndicator);
+        mainThread.execute(EditEmailPresenter.this::showBusyIndicator);
 
         getDisposables().add(contactEmailService
                 .updateContactEmail(contactEmail, currentContactEmail)
@@ -60,7 +60,7 @@ public class EditEmailPresenter extends BasePresenter<EditEmailView> implements 
     }
 
     private void handleResponse(Response<ResponseBody> response) throws Throwable {
-        uiThread.execute(this::hideBusyIndicator);
+        mainThread.execute(this::hideBusyIndicator);
 
         // Every failure shows this one default message. The server's error body is never read.
         final AtomicReference<String> errorMessage = new AtomicReference<>(App.getInstance().getString(R.string.view_mgmt_contact_email_error_message));
@@ -73,13 +73,13 @@ public class EditEmailPresenter extends BasePresenter<EditEmailView> implements 
                 // The returned email is only logged. Success is reported whatever its value.
                 String updatedContactEmail = contactEmailData.getEmail();
                 Logger2.debug("api contact email updated is %s", updatedContactEmail);
-                uiThread.execute(this::notifySaveSucceeded);
+                mainThread.execute(this::notifySaveSucceeded);
             } catch (IOException | JsonIOException | JsonSyntaxException e) {
-                uiThread.execute(() -> showParseError(errorMessage));
+                mainThread.execute(() -> showParseError(errorMessage));
             }
         } else {
             // Non-successful responses show the same default message.
-            uiThread.execute(() -> showResponseError(errorMessage));
+            mainThread.execute(() -> showResponseError(errorMessage));
         }
     }
 
@@ -92,11 +92,11 @@ public class EditEmailPresenter extends BasePresenter<EditEmailView> implements 
     }
 
     protected void handleError(Throwable throwable) throws Throwable {
-        uiThread.execute(this::hideBusyIndicatorOnError);
+        mainThread.execute(this::hideBusyIndicatorOnError);
 
         final AtomicReference<String> errorMessage = new AtomicReference<>(App.getInstance().getString(R.string.view_mgmt_contact_email_error_message));
 
-        uiThread.execute(() -> showErrorMessage(errorMessage));
+        mainThread.execute(() -> showErrorMessage(errorMessage));
     }
 
     private void showBusyIndicator() {

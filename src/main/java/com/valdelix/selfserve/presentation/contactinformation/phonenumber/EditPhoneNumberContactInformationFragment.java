@@ -156,7 +156,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
     }
 
     void goBack() {
-        navigationManager.popFragments(0, 1);    }
+        navigationManager.popFragment2(0, 1);    }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {

@@ -71,7 +71,7 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
     @Override
     public void savePhoneNumber(String phone) {
         // Responses may arrive off the main thread, so every view call is posted to the UI thread.
-        uiThread.post(this::showBusyIndicator);
+        mainThread.post(this::showBusyIndicator);
         // The request is bound to the view lifecycle, so its result is not delivered once the view
         // lifecycle ends.
         getDisposables().add(contactInfoRepository.updateContactPhone(phone)
@@ -81,11 +81,11 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
     }
 
     private void handleSetPhoneResponse(String phone, Response<?> response) throws Throwable {
-        uiThread.post(this::hideBusyIndicator);
+        mainThread.post(this::hideBusyIndicator);
 
         if (response.isSuccessful()) {
             saveNewPhoneNumber(phone);
-            uiThread.post(this::notifySaveSent);
+            mainThread.post(this::notifySaveSent);
         } else {
             // The generic message is shown unless a 400 response carries a non-blank phone number
             // error.
@@ -105,7 +105,7 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
                 }
             }
 
-            uiThread.post(() -> showApiErrorMessage(errorMessage));
+            mainThread.post(() -> showApiErrorMessage(errorMessage));
         }
     }
 
@@ -119,11 +119,11 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
      * Transport failures always show the generic message; the exception itself is not inspected.
      */
     private void handleSetPhoneError(Throwable ex) throws Throwable {
-        uiThread.post(this::hideBusyIndicatorOnError);
+        mainThread.post(this::hideBusyIndicatorOnError);
 
         AtomicReference<String> errorMessage = createErrorReference();
 
-        uiThread.post(() -> showApiErrorOnFailure(errorMessage));
+        mainThread.post(() -> showApiErrorOnFailure(errorMessage));
     }
 
     private void hideBusyIndicatorOnError() {

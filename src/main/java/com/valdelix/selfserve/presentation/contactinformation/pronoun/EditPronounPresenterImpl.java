@@ -22,7 +22,7 @@ import retrofit2.Response;
 
 /**
  * Loads the pronoun list for the view and sends the chosen pronoun id to the service. Once the
- * view is attached, every result is posted back through uiThread.
+ * view is attached, every result is posted back through mainThread.
  */
 public class EditPronounPresenterImpl extends BasePresenter<EditPronounView> implements EditPronounPresenter {
     private final AccountRepository accountManager;
@@ -54,10 +54,10 @@ public class EditPronounPresenterImpl extends BasePresenter<EditPronounView> imp
     }
 
     /**
-     * Emissions are moved to uiThread before the view is touched.
+     * Emissions are moved to mainThread before the view is touched.
      */
     private void showPronouns(EditPronounView view, List pronouns) throws Throwable {
-        uiThread.execute(() -> view.show(pronouns));
+        mainThread.execute(() -> view.show(pronouns));
     }
 
     void onAccountLoaded(CurrentAccountData currentAccountData){
@@ -76,7 +76,7 @@ public class EditPronounPresenterImpl extends BasePresenter<EditPronounView> imp
     public void setPronoun(final int id, final String pronoun){
 
         // The busy indicator is shown before the request is built. Both result paths turn it off.
-        uiThread.execute(this::showBusy);
+        mainThread.execute(this::showBusy);
 
         PronounIdData pronounData = new PronounIdData(id);
 
@@ -96,27 +96,27 @@ public class EditPronounPresenterImpl extends BasePresenter<EditPronounView> imp
      * handled in handlePronounResponse instead, and both paths show the same message.
      */
     private void handleSaveError(Throwable e) throws Throwable {
-        uiThread.execute(this::dismissBusy);
+        mainThread.execute(this::dismissBusy);
 
         Context context = App.getContext();
         String errorMessage = context.getString(R.string.view_contact_information_pronoun_error_message);
         AtomicReference<String> value = new AtomicReference<>(errorMessage);
-        uiThread.execute(() -> showPronounError(value));
+        mainThread.execute(() -> showPronounError(value));
     }
 
     private void handlePronounResponse(int id, String pronoun, Response response) throws Throwable {
         // The indicator is hidden before the outcome is checked, so it is off whether the save
         // succeeds or fails.
-        uiThread.execute(this::hideBusy);
+        mainThread.execute(this::hideBusy);
         // isSuccessful() is true only for HTTP 2xx. The cached account changes only in that case.
         if(response.isSuccessful()){
             updatePronounOnAccount(id, pronoun);
-            uiThread.execute(this::notifySaveSent);
+            mainThread.execute(this::notifySaveSent);
         } else {
             Context context = App.getContext();
             String errorMessage = context.getString(R.string.view_contact_information_pronoun_error_message);
             AtomicReference<String> value = new AtomicReference<>(errorMessage);
-            uiThread.execute(() -> showSaveError(value));
+            mainThread.execute(() -> showSaveError(value));
         }
     }
 

@@ -31,7 +31,7 @@ import text.strings.Strings2;
 /**
  * Presents the account settings screen: loads the current account and the business flag, and runs
  * the make-default and remove-linked-account requests. Each subscription is bound to the view
- * lifecycle, and every view change goes through viewExecutor.
+ * lifecycle, and every view change goes through mainThread.
  */
 public class AccountSettingsPresenter
     extends BasePresenter<ManageAccountSettingsView>
@@ -93,7 +93,7 @@ public class AccountSettingsPresenter
     {
         // The busy state is queued before the request so the view shows work even when the
         // response arrives at once.
-        viewExecutor.run(this::startMakeDefaultWork);
+        mainThread.run(this::startMakeDefaultWork);
         getDisposables().add(settingsStore.fetchAccountDetails(account)
             .doOnDispose(() -> Logger2.log("dispose manage account settings fragment set account as account lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
@@ -106,7 +106,7 @@ public class AccountSettingsPresenter
     {
         // The working flag is cleared on every outcome: in onRemoveAccountResult before the status
         // is checked, and in onRemoveAccountError.
-        viewExecutor.run(this::showRemovingAccount);
+        mainThread.run(this::showRemovingAccount);
 
         getDisposables().add(settingsStore.fetchAccountNumber(linkedAccount)
             .doOnDispose(() -> Logger2.log("dispose manage account settings fragment remove linked account lifecycle from onResume()"))
@@ -128,10 +128,10 @@ public class AccountSettingsPresenter
             boolean isBusinessAccount = Boolean.parseBoolean(body);
 
             if (isBusinessAccount) {
-                viewExecutor.run(view::showBusinessCTA);
+                mainThread.run(view::showBusinessCTA);
             }
             else {
-                viewExecutor.run(view::showResidentialCTAs);
+                mainThread.run(view::showResidentialCTAs);
             }
 
         } else {
@@ -188,8 +188,8 @@ public class AccountSettingsPresenter
         throws Throwable
     {
         setCurrentAccount(account);
-        // Runs through viewExecutor because it changes the view model the view shows.
-        viewExecutor.run(() -> updateFriendlyName(account));
+        // Runs through mainThread because it changes the view model the view shows.
+        mainThread.run(() -> updateFriendlyName(account));
     }
 
     private void showRemovingAccount()
@@ -217,7 +217,7 @@ public class AccountSettingsPresenter
     private void onRemoveAccountResult(ShawIdAccountNumberData linkedAccount, Response<ResponseBody> response)
         throws Throwable
     {
-        viewExecutor.run(this::hideRemovingAccount);
+        mainThread.run(this::hideRemovingAccount);
 
         if (response.isSuccessful()) {
             ResponseBody responseBody = response.body();
@@ -227,7 +227,7 @@ public class AccountSettingsPresenter
             removeLinkedAccountFromCurrent(currentAccount, linkedAccount);
             accountRepository.fetchCurrentAccount();
             accountRepository.fetchMastercardOffer();
-            viewExecutor.run(() -> onAccountRemoved(confirmation));
+            mainThread.run(() -> onAccountRemoved(confirmation));
         }
         else {
             String errorResponseBody = "";
@@ -257,7 +257,7 @@ public class AccountSettingsPresenter
     private void onRemoveAccountError(Throwable throwable)
         throws Throwable
     {
-        viewExecutor.run(this::stopRemoveAccountWork);
+        mainThread.run(this::stopRemoveAccountWork);
         showErrorMessage(R.string.view_edit_remove_account);
     }
 
@@ -277,11 +277,11 @@ public class AccountSettingsPresenter
             ResponseBody responseBody = response.body();
             String confirmation = readBody(responseBody);
             Logger2.log(confirmation);
-            viewExecutor.run(() -> notifyAccountSetAsDefault(account));
+            mainThread.run(() -> notifyAccountSetAsDefault(account));
             accountRepository.emitSwitchFlag(false);
         }
         else {
-            viewExecutor.run(this::clearMakeDefaultWorking);
+            mainThread.run(this::clearMakeDefaultWorking);
 
             String errorResponseBody = "";
             try {
@@ -305,7 +305,7 @@ public class AccountSettingsPresenter
         }
 
         // Hides only the busy indicator. The MAKE_DEFAULT working flag is not touched here.
-        viewExecutor.run(this::hideBusyIndicator);
+        mainThread.run(this::hideBusyIndicator);
 
     }
 
@@ -318,7 +318,7 @@ public class AccountSettingsPresenter
     private void onMakeDefaultError(Throwable throwable)
         throws Throwable
     {
-        viewExecutor.run(this::stopMakeDefaultWork);
+        mainThread.run(this::stopMakeDefaultWork);
         showErrorMessage(R.string.view_edit_default_account);
     }
 

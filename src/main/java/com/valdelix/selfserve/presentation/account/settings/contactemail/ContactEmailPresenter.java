@@ -24,7 +24,7 @@ import retrofit2.Response;
 
 /**
  * Presenter for the contact email screen. It keeps state across detach and reattach
- * (setRetained(true)), and it reaches the view only inside runner.run calls.
+ * (setRetained(true)), and it reaches the view only inside mainThread.run calls.
  */
 public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView> implements ManageContactEmailPresenter {
     private final ContactInfoRepository repository;
@@ -78,9 +78,9 @@ public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView>
      * throwable itself is never read.
      */
     private void onUpdateFailed(Throwable e) throws Throwable {
-        runner.run(this::hideBusyIndicator);
+        mainThread.run(this::hideBusyIndicator);
         final AtomicReference<String> errorMessage = new AtomicReference<>(App.getContext().getString(R.string.view_mgmt_contact_email_error_message));
-        runner.run(() -> showUpdateError(errorMessage));
+        mainThread.run(() -> showUpdateError(errorMessage));
     }
 
     /**
@@ -88,7 +88,7 @@ public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView>
      * onSaved. The value is stored locally before the view is told.
      */
     private void onUpdateResponse(Response<ResponseBody> response) throws Throwable {
-        runner.run(this::hideProgress);
+        mainThread.run(this::hideProgress);
         final AtomicReference<String> errorMessage = new AtomicReference<>(App.getContext().getString(R.string.view_mgmt_contact_email_error_message));
         // A non-success response gets the same fixed message, and its error body is never read.
         if (response.isSuccessful()) {
@@ -98,12 +98,12 @@ public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView>
                 ContactEmailData updatedData = new Gson().fromJson(json, ContactEmailData.class);
                 timber.log.Timber.d("api contact email updated is %s", updatedData.getEmail());
                 saveEmailLocally(updatedData);
-                runner.run(this::onSaved);
+                mainThread.run(this::onSaved);
             } catch (IOException | JsonIOException | JsonSyntaxException e) {
-                runner.run(() -> showReferenceError(errorMessage));
+                mainThread.run(() -> showReferenceError(errorMessage));
             }
         } else {
-            runner.run(() -> showReferenceErrorMessage(errorMessage));
+            mainThread.run(() -> showReferenceErrorMessage(errorMessage));
         }
     }
 
@@ -119,12 +119,12 @@ public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView>
      */
     public void loadContactEmail() {
         String customerName = CustomerNameHolder.getInstance().getValue();
-        runner.run(() -> showMessage(customerName));
+        mainThread.run(() -> showMessage(customerName));
     }
 
     @Override
     public void submitContactEmail(String currentPassword, String newContactEmail) {
-        runner.run(this::showBusy);
+        mainThread.run(this::showBusy);
         // The busy indicator is turned on before the request starts. The subscription joins
         // getDisposables and is bound to the view's lifecycle, so it does not outlive the view.
         getDisposables().add(repository.updateContactEmail(currentPassword, newContactEmail).doOnDispose(() -> timber.log.Timber.d("dispose manage contact email fragment set contact email lifecycle from onResume()")).compose(view.bindToTheViewLifecycle()).subscribe(this::onUpdateResponse, this::onUpdateFailed));

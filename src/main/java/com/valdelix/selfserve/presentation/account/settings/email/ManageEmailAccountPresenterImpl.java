@@ -48,14 +48,14 @@ public class ManageEmailAccountPresenterImpl extends BasePresenter<ManageEmailAc
     }
 
     private void onAccountsLoaded(EmailAndWebSpaceData cards) {
-        runner.run(() -> showAccounts(cards));
+        mainThread.run(() -> showAccounts(cards));
     }
 
     /**
      * The throwable is not read. Every load error shows the same retry view.
      */
     private void handleLoadError(Throwable err) {
-        runner.run(this::showRetryView);
+        mainThread.run(this::showRetryView);
     }
 
     private void showRetryView() {
@@ -74,7 +74,7 @@ public class ManageEmailAccountPresenterImpl extends BasePresenter<ManageEmailAc
     @Override
     public void attachView(ManageEmailAccountView view) {
         super.attachView(view);
-        runner.run(() -> view.showLoading(true));
+        mainThread.run(() -> view.showLoading(true));
         repository.resetEmailAndWebSpaceSubject();
         repository.resetErrors();
         loadEmailAccounts();

@@ -45,7 +45,7 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
     public void savePhoneNumber(String phoneNumber) {
         // The busy indicator is shown on the UI thread before the request. Each result path below
         // hides it again.
-        uiThread.run(this::showBusyIndicator);
+        mainThread.run(this::showBusyIndicator);
 
         // The number passed in is handed on to handleSaveResponse, so the cached account data
         // receives exactly the value that was sent.
@@ -74,11 +74,11 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
     }
 
     private void handleSaveError(final Throwable error) throws Throwable {
-        uiThread.run(this::hideBusyIndicator);
+        mainThread.run(this::hideBusyIndicator);
         // Every failure shows the same generic message, and the throwable is not inspected.
         final AtomicReference<String> errorMessage = new AtomicReference<>(App.getContext().getString(R.string.view_mgmt_phone_number_error_message));
 
-        uiThread.run(() -> showLoadError(errorMessage));
+        mainThread.run(() -> showLoadError(errorMessage));
     }
 
     private void showLoadError(final AtomicReference<String> errorMessage) {
@@ -91,12 +91,12 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
     }
 
     private void handleSaveResponse(final String phoneNumber, final Response<?> response) throws Throwable {
-        uiThread.run(this::hideBusyIndicatorAfterSave);
+        mainThread.run(this::hideBusyIndicatorAfterSave);
         // When this check passes, the cached account data is updated before saveSent runs on the
         // UI thread.
         if (response.isSuccessful()) {
             updatePhoneNumber(phoneNumber);
-            uiThread.run(this::notifySaveSent);
+            mainThread.run(this::notifySaveSent);
         } else {
             // The default message is replaced only for a code of 400 whose body yields a non-blank
             // phone number message.
@@ -117,7 +117,7 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
                     Logger2.debug("Oops");
                 }
             }
-            uiThread.run(() -> showPhoneNumberError(errorMessage));
+            mainThread.run(() -> showPhoneNumberError(errorMessage));
         }
     }
 

@@ -26,7 +26,10 @@ import com.valdelix.selfserve.presentation.account.settings.email.EmailAccountFo
 
 import app.tracking.AnalyticsTracker;
 
-import fc.d_2;
+import app.form.CharacterTypeFilter;
+import app.form.FormField;
+import app.form.FormFieldViews;
+import app.form.FormValidator;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -52,21 +55,21 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     private final AtomicBoolean validPassword = new AtomicBoolean(false);
     private InternetUserSettingData internetUserSetting;
     private EmailAccountFormViewModel viewModel;
-    private fc.c_2 helper;
+    private FormValidator helper;
     private ArrayList<String> emailsInUse;
     @Inject
     ManageEmailAccountAddPresenter presenter;
     @Inject
     AnalyticsTracker analyticsManager;
 
-    private static class EmailValidationHelper extends fc.c_2 {
-        EmailValidationHelper(Context context, fc.a_2 binding, ArrayList<String> emailsInUse) {
+    private static class EmailValidationHelper extends FormValidator {
+        EmailValidationHelper(Context context, FormFieldViews binding, ArrayList<String> emailsInUse) {
             super(context, binding, emailsInUse);
         }
 
         @Override
-        public Set<fc.b_2> a() {
-            return EnumSet.allOf(fc.b_2.class);
+        public Set<FormField> getRequiredFields() {
+            return EnumSet.allOf(FormField.class);
         }
     }
 
@@ -179,7 +182,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         binding.passwordToggle.setOnClickListener(getPasswordToggleOnClickListener());
 
         // filter what can be typed into the password field
-        binding.passwordInput.setFilters(new InputFilter[]{new d_2()});
+        binding.passwordInput.setFilters(new InputFilter[]{new CharacterTypeFilter()});
 
         // B is paired with C in finally, so C runs even when the handler throws.
         binding.cancelValidateButtons.setPrimaryClick(v -> {
@@ -210,7 +213,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
 
         // The helper gets the emails already in use, which come from the arguments or the saved
         // state.
-        helper = new EmailValidationHelper(getContext(), fc.c_2.i(binding), emailsInUse);
+        helper = new EmailValidationHelper(getContext(), FormValidator.createViews(binding), emailsInUse);
 
         binding.contentLayout.setOnTouchListener(getAccountFormOnTouchListener(view));
 
@@ -519,7 +522,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
             validPassword.set(newPasswordValidated);
         }
 
-        // The save button is enabled only when the password is valid and helper.f() also holds
+        // The save button is enabled only when the password is valid and helper.isValid() also holds
         // after this field's value is passed to the helper.
         setValid(validPassword.get(), textId, editable.toString());
         timber.log.Timber.d("User validated form");
@@ -628,8 +631,8 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         // Text changes are ignored while helper is null, that is before onViewCreated builds it
         // and after onStop clears it, or while binding is null.
         if (helper != null && binding != null) {
-            helper.g(textId, input);
-            binding.cancelValidateButtons.setFlag(isValid && helper.f());
+            helper.validate(textId, input);
+            binding.cancelValidateButtons.setFlag(isValid && helper.isValid());
         }
     }
 }

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
- * View callbacks are posted to uiThread.
+ * View callbacks are posted to mainThread.
  */
 public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> implements ChangeShawIdPresenter {
     private final ShawIdRepository shawIdApi;
@@ -37,7 +37,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
         final boolean isPending = isTrue(changeShawIdIdData.isPending());
         final String shawId = isPending ? changeShawIdIdData.getPendingShawId() : changeShawIdIdData.getShawId();
 
-        uiThread.post(() -> {
+        mainThread.post(() -> {
             view.setShawId(shawId, isPending);
             view.showLoading(false);
         });
@@ -57,7 +57,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
 
     private void handleCancelResponse(final Response cancelResult) throws Throwable {
         // The indicator is restored first, whatever the outcome.
-        uiThread.post(this::hideCancelPending);
+        mainThread.post(this::hideCancelPending);
 
         // On failure the same error shows whether or not the body parses as a Notice, and the
         // screen stays open.
@@ -85,7 +85,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
             //invalid notice
         }
 
-        uiThread.post(this::dismissCancelled);
+        mainThread.post(this::dismissCancelled);
     }
 
     private void hideCancelPendingAfterError() {
@@ -94,7 +94,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
 
     private void handleCancelError(final Throwable error) throws Throwable {
         // Restores the footer before showing the error.
-        uiThread.post(this::hideCancelPendingAfterError);
+        mainThread.post(this::hideCancelPendingAfterError);
         showError(R.string.view_mgmt_change_account_id_error);
     }
 
@@ -111,12 +111,12 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
     }
 
     private void handleSaveResponse(final Response void_result) throws Throwable {
-        uiThread.post(this::hideBusyIndicator);
+        mainThread.post(this::hideBusyIndicator);
 
         // Only success enables the flag and reports the save; any failure shows one error message.
         if (void_result.isSuccessful()) {
             FeatureFlags.getInstance().enable(FeatureFlags.Feature.MANAGE_SHAW_ID);
-            uiThread.post(this::notifySaveSent);
+            mainThread.post(this::notifySaveSent);
         } else {
             try {
                 String json = readBody(void_result.errorBody());
@@ -135,7 +135,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
 
     private void handleSaveError(final Throwable error) throws Throwable {
         // Clears the busy indicator before showing the error.
-        uiThread.post(this::hideBusyIndicatorAfterError);
+        mainThread.post(this::hideBusyIndicatorAfterError);
         showError(R.string.view_mgmt_change_account_id_error);
     }
 
@@ -153,7 +153,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
     @Override
     public void cancelPendingShawId() {
         // Shows the footer progress before the request starts.
-        uiThread.post(this::showCancelPending);
+        mainThread.post(this::showCancelPending);
         getDisposables().add(shawIdApi.fetchRecoveryStatus()
                 .doOnDispose(() -> Logger2.log("dispose change shaw id fragment cancel change shaw id lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
@@ -163,7 +163,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
 
     @Override
     public void submitShawIdChange() {
-        uiThread.post(this::showBusyIndicator);
+        mainThread.post(this::showBusyIndicator);
         // Sends the address currently in the view's model, read at click time.
         getDisposables().add(shawIdApi.verifyRecoveryEmail(new ShawIdEmailData(view.getShawId()))
                 .doOnDispose(() -> Logger2.log("dispose change shaw id fragment change shaw id lifecycle from onResume()"))

@@ -37,13 +37,13 @@ public class ChangePasswordPresenterImpl extends BasePresenter<ChangePasswordVie
      * shown raw.
      */
     private void handleUpdatePasswordResponse(final Response response) throws Throwable {
-        uiThread.run(this::showBusyIndicatorOff);
+        mainThread.run(this::showBusyIndicatorOff);
 
         if (response.isSuccessful()) {
-            uiThread.run(this::notifySaveSent);
+            mainThread.run(this::notifySaveSent);
         }
         else if (409 == response.code()) {
-            uiThread.run(this::notifyPasswordReuseError);
+            mainThread.run(this::notifyPasswordReuseError);
         }
         else {
             String responseBodyString = "";
@@ -73,7 +73,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter<ChangePasswordVie
      * not used.
      */
     private void handleUpdatePasswordError(final Throwable throwable) throws Throwable {
-        uiThread.run(this::hideBusyIndicatorOnError);
+        mainThread.run(this::hideBusyIndicatorOnError);
         showError(R.string.view_mgmt_change_account_password_error);
     }
 
@@ -100,7 +100,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter<ChangePasswordVie
      */
     @Override
     public void updatePassword(final String newPassword) {
-        uiThread.run(this::showBusyIndicator);
+        mainThread.run(this::showBusyIndicator);
         final ShawIdUpdatePasswordData shawIdUpdatePasswordData = new ShawIdUpdatePasswordData(newPassword);
         getDisposables().add(shawIdRepository.updatePassword(shawIdUpdatePasswordData)
                 .doOnDispose(() -> Logger2.log("dispose change password fragment update example id password lifecycle from onResume()"))

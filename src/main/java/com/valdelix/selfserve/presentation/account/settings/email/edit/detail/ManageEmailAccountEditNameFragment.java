@@ -15,7 +15,7 @@ import com.valdelix.selfserve.net.shaw.model.InternetUserSettingData;
 import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment;
 import com.valdelix.selfserve.presentation.account.settings.email.EmailAccountFormViewModel;
 
-import databinding.EmailAccountFormBinding;
+import app.databinding.EmailAccountFormBinding2;
 import app.databinding.ProgressButtonsBinding;
 import app.form.FormField;
 import app.form.FormFieldViews;
@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Inject;
 
 @AnalyticsScreen
-public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragment<EmailAccountFormBinding> implements ManageEmailAccountEditPasswordView, AnalyticsTracker.TrackingExempt {
+public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragment<EmailAccountFormBinding2> implements ManageEmailAccountEditPasswordView, AnalyticsTracker.TrackingExempt {
 
     private static final String INTERNET_USER_SETTING = "internetUserSetting";
     private final AtomicBoolean formEntryFieldActive = new AtomicBoolean(false);
@@ -264,7 +264,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
     @Override
     @SuppressLint("VisibleForTests")
     public void navigateBack() {
-        navigationManager.navigateBack(0, 1);
+        navigationManager.popFragment2(0, 1);
     }
 
     @Override

@@ -33,20 +33,20 @@ public class ManageEmailAccountEditPasswordPresenterImpl extends BasePresenter<M
     * the screen open with the reuse error. Any other code shows a generic error and leaves.
     */
    private void handleSaveResponse(Response<?> internetUserSettingResponse) throws Throwable {
-      viewActions.execute(this::hideBusyIndicator);
+      mainThread.execute(this::hideBusyIndicator);
 
       if (internetUserSettingResponse.isSuccessful()) {
-         viewActions.execute(this::navigateBackOnSuccess);
+         mainThread.execute(this::navigateBackOnSuccess);
          return;
       }
 
       // Conflict: the password was used before
       if (409 == internetUserSettingResponse.code()) {
-         viewActions.execute(this::showPasswordReuseError);
+         mainThread.execute(this::showPasswordReuseError);
          return;
       }
 
-      viewActions.execute(this::handleGenericFailure);
+      mainThread.execute(this::handleGenericFailure);
    }
 
    private void hideBusyIndicatorOnError() {
@@ -57,7 +57,7 @@ public class ManageEmailAccountEditPasswordPresenterImpl extends BasePresenter<M
     * Hides the indicator, then passes the throwable to handleError.
     */
    private void handleSaveError(Throwable e) throws Throwable {
-      viewActions.execute(this::hideBusyIndicatorOnError);
+      mainThread.execute(this::hideBusyIndicatorOnError);
       handleError(e);
    }
 
@@ -79,7 +79,7 @@ public class ManageEmailAccountEditPasswordPresenterImpl extends BasePresenter<M
     */
    @Override
    public void saveInternetUserSetting(InternetUserSettingData internetUserSettingData) {
-      viewActions.execute(this::showBusyIndicator);
+      mainThread.execute(this::showBusyIndicator);
 
       getDisposables().c(settingsService.updateInternetUserSetting(internetUserSettingData).o(() -> timber.log.Timber.d("dispose manage email account edit name fragment update email settings name lifecycle from onResume()")).h(((ManageEmailAccountEditPasswordView) view).bindToTheViewLifecycle()).T(data -> handleSaveResponse(data), e -> handleSaveError(e)));
    }
