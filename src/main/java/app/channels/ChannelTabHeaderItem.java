@@ -53,21 +53,21 @@ public class ChannelTabHeaderItem extends ViewBindingItem<ViewFlexChannelsTabHea
         ViewPager2 viewPager2 = viewHolder.pager;
         viewPager2.setAdapter(pagerAdapter);
 
-        new TabLayoutMediator(tabs, viewPager2, (tab, position) -> tab.r(tabNames[position])).a();
+        new TabLayoutMediator(tabs, viewPager2, (tab, position) -> tab.setText(tabNames[position])).attach();
         // Two of the listener's callbacks share onTabChosen. The third only logs.
-        tabs.h(new TabLayout.d_2() {
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 onTabChosen(tab);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 onTabChosen(tab);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 Logger2.log("on tab unselected");
             }
 
@@ -75,7 +75,7 @@ public class ChannelTabHeaderItem extends ViewBindingItem<ViewFlexChannelsTabHea
              * Passes the chosen tab position to the callbacks and asks them to refresh the channels.
              */
             void onTabChosen(TabLayout.Tab tab) {
-                callbacks.selectTab(tab.g());
+                callbacks.selectTab(tab.getPosition());
                 callbacks.refreshChannels();
             }
         });

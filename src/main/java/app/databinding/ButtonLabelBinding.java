@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonLabelBinding extends ViewDataBinding {
 
     /**
-     * Null until setClickListener is called.
+     * Null until setOnRetryClickListener is called.
      */
     protected View.OnClickListener mClickListener;
 
@@ -27,5 +27,5 @@ public abstract class ButtonLabelBinding extends ViewDataBinding {
         this.label = label;
     }
 
-    public abstract void setClickListener(View.OnClickListener clickListener);
+    public abstract void setOnRetryClickListener(View.OnClickListener clickListener);
 }

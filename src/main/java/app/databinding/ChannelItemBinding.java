@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChannelItemBinding extends ViewDataBinding {
     /**
-     * Null until setChannelViewModel is called.
+     * Null until setPresenter is called.
      */
     protected com.valdelix.selfserve.presentation.tv.channel.TvChannelPresenter mChannelViewModel;
     @NonNull
@@ -28,6 +28,6 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
     /**
      * Null is accepted and stored as given.
      */
-    public abstract void setChannelViewModel(@Nullable com.valdelix.selfserve.presentation.tv.channel.TvChannelPresenter channelViewModel);
+    public abstract void setPresenter(@Nullable com.valdelix.selfserve.presentation.tv.channel.TvChannelPresenter channelViewModel);
 
 }

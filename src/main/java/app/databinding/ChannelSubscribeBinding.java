@@ -85,7 +85,7 @@ public class ChannelSubscribeBinding extends ChannelItemBinding implements ca.sh
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (152 == variableId) {
-            setChannelViewModel((TvChannelPresenter) variable);
+            setPresenter((TvChannelPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -109,7 +109,7 @@ public class ChannelSubscribeBinding extends ChannelItemBinding implements ca.sh
     }
 
     @Override
-    public void setChannelViewModel(@Nullable TvChannelPresenter ChannelViewModel) {
+    public void setPresenter(@Nullable TvChannelPresenter ChannelViewModel) {
         this.mChannelViewModel = ChannelViewModel;
         synchronized(this) {
             // executeBindings only tests 0x2, so this bit triggers a pass that changes no views.

@@ -22,12 +22,12 @@ public abstract class DotProgressScrollBinding extends ViewDataBinding {
  public final FrameLayout progressContainer;
  public final TextView errorText;
  public final LinearLayout errorContainer;
- public final RecyclerView contentList;
+ public final RecyclerView recyclerView;
  public final FrameLayout contentContainer;
  public final ScrollView scrollView;
  public final TextView emptyText;
  public final LinearLayout emptyContainer;
- public final FreeRangeActionBinding freeRangeAction;
+ public final FreeRangeActionBinding progressScroll;
  public final ImageView iconView;
  public final FrameLayout bottomContainer;
  public final View dividerView;
@@ -41,7 +41,7 @@ public abstract class DotProgressScrollBinding extends ViewDataBinding {
   * Many parameters share a type (three FrameLayouts, two LinearLayouts, two TextViews). A caller
   * that swaps them by position still compiles, so the order here must be kept exactly.
   */
- protected DotProgressScrollBinding(Object component, View root, int localFieldCount, DotProgressBar progressBar, FrameLayout progressContainer, TextView errorText, LinearLayout errorContainer, RecyclerView contentList, FrameLayout contentContainer, ScrollView scrollView, TextView emptyText, LinearLayout emptyContainer, FreeRangeActionBinding freeRangeAction, ImageView iconView, FrameLayout bottomContainer, View dividerView) {
+ protected DotProgressScrollBinding(Object component, View root, int localFieldCount, DotProgressBar progressBar, FrameLayout progressContainer, TextView errorText, LinearLayout errorContainer, RecyclerView recyclerView, FrameLayout contentContainer, ScrollView scrollView, TextView emptyText, LinearLayout emptyContainer, FreeRangeActionBinding progressScroll, ImageView iconView, FrameLayout bottomContainer, View dividerView) {
   super(component, root, localFieldCount);
 
   this.progressBar = ((DotProgressBar) (progressBar));
@@ -52,7 +52,7 @@ public abstract class DotProgressScrollBinding extends ViewDataBinding {
 
   this.errorContainer = ((LinearLayout) (errorContainer));
 
-  this.contentList = ((RecyclerView) (contentList));
+  this.recyclerView = ((RecyclerView) (recyclerView));
 
   this.contentContainer = ((FrameLayout) (contentContainer));
 
@@ -62,7 +62,7 @@ public abstract class DotProgressScrollBinding extends ViewDataBinding {
 
   this.emptyContainer = ((LinearLayout) (emptyContainer));
 
-  this.freeRangeAction = ((FreeRangeActionBinding) (freeRangeAction));
+  this.progressScroll = ((FreeRangeActionBinding) (progressScroll));
 
   this.iconView = ((ImageView) (iconView));
 

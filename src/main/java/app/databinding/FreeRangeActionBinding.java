@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valdelix.selfserve.presentation.freerange.ManageFreeRangePresenter;
 
 /**
- * A single action button bound to a ManageFreeRangePresenter. setViewModel accepts null.
+ * A single action button bound to a ManageFreeRangePresenter. setClickListener accepts null.
  */
 public abstract class FreeRangeActionBinding extends ViewDataBinding {
   @NonNull
@@ -26,5 +26,5 @@ public abstract class FreeRangeActionBinding extends ViewDataBinding {
     this.actionButton = actionButton;
   }
 
-  public abstract void setViewModel(@Nullable ManageFreeRangePresenter viewModel);
+  public abstract void setClickListener(@Nullable ManageFreeRangePresenter viewModel);
 }

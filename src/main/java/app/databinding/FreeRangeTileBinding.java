@@ -61,7 +61,7 @@ public class FreeRangeTileBinding extends FreeRangeActionBinding implements Clic
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the full-rebind flag. Bit 0 belongs to setViewModel.
+            // Bit 1 is the full-rebind flag. Bit 0 belongs to setClickListener.
             dirtyFlags = 2L;
         }
         requestRebind();
@@ -71,7 +71,7 @@ public class FreeRangeTileBinding extends FreeRangeActionBinding implements Clic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (152 == variableId) {
-            setViewModel((com.valdelix.selfserve.presentation.freerange.ManageFreeRangePresenter) variable);
+            setClickListener((com.valdelix.selfserve.presentation.freerange.ManageFreeRangePresenter) variable);
         } else {
             variableSet = false;
         }
@@ -97,7 +97,7 @@ public class FreeRangeTileBinding extends FreeRangeActionBinding implements Clic
     }
 
     @Override
-    public void setViewModel(com.valdelix.selfserve.presentation.freerange.ManageFreeRangePresenter ViewModel) {
+    public void setClickListener(com.valdelix.selfserve.presentation.freerange.ManageFreeRangePresenter ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Sets bit 0, but executeBindings acts only on bit 1. A new view model changes no

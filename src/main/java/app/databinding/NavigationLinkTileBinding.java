@@ -67,7 +67,7 @@ public class NavigationLinkTileBinding extends ButtonLabelBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (41 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setOnRetryClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -81,8 +81,8 @@ public class NavigationLinkTileBinding extends ButtonLabelBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable View.OnClickListener onClick) {
-        this.clickListener = onClick;
+    public void setOnRetryClickListener(@Nullable View.OnClickListener onClick) {
+        this.mClickListener = onClick;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -98,8 +98,8 @@ public class NavigationLinkTileBinding extends ButtonLabelBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        onClick = this.clickListener;
-        // 3 = 1|2: the listener is applied on initialization and on each setClickListener, so
+        onClick = this.mClickListener;
+        // 3 = 1|2: the listener is applied on initialization and on each setOnRetryClickListener, so
         // passing null clears it.
         if ((flags & 3L) != 0) {
             this.button.setOnClickListener(onClick);

@@ -209,7 +209,7 @@ public class ParentalControlsBinding extends SetTopBoxEditBinding   {
         // are still formatted with those null arguments.
         if ((dirtyFlags & 0x30L) != 0) {
             if (editState != null) {
-                editStateGetPin = editState.getPin();
+                editStateGetPin = editState.getDeviceId();
                 editStateGetName = editState.getName();
             }
 

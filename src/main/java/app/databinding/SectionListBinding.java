@@ -51,7 +51,7 @@ public abstract class SectionListBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ImageButton actionButton;
+  public final ImageButton filterToggle;
 
   @NonNull
   public final TextView actionText;
@@ -87,7 +87,7 @@ public abstract class SectionListBinding extends ViewDataBinding {
       RecyclerView recyclerView, TextView titleText, FrameLayout firstActionContainer,
       FrameLayout secondActionContainer, FrameLayout thirdActionContainer,
       ButtonLabelBinding includedFooter, FrameLayout fourthActionContainer, TextView subtitleText,
-      ConstraintLayout contentLayout, ImageButton actionButton, TextView actionText,
+      ConstraintLayout contentLayout, ImageButton filterToggle, TextView actionText,
       SilverDotBlockerBinding3 includedCard, ViewSearchBinding includedBanner, View divider) {
     // ViewDataBinding takes _localFieldCount as the number of observable local fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -102,7 +102,7 @@ public abstract class SectionListBinding extends ViewDataBinding {
     this.fourthActionContainer = fourthActionContainer;
     this.subtitleText = subtitleText;
     this.contentLayout = contentLayout;
-    this.actionButton = actionButton;
+    this.filterToggle = filterToggle;
     this.actionText = actionText;
     this.includedCard = includedCard;
     this.includedBanner = includedBanner;

@@ -16,7 +16,7 @@ import adapters.BindingAdapters;
  * Binds a list layout whose only expression is a content description on emptyView. One dirty bit,
  * 0x1, covers every rebind.
  */
-public class SetTopBoxListBinding extends RecyclerListBinding {
+public class SetTopBoxListBinding extends RecyclerListBinding4 {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -24,7 +24,7 @@ public class SetTopBoxListBinding extends RecyclerListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // These ids map to slots 2, 3 and 4. Slots 0 and 1 hold listContainer and emptyView, whose
+    // These ids map to slots 2, 3 and 4. Slots 0 and 1 hold headerLayout and emptyView, whose
     // tags the constructor clears.
     sViewsWithIds.put(R.id.set_top_box_title_list, 2);
     sViewsWithIds.put(R.id.separator1, 3);
@@ -40,7 +40,7 @@ public class SetTopBoxListBinding extends RecyclerListBinding {
   private SetTopBoxListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (View) bindings[3], (LinearLayout) bindings[0], (RecyclerView) bindings[4], (TextView) bindings[1], (LinearLayout) bindings[2]
     );
-    this.listContainer.setTag(null);
+    this.headerLayout.setTag(null);
     this.emptyView.setTag(null);
     setRootTag(root);
     invalidateAll();

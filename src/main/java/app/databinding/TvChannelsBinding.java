@@ -45,10 +45,10 @@ public abstract class TvChannelsBinding extends androidx.databinding.ViewDataBin
     public final RecyclerView channelList;
 
     /**
-     * retryView is an include typed as ChannelItemBinding, so it carries its own views and flags.
+     * retryLayout is an include typed as ChannelItemBinding, so it carries its own views and flags.
      */
     @NonNull
-    public final ChannelItemBinding retryView;
+    public final ChannelItemBinding retryLayout;
 
     protected TvChannelsBinding(Object bindingComponent, View root, int localFieldCount
         , ViewPager2 viewPager
@@ -57,7 +57,7 @@ public abstract class TvChannelsBinding extends androidx.databinding.ViewDataBin
         , SearchCardBinding searchBar
         , TabLayout tabLayout
         , RecyclerView channelList
-        , ChannelItemBinding retryView
+        , ChannelItemBinding retryLayout
     ) {
         super(bindingComponent, root, localFieldCount);
         this.viewPager = viewPager;
@@ -66,7 +66,7 @@ public abstract class TvChannelsBinding extends androidx.databinding.ViewDataBin
         this.searchBar = searchBar;
         this.tabLayout = tabLayout;
         this.channelList = channelList;
-        this.retryView = retryView;
+        this.retryLayout = retryLayout;
     }
     /**
      * Subclasses implement these setters. The view model may be null, while the two flags are

@@ -593,7 +593,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
                     ChannelAddOnsAdapter otherItem = otherItemsMapped.get(key);
                     ChannelAddOnItem item = otherItem.getItem();
                     item.markPendingSubscriptionChange();
-                    otherItem.s();
+                    otherItem.notifyChanged();
 
                     break;
                 }
@@ -601,7 +601,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
         }
 
         // Each changed row is refreshed before the dialog shows its success state.
-        selectedItem.s();
+        selectedItem.notifyChanged();
         channelAddOnsStateFragment.showSuccess();
     }
 

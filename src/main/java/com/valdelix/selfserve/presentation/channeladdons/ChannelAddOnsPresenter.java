@@ -383,7 +383,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
 
         // The offers response and the current account arrive together as one Tuple in
         // onOffersLoaded. onOffersComplete then chooses between the list and the retry state.
-        getDisposables().add(io.reactivex.rxjava3.core.Observable.e0(
+        getDisposables().add(io.reactivex.rxjava3.core.Observable.zip(
                 subscriptionManager.getSubscriptionOffers(),
                 offersManager.getCurrentAccount(),
                 (offersData, currentAccountData) -> new Tuple<>(offersData, currentAccountData))

@@ -212,7 +212,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         Seconds modifyDelay = Seconds.seconds((int) (RatioHolder.getInstance().getValue() * 60.0));
 
         boolean isDisabled =
-                (delay.equals(Seconds.ZERO) || delay.p(modifyDelay));
+                (delay.equals(Seconds.ZERO) || delay.isGreaterThan(modifyDelay));
 
         viewBinding.valueText.setVisibility(isDisabled ? View.GONE : View.VISIBLE);
         viewBinding.button.setEnabled(isDisabled);
@@ -242,11 +242,11 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
     }
 
     private void showPartOfPackageScene() {
-        showUnsubscribeFailure(ChannelAddOnsFailureType.UNSUBSCRIBE_FAILURE_STANDARD_CHANNEL);
+        showUnsubscribeFailure(ChannelAddOnsErrorType.UNSUBSCRIBE_FAILURE_STANDARD_CHANNEL);
     }
 
     private void showPurchaseWithin30DaysScene() {
-        showUnsubscribeFailure(ChannelAddOnsFailureType.UNSUBSCRIBE_FAILURE_NOT_AVAILABLE);
+        showUnsubscribeFailure(ChannelAddOnsErrorType.UNSUBSCRIBE_FAILURE_NOT_AVAILABLE);
     }
 
     private void showSubscribe() {
@@ -326,7 +326,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         Seconds delay = Seconds.secondsBetween(new DateTime(storedTransitionTime), new DateTime(transitionTime));
         Seconds modifyDelay = Seconds.seconds((int) (RatioHolder.getInstance().getValue() * 60.0));
 
-        boolean isDisabled = delay.equals(Seconds.ZERO) || delay.p(modifyDelay);
+        boolean isDisabled = delay.equals(Seconds.ZERO) || delay.isGreaterThan(modifyDelay);
 
         subscribeDetail.warningText.setVisibility(isDisabled ? View.GONE : View.VISIBLE);
         subscribeDetail.button.setEnabled(isDisabled);
@@ -342,7 +342,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         new Scene(frameLayout, view).enter();
     }
 
-    private void showSubscribeFailure(ChannelAddOnsFailureType errorType) {
+    private void showSubscribeFailure(ChannelAddOnsErrorType errorType) {
         masterBinding.titleText.setText(getString(R.string.channel_add_ons_subscribe_title));
         CardActionsBinding2 subscribeDetail = DataBindingUtil
                 .inflate(
@@ -352,7 +352,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
                         false);
 
         // SUBSCRIBE_FAILURE_CHAT_NOW == failure reason
-        if (ChannelAddOnsFailureType.SUBSCRIBE_FAILURE_CHAT_NOW == errorType) {
+        if (ChannelAddOnsErrorType.SUBSCRIBE_FAILURE_CHAT_NOW == errorType) {
             analyticsManager.trackScreenByName(TrackingEvent.CHANNEL_ADD_ONS_SUBSCRIBE_FAILURE_VIEW_500);
             subscribeDetail.cancelButton.setOnClickListener(view -> goChatNow());
             subscribeDetail.saveButton.setOnClickListener(view -> {
@@ -364,7 +364,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         }
 
         // SUBSCRIBE_FAILURE == failure reason
-        if (ChannelAddOnsFailureType.SUBSCRIBE_FAILURE == errorType) {
+        if (ChannelAddOnsErrorType.SUBSCRIBE_FAILURE == errorType) {
             analyticsManager.trackScreenByName(TrackingEvent.CHANNEL_ADD_ONS_SUBSCRIBE_FAILURE_VIEW);
             subscribeDetail.cancelButton.setOnClickListener(view -> {
             });
@@ -446,7 +446,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         }
     }
 
-    private void showUnsubscribeFailure(ChannelAddOnsFailureType errorType) {
+    private void showUnsubscribeFailure(ChannelAddOnsErrorType errorType) {
         GuidelineLayoutBinding binding = DataBindingUtil
                 .inflate(
                         LayoutInflater.from(getContext()),
@@ -690,7 +690,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
 
     // Delegated interaction =======================================================================
 
-    void showFailure(ChannelAddOnsFailureType errorType) {
+    void showFailure(ChannelAddOnsErrorType errorType) {
         // These restore the header views that showLoading hid before the request was sent.
         masterBinding.titleText.setVisibility(View.VISIBLE);
         masterBinding.closeButton.setVisibility(View.VISIBLE);

@@ -2,9 +2,9 @@ package com.valdelix.selfserve.presentation.common;
 
 import androidx.fragment.app.Fragment;
 
-import l4.a_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public class TabPagerAdapter extends a_2 {
+public class TabPagerAdapter extends FragmentStateAdapter {
     private final int pageCount;
 
     /**
@@ -22,7 +22,7 @@ public class TabPagerAdapter extends a_2 {
     }
 
     @Override
-    public Fragment k(int position) {
+    public Fragment createFragment(int position) {
         return new Fragment();
     }
 }

@@ -533,7 +533,7 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
         // This is the time stored as the next allowed run of the entitlement refresh.
         // setCtaHandler later compares it with the current time through isDue.
         final DateTime due = DateTime.now().withTimeAtStartOfDay().plusDays(1);
-        TaskTimestampStore.getInstance().recordRun(preferencesManager, accountNumber, ModemAction.REFRESH_TV_ENTITLEMENT, due.toDate());
+        TaskTimestampStore.getInstance().recordRun(preferencesManager, accountNumber, ModemAction.REFRESH_TV_ENTITLEMENT, due.getMillis());
         // The refresh CTA becomes a no-op and its icon is disabled, so the refresh cannot be
         // started again from this tile after a success.
         troubleshootViewBinding.setPrimaryClickListener(TvManagementFragment::onRefreshSuccessClicked);

@@ -87,7 +87,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         FreeRangeEditComponent component = ((FreeRangeEditComponent.FreeRangeEditComponentBuilder) componentProvider.getComponentBuilder(FreeRangeEditFragment.class))
                 .module(new FreeRangeEditComponent.FreeRangeEditModule(this))
                 .build();
-        component.injectMembers(this);
+        component.inject(this);
     }
 
     @Override
@@ -227,19 +227,19 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
                 .theme(Theme.LIGHT)
                 .typeface(tedNextBoldTypeface, tedNextRegularTypeface)
                 .title(R.string.free_range_device_alert_title)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(getRequiredString(R.string.free_range_device_alert_message, viewModel.getFriendlyName()))
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_btn_label_remove)
-                .I(R.color.ux_library_rogers_alert_error)
-                .F((dialog, which) -> {
+                .positiveColorRes(R.color.ux_library_rogers_alert_error)
+                .onPositive((dialog, which) -> {
                     // remove the device once the customer confirms
                     presenter.deleteDevice(viewModel.getDeviceId());
                 })
                 .negativeText(R.string.view_btn_label_cancel)
-                .v(R.color.ux_library_rogers_hypertext_link_blue)
-                .p(R.color.ux_library_rogers_neutral_medium)
-                .L();
+                .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .dividerColorRes(R.color.ux_library_rogers_neutral_medium)
+                .show();
     }
 
     @Override
@@ -261,13 +261,13 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
                 .theme(Theme.LIGHT)
                 .typeface(tedNextBoldTypeface, tedNextRegularTypeface)
                 .title(R.string.free_range_device_alert_title)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(getRequiredString(R.string.free_range_remove_device_failure_message))
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_btn_label_ok)
-                .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .F((dialog, which) -> dialog.dismiss())
-                .L();
+                .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onPositive((dialog, which) -> dialog.dismiss())
+                .show();
 
         showSnackbarToast(R.string.blue_curve_device_fail_remove);
     }
@@ -287,13 +287,13 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
                 .theme(Theme.LIGHT)
                 .typeface(tedNextBoldTypeface, tedNextRegularTypeface)
                 .title(R.string.free_range_device_alert_title)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(getRequiredString(R.string.free_range_disable_parental_pin_failure_message))
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_btn_label_ok)
-                .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .F((dialog, which) -> dialog.dismiss())
-                .L();
+                .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onPositive((dialog, which) -> dialog.dismiss())
+                .show();
 
         showSnackbarToast(R.string.free_range_device_fail_disable_parental_controls);
     }

@@ -110,8 +110,8 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
     @Override
     protected void injectMembers(final ComponentProvider provider) {
         // create, init, and link a module component
-        ((TvChannelComponent) ((TvChannelComponent.Builder) provider.getComponentBuilder(TvChannelFragment.class))
-                .presenterModule(new TvChannelComponent.TvChannelPresenterModule(this))
+        ((TvChannelModule) ((TvChannelModule.TvChannelComponent) provider.getComponentBuilder(TvChannelFragment.class))
+                .module(new TvChannelModule.TvChannelPresenterModule(this))
                 .build())
                 .inject(this);
     }
@@ -355,9 +355,9 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
         viewPager.setAdapter(adapter);
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabs, viewPager, (tab, position) -> tab.setText(titlesList.get(position)));
         tabLayoutMediator.attach();
-        tabs.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // While retry is shown, tab events leave the package and sort unchanged.
                 if (retryState) {
                     return;
@@ -365,7 +365,7 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
                 // This callback calls the presenter without touching the fragment's sort, package
                 // or message. The presenter returns early when its own state already matches the
                 // tab.
-                switch (tab.g()) {
+                switch (tab.getPosition()) {
                     case 0:
                         presenter.showBasicPackage();
                         break;
@@ -382,14 +382,14 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (retryState) {
                     return;
                 }
                 // The fragment's sort and package are set before the presenter call, because
                 // buildChannelList reads the package back through getCurrentPackage. Unknown
                 // indices fall back to basic.
-                switch (tab.g()) {
+                switch (tab.getPosition()) {
                     case 1:
                         setCurrentSort(ChannelSortOrder.NUMBER);
                         setCurrentPackage(TvChannelFilter.ADD_ON);
@@ -418,7 +418,7 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -428,7 +428,7 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
         RecyclerView recyclerView = binding.channelList;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // A single item group inside a sectioned adapter holds every channel row.
-        ItemAdapter<ItemViewHolder> adapter = new SectionedAdapter<>();
+        ItemAdapter<ItemViewHolder> adapter = new SectionedAdapter();
         channelGroup = new ItemGroup();
         adapter.add(channelGroup);
         recyclerView.setAdapter(adapter);

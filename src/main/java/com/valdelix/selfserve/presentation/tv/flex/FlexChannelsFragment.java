@@ -200,7 +200,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         this.categoryItemsGroup.addHeader(channelHeaderItem);
         ChannelFooterItem channelFooterItem = new ChannelFooterItem();
         this.categoryItemsGroup.addFooter(channelFooterItem);
-        this.categoryItemsGroup.update();
+        this.categoryItemsGroup.update(Collections.emptyList());
         int i = this.currentCategoryIndex;
         // Tab index 1 shows current channels and 2 shows A to Z. Any other index, including 0,
         // shows genres.

@@ -12,7 +12,7 @@ import ca.shaw.android.selfserve.R;
 
 import app.channels.SetTopBoxItem;
 import compat.ColorResolver;
-import app.databinding.RecyclerListBinding;
+import app.databinding.SetTopBoxListBinding;
 import di.ComponentProvider;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import sectionlist.Item;
@@ -39,7 +39,7 @@ import java.util.Map;
  * opens the edit screen for that device.
  */
 @AnalyticsScreen
-public class TvSetTopBoxFragment extends DataBindingFragment<RecyclerListBinding> implements TvSetTopBoxView, AnalyticsTracker.TrackingExempt
+public class TvSetTopBoxFragment extends DataBindingFragment<SetTopBoxListBinding> implements TvSetTopBoxView, AnalyticsTracker.TrackingExempt
 {
 	/**
 	 * Created in setupRecyclerView. showSetTopBoxes dereferences it, so the view must exist before
