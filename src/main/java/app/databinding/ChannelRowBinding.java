@@ -19,7 +19,7 @@ public abstract class ChannelRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
-    public final Button actionButton;
+    public final Button dismissButton;
 
     public final TextView titleText;
 
@@ -42,14 +42,14 @@ public abstract class ChannelRowBinding extends ViewDataBinding {
      * reorder here must be mirrored by the calling subclass.
      */
     protected ChannelRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                Button cancelButton, ConstraintLayout container, Button actionButton,
+                                Button cancelButton, ConstraintLayout container, Button dismissButton,
                                 TextView titleText,Guideline startGuideline,Guideline endGuideline,
                                 TextView subtitleText, ImageView icon,ImageButton closeButton,
                                 View divider, TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.container = container;
-        this.actionButton = actionButton;
+        this.dismissButton = dismissButton;
         this.titleText = titleText;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;

@@ -16,7 +16,7 @@ public abstract class ConstraintCardBinding2 extends ViewDataBinding {
     public final Button actionButton;
     public final View divider;
     public final Guideline endGuideline;
-    public final ImageView icon;
+    public final ImageView progressImage;
     public final ConstraintLayout container;
     public final TextView detailText;
     public final TextView subtitleText;
@@ -24,14 +24,14 @@ public abstract class ConstraintCardBinding2 extends ViewDataBinding {
     public final Guideline startGuideline;
 
     /**
-     * The arguments are ordered icon, container, title, start guide, end guide, subtitle, divider,
+     * The arguments are ordered progress image, container, title, start guide, end guide, subtitle, divider,
      * detail, button. Their position, not their type, decides which field each one fills.
      */
     protected ConstraintCardBinding2(Object obj, View view, int i, ImageView imageView, ConstraintLayout constraintLayout, TextView textView,
             Guideline guideline, Guideline guideline2,
                                      TextView textView2, View view2, TextView textView3, Button button) {
         super(obj, view, i);
-        this.icon = imageView;
+        this.progressImage = imageView;
         this.container = constraintLayout;
         this.titleText = textView;
         this.startGuideline = guideline;

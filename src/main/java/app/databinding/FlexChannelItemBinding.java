@@ -16,7 +16,7 @@ import ca.shaw.android.selfserve.R;
 public class FlexChannelItemBinding extends FlexChannelSwapItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,31 +29,35 @@ public class FlexChannelItemBinding extends FlexChannelSwapItemBinding  {
         sViewsWithIds.put(R.id.item_flex_channel_unselected_background, 4);
         sViewsWithIds.put(R.id.item_flex_channel_selected_background, 5);
         sViewsWithIds.put(R.id.item_flex_channel_image, 6);
+        sViewsWithIds.put(R.id.item_flex_channel_add_button, 7);
+        sViewsWithIds.put(R.id.item_flex_channel_remove_button, 8);
     }
 
     // bit flags of the bindings that still have to be executed
     private long mDirtyFlags = -1L;
 
     public FlexChannelItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FlexChannelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount is 1 because the included addRemoveButton binding is observed as local
+        // localFieldCount is 1 because the included swapControl binding is observed as local
         // field 0.
         super(bindingComponent, root, 1
-            , (ClickableTextBinding) bindings[3]
+            , (FlexChannelAddRemoveBtnPadBinding) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
             );
         // Registers the include so that its changes reach onFieldChange as field 0.
-        setContainedBinding(this.addRemoveButton);
+        setContainedBinding(this.swapControl);
         this.cardView.setTag(null);
-        this.titleText.setTag(null);
-        this.channelContainer.setTag(null);
+        this.nameText.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -68,7 +72,7 @@ public class FlexChannelItemBinding extends FlexChannelSwapItemBinding  {
         }
         // There is still work pending while the included button has unexecuted bindings, even when
         // this binding's own flags are clear.
-        return this.addRemoveButton.hasPendingBindings();
+        return this.swapControl.hasPendingBindings();
     }
 
     @Override
@@ -78,7 +82,7 @@ public class FlexChannelItemBinding extends FlexChannelSwapItemBinding  {
             // reaches the include, so both bind again.
             mDirtyFlags = 0x2L;
         }
-        this.addRemoveButton.invalidateAll();
+        this.swapControl.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +96,7 @@ public class FlexChannelItemBinding extends FlexChannelSwapItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAddRemoveButton((ClickableTextBinding) variable, variableId);
+                return onChangeSwapControl((FlexChannelAddRemoveBtnPadBinding) variable, variableId);
         }
         return false;
     }
@@ -100,7 +104,7 @@ public class FlexChannelItemBinding extends FlexChannelSwapItemBinding  {
      * Only variableId 0, a change to the whole included object, is handled. Any other id returns
      * false, and no bit is set.
      */
-    private boolean onChangeAddRemoveButton(ClickableTextBinding AddRemoveButton, int variableId) {
+    private boolean onChangeSwapControl(FlexChannelAddRemoveBtnPadBinding SwapControl, int variableId) {
         switch (variableId) {
             case 0 : {
                 synchronized(this) {
@@ -123,9 +127,9 @@ public class FlexChannelItemBinding extends FlexChannelSwapItemBinding  {
         // The title is set only on a full rebind. A pass caused only by the include (bit 0x1) goes
         // straight to executeBindingsOn.
         if ((Modest & 0x2L) != 0) {
-            adapters.BindingAdapters.setText(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_modest_title));
+            adapters.BindingAdapters.setText(this.nameText, this.nameText.getResources().getString(R.string.myshaw_tile_modest_title));
         }
         // The include runs on every pass, after this binding's own views.
-        executeBindingsOn(this.addRemoveButton);
+        executeBindingsOn(this.swapControl);
     }
 }

@@ -12,34 +12,40 @@ import androidx.databinding.ViewDataBinding;
 import ca.shaw.android.selfserve.R;
 
 /**
- * Holds one swap item: a card, an icon, a title and two dividers. clickableText is a nested
- * binding, not a view.
+ * Holds one swap item: a card, a logo, a name, two dividers and the add and remove
+ * buttons. swapControl is a nested binding, not a view.
  */
 public abstract class FlexChannelSwapItemBinding extends ViewDataBinding {
- public final ClickableTextBinding2 clickableText;
+ public final FlexChannelAddRemoveBtnPadBinding swapControl;
  public final CardView cardView;
- public final ImageView iconView;
- public final TextView titleText;
+ public final ImageView logo;
+ public final TextView nameText;
  public final View topDivider;
  public final View bottomDivider;
  public final ConstraintLayout rootLayout;
+ public final View addButton;
+ public final View removeButton;
 
- protected FlexChannelSwapItemBinding(Object component, View root, int localFieldCount, ClickableTextBinding2 clickableText, CardView cardView, ImageView iconView, TextView titleText, View topDivider, View bottomDivider, ConstraintLayout rootLayout) {
+ protected FlexChannelSwapItemBinding(Object component, View root, int localFieldCount, FlexChannelAddRemoveBtnPadBinding swapControl, CardView cardView, ImageView logo, TextView nameText, View topDivider, View bottomDivider, ConstraintLayout rootLayout, View addButton, View removeButton) {
   super(component, root, localFieldCount);
 
-  this.clickableText = ((ClickableTextBinding2) (clickableText));
+  this.swapControl = ((FlexChannelAddRemoveBtnPadBinding) (swapControl));
 
   this.cardView = ((CardView) (cardView));
 
-  this.iconView = ((ImageView) (iconView));
+  this.logo = ((ImageView) (logo));
 
-  this.titleText = ((TextView) (titleText));
+  this.nameText = ((TextView) (nameText));
 
   this.topDivider = ((View) (topDivider));
 
   this.bottomDivider = ((View) (bottomDivider));
 
   this.rootLayout = ((ConstraintLayout) (rootLayout));
+
+  this.addButton = ((View) (addButton));
+
+  this.removeButton = ((View) (removeButton));
 
  }
 

@@ -48,7 +48,7 @@ public class TileNavigationLinkBinding extends ViewTvSetTopBoxDeviceRowBinding  
             );
         this.deviceIcon.setTag(null);
         this.deviceName.setTag(null);
-        this.deviceRow.setTag(null);
+        this.deviceContainer.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with bit 2, so the first pass reaches both the name branch and
         // the style branch.
@@ -101,7 +101,7 @@ public class TileNavigationLinkBinding extends ViewTvSetTopBoxDeviceRowBinding  
 
     @Override
     public void setViewModel(@Nullable com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxItem viewModel) {
-        this.deviceViewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -116,7 +116,7 @@ public class TileNavigationLinkBinding extends ViewTvSetTopBoxDeviceRowBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxItem settopboxItem = deviceViewModel;
+        com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxItem settopboxItem = mViewModel;
         java.lang.String name = null;
 
         // Mask 3 covers both bits. After setViewModel alone (flags 1) the name is refreshed but

@@ -81,19 +81,15 @@ public abstract class ValneTorDeviceRowBinding extends ViewDataBinding {
         this.icon = icon;
     }
 
-    /**
-     * Despite its name, this binds an already-inflated root view using the default binding
-     * component.
-     */
-    public static ValneTorDeviceRowBinding inflate(View root) {
-        return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());
+    public static ValneTorDeviceRowBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ValneTorDeviceRowBinding inflateWithComponent(View root, Object component) {
+    public static ValneTorDeviceRowBinding bind(View view, Object component) {
         // The cast assumes the binding created for this layout id is a
         // ValneTorDeviceRowBinding.
-        return (ValneTorDeviceRowBinding) ViewDataBinding.bind(component, root, R.layout.view_home_security_device_row);
+        return (ValneTorDeviceRowBinding) ViewDataBinding.bind(component, view, R.layout.view_home_security_device_row);
     }
 
     public abstract void setStatusText(String statusText);

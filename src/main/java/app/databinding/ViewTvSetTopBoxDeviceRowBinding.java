@@ -16,7 +16,7 @@ import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxItem;
  */
 public abstract class ViewTvSetTopBoxDeviceRowBinding extends androidx.databinding.ViewDataBinding {
 
-    protected TvSetTopBoxItem mDeviceViewModel;
+    protected TvSetTopBoxItem mViewModel;
     public final ImageView deviceIcon;
     public final TextView deviceName;
     public final RelativeLayout deviceContainer;
@@ -33,16 +33,14 @@ public abstract class ViewTvSetTopBoxDeviceRowBinding extends androidx.databindi
     /**
      * Implementations store the item and schedule a rebind.
      */
-    public abstract void setDeviceViewModel(TvSetTopBoxItem DeviceViewModel);
+    public abstract void setViewModel(TvSetTopBoxItem viewModel);
 
-    /**
-     * Despite its name, this binds an existing view to the device row layout instead of inflating.
-     */
-    @Deprecated
-    public static ViewTvSetTopBoxDeviceRowBinding inflate(View view, Object bindingComponent) {
-        return (ViewTvSetTopBoxDeviceRowBinding)bind(bindingComponent, view, R.layout.view_tv_set_top_box_device_row);
+    public static ViewTvSetTopBoxDeviceRowBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ViewTvSetTopBoxDeviceRowBinding inflate(View view) {
-        return inflate(view, DataBindingUtil.getDefaultComponent());
+
+    @Deprecated
+    public static ViewTvSetTopBoxDeviceRowBinding bind(View view, Object component) {
+        return (ViewTvSetTopBoxDeviceRowBinding)bind(component, view, R.layout.view_tv_set_top_box_device_row);
     }
 }
