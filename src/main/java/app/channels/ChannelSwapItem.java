@@ -89,7 +89,7 @@ public class ChannelSwapItem extends ViewBindingItem<FlexChannelSwapItemBinding>
         };
         viewHolder.swapControl.setOnRemoveClick(removeListener);
 
-        viewHolder.A();
+        viewHolder.executePendingBindings();
     }
 
     /**
@@ -113,7 +113,7 @@ public class ChannelSwapItem extends ViewBindingItem<FlexChannelSwapItemBinding>
         channel.setSwapping(false);
         channel.setRemovable(true);
         bindDetails(viewHolder);
-        viewHolder.A();
+        viewHolder.executePendingBindings();
     }
 
     /**
@@ -125,7 +125,7 @@ public class ChannelSwapItem extends ViewBindingItem<FlexChannelSwapItemBinding>
         channel.setRemovable(false);
         channel.setSelected(true);
         bindDetails(viewHolder);
-        viewHolder.A();
+        viewHolder.executePendingBindings();
     }
 
     /**

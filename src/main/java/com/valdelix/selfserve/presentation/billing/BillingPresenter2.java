@@ -752,7 +752,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
 
         // Pairs the account with extension data so the delinquency status uses both.
         getDisposables().add(
-                io.reactivex.rxjava3.core.Observable.combineLatest(billingRepository.getCurrentAccount(), paymentStore.paymentExtensionResults(), (a, e) -> new Tuple<>(a, e))
+                io.reactivex.rxjava3.core.Observable.zip(billingRepository.getCurrentAccount(), paymentStore.paymentExtensionResults(), (a, e) -> new Tuple<>(a, e))
                         .doOnDispose(() -> timber.log.Timber.d("dispose billing fragment get payment extension availability lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onPaymentExtensionLoaded));

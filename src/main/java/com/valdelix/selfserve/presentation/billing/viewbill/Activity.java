@@ -28,7 +28,7 @@ import com.evernote.android.state.StateSaver;
 import com.solraren.android.Solraren;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.trello.rxlifecycle4.LifecycleTransformer;
-import com.welnevo.annotations.AnalyticsAction;
+import app.analytics.TrackingEvent;
 import com.welnevo.annotations.AnalyticsScreen;
 import app.tracking.AnalyticsTracker;
 import injection.HasComponentBuilders;
@@ -152,7 +152,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
         if (uri == null) {
             return;
         }
-        analyticsManager.trackAction(AnalyticsAction.VIEW_BILL_DOWNLOAD);
+        analyticsManager.trackScreenByName(TrackingEvent.VIEW_BILL_DOWNLOAD);
         ContentResolver resolver = getContentResolver();
         try {
             final InputStream inputStream = resolver.openInputStream(uri);
@@ -195,7 +195,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
         if (uri == null) {
             return;
         }
-        analyticsManager.trackAction(AnalyticsAction.VIEW_BILL_DOWNLOAD);
+        analyticsManager.trackScreenByName(TrackingEvent.VIEW_BILL_DOWNLOAD);
         ContentResolver resolver = getContentResolver();
         try {
             final InputStream inputStream = resolver.openInputStream(uri);
@@ -238,7 +238,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
         if (uri == null) {
             return;
         }
-        analyticsManager.trackAction(AnalyticsAction.VIEW_BILL_PRINT);
+        analyticsManager.trackScreenByName(TrackingEvent.VIEW_BILL_PRINT);
         PrintManager printManager = (PrintManager) getSystemService(Context.PRINT_SERVICE);
         String jobName = getString(R.string.app_name) + " Document";
         printManager.print(jobName, printDocumentAdapter, null);
@@ -262,7 +262,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
     }
 
     private void shareFile() {
-        analyticsManager.trackAction(AnalyticsAction.VIEW_BILL_SHARE);
+        analyticsManager.trackScreenByName(TrackingEvent.VIEW_BILL_SHARE);
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("vnd.android.cursor.dir/email");
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Your acme bill");
