@@ -66,9 +66,9 @@ public class FlexChannelsPendingOvertimeBinding extends ChannelRowBinding {
                 , (View) bindings[9]
                 , (TextView) bindings[2]
         );
-        this.secondaryButton.setTag(null);
-        this.primaryButton.setTag(null);
-        this.bodyText.setTag(null);
+        this.cancelButton.setTag(null);
+        this.dismissButton.setTag(null);
+        this.footerText.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         // The root FrameLayout in slot 0 is kept by this class and is not passed to the
@@ -118,9 +118,9 @@ public class FlexChannelsPendingOvertimeBinding extends ChannelRowBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.setButtonStyle(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_secondary_button));
-            BindingAdapters.setButtonStyle(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.setTextStyle(this.bodyText, this.bodyText.getResources().getString(R.string.myshaw_tile_medium_regular));
+            BindingAdapters.setButtonStyle(this.cancelButton, this.cancelButton.getResources().getString(R.string.myshaw_secondary_button));
+            BindingAdapters.setButtonStyle(this.dismissButton, this.dismissButton.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.setTextStyle(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_medium_regular));
             BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_header_four));
             BindingAdapters.setTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_header_three));
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * kept by the subclass.
  */
 public abstract class FlexChannelsProcessingBaseBinding extends ViewDataBinding {
-  public final ImageView flexChannelsProcessingAnimation;
+  public final ImageView progressImage;
 
   public final ConstraintLayout flexChannelsProcessingContainer;
 
@@ -37,7 +37,7 @@ public abstract class FlexChannelsProcessingBaseBinding extends ViewDataBinding 
       Guideline flexChannelsProcessingGuidelineStart, TextView headerThreeText,
       View flexChannelsProcessingSeparator, TextView mediumRegularText, Button primaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flexChannelsProcessingAnimation = flexChannelsProcessingAnimation;
+    this.progressImage = flexChannelsProcessingAnimation;
     this.flexChannelsProcessingContainer = flexChannelsProcessingContainer;
     this.headerFourText = headerFourText;
     this.flexChannelsProcessingGuidelineEnd = flexChannelsProcessingGuidelineEnd;

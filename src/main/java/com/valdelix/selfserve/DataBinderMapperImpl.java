@@ -215,6 +215,7 @@ import app.databinding.DotProgressBarBinding2;
 import app.databinding.EmailAccountBinding;
 import app.databinding.FancyNumberItemBinding;
 import app.databinding.FlexChannelItemBinding;
+import app.databinding.FlexChannelAddRemoveBtnPadBindingImpl;
 import app.databinding.ChannelsFooterBinding;
 import app.databinding.TwoLineTileBinding;
 import app.databinding.FlexChannelsSeparatorBinding2;
@@ -1849,8 +1850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  152: {
         if ("layout/view_flex_channel_add_remove_btn_pad_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new FlexChannelAddRemoveBtnPadBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channel_add_remove_btn_pad is invalid. Received: " + tag);
       }

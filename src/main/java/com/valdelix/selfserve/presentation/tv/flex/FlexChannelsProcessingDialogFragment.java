@@ -18,7 +18,7 @@ import ca.shaw.android.selfserve.R;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
 
-import app.databinding.ConstraintCardBinding2;
+import app.databinding.FlexChannelsProcessingBaseBinding;
 import app.tracking.AnalyticsTracker;
 import logging.Logger2;
 
@@ -34,7 +34,7 @@ public class FlexChannelsProcessingDialogFragment extends DialogFragment {
     AnalyticsTracker analyticsManager;
 
     private int tabIndex;
-    private ConstraintCardBinding2 binding;
+    private FlexChannelsProcessingBaseBinding binding;
 
     /**
      * Takes no navigator, since nothing in this dialog navigates.
