@@ -29,7 +29,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
     AnalyticsTracker analyticsManager;
 
-    com.valdelix.selfserve.core.managers.ActionManager actionManager;
+    app.tracking.LinkLauncher actionManager;
 
     app.tracking.AppPreferences preferencesManager;
 
@@ -193,7 +193,7 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     {
         final String multiFactorAuthenticationLearnMoreUrl = getString(R.string.mfa_two_step_verification_learn_more_link);
         analyticsManager.trackScreenByName(app.analytics.TrackingEvent.MFA_SETUP_LEARN_MORE);
-        actionManager.openUrl(this, multiFactorAuthenticationLearnMoreUrl);
+        actionManager.openExternalUrl(this, multiFactorAuthenticationLearnMoreUrl);
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welnevo.annotations.AnalyticsEvent;
 import com.welnevo.annotations.AnalyticsScreen;
 import injection.HasComponentBuilders;
-import com.valdelix.selfserve.core.managers.ActionManager;
+import app.tracking.LinkLauncher;
 import app.tracking.AnalyticsTracker;
-import com.valdelix.selfserve.core.managers.PreferencesManager;
+import app.tracking.AppPreferences;
 import com.valdelix.selfserve.databinding.ActivityActivationRedesignBinding;
 import com.valdelix.selfserve.base.activity.PresenterActivity;
 import com.valdelix.selfserve.presentation.selfactivation.redesign.pager.ActivationPagerAdapter;
@@ -67,13 +67,13 @@ public class Activity extends PresenterActivity implements ActivationView {
     ActivationPresenter presenter;
 
     @Inject
-    PreferencesManager preferencesManager;
+    AppPreferences preferencesManager;
 
     @Inject
     AnalyticsTracker analyticsManager;
 
     @Inject
-    ActionManager actionManager;
+    LinkLauncher actionManager;
 
     @Override
     protected void injectMembers(HasComponentBuilders componentProvider) {
@@ -217,7 +217,7 @@ public class Activity extends PresenterActivity implements ActivationView {
     public void viewInstructions() {
         trackViewInstructions();
         String urlToOpen = getString(R.string.self_connect_zero_touch_activation_instructions);
-        actionManager.openUrl(this, urlToOpen);
+        actionManager.openExternalUrl(this, urlToOpen);
         finishSelfActivationActivity();
     }
 
