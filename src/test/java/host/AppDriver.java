@@ -1,0 +1,304 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import authserver.AuthServer;
+import backend.BackendServer;
+
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.Iterator;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Drives the app as its host does: starts the backend and authorization-server stand-ins, launches
+ * the launcher activity from the manifest, follows the activities the app starts (bringing an
+ * activity already on the stack to the front for CLEAR_TOP / SINGLE_TOP intents, as the system
+ * does), and plays the browser for intents that leave the app. Used by the host runner and the
+ * job tests.
+ */
+public final class AppDriver implements AutoCloseable {
+    public final BackendServer backend;
+    public final AuthServer auth;
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final List<Intent> leftApp = new ArrayList<>();
+
+    private AppDriver() throws IOException {
+        backend = new BackendServer().start();
+        auth = new AuthServer().start();
+    }
+
+    /** Starts the stand-ins and launches the app's launcher activity. */
+    public static AppDriver launch() throws Exception {
+        AppDriver driver = new AppDriver();
+        Application app = ApplicationProvider.getApplicationContext();
+        // A browser on the device, so that AppAuth finds one to hand the sign-in page to.
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "host.browser";
+        browser.activityInfo.name = "host.browser.Browser";
+        browser.filter = new IntentFilter(Intent.ACTION_VIEW);
+        browser.filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        browser.filter.addDataScheme("http");
+        browser.filter.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://www.example.com"))
+                        .addCategory(Intent.CATEGORY_BROWSABLE), browser);
+        driver.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return driver;
+    }
+
+    /** Launches the app and signs in through the browser with a user of the auth stand-in. */
+    public static AppDriver signedIn(String user, String password) throws Exception {
+        AppDriver driver = launch();
+        driver.signIn(user, password);
+        return driver;
+    }
+
+    /** The browser's part of sign-in: submits the form of the last sign-in page the app opened. */
+    public void signIn(String user, String password) throws Exception {
+        Intent page = lastLeftApp();
+        if (page == null || page.getData() == null) {
+            throw new AssertionError("the app opened no sign-in page; screen:\n" + screen());
+        }
+        String redirect = auth.authorize(page.getData().toString(), user, password);
+        leftApp.clear();
+        Intent back = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(redirect))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        open(back);
+    }
+
+    public Intent lastLeftApp() {
+        return leftApp.isEmpty() ? null : leftApp.get(leftApp.size() - 1);
+    }
+
+    /** Runs the main looper, with time for background work, and follows started activities. */
+    public void settle() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                open(next);
+            }
+            while (!stack.isEmpty() && current().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume();
+                }
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    public void open(Intent intent) throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info != null && info.activityInfo != null
+                    && app.getPackageName().equals(info.activityInfo.packageName)) {
+                component = new ComponentName(app, info.activityInfo.name);
+            }
+        }
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            // The browser (or another app) comes to the front.
+            leftApp.add(intent);
+            if (!stack.isEmpty()) {
+                stack.peek().pause().stop();
+            }
+            return;
+        }
+        intent.setComponent(component);
+        if ((intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
+            ActivityController<? extends Activity> existing = find(component.getClassName());
+            if (existing != null) {
+                while (stack.peek() != existing) {
+                    stack.pop().pause().stop().destroy();
+                }
+                existing.newIntent(intent);
+                if (existing.get().isFinishing()) {
+                    settle();
+                    return;
+                }
+                existing.restart().resume();
+                settle();
+                return;
+            }
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
+                stack.peek().pause();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.push(controller);
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("no activity " + component.getClassName(), e);
+        }
+        settle();
+    }
+
+    private ActivityController<? extends Activity> find(String className) {
+        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> controller = it.next();
+            if (controller.get().getClass().getName().equals(className)) {
+                return controller;
+            }
+        }
+        return null;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** The shown fragment of the given class in the current activity, or null. */
+    public <T extends Fragment> T fragment(Class<T> type) {
+        Activity activity = current();
+        if (!(activity instanceof FragmentActivity)) {
+            return null;
+        }
+        return fragment(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T fragment(List<Fragment> list, Class<T> type) {
+        for (Fragment f : list) {
+            if (type.isInstance(f) && f.isAdded() && !f.isDetached()) {
+                return type.cast(f);
+            }
+            T child = f.isAdded() ? fragment(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public void tap(String key) throws InterruptedException {
+        View target = find(current().getWindow().getDecorView(), key);
+        if (target == null) {
+            throw new AssertionError("no view " + key + " on screen:\n" + screen());
+        }
+        target.performClick();
+        settle();
+    }
+
+    public void type(String key, String text) throws InterruptedException {
+        View field = find(current().getWindow().getDecorView(), key);
+        if (!(field instanceof EditText)) {
+            throw new AssertionError("no text field " + key + " on screen:\n" + screen());
+        }
+        ((EditText) field).setText(text);
+        settle();
+    }
+
+    public void back() throws InterruptedException {
+        current().onBackPressed();
+        settle();
+    }
+
+    /** The current activity, its shown fragments and its shown texts, one a line. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity activity = current();
+        if (activity == null) {
+            return "[no activity]";
+        }
+        out.append("== ").append(activity.getClass().getName()).append('\n');
+        if (activity instanceof FragmentActivity) {
+            fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ", out);
+        }
+        texts(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void fragments(List<Fragment> list, String indent, StringBuilder out) {
+        for (Fragment f : list) {
+            if (f.isVisible()) {
+                out.append(indent).append("fragment ").append(f.getClass().getName()).append('\n');
+                fragments(f.getChildFragmentManager().getFragments(), indent + "  ", out);
+            }
+        }
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("  [").append(idName(view)).append("] ").append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View find(View view, String key) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (key.equals(idName(view))
+                || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return "";
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(view.getId());
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> controller = stack.pop();
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        backend.stop();
+        auth.stop();
+    }
+}
