@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import com.valdelix.selfserve.presentation.common.ItemDescriptionViewModel;
+import com.valdelix.selfserve.presentation.common.ContactUsItemViewModel;
 
 import adapters.BindingAdapters;
 
@@ -54,10 +54,10 @@ public class ItemDescriptionBinding extends ContactUsItemBinding  {
                 , (RelativeLayout)bindings[0]
         );
 
-        this.separatorView.setTag(null);
-        this.descriptionText.setTag(null);
-        this.rootLayout.setTag(null);
-        setRootView(root);
+        this.divider.setTag(null);
+        this.label.setTag(null);
+        this.container.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ItemDescriptionBinding extends ContactUsItemBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (217 == variableId) {
-            setViewModel((ItemDescriptionViewModel) variable);
+            setViewModel((ContactUsItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -101,7 +101,7 @@ public class ItemDescriptionBinding extends ContactUsItemBinding  {
 
 
     @Override
-    public void setViewModel(@Nullable ItemDescriptionViewModel viewModel) {
+    public void setViewModel(@Nullable ContactUsItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ItemDescriptionBinding extends ContactUsItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemDescriptionViewModel viewModel = this.viewModel;
+        ContactUsItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelDescription = null;
 
 
@@ -135,16 +135,16 @@ public class ItemDescriptionBinding extends ContactUsItemBinding  {
             // View.setContentDescription exists from API level 4, hence the guard on the build
             // level.
             if (getBuildSdkInt() >= 4) {
-                this.separatorView.setContentDescription(viewModelDescription);
+                this.divider.setContentDescription(viewModelDescription);
             }
-            TextBindingAdapter.setText(this.descriptionText, viewModelDescription);
+            TextBindingAdapter.setText(this.label, viewModelDescription);
         }
-        // Runs after the data-driven call on descriptionText; the order decides which adapter is
+        // Runs after the data-driven call on label; the order decides which adapter is
         // applied last.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            String androidTextV = descriptionText.getResources().getString(R.string.myshaw_tile_navigation_link_cta);
-            BindingAdapters.setText(this.descriptionText, androidTextV);
+            String androidTextV = label.getResources().getString(R.string.myshaw_tile_navigation_link_cta);
+            BindingAdapters.setText(this.label, androidTextV);
         }
     }
 }

@@ -118,26 +118,26 @@ public class LinkedAccountSettingsBinding2 extends LinkedAccountSettingsBinding 
             , (ImageView) bindings[28]
             , (ButtonLinkNavigation) bindings[23]
             );
-        this.firstButton.setTag(null);
-        this.fourthLabel.setTag(null);
+        this.button2.setTag(null);
+        this.note.setTag(null);
         this.label.setTag(null);
-        this.lastLabel.setTag(null);
+        this.subtitle.setTag(null);
         // Slots 0, 2 and 6 are held only by this class, so they are assigned after the base
         // constructor.
         this.firstSection = (LinearLayout) bindings[2];
         this.firstSection.setTag(null);
         this.secondSection = (LinearLayout) bindings[6];
         this.secondSection.setTag(null);
-        this.messageText.setTag(null);
+        this.caption.setTag(null);
         this.primaryButton.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdRow.setTag(null);
-        this.thirdLabel.setTag(null);
-        this.fourthRow.setTag(null);
-        this.fifthLabel.setTag(null);
-        this.secondRow.setTag(null);
+        this.title.setTag(null);
+        this.frame.setTag(null);
+        this.label3.setTag(null);
+        this.frame2.setTag(null);
+        this.label2.setTag(null);
+        this.frame3.setTag(null);
         setRootTag(root);
         // Each ClickHandler carries the id that handleClick switches on: onFirstClick uses 4 and
         // the others 1 to 3. Changing an id here without its case drops that click.
@@ -215,7 +215,7 @@ public class LinkedAccountSettingsBinding2 extends LinkedAccountSettingsBinding 
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // The presenter is read when the click happens, not when bound, so clicks follow the
         // latest setSecondaryViewModel. With no presenter set, the click does nothing.
         switch (sourceId) {
@@ -315,24 +315,24 @@ public class LinkedAccountSettingsBinding2 extends LinkedAccountSettingsBinding 
         // model change.
         if ((dirtyFlags & 4L) != 0) {
             BindingAdapters.applyTextStyle(this.label, this.label.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.messageText, this.messageText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.caption, this.caption.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.applyButtonStyle(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.applyTextStyle(this.secondLabel, this.secondLabel.getResources().getString(R.string.myshaw_tile_copy));
-            this.thirdRow.setOnClickListener(onThirdClick); // bind listener
-            BindingAdapters.applyTextStyle(this.thirdLabel, this.thirdLabel.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.applyTextStyle(this.fourthLabel, this.fourthLabel.getResources().getString(R.string.myshaw_tile_copy));
-            this.fourthRow.setOnClickListener(onFourthClick); // bind listener
-            BindingAdapters.applyTextStyle(this.fifthLabel, this.fifthLabel.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            this.firstButton.setOnClickListener(onFirstClick); // bind listener
-            BindingAdapters.applyButtonStyle(this.firstButton, this.firstButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            this.secondRow.setOnClickListener(onSecondClick); // bind listener
-            BindingAdapters.applyTextStyle(this.lastLabel, this.lastLabel.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.applyTextStyle(this.title, this.title.getResources().getString(R.string.myshaw_tile_copy));
+            this.frame.setOnClickListener(onThirdClick); // bind listener
+            BindingAdapters.applyTextStyle(this.label3, this.label3.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.applyTextStyle(this.note, this.note.getResources().getString(R.string.myshaw_tile_copy));
+            this.frame2.setOnClickListener(onFourthClick); // bind listener
+            BindingAdapters.applyTextStyle(this.label2, this.label2.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            this.button2.setOnClickListener(onFirstClick); // bind listener
+            BindingAdapters.applyButtonStyle(this.button2, this.button2.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            this.frame3.setOnClickListener(onSecondClick); // bind listener
+            BindingAdapters.applyTextStyle(this.subtitle, this.subtitle.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
         }
         // Flags 1 after a model update, or 4 after invalidateAll, both refresh the secondary flag
         // and the message. Flags 2 alone skips this.
         if ((dirtyFlags & 5L) != 0) {
             BindingAdapters.applyTextFlag(this.label, accountModelIsSecondary);
-            TextBindingAdapter.setText(this.messageText, linkMessage);
+            TextBindingAdapter.setText(this.caption, linkMessage);
             BindingAdapters.applyTextFlag(this.primaryButton, accountModelIsSecondary);
             BindingAdapters.applyLayoutFlag(this.firstSection, accountModelIsSecondary);
             BindingAdapters.applyLayoutFlag(this.secondSection, accountModelIsSecondary);

@@ -68,9 +68,9 @@ public class MainScreenBinding extends CoordinatorBinding {
         this.rootLayout = (ConstraintLayout)bindings[0];
         // Tags are cleared once mapping has located the views.
         this.rootLayout.setTag(null);
-        this.copyText.setTag(null);
-        this.regularText.setTag(null);
-        setRootView(root);
+        this.subtitle.setTag(null);
+        this.title.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -118,10 +118,10 @@ public class MainScreenBinding extends CoordinatorBinding {
         // Only invalidateAll raises bit 0, so this runs on full rebinds alone.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            String androidTextV = copyText.getResources().getString(R.string.myshaw_tile_copy);
-            BindingAdapters.setText(this.copyText, androidTextV);
-            String androidTextV1 = regularText.getResources().getString(R.string.myshaw_tile_medium_regular);
-            BindingAdapters.setText(this.regularText, androidTextV1);
+            String androidTextV = subtitle.getResources().getString(R.string.myshaw_tile_copy);
+            BindingAdapters.setText(this.subtitle, androidTextV);
+            String androidTextV1 = title.getResources().getString(R.string.myshaw_tile_medium_regular);
+            BindingAdapters.setText(this.title, androidTextV1);
         }
     }
 }

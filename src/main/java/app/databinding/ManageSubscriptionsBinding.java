@@ -92,7 +92,7 @@ public class ManageSubscriptionsBinding extends ButtonLinkBinding4 {
 
     @Override
     public void setShowLink(final boolean showLink) {
-        this.showLink = showLink;
+        this.mShowLink = showLink;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ManageSubscriptionsBinding extends ButtonLinkBinding4 {
             this.dirtyFlags = 0;
         }
 
-        final boolean showLink = this.showLink;
+        final boolean showLink = this.mShowLink;
         // The title style is fixed and is applied only on a full refresh.
         if ((dirtyFlags & 0x2L) != 0) {
             BindingAdapters.applyTextStyle(this.linkTitle, this.linkTitle.getResources().getString(R.string.myshaw_tile_unavailable_link_cta));

@@ -52,8 +52,8 @@ public class ManageTvBinding extends NavigationRowBinding {
             , (LinearLayout) bindings[0]
             );
         this.titleText.setTag(null);
-        this.text.setTag(null);
-        this.rowContainer.setTag(null);
+        this.valueText.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class ManageTvBinding extends NavigationRowBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
-            BindingAdapters.setTextStyle(this.text, this.text.getResources().getString(R.string.myshaw_tile_unavailable_link_cta));
+            BindingAdapters.setTextStyle(this.valueText, this.valueText.getResources().getString(R.string.myshaw_tile_unavailable_link_cta));
         }
     }
 }

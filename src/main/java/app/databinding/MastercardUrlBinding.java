@@ -104,8 +104,8 @@ public class MastercardUrlBinding extends ProgressCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        java.lang.String title = this.title;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         // 0x5 is the listener bit or the full invalidate; 0x6 below is the title bit or the full
         // invalidate.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -124,7 +124,7 @@ public class MastercardUrlBinding extends ProgressCardBinding  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class MastercardUrlBinding extends ProgressCardBinding  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

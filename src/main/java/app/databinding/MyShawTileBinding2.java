@@ -55,10 +55,10 @@ public class MyShawTileBinding2 extends ConfirmationDialogBinding  {
             , (Button) bindings[6]
             );
         // mapBindings has already located these views by their tags, so the tags are cleared.
-        this.ctaButton.setTag(null);
-        this.tileLayout.setTag(null);
-        this.copyText.setTag(null);
-        this.headerText.setTag(null);
+        this.confirmButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.bodyText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Sets bit 0x1 so the first executeBindings applies the styles.
         invalidateAll();
@@ -105,9 +105,9 @@ public class MyShawTileBinding2 extends ConfirmationDialogBinding  {
         // Each string is read through the view's own Resources at bind time.
         if ((dirtyFlags & 0x1L) != 0) {
                 // styles read from @string/myshaw_tile_navigation_link_cta, @string/myshaw_tile_copy and @string/myshaw_tile_header_dark
-                BindingAdapters.applyButtonStyle(this.ctaButton, this.ctaButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-                BindingAdapters.applyTextStyle(this.copyText, this.copyText.getResources().getString(R.string.myshaw_tile_copy));
-                BindingAdapters.applyTextStyle(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_header_dark));
+                BindingAdapters.applyButtonStyle(this.confirmButton, this.confirmButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+                BindingAdapters.applyTextStyle(this.bodyText, this.bodyText.getResources().getString(R.string.myshaw_tile_copy));
+                BindingAdapters.applyTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_header_dark));
         }
     }
 }

@@ -65,7 +65,7 @@ public class NoVoicemailBinding extends ImageTextBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (110 == variableId) {
-            setHasMessages((boolean) variable);
+            setEnabled((boolean) variable);
         } else {
             variableSet = false;
         }
@@ -78,7 +78,7 @@ public class NoVoicemailBinding extends ImageTextBinding {
     }
 
     @Override
-    public void setHasMessages(boolean hasMessages) {
+    public void setEnabled(boolean hasMessages) {
         // Stored in the parent's field named enabled.
         this.enabled = hasMessages;
         synchronized(this) {
@@ -97,7 +97,7 @@ public class NoVoicemailBinding extends ImageTextBinding {
             this.dirtyFlags = 0;
         }
         boolean hasMessages = false;
-        // Read once, so both checks use the same value even if setHasMessages runs during the
+        // Read once, so both checks use the same value even if setEnabled runs during the
         // pass.
         hasMessages = this.enabled;
 
@@ -105,7 +105,7 @@ public class NoVoicemailBinding extends ImageTextBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             BindingAdapters.setContentDescription(this.title, this.title.getResources().getString(R.string.myshaw_tile_copy));
         }
-        // Either bit reapplies the enabled state. For example, flags 1 after setHasMessages(false)
+        // Either bit reapplies the enabled state. For example, flags 1 after setEnabled(false)
         // disable the container without resetting the description.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setEnabled(this.container, hasMessages);

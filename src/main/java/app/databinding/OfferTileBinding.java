@@ -125,8 +125,8 @@ public class OfferTileBinding extends CardActionBinding {
             this.dirtyFlags = 0;
         }
 
-        clickListener = this.clickListener;
-        labelText = this.labelText;
+        clickListener = this.mClickListener;
+        labelText = this.mLabelText;
 
         // 0x5 means the listener changed or everything is invalidated. For example, setLabelText
         // alone leaves 0x2, and 0x2 & 0x5 is 0, so the listeners are not reset.
@@ -158,7 +158,7 @@ public class OfferTileBinding extends CardActionBinding {
 
     @Override
     public void setClickListener (View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -168,7 +168,7 @@ public class OfferTileBinding extends CardActionBinding {
 
     @Override
     public void setLabelText (String LabelText) {
-        this.labelText = LabelText;
+        this.mLabelText = LabelText;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -19,13 +19,13 @@ public abstract class OnboardingEbillBinding extends androidx.databinding.ViewDa
 
     protected OnboardingEBillPresenter mViewModel;
     /**
-     * These mDirty fields are layout variables set by the setters below. They are not binding
+     * These four fields are layout variables set by the setters below. They are not binding
      * dirty bits.
      */
-    protected boolean mDirtyEmail;
-    protected boolean mDirtyPhone;
-    protected boolean mDirtyTerms;
-    protected boolean mDirtyNotify;
+    protected boolean mEmailEnabled;
+    protected boolean mPhoneEnabled;
+    protected boolean mTermsChecked;
+    protected boolean mNotifyChecked;
     public final TextView titleText;
     public final TextInputEditText emailEditText;
     public final TextView emailLabel;
@@ -43,10 +43,10 @@ public abstract class OnboardingEbillBinding extends androidx.databinding.ViewDa
     public final TextView notifyHelper;
     public final Button skipButton;
     /**
-     * includedImage is the binding of an included layout, so its own variables are set on it, not
+     * rhViewModel is the binding of an included layout, so its own variables are set on it, not
      * here.
      */
-    public final ImageBinding includedImage;
+    public final ImageBinding rhViewModel;
 
     /**
      * The subclass must pass the views in exactly this parameter order. Each one is assigned to
@@ -56,7 +56,7 @@ public abstract class OnboardingEbillBinding extends androidx.databinding.ViewDa
         , TextView titleText, TextInputEditText emailEditText, TextView emailLabel, TextInputLayout emailLayout
         , TextView emailHelper, View termsDivider, TextView termsText, ImageView notifyIcon, TextView phoneLabel
         , FrameLayout phoneContainer, LinearLayout checkboxContainer, Button submitButton, TextView phoneHelper
-        , Button nextButton, TextView notifyHelper, Button skipButton, ImageBinding includedImage
+        , Button nextButton, TextView notifyHelper, Button skipButton, ImageBinding rhViewModel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -75,17 +75,17 @@ public abstract class OnboardingEbillBinding extends androidx.databinding.ViewDa
         this.nextButton = nextButton;
         this.notifyHelper = notifyHelper;
         this.skipButton = skipButton;
-        this.includedImage = includedImage;
+        this.rhViewModel = rhViewModel;
     }
 
     public abstract void setViewModel(OnboardingEBillPresenter ViewModel);
 
-    public abstract void setDirtyEmail(boolean DirtyEmail);
+    public abstract void setEmailEnabled(boolean EmailEnabled);
 
-    public abstract void setDirtyPhone(boolean DirtyPhone);
+    public abstract void setPhoneEnabled(boolean PhoneEnabled);
 
-    public abstract void setDirtyTerms(boolean DirtyTerms);
+    public abstract void setTermsChecked(boolean TermsChecked);
 
-    public abstract void setDirtyNotify(boolean DirtyNotify);
+    public abstract void setNotifyChecked(boolean NotifyChecked);
 
 }

@@ -72,19 +72,19 @@ public class OnboardingEbillBinding2 extends OnboardingEbillBinding implements c
         // The root layout sits in slot 0.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.linkText.setTag(null);
+        this.skipButton.setTag(null);
         this.emailEditText.setTag(null);
-        this.boldLabel.setTag(null);
+        this.emailLabel.setTag(null);
         this.emailLayout.setTag(null);
-        this.validationMessage.setTag(null);
+        this.emailHelper.setTag(null);
         this.titleText.setTag(null);
-        this.mediumText.setTag(null);
-        this.phoneLayout.setTag(null);
+        this.phoneLabel.setTag(null);
+        this.phoneContainer.setTag(null);
         this.termsText.setTag(null);
-        this.retryLayout.setTag(null);
-        this.primaryButton.setTag(null);
-        this.retryText.setTag(null);
-        this.retryButton.setTag(null);
+        this.checkboxContainer.setTag(null);
+        this.submitButton.setTag(null);
+        this.notifyHelper.setTag(null);
+        this.nextButton.setTag(null);
         // Registers the included image as a child so its pending work counts here and is flushed
         // with this binding.
         setContainedBinding(this.rhViewModel);
@@ -254,39 +254,39 @@ public class OnboardingEbillBinding2 extends OnboardingEbillBinding implements c
         // Fixed styles and the retry listener, set only on a full refresh.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.applyTextStyle(this.linkText, this.linkText.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.applyTextStyle(this.skipButton, this.skipButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
             BindingAdapters.applyTextStyle(this.emailEditText, this.emailEditText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.boldLabel, this.boldLabel.getResources().getString(R.string.myshaw_tile_bold_large_label));
-            BindingAdapters.applyTextStyle(this.validationMessage, this.validationMessage.getResources().getString(R.string.myshaw_tile_validation_message));
+            BindingAdapters.applyTextStyle(this.emailLabel, this.emailLabel.getResources().getString(R.string.myshaw_tile_bold_large_label));
+            BindingAdapters.applyTextStyle(this.emailHelper, this.emailHelper.getResources().getString(R.string.myshaw_tile_validation_message));
             BindingAdapters.applyTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_title));
-            BindingAdapters.applyTextStyle(this.mediumText, this.mediumText.getResources().getString(R.string.myshaw_tile_medium_regular));
-            this.retryLayout.setOnClickListener(retryClickListener);
-            BindingAdapters.applyButtonStyle(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.applyTextStyle(this.retryText, this.retryText.getResources().getString(R.string.myshaw_tile_header_three));
-            BindingAdapters.applyButtonStyle(this.retryButton, this.retryButton.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.applyTextStyle(this.phoneLabel, this.phoneLabel.getResources().getString(R.string.myshaw_tile_medium_regular));
+            this.checkboxContainer.setOnClickListener(retryClickListener);
+            BindingAdapters.applyButtonStyle(this.submitButton, this.submitButton.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.applyTextStyle(this.notifyHelper, this.notifyHelper.getResources().getString(R.string.myshaw_tile_header_three));
+            BindingAdapters.applyButtonStyle(this.nextButton, this.nextButton.getResources().getString(R.string.myshaw_primary_button));
         }
         // 0x60 = 0x40 | 0x20. notifyChecked drives the link and both retry views in one step.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            BindingAdapters.showIf(this.linkText, mNotifyChecked);
-            BindingAdapters.hideIf(this.retryText, mNotifyChecked);
-            BindingAdapters.hideIf(this.retryButton, mNotifyChecked);
+            BindingAdapters.showIf(this.skipButton, mNotifyChecked);
+            BindingAdapters.hideIf(this.notifyHelper, mNotifyChecked);
+            BindingAdapters.hideIf(this.nextButton, mNotifyChecked);
         }
         // 0x42 = 0x40 | 0x2. All six email-form views take the same flag through hideIf, so they
         // switch together.
         if ((dirtyFlags & 0x42L) != 0) {
 
-            BindingAdapters.hideIf(this.boldLabel, mEmailEnabled);
+            BindingAdapters.hideIf(this.emailLabel, mEmailEnabled);
             BindingAdapters.hideIf(this.emailLayout, mEmailEnabled);
-            BindingAdapters.hideIf(this.validationMessage, mEmailEnabled);
+            BindingAdapters.hideIf(this.emailHelper, mEmailEnabled);
             BindingAdapters.hideIf(this.titleText, mEmailEnabled);
-            BindingAdapters.hideIf(this.mediumText, mEmailEnabled);
-            BindingAdapters.hideIf(this.primaryButton, mEmailEnabled);
+            BindingAdapters.hideIf(this.phoneLabel, mEmailEnabled);
+            BindingAdapters.hideIf(this.submitButton, mEmailEnabled);
         }
         // 0x50 = 0x40 | 0x10: phoneEnabled or a full refresh.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            BindingAdapters.hideIf(this.phoneLayout, mPhoneEnabled);
+            BindingAdapters.hideIf(this.phoneContainer, mPhoneEnabled);
         }
         // 0x44 = 0x40 | 0x4: termsChecked or a full refresh.
         if ((dirtyFlags & 0x44L) != 0) {

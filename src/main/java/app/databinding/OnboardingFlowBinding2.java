@@ -64,11 +64,11 @@ public class OnboardingFlowBinding2 extends OnboardingFlowBinding  {
             , (LinearLayout) bindings[8]
             , (TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
-        this.nextBoldText.setTag(null);
-        this.nextButton.setTag(null);
-        this.nextRegularText.setTag(null);
-        this.nextSemiBoldText.setTag(null);
+        this.layout.setTag(null);
+        this.titleText.setTag(null);
+        this.button.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,10 +122,10 @@ public class OnboardingFlowBinding2 extends OnboardingFlowBinding  {
         // All four calls run only on the full-refresh bit. A changed font string takes effect only
         // after invalidateAll.
         if ((dirtyFlags & 1L) != 0L) {
-            BindingAdapters.applyFont(this.nextBoldText, this.nextBoldText.getResources().getString(R.string.ted_next_bold));
-            BindingAdapters.applyButtonStyle(this.nextButton, this.nextButton.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.applyFont(this.nextRegularText, this.nextRegularText.getResources().getString(R.string.ted_next_regular));
-            BindingAdapters.applyFont(this.nextSemiBoldText, this.nextSemiBoldText.getResources().getString(R.string.ted_next_semi_bold));
+            BindingAdapters.applyFont(this.titleText, this.titleText.getResources().getString(R.string.ted_next_bold));
+            BindingAdapters.applyButtonStyle(this.button, this.button.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.applyFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.ted_next_regular));
+            BindingAdapters.applyFont(this.footerText, this.footerText.getResources().getString(R.string.ted_next_semi_bold));
         }
     }
 }

@@ -77,16 +77,16 @@ public class OttBundlesBinding extends DetailsBinding2  {
             );
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.headerContainer.setTag(null);
+        this.summaryContainer.setTag(null);
         this.scrollView.setTag(null);
-        this.title.setTag(null);
-        this.title1.setTag(null);
-        this.title11.setTag(null);
-        this.title2.setTag(null);
-        this.title21.setTag(null);
+        this.priceText.setTag(null);
+        this.headerText.setTag(null);
+        this.helpText.setTag(null);
+        this.legalText.setTag(null);
+        this.noteText.setTag(null);
         // Registers the header so its changes mark flag 0 here and request a rebind.
-        setContainedBinding(this.ottHeaderLayout);
-        setRootView(root);
+        setContainedBinding(this.cardRow);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -97,7 +97,7 @@ public class OttBundlesBinding extends DetailsBinding2  {
                 return true;
             }
         }
-        if (ottHeaderLayout.hasPendingBindings()) {
+        if (cardRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class OttBundlesBinding extends DetailsBinding2  {
                 mDirtyFlags = 0x2L;
             }
         // The header has its own flags, so it is invalidated separately.
-        ottHeaderLayout.invalidateAll();
+        cardRow.invalidateAll();
         requestRebind();
     }
 
@@ -154,20 +154,20 @@ public class OttBundlesBinding extends DetailsBinding2  {
 
                 ViewBindingAdapters.setButtonContentDescription(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
                 ViewBindingAdapters.setButtonContentDescription(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_primary_button));
-                ViewBindingAdapters.setTextContentDescription(this.title, this.title.getResources().getString(R.string.myshaw_tile_title));
-                ViewBindingAdapters.setTextContentDescription(this.title1, this.title1.getResources().getString(R.string.myshaw_tile_title));
-                ViewBindingAdapters.setTextContentDescription(this.title11, this.title11.getResources().getString(R.string.myshaw_text_cta));
-                ViewBindingAdapters.setTextContentDescription(this.title2, this.title2.getResources().getString(R.string.myshaw_tile_title));
-                ViewBindingAdapters.setTextContentDescription(this.title21, this.title21.getResources().getString(R.string.myshaw_tile_title));
+                ViewBindingAdapters.setTextContentDescription(this.priceText, this.priceText.getResources().getString(R.string.myshaw_tile_title));
+                ViewBindingAdapters.setTextContentDescription(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_title));
+                ViewBindingAdapters.setTextContentDescription(this.helpText, this.helpText.getResources().getString(R.string.myshaw_text_cta));
+                ViewBindingAdapters.setTextContentDescription(this.legalText, this.legalText.getResources().getString(R.string.myshaw_tile_title));
+                ViewBindingAdapters.setTextContentDescription(this.noteText, this.noteText.getResources().getString(R.string.myshaw_tile_title));
         }
         // The header is rebound on every pass. It checks its own dirty flags, so this costs little
         // when it has nothing pending.
-        executeBindingsOn(ottHeaderLayout);
+        executeBindingsOn(cardRow);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): ottHeaderLayout
+        flag 0 (0x1L): cardRow
         flag 1 (0x2L): null
     flag mapping end*/
 }

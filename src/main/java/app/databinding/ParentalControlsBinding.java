@@ -59,8 +59,8 @@ public class ParentalControlsBinding extends SetTopBoxEditBinding   {
         // Local field count 2 matches onFieldChange: field 0 observes secondInput and field 1
         // observes firstInput.
         super(bindingComponent, root, 2
-            , (ReusableBlueDisclosureRow) bindings[7]
-            , (ReusableBlueDisclosureRow) bindings[6]
+            , (ReusableBlueDisclosureRowBinding) bindings[7]
+            , (ReusableBlueDisclosureRowBinding) bindings[6]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[5]
@@ -115,7 +115,7 @@ public class ParentalControlsBinding extends SetTopBoxEditBinding   {
 
     @Override
     public void setCancelClickListener(@Nullable View.OnClickListener CancelClickListener) {
-        this.mSaveClickListener = CancelClickListener;
+        this.saveClickListener = CancelClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -124,7 +124,7 @@ public class ParentalControlsBinding extends SetTopBoxEditBinding   {
     }
     @Override
     public void setSaveClickListener(@Nullable View.OnClickListener SaveClickListener) {
-        this.mCancelClickListener = SaveClickListener;
+        this.cancelClickListener = SaveClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,7 +133,7 @@ public class ParentalControlsBinding extends SetTopBoxEditBinding   {
     }
     @Override
     public void setEditState(@Nullable SetTopBoxEditState EditState) {
-        this.mEditState = EditState;
+        this.editState = EditState;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -160,13 +160,13 @@ public class ParentalControlsBinding extends SetTopBoxEditBinding   {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSecondInput((ReusableBlueDisclosureRow) object, fieldId);
+                return onChangeSecondInput((ReusableBlueDisclosureRowBinding) object, fieldId);
             case 1 :
-                return onChangeFirstInput((ReusableBlueDisclosureRow) object, fieldId);
+                return onChangeFirstInput((ReusableBlueDisclosureRowBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSecondInput(ReusableBlueDisclosureRow SecondInput, int fieldId) {
+    private boolean onChangeSecondInput(ReusableBlueDisclosureRowBinding SecondInput, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the row dirty. Any other id returns false and requests no
             // rebind.
@@ -178,7 +178,7 @@ public class ParentalControlsBinding extends SetTopBoxEditBinding   {
         }
         return false;
     }
-    private boolean onChangeFirstInput(ReusableBlueDisclosureRow FirstInput, int fieldId) {
+    private boolean onChangeFirstInput(ReusableBlueDisclosureRowBinding FirstInput, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -196,9 +196,9 @@ public class ParentalControlsBinding extends SetTopBoxEditBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener cancelClickListener = mCancelClickListener;
-        View.OnClickListener saveClickListener = mSaveClickListener;
-        SetTopBoxEditState editState = mEditState;
+        View.OnClickListener cancelClickListener = this.cancelClickListener;
+        View.OnClickListener saveClickListener = this.saveClickListener;
+        SetTopBoxEditState editState = this.editState;
         String editStateGetPin = null;
         String editStateGetName = null;
         String labelAndroidStringTvSetTopBoxPurchasePinNoteEditStateGetPin = null;

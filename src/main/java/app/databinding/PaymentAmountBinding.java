@@ -60,10 +60,10 @@ public class PaymentAmountBinding extends PaymentMethodBinding {
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.phoneInput.setTag(null);
-        this.tvLabel1.setTag(null);
-        this.tvLabel2.setTag(null);
-        this.tvOption1.setTag(null);
-        this.tvOption2.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.optionOne.setTag(null);
+        this.optionTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,7 +163,7 @@ public class PaymentAmountBinding extends PaymentMethodBinding {
 
                         // This runs even when billingState is null, in which case null is passed
                         // as the format argument.
-                        androidxDatabindingViewDataBindingSafeUnboxTvLabel1AndroidStringAccountBalanceAmountFormattedBillingStateFullPaymentAmount = tvLabel1.getResources().getString(R.string.account_balance_amount_formatted, billingStateFullPaymentAmount);
+                        androidxDatabindingViewDataBindingSafeUnboxTvLabel1AndroidStringAccountBalanceAmountFormattedBillingStateFullPaymentAmount = labelOne.getResources().getString(R.string.account_balance_amount_formatted, billingStateFullPaymentAmount);
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -172,7 +172,7 @@ public class PaymentAmountBinding extends PaymentMethodBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.tvLabel1, androidxDatabindingViewDataBindingSafeUnboxTvLabel1AndroidStringAccountBalanceAmountFormattedBillingStateFullPaymentAmount);
+            TextBindingAdapter.setText(this.labelOne, androidxDatabindingViewDataBindingSafeUnboxTvLabel1AndroidStringAccountBalanceAmountFormattedBillingStateFullPaymentAmount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -180,10 +180,10 @@ public class PaymentAmountBinding extends PaymentMethodBinding {
             // The watcher is attached only on a full rebind, so it is installed once rather than
             // on every amount change.
             TextBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
-            BindingAdapters.setTextStyle(this.tvLabel1, tvLabel1.getResources().getString(R.string.myshaw_tile_header_four));
-            BindingAdapters.setTextStyle(this.tvLabel2, tvLabel2.getResources().getString(R.string.myshaw_tile_title));
-            BindingAdapters.setButtonStyle(this.tvOption1, tvOption1.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setButtonStyle(this.tvOption2, tvOption2.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.labelOne, labelOne.getResources().getString(R.string.myshaw_tile_header_four));
+            BindingAdapters.setTextStyle(this.labelTwo, labelTwo.getResources().getString(R.string.myshaw_tile_title));
+            BindingAdapters.setButtonStyle(this.optionOne, optionOne.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setButtonStyle(this.optionTwo, optionTwo.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
 }

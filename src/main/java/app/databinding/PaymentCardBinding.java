@@ -59,14 +59,14 @@ public class PaymentCardBinding extends ListItemBinding  {
             (CheckBox) bindings[8]
         );
         this.titleText.setTag(null);
-        this.iconView.setTag(null);
-        this.labelText.setTag(null);
-        this.detailText.setTag(null);
-        this.valueText.setTag(null);
+        this.icon.setTag(null);
+        this.tertiaryText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        this.primaryView.setTag(null);
-        this.secondaryView.setTag(null);
+        this.firstRow.setTag(null);
+        this.secondRow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class PaymentCardBinding extends ListItemBinding  {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -124,7 +124,7 @@ public class PaymentCardBinding extends ListItemBinding  {
 
     @Override
     public void setIconRes(int iconRes) {
-        this.iconRes = iconRes;
+        this.mIconRes = iconRes;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class PaymentCardBinding extends ListItemBinding  {
 
     @Override
     public void setPrimaryClickListener(@Nullable View.OnClickListener clickListener) {
-        this.primaryClickListener = clickListener;
+        this.mPrimaryClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class PaymentCardBinding extends ListItemBinding  {
 
     @Override
     public void setSecondaryClickListener(@Nullable View.OnClickListener clickListener) {
-        this.secondaryClickListener = clickListener;
+        this.mSecondaryClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -161,10 +161,10 @@ public class PaymentCardBinding extends ListItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int iconRes = this.iconRes;
-        android.view.View.OnClickListener primaryClickListener = this.primaryClickListener;
-        android.view.View.OnClickListener secondaryClickListener = this.secondaryClickListener;
-        java.lang.String title = this.title;
+        int iconRes = this.mIconRes;
+        android.view.View.OnClickListener primaryClickListener = this.mPrimaryClickListener;
+        android.view.View.OnClickListener secondaryClickListener = this.mSecondaryClickListener;
+        java.lang.String title = this.mTitle;
         // Each mask is one setter's bit plus 0x10. setTitle ORs 0x8, so titleFlags is 0x8 & 0x18 =
         // 0x8 and only labelText rebinds while the icon stays as it is
         long iconFlags = dirtyFlags & 0x11L;
@@ -174,29 +174,29 @@ public class PaymentCardBinding extends ListItemBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             {
                 BindingAdapters.setTextViewText(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_bold_large_label));
-                BindingAdapters.setTextViewText(this.labelText, this.labelText.getResources().getString(R.string.myshaw_tile_header_four));
-                BindingAdapters.setTextViewText(this.detailText, this.detailText.getResources().getString(R.string.myshaw_tile_copy));
-                BindingAdapters.setTextViewText(this.valueText, this.valueText.getResources().getString(R.string.myshaw_tile_header_four));
+                BindingAdapters.setTextViewText(this.tertiaryText, this.tertiaryText.getResources().getString(R.string.myshaw_tile_header_four));
+                BindingAdapters.setTextViewText(this.fourthText, this.fourthText.getResources().getString(R.string.myshaw_tile_copy));
+                BindingAdapters.setTextViewText(this.fifthText, this.fifthText.getResources().getString(R.string.myshaw_tile_header_four));
             }
         }
         if (iconFlags != 0) {
             {
-                BindingAdapters.setImageResource(this.iconView, iconRes);
+                BindingAdapters.setImageResource(this.icon, iconRes);
             }
         }
         if (titleFlags != 0) {
             {
                 // Runs after the static labelText text, so on a full pass the bound title replaces
                 // the resource default
-                TextBindingAdapter.setText(this.labelText, title);
+                TextBindingAdapter.setText(this.tertiaryText, title);
             }
         }
         if (primaryClickFlags != 0) {
             // Applied even when null, so clearing a listener detaches the old one from its row
-            this.primaryView.setOnClickListener(primaryClickListener);
+            this.firstRow.setOnClickListener(primaryClickListener);
         }
         if (secondaryClickFlags != 0) {
-            this.secondaryView.setOnClickListener(secondaryClickListener);
+            this.secondRow.setOnClickListener(secondaryClickListener);
         }
     }
 }

@@ -76,20 +76,20 @@ public abstract class PaymentExtensionBinding extends ViewDataBinding {
 
   public final FrameLayout loadingFrame;
 
-  protected PaymentExtensionViewModel mViewModel;
+  protected PaymentExtensionViewModel viewModel;
 
-  protected PaymentExtensionPresenter mPaymentExtension;
+  protected PaymentExtensionPresenter paymentExtension;
 
-  protected boolean mIsProcessing;
+  protected boolean processing;
 
-  protected boolean mIsCancelable;
+  protected boolean cancelable;
 
-  protected boolean mIsSaveEnabled;
+  protected boolean saveEnabled;
 
   /**
    * Holds 0.0 until a subclass setter writes it, because this class never assigns it.
    */
-  protected double mAmountDue;
+  protected double amountDue;
 
   /**
    * _localFieldCount is how many observable slots the base class tracks for this binding. Each
@@ -133,19 +133,13 @@ public abstract class PaymentExtensionBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PaymentExtensionViewModel viewModel);
 
-  public abstract void setIsProcessing(boolean isProcessing);
+  public abstract void setProcessing(boolean processing);
 
-  public abstract void setIsCancelable(boolean isCancelable);
+  public abstract void setCancelable(boolean cancelable);
 
   public abstract void setPaymentExtension(PaymentExtensionPresenter paymentExtension);
 
   public abstract void setAmountDue(double amountDue);
-
-  public abstract void setIsSaveEnabled(boolean isSaveEnabled);
-
-  public abstract void setProcessing(boolean processing);
-
-  public abstract void setCancelable(boolean cancelable);
 
   public abstract void setSaveEnabled(boolean saveEnabled);
 }

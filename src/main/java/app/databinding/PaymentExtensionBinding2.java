@@ -50,7 +50,7 @@ public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements
   private InverseBindingListener contactEmailListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String s = TextBindingAdapter.getTextString(PaymentExtensionBinding2.this.emailEditText);
+      String s = TextBindingAdapter.getTextString(PaymentExtensionBinding2.this.amountInput);
       PaymentExtensionViewModel viewModel = PaymentExtensionBinding2.this.viewModel;
       if (viewModel != null) {
         viewModel.setContactEmail(s);
@@ -100,24 +100,24 @@ public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements
     this.mboundView1.setTag(null);
     this.mboundView2 = (ScrollView) bindings[2];
     this.mboundView2.setTag(null);
-    this.amountAgreeCheckBox.setTag(null);
-    this.setContainedBinding(amountCell);
+    this.termsCheckBox.setTag(null);
+    this.setContainedBinding(includedCancelButton);
     this.progressBar.setTag(null);
-    this.emailEditText.setTag(null);
-    this.emailLabel.setTag(null);
-    this.formLayout.setTag(null);
-    this.setContainedBinding(actionCell);
-    this.firstCopyText.setTag(null);
-    this.secondCopyText.setTag(null);
-    this.thirdCopyText.setTag(null);
-    this.fourthCopyText.setTag(null);
-    this.fifthCopyText.setTag(null);
-    this.sixthCopyText.setTag(null);
-    this.seventhCopyText.setTag(null);
-    this.setContainedBinding(retryLayout);
+    this.amountInput.setTag(null);
+    this.amountLabel.setTag(null);
+    this.summaryLayout.setTag(null);
+    this.setContainedBinding(includedSaveButton);
+    this.summaryValue.setTag(null);
+    this.summaryNote.setTag(null);
+    this.dueLabel.setTag(null);
+    this.feeLabel.setTag(null);
+    this.totalLabel.setTag(null);
+    this.taxLabel.setTag(null);
+    this.summaryTitle.setTag(null);
+    this.setContainedBinding(includedDetails);
     this.cancelButton.setTag(null);
     this.saveButton.setTag(null);
-    this.progressOverlay.setTag(null);
+    this.loadingFrame.setTag(null);
     setRootTag(root);
     // Ids 1 and 2 match the sourceId cases in _internalCallbackOnClick. The listeners are attached
     // to the buttons only on the initial pass.
@@ -133,13 +133,13 @@ public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements
         return true;
       }
     }
-    if (retryLayout.hasPendingBindings()) {
+    if (includedDetails.hasPendingBindings()) {
       return true;
     }
-    if (amountCell.hasPendingBindings()) {
+    if (includedCancelButton.hasPendingBindings()) {
       return true;
     }
-    if (actionCell.hasPendingBindings()) {
+    if (includedSaveButton.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -151,9 +151,9 @@ public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements
       // 2048 is 0x800, the initial-pass bit on its own.
       mDirtyFlags = 2048;
     }
-    retryLayout.invalidateAll();
-    amountCell.invalidateAll();
-    actionCell.invalidateAll();
+    includedDetails.invalidateAll();
+    includedCancelButton.invalidateAll();
+    includedSaveButton.invalidateAll();
     requestRebind();
   }
 
@@ -385,30 +385,30 @@ public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements
     // agree text is reformatted. 0x100 & 0xe08 is zero, so nothing is reread from the view model.
     if ((dirtyFlags & 0x900L) != 0) {
 
-            stringFormatPaymentExtensionAgreeAmountDue = amountAgreeCheckBox.getResources().getString(R.string.payment_extension_agree, amountDue);
+            stringFormatPaymentExtensionAgreeAmountDue = termsCheckBox.getResources().getString(R.string.payment_extension_agree, amountDue);
     }
 
     if ((dirtyFlags & 0x800L) != 0) {
       BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_title));
 
       BindingAdapters.setTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_title));
-      BindingAdapters.setButtonStyle(this.amountAgreeCheckBox, this.amountAgreeCheckBox.getResources().getString(R.string.myshaw_tile_copy));
-      amountCell.setLabel(getRoot().getResources().getString(R.string.payment_extension_payment_amount));
-      BindingAdapters.setTextStyle(this.emailEditText, this.emailEditText.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setButtonStyle(this.termsCheckBox, this.termsCheckBox.getResources().getString(R.string.myshaw_tile_copy));
+      includedCancelButton.setSelectedItem(getRoot().getResources().getString(R.string.payment_extension_payment_amount));
+      BindingAdapters.setTextStyle(this.amountInput, this.amountInput.getResources().getString(R.string.myshaw_tile_copy));
 
       // The watcher is attached once. Later view model swaps still work because
       // contactEmailListener reads this.viewModel when the text changes.
-      TextBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, contactEmailListener);
-      BindingAdapters.setTextStyle(this.emailLabel, this.emailLabel.getResources().getString(R.string.myshaw_tile_copy));
+      TextBindingAdapter.setTextWatcher(this.amountInput, null, null, null, contactEmailListener);
+      BindingAdapters.setTextStyle(this.amountLabel, this.amountLabel.getResources().getString(R.string.myshaw_tile_copy));
 
-      actionCell.setLabel(getRoot().getResources().getString(R.string.payment_extension_payment_method));
-      BindingAdapters.setTextStyle(this.firstCopyText, this.firstCopyText.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setTextStyle(this.secondCopyText, this.secondCopyText.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setTextStyle(this.thirdCopyText, this.thirdCopyText.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setTextStyle(this.fourthCopyText, this.fourthCopyText.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setTextStyle(this.fifthCopyText, this.fifthCopyText.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setTextStyle(this.sixthCopyText, this.sixthCopyText.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setTextStyle(this.seventhCopyText, this.seventhCopyText.getResources().getString(R.string.myshaw_tile_copy));
+      includedSaveButton.setSelectedItem(getRoot().getResources().getString(R.string.payment_extension_payment_method));
+      BindingAdapters.setTextStyle(this.summaryValue, this.summaryValue.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setTextStyle(this.summaryNote, this.summaryNote.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setTextStyle(this.dueLabel, this.dueLabel.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setTextStyle(this.feeLabel, this.feeLabel.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setTextStyle(this.totalLabel, this.totalLabel.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setTextStyle(this.taxLabel, this.taxLabel.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setTextStyle(this.summaryTitle, this.summaryTitle.getResources().getString(R.string.myshaw_tile_copy));
       this.cancelButton.setOnClickListener(mCallback4);
       BindingAdapters.setButtonStyle(this.cancelButton, this.cancelButton.getResources().getString(R.string.myshaw_primary_button));
       this.saveButton.setOnClickListener(mCallback3);
@@ -436,7 +436,7 @@ public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements
     if ((dirtyFlags & 0x900L) != 0) {
 
 
-        TextBindingAdapter.setText(this.amountAgreeCheckBox, stringFormatPaymentExtensionAgreeAmountDue);
+        TextBindingAdapter.setText(this.termsCheckBox, stringFormatPaymentExtensionAgreeAmountDue);
     }
     if ((dirtyFlags & 0x810L) != 0) {
 
@@ -444,19 +444,19 @@ public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements
 
         BindingAdapters.setGone(this.cancelButton, cancelable);
 
-        BindingAdapters.setVisible(this.progressOverlay, cancelable);
+        BindingAdapters.setVisible(this.loadingFrame, cancelable);
     }
 
     if ((dirtyFlags & 0xc08L) != 0) {
 
-        TextBindingAdapter.setText(this.emailEditText, viewModelContactEmail);
+        TextBindingAdapter.setText(this.amountInput, viewModelContactEmail);
     }
 
 
     // The included layouts run after their labels have been set above, so they bind them in this
     // same pass.
-    ViewDataBinding.executeBindingsOn(retryLayout);
-    ViewDataBinding.executeBindingsOn(amountCell);
-    ViewDataBinding.executeBindingsOn(actionCell);
+    ViewDataBinding.executeBindingsOn(includedDetails);
+    ViewDataBinding.executeBindingsOn(includedCancelButton);
+    ViewDataBinding.executeBindingsOn(includedSaveButton);
   }
 }

@@ -121,7 +121,7 @@ public class PaymentExtensionConfirmationBinding extends SimpleRowBinding  {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class PaymentExtensionConfirmationBinding extends SimpleRowBinding  {
 
     @Override
     public void setSubtitle(@Nullable String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -148,8 +148,8 @@ public class PaymentExtensionConfirmationBinding extends SimpleRowBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.String subtitle = this.subtitle;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.String subtitle = this.mSubtitle;
         // 0x6 is subtitle 0x2 plus full 0x4
         long dirtyFlagsAny = dirtyFlags & 0x6L;
         // 0x5 is click 0x1 plus full 0x4, so a null listener is also applied and detaches the old

@@ -107,7 +107,7 @@ public class PaymentExtensionHomeTileBinding extends PaymentSummaryBinding   {
 
     @Override
     public void setPrimaryClickListener(@Nullable View.OnClickListener PrimaryClickListener) {
-        this.mTertiaryClickListener = PrimaryClickListener;
+        this.tertiaryClickListener = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class PaymentExtensionHomeTileBinding extends PaymentSummaryBinding   {
     }
     @Override
     public void setSecondaryClickListener(@Nullable View.OnClickListener SecondaryClickListener) {
-        this.mSecondaryClickListener = SecondaryClickListener;
+        this.secondaryClickListener = SecondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class PaymentExtensionHomeTileBinding extends PaymentSummaryBinding   {
     }
     @Override
     public void setTertiaryClickListener(@Nullable View.OnClickListener TertiaryClickListener) {
-        this.mPrimaryClickListener = TertiaryClickListener;
+        this.primaryClickListener = TertiaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,9 +167,9 @@ public class PaymentExtensionHomeTileBinding extends PaymentSummaryBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener tertiaryClickListener = mTertiaryClickListener;
-        View.OnClickListener secondaryClickListener = mSecondaryClickListener;
-        View.OnClickListener primaryClickListener = mPrimaryClickListener;
+        View.OnClickListener tertiaryClickListener = this.tertiaryClickListener;
+        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
+        View.OnClickListener primaryClickListener = this.primaryClickListener;
 
         // 0xa = 0x2 | 0x8, so this runs when bit 0x2 is set or on a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -42,18 +42,18 @@ public class PaymentTileBinding extends BillingActionsBinding implements OnClick
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[10]
             );
-        this.btnPrimary.setTag(null);
+        this.primaryButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvHeader.setTag(null);
-        this.tvLink.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvValueTwo.setTag(null);
-        this.tvValueThree.setTag(null);
-        this.tvValueFour.setTag(null);
-        this.vLine1.setTag(null);
-        this.vLine2.setTag(null);
-        this.vLine3.setTag(null);
+        this.amountText.setTag(null);
+        this.navigationLink.setTag(null);
+        this.titleText.setTag(null);
+        this.detailText.setTag(null);
+        this.footerText.setTag(null);
+        this.iconView.setTag(null);
+        this.dividerOne.setTag(null);
+        this.dividerTwo.setTag(null);
+        this.dividerThree.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -254,37 +254,37 @@ public class PaymentTileBinding extends BillingActionsBinding implements OnClick
                 }
         }
         // The true and false cases are mirror images. With a saved card, the button, the three
-        // values and vLine3 are shown, while the header, link, vLine1 and vLine2 are hidden;
+        // values and dividerThree are shown, while the header, link, dividerOne and dividerTwo are hidden;
         // without one, the reverse.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.showIf(this.btnPrimary, billingStateHasSavedCardInfo);
-            BindingAdapters.hideIf(this.tvHeader, billingStateHasSavedCardInfo);
-            BindingAdapters.hideIf(this.tvLink, billingStateHasSavedCardInfo);
-            BindingAdapters.showIf(this.tvValueTwo, billingStateHasSavedCardInfo);
-            BindingAdapters.showIf(this.tvValueThree, billingStateHasSavedCardInfo);
-            BindingAdapters.showIf(this.tvValueFour, billingStateHasSavedCardInfo);
-            BindingAdapters.hideIf(this.vLine1, billingStateHasSavedCardInfo);
-            BindingAdapters.hideIf(this.vLine2, billingStateHasSavedCardInfo);
-            BindingAdapters.showIf(this.vLine3, billingStateHasSavedCardInfo);
+            BindingAdapters.showIf(this.primaryButton, billingStateHasSavedCardInfo);
+            BindingAdapters.hideIf(this.amountText, billingStateHasSavedCardInfo);
+            BindingAdapters.hideIf(this.navigationLink, billingStateHasSavedCardInfo);
+            BindingAdapters.showIf(this.detailText, billingStateHasSavedCardInfo);
+            BindingAdapters.showIf(this.footerText, billingStateHasSavedCardInfo);
+            BindingAdapters.showIf(this.iconView, billingStateHasSavedCardInfo);
+            BindingAdapters.hideIf(this.dividerOne, billingStateHasSavedCardInfo);
+            BindingAdapters.hideIf(this.dividerTwo, billingStateHasSavedCardInfo);
+            BindingAdapters.showIf(this.dividerThree, billingStateHasSavedCardInfo);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.tvValueTwo, paymentStateCardNumber);
-            TextBindingAdapter.setText(this.tvValueThree, paymentStateLabel);
-            BindingAdapters.setImageResource(this.tvValueFour, paymentStateIconResId);
+            TextBindingAdapter.setText(this.detailText, paymentStateCardNumber);
+            TextBindingAdapter.setText(this.footerText, paymentStateLabel);
+            BindingAdapters.setImageResource(this.iconView, paymentStateIconResId);
         }
         // Listeners and text styles depend on no variable, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.btnPrimary.setOnClickListener(mCallback2);
-            BindingAdapters.setButtonStyle(this.btnPrimary, btnPrimary.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.setTextStyle(this.tvHeader, tvHeader.getResources().getString(R.string.myshaw_tile_copy));
-            this.tvLink.setOnClickListener(mCallback1);
-            BindingAdapters.setTextStyle(this.tvTitle, tvTitle.getResources().getString(R.string.myshaw_tile_header_dark));
-            BindingAdapters.setTextStyle(this.tvValueTwo, tvValueTwo.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.tvValueThree, tvValueThree.getResources().getString(R.string.myshaw_tile_copy));
+            this.primaryButton.setOnClickListener(mCallback2);
+            BindingAdapters.setButtonStyle(this.primaryButton, primaryButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.setTextStyle(this.amountText, amountText.getResources().getString(R.string.myshaw_tile_copy));
+            this.navigationLink.setOnClickListener(mCallback1);
+            BindingAdapters.setTextStyle(this.titleText, titleText.getResources().getString(R.string.myshaw_tile_header_dark));
+            BindingAdapters.setTextStyle(this.detailText, detailText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.footerText, footerText.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
 }

@@ -41,9 +41,9 @@ public class PhoneSelectorTileBindingImpl extends PhoneSelectorBinding {
         this.container.setTag(null);
         this.primaryIcon.setTag(null);
         this.secondaryIcon.setTag(null);
-        this.separator.setTag(null);
+        this.divider.setTag(null);
         this.labelText.setTag(null);
-        this.selectorLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,7 +162,7 @@ public class PhoneSelectorTileBindingImpl extends PhoneSelectorBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             BindingAdapters.setVisible(this.container, selected);
-            BindingAdapters.setGone(this.separator, selected);
+            BindingAdapters.setGone(this.divider, selected);
         }
         // Both icons get the same enabled value through opposite adapters.
         if ((dirtyFlags & 0x14L) != 0) {

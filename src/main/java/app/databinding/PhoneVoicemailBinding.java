@@ -46,12 +46,12 @@ public class PhoneVoicemailBinding extends AccountDetailsBinding {
             , (android.view.View) bindings[4]
             );
         this.headerText.setTag(null);
-        this.headerTextOne.setTag(null);
+        this.linkAction.setTag(null);
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        this.textOne.setTag(null);
-        this.textTwo.setTag(null);
-        this.v3.setTag(null);
+        this.valueOne.setTag(null);
+        this.valueTwo.setTag(null);
+        this.dividerThree.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class PhoneVoicemailBinding extends AccountDetailsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // With a null detailsState, both texts become null and visible stays false, so
-                    // showIf receives false for headerTextOne and v3.
+                    // showIf receives false for linkAction and dividerThree.
                     if (detailsState != null) {
                         // read detailsState.description
                         detailsStateDescription = detailsState.getDescription();
@@ -132,20 +132,20 @@ public class PhoneVoicemailBinding extends AccountDetailsBinding {
                     // read androidx.databinding.ViewDataBinding.safeUnbox(detailsState.visible)
                     androidxDatabindingViewDataBindingSafeUnboxDetailsStateVisible = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxDetailsStateVisible);
         }
-        // The visible flag drives headerTextOne and v3 together, so they always share one state.
+        // The visible flag drives linkAction and dividerThree together, so they always share one state.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.showIf(this.headerTextOne, androidxDatabindingViewDataBindingSafeUnboxDetailsStateVisible);
-            TextBindingAdapter.setText(this.textOne, detailsStateNewMessagesText);
-            TextBindingAdapter.setText(this.textTwo, detailsStateDescription);
-            BindingAdapters.showIf(this.v3, androidxDatabindingViewDataBindingSafeUnboxDetailsStateVisible);
+            BindingAdapters.showIf(this.linkAction, androidxDatabindingViewDataBindingSafeUnboxDetailsStateVisible);
+            TextBindingAdapter.setText(this.valueOne, detailsStateNewMessagesText);
+            TextBindingAdapter.setText(this.valueTwo, detailsStateDescription);
+            BindingAdapters.showIf(this.dividerThree, androidxDatabindingViewDataBindingSafeUnboxDetailsStateVisible);
         }
         // Text styles depend on no variable, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
             BindingAdapters.setTextStyle(this.headerText, headerText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.headerTextOne, headerTextOne.getResources().getString(R.string.myshaw_tile_unavailable_link_cta));
-            BindingAdapters.setTextStyle(this.textOne, textOne.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
+            BindingAdapters.setTextStyle(this.linkAction, linkAction.getResources().getString(R.string.myshaw_tile_unavailable_link_cta));
+            BindingAdapters.setTextStyle(this.valueOne, valueOne.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
         }
     }
 }

@@ -53,7 +53,7 @@ public class PinnedArticlesBinding2 extends PinnedArticlesBinding  {
         // ClassCastException.
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.pinnedArticlesCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -40,8 +40,8 @@ public class PlanDetailsBinding extends ButtonLinkBinding3 {
             , (View) bindings[2]
             , (ButtonLinkNavigation) bindings[3]
             );
-        this.containerLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.container.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class PlanDetailsBinding extends ButtonLinkBinding3 {
         }
         // Runs only after invalidateAll, because no setter sets a bit.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setTextStyle(this.labelText, this.labelText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.label, this.label.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
     // 0x1 full rebind

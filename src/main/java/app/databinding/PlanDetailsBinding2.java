@@ -71,11 +71,11 @@ public class PlanDetailsBinding2 extends InternetPlanBinding implements
         this.rootFrame.setTag(null);
         this.itemsContainer = ((LinearLayout) bindings[1]);
         this.itemsContainer.setTag(null);
-        setContainedBinding(this.bulletItem);
-        this.copyText.setTag(null);
-        this.headerText.setTag(null);
+        setContainedBinding(this.textLinear);
+        this.detailText.setTag(null);
+        this.priceText.setTag(null);
         this.titleText.setTag(null);
-        this.primaryButton.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new ClickHandler(this, 1);
@@ -89,7 +89,7 @@ public class PlanDetailsBinding2 extends InternetPlanBinding implements
                 return true;
             }
         }
-        if (bulletItem.hasPendingBindings()) {
+        if (textLinear.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class PlanDetailsBinding2 extends InternetPlanBinding implements
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        bulletItem.invalidateAll();
+        textLinear.invalidateAll();
 
         requestRebind();
     }
@@ -126,7 +126,7 @@ public class PlanDetailsBinding2 extends InternetPlanBinding implements
         return false;
     }
 
-    private boolean onBulletItemChanged(TextLinearBinding bulletItem, int fieldId) {
+    private boolean onBulletItemChanged(TextLinearBinding textLinear, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the child marks this binding dirty; any other id returns false.
             case 0: {
@@ -185,27 +185,27 @@ public class PlanDetailsBinding2 extends InternetPlanBinding implements
                 stringVariableValue = planDetails.getDescription();
                 stringStringVariableValue = planDetails.getServiceLevel();
             }
-            this.bulletItem.setText(stringVariableValue);
+            this.textLinear.setText(stringVariableValue);
             TextBindingAdapter.setTextValue(this.titleText, stringStringVariableValue);
         }
         // Resource strings and the click listener are applied only on a full rebind.
         if((dirtyFlags & 0x8L) != 0) {
-            final TextView $instance = this.copyText;
+            final TextView $instance = this.detailText;
             BindingAdapters.setText($instance,
                 $instance.getResources().getString(R.string.myshaw_tile_copy));
-            final TextView $instance2 = this.headerText;
+            final TextView $instance2 = this.priceText;
             BindingAdapters.setText($instance2,
                 $instance2.getResources().getString(R.string.myshaw_tile_header_dark));
             final TextView $instance3 = this.titleText;
             BindingAdapters.setText($instance3,
                 $instance3.getResources().getString(R.string.myshaw_tile_title));
-            this.primaryButton.setOnClickListener(clickListener);
-            final Button $instance4 = this.primaryButton;
+            this.button.setOnClickListener(clickListener);
+            final Button $instance4 = this.button;
             BindingAdapters.setButtonText($instance4,
                 $instance4.getResources().getString(R.string.myshaw_primary_button));
         }
         // The child's bindings run after this class sets the bullet text, so that text is applied
         // in the same pass.
-        executeBindingsOn(this.bulletItem);
+        executeBindingsOn(this.textLinear);
     }
 }

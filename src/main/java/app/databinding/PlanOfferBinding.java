@@ -60,14 +60,14 @@ public class PlanOfferBinding extends ScrollFormBinding {
             , (TextView) bindings[4]
             , (ConstraintLayout) bindings[9]
             );
-        this.headerLabel.setTag(null);
+        this.subtitleView.setTag(null);
         this.primaryButton.setTag(null);
-        this.nameText.setTag(null);
-        this.detailHeader.setTag(null);
-        this.navigationButton.setTag(null);
-        this.planLabel.setTag(null);
-        this.priceText.setTag(null);
-        this.footerText.setTag(null);
+        this.titleView.setTag(null);
+        this.detailsView.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.scrollView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,18 +142,18 @@ public class PlanOfferBinding extends ScrollFormBinding {
         }
         // Text styles are fixed and applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setLabelText(this.headerLabel, this.headerLabel.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setLabelText(this.subtitleView, this.subtitleView.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setButtonText(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.setLabelText(this.nameText, this.nameText.getResources().getString(R.string.myshaw_tile_header_eight));
-            BindingAdapters.setLabelText(this.detailHeader, this.detailHeader.getResources().getString(R.string.myshaw_tile_header_eight));
-            BindingAdapters.setButtonText(this.navigationButton, this.navigationButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.setLabelText(this.priceText, this.priceText.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label));
-            BindingAdapters.setLabelText(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_header_eight));
+            BindingAdapters.setLabelText(this.titleView, this.titleView.getResources().getString(R.string.myshaw_tile_header_eight));
+            BindingAdapters.setLabelText(this.detailsView, this.detailsView.getResources().getString(R.string.myshaw_tile_header_eight));
+            BindingAdapters.setButtonText(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.setLabelText(this.descriptionView, this.descriptionView.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label));
+            BindingAdapters.setLabelText(this.footerView, this.footerView.getResources().getString(R.string.myshaw_tile_header_eight));
         }
         // This runs after the style block, so on a full rebind the plan text is set last.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameText, planFullName);
-            TextBindingAdapter.setText(this.priceText, planFormatPriceValueJavaLangString);
+            TextBindingAdapter.setText(this.titleView, planFullName);
+            TextBindingAdapter.setText(this.descriptionView, planFormatPriceValueJavaLangString);
         }
     }
 }

@@ -60,8 +60,8 @@ public class PushNotificationsBinding extends ImageCardBinding {
         );
         this.closeButton.setTag(null);
         this.container.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -100,15 +100,15 @@ public class PushNotificationsBinding extends ImageCardBinding {
         // 0x6 is 0x4 | 0x2. A null listener here leaves both views without a click handler.
         if ((dirtyFlags & 0x6L) != 0) {
             this.closeButton.setOnClickListener(secondaryClickListener);
-            this.mboundView5.setOnClickListener(secondaryClickListener);
+            this.secondaryButton.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView4.setOnClickListener(primaryClickListener);
+            this.primaryButton.setOnClickListener(primaryClickListener);
         }
         // Button and text styles change only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.applyButtonStyle(this.mboundView4, this.mboundView4.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.applyButtonStyle(this.mboundView5, this.mboundView5.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.applyButtonStyle(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.applyButtonStyle(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
             BindingAdapters.applyTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_medium_regular));
             BindingAdapters.applyTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_header_three));
         }

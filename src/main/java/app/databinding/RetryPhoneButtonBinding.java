@@ -51,7 +51,7 @@ public class RetryPhoneButtonBinding extends TileNavigationBinding2 {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.messageText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class RetryPhoneButtonBinding extends TileNavigationBinding2 {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setTextStyle(this.messageText, this.messageText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
 }

@@ -45,9 +45,9 @@ public class RogersOfferBinding extends ButtonCardBinding2   {
             , (ImageView) bindings[4]
             , (TextView) bindings[3]
             );
-        this.rogersSpecialOfferLayout.setTag(null);
-        this.rogersOfferResolveBilling.setTag(null);
-        this.rogersSpecialOfferText.setTag(null);
+        this.root.setTag(null);
+        this.button.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,8 +91,8 @@ public class RogersOfferBinding extends ButtonCardBinding2   {
         if ((dirtyFlags & 0x1L) != 0) {
             // The button goes through setButtonText, not setText; both values are fixed, so they
             // only change after invalidateAll.
-            BindingAdapters.setButtonText(this.rogersOfferResolveBilling, this.rogersOfferResolveBilling.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.setText(this.rogersSpecialOfferText, this.rogersSpecialOfferText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setButtonText(this.button, this.button.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.setText(this.title, this.title.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
     /* flag mapping

@@ -61,7 +61,7 @@ public class RogersSpecialOfferBinding extends ButtonCardBinding {
             , (android.widget.ImageView) bindings[3]
             );
         // The image is left out here because it was found by id and has no binding tag to clear.
-        this.cardContent.setTag(null);
+        this.container.setTag(null);
         this.actionButton.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);

@@ -34,7 +34,7 @@ public class SeparatorTileBinding extends ChannelsCategoryHeaderBinding {
     private SeparatorTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout)bindings[0], (TextView)bindings[1], (View)bindings[2]);
         this.rootLayout.setTag((Object)null);
-        this.headerText.setTag((Object)null);
+        this.titleText.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -77,7 +77,7 @@ public class SeparatorTileBinding extends ChannelsCategoryHeaderBinding {
         // Only invalidateAll sets bit 0x1, so the header text is applied on the first bind and
         // after a full invalidation, not on any other rebind.
         if ((dirtyFlags & 0x1L) != 0x0L) {
-            final TextView headerText = this.headerText;
+            final TextView headerText = this.titleText;
             BindingAdapters.setText(headerText, headerText.getResources().getString(R.string.myshaw_tile_modest_title));
         }
     }

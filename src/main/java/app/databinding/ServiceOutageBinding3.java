@@ -63,14 +63,14 @@ public class ServiceOutageBinding3 extends SummaryBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusText.setTag(null);
-        this.summaryText.setTag(null);
-        this.titleText.setTag(null);
-        this.messageText.setTag(null);
-        this.detailText.setTag(null);
-        this.firstOutageTitle.setTag(null);
-        this.firstOutageMessage.setTag(null);
-        this.secondOutageTitle.setTag(null);
-        this.secondOutageMessage.setTag(null);
+        this.amountText.setTag(null);
+        this.dueDateText.setTag(null);
+        this.summaryTitle.setTag(null);
+        this.labelTwo.setTag(null);
+        this.valueOne.setTag(null);
+        this.balanceText.setTag(null);
+        this.valueTwo.setTag(null);
+        this.labelOne.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class ServiceOutageBinding3 extends SummaryBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Runs only on a full rebind. statusText and summaryText share the bold label style. The
+        // Runs only on a full rebind. statusText and amountText share the bold label style. The
         // outage titles share one header style and the outage messages share another.
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.applyTextStyle(
@@ -119,36 +119,36 @@ public class ServiceOutageBinding3 extends SummaryBinding  {
                     , this.statusText.getResources().getString(R.string.myshaw_tile_bold_xlarger_label)
             );
             BindingAdapters.applyTextStyle(
-                    this.summaryText
-                    , this.summaryText.getResources().getString(R.string.myshaw_tile_bold_xlarger_label)
+                    this.amountText
+                    , this.amountText.getResources().getString(R.string.myshaw_tile_bold_xlarger_label)
             );
             BindingAdapters.applyTextStyle(
-                    this.titleText
-                    , this.titleText.getResources().getString(R.string.myshaw_tile_header_four)
+                    this.dueDateText
+                    , this.dueDateText.getResources().getString(R.string.myshaw_tile_header_four)
             );
             BindingAdapters.applyTextStyle(
-                    this.messageText
-                    , this.messageText.getResources().getString(R.string.myshaw_tile_copy)
+                    this.summaryTitle
+                    , this.summaryTitle.getResources().getString(R.string.myshaw_tile_copy)
             );
             BindingAdapters.applyTextStyle(
-                    this.detailText
-                    , this.detailText.getResources().getString(R.string.myshaw_tile_copy)
+                    this.labelTwo
+                    , this.labelTwo.getResources().getString(R.string.myshaw_tile_copy)
             );
             BindingAdapters.applyTextStyle(
-                    this.firstOutageTitle
-                    , this.firstOutageTitle.getResources().getString(R.string.myshaw_tile_header_four)
+                    this.valueOne
+                    , this.valueOne.getResources().getString(R.string.myshaw_tile_header_four)
             );
             BindingAdapters.applyTextStyle(
-                    this.firstOutageMessage
-                    , this.firstOutageMessage.getResources().getString(R.string.myshaw_tile_medium_copy)
+                    this.balanceText
+                    , this.balanceText.getResources().getString(R.string.myshaw_tile_medium_copy)
             );
             BindingAdapters.applyTextStyle(
-                    this.secondOutageTitle
-                    , this.secondOutageTitle.getResources().getString(R.string.myshaw_tile_header_four)
+                    this.valueTwo
+                    , this.valueTwo.getResources().getString(R.string.myshaw_tile_header_four)
             );
             BindingAdapters.applyTextStyle(
-                    this.secondOutageMessage
-                    , this.secondOutageMessage.getResources().getString(R.string.myshaw_tile_medium_copy)
+                    this.labelOne
+                    , this.labelOne.getResources().getString(R.string.myshaw_tile_medium_copy)
             );
         }
     }

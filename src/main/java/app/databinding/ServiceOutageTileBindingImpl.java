@@ -33,10 +33,10 @@ public class ServiceOutageTileBindingImpl extends ServiceOutageBinding {
             , (com.valdelix.selfserve.presentation.common.ButtonLinkNavigation) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[0]
             );
-        this.cardHeaderTitle.setTag(null);
-        this.cardHeaderTitleMessage.setTag(null);
-        this.linkButton.setTag(null);
-        this.outageCard.setTag(null);
+        this.titleText.setTag(null);
+        this.messageText.setTag(null);
+        this.linkNavigation.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,12 +99,12 @@ public class ServiceOutageTileBindingImpl extends ServiceOutageBinding {
         // The title and the message get different styles. Only a full refresh restyles them; a new
         // listener does not.
         if ((dirtyFlags & 0x2L) != 0) {
-                BindingAdapters.setTextStyle(this.cardHeaderTitle, this.cardHeaderTitle.getResources().getString(R.string.myshaw_tile_copy));
-                BindingAdapters.setTextStyle(this.cardHeaderTitleMessage, this.cardHeaderTitleMessage.getResources().getString(R.string.myshaw_tile_header_eight));
+                BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
+                BindingAdapters.setTextStyle(this.messageText, this.messageText.getResources().getString(R.string.myshaw_tile_header_eight));
         }
         // 0x3 is listener changed (0x1) or full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            this.linkButton.setOnClickListener(clickListener);
+            this.linkNavigation.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -34,9 +34,9 @@ public class SetTopBoxRowBinding extends TvChannelRowBinding {
                 , (androidx.constraintlayout.widget.Guideline) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 );
-        this.channelNumber.setTag(null);
-        this.channelName.setTag(null);
-        this.channelRow.setTag(null);
+        this.numberView.setTag(null);
+        this.nameView.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,8 +64,8 @@ public class SetTopBoxRowBinding extends TvChannelRowBinding {
 
     @Override
     public void setViewModel(ChannelItem ViewModel) {
-        // Stored in the channel field, which executeBindings reads.
-        this.channel = ViewModel;
+        // Stored in the viewModel field, which executeBindings reads.
+        this.viewModel = ViewModel;
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class SetTopBoxRowBinding extends TvChannelRowBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        ChannelItem viewModel = channel;
+        ChannelItem viewModel = this.viewModel;
         java.lang.String viewModelGetName = null;
         java.lang.String viewModelGetNumber = null;
 
@@ -110,13 +110,13 @@ public class SetTopBoxRowBinding extends TvChannelRowBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapter.setText(this.channelNumber, viewModelGetNumber);
-            adapters.TextBindingAdapter.setText(this.channelName, viewModelGetName);
+            adapters.TextBindingAdapter.setText(this.numberView, viewModelGetNumber);
+            adapters.TextBindingAdapter.setText(this.nameView, viewModelGetName);
         }
         // The styles are applied only on a full invalidation, after the text.
         if ((dirtyFlags & 0x2L) != 0) {
-                adapters.BindingAdapters.applyTextStyle(this.channelNumber, this.channelNumber.getResources().getString(R.string.myshaw_tile_copy));
-                adapters.BindingAdapters.applyTextStyle(this.channelName, this.channelName.getResources().getString(R.string.myshaw_tile_copy));
+                adapters.BindingAdapters.applyTextStyle(this.numberView, this.numberView.getResources().getString(R.string.myshaw_tile_copy));
+                adapters.BindingAdapters.applyTextStyle(this.nameView, this.nameView.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
     /* flag mapping

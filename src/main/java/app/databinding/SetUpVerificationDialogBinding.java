@@ -63,18 +63,18 @@ public class SetUpVerificationDialogBinding extends ProgressScreenBinding {
         , (FrameLayout) bindings[16], (Button) bindings[10], (DotProgressBar) bindings[17]
         , (TextView) bindings[2]);
     // Registering the pad as a child routes its changes to onFieldChange as local field id 0.
-    this.setContainedBinding(toolbar);
-    this.titleText.setTag(null);
+    this.setContainedBinding(header);
+    this.textView7.setTag(null);
     this.subtitleText.setTag(null);
-    this.firstLabel.setTag(null);
-    this.secondLabel.setTag(null);
-    this.thirdLabel.setTag(null);
-    this.fourthLabel.setTag(null);
-    this.statusText.setTag(null);
-    this.scrollContainer.setTag(null);
-    this.footerLayout.setTag(null);
-    this.actionButton.setTag(null);
-    this.footerText.setTag(null);
+    this.textLabel1.setTag(null);
+    this.textLabel2.setTag(null);
+    this.textLabel3.setTag(null);
+    this.textLabel4.setTag(null);
+    this.textView2.setTag(null);
+    this.mainLayout.setTag(null);
+    this.overlayContainer.setTag(null);
+    this.secondaryButton.setTag(null);
+    this.textLabel5.setTag(null);
     setRootTag(root);
     // Replaces the all-bits start value with the initial-binding bit alone and schedules the first
     // pass.
@@ -89,7 +89,7 @@ public class SetUpVerificationDialogBinding extends ProgressScreenBinding {
       }
     }
     // Pending work in the included pad also counts, so callers wait until both have settled.
-    if (toolbar.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -102,7 +102,7 @@ public class SetUpVerificationDialogBinding extends ProgressScreenBinding {
     }
     // The pad is reset as well, so its labels and styles are rebound in the same pass as this
     // layout.
-    toolbar.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -144,19 +144,19 @@ public class SetUpVerificationDialogBinding extends ProgressScreenBinding {
     if ((dirtyFlags & 0x2L) != 0) {
       // Labels go onto the pad before executeBindingsOn below, so the pad binds them in this same
       // pass.
-      toolbar.setLabelOne(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-      toolbar.setLabelTwo(getRoot().getResources().getString(R.string.view_btn_label_verify));
-      BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
+      header.setLabelOne(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+      header.setLabelTwo(getRoot().getResources().getString(R.string.view_btn_label_verify));
+      BindingAdapters.setTextStyle(this.textView7, this.textView7.getResources().getString(R.string.myshaw_tile_copy));
       BindingAdapters.setTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setTextStyle(this.firstLabel, this.firstLabel.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setTextStyle(this.secondLabel, this.secondLabel.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setTextStyle(this.thirdLabel, this.thirdLabel.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setTextStyle(this.fourthLabel, this.fourthLabel.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setTextStyle(this.statusText, this.statusText.getResources().getString(R.string.myshaw_tile_copy));
-      BindingAdapters.setButtonStyle(this.actionButton, this.actionButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-      BindingAdapters.setTextStyle(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_header_three));
+      BindingAdapters.setTextStyle(this.textLabel1, this.textLabel1.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setTextStyle(this.textLabel2, this.textLabel2.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setTextStyle(this.textLabel3, this.textLabel3.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setTextStyle(this.textLabel4, this.textLabel4.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setTextStyle(this.textView2, this.textView2.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setButtonStyle(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+      BindingAdapters.setTextStyle(this.textLabel5, this.textLabel5.getResources().getString(R.string.myshaw_tile_header_three));
     }
     // Runs the pad's bindings on every pass, even when only the 0x1 bit was set.
-    ViewDataBinding.executeBindingsOn(toolbar);
+    ViewDataBinding.executeBindingsOn(header);
   }
 }

@@ -41,7 +41,7 @@ public class ShawHomeBinding extends ButtonLinkTileBinding {
         // Superclass order is title, separator, root, icon, link, so the slots go 1, 3, 0, 2, 4.
         super(bindingComponent, view, 0, (TextView) bindings[1], (View) bindings[3], (LinearLayout) bindings[0], (ImageView) bindings[2], (ButtonLinkNavigation) bindings[4]);
         this.titleText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -28,6 +28,8 @@ public class ShawIdSettingsBinding4 extends ShawIdSettingsBinding3 {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView2;
+    private boolean mBusy;
+    private boolean mEditable;
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(28);

@@ -20,9 +20,9 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.ShawIDSetting
 public abstract class ShawIdSettingsBinding5 extends ViewDataBinding {
     // bound variables
     @Nullable
-    protected ShawIDSettingsViewModel viewModel;
+    protected ShawIDSettingsViewModel mViewModel;
     @Nullable
-    protected String emailAddress;
+    protected String mEmailAddress;
     /**
      * header and footer are bindings of included layouts, not views, so their own views are
      * reached through them.

@@ -62,7 +62,7 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
     }
     private ShawIdSettingsBinding6(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
-        // Local field count 3: slot 0 is cancelButtons, 1 is pendingUpdate, 2 is viewModel,
+        // Local field count 3: slot 0 is header, 1 is footer, 2 is viewModel,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 3
                 , (ProgressButtonsBinding) bindings[6]
@@ -77,14 +77,14 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
                 , (TextView) bindings[1]
         );
         // Registers the included bindings so that their changes are reported back to this binding.
-        setContainedBinding(this.cancelButtons);
-        setContainedBinding(this.pendingUpdate);
+        setContainedBinding(this.header);
+        setContainedBinding(this.footer);
         this.contentLayout.setTag(null);
         this.titleText.setTag(null);
         this.emailInput.setTag(null);
         this.errorText.setTag(null);
-        this.headerInputAccountIdText.setTag(null);
-        this.pendingText.setTag(null);
+        this.hintText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,8 +97,8 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
             mDirtyFlags = 64;
         }
         // Included bindings keep their own dirty flags, so they must be invalidated separately.
-        cancelButtons.invalidateAll();
-        pendingUpdate.invalidateAll();
+        header.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -110,10 +110,10 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
             }
         }
         // The binding is still pending while either included layout has work left.
-        if (cancelButtons.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (pendingUpdate.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
     @Override
     public void setEmailAddress(java.lang.String EmailAddress) {
         // This variable is separate from the view model's email. It feeds only
-        // headerInputAccountIdText (mask 0x48), while the input field shows
+        // hintText (mask 0x48), while the input field shows
         // viewModel.emailAddress.
         this.mEmailAddress = EmailAddress;
         synchronized(this) {
@@ -258,30 +258,30 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
         // This must use the same mask as the block above. Otherwise both visibilities would keep
         // their default 0, which is View.VISIBLE.
         if ((dirtyFlags & 0x54L) != 0) {
-            this.cancelButtons.getRoot().setVisibility(cancelButtonsVisibility);
-            this.pendingUpdate.getRoot().setVisibility(pendingUpdateVisibility);
+            this.header.getRoot().setVisibility(cancelButtonsVisibility);
+            this.footer.getRoot().setVisibility(pendingUpdateVisibility);
             BindingAdapters.setVisible(this.titleText, viewModelIsPending);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.cancelButtons.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-            this.cancelButtons.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
+            this.header.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+            this.header.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
             BindingAdapters.setContentDescription(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setContentDescription(this.emailInput, this.emailInput.getResources().getString(R.string.myshaw_tile_copy));
             // The watcher is attached only on a full rebind, so it is installed once per
             // invalidation rather than on every change.
             TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
             BindingAdapters.setContentDescription(this.errorText, this.errorText.getResources().getString(R.string.myshaw_tile_bold_label));
-            BindingAdapters.setContentDescription(this.headerInputAccountIdText, this.headerInputAccountIdText.getResources().getString(R.string.myshaw_tile_regular_modest_label));
-            BindingAdapters.setContentDescription(this.pendingText, this.pendingText.getResources().getString(R.string.myshaw_tile_header_three));
+            BindingAdapters.setContentDescription(this.hintText, this.hintText.getResources().getString(R.string.myshaw_tile_regular_modest_label));
+            BindingAdapters.setContentDescription(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_header_three));
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextBindingAdapter.setText(this.emailInput, viewModelEmailAddress);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextBindingAdapter.setText(this.headerInputAccountIdText, emailAddress);
+            TextBindingAdapter.setText(this.hintText, emailAddress);
         }
         // Child bindings run after this one, so labels set above take effect in the same pass.
-        executeBindingsOn(cancelButtons);
-        executeBindingsOn(pendingUpdate);
+        executeBindingsOn(header);
+        executeBindingsOn(footer);
     }
 }

@@ -49,9 +49,9 @@ public class ShawMobileTileBinding extends GradientButtonBinding   {
             );
         // Only the three tagged views had binding tags to clear; the id-only views are not touched
         // here.
-        this.shawMobilePill.setTag(null);
-        this.shawMobileDescription.setTag(null);
-        this.shawMobileTitle.setTag(null);
+        this.icon.setTag(null);
+        this.label.setTag(null);
+        this.gradientText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,11 +93,11 @@ public class ShawMobileTileBinding extends GradientButtonBinding   {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setText(this.shawMobileDescription, this.shawMobileDescription.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setText(this.label, this.label.getResources().getString(R.string.myshaw_tile_copy));
             // Font family is set in the same pass as the text, so both reapply together after
             // invalidateAll.
-            BindingAdapters.setFontFamily(this.shawMobileDescription, this.shawMobileDescription.getResources().getString(R.string.shaw_medium));
-            BindingAdapters.setText(this.shawMobileTitle, this.shawMobileTitle.getResources().getString(R.string.myshaw_tile_header_five));
+            BindingAdapters.setFontFamily(this.label, this.label.getResources().getString(R.string.shaw_medium));
+            BindingAdapters.setText(this.gradientText, this.gradientText.getResources().getString(R.string.myshaw_tile_header_five));
         }
     }
     /* flag mapping

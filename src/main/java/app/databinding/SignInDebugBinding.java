@@ -77,18 +77,18 @@ public class SignInDebugBinding extends AnimatedFormBinding  {
         );
         // Clears the binding tags that mapBindings used to find these views. Views at slots 8–17
         // were found by id and keep their tags.
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.animationView.setTag(null);
+        this.thirdButton.setTag(null);
+        this.fifthButton.setTag(null);
+        this.firstLayout.setTag(null);
         // The root and the copy text are kept here because the base constructor takes no parameter
         // for them.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.copyText = (TextView) bindings[5];
         this.copyText.setTag(null);
-        this.ctaButton.setTag(null);
-        this.navigationLink.setTag(null);
-        this.fallbackButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.secondText.setTag(null);
+        this.firstButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +131,7 @@ public class SignInDebugBinding extends AnimatedFormBinding  {
 
     @Override
     public void setAnimating(boolean Animating) {
-        this.animating = Animating;
+        this.mAnimating = Animating;
         synchronized(this) {
             // Bit 0 is set under the lock before the rebind request, so the pass that follows sees
             // it and applies the new value.
@@ -151,22 +151,22 @@ public class SignInDebugBinding extends AnimatedFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean animatingValue = animating;
+        boolean animatingValue = mAnimating;
 
         // Only invalidateAll sets bit 1, so the strings are read from resources again only on a
         // full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setButtonText(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.setButtonText(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.setButtonText(this.thirdButton, this.thirdButton.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.setButtonText(this.fifthButton, this.fifthButton.getResources().getString(R.string.myshaw_primary_button));
             BindingAdapters.setTextViewText(this.copyText, this.copyText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setButtonText(this.ctaButton, this.ctaButton.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.setTextViewText(this.navigationLink, this.navigationLink.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.setButtonText(this.fallbackButton, this.fallbackButton.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.setButtonText(this.secondButton, this.secondButton.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.setTextViewText(this.secondText, this.secondText.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.setButtonText(this.firstButton, this.firstButton.getResources().getString(R.string.myshaw_primary_button));
         }
         // 0x3 is bit 0 plus bit 1, so either a changed flag or a full invalidate calls
         // setAnimating.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setAnimating(this.animationView, animatingValue);
+            BindingAdapters.setAnimating(this.firstLayout, animatingValue);
         }
     }
     // bit 0: animating changed, bit 1: static texts pending

@@ -44,9 +44,9 @@ public class SilverDotBlockerBinding2 extends CardContainerBinding2 {
 
         // Registers the blocker as a child so its pending work counts here and is flushed with
         // this binding.
-        setContainedBinding(this.blockerBinding);
-        this.containerView.setTag(null);
-        this.contentView.setTag(null);
+        setContainedBinding(this.includedHeader);
+        this.cardView.setTag(null);
+        this.cardContent.setTag(null);
 
         this.setRootTag(view);
 
@@ -76,7 +76,7 @@ public class SilverDotBlockerBinding2 extends CardContainerBinding2 {
             }
         }
         // Work still pending in the included blocker also counts.
-        if (blockerBinding.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class SilverDotBlockerBinding2 extends CardContainerBinding2 {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        blockerBinding.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -116,6 +116,6 @@ public class SilverDotBlockerBinding2 extends CardContainerBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.blockerBinding);
+        executeBindingsOn(this.includedHeader);
     }
 }

@@ -41,5 +41,5 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
     this.footer = footer;
   }
 
-  public abstract void setSelected(boolean selected);
+  public abstract void setExpanded(boolean selected);
 }

@@ -19,23 +19,23 @@ public abstract class ValneTorDeviceRowBinding extends ViewDataBinding {
     /**
      * The strings start as null and the booleans as false until their setters run.
      */
-    protected String mStatusText;
+    protected String statusText;
 
-    protected boolean mSelected;
+    protected boolean selected;
 
-    protected String mDetailText;
+    protected String detailText;
 
-    protected boolean mOnline;
+    protected boolean online;
 
-    protected boolean mVisible;
+    protected boolean visible;
 
-    protected boolean mSecured;
+    protected boolean secured;
 
-    protected boolean mHighlighted;
+    protected boolean highlighted;
 
-    protected boolean mLocked;
+    protected boolean locked;
 
-    protected boolean mEnabled;
+    protected boolean enabled;
 
     public final TextView subtitle;
 

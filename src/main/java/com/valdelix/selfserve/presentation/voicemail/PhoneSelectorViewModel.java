@@ -2,6 +2,8 @@ package com.valdelix.selfserve.presentation.voicemail;
 
 import com.valdelix.selfserve.net.shaw.model.PhoneData;
 
+import androidx.databinding.BaseObservable;
+
 import org.parceler.Parcel;
 
 import java.util.Objects;
@@ -11,7 +13,7 @@ import java.util.Objects;
  * (which the selector row shows beside the number).
  */
 @Parcel
-public class PhoneSelectorViewModel {
+public class PhoneSelectorViewModel extends BaseObservable {
 
     PhoneData phone;
     boolean anyPhoneHasNewMessages;
