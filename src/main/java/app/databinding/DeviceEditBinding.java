@@ -43,11 +43,11 @@ public abstract class DeviceEditBinding extends ViewDataBinding {
 
   public final TextInputEditText inputField;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout container;
 
   public final LinearLayout dialogDevicePanelInfo;
 
-  public final Button invalidDeviceOptionsButton;
+  public final Button confirmButton;
 
   public final DotProgressBar progressBar;
 
@@ -81,9 +81,9 @@ public abstract class DeviceEditBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.inputLayout = inputLayout;
     this.inputField = inputField;
-    this.contentLayout = contentLayout;
+    this.container = contentLayout;
     this.dialogDevicePanelInfo = dialogDevicePanelInfo;
-    this.invalidDeviceOptionsButton = invalidDeviceOptionsButton;
+    this.confirmButton = invalidDeviceOptionsButton;
     this.progressBar = progressBar;
   }
 

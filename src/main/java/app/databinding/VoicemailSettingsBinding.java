@@ -105,7 +105,7 @@ public abstract class VoicemailSettingsBinding extends ViewDataBinding {
 
    public abstract void setShowFooter(boolean showFooter);
 
-   public abstract void setViewModel(VoicemailSettingsPresenter viewModel);
+   public abstract void setSettings(VoicemailSettingsPresenter settings);
 
    public abstract void setShowLink(boolean showLink);
 }

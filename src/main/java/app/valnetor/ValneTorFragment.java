@@ -104,8 +104,8 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
     private void addDevicesCard(final SummaryCardBinding20 binding) {
         // Inflated without a parent and attached to summaryCard at the end of this method.
         LinkListBinding2 devicesBody = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_home_security_devices_body, null, false);
-        RecyclerView recyclerView = devicesBody.devicesList;
-        RecyclerView recyclerViewFinanced = devicesBody.financedDevicesList;
+        RecyclerView recyclerView = devicesBody.primaryList;
+        RecyclerView recyclerViewFinanced = devicesBody.secondaryList;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         LinearLayoutManager layoutManagerFinanced = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -135,24 +135,24 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
             }
         }
         if (items.isEmpty()) {
-            devicesBody.devicesContainer.setVisibility(View.GONE);
+            devicesBody.title.setVisibility(View.GONE);
         }
         if (itemsFinanced.isEmpty()) {
-            devicesBody.financedDevicesContainer.setVisibility(View.GONE);
+            devicesBody.subtitle.setVisibility(View.GONE);
         }
         section.update(items);
         sectionFinanced.update(itemsFinanced);
 
         // The certificate button is visible and clickable only while DarkModeFlag is enabled.
         if (DarkModeFlag.INSTANCE.isEnabled()) {
-            devicesBody.viewCertificateButton.setVisibility(View.VISIBLE);
-            devicesBody.viewCertificateButton.setOnClickListener(v -> onCertificateClicked(v));
+            devicesBody.linkNavigation.setVisibility(View.VISIBLE);
+            devicesBody.linkNavigation.setOnClickListener(v -> onCertificateClicked(v));
         } else {
-            devicesBody.viewCertificateButton.setVisibility(View.GONE);
+            devicesBody.linkNavigation.setVisibility(View.GONE);
         }
 
         binding.summaryCard.addView(devicesBody.getRoot());
-        binding.refreshBindings();
+        binding.executePendingBindings();
     }
 
     private void bindManageHomeCard(final SummaryCardAltBinding binding) {
@@ -160,16 +160,16 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
 
         // Exactly one of download and open is visible. The divider is shown only when the app is
         // installed.
-        manageHomeBody.downloadLink.setVisibility(appInstalled ? View.GONE : View.VISIBLE);
-        manageHomeBody.openAppLink.setVisibility(appInstalled ? View.VISIBLE : View.GONE);
-        manageHomeBody.divider.setVisibility(!appInstalled ? View.GONE : View.VISIBLE);
+        manageHomeBody.iconView.setVisibility(appInstalled ? View.GONE : View.VISIBLE);
+        manageHomeBody.linkNavigation.setVisibility(appInstalled ? View.VISIBLE : View.GONE);
+        manageHomeBody.dividerView.setVisibility(!appInstalled ? View.GONE : View.VISIBLE);
 
         // Both listeners are set whatever their visibility, so the hidden one simply never fires.
-        manageHomeBody.downloadLink.setOnClickListener(createStoreLinkListener(appPackageName));
-        manageHomeBody.openAppLink.setOnClickListener(createOpenAppListener(appPackageName));
+        manageHomeBody.iconView.setOnClickListener(createStoreLinkListener(appPackageName));
+        manageHomeBody.linkNavigation.setOnClickListener(createOpenAppListener(appPackageName));
 
         binding.summaryCard.addView(manageHomeBody.getRoot());
-        binding.refreshBindings();
+        binding.executePendingBindings();
     }
 
     private void bindShawHomeCard(final SummaryCardBinding11 binding) {
@@ -183,7 +183,7 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
         shawHomeBody.linkNavigation.setOnClickListener(createOpenAppListener(appPackageName));
 
         binding.summaryCard.addView(shawHomeBody.getRoot());
-        binding.refreshBindings();
+        binding.executePendingBindings();
     }
 
     private void openPlayStore(final String packageName, View view) {

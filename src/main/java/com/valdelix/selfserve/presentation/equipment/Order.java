@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.equipment;
 /**
  * One tracked shipment of an equipment order, as a row shows it.
  */
-public class Order {
+public class Order implements EquipmentOrderViewModel {
     private final String orderDate;
     private final String orderId;
     private final String shipper;

@@ -35,6 +35,6 @@ public class OrderRowItem extends ViewBindingItem<EquipmentOrderRowBinding> {
         binding.setViewModel(order);
         // The listener is set on every bind, so a recycled row never keeps the previous item's
         // listener.
-        binding.trackButton.setOnClickListener(this.clickListener);
+        binding.container.setOnClickListener(this.clickListener);
     }
 }

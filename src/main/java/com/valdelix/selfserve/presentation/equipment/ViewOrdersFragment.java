@@ -162,7 +162,7 @@ public class ViewOrdersFragment extends DataBindingFragment<SplitPanelBinding> i
     }
 
     public void navigateBack() {
-        navigationManager.popFragment(tabIndex, 1);
+        navigationManager.popFragment2(tabIndex, 1);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class ViewOrdersFragment extends DataBindingFragment<SplitPanelBinding> i
                 }
             }
         }
-        adapter.set(items);
+        adapter.setItems(items);
 
         recyclerScrollBinding.recyclerView.setAdapter(adapter);
 

@@ -131,6 +131,10 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         return binding.bottomNav;
     }
 
+    public View getBottomNavigationView() {
+        return binding.bottomNav;
+    }
+
     public View getAppBarLayout() {
         return binding.appBar;
     }

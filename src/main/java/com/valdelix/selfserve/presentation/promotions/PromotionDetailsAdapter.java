@@ -43,12 +43,12 @@ public class PromotionDetailsAdapter extends RecyclerView.Adapter<PromotionDetai
         // The asset URL is taken as scheme-relative and prefixed with "http:". A blank URL skips
         // the load.
         if (Strings2.isNotBlank(holder.item.asset.url())) {
-            new Picasso.Builder(App.getContext()).build().load(("http:" + holder.item.asset.url())).into(holder.binding.image);
+            new Picasso.Builder(App.getContext()).build().load(("http:" + holder.item.asset.url())).into(holder.binding.icon);
         }
 
         // The title slot takes the tile's subtitle, and the subtitle slot takes its ctaText.
         holder.binding.setTitle(holder.item.subtitle);
-        holder.binding.setOnClickListener(holder.item.clickListener);
+        holder.binding.setClickListener(holder.item.clickListener);
         holder.binding.setSubtitle(holder.item.ctaText);
     }
 

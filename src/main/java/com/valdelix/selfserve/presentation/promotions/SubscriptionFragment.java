@@ -130,14 +130,14 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
             // containing both words sets only the Sportsnet flag.
             if (name.toLowerCase().contains("sportsnet"))
             {
-                binding.termsAndConditionsLink.setVisibility(View.VISIBLE);
+                binding.legalText.setVisibility(View.VISIBLE);
                 showTCSportsnet = true;
-                binding.termsAndConditionsLink.setOnClickListener(v -> gotoTermsAndConditions());
+                binding.legalText.setOnClickListener(v -> gotoTermsAndConditions());
             }
             else if(name.toLowerCase().contains("paramount")){
-                binding.termsAndConditionsLink.setVisibility(View.VISIBLE);
+                binding.legalText.setVisibility(View.VISIBLE);
                 showTCParamount = true;
-                binding.termsAndConditionsLink.setOnClickListener(v -> gotoTermsAndConditions());
+                binding.legalText.setOnClickListener(v -> gotoTermsAndConditions());
             }
         }
     }
@@ -280,8 +280,8 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
             }else if (bundleItem.getStatus().equalsIgnoreCase("offered") &&CouponFlag.INSTANCE.isEnabled()) {
                     setupOfferedCard(recyclerView,bundleItem,currentBundleItem);
             } else {
-                binding.subscribedBundleCard.setVisibility(View.GONE);
-                binding.offeredBundleCard.setVisibility(View.GONE);
+                binding.thirdSection.setVisibility(View.GONE);
+                binding.secondSection.setVisibility(View.GONE);
             }
         }
     }
@@ -302,9 +302,9 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
 
     private void setupOfferedCard(RecyclerView recyclerView,OTTOfferBundleData bundleItem
                             , GlobalOttSubscriptionListItem currentBundleItem) {
-        binding.subscribedBundleCard.setVisibility(View.GONE);
-        binding.offeredBundleCard.setVisibility(View.VISIBLE);
-        binding.offeredBundleTitle.setText(String.format(
+        binding.thirdSection.setVisibility(View.GONE);
+        binding.secondSection.setVisibility(View.VISIBLE);
+        binding.priceText.setText(String.format(
                 getRequiredString(R.string.ott_add_title,
                 currentBundleItem.type)));
 
@@ -329,11 +329,11 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         spannableString.setSpan(new RelativeSizeSpan(0.5f),
                 textDisplay.length() - 2, textDisplay.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.offeredBundleDescription.setText(spannableString);
+        binding.titleText.setText(spannableString);
 
-        binding.termsAndConditionsLink.setVisibility(View.VISIBLE);
+        binding.legalText.setVisibility(View.VISIBLE);
         showTCStreamsaver = true;
-        binding.termsAndConditionsLink.setOnClickListener(v -> gotoTermsAndConditions());
+        binding.legalText.setOnClickListener(v -> gotoTermsAndConditions());
         final NumberFormat numberFormat = NumberFormat.getCurrencyInstance(Locale.CANADA);
         double monthlyPrice = 0;
         if (bundleItem.getMonthlyPrice() != null) {
@@ -348,7 +348,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         else {
             numberFormat.setMaximumFractionDigits(2);
         }
-        binding.offeredBundlePrice.setText(String.format(
+        binding.detailText.setText(String.format(
                 "%s/month",
                 numberFormat.format(monthlyPrice)));
 
@@ -373,19 +373,19 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
                 }
             }
         };
-        binding.offeredBundleDetailsButton.setOnClickListener(detailsActionListener);
-        binding.offeredBundleAddButton.setOnClickListener(detailsActionListener);
+        binding.secondaryButton.setOnClickListener(detailsActionListener);
+        binding.primaryButton.setOnClickListener(detailsActionListener);
         final ContentSettingsStore contentSettingsStore = ContentSettingsStore.INSTANCE;
         // The details button appears only when details are enabled and a footer exists. In every
         // other case the add button is shown.
         if (contentSettingsStore.isShowDetails() && !contentSettingsStore.getFooter().isBlank()) {
-            binding.offeredBundleAddButton.setVisibility(View.GONE);
-            binding.offeredBundleDetailsButton.setVisibility(View.VISIBLE);
+            binding.primaryButton.setVisibility(View.GONE);
+            binding.secondaryButton.setVisibility(View.VISIBLE);
         } else {
-            binding.offeredBundleAddButton.setVisibility(View.VISIBLE);
-            binding.offeredBundleDetailsButton.setVisibility(View.GONE);
+            binding.primaryButton.setVisibility(View.VISIBLE);
+            binding.secondaryButton.setVisibility(View.GONE);
         }
-        binding.offeredBundleName.setText(currentBundleItem.subscriptionFullName);
+        binding.subtitleText.setText(currentBundleItem.subscriptionFullName);
     }
 
     @SuppressLint("CheckResult")
@@ -443,13 +443,13 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
     }
 
     private void setupSubscribedCard(OTTOfferBundleData bundleItem, GlobalOttSubscriptionListItem currentBundleItem) {
-            binding.offeredBundleCard.setVisibility(View.GONE);
-            binding.subscribedBundleCard.setVisibility(View.VISIBLE);
-            binding.cancelBundleButton.setText(String.format(
+            binding.secondSection.setVisibility(View.GONE);
+            binding.thirdSection.setVisibility(View.VISIBLE);
+            binding.linkNavigation.setText(String.format(
                     getRequiredString(R.string.ott_bundle_cancel_subscriptions,
                     currentBundleItem.type)));
 
-        binding.manageBundleTitle.setText(String.format(
+        binding.headerText.setText(String.format(
                 getRequiredString(R.string.ott_manage_bundle,
                 currentBundleItem.type)));
 
@@ -467,9 +467,9 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
             }
         }
 
-        binding.cancelBundleDisabledButton.setVisibility(View.GONE);
-        binding.cancelBundleButton.setVisibility(View.VISIBLE);
-        binding.cancelBundleButton.setOnClickListener(view1 -> {
+        binding.footerText.setVisibility(View.GONE);
+        binding.linkNavigation.setVisibility(View.VISIBLE);
+        binding.linkNavigation.setOnClickListener(view1 -> {
             // The tap is ignored unless the fragment is attached and the host activity provides a
             // mediator.
             if (isAdded()) {
@@ -494,8 +494,8 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
                             .anyMatch(offer -> offer.getName().equalsIgnoreCase(DisneyPlanType.DisneyAdSupported.planName) &&
                                     offer.getProvisioningStatus().equalsIgnoreCase("Active"))
             ) {
-                binding.upgradeBanner.getRoot().setVisibility(View.VISIBLE);
-                binding.upgradeBanner.upgradeButton.setOnClickListener(view -> {
+                binding.cardRow.getRoot().setVisibility(View.VISIBLE);
+                binding.cardRow.actionButton.setOnClickListener(view -> {
                     presentChangePlan();
                 });
             }
@@ -548,8 +548,8 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         // OfferRegistry lists are static and shared, so they are emptied before each rebuild.
         // Without this, recreating the view would duplicate every tile.
         binding = DataBindingUtil.inflate(getThemedLayoutInflater(inflater), R.layout.subscription_item_list, container, false);
-        RecyclerView bundleItemList = binding.bundleList , addOnsItemList = binding.addOnsList , streamingItemList= binding.streamingList;
-        RecyclerView recyclerView = binding.offeredBundleOffersList;
+        RecyclerView bundleItemList = binding.thirdList , addOnsItemList = binding.fourthList , streamingItemList= binding.secondList;
+        RecyclerView recyclerView = binding.firstList;
         List<OfferRegistry.OfferTile>  bundleItem =  OfferRegistry.bundles;
         bundleItem.clear();
         List<OfferRegistry.OfferTile>  addOnsItem =   OfferRegistry.addOns;
@@ -559,7 +559,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         final Context context = getRequiredContext();
 
             // The subscribed card starts hidden and is shown only by a subscribed bundle.
-            binding.subscribedBundleCard.setVisibility(View.GONE);
+            binding.thirdSection.setVisibility(View.GONE);
 
         // ottSubscriptionsData must be non-null here. Group tiles are added before bundles so the
         // section visibility checks below see the filled lists.
@@ -569,20 +569,20 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         if(bundleData != null){
            setupBundles(bundleData , recyclerView);
         }else{
-           binding.subscribedBundleCard.setVisibility(View.GONE);
-           binding.offeredBundleCard.setVisibility(View.GONE);
+           binding.thirdSection.setVisibility(View.GONE);
+           binding.secondSection.setVisibility(View.GONE);
         }
         // Visibility is decided only after both setups have run. Bundle and stream tiles come only
         // from the top-level groups, because bundle setup always adds tiles as add-ons.
         if(!streamingItem.isEmpty()){
-            binding.streamingSection.setVisibility(View.VISIBLE);
+            binding.fourthSection.setVisibility(View.VISIBLE);
         } else{
-            binding.streamingSection.setVisibility(View.GONE);
+            binding.fourthSection.setVisibility(View.GONE);
         }
         if(!bundleItem.isEmpty()){
-            binding.bundleSection.setVisibility(View.VISIBLE);
+            binding.firstSection.setVisibility(View.VISIBLE);
         } else{
-            binding.bundleSection.setVisibility(View.GONE);
+            binding.firstSection.setVisibility(View.GONE);
         }
 
         // Bundles and add-ons are sorted before their adapters are created. Streams keep their

@@ -259,7 +259,7 @@ public class DeviceAddFragment extends DeviceFormBaseFragment<DeviceAddBinding> 
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        componentProvider.getComponentBuilder(DeviceAddFragment.class)
+        componentProvider.<DeviceAddSubcomponent.DeviceAddSubcomponentBuilder>getComponentBuilder(DeviceAddFragment.class)
                 .module(new DeviceAddSubcomponent.DeviceAddModule(this))
                 .build()
                 .inject(this);

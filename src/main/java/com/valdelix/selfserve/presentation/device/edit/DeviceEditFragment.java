@@ -96,13 +96,13 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
         new com.afollestad.materialdialogs.MaterialDialog.Builder(requiredContext).theme(com.afollestad.materialdialogs.Theme.LIGHT)
                 .typeface(boldTypeface, regularTypeface)
                 .content(String.format(getRequiredString(R.string.view_wifi_confirm_remove_device), deviceName))
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_wifi_remove_device_yes)
-                .F((dialog, which) -> presenter.onRemoveConfirmed())
-                .I(R.color.ux_library_rogers_hypertext_link_blue)
+                .onPositive((dialog, which) -> presenter.onRemoveConfirmed())
+                .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
                 .negativeText(R.string.view_wifi_remove_device_no)
-                .v(R.color.ux_library_rogers_hypertext_link_blue)
-                .L();
+                .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .show();
     }
 
     /**
@@ -164,7 +164,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
 
     @Override
     public void navigateBack() {
-        navigationManager.popFragment(0, 1);
+        navigationManager.popFragment2(0, 1);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
             if (formEntryFieldActive.compareAndSet(true, false)) {
                 // Focus moves to the content view before the field is cleared, so it lands on a
                 // known view.
-                binding.content.requestFocus();
+                binding.dialogDevicePanelInfo.requestFocus();
                 binding.inputField.clearFocus();
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 

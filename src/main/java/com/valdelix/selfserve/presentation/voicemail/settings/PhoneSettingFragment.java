@@ -134,7 +134,7 @@ public class PhoneSettingFragment extends DataBindingFragment<VoicemailSettingsB
     public void onStop() {
         super.onStop();
 
-        this.binding.rowFour.removeView(this.initializingDotBlocker);
+        this.binding.voicemailBoxtwo.removeView(this.initializingDotBlocker);
         this.binding.rowFive.removeView(this.loadingDotBlocker);
         presenter.detachView();
     }
@@ -149,7 +149,7 @@ public class PhoneSettingFragment extends DataBindingFragment<VoicemailSettingsB
 
         // These blockers are created once in onCreate and re-added with each new view. A View can
         // have only one parent, so onStop must remove them before they are added again.
-        this.binding.rowFour.addView(initializingDotBlocker);
+        this.binding.voicemailBoxtwo.addView(initializingDotBlocker);
         this.binding.rowFive.addView(loadingDotBlocker);
 
         Map<String, String> pageAreaData = new HashMap<>();
