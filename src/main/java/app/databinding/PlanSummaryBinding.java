@@ -23,13 +23,13 @@ public abstract class PlanSummaryBinding extends ViewDataBinding {
     public final FrameLayout rootFrame;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView subtitleText;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout contentContainer;
 
     @NonNull
     public final ScrollView scrollView;
@@ -41,40 +41,40 @@ public abstract class PlanSummaryBinding extends ViewDataBinding {
     public final View secondView;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView helperText;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView detailText;
 
     @NonNull
     public final View thirdView;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView secondaryText;
 
     @NonNull
     public final Button actionButton;
 
     @NonNull
-    public final TextView sixthText;
+    public final TextView footerText;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView icon;
 
     @NonNull
-    public final TextView seventhText;
+    public final TextView amountText;
 
     @NonNull
-    public final TextView eighthText;
+    public final TextView dateText;
 
     @NonNull
-    public final TextView ninthText;
+    public final TextView statusText;
 
     @NonNull
-    public final TextView tenthText;
+    public final TextView primaryText;
 
     @NonNull
-    public final DotProgressBar progressBar;
+    public final DotProgressBar progressIndicator;
 
     protected PlanSummaryBinding(Object _bindingComponent, View _root,
            int _localFieldCount, FrameLayout rootFrame, TextView firstText, TextView secondText,
@@ -87,23 +87,23 @@ public abstract class PlanSummaryBinding extends ViewDataBinding {
         // this point.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootFrame = rootFrame;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.contentLayout = contentLayout;
+        this.titleText = firstText;
+        this.subtitleText = secondText;
+        this.contentContainer = contentLayout;
         this.scrollView = scrollView;
         this.firstView = firstView;
         this.secondView = secondView;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.helperText = thirdText;
+        this.detailText = fourthText;
         this.thirdView = thirdView;
-        this.fifthText = fifthText;
+        this.secondaryText = fifthText;
         this.actionButton = actionButton;
-        this.sixthText = sixthText;
-        this.iconImage = iconImage;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
-        this.tenthText = tenthText;
-        this.progressBar = progressBar;
+        this.footerText = sixthText;
+        this.icon = iconImage;
+        this.amountText = seventhText;
+        this.dateText = eighthText;
+        this.statusText = ninthText;
+        this.primaryText = tenthText;
+        this.progressIndicator = progressBar;
     }
 }

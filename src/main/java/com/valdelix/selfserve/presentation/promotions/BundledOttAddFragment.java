@@ -134,10 +134,10 @@ public class BundledOttAddFragment extends ScreenMetricsFragment {
     // disables the button and shows the wait message. Exactly 120 s still blocks, and a stored
     // time in the future gives negative seconds and also blocks.
     boolean canAdd = seconds.equals(Seconds.ZERO) || seconds.isGreaterThan(twoMinutes);
-    binding.subscribeButton.setEnabled(canAdd);
-    binding.waitMessage.setVisibility(canAdd ? View.GONE : View.VISIBLE);
+    binding.primaryButton.setEnabled(canAdd);
+    binding.footerView.setVisibility(canAdd ? View.GONE : View.VISIBLE);
     binding.setViewModel(viewModel);
-    binding.descriptionText.setVisibility(View.VISIBLE);
+    binding.priceLabel.setVisibility(View.VISIBLE);
 
     String text = viewModel.getDescription() + "76";
     SpannableStringBuilder superText = new SpannableStringBuilder(text);
@@ -146,12 +146,12 @@ public class BundledOttAddFragment extends ScreenMetricsFragment {
     int asterisk = text.length() - 2;
     superText.setSpan(new SuperscriptSpan(), asterisk, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     superText.setSpan(new RelativeSizeSpan(0.5f), asterisk, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-    binding.descriptionText.setText(superText);
-    binding.priceText.setText(viewModel.getPriceLabel());
+    binding.priceLabel.setText(superText);
+    binding.subtitleView.setText(viewModel.getPriceLabel());
     setupOfferGroupsList(viewModel.getSubscriptionOffer().getIncludedOffers());
-    setBoldBulletList(binding.offersText, offerTitleList);
-    binding.cancelButton.setOnClickListener(v -> dismiss());
-    binding.subscribeButton.setOnClickListener(v -> onSubscribe(viewModel.getSubscriptionOffer()));
+    setBoldBulletList(binding.priceValue, offerTitleList);
+    binding.secondaryButton.setOnClickListener(v -> dismiss());
+    binding.primaryButton.setOnClickListener(v -> onSubscribe(viewModel.getSubscriptionOffer()));
     new Scene(masterBinding.frameContainer, binding.getRoot())
         .enter();
   }

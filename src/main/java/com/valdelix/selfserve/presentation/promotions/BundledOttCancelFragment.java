@@ -88,8 +88,8 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
 
     @Override
     public void hideThreeProgressDots() {
-        binding.cancelButton.setVisibility(View.VISIBLE);
-        binding.progressDots.setVisibility(View.GONE);
+        binding.continueButton.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
         binding.executePendingBindings();
     }
 
@@ -97,8 +97,8 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
     public void showThreeProgressDots() {
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift while
         // the dots show.
-        binding.cancelButton.setVisibility(View.INVISIBLE);
-        binding.progressDots.setVisibility(View.VISIBLE);
+        binding.continueButton.setVisibility(View.INVISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
         binding.executePendingBindings();
     }
 
@@ -201,9 +201,9 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
                 }
                 Spannable spanRange = new SpannableString(result);
                 spanRange.setSpan(new StyleSpan(Typeface.BOLD), first, second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.descriptionText.setText(spanRange);
-            } else binding.descriptionText.setText(model);
-        } else binding.descriptionText.setText(model);
+                binding.messageText.setText(spanRange);
+            } else binding.messageText.setText(model);
+        } else binding.messageText.setText(model);
     }
 
     private void showSubscribe() {
@@ -266,7 +266,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
         }
         // The adapter receives the shared static list itself, not a copy.
         binding.plansList.setAdapter(new BundlePlansAdapter(OfferRegistry.promos));
-        binding.cancelButton.setOnClickListener(v -> onCancelClicked(this,v));
+        binding.continueButton.setOnClickListener(v -> onCancelClicked(this,v));
     }
 
     private void presentChangePlan(OttOfferData item) {

@@ -103,9 +103,9 @@ public class OttCancelPlanFailedFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.titleView.setText(getString(R.string.disney_cancel_plan_failed_title, _title));
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.titleText.setText(getString(R.string.disney_cancel_plan_failed_title, _title));
+        binding.secondaryButton.setOnClickListener(this::onBackClick);
         binding.closeButton.setOnClickListener(this::onCloseClick);
-        binding.contactButton.setOnClickListener(this::onContactClick);
+        binding.primaryButton.setOnClickListener(this::onContactClick);
     }
 }

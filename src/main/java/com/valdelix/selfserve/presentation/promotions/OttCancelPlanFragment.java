@@ -151,19 +151,19 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
         if (isNetflixOrApple) {
             applyInstantCancelText();
         } else {
-            binding.cancelDescription.setText(getString(R.string.disney_cancel_plan_description, subscriptionsTitle));
-            binding.cancelQuestion.setText(getString(R.string.cancel_plan_are_you_sure, subscriptionsTitle));
+            binding.captionText.setText(getString(R.string.disney_cancel_plan_description, subscriptionsTitle));
+            binding.footnoteText.setText(getString(R.string.cancel_plan_are_you_sure, subscriptionsTitle));
         }
 
         // These texts are set for both kinds of offer.
-        binding.cancelHeader.setText(getString(R.string.disney_cancel_plan_header, subscriptionsTitle));
-        binding.changePlanDescription.setText(getString(R.string.disney_change_plan_description, subscriptionsTitle));
+        binding.subtitleText.setText(getString(R.string.disney_cancel_plan_header, subscriptionsTitle));
+        binding.titleText.setText(getString(R.string.disney_change_plan_description, subscriptionsTitle));
 
-        binding.changePlanButton.setText(getString(R.string.disney_plan_change_cta, subscriptionsTitle));
-        binding.cancelPlanButton.setText(getString(R.string.disney_cancel_plan_button, subscriptionsTitle));
+        binding.doneButton.setText(getString(R.string.disney_plan_change_cta, subscriptionsTitle));
+        binding.skipButton.setText(getString(R.string.disney_cancel_plan_button, subscriptionsTitle));
 
         // The confirm button reuses the cancel button's string.
-        binding.confirmCancelButton.setText(getString(R.string.disney_cancel_plan_button, subscriptionsTitle));
+        binding.nextButton.setText(getString(R.string.disney_cancel_plan_button, subscriptionsTitle));
 
         // Stays true when the current offer is found in no group, so the change-plan path is the
         // default.
@@ -204,36 +204,36 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
         // the divider follow showChangePlan together. Each No button gets its text only when it is
         // shown.
         if (!showChangePlan) {
-            binding.changePlanButton.setVisibility(View.GONE);
-            binding.changePlanSection.setVisibility(View.GONE);
-            binding.cancelOnlySection.setVisibility(View.VISIBLE);
-            binding.cancelOnlyNoButton.setVisibility(View.VISIBLE);
-            binding.changePlanNoButton.setVisibility(View.GONE);
+            binding.doneButton.setVisibility(View.GONE);
+            binding.firstFrame.setVisibility(View.GONE);
+            binding.secondFrame.setVisibility(View.VISIBLE);
+            binding.secondaryButton.setVisibility(View.VISIBLE);
+            binding.backButton.setVisibility(View.GONE);
 
-            binding.cancelOnlyNoButton.setText(getString(R.string.cancel_plan_no, subscriptionsTitle));
+            binding.secondaryButton.setText(getString(R.string.cancel_plan_no, subscriptionsTitle));
 
-            binding.changePlanDivider.setVisibility(View.GONE);
+            binding.buttonRow.setVisibility(View.GONE);
         } else {
-            binding.changePlanSection.setVisibility(View.VISIBLE);
-            binding.changePlanButton.setVisibility(View.VISIBLE);
-            binding.cancelOnlySection.setVisibility(View.GONE);
-            binding.cancelOnlyNoButton.setVisibility(View.GONE);
-            binding.changePlanNoButton.setVisibility(View.VISIBLE);
+            binding.firstFrame.setVisibility(View.VISIBLE);
+            binding.doneButton.setVisibility(View.VISIBLE);
+            binding.secondFrame.setVisibility(View.GONE);
+            binding.secondaryButton.setVisibility(View.GONE);
+            binding.backButton.setVisibility(View.VISIBLE);
 
-            binding.changePlanNoButton.setText(getString(R.string.cancel_plan_no, subscriptionsTitle));
+            binding.backButton.setText(getString(R.string.cancel_plan_no, subscriptionsTitle));
 
-            binding.changePlanDivider.setVisibility(View.VISIBLE);
+            binding.buttonRow.setVisibility(View.VISIBLE);
         }
 
         // The three close handlers all run the same close(); they differ only in name.
         binding.closeButton.setOnClickListener(v -> closeOnFirstClick(v));
-        binding.cancelOnlyNoButton.setOnClickListener(v -> closeOnSecondClick(v));
-        binding.changePlanNoButton.setOnClickListener(v -> closeOnThirdClick(v));
+        binding.secondaryButton.setOnClickListener(v -> closeOnSecondClick(v));
+        binding.backButton.setOnClickListener(v -> closeOnThirdClick(v));
 
         // The confirm button and the plan-cancel button both send the same cancel request.
-        binding.confirmCancelButton.setOnClickListener(v -> confirmCancelSubscription(v));
-        binding.cancelPlanButton.setOnClickListener(v -> onCancelPlanClick(v));
-        binding.changePlanButton.setOnClickListener(v -> onChangePlanTapped(v));
+        binding.nextButton.setOnClickListener(v -> confirmCancelSubscription(v));
+        binding.skipButton.setOnClickListener(v -> onCancelPlanClick(v));
+        binding.doneButton.setOnClickListener(v -> onChangePlanTapped(v));
     }
 
     /**
@@ -291,8 +291,8 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
     public void showThreeProgressDots() {
         // INVISIBLE keeps the button's space so the layout doesn't shift. An invisible view also
         // takes no taps while the dots show.
-        binding.confirmCancelButton.setVisibility(View.INVISIBLE);
-        binding.progressDots.setVisibility(View.VISIBLE);
+        binding.nextButton.setVisibility(View.INVISIBLE);
+        binding.progressDotsFirst.setVisibility(View.VISIBLE);
         binding.executePendingBindings();
     }
 
@@ -300,8 +300,8 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
     public void hideThreeProgressDots() {
         // Reverses showThreeProgressDots. The dots switch to GONE, while the button only moves
         // between INVISIBLE and VISIBLE.
-        binding.confirmCancelButton.setVisibility(View.VISIBLE);
-        binding.progressDots.setVisibility(View.GONE);
+        binding.nextButton.setVisibility(View.VISIBLE);
+        binding.progressDotsFirst.setVisibility(View.GONE);
         binding.executePendingBindings();
     }
 
@@ -382,12 +382,12 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
                 SpannableString spanString = new SpannableString(text);
                 StyleSpan bss = new StyleSpan(Typeface.BOLD);
                 spanString.setSpan(bss, first, second, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.cancelQuestion.setText(spanString);
+                binding.footnoteText.setText(spanString);
             }
         }
 
         // The description is set whether or not the question was styled.
-        binding.cancelDescription.setText(getString(R.string.instant_cancel_plan_description, subscriptionsTitle));
+        binding.captionText.setText(getString(R.string.instant_cancel_plan_description, subscriptionsTitle));
     }
 
     @Override

@@ -137,26 +137,26 @@ public class OttChangePlanConfirmationFragment extends DataBindingFragment<Progr
         // the label from its layout.
         if (isAdd) {
             if (isSingle) {
-                binding.headerText.setText(getString(R.string.add_plan_tc_header_single, planType));
-                binding.confirmButton.setText(getString(R.string.view_btn_label_yes_add_plan));
-                binding.questionText.setText(getString(R.string.disney_plan_tc_add_plan_question_label_single, planType));
+                binding.message.setText(getString(R.string.add_plan_tc_header_single, planType));
+                binding.primaryButton.setText(getString(R.string.view_btn_label_yes_add_plan));
+                binding.caption.setText(getString(R.string.disney_plan_tc_add_plan_question_label_single, planType));
             } else {
-                binding.headerText.setText(getString(R.string.add_plan_tc_header, planType));
-                binding.confirmButton.setText(getString(R.string.view_btn_label_yes_add_plan));
-                binding.questionText.setText(getString(R.string.disney_plan_tc_add_plan_question_label, planType));
+                binding.message.setText(getString(R.string.add_plan_tc_header, planType));
+                binding.primaryButton.setText(getString(R.string.view_btn_label_yes_add_plan));
+                binding.caption.setText(getString(R.string.disney_plan_tc_add_plan_question_label, planType));
             }
         } else {
-            binding.headerText.setText(getString(R.string.disney_plan_tc_header, planType));
-            binding.questionText.setText(getString(R.string.disney_plan_tc_change_plan_question_label, planType));
+            binding.message.setText(getString(R.string.disney_plan_tc_header, planType));
+            binding.caption.setText(getString(R.string.disney_plan_tc_change_plan_question_label, planType));
         }
         // Starts in the idle state, with the button shown and the dots hidden, before any request
         // runs.
-        binding.confirmButton.setVisibility(View.VISIBLE);
-        binding.progressDots.setVisibility(View.GONE);
+        binding.primaryButton.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
 
         binding.closeButton.setOnClickListener(this::onCloseClicked);
-        binding.backButton.setOnClickListener(this::onBackClicked);
-        binding.confirmButton.setOnClickListener(this::onConfirmClicked);
+        binding.secondaryButton.setOnClickListener(this::onBackClicked);
+        binding.primaryButton.setOnClickListener(this::onConfirmClicked);
     }
 
     private void onCloseClicked(View view) {
@@ -275,17 +275,17 @@ public class OttChangePlanConfirmationFragment extends DataBindingFragment<Progr
      */
     @Override
     public void showThreeProgressDots() {
-        binding.confirmButton.setVisibility(View.INVISIBLE);
-        binding.progressDots.setVisibility(View.VISIBLE);
-        binding.backButton.setVisibility(View.GONE);
+        binding.primaryButton.setVisibility(View.INVISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.secondaryButton.setVisibility(View.GONE);
         binding.executePendingBindings();
     }
 
     @Override
     public void hideThreeProgressDots() {
-        binding.confirmButton.setVisibility(View.VISIBLE);
-        binding.progressDots.setVisibility(View.GONE);
-        binding.backButton.setVisibility(View.VISIBLE);
+        binding.primaryButton.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.secondaryButton.setVisibility(View.VISIBLE);
         binding.executePendingBindings();
     }
 }

@@ -71,11 +71,11 @@ public class OttUnlinkFailedFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.titleText.setText(getString(R.string.unlink_failed_title, _title));
-        binding.headerText.setText(getString(R.string.unlink_failed_header, _title));
+        binding.titleView.setText(getString(R.string.unlink_failed_title, _title));
+        binding.captionView.setText(getString(R.string.unlink_failed_header, _title));
         binding.closeButton.setOnClickListener(this::onCloseClicked);
-        binding.dismissButton.setOnClickListener(this::onDismissClicked);
-        binding.contactButton.setOnClickListener(this::onContactClicked);
+        binding.negativeButton.setOnClickListener(this::onDismissClicked);
+        binding.positiveButton.setOnClickListener(this::onContactClicked);
     }
 
     private void onDismissClicked(View view) {
