@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DotProgressScreenBinding;
+import app.databinding.DotProgressScreenBinding2;
 
 import ca.shaw.android.selfserve.R;
 
@@ -48,7 +48,7 @@ import app.tracking.NavigationHandler;
 import org.joda.time.DateTime;
 
 @AnalyticsScreen
-public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScreenBinding> implements OttPromotionView {
+public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScreenBinding2> implements OttPromotionView {
 
     @Inject
     OttPromotionPresenter presenter;
@@ -88,8 +88,8 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
 
     @Override
     public void hideThreeProgressDots() {
-        binding.continueButton.setVisibility(View.VISIBLE);
-        binding.progressBar.setVisibility(View.GONE);
+        binding.actionButton.setVisibility(View.VISIBLE);
+        binding.dotProgressBar.setVisibility(View.GONE);
         binding.executePendingBindings();
     }
 
@@ -97,8 +97,8 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
     public void showThreeProgressDots() {
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift while
         // the dots show.
-        binding.continueButton.setVisibility(View.INVISIBLE);
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.actionButton.setVisibility(View.INVISIBLE);
+        binding.dotProgressBar.setVisibility(View.VISIBLE);
         binding.executePendingBindings();
     }
 
@@ -201,9 +201,9 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
                 }
                 Spannable spanRange = new SpannableString(result);
                 spanRange.setSpan(new StyleSpan(Typeface.BOLD), first, second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.messageText.setText(spanRange);
-            } else binding.messageText.setText(model);
-        } else binding.messageText.setText(model);
+                binding.messageView.setText(spanRange);
+            } else binding.messageView.setText(model);
+        } else binding.messageView.setText(model);
     }
 
     private void showSubscribe() {
@@ -265,8 +265,8 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
             }
         }
         // The adapter receives the shared static list itself, not a copy.
-        binding.plansList.setAdapter(new BundlePlansAdapter(OfferRegistry.promos));
-        binding.continueButton.setOnClickListener(v -> onCancelClicked(this,v));
+        binding.recyclerView.setAdapter(new BundlePlansAdapter(OfferRegistry.promos));
+        binding.actionButton.setOnClickListener(v -> onCancelClicked(this,v));
     }
 
     private void presentChangePlan(OttOfferData item) {

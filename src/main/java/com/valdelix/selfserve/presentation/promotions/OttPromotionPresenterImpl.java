@@ -78,7 +78,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
             view.showSuccessToast();
         } else {
             mainThread.run(this::navigateBackAfterPlanAddFailure);
-            showToast(R.string.ott_add_plan_failure_toast);
+            showError(R.string.ott_add_plan_failure_toast);
             Logger2.log("there was a an api error code - no retry in design");
         }
     }
@@ -115,7 +115,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
             view.showSuccessToast();
         } else {
             mainThread.run(this::navigateBackAfterBundleActivationFailure);
-            showToast(R.string.ott_add_plan_failure_toast);
+            showError(R.string.ott_add_plan_failure_toast);
             Logger2.log("there was a an api error code - no retry in design");
         }
     }
@@ -392,7 +392,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
             view.showSuccessToast();
         } else {
             mainThread.run(this::navigateBackAfterDisneyChangeFailure);
-            showToast(R.string.disney_change_plan_failure_toast);
+            showError(R.string.disney_change_plan_failure_toast);
             Logger2.log("there was a an api error code - no retry in design");
         }
     }

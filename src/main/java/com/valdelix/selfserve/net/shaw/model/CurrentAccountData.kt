@@ -48,4 +48,7 @@ data class CurrentAccountData(
     var segment: String?,
     var isEmployee: Boolean?,
     var languagePreference: String?
-)
+) {
+    /** The account's public Wi-Fi entitlement flag, read by the internet plan screen; false when absent. */
+    var hasShawGoWifi: Boolean = false
+}

@@ -141,7 +141,7 @@ public class InternetPlanDescriptionFragment extends DataBindingFragment<Interne
         binding.setPlanDetails(planDescriptionData);
 
         if (description.isEmpty()) {
-            binding.internetDetails.dataLimitDescription.setVisibility(View.GONE);
+            binding.textLinear.bodyText.setVisibility(View.GONE);
         }
 
         Map<String, String> metadata = new HashMap<>();
@@ -161,7 +161,7 @@ public class InternetPlanDescriptionFragment extends DataBindingFragment<Interne
     public void showInternetDetailsWhenHasShawGoWiFi (boolean hasShawGoWiFi) {
         // Reached from the presenter through a main-thread post once the current account has
         // loaded.
-        binding.internetDetails.setHasShawGoWiFi(hasShawGoWiFi);
-        binding.A();
+        binding.textLinear.setVisible(hasShawGoWiFi);
+        binding.executePendingBindings();
     }
 }
