@@ -174,7 +174,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.titleText.setText(getString(R.string.bundle_unsubscribe));
+        binding.titleView.setText(getString(R.string.bundle_unsubscribe));
         binding.backButton.setOnClickListener(v -> onBackClicked(this,v));
         binding.closeButton.setOnClickListener(v -> onCloseClicked(this,v));
         showSubscribe();
@@ -223,7 +223,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
                 .findFirst().orElse(new GlobalOttSubscriptionsPageHeading());
 
         // This replaces the title set in onViewCreated.
-        binding.titleText.setText(header.heading);
+        binding.titleView.setText(header.heading);
 
         // description
         String PROMO_STREAM_SAVER_DESCRIPTION = "CancelStreamSaverDescription";
