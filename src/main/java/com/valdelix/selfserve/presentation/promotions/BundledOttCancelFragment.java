@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DotProgressScreenBinding;
+import app.databinding.DotProgressScreenBinding2;
 
 import ca.shaw.android.selfserve.R;
 
@@ -48,7 +48,7 @@ import app.tracking.NavigationHandler;
 import org.joda.time.DateTime;
 
 @AnalyticsScreen
-public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScreenBinding> implements OttPromotionView {
+public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScreenBinding2> implements OttPromotionView {
 
     @Inject
     OttPromotionPresenter presenter;
@@ -88,8 +88,8 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
 
     @Override
     public void hideThreeProgressDots() {
-        binding.cancelButton.setVisibility(View.VISIBLE);
-        binding.progressDots.setVisibility(View.GONE);
+        binding.actionButton.setVisibility(View.VISIBLE);
+        binding.dotProgressBar.setVisibility(View.GONE);
         binding.executePendingBindings();
     }
 
@@ -97,8 +97,8 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
     public void showThreeProgressDots() {
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift while
         // the dots show.
-        binding.cancelButton.setVisibility(View.INVISIBLE);
-        binding.progressDots.setVisibility(View.VISIBLE);
+        binding.actionButton.setVisibility(View.INVISIBLE);
+        binding.dotProgressBar.setVisibility(View.VISIBLE);
         binding.executePendingBindings();
     }
 
@@ -174,7 +174,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.titleText.setText(getString(R.string.bundle_unsubscribe));
+        binding.titleView.setText(getString(R.string.bundle_unsubscribe));
         binding.backButton.setOnClickListener(v -> onBackClicked(this,v));
         binding.closeButton.setOnClickListener(v -> onCloseClicked(this,v));
         showSubscribe();
@@ -201,9 +201,9 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
                 }
                 Spannable spanRange = new SpannableString(result);
                 spanRange.setSpan(new StyleSpan(Typeface.BOLD), first, second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.descriptionText.setText(spanRange);
-            } else binding.descriptionText.setText(model);
-        } else binding.descriptionText.setText(model);
+                binding.messageView.setText(spanRange);
+            } else binding.messageView.setText(model);
+        } else binding.messageView.setText(model);
     }
 
     private void showSubscribe() {
@@ -223,7 +223,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
                 .findFirst().orElse(new GlobalOttSubscriptionsPageHeading());
 
         // This replaces the title set in onViewCreated.
-        binding.titleText.setText(header.heading);
+        binding.titleView.setText(header.heading);
 
         // description
         String PROMO_STREAM_SAVER_DESCRIPTION = "CancelStreamSaverDescription";
@@ -265,8 +265,8 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
             }
         }
         // The adapter receives the shared static list itself, not a copy.
-        binding.plansList.setAdapter(new BundlePlansAdapter(OfferRegistry.promos));
-        binding.cancelButton.setOnClickListener(v -> onCancelClicked(this,v));
+        binding.recyclerView.setAdapter(new BundlePlansAdapter(OfferRegistry.promos));
+        binding.actionButton.setOnClickListener(v -> onCancelClicked(this,v));
     }
 
     private void presentChangePlan(OttOfferData item) {
