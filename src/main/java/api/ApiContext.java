@@ -47,4 +47,11 @@ public class ApiContext {
     public void execute(Runnable task) {
         runOnMainThread(task);
     }
+
+    private volatile boolean loading;
+
+    /** Marks whether the screen that holds this context is loading. */
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
 }

@@ -15,6 +15,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.App;
 import com.tealium.library.Tealium;
+import com.welnevo.annotations.AnalyticsEvent;
 
 import logging.Logger2;
 
@@ -319,6 +320,38 @@ public class AnalyticsTracker {
         // The event name is the screen name and the value joined by "|", and the caller's map
         // receives the added keys.
         trackEventWithContext(String.format("%1$s|%2$s", screenNameOf(event), value.getValue()), context);
+    }
+
+    public void trackEvent(AnalyticsEvent event) {
+        trackEventByName(eventNameOf(event));
+    }
+
+    /**
+     * The event name is the screen name and the event joined by "|"; the caller's map receives the
+     * added keys.
+     */
+    public void trackScreenEvent(ValueSource screenName, AnalyticsEvent event, Map<String, String> context) {
+        trackEventWithContext(String.format("%1$s|%2$s", screenName.getValue(), eventNameOf(event)), context);
+    }
+
+    /**
+     * The event name is the modem type, the initiating screen and the form step joined by "|".
+     */
+    public void trackSelfActivation(ValueSource modemType, ValueSource initiatingScreen, ValueSource formStep, Map<String, String> context) {
+        trackEventWithContext(String.format("%1$s|%2$s|%3$s", modemType.getValue(), initiatingScreen.getValue(), formStep.getValue()), context);
+    }
+
+    /**
+     * An event that TrackingEvent also names reports under its mapped screen name; any other under
+     * its own name in lower case with dashes.
+     */
+    String eventNameOf(AnalyticsEvent event) {
+        for (TrackingEvent trackingEvent : TrackingEvent.values()) {
+            if (trackingEvent.name().equals(event.name()) && screenNameOf(trackingEvent) != null) {
+                return screenNameOf(trackingEvent);
+            }
+        }
+        return event.name().toLowerCase(java.util.Locale.ROOT).replace('_', '-');
     }
 
 

@@ -2,7 +2,7 @@ package app.auth.token;
 
 import java.io.IOException;
 
-import kc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface TokenStore {
     String getToken();
@@ -12,7 +12,7 @@ public interface TokenStore {
      */
     void save(String key, String token) throws IOException;
 
-    i_2<String> observeToken();
+    Observable<String> observeToken();
 
     interface Callback {
     }

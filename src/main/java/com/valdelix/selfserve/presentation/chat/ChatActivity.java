@@ -86,7 +86,7 @@ public class ChatActivity extends BaseSupportActivity {
                     String evdeDexAccount = getString(R.string.live_person_account);
                     String evdeDexAppId = getString(R.string.live_person_app_id);
 
-                    ChatSdk.initialize(App.getAppContext(), evdeDexAccount, evdeDexAppId, new ChatCallback(ChatActivity.this));
+                    ChatSdk.initialize(App.getContext(), evdeDexAccount, evdeDexAppId, new ChatCallback(ChatActivity.this));
 
                     analyticsManager.trackEvent(AnalyticsEvent.CHAT_UNAUTH_COMPLETED);
                     // This calls the superclass handler rather than this override, so the prompt

@@ -26,7 +26,7 @@ import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsUnsubscrib
 import com.valdelix.selfserve.presentation.common.QueryTextStore;
 import com.valdelix.selfserve.presentation.common.ScreenTextStore;
 import com.valdelix.selfserve.presentation.common.TitleTextStore;
-import com.valdelix.selfserve.presentation.common.UnsubscribeUrlStore;
+import com.valdelix.selfserve.presentation.common.VideoUpsellUnsubscribeUrlStore;
 import com.valdelix.selfserve.presentation.common.UrlTextStore;
 
 import di.ComponentProvider;
@@ -89,7 +89,7 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
     protected void injectMembers(final ComponentProvider componentProvider) {
         ChatFragmentComponent chatFragmentComponent = ((ChatFragmentComponent.ChatFragmentComponentBuilder) componentProvider.getComponentBuilder(GenesysChatFragment.class)).module(new ChatFragmentComponent.ChatFragmentModule(
                 GenesysChatFragment.this)).build();
-        chatFragmentComponent.injectMembers(GenesysChatFragment.this);
+        chatFragmentComponent.inject(GenesysChatFragment.this);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
         // The else-if chain stops at the first consume that returns true, so later flags stay set
         // for the next view. TitleTextStore is the fallback.
         if (ChannelAddOnsUnsubscribeFlag.getInstance().consumeUnsubscribeFlag()) {
-            webView.loadUrl(UnsubscribeUrlStore.INSTANCE.getUrl());
+            webView.loadUrl(VideoUpsellUnsubscribeUrlStore.INSTANCE.getText());
         } else if (MutableConsumableFlag.getInstance().consume()) {
             webView.loadUrl(QueryTextStore.INSTANCE.getText());
         } else if (ConsumableFlag.getInstance().consume()) {

@@ -16,7 +16,7 @@ import ca.shaw.android.selfserve.R;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
-import com.valdelix.selfserve.presentation.common.BaseFragment;
+import com.valdelix.selfserve.presentation.common.ScreenMetricsFragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -29,7 +29,7 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener;
  * actions delegated to a ChallengeDelegator.
  */
 @AnalyticsScreen
-public class AccountChallengeDialogFragment extends BaseFragment {
+public class AccountChallengeDialogFragment extends ScreenMetricsFragment {
     private static final int MIN_DELTA = 2000;
     private final AtomicBoolean formEntryFieldActive = new AtomicBoolean(false);
     private AccountChallengeBinding binding;

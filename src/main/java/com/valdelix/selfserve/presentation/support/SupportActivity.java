@@ -5,8 +5,10 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding2;
 import app.tracking.AnalyticsTracker;
+
+import injection.HasComponentBuilders;
 
 import ca.shaw.android.selfserve.R;
 
@@ -15,11 +17,16 @@ import com.valdelix.selfserve.presentation.support.search.SearchResultsFragment;
 
 public class SupportActivity extends BaseSupportActivity implements FragmentReadyListener {
 
-  private ToolbarBinding binding;
+  private ToolbarBinding2 binding;
+
+  @Override
+  protected void injectMembers(HasComponentBuilders activityComponent) {
+    // nothing to inject
+  }
 
   @Override
   protected int getFragmentId() {
-    return binding.fragmentContainer.getId();
+    return binding.container.getId();
   }
 
   @Override
@@ -63,7 +70,7 @@ public class SupportActivity extends BaseSupportActivity implements FragmentRead
     // primary color.
     binding.setShowBack(true);
     binding.setTitle(title);
-    binding.toolbarContainer.setEnabled(true);
-    binding.toolbarContainer.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
+    binding.appBar.setEnabled(true);
+    binding.appBar.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
   }
 }

@@ -198,7 +198,7 @@ public class SupportFragment extends BaseSupportFragment<RecyclerListBinding> im
   @Override
   protected void injectMembers(ComponentProvider componentProvider) {
     SupportComponent supportComponent = (SupportComponent)
-        ((SupportComponent.Builder) componentProvider.getComponentBuilder(SupportFragment.class))
+        ((SupportComponent.SupportComponentBuilder) componentProvider.getComponentBuilder(SupportFragment.class))
             .module(new SupportComponent.SupportModule(this)).build();
     supportComponent.inject(this);
   }
@@ -299,7 +299,7 @@ public class SupportFragment extends BaseSupportFragment<RecyclerListBinding> im
     // showActionBar requires the host to be an RxAppCompatActivity.
     showActionBar(true);
     // Attach to presenter
-    presenter.attach(this);
+    presenter.attachView(this);
 
   }
 
@@ -307,7 +307,7 @@ public class SupportFragment extends BaseSupportFragment<RecyclerListBinding> im
   public void onStop() {
     super.onStop();
     // Detach from presenter
-    presenter.detach();
+    presenter.detachView();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.login.fingerprint;
 
-import auth.AuthEvent;
+import touch.TouchLoginResult;
 
 import injection.HasComponentBuilders;
 
@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import biometric.BiometricAuthenticator;
+import app.auth2.AuthSession;
 
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.presentation.base.BaseActivity;
@@ -30,10 +30,10 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
     private static final String KEY_SHAW_ID = "shaw_id";
 
     @Inject
-    BiometricAuthenticator biometricAuthenticator;
+    AuthSession biometricAuthenticator;
 
     @Nullable
-    I6.a_2 disposables;
+    io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     private FingerprintContentViewModel viewModel;
 
@@ -90,7 +90,7 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
         // The null check covers an activity destroyed before its first onResume created the
         // container.
         if (disposables != null) {
-            disposables.g();
+            disposables.dispose();
             disposables = null;
         }
     }
@@ -107,18 +107,18 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
     // -- methods
 
     private void startBiometricAuth() {
-        disposables = new I6.a_2();
-        disposables.c(biometricAuthenticator.authenticate(this)
-                .q(() -> {
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        disposables.add(biometricAuthenticator.touchLogin(this)
+                .doOnDispose(() -> {
                     Logger2.debug("dispose fingerprint login activity perform biometric authentication lifecycle from onResume()");
                 })
-                .i(bindToLifecycle())
-                .R(this::onAuthResult, (e) -> {
+                .compose(bindToLifecycle())
+                .subscribe(this::onAuthResult, (e) -> {
                     // errors are ignored
                 }));
     }
 
-    private void onAuthResult(@NonNull AuthEvent event) {
+    private void onAuthResult(@NonNull TouchLoginResult event) {
         // AUTHENTICATED returns RESULT_OK. FAILED shows a toast and returns RESULT_CANCELED. Any
         // other status leaves the activity open and waiting for a later event.
         switch (event.getStatus()) {
