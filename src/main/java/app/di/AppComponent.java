@@ -73,6 +73,8 @@ public interface AppComponent {
 
 	void inject(FingerprintLoginActivity fingerprintLoginActivity);
 
+	void inject(com.valdelix.selfserve.presentation.login.fingerprint.FingerprintLoginActivity fingerprintLoginActivity);
+
 	void inject(MockApiLoginActivity mockApiLoginActivity);
 
 	void inject(EbillCaptureDialogFragment ebillCaptureDialogFragment);

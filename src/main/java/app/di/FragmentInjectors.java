@@ -1401,6 +1401,11 @@ public final class FragmentInjectors {
         }
 
         @Override
+        public void inject(com.valdelix.selfserve.presentation.login.fingerprint.FingerprintLoginActivity activity) {
+            com.valdelix.selfserve.presentation.login.fingerprint.FingerprintLoginActivityInjector.injectBiometricAuthenticator(activity, sessionManagerProvider.get());
+        }
+
+        @Override
         public void inject(com.valdelix.selfserve.presentation.auth.MockApiLoginActivity activity) {
             com.valdelix.selfserve.presentation.auth.MockApiLoginActivityMembersInjector.setPresenter(activity, tokenInterceptorProvider.get());
         }
