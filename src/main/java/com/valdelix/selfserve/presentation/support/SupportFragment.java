@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.TrackingEvent;
 import app.article.pinning.ArticlePinner;
 import app.auth2.AuthSession;
-import app.databinding.RecyclerListBinding;
+import app.databinding.RecyclerListBinding7;
 import app.locale.NetworkUtils;
 import app.repository.ArticleRepository;
 import app.tracking.AnalyticsTracker;
@@ -51,7 +51,7 @@ import viewmodel.PinnedArticleViewModel;
  * only inside SupportActivity.
  */
 @AnalyticsScreen
-public class SupportFragment extends BaseSupportFragment<RecyclerListBinding> implements
+public class SupportFragment extends BaseSupportFragment<RecyclerListBinding7> implements
     SupportView, AnalyticsTracker.AnalyticsSuffixProvider, AnalyticsTracker.TrackingExempt,
     PinnedArticlesView {
 
