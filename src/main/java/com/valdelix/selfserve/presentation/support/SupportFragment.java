@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.TrackingEvent;
 import app.article.pinning.ArticlePinner;
 import app.auth2.AuthSession;
-import app.databinding.RecyclerListBinding;
+import app.databinding.RecyclerListBinding7;
 import app.locale.NetworkUtils;
 import app.repository.ArticleRepository;
 import app.tracking.AnalyticsTracker;
@@ -51,7 +51,7 @@ import viewmodel.PinnedArticleViewModel;
  * only inside SupportActivity.
  */
 @AnalyticsScreen
-public class SupportFragment extends BaseSupportFragment<RecyclerListBinding> implements
+public class SupportFragment extends BaseSupportFragment<RecyclerListBinding7> implements
     SupportView, AnalyticsTracker.AnalyticsSuffixProvider, AnalyticsTracker.TrackingExempt,
     PinnedArticlesView {
 
@@ -198,7 +198,7 @@ public class SupportFragment extends BaseSupportFragment<RecyclerListBinding> im
   @Override
   protected void injectMembers(ComponentProvider componentProvider) {
     SupportComponent supportComponent = (SupportComponent)
-        ((SupportComponent.Builder) componentProvider.getComponentBuilder(SupportFragment.class))
+        ((SupportComponent.SupportComponentBuilder) componentProvider.getComponentBuilder(SupportFragment.class))
             .module(new SupportComponent.SupportModule(this)).build();
     supportComponent.inject(this);
   }
@@ -299,7 +299,7 @@ public class SupportFragment extends BaseSupportFragment<RecyclerListBinding> im
     // showActionBar requires the host to be an RxAppCompatActivity.
     showActionBar(true);
     // Attach to presenter
-    presenter.attach(this);
+    presenter.attachView(this);
 
   }
 
@@ -307,7 +307,7 @@ public class SupportFragment extends BaseSupportFragment<RecyclerListBinding> im
   public void onStop() {
     super.onStop();
     // Detach from presenter
-    presenter.detach();
+    presenter.detachView();
   }
 
   @Override
