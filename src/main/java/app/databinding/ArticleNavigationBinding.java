@@ -25,20 +25,20 @@ public abstract class ArticleNavigationBinding extends ViewDataBinding {
   @NonNull
   public final GridLayout gridLayout;
   @NonNull
-  public final ClickableTextBinding3 firstLink;
+  public final ClickableTextBinding3 billingOption;
   @NonNull
-  public final CardClickBinding secondLink;
+  public final CardClickBinding valneTorOption;
   @NonNull
-  public final ClickableTextBinding4 thirdLink;
+  public final ClickableTextBinding4 internetOption;
   @NonNull
-  public final ClickableTextBinding fourthLink;
+  public final ClickableTextBinding phoneOption;
   @NonNull
-  public final RelativeLayout footer;
+  public final RelativeLayout rootLayout;
   @NonNull
-  public final SingleTextClickBinding singleLink;
+  public final SingleTextClickBinding tvOption;
 
   /**
-   * gridHelp, helpFooter and helpSingle are stored as gridLayout, footer and singleLink.
+   * gridHelp, helpFooter and helpSingle are stored as gridLayout, rootLayout and tvOption.
    */
   protected ArticleNavigationBinding(Object bindingComponent, View root,
       int localFieldCount,
@@ -51,12 +51,12 @@ public abstract class ArticleNavigationBinding extends ViewDataBinding {
       @NonNull SingleTextClickBinding helpSingle) {
     super(bindingComponent, root, localFieldCount);
     this.gridLayout = gridHelp;
-    this.firstLink = firstLink;
-    this.secondLink = secondLink;
-    this.thirdLink = thirdLink;
-    this.fourthLink = fourthLink;
-    this.footer = helpFooter;
-    this.singleLink = helpSingle;
+    this.billingOption = firstLink;
+    this.valneTorOption = secondLink;
+    this.internetOption = thirdLink;
+    this.phoneOption = fourthLink;
+    this.rootLayout = helpFooter;
+    this.tvOption = helpSingle;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseCardBinding extends ViewDataBinding {
     @NonNull
     public final SilverDotBlockerBinding3 contentView;
-    protected boolean mPendingChange;
+    protected boolean pendingChange;
 
     protected BaseCardBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , SilverDotBlockerBinding3 CardContent

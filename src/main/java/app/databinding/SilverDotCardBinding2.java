@@ -40,9 +40,9 @@ public class SilverDotCardBinding2 extends CardFrameLayoutBinding   {
             , (FrameLayout) bindings[1]
             );
         // Links the included binding to this one so its rebinds run through this binding.
-        this.setContainingBinding(this.tileButton);
-        this.tileCard.setTag(null);
-        this.tileContainer.setTag(null);
+        this.setContainedBinding(this.tileButton);
+        this.cardView.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,8 +37,8 @@ public class SilverDotTileBindingImpl extends CardDotBinding  {
             );
         // Ties the included binding to this one so it is rebound with it.
         setContainedBinding(this.dotBlocker);
-        this.tileCard.setTag(null);
-        this.silverDotTileContainer.setTag(null);
+        this.card.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,9 +34,9 @@ public class SimpleTextBinding2 extends TwoTextBinding  {
             );
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        this.text.setTag(null);
-        this.text1.setTag(null);
-        setRootView(root);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -79,8 +79,8 @@ public class SimpleTextBinding2 extends TwoTextBinding  {
         // Only flag 0 exists, so both descriptions are applied once per invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                ViewBindingAdapters.setTextContentDescription(this.text, this.text.getResources().getString(R.string.myshaw_tile_bold_label));
-                ViewBindingAdapters.setTextContentDescription(this.text1, this.text1.getResources().getString(R.string.myshaw_tile_bold_label));
+                ViewBindingAdapters.setTextContentDescription(this.firstText, this.firstText.getResources().getString(R.string.myshaw_tile_bold_label));
+                ViewBindingAdapters.setTextContentDescription(this.secondText, this.secondText.getResources().getString(R.string.myshaw_tile_bold_label));
         }
     }
     // dirty flag

@@ -32,7 +32,7 @@ public class SingleCopyTileBinding extends LinearTextBinding {
         // The style depends only on resources, so only invalidateAll sets the bit that applies it.
         if ((mDirtyFlags & 1) != 0) {
 
-            BindingAdapters.setStyledText(this.mboundView1, mboundView1.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setStyledText(this.label, label.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
 @Override
@@ -53,8 +53,8 @@ public class SingleCopyTileBinding extends LinearTextBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.channelsHeaderContainer.setTag(null);
-        this.mboundView1.setTag(null);
+        this.container.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public class SnackbarPlacementBinding extends CoordinatorBinding2 {
         DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout)bindings[0], (CoordinatorLayout)bindings[1]);
         // Only the root carries a binding tag to clear. The coordinator is located by its id.
-        this.frameContainer.setTag((Object)null);
+        this.rootFrame.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }

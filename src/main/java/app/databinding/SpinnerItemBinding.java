@@ -32,7 +32,7 @@ public class SpinnerItemBinding extends TextDividerBinding {
             );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class SpinnerItemBinding extends TextDividerBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.setTextStyle(this.tvTitle, tvTitle.getResources().getString(R.string.myshaw_tile_bold_label));
+            BindingAdapters.setTextStyle(this.titleText, titleText.getResources().getString(R.string.myshaw_tile_bold_label));
         }
     }
 }

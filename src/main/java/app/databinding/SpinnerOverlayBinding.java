@@ -111,6 +111,6 @@ public class SpinnerOverlayBinding extends ContentFrameBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOf(contentBinding);
+        executeBindingsOn(contentBinding);
     }
 }

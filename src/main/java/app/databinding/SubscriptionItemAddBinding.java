@@ -48,7 +48,7 @@ public abstract class SubscriptionItemAddBinding extends ViewDataBinding {
     public static SubscriptionItemAddBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast only holds if the root of subscription_item_add binds to this class. Otherwise
         // it fails at run time with ClassCastException.
-        return (SubscriptionItemAddBinding) ViewDataBinding.inflate(
+        return (SubscriptionItemAddBinding) ViewDataBinding.inflateInternal(
                 layoutInflater,
                 R.layout.subscription_item_add,
                 viewGroup,

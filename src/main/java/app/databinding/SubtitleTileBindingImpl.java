@@ -32,8 +32,8 @@ public class SubtitleTileBindingImpl extends TextLinearBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.textLayout.setTag(null);
-        this.text.setTag(null);
+        this.container.setTag(null);
+        this.bodyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class SubtitleTileBindingImpl extends TextLinearBinding  {
 
     @Override
     public void setVisible(boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -69,7 +69,7 @@ public class SubtitleTileBindingImpl extends TextLinearBinding  {
     }
     @Override
     public void setText(java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,19 +103,19 @@ public class SubtitleTileBindingImpl extends TextLinearBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String text = mText;
-        boolean visible = mVisible;
+        java.lang.String text = this.text;
+        boolean visible = this.visible;
         // 0x5 is text changed (0x1) or full refresh (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.text, text);
+            TextBindingAdapter.setText(this.bodyText, text);
         }
         // 0x6 is visible changed (0x2) or full refresh (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setVisible(this.textLayout, visible);
+            BindingAdapters.setVisible(this.container, visible);
         }
         // The style is applied only on a full refresh. setText alone never restyles the view.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setTextStyle(this.text, this.text.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.bodyText, this.bodyText.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ public class SummaryCardBinding30 extends ClickableTextBinding4 {
         // listener.
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.labelText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class SummaryCardBinding30 extends ClickableTextBinding4 {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class SummaryCardBinding30 extends ClickableTextBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x3 means the listener changed or a full rebind. A null listener removes the card's
         // click handler.
@@ -114,7 +114,7 @@ public class SummaryCardBinding30 extends ClickableTextBinding4 {
         }
         // The label style is fixed, so it is applied on a full rebind only.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setTextStyle(this.labelText, this.labelText.getResources().getString(R.string.myshaw_tile_header_four));
+            BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_header_four));
         }
     }
 }

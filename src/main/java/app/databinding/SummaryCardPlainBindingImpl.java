@@ -34,7 +34,7 @@ public class SummaryCardPlainBindingImpl extends SummaryCardPlainBinding {
       Object[] bindings) {
     super(bindingComponent, root, 0, (BaseSummaryCardView) bindings[0]
     );
-    this.cardView.setTag(null);
+    this.summaryCard.setTag(null);
     setRootTag(root);
     // Sets bit 0x1 and requests the initial rebind.
     invalidateAll();

@@ -11,7 +11,7 @@ import com.valdelix.selfserve.presentation.common.tile.BaseSummaryCardView;
  * Binding whose only mapped view is the root card, with no variables. executeBindings therefore
  * only resets the flag.
  */
-public class SummaryCardTileBindingImpl extends SummaryCardTileBinding {
+public class SummaryCardTileBindingImpl extends SummaryCardTileBinding3 {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

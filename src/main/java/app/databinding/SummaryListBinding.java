@@ -40,7 +40,7 @@ public class SummaryListBinding extends RecyclerBinding2   {
             , (TextView) bindings[2]
             , (RecyclerView) bindings[1]
             );
-        this.flRecyclerViewContainer.setTag(null);
+        this.container.setTag(null);
         this.emptyText.setTag(null);
         this.list.setTag(null);
         setRootTag(root);
@@ -69,7 +69,7 @@ public class SummaryListBinding extends RecyclerBinding2   {
 
     @Override
     public void setLoading(boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class SummaryListBinding extends RecyclerBinding2   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loading = mLoading;
+        boolean loading = this.loading;
 
         // Runs only on a full rebind; setLoading alone leaves this text as it is.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -38,7 +38,7 @@ public class SummaryTileActionBinding extends ClickableRowBinding  {
             , (android.widget.TextView) bindings[1]
             );
         // Only views found through layout tags get their tags cleared after mapping.
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
         setRootTag(root);
@@ -66,7 +66,7 @@ public class SummaryTileActionBinding extends ClickableRowBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -75,7 +75,7 @@ public class SummaryTileActionBinding extends ClickableRowBinding  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String title) {
-        this.titleText = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class SummaryTileActionBinding extends ClickableRowBinding  {
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.subtitleText = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,13 +120,13 @@ public class SummaryTileActionBinding extends ClickableRowBinding  {
             mDirtyFlags = 0;
         }
         // Each field is read once into a local, so a pass works from one set of values.
-        java.lang.String titleText = this.titleText;
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.String subtitleText = this.subtitleText;
+        java.lang.String titleText = this.mTitle;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.String subtitleText = this.mSubtitle;
 
         if ((dirtyFlags & 0xaL) != 0) {
             // A null listener is passed through as is, which removes any earlier listener.
-            this.container.setOnClickListener(clickListener);
+            this.root.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.title, subtitleText);

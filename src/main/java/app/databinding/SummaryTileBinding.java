@@ -33,10 +33,10 @@ public class SummaryTileBinding extends BigWarningDaysPastDueBinding {
 
     private SummaryTileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[3], (ButtonLinkNavigation) bindings[5], (View) bindings[4], (TextView) bindings[2], (CardView) bindings[0]);
-        this.iconImage.setTag(null);
+        this.iconView.setTag(null);
         this.messageText.setTag(null);
-        this.actionLink.setTag(null);
-        this.separator.setTag(null);
+        this.linkNavigation.setTag(null);
+        this.divider.setTag(null);
         this.titleText.setTag(null);
         this.cardView.setTag(null);
         setRootTag(view);
@@ -90,8 +90,8 @@ public class SummaryTileBinding extends BigWarningDaysPastDueBinding {
             this.dirtyFlags = 0;
         }
         boolean dismissed = false;
-        onClickListener = this.clickListener;
-        WarningData warningData = this.banner;
+        onClickListener = this.mClickListener;
+        WarningData warningData = this.mBanner;
         // Both masks include bit 4, so a full refresh rebinds everything. Example: after only
         // setBanner, flags is 2. 2 & 6 rebinds the text, 2 & 5 is 0 so the listener is left alone,
         // and styles are skipped.
@@ -109,11 +109,11 @@ public class SummaryTileBinding extends BigWarningDaysPastDueBinding {
         if (bannerChanged != 0) {
             // The content description setter needs API level 4 or later.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.iconImage.setContentDescription(title);
+                this.iconView.setContentDescription(title);
             }
             TextBindingAdapter.setText(this.messageText, message);
-            BindingAdapters.setVisible(this.actionLink, dismissed);
-            BindingAdapters.setShown(this.separator, dismissed);
+            BindingAdapters.setVisible(this.linkNavigation, dismissed);
+            BindingAdapters.setShown(this.divider, dismissed);
             TextBindingAdapter.setText(this.titleText, title);
         }
         // Styles come from fixed resources, so they are applied only on a full refresh.
@@ -122,7 +122,7 @@ public class SummaryTileBinding extends BigWarningDaysPastDueBinding {
             BindingAdapters.applyTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_header_eight));
         }
         if (listenerChanged != 0) {
-            this.actionLink.setOnClickListener(onClickListener);
+            this.linkNavigation.setOnClickListener(onClickListener);
         }
     }
 
@@ -130,7 +130,7 @@ public class SummaryTileBinding extends BigWarningDaysPastDueBinding {
     public void setClickListener(View.OnClickListener onClickListener) {
         // The field is stored before the flag is raised, so the rebind always reads the new
         // listener.
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -140,7 +140,7 @@ public class SummaryTileBinding extends BigWarningDaysPastDueBinding {
 
     @Override
     public void setBanner(WarningData warningData) {
-        this.banner = warningData;
+        this.mBanner = warningData;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

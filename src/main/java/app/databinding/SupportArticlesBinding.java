@@ -10,7 +10,7 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.support.SupportPresenter;
 
 /**
- * A support grid of five included navigation options. Every click goes through onNavigationClick,
+ * A support grid of five included navigation options. Every click goes through onClick,
  * which uses the handler's position to call the SupportPresenter.
  */
 public class SupportArticlesBinding extends ArticleNavigationBinding implements callback.ClickHandler.Listener {
@@ -61,7 +61,7 @@ public class SupportArticlesBinding extends ArticleNavigationBinding implements 
         this.rootLayout.setTag(null);
         setContainedBinding(this.tvOption);
         setRootTag(root);
-        // Each handler carries the position that onNavigationClick switches on: 1 internet, 2 tv,
+        // Each handler carries the position that onClick switches on: 1 internet, 2 tv,
         // 3 home security, 4 phone, 5 billing. They exist before invalidateAll, so the first pass
         // never assigns null.
         mCallback43 = new callback.ClickHandler(this, 4);
@@ -219,7 +219,7 @@ public class SupportArticlesBinding extends ArticleNavigationBinding implements 
      * 1 to 5.
      */
     @Override
-    public final void onNavigationClick(int position, android.view.View callbackArg_0) {
+    public final void onClick(int position, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         SupportPresenter viewModel = this.viewModel;
 

@@ -28,7 +28,7 @@ public class SupportTasksBinding extends RecyclerListBinding7 {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.emptyContainer.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

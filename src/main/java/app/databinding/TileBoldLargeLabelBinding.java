@@ -83,7 +83,7 @@ public class TileBoldLargeLabelBinding extends ImageButtonRowBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener onClick) {
-        this.clickListener = onClick;
+        this.mClickListener = onClick;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -99,7 +99,7 @@ public class TileBoldLargeLabelBinding extends ImageButtonRowBinding {
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        onClick = this.clickListener;
+        onClick = this.mClickListener;
         // The label is written only on initialization passes.
         if ((flags & 2L) != 0) {
             // initialization

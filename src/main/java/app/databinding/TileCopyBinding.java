@@ -38,7 +38,7 @@ public class TileCopyBinding extends ViewAnnouncementBannerBinding {
         );
         // The card is the root here, so the superclass holds it and no separate root field is
         // needed.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         this.message.setTag(null);
         setRootTag(root);
         invalidateAll();

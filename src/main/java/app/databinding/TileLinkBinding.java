@@ -91,7 +91,7 @@ public class TileLinkBinding extends ViewBillButtonBinding implements ClickHandl
     public final void onClick(final int id, final View view) {
         // viewModel is read at click time, not bind time, so a click before one is set does
         // nothing.
-        final ViewBillPresenter viewModel = this.viewModel;
+        final ViewBillPresenter viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.reloadBill();
         }

@@ -37,11 +37,11 @@ public class ToolbarTileBindingImpl extends ToolbarBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.autopayLegalToolbarTitle.setTag(null);
-        this.stripPathPoint.setTag(null);
-        this.rootLayout.setTag(null);
-        this.stripPathPointEmpty.setTag(null);
-        this.stripPathPointFull.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.actionLayout.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,10 +86,10 @@ public class ToolbarTileBindingImpl extends ToolbarBinding  {
         // Runs only after construction or invalidateAll. Style names are read from each view's own
         // resources, so they follow that view's configuration.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setTextStyle(this.autopayLegalToolbarTitle, this.autopayLegalToolbarTitle.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
-            BindingAdapters.setTextStyle(this.stripPathPoint, this.stripPathPoint.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.stripPathPointEmpty, this.stripPathPointEmpty.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.stripPathPointFull, this.stripPathPointFull.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
+            BindingAdapters.setTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.primaryText, this.primaryText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.secondaryText, this.secondaryText.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
 }

@@ -92,7 +92,7 @@ public class TransactionItemBinding extends BillingHistoryItemBinding2 {
     public void setTransactionData(@Nullable final TransactionData transactionData) {
         // The data object isn't observed. A change inside the same object shows only after this
         // setter or invalidateAll runs again.
-        super.transactionData = transactionData;
+        super.mTransactionData = transactionData;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class TransactionItemBinding extends BillingHistoryItemBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        final TransactionData transactionData = super.transactionData;
+        final TransactionData transactionData = super.mTransactionData;
 
 
         String displayDate = null;

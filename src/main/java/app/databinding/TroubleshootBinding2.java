@@ -54,11 +54,11 @@ public class TroubleshootBinding2 extends TroubleshootBinding   {
             , (View) bindings[6]
             , (TextView) bindings[1]
             );
-        this.troubleshootIcon.setTag(null);
-        this.cvTroubleshoot.setTag(null);
-        this.troubleshootClose.setTag(null);
-        this.troubleshootMessage.setTag(null);
-        this.troubleshootTitle.setTag(null);
+        this.icon.setTag(null);
+        this.card.setTag(null);
+        this.closeButton.setTag(null);
+        this.titleText.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class TroubleshootBinding2 extends TroubleshootBinding   {
 
     @Override
     public void setPrimaryClickListener(@Nullable View.OnClickListener PrimaryClickListener) {
-        this.mSecondaryClickListener = PrimaryClickListener;
+        this.primaryClickListener = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class TroubleshootBinding2 extends TroubleshootBinding   {
     }
     @Override
     public void setSecondaryClickListener(@Nullable View.OnClickListener SecondaryClickListener) {
-        this.mPrimaryClickListener = SecondaryClickListener;
+        this.secondaryClickListener = SecondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,21 +129,21 @@ public class TroubleshootBinding2 extends TroubleshootBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener primaryClickListener = mSecondaryClickListener;
-        View.OnClickListener secondaryClickListener = mPrimaryClickListener;
+        View.OnClickListener primaryClickListener = this.primaryClickListener;
+        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
 
         // 0x5 = 0x1 | 0x4. The listener is applied when its bit is set and on every full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.troubleshootIcon.setOnClickListener(primaryClickListener);
+            this.icon.setOnClickListener(primaryClickListener);
         }
         // 0x6 = 0x2 | 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.troubleshootClose.setOnClickListener(secondaryClickListener);
+            this.closeButton.setOnClickListener(secondaryClickListener);
         }
         // The fixed strings are set only on a full rebind, which the constructor triggers once.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setLabelText(this.troubleshootMessage, this.troubleshootMessage.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.setLabelText(this.troubleshootTitle, this.troubleshootTitle.getResources().getString(R.string.myshaw_tile_title));
+            BindingAdapters.setLabelText(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.setLabelText(this.messageText, this.messageText.getResources().getString(R.string.myshaw_tile_title));
         }
     }
     // dirty flag: one bit per variable, 0x4 requests a full rebind
