@@ -23,7 +23,7 @@ import adapters.TextBindingAdapter;
 
 /**
  * Binds the channel screen: a search include, a retry include, a tab pager and a message line.
- * Dirty bits: 0x1 retry include, 0x2 search include, 0x4 mShowLoading, 0x8 mShowTabs, 0x20 view
+ * Dirty bits: 0x1 retry include, 0x2 search include, 0x4 mShowProgress, 0x8 mShowTabs, 0x20 view
  * model, 0x40 full rebind.
  */
 public class TvChannelBinding extends TvChannelsBinding {
@@ -78,10 +78,10 @@ public class TvChannelBinding extends TvChannelsBinding {
         this.loadingFrame.setTag(null);
         this.retryFrame = (FrameLayout) bindings[4];
         this.retryFrame.setTag(null);
-        this.messageView.setTag(null);
+        this.tabsTitle.setTag(null);
         // Makes both includes children of this binding, so their pending work is flushed with it.
-        setContainedBinding(this.searchBinding);
-        setContainedBinding(this.retryBinding);
+        setContainedBinding(this.searchBar);
+        setContainedBinding(this.retryLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +92,8 @@ public class TvChannelBinding extends TvChannelsBinding {
                 // 0x40 is part of every mask (0x44, 0x48, 0x60, 0x40), so every branch runs.
                 mDirtyFlags = 0x40L;
         }
-        searchBinding.invalidateAll();
-        retryBinding.invalidateAll();
+        searchBar.invalidateAll();
+        retryLayout.invalidateAll();
         requestRebind();
     }
 
@@ -105,10 +105,10 @@ public class TvChannelBinding extends TvChannelsBinding {
             }
         }
         // Pending work in either include also counts as pending for this binding.
-        if (searchBinding.hasPendingBindings()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
-        if (retryBinding.hasPendingBindings()) {
+        if (retryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,9 +118,9 @@ public class TvChannelBinding extends TvChannelsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (182 == variableId) {
-            setShowLoading((boolean) variable);
+            setShowProgress((boolean) variable);
         } else if (185 == variableId) {
-            setShowError((boolean) variable);
+            setShowTabs((boolean) variable);
         } else if (217 == variableId) {
             setViewModel((TvChannelViewModel) variable);
         } else {
@@ -177,7 +177,7 @@ public class TvChannelBinding extends TvChannelsBinding {
 
         if ((dirtyFlags & 0x44L) != 0) {
             // read showLoading
-            retryFrameShowLoading = mShowLoading;
+            retryFrameShowLoading = mShowProgress;
         }
         // With a null view model, the message stays null and the match flag stays false.
         if ((dirtyFlags & 0x60L) != 0) {
@@ -202,20 +202,20 @@ public class TvChannelBinding extends TvChannelsBinding {
             BindingAdapters.setVisibleOrGone(this.retryFrame, retryFrameShowLoading);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            TextBindingAdapter.setText(this.messageView, messageViewTextViewFromCodeToMessageTvsW);
-            BindingAdapters.setVisibleOrInvisible(this.messageView, messageViewShowError);
+            TextBindingAdapter.setText(this.tabsTitle, messageViewTextViewFromCodeToMessageTvsW);
+            BindingAdapters.setVisibleOrInvisible(this.tabsTitle, messageViewShowError);
         }
         // On a full rebind, the style is applied after the message text.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setLabelText(this.messageView, this.messageView.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setLabelText(this.tabsTitle, this.tabsTitle.getResources().getString(R.string.myshaw_tile_copy));
         }
         // The includes are executed on every pass, after this binding's own values.
-        executeBindingsOn(searchBinding);
-        executeBindingsOn(retryBinding);
+        executeBindingsOn(searchBar);
+        executeBindingsOn(retryLayout);
     }
     @Override
-    public void setShowLoading(boolean ShowLoading) {
-        this.mShowLoading = ShowLoading;
+    public void setShowProgress(boolean ShowLoading) {
+        this.mShowProgress = ShowLoading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -223,7 +223,7 @@ public class TvChannelBinding extends TvChannelsBinding {
         super.requestRebind();
     }
     @Override
-    public void setShowError(boolean ShowError) {
+    public void setShowTabs(boolean ShowError) {
         // Bit 0x8 feeds only the pager frame branch (mask 0x48).
         this.mShowTabs = ShowError;
         synchronized(this) {

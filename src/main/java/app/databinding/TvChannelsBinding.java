@@ -36,7 +36,7 @@ public abstract class TvChannelsBinding extends androidx.databinding.ViewDataBin
     public final TextView tabsTitle;
 
     @NonNull
-    public final SearchCardBinding searchBar;
+    public final ViewSearchBinding searchBar;
 
     @NonNull
     public final TabLayout tabLayout;
@@ -54,7 +54,7 @@ public abstract class TvChannelsBinding extends androidx.databinding.ViewDataBin
         , ViewPager2 viewPager
         , DotProgressBar progressBar
         , TextView tabsTitle
-        , SearchCardBinding searchBar
+        , ViewSearchBinding searchBar
         , TabLayout tabLayout
         , RecyclerView channelList
         , ChannelItemBinding retryLayout

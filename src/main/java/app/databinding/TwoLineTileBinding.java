@@ -34,8 +34,8 @@ public class TwoLineTileBinding extends FlexChannelsHeaderBinding {
         // 0x1.
         if ((mDirtyFlags & 1) != 0) {
 
-            BindingAdapters.setStyledText(this.title, title.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setStyledText(this.subtitle, subtitle.getResources().getString(R.string.myshaw_tile_header_three));
+            BindingAdapters.setStyledText(this.titleText, titleText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setStyledText(this.subtitleText, subtitleText.getResources().getString(R.string.myshaw_tile_header_three));
         }
     }
 @Override
@@ -58,8 +58,8 @@ public class TwoLineTileBinding extends FlexChannelsHeaderBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.container.setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -67,7 +67,7 @@ public class UnavailableTileBinding extends ViewLinkBinding  {
     public void setLinkEnabled(boolean linkEnabled) {
         // linkEnabled is a plain field and is not observed. Until this setter runs it holds false,
         // so the link starts disabled and its text is set hidden.
-        this.mLinkEnabled = linkEnabled;
+        this.linkEnabled = linkEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class UnavailableTileBinding extends ViewLinkBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean linkEnabled = mLinkEnabled;
+        boolean linkEnabled = this.linkEnabled;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

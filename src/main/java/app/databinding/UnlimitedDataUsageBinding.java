@@ -37,8 +37,8 @@ public class UnlimitedDataUsageBinding extends InternetUsageBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        InternetUsageTabViewModel tileViewModel = this.tileViewModel;
-        InternetSummaryViewModel internetViewModel = this.internetViewModel;
+        InternetUsageTabViewModel tileViewModel = this.mUsageViewModel;
+        InternetSummaryViewModel internetViewModel = this.mSummaryViewModel;
 
         boolean videoTileViewModelUnlimitedVisible = false;
 
@@ -49,16 +49,16 @@ public class UnlimitedDataUsageBinding extends InternetUsageBinding {
         }
         if ((mDirtyFlags & 10) != 0) {
 
-            BindingAdapters.setVisible(this.mboundView2, videoTileViewModelUnlimitedVisible);
+            BindingAdapters.setVisible(this.container, videoTileViewModelUnlimitedVisible);
         }
         // Mask 12 is 0x8 | 0x4. The internet view model is passed down even when it is null.
         if ((mDirtyFlags & 12) != 0) {
 
-            this.videoAddons.setInternetViewModel(internetViewModel);
+            this.footer.setInternetViewModel(internetViewModel);
         }
         // Runs the included binding on every pass, because its own dirty state is tracked inside
         // it.
-        executeBindingsOn(videoAddons);
+        executeBindingsOn(footer);
     }
 @Override
     public boolean hasPendingBindings() {
@@ -68,7 +68,7 @@ public class UnlimitedDataUsageBinding extends InternetUsageBinding {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (videoAddons.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,9 +84,9 @@ public class UnlimitedDataUsageBinding extends InternetUsageBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (InternetSummaryBinding3) bindings[1]
             );
-        this.mboundView2.setTag(null);
+        this.container.setTag(null);
         // Registers the include so that its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.videoAddons);
+        setContainedBinding(this.footer);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class UnlimitedDataUsageBinding extends InternetUsageBinding {
                 mDirtyFlags = 0x8L;
         }
         // A full rebind must also reach the include, or it keeps its old values.
-        videoAddons.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -104,9 +104,9 @@ public class UnlimitedDataUsageBinding extends InternetUsageBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (200 == variableId) {
-            setTileViewModel((com.valdelix.selfserve.presentation.internet.listener.InternetUsageTabViewModel) variable);
+            setUsageViewModel((com.valdelix.selfserve.presentation.internet.listener.InternetUsageTabViewModel) variable);
         } else if (217 == variableId) {
-            setInternetViewModel((com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel) variable);
+            setSummaryViewModel((com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -138,8 +138,8 @@ public class UnlimitedDataUsageBinding extends InternetUsageBinding {
     }
 
     @Override
-    public void setTileViewModel(com.valdelix.selfserve.presentation.internet.listener.InternetUsageTabViewModel tileViewModel) {
-        this.tileViewModel = tileViewModel;
+    public void setUsageViewModel(com.valdelix.selfserve.presentation.internet.listener.InternetUsageTabViewModel tileViewModel) {
+        this.mUsageViewModel = tileViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,8 +147,8 @@ public class UnlimitedDataUsageBinding extends InternetUsageBinding {
         super.requestRebind();
     }
     @Override
-    public void setInternetViewModel(com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel internetViewModel) {
-        this.internetViewModel = internetViewModel;
+    public void setSummaryViewModel(com.valdelix.selfserve.presentation.internet.InternetSummaryViewModel internetViewModel) {
+        this.mSummaryViewModel = internetViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

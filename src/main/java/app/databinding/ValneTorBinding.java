@@ -58,10 +58,10 @@ public class ValneTorBinding extends LinkListBinding2  {
                 , (ButtonLinkNavigation)bindings[3]
         );
 
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.rootLayout.setTag(null);
-        setRootView(root);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.container.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -110,10 +110,10 @@ public class ValneTorBinding extends LinkListBinding2  {
         // Both texts get the same string resource.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            String androidTextV = titleText.getResources().getString(R.string.myshaw_tile_bold_large_label);
-            BindingAdapters.setText(this.titleText, androidTextV);
-            String androidTextV1 = subtitleText.getResources().getString(R.string.myshaw_tile_bold_large_label);
-            BindingAdapters.setText(this.subtitleText, androidTextV1);
+            String androidTextV = title.getResources().getString(R.string.myshaw_tile_bold_large_label);
+            BindingAdapters.setText(this.title, androidTextV);
+            String androidTextV1 = subtitle.getResources().getString(R.string.myshaw_tile_bold_large_label);
+            BindingAdapters.setText(this.subtitle, androidTextV1);
         }
     }
 }

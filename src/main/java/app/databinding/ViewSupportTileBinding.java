@@ -99,15 +99,15 @@ public class ViewSupportTileBinding extends DirectChatBinding implements OnClick
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // local copy for thread safety
-    SupportPresenter chatHandler = mChatHandler;
+    SupportPresenter chatHandler = this.chatHandler;
     if (chatHandler != null) {
-      chatHandler.onDirectChatClicked();
+      chatHandler.onShawDirectChatClicked();
     }
   }
 
   @Override
   public void setChatHandler(@Nullable SupportPresenter ChatHandler) {
-    this.mChatHandler = ChatHandler;
+    this.chatHandler = ChatHandler;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }

@@ -98,10 +98,10 @@ public class VoicemailItemBinding extends VoicemailLinkBinding implements ClickH
    }
 
    @Override
-   public final void onRetryClick(int sourceId, View view) {
+   public final void onClick(int sourceId, View view) {
       VoicemailViewModel model = this.viewModel;
       if (model != null) {
-         model.retry();
+         model.onRefreshRequested();
       }
    }
 

@@ -81,11 +81,11 @@ public class VoicemailItemBinding3 extends VoicemailBinding implements callback.
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
-            setSelected((boolean) variable);
+            setShowBadge((boolean) variable);
         } else if (152 == variableId) {
-            setVoicemail((VoicemailViewModel) variable);
+            setVoicemailModel((VoicemailViewModel) variable);
         } else if (207 == variableId) {
-            setSubtitle((String) variable);
+            setTitle((String) variable);
         } else {
             variableSet = false;
         }
@@ -104,10 +104,10 @@ public class VoicemailItemBinding3 extends VoicemailBinding implements callback.
     @Override
     public final void onClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.valdelix.selfserve.presentation.voicemail.VoicemailViewModel voicemailModel = this.voicemailModel;
+        com.valdelix.selfserve.presentation.voicemail.VoicemailViewModel voicemailModel = this.mVoicemailModel;
 
         if (voicemailModel != null) {
-            voicemailModel.onActionClick();
+            voicemailModel.onCapacityRequested();
         }
     }
 
@@ -116,14 +116,14 @@ public class VoicemailItemBinding3 extends VoicemailBinding implements callback.
      * rebind, and executeBindings never reads it.
      */
     @Override
-    public void setSelected(boolean showBadge) {
-            this.showBadge = showBadge;
+    public void setShowBadge(boolean showBadge) {
+            this.mShowBadge = showBadge;
     }
 
     @Override
-    public void setVoicemail(@Nullable VoicemailViewModel voicemail) {
+    public void setVoicemailModel(@Nullable VoicemailViewModel voicemail) {
             // executeBindings never tests bit 0x1. This value is read only by onClick.
-            this.voicemailModel = voicemail;
+            this.mVoicemailModel = voicemail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,9 +132,9 @@ public class VoicemailItemBinding3 extends VoicemailBinding implements callback.
     }
 
     @Override
-    public void setSubtitle(@Nullable String subtitle) {
+    public void setTitle(@Nullable String subtitle) {
             // The subtitle is stored in the field named title, which executeBindings reads.
-            this.title = subtitle;
+            this.mTitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class VoicemailItemBinding3 extends VoicemailBinding implements callback.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String subtitle = title;
+        java.lang.String subtitle = mTitle;
         // On a full rebind this block runs first, and the 0xa block then also runs, so the bound
         // subtitle replaces the resource string on subtitleText.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valdelix.selfserve.presentation.voicemail.VoicemailLinkModel;
+import com.valdelix.selfserve.presentation.voicemail.VoicemailViewModel;
 
 /**
  * Base for a label plus link row. The pending and viewModel setters are abstract here. pending is
@@ -17,7 +17,7 @@ public abstract class VoicemailLinkBinding extends androidx.databinding.ViewData
     @NonNull
     public final com.valdelix.selfserve.presentation.common.ButtonLinkNavigation linkNavigation;
     protected boolean pending;
-    protected VoicemailLinkModel viewModel;
+    protected VoicemailViewModel viewModel;
 
     protected VoicemailLinkBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView label
@@ -29,5 +29,5 @@ public abstract class VoicemailLinkBinding extends androidx.databinding.ViewData
     }
         public abstract void setPending(boolean pending);
 
-        public abstract void setViewModel(@Nullable VoicemailLinkModel viewModel);
+        public abstract void setViewModel(@Nullable VoicemailViewModel viewModel);
 }

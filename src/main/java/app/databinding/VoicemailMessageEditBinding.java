@@ -33,17 +33,17 @@ public class VoicemailMessageEditBinding extends FragmentListBinding {
   }
   private VoicemailMessageEditBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Local field count 1: slot 0 observes viewEmptyState.
+    // Local field count 1: slot 0 observes emptyState.
     super(bindingComponent, root, 1
         , (RecyclerView) bindings[1]
-        , (app.databinding.EmptyStateBinding) bindings[3]
+        , (VoicemailFragmentBinding) bindings[3]
         , (View) bindings[2]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.list.setTag(null);
-    setContainedBinding(this.viewEmptyState);
-    this.viewSeparator.setTag(null);
+    setContainedBinding(this.emptyState);
+    this.divider.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -55,7 +55,7 @@ public class VoicemailMessageEditBinding extends FragmentListBinding {
       // every view.
       mDirtyFlags = 8;
     }
-    viewEmptyState.invalidateAll();
+    emptyState.invalidateAll();
     requestRebind();
   }
 
@@ -66,7 +66,7 @@ public class VoicemailMessageEditBinding extends FragmentListBinding {
         return true;
       }
     }
-    if (viewEmptyState.hasPendingBindings()) {
+    if (emptyState.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -74,7 +74,7 @@ public class VoicemailMessageEditBinding extends FragmentListBinding {
 
   @Override
   public void setLoading(boolean loading) {
-    this.mLoading = loading;
+    this.loading = loading;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -84,7 +84,7 @@ public class VoicemailMessageEditBinding extends FragmentListBinding {
   }
   @Override
   public void setRefreshing(boolean refreshing) {
-    this.mRefreshing = refreshing;
+    this.refreshing = refreshing;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -109,11 +109,11 @@ public class VoicemailMessageEditBinding extends FragmentListBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewEmptyState((app.databinding.EmptyStateBinding) object, fieldId);
+        return onChangeViewEmptyState((VoicemailFragmentBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewEmptyState(app.databinding.EmptyStateBinding valueMessagesEditViewEmptyState, int fieldId) {
+  private boolean onChangeViewEmptyState(VoicemailFragmentBinding valueMessagesEditViewEmptyState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -132,18 +132,18 @@ public class VoicemailMessageEditBinding extends FragmentListBinding {
     }
     // Fields are read after the flags are cleared. A later set marks its bit again and is rebound
     // on the next pass.
-    boolean refreshing = mRefreshing;
-    boolean loading = mLoading;
+    boolean refreshing = this.refreshing;
+    boolean loading = this.loading;
     // 0xa = refreshing (0x2) | full rebind (0x8). List visibility and the empty state both follow
     // refreshing.
     if ((dirtyFlags & 0xaL) != 0) {
       BindingAdapters.setVisible(this.list, refreshing);
-      viewEmptyState.setEmpty(refreshing);
+      emptyState.setEmpty(refreshing);
     }
     // 0xc = loading (0x4) | full rebind (0x8).
     if ((dirtyFlags & 0xcL) != 0) {
-      BindingAdapters.setVisible(this.viewSeparator, loading);
+      BindingAdapters.setVisible(this.divider, loading);
     }
-    executeBindingsOn(viewEmptyState);
+    executeBindingsOn(emptyState);
   }
 }

@@ -21,11 +21,11 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.valdelix.selfserve.presentation.voicemail.VoicemailViewModel;
 
 /**
- * Binds the voicemail messages screen into the fields declared by EmptyStateBinding. Pending work
+ * Binds the voicemail messages screen into the fields declared by VoicemailFragmentBinding. Pending work
  * is a bit mask. Bits 1 to 256 belong to the nine included bindings, bits 512 to 131072 to the
  * nine properties, and 262144 means rebind everything.
  */
-public class VoicemailMessagesBinding extends EmptyStateBinding {
+public class VoicemailMessagesBinding extends VoicemailFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
@@ -508,7 +508,7 @@ public class VoicemailMessagesBinding extends EmptyStateBinding {
         }
         // 327680 = 262144 + 65536, the isRefreshing bit.
         if ((327680L & mDirtyFlags) != 0x0L) {
-            errorState.setEditing(isRefreshing);
+            errorState.setLoading(isRefreshing);
         }
         // 264192 = 262144 + 2048, the isEmpty bit.
         if ((264192L & mDirtyFlags) != 0x0L) {
@@ -516,7 +516,7 @@ public class VoicemailMessagesBinding extends EmptyStateBinding {
         }
         // 263168 = 262144 + 1024. isLoading goes to three includes at once.
         if ((263168L & mDirtyFlags) != 0x0L) {
-            headerState.setRefreshing(isLoading);
+            headerState.setActive(isLoading);
             loadingState.setMatchFound(isLoading);
             menuState.setShowBadge(isLoading);
         }
@@ -536,7 +536,7 @@ public class VoicemailMessagesBinding extends EmptyStateBinding {
         }
         // 278528 = 262144 + 16384, the isSelectionMode bit.
         if ((278528L & mDirtyFlags) != 0x0L) {
-            selectionState.setEmpty(isSelectionMode);
+            selectionState.setSelected(isSelectionMode);
         }
         // 262656 = 262144 + 512, the isEditing bit.
         if ((262656L & mDirtyFlags) != 0x0L) {
