@@ -19,7 +19,7 @@ import ca.shaw.android.selfserve.R;
 
 import callback.CheckedChangeCallback;
 
-import com.valdelix.selfserve.presentation.voicemail.VoicemailPresenter;
+import com.valdelix.selfserve.presentation.voicemail.VoicemailViewModel;
 import com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowViewModel;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -125,7 +125,7 @@ public class VoicemailMessageRowBinding extends VoicemailRowBinding implements C
         if (93 == variableId) {
             setRead((boolean) variable);
         } else if (152 == variableId) {
-            setVoicemailPresenter((VoicemailPresenter) variable);
+            setVoicemailPresenter((VoicemailViewModel) variable);
         } else if (217 == variableId) {
             setViewModel((VoicemailMessageRowViewModel) variable);
         } else {
@@ -142,14 +142,14 @@ public class VoicemailMessageRowBinding extends VoicemailRowBinding implements C
 
     @Override
     public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
-        VoicemailPresenter voicemailPresenter1 = voicemailPresenter;
+        VoicemailViewModel voicemailPresenter1 = voicemailPresenter;
         VoicemailMessageRowViewModel viewModel1 = viewModel;
 
 
 
         if (voicemailPresenter1 != null) {
 
-            voicemailPresenter1.onMessageCheckedChanged(
+            voicemailPresenter1.onVoicemailEditActionsUpdated(
                 // viewModel
                 viewModel1
             // isChecked
@@ -167,7 +167,7 @@ public class VoicemailMessageRowBinding extends VoicemailRowBinding implements C
         super.requestRebind();
     }
     @Override
-    public void setVoicemailPresenter(VoicemailPresenter VoicemailPresenter) {
+    public void setVoicemailPresenter(VoicemailViewModel VoicemailPresenter) {
         // Bit 0x1 triggers no block in executeBindings. The presenter is read only when a check
         // change fires.
         this.voicemailPresenter = VoicemailPresenter;

@@ -82,7 +82,7 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
         this.playerView.setTag(null);
         this.titleText.setTag(null);
         // Registers the included binding, so its changes arrive here as local field 0.
-        setContainedBinding(this.blocker);
+        setContainedBinding(this.silverDotBlocker);
         this.icon.setTag(null);
         this.playButton.setTag(null);
         this.deleteButton.setTag(null);
@@ -92,7 +92,7 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
         this.phoneText.setTag(null);
         this.statusText.setTag(null);
         this.bodyText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.leftFrame.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings applies every value.
@@ -107,7 +107,7 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
                 mDirtyFlags = 0x20L;
         }
         // The included binding is invalidated as well; otherwise it would keep its old values.
-        blocker.invalidateAll();
+        silverDotBlocker.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
                 return true;
             }
         }
-        if (blocker.hasPendingBindings()) {
+        if (silverDotBlocker.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
 
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,11 +137,11 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
     }
     @Override
     public void setHandler(@Nullable VoicemailPlaybackDialogFragment.PlaybackListener handler) {
-        this.handler = handler;
+        this.mHandler = handler;
     }
     @Override
     public void setViewModel(@Nullable com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -195,7 +195,7 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
         }
         // Read outside the lock. A value written after the snapshot is applied on the next pass,
         // because its bit is set again.
-        boolean expanded = this.expanded;
+        boolean expanded = this.mExpanded;
         java.lang.String viewModelFromNumber = null;
         boolean viewModelNew = false;
         java.lang.String viewModelDuration = null;
@@ -204,7 +204,7 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
         boolean viewModelIsUrgentOnly = false;
         boolean viewModelIsUrgentAndPrivate = false;
         boolean viewModelDurationIsEmpty = false;
-        com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowViewModel viewModel = this.viewModel;
+        com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowViewModel viewModel = this.mViewModel;
 
         // 0x30 means viewModel (0x10) or invalidateAll (0x20). With a null viewModel, the defaults
         // above (null text, false flags) are applied.
@@ -264,7 +264,7 @@ public class VoicemailMessageRowBindingImpl extends VoicemailMessageItemBinding 
             BindingAdapters.setBoldText(this.bodyText, this.bodyText.getResources().getString(R.string.shaw_bold));
         }
         // The included binding is executed on every pass, even when no local bit was set.
-        executeBindingsOn(blocker);
+        executeBindingsOn(silverDotBlocker);
     }
     // flags: 0x1 blocker, 0x4 expanded, 0x10 viewModel, 0x20 set by invalidateAll
     private  long mDirtyFlags = 0xffffffffffffffffL;

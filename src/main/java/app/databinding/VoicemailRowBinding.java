@@ -26,37 +26,37 @@ public abstract class VoicemailRowBinding extends ViewDataBinding {
   public final ImageView unreadIcon;
 
   @NonNull
-  public final TextView senderView;
+  public final TextView fromNumberText;
 
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView newIndicator;
 
   @NonNull
-  public final CheckBox selectCheckBox;
+  public final CheckBox checkBox;
 
   @NonNull
   public final RelativeLayout rowLayout;
 
   @NonNull
-  public final TextView dateView;
+  public final TextView durationTitle;
 
   @NonNull
-  public final TextView durationView;
+  public final TextView messageDateText;
 
   @NonNull
-  public final TextView previewView;
+  public final TextView durationText;
 
   @NonNull
-  public final LinearLayout actionsLayout;
+  public final LinearLayout iconView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView privateLabel;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView urgentPrivateLabel;
 
   @NonNull
-  public final TextView timeView;
+  public final TextView urgentLabel;
 
   /**
    * A primitive boolean, so unlike the other two variables it cannot be null. It defaults to
@@ -69,22 +69,22 @@ public abstract class VoicemailRowBinding extends ViewDataBinding {
   protected VoicemailViewModel voicemailPresenter;
 
   protected VoicemailRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView unreadIcon, TextView senderView, ImageView avatarView, CheckBox selectCheckBox,
-      RelativeLayout rowLayout, TextView dateView, TextView durationView, TextView previewView,
-      LinearLayout actionsLayout, TextView titleView, TextView subtitleView, TextView timeView) {
+      ImageView unreadIcon, TextView fromNumberText, ImageView newIndicator, CheckBox checkBox,
+      RelativeLayout rowLayout, TextView durationTitle, TextView messageDateText, TextView durationText,
+      LinearLayout iconView, TextView privateLabel, TextView urgentPrivateLabel, TextView urgentLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.unreadIcon = unreadIcon;
-    this.senderView = senderView;
-    this.avatarView = avatarView;
-    this.selectCheckBox = selectCheckBox;
+    this.fromNumberText = fromNumberText;
+    this.newIndicator = newIndicator;
+    this.checkBox = checkBox;
     this.rowLayout = rowLayout;
-    this.dateView = dateView;
-    this.durationView = durationView;
-    this.previewView = previewView;
-    this.actionsLayout = actionsLayout;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.timeView = timeView;
+    this.durationTitle = durationTitle;
+    this.messageDateText = messageDateText;
+    this.durationText = durationText;
+    this.iconView = iconView;
+    this.privateLabel = privateLabel;
+    this.urgentPrivateLabel = urgentPrivateLabel;
+    this.urgentLabel = urgentLabel;
   }
 
   public abstract void setRead(boolean isRead);

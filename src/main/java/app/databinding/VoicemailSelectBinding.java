@@ -101,11 +101,11 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setShowLoading((boolean) variable);
+            setLoading((boolean) variable);
         } else if (102 == variableId) {
-            setShowMatchFound((boolean) variable);
+            setMatchFound((boolean) variable);
         } else if (109 == variableId) {
-            setShowError((boolean) variable);
+            setError((boolean) variable);
         } else if (152 == variableId) {
             setViewModel((VoicemailViewModel) variable);
         } else {
@@ -120,8 +120,8 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
     }
 
     @Override
-    public void setShowLoading(boolean ShowLoading) {
-        this.showLoading = ShowLoading;
+    public void setLoading(boolean ShowLoading) {
+        this.mLoading = ShowLoading;
         synchronized(this) {
             // Flag 0x1 drives the action button text.
             mDirtyFlags |= 0x1L;
@@ -131,8 +131,8 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
     }
 
     @Override
-    public void setShowMatchFound(boolean ShowMatchFound) {
-        this.showMatchFound = ShowMatchFound;
+    public void setMatchFound(boolean ShowMatchFound) {
+        this.mMatchFound = ShowMatchFound;
         synchronized(this) {
             // Flag 0x8 drives the visibility of the back button and the top divider.
             mDirtyFlags |= 0x8L;
@@ -142,8 +142,8 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
     }
 
     @Override
-    public void setShowError(boolean ShowError) {
-        this.showError = ShowError;
+    public void setError(boolean ShowError) {
+        this.mError = ShowError;
         synchronized(this) {
             // Flag 0x2 drives the visibility of the whole root layout.
             mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
 
     @Override
     public void setViewModel(@Nullable VoicemailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // No mask in executeBindings tests 0x4. The view model is read only when a button is
             // clicked.
@@ -175,9 +175,9 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
         Resources actionButtonResources = null;
         java.lang.String actionButtonText = null;
         // All three booleans are read on every pass, but only the masked blocks apply them.
-        boolean showError = this.showError;
-        boolean showMatchFound = this.showMatchFound;
-        showLoading = this.showLoading;
+        boolean showError = this.mError;
+        boolean showMatchFound = this.mMatchFound;
+        showLoading = this.mLoading;
 
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -233,7 +233,7 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
         switch(sourceId) {
             case 1: {
                 // VoicemailViewModel vmselectAll
-                VoicemailViewModel vmselectAll = viewModel;
+                VoicemailViewModel vmselectAll = mViewModel;
                 // viewModel != null
                 boolean vmselectAllJavaLangObjectNull = false;
 
@@ -245,13 +245,13 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
 
 
 
-                    vmselectAll.selectAll();
+                    vmselectAll.onToggleSelectAll();
                 }
                 break;
             }
             case 2: {
                 // VoicemailViewModel vmdeleteSelected
-                VoicemailViewModel vmdeleteSelected = viewModel;
+                VoicemailViewModel vmdeleteSelected = mViewModel;
                 // viewModel != null
                 boolean vmdeleteSelectedJavaLangObjectNull = false;
 
@@ -263,13 +263,13 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
 
 
 
-                    vmdeleteSelected.deleteSelected();
+                    vmdeleteSelected.onDeleteSelectedRequested();
                 }
                 break;
             }
             case 3: {
                 // VoicemailViewModel vmplaySelected
-                VoicemailViewModel vmplaySelected = viewModel;
+                VoicemailViewModel vmplaySelected = mViewModel;
                 // viewModel != null
                 boolean vmplaySelectedJavaLangObjectNull = false;
 
@@ -281,13 +281,13 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
 
 
 
-                    vmplaySelected.playSelected();
+                    vmplaySelected.onArchiveSelectedRequested();
                 }
                 break;
             }
             case 4: {
                 // VoicemailViewModel vmdeselectAll
-                VoicemailViewModel vmdeselectAll = viewModel;
+                VoicemailViewModel vmdeselectAll = mViewModel;
                 // viewModel != null
                 boolean vmdeselectAllJavaLangObjectNull = false;
 
@@ -300,7 +300,7 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
 
 
                     // The false argument is passed through to the view model as given.
-                    vmdeselectAll.deselectAll(false);
+                    vmdeselectAll.setVoicemailEditMode(false);
                 }
                 break;
             }

@@ -92,19 +92,19 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
         this.mboundView0.setTag(null);
         this.mboundView10 = (SwitchCompat) bindings[10];
         this.mboundView10.setTag(null);
-        this.moreLabel.setTag(null);
-        this.featureContainer.setTag(null);
-        this.titleText.setTag(null);
-        this.retryLink.setTag(null);
-        this.voicemailToggleRow.setTag(null);
-        this.dividerRow.setTag(null);
-        this.dividerContainer.setTag(null);
-        this.copyText.setTag(null);
-        this.footerContainer.setTag(null);
-        this.releaseLink.setTag(null);
-        this.linkFrame.setTag(null);
         this.headerText.setTag(null);
-        this.linkContainer.setTag(null);
+        this.voicemailBoxtwoone.setTag(null);
+        this.labelText.setTag(null);
+        this.actionLink.setTag(null);
+        this.voicemailBoxtwo.setTag(null);
+        this.voicemailBoxtwotwo.setTag(null);
+        this.voicemailBoxtwothree.setTag(null);
+        this.statusText.setTag(null);
+        this.rowFive.setTag(null);
+        this.footerLink.setTag(null);
+        this.frameContainer.setTag(null);
+        this.footerText.setTag(null);
+        this.rowSix.setTag(null);
         setRootTag(root);
         // The listeners are assigned before invalidateAll, so they exist when the first rebind
         // attaches them.
@@ -136,7 +136,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
     public void setShowFooter(boolean ShowFooter) {
         // Each setter stores the value before setting its bit and requesting a rebind, so
         // executeBindings reads the new value.
-        this.mShowFooter = ShowFooter;
+        this.showFooter = ShowFooter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
     }
     @Override
     public void setShowDivider(boolean ShowDivider) {
-        this.mShowDivider = ShowDivider;
+        this.showDivider = ShowDivider;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,8 +165,8 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
      * Bit 0x8 is tested by no mask below. The presenter is read only when a click arrives.
      */
     @Override
-    public void setSettings(@Nullable VoicemailSettingsPresenter Settings) {
-        this.mSettings = Settings;
+    public void setViewModel(@Nullable VoicemailSettingsPresenter Settings) {
+        this.viewModel = Settings;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -184,7 +184,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
     }
     @Override
     public void setShowLink(boolean ShowLink) {
-        this.mShowLink = ShowLink;
+        this.showLink = ShowLink;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -202,7 +202,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
         } else if (83 == variableId) {
             setTitle((String) variable);
         } else if (152 == variableId) {
-            setSettings((VoicemailSettingsPresenter) variable);
+            setViewModel((VoicemailSettingsPresenter) variable);
         } else if (9 == variableId) {
             setShowBadge((boolean) variable);
         } else if (163 == variableId) {
@@ -225,11 +225,11 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
             mDirtyFlags = 0;
         }
         // Every value is read on each pass; the masks decide which views are written.
-        boolean groupShowFooter = mShowFooter;
-        boolean groupShowDivider = mShowDivider;
+        boolean groupShowFooter = this.showFooter;
+        boolean groupShowDivider = this.showDivider;
         String groupTitle = mTitle;
         boolean groupShowBadge = mShowBadge;
-        boolean groupShowLink = mShowLink;
+        boolean groupShowLink = this.showLink;
 
         // 0x50 is the badge bit 0x10 plus full refresh 0x40. The switch's checked state follows
         // showBadge.
@@ -240,33 +240,33 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
         // visible.
         if ((dirtyFlags & 0x41L) != 0) {
                 BindingAdapters.setEnabled(this.mboundView10, groupShowFooter);
-                BindingAdapters.setVisible(this.footerContainer, groupShowFooter);
+                BindingAdapters.setVisible(this.rowFive, groupShowFooter);
         }
         // Styles and click listeners are set only on full refresh, since no value setter sets
         // 0x40.
         if ((dirtyFlags & 0x40L) != 0) {
-                BindingAdapters.applyTextStyle(this.moreLabel, this.moreLabel.getResources().getString(R.string.myshaw_tile_bold_more_label));
-                BindingAdapters.applyTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
-            this.retryLink.setOnClickListener(mCallback3);
-            this.voicemailToggleRow.setOnClickListener(mCallback1);
-                BindingAdapters.applyTextStyle(this.copyText, this.copyText.getResources().getString(R.string.myshaw_tile_copy));
-            this.releaseLink.setOnClickListener(mCallback2);
-                BindingAdapters.applyTextStyle(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_title));
+                BindingAdapters.applyTextStyle(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_bold_more_label));
+                BindingAdapters.applyTextStyle(this.labelText, this.labelText.getResources().getString(R.string.myshaw_tile_copy));
+            this.actionLink.setOnClickListener(mCallback3);
+            this.voicemailBoxtwo.setOnClickListener(mCallback1);
+                BindingAdapters.applyTextStyle(this.statusText, this.statusText.getResources().getString(R.string.myshaw_tile_copy));
+            this.footerLink.setOnClickListener(mCallback2);
+                BindingAdapters.applyTextStyle(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_title));
         }
         // 0x60: showLink (0x20) or full refresh.
         if ((dirtyFlags & 0x60L) != 0) {
-                BindingAdapters.setEnabled(this.featureContainer, groupShowLink);
-                BindingAdapters.setVisible(this.linkFrame, groupShowLink);
-                BindingAdapters.setEnabled(this.linkContainer, groupShowLink);
+                BindingAdapters.setEnabled(this.voicemailBoxtwoone, groupShowLink);
+                BindingAdapters.setVisible(this.frameContainer, groupShowLink);
+                BindingAdapters.setEnabled(this.rowSix, groupShowLink);
         }
         // 0x44: title (0x4) or full refresh. A null title is passed on unchanged.
         if ((dirtyFlags & 0x44L) != 0) {
-                TextBindingAdapter.setText(this.titleText, groupTitle);
+                TextBindingAdapter.setText(this.labelText, groupTitle);
         }
         // 0x42: showDivider (0x2) or full refresh.
         if ((dirtyFlags & 0x42L) != 0) {
-                BindingAdapters.setEnabled(this.dividerRow, groupShowDivider);
-                BindingAdapters.setVisible(this.dividerContainer, groupShowDivider);
+                BindingAdapters.setEnabled(this.voicemailBoxtwotwo, groupShowDivider);
+                BindingAdapters.setVisible(this.voicemailBoxtwothree, groupShowDivider);
         }
     }
 
@@ -277,7 +277,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
         // each click does nothing.
         switch (sourceId) {
             case 1: {
-                VoicemailSettingsPresenter settings = mSettings;
+                VoicemailSettingsPresenter settings = this.viewModel;
                 // This passes the last value given to setShowBadge, not one read from the switch
                 // view.
                 boolean showBadge = mShowBadge;
@@ -287,14 +287,14 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
                 break;
             }
             case 2: {
-                VoicemailSettingsPresenter settings = mSettings;
+                VoicemailSettingsPresenter settings = this.viewModel;
                 if (settings != null) {
                     settings.release();
                 }
                 break;
             }
             case 3: {
-                VoicemailSettingsPresenter settings = mSettings;
+                VoicemailSettingsPresenter settings = this.viewModel;
                 if (settings != null) {
                     settings.reload();
                 }

@@ -52,7 +52,7 @@ public class VoicemailSettingsLinkBinding extends PhoneSettingRowBinding  {
 
     @Override
     public void setViewModel(@Nullable com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingData ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class VoicemailSettingsLinkBinding extends PhoneSettingRowBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model the row text is set to null, which clears the old number.
-            viewModelDisplayPhoneNumber = ((viewModel != null) ? viewModel.getDisplayPhoneNumber() : null);
+            viewModelDisplayPhoneNumber = ((mViewModel != null) ? mViewModel.getDisplayPhoneNumber() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.row, viewModelDisplayPhoneNumber);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valdelix.selfserve.presentation.billing.BillingItem;
+import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 
 import app.form2.ValidityState;
 
@@ -30,7 +30,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public final ImageView infoIcon;
     protected ValidityState content;
-    protected BillingItem billingItem;
+    protected PaymentCardViewModel billingItem;
     protected boolean visible;
 
     /**
@@ -58,7 +58,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
      */
     public abstract void setContent(ValidityState Content);
 
-    public abstract void setBillingItem(BillingItem BillingItem);
+    public abstract void setBillingItem(PaymentCardViewModel BillingItem);
 
     public abstract void setVisible(boolean Visible);
 
