@@ -25,7 +25,7 @@ public class FormValidator {
     public FormValidator(AutopayManageBinding form) {
         this.model = form;
         views = form.billingForm;
-        listener = form.progressButtons;
+        listener = form.saveButtons;
 
         bindListeners();
     }
@@ -80,6 +80,6 @@ public class FormValidator {
                 numberValid
                         && codeValid
                         && dateValid
-                        && model.submitCheckBox.isChecked());
+                        && model.termsCheckBox.isChecked());
     }
 }

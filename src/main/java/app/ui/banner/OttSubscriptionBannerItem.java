@@ -26,7 +26,7 @@ public class OttSubscriptionBannerItem extends ViewBindingItem<OttSubscriptionBa
 
 	@Override
 	protected OttSubscriptionBannerBinding createViewHolder(@NonNull View view) {
-		return OttSubscriptionBannerBinding.inflate(view);
+		return OttSubscriptionBannerBinding.bind(view);
 	}
 
 	@Override

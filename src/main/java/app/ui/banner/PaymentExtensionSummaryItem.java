@@ -35,12 +35,12 @@ public class PaymentExtensionSummaryItem extends ViewBindingItem<PaymentSummaryB
 
 	@Override
 	protected PaymentSummaryBinding createViewHolder(@NonNull View view) {
-		return PaymentSummaryBinding.inflate(view);
+		return PaymentSummaryBinding.bind(view);
 	}
 
 	@Override
-	public long j() {
-		return k();
+	public long getId() {
+		return getLayoutId();
 	}
 
 	@Override

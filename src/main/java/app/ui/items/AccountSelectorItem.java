@@ -38,8 +38,8 @@ public class AccountSelectorItem
 
     @Override
     public void bind3(AccountSelectorBinding3 viewBinding, int position) {
-        viewBinding.selectorItem.accountNumber.setText(account.getFriendlyName());
-        viewBinding.selectorItem.accountName.setText(account.getAccountNumber());
+        viewBinding.selectorItem.subtitle.setText(account.getFriendlyName());
+        viewBinding.selectorItem.title.setText(account.getAccountNumber());
         // getLinkedAccounts must not return null. With no linked accounts the icon is hidden and
         // no click listener is set.
         if (account.getLinkedAccounts().isEmpty()) {

@@ -42,9 +42,9 @@ public class BalanceRetryItem
 
     @Override
     public void bind3(CurrentBalanceRetryBinding viewBinding, int position) {
-        viewBinding.closeButton.setOnClickListener(retryClickListener);
+        viewBinding.imageButton.setOnClickListener(retryClickListener);
         viewBinding.linkNavigation.setOnClickListener(helpClickListener);
-        viewBinding.retryButton.setOnClickListener(dismissClickListener);
+        viewBinding.button.setOnClickListener(dismissClickListener);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SboNotificationItem
     public void bind3(SboNotificationBinding viewBinding, int position) {
         viewBinding.setNotification(notification);
         viewBinding.setClickListener(ctaClickListener);
-        viewBinding.rootLayout.setOnClickListener(ctaClickListener);
+        viewBinding.notificationCard.setOnClickListener(ctaClickListener);
         WebView notificationView = viewBinding.webView;
         notificationView.getSettings().setJavaScriptEnabled(true);
         // Relative links and images in the HTML resolve against the app's assets folder. The UTF-8
@@ -55,6 +55,6 @@ public class SboNotificationItem
 
     @Override
     protected SboNotificationBinding createViewHolder(View view) {
-        return SboNotificationBinding.bind(view);
+        return SboNotificationBinding.inflate(view);
     }
 }

@@ -81,7 +81,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
         binding.closeButton.setClickable(false);
         binding.submitButton.setClickable(false);
         binding.toolbarInclude.secondaryButton.setClickable(false);
-        binding.toolbarInclude.titleView.setVisibility(View.VISIBLE);
+        binding.toolbarInclude.progressBar.setVisibility(View.VISIBLE);
         binding.toolbarInclude.secondaryButton.setTextColor(ColorResolver.getColor(getContext(), android.R.color.transparent));
         hideKeyboard();
         callback.onEnrollRequested(extractedEmailAddress);
@@ -231,8 +231,8 @@ public class EbillCaptureDialogFragment extends DialogFragment {
                 EbillCaptureDialogFragment.traceCloseClick(EbillCaptureDialogFragment.this, view2);
             }
         });
-        this.binding.toolbarInclude.setLeadingIconVisible(false);
-        this.binding.toolbarInclude.setLeadingClickListener(new View.OnClickListener() {
+        this.binding.toolbarInclude.setFlag(false);
+        this.binding.toolbarInclude.setSecondaryClick(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 EbillCaptureDialogFragment.traceEnrollClick(EbillCaptureDialogFragment.this, view2);
@@ -240,7 +240,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
         });
         // The leading action starts disabled. updateValidation later shows its icon only for a
         // valid address.
-        this.binding.toolbarInclude.setLeadingEnabled(false);
+        this.binding.toolbarInclude.setEnabled(false);
         this.binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
@@ -274,7 +274,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
 
         private void updateValidation() {
             boolean valid = !Strings2.isEmpty(EbillCaptureDialogFragment.this.extractedEmailAddress) & (EbillCaptureDialogFragment.this.extractedEmailAddress.trim().length() == EbillCaptureDialogFragment.this.extractedEmailAddress.length()) & EmailValidator.getInstance().isValid(EbillCaptureDialogFragment.this.extractedEmailAddress);
-            EbillCaptureDialogFragment.this.binding.toolbarInclude.setLeadingIconVisible(valid);
+            EbillCaptureDialogFragment.this.binding.toolbarInclude.setFlag(valid);
             Drawable drawable = ColorResolver.getDrawable(EbillCaptureDialogFragment.this.getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
             String validationMessage = EbillCaptureDialogFragment.this.getString(R.string.ebill_capture_email_address_validation_message);
             if (valid) {

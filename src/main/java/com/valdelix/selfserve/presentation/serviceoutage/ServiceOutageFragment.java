@@ -114,7 +114,7 @@ public class ServiceOutageFragment extends DataBindingFragment<SummaryBinding>
     public void onResume() {
         super.onResume();
 
-        binding.A();
+        binding.executePendingBindings();
         Solraren.send("View Service Outage");
     }
 
@@ -143,13 +143,13 @@ public class ServiceOutageFragment extends DataBindingFragment<SummaryBinding>
 
         String strTime = ServiceOutageFormatter.formatTime(startTime);
 
-        binding.outageMonth.setText(strMonth);
+        binding.amountText.setText(strMonth);
 
-        binding.outageDay.setText(strDay);
+        binding.dueDateText.setText(strDay);
 
-        binding.outageDate.setText(strDate);
+        binding.balanceText.setText(strDate);
 
-        binding.outageTime.setText(strTime);
+        binding.labelOne.setText(strTime);
 
         binding.linkNavigation.setOnClickListener(v -> viewDetails());
 

@@ -145,25 +145,25 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
         });
         // The click handlers are static and take the fragment explicitly.
         button.setOnClickListener(v -> onSubmitClick(this, v));
-        binding.exploreButton.setOnClickListener(v -> onExploreClick(this, v));
+        binding.skipButton.setOnClickListener(v -> onExploreClick(this, v));
         // Every show method sets all of the binding flags together, so no flag carries over from a
         // previous state.
         showInput();
     }
 
     private void showInput() {
-        binding.setEmailEnabled(true);
+        binding.setDirtyEmail(true);
         performProgress(false);
-        binding.setNotifyChecked(false);
-        binding.setTermsChecked(false);
+        binding.setDirtyNotify(false);
+        binding.setDirtyTerms(false);
     }
 
     @Override
     public void showProgress() {
-        binding.setEmailEnabled(false);
+        binding.setDirtyEmail(false);
         performProgress(true);
-        binding.setNotifyChecked(false);
-        binding.setTermsChecked(false);
+        binding.setDirtyNotify(false);
+        binding.setDirtyTerms(false);
 
         // The keyboard is hidden only if it is showing, so the email field stays out of the way
         // while the request runs.
@@ -176,11 +176,11 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
     public void showRetry() {
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_EMAIL_RETRY);
 
-        binding.setEmailEnabled(false);
+        binding.setDirtyEmail(false);
         performProgress(false);
-        binding.setNotifyChecked(false);
+        binding.setDirtyNotify(false);
         // After a retry, email entry stays disabled, and the terms flag alone is set true.
-        binding.setTermsChecked(true);
+        binding.setDirtyTerms(true);
     }
 
     @Override
@@ -189,16 +189,16 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
 
         final Typeface bodyTypeFace = FontManager.getInstance().getTypeface("TedNext-Regular");
         final Typeface androidPTypeFace = FontManager.getInstance().getTypeface("TedNext-Bold");
-        // The lambda passed to F returns the screen to the input state, so the user can edit and
+        // The lambda passed to onPositive returns the screen to the input state, so the user can edit and
         // resubmit.
         new MaterialDialog.Builder(context)
                 .theme(Theme.LIGHT)
                 .typeface(androidPTypeFace, bodyTypeFace)
                 .customView(R.layout.view_onboarding_submit_ebill_email_warning, false)
                 .positiveText(android.R.string.ok)
-                .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .F((dialog, which) -> showInput())
-                .L();
+                .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onPositive((dialog, which) -> showInput())
+                .show();
     }
 
     @Override
@@ -206,19 +206,19 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_EMAIL_ACTIVATION_SUCCESS);
 
         // set to textContinue
-        final Button button = binding.continueButton;
+        final Button button = binding.nextButton;
         button.setText(R.string.onboarding_ebill_continue);
         // The continue button gets its click handler only here, after a successful submit.
         button.setOnClickListener(v -> onContinueClick(this, v));
-        binding.setEmailEnabled(false);
+        binding.setDirtyEmail(false);
         performProgress(false);
-        binding.setNotifyChecked(true);
-        binding.setTermsChecked(false);
+        binding.setDirtyNotify(true);
+        binding.setDirtyTerms(false);
     }
 
     private void performProgress(final boolean spinProgress) {
         // The phone flag follows the spinner, true only while progress spins.
-        binding.setPhoneEnabled(spinProgress);
+        binding.setDirtyPhone(spinProgress);
         if (spinProgress) {
             // One full turn about the image centre every 2000 ms. It repeats from 0 until
             // clearAnimation is called in the false branch.
@@ -230,9 +230,9 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
             rotateAnimation.setRepeatCount(Animation.INFINITE);
             rotateAnimation.setRepeatMode(Animation.RESTART);
 
-            binding.rhViewModel.progressImage.startAnimation(rotateAnimation);
+            binding.includedImage.icon.startAnimation(rotateAnimation);
         } else {
-            binding.rhViewModel.progressImage.clearAnimation();
+            binding.includedImage.icon.clearAnimation();
         }
     }
     private static void onContinueClick(final OnboardingEBillFragment fragment, final View v) {
@@ -256,7 +256,7 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
      * Show the hint for the edit text
      */
     public void showEditTextHint() {
-        binding.emailInputLayout.setHint(R.string.onboarding_ebill_email_placeholder);
+        binding.emailLayout.setHint(R.string.onboarding_ebill_email_placeholder);
     }
 
     /**
@@ -264,7 +264,7 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
      */
     public void hideEditTextHint() {
         // An empty hint removes the placeholder text.
-        binding.emailInputLayout.setHint("");
+        binding.emailLayout.setHint("");
     }
 
     /**
@@ -277,9 +277,9 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
         final float buttonAlpha = presenter.isEmailValid() ? 1.0f : 0.3f;
         binding.submitButton.setAlpha(buttonAlpha);
         binding.submitButton.setEnabled(presenter.isEmailValid());
-        binding.emailErrorText.setText("");
+        binding.emailHelper.setText("");
         if (!presenter.isEmailValid()) {
-            binding.emailErrorText.setText(getRequiredString(R.string.email_validation_required));
+            binding.emailHelper.setText(getRequiredString(R.string.email_validation_required));
         }
     }
 

@@ -48,11 +48,11 @@ public class OnboardingAnimationBuilder {
     Animation subtitleAnimation = AnimationUtils.loadAnimation(context, subtitleAnimationRes);
     // Repeat count 0 plays the composition once, so its end arrives once. Both values are set
     // before playback starts.
-    binding.animationView.setRepeatCount(0);
-    binding.animationView.setComposition(composition);
-    binding.animationView.removeAllAnimatorListeners();
-    binding.animationView.addAnimatorListener(listener);
-    binding.animationView.playAnimation();
+    binding.animation.setRepeatCount(0);
+    binding.animation.setComposition(composition);
+    binding.animation.removeAllAnimatorListeners();
+    binding.animation.addAnimatorListener(listener);
+    binding.animation.playAnimation();
     // The property animator and the view animation run on the same view at the same time, so their
     // effects combine.
     titleAnimator.start();
@@ -74,9 +74,9 @@ public class OnboardingAnimationBuilder {
     AnimatorSet subtitleAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(context, subtitleAnimatorRes);
     subtitleAnimator.setTarget(binding.subtitleText);
     Animation subtitleAnimation = AnimationUtils.loadAnimation(context, subtitleAnimationRes);
-    binding.animationView.setRepeatCount(0);
-    binding.animationView.setComposition(composition);
-    binding.animationView.playAnimation();
+    binding.animation.setRepeatCount(0);
+    binding.animation.setComposition(composition);
+    binding.animation.playAnimation();
     titleAnimator.start();
     binding.titleText.startAnimation(titleAnimation);
     subtitleAnimator.start();

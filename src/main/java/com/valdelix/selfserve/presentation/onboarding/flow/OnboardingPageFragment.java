@@ -109,17 +109,17 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     @Override
     public void onStop() {
         super.onStop();
-        binding.onboardingAnimation.k();
+        binding.animation.cancelAnimation();
         // Text is hidden so the fade-in that runs on the next onResume starts from invisible.
-        binding.headerText.setAlpha(0);
-        binding.contentText.setAlpha(0);
+        binding.titleText.setAlpha(0);
+        binding.subtitleText.setAlpha(0);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.onboardingAnimation.setImageAssetsFolder("onboarding_images/");
+        binding.animation.setImageAssetsFolder("onboarding_images/");
         // Must run before the touch listener and setGestureDetector below, which read
         // gestureDetector.
         setUpGestures();
@@ -128,8 +128,8 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
         // these fields to the animation builder.
         cacheLottieCompositions();
 
-        binding.swipeLayout.setOnTouchListener((view1, motionEvent) -> !gestureDetector.onTouchEvent(motionEvent));
-        binding.swipeLayout.setGestureDetector(gestureDetector);
+        binding.layout.setOnTouchListener((view1, motionEvent) -> !gestureDetector.onTouchEvent(motionEvent));
+        binding.layout.setGestureDetector(gestureDetector);
         // Start state: no page left yet, page 1 entering.
         fromPagePosition = PagePosition.PAGE_POSITION_NIL;
         toPagePosition = PagePosition.PAGE_POSITION_1;
@@ -142,8 +142,8 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
             analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_GOT_IT);
             ((OnboardingActivity) getActivity()).finishWithContinue(false);
         };
-        binding.skipButton.setOnClickListener(gotItListener);
-        binding.gotItButton.setOnClickListener(gotItListener);
+        binding.footerText.setOnClickListener(gotItListener);
+        binding.button.setOnClickListener(gotItListener);
     }
 
 
@@ -160,7 +160,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     private void setUpGestures() {
         // Both swipe callbacks pass back the false that swipeRight() and swipeLeft() always
         // return.
-        gestureDetector = new GestureDetector(getActivity(), new SwipeGestureListener(binding.swipeLayout) {
+        gestureDetector = new GestureDetector(getActivity(), new SwipeGestureListener(binding.layout) {
 
             @Override
             public boolean onSwipeRight() {
@@ -192,8 +192,8 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
      * ignores taps. Page 1 can only step back and page 4 only forward.
      */
     private void setUpPageOneDotNavigation() {
-        binding.pageOneDot.setOnClickListener(view -> {
-            if (!binding.pageOneDot.isSelected()) {
+        binding.step1.setOnClickListener(view -> {
+            if (!binding.step1.isSelected()) {
                 dotNavigationPosition = PagePosition.PAGE_POSITION_1;
                 if (dotNavigationPosition.ordinal() < toPagePosition.ordinal()) {
                     swipeRight();
@@ -203,8 +203,8 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     }
 
     private void setUpPageTwoDotNavigation() {
-        binding.pageTwoDot.setOnClickListener(view -> {
-            if (!binding.pageTwoDot.isSelected()) {
+        binding.step2.setOnClickListener(view -> {
+            if (!binding.step2.isSelected()) {
                 dotNavigationPosition = PagePosition.PAGE_POSITION_2;
                 if (dotNavigationPosition.ordinal() < toPagePosition.ordinal()) {
                     swipeRight();
@@ -217,8 +217,8 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     }
 
     private void setUpPageThreeDotNavigation() {
-        binding.pageThreeDot.setOnClickListener(view -> {
-            if (!binding.pageThreeDot.isSelected()) {
+        binding.step3.setOnClickListener(view -> {
+            if (!binding.step3.isSelected()) {
                 dotNavigationPosition = PagePosition.PAGE_POSITION_3;
                 if (dotNavigationPosition.ordinal() < toPagePosition.ordinal()) {
                     swipeRight();
@@ -230,8 +230,8 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
         });
 
         // The page-four dot is also wired here.
-        binding.pageFourDot.setOnClickListener(view -> {
-            if (!binding.pageFourDot.isSelected()) {
+        binding.step4.setOnClickListener(view -> {
+            if (!binding.step4.isSelected()) {
                 dotNavigationPosition = PagePosition.PAGE_POSITION_4;
                 if (dotNavigationPosition.ordinal() > toPagePosition.ordinal()) {
                     swipeLeft();
@@ -250,9 +250,9 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
         Solraren.send("Onboarding - Your bill your way");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_BILL);
         if (binding == null) return;
-        binding.pageOneDot.setSelected(true);
-        binding.skipButton.setVisibility(View.VISIBLE);
-        binding.gotItButton.setVisibility(View.GONE);
+        binding.step1.setSelected(true);
+        binding.footerText.setVisibility(View.VISIBLE);
+        binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setTitleRes(R.string.onboarding_flow_rogers_bills_header)
@@ -267,9 +267,9 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromOneToTwo() {
         Solraren.send("Onboarding - TV Channels");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_TV_CHANNELS);
-        binding.pageTwoDot.setSelected(true);
-        binding.skipButton.setVisibility(View.VISIBLE);
-        binding.gotItButton.setVisibility(View.GONE);
+        binding.step2.setSelected(true);
+        binding.footerText.setVisibility(View.VISIBLE);
+        binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setTitleRes(R.string.onboarding_flow_rogers_tv_channels_header)
@@ -284,9 +284,9 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromTwoToOne() {
         Solraren.send("Onboarding - Your bill your way");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_BILL);
-        binding.pageOneDot.setSelected(true);
-        binding.skipButton.setVisibility(View.VISIBLE);
-        binding.gotItButton.setVisibility(View.GONE);
+        binding.step1.setSelected(true);
+        binding.footerText.setVisibility(View.VISIBLE);
+        binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setTitleRes(R.string.onboarding_flow_rogers_bills_header)
@@ -301,9 +301,9 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromTwoToThree() {
         Solraren.send("Onboarding - Common Issues");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_COMMON_ISSUES);
-        binding.pageThreeDot.setSelected(true);
-        binding.skipButton.setVisibility(View.VISIBLE);
-        binding.gotItButton.setVisibility(View.GONE);
+        binding.step3.setSelected(true);
+        binding.footerText.setVisibility(View.VISIBLE);
+        binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setTitleRes(R.string.onboarding_flow_rogers_common_issues_header)
@@ -318,9 +318,9 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromThreeToTwo() {
         Solraren.send("Onboarding - TV Channels");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_TV_CHANNELS);
-        binding.pageTwoDot.setSelected(true);
-        binding.skipButton.setVisibility(View.VISIBLE);
-        binding.gotItButton.setVisibility(View.GONE);
+        binding.step2.setSelected(true);
+        binding.footerText.setVisibility(View.VISIBLE);
+        binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setTitleRes(R.string.onboarding_flow_rogers_tv_channels_header)
@@ -339,9 +339,9 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromThreeToFour() {
         Solraren.send("Onboarding - Get Support");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_GET_SUPPORT);
-        binding.pageFourDot.setSelected(true);
-        binding.skipButton.setVisibility(View.GONE);
-        binding.gotItButton.setVisibility(View.VISIBLE);
+        binding.step4.setSelected(true);
+        binding.footerText.setVisibility(View.GONE);
+        binding.button.setVisibility(View.VISIBLE);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setTitleRes(R.string.onboarding_flow_rogers_get_support_header)
@@ -356,9 +356,9 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromFourToThree() {
         Solraren.send("Onboarding - Common Issues");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_COMMON_ISSUES);
-        binding.pageThreeDot.setSelected(true);
-        binding.skipButton.setVisibility(View.VISIBLE);
-        binding.gotItButton.setVisibility(View.GONE);
+        binding.step3.setSelected(true);
+        binding.footerText.setVisibility(View.VISIBLE);
+        binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setTitleRes(R.string.onboarding_flow_rogers_common_issues_header)
@@ -378,7 +378,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
         // The view may be destroyed by the time a swipe or dot tap lands. Without a binding
         // nothing animates and the step is not chained.
         if (binding == null) return;
-        binding.pageOneDot.setSelected(false);
+        binding.step1.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())
@@ -398,7 +398,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
 
     private void exitFromTwoToThree() {
         if (binding == null) return;
-        binding.pageTwoDot.setSelected(false);
+        binding.step2.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())
@@ -416,7 +416,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
 
     private void exitFromThreeToFour() {
         if (binding == null) return;
-        binding.pageThreeDot.setSelected(false);
+        binding.step3.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())
@@ -434,7 +434,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
 
     private void exitFromTwoToOne() {
         if (binding == null) return;
-        binding.pageTwoDot.setSelected(false);
+        binding.step2.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())
@@ -452,7 +452,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
 
     private void exitFromThreeToTwo() {
         if (binding == null) return;
-        binding.pageThreeDot.setSelected(false);
+        binding.step3.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())
@@ -470,7 +470,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
 
     private void exitFromFourToThree() {
         if (binding == null) return;
-        binding.pageFourDot.setSelected(false);
+        binding.step4.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())

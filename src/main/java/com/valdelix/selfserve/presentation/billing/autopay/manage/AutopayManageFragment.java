@@ -141,10 +141,10 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     private void setupBambora() {
-        binding.creditCardForm.bamboraWebView.getSettings().setJavaScriptEnabled(true);
+        binding.webContent.webView.getSettings().setJavaScriptEnabled(true);
         // Exposes this fragment to the page's scripts as "Android", and with it the
         // @JavascriptInterface methods below.
-        binding.creditCardForm.bamboraWebView.addJavascriptInterface(this, "Android");
+        binding.webContent.webView.addJavascriptInterface(this, "Android");
 
         // Requests whose paths start with /assets/ and /res/ are served from the app's assets and
         // resources.
@@ -153,14 +153,14 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                 .addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(getContext()))
                 .build();
 
-        binding.creditCardForm.bamboraWebView.setWebViewClient(new AssetWebViewClient(assetLoader));
-        binding.creditCardForm.bamboraWebView.loadUrl(CardTypeDetector.bamboraIndexUrl);
+        binding.webContent.webView.setWebViewClient(new AssetWebViewClient(assetLoader));
+        binding.webContent.webView.loadUrl(CardTypeDetector.bamboraIndexUrl);
     }
 
     private void setupCardHolderField() {
         Logger2.debug("validation: set cardholder filter");
         // Limits which characters can be typed into the cardholder field.
-        binding.creditCardForm.cardHolderField.cardHolderEditText.setFilters(new InputFilter[]{new CharacterTypeFilter()});
+        binding.webContent.cardHolder.cardholderInput.setFilters(new InputFilter[]{new CharacterTypeFilter()});
     }
 
 
@@ -193,24 +193,24 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         areas.put("page-area", "content");
 
         analyticsManager.trackFragmentWithContext(this, areas);
-        binding.focusView.requestFocus();
+        binding.bottomDivider.requestFocus();
         // No autopay model is bound until render supplies one. Until then getViewModel returns
         // null, and getDoValidateButtonBinding falls back to the submit buttons.
         binding.setAutopayModel(null);
 
-        binding.savedPaymentMethodOption.setOnClickListener(onSavedPaymentMethodClick);
+        binding.creditCardContainer.setOnClickListener(onSavedPaymentMethodClick);
 
-        binding.creditCardOption.setOnClickListener(onCreditCardClick);
+        binding.cardContainer.setOnClickListener(onCreditCardClick);
 
-        binding.bankAccountOption.setOnClickListener(onBankAccountClick);
+        binding.chequingContainer.setOnClickListener(onBankAccountClick);
 
-        binding.bankAccountButtons.setSecondaryClick(onEnrolAutoPayClick);
+        binding.saveButtons.setSecondaryClick(onEnrolAutoPayClick);
 
-        binding.bankAccountButtons.setPrimaryClick(onBackClick);
+        binding.saveButtons.setPrimaryClick(onBackClick);
 
-        binding.submitButtons.setSecondaryClick(onSecondaryButtonClick);
+        binding.cardButtons.setSecondaryClick(onSecondaryButtonClick);
 
-        binding.submitButtons.setPrimaryClick(onPrimaryButtonClick);
+        binding.cardButtons.setPrimaryClick(onPrimaryButtonClick);
 
         binding.termsCheckBox.setOnCheckedChangeListener(
                 (compoundButton, isChecked) -> {
@@ -226,13 +226,13 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                         if (viewModel.getCreditCardSelected()) {
                             updateSubmitButton(isCardholderValid() && isCustomCheckoutValid() && isChecked);
                         } else {
-                            binding.bankAccountButtons.setFlag(bankAccountFormHelper.isValid() && isChecked);
+                            binding.saveButtons.setFlag(bankAccountFormHelper.isValid() && isChecked);
                         }
                     }
                 });
 
         ValidityState validityState = new ValidityState();
-        binding.creditCardForm.setPaymentModel(validityState);
+        binding.webContent.setContent(validityState);
 
         updateSubmitButton(false);
 
@@ -245,8 +245,8 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         binding.setPaymentModel(creditCardPaymentViewModel);
         binding.setBillingModel(billingBankAccountPaymentViewModel);
 
-        binding.bankAccountButtons.setFlag(false);
-        binding.submitButtons.setFlag(false);
+        binding.saveButtons.setFlag(false);
+        binding.cardButtons.setFlag(false);
 
         SpanClickListener showAdvancedLegalDetails =
                 new SpanClickListener() {
@@ -265,7 +265,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                 };
 
         TextView advancedLegalTextView =
-                binding.advancedLegalText;
+                binding.footerText;
         TextView termsAndConditionsTextView =
                 binding.termsAndConditionsText;
 
@@ -349,23 +349,23 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
 //        START SAVED_PAYMENT_METHOD
         if (viewModel.getAutoPaymentEnabled()) {
-            binding.savedPaymentMethodOption.setBackground(checkedBorder);
+            binding.creditCardContainer.setBackground(checkedBorder);
         } else {
-            binding.savedPaymentMethodOption.setBackground(uncheckedBorder);
+            binding.creditCardContainer.setBackground(uncheckedBorder);
         }
 
 //        START CREDIT_CARD
         if (viewModel.getCreditCardSelected()) {
-            binding.creditCardOption.setBackground(checkedBorder);
+            binding.cardContainer.setBackground(checkedBorder);
         } else {
-            binding.creditCardOption.setBackground(uncheckedBorder);
+            binding.cardContainer.setBackground(uncheckedBorder);
         }
 
 //        START BANK ACCOUNT
         if (viewModel.getChequingSelected()) {
-            binding.bankAccountOption.setBackground(checkedBorder);
+            binding.chequingContainer.setBackground(checkedBorder);
         } else {
-            binding.bankAccountOption.setBackground(uncheckedBorder);
+            binding.chequingContainer.setBackground(uncheckedBorder);
         }
 
         binding.executePendingBindings();
@@ -385,15 +385,15 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         // usable. If it is chequing and the initial method is not a credit card, the saved and
         // card options are greyed out instead.
         if (currentAccountData.getVacationSuspendEnabled() && (!(viewModel.getInitialChequing()))) {
-            binding.bankAccountOption.setEnabled(false);
-            binding.bankAccountOption.setBackgroundColor(App.getContext().getColor(R.color.ux_library_rogers_neutral_light));
-            binding.bankAccountLabel.setTextColor(App.getContext().getColor(R.color.ux_library_rogers_neutral_medium));
+            binding.chequingContainer.setEnabled(false);
+            binding.chequingContainer.setBackgroundColor(App.getContext().getColor(R.color.ux_library_rogers_neutral_light));
+            binding.chequingAccount.setTextColor(App.getContext().getColor(R.color.ux_library_rogers_neutral_medium));
         } else if (currentAccountData.getVacationSuspendEnabled() && (!(viewModel.getInitialCreditCard()))) {
-            binding.savedPaymentMethodOption.setEnabled(false);
-            binding.savedPaymentMethodOption.setBackgroundColor(App.getContext().getColor(R.color.ux_library_rogers_neutral_light));
-            binding.savedPaymentMethodLabel.setTextColor(App.getContext().getColor(R.color.ux_library_rogers_neutral_medium));
-            binding.creditCardOption.setEnabled(false);
-            binding.creditCardOption.setBackgroundColor(App.getContext().getColor(R.color.ux_library_rogers_neutral_light));
+            binding.creditCardContainer.setEnabled(false);
+            binding.creditCardContainer.setBackgroundColor(App.getContext().getColor(R.color.ux_library_rogers_neutral_light));
+            binding.creditCardAccount.setTextColor(App.getContext().getColor(R.color.ux_library_rogers_neutral_medium));
+            binding.cardContainer.setEnabled(false);
+            binding.cardContainer.setBackgroundColor(App.getContext().getColor(R.color.ux_library_rogers_neutral_light));
             binding.creditCardLabel.setTextColor(App.getContext().getColor(R.color.ux_library_rogers_neutral_medium));
         }
     }
@@ -428,12 +428,12 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         Drawable checkedBorder = ContextCompat.getDrawable(getRequiredContext(), R.drawable.checkmark_checked_border);
         Drawable uncheckedBorder = ContextCompat.getDrawable(getRequiredContext(), R.drawable.checkmark_unchecked_border);
 
-        binding.savedPaymentMethodOption.setBackground(checkedBorder);
-        binding.creditCardOption.setBackground(uncheckedBorder);
+        binding.creditCardContainer.setBackground(checkedBorder);
+        binding.cardContainer.setBackground(uncheckedBorder);
         // A disabled option keeps the grey fill that render gave it with setBackgroundColor.
         // Giving it the border here would replace that fill.
-        if(binding.bankAccountOption.isEnabled()) {
-            binding.bankAccountOption.setBackground(uncheckedBorder);
+        if(binding.chequingContainer.isEnabled()) {
+            binding.chequingContainer.setBackground(uncheckedBorder);
         }
 
         vm.setBankAccountEnabled(false);
@@ -457,17 +457,17 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         Drawable checkedBorder = ContextCompat.getDrawable(getRequiredContext(), R.drawable.checkmark_checked_border);
         Drawable uncheckedBorder = ContextCompat.getDrawable(getRequiredContext(), R.drawable.checkmark_unchecked_border);
 
-        binding.savedPaymentMethodOption.setBackground(uncheckedBorder);
-        binding.creditCardOption.setBackground(checkedBorder);
-        if(binding.bankAccountOption.isEnabled()) {
-            binding.bankAccountOption.setBackground(uncheckedBorder);
+        binding.creditCardContainer.setBackground(uncheckedBorder);
+        binding.cardContainer.setBackground(checkedBorder);
+        if(binding.chequingContainer.isEnabled()) {
+            binding.chequingContainer.setBackground(uncheckedBorder);
         }
 
         vm.setCreditCardEnabled(true);
         vm.setBankAccountEnabled(false);
 
         // Reloading the page clears whatever was typed into the card fields in it.
-        binding.creditCardForm.bamboraWebView.loadUrl(CardTypeDetector.bamboraIndexUrl);
+        binding.webContent.webView.loadUrl(CardTypeDetector.bamboraIndexUrl);
 
         acceptedTermsAndConditions.set(false);
         binding.termsCheckBox.setChecked(false);
@@ -485,13 +485,13 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
         // Options greyed out by render keep their fill, so only enabled options get the unchecked
         // border.
-        if(binding.savedPaymentMethodOption.isEnabled()) {
-            binding.savedPaymentMethodOption.setBackground(uncheckedBorder);
+        if(binding.creditCardContainer.isEnabled()) {
+            binding.creditCardContainer.setBackground(uncheckedBorder);
         }
-        if(binding.creditCardOption.isEnabled()) {
-            binding.creditCardOption.setBackground(uncheckedBorder);
+        if(binding.cardContainer.isEnabled()) {
+            binding.cardContainer.setBackground(uncheckedBorder);
         }
-        binding.bankAccountOption.setBackground(checkedBorder);
+        binding.chequingContainer.setBackground(checkedBorder);
 
         vm.setCreditCardEnabled(false);
         vm.setBankAccountEnabled(true);
@@ -630,7 +630,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     public void getBamboraToken() {
         // Runs getBamboraToken() inside the page loaded by setupBambora. Nothing is returned here;
         // any result comes back through the bridge methods.
-        binding.creditCardForm.bamboraWebView.loadUrl("javascript:getBamboraToken()");
+        binding.webContent.webView.loadUrl("javascript:getBamboraToken()");
     }
 
     @JavascriptInterface
@@ -733,7 +733,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     private void updateSubmitButton(boolean flag) {
         Logger2.debug("credit card validation: update submit button");
 
-        binding.submitButtons.setFlag(flag);
+        binding.cardButtons.setFlag(flag);
     }
 
     @Override
@@ -805,13 +805,13 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                             // The old error is cleared first, so it only stays when the current
                             // value fails again. Example: "" or "   " shows the error and "J"
                             // clears it.
-                            binding.creditCardForm.cardHolderField.cardHolderInputLayout.setError(null);
+                            binding.webContent.cardHolder.cardholderLayout.setError(null);
 
                             if (isEmpty
                                     || isUnchanged) {
                                 Logger2.debug("validation: cardholder callback shows error");
                                 String message = getContext().getString(R.string.card_holder_invalid);
-                                binding.creditCardForm.cardHolderField.cardHolderInputLayout.setError(message);
+                                binding.webContent.cardHolder.cardholderLayout.setError(message);
                             }
                         }
                     }
@@ -849,13 +849,13 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
         if (vm != null) {
             if (vm.getChequingSelected()) {
-                return binding.bankAccountButtons;
+                return binding.saveButtons;
             } else {
-                return binding.submitButtons;
+                return binding.cardButtons;
             }
         }
 
-        return binding.submitButtons;
+        return binding.cardButtons;
     }
 
 }
