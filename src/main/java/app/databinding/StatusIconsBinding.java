@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import status.TASK_COMPLETION_STATUS;
+import app.form2.ValidityState;
 
 /**
  * Base for a title with three status icons. The status stays null until setStatus is called.
@@ -16,7 +16,7 @@ import status.TASK_COMPLETION_STATUS;
 public abstract class StatusIconsBinding extends ViewDataBinding {
     // bound variables
     @Nullable
-    protected TASK_COMPLETION_STATUS status;
+    protected ValidityState status;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -42,5 +42,5 @@ public abstract class StatusIconsBinding extends ViewDataBinding {
     /**
      * Accepts null. How a status maps to the icons is left to the implementing binding.
      */
-    public abstract void setStatus(@Nullable TASK_COMPLETION_STATUS status);
+    public abstract void setStatus(@Nullable ValidityState status);
 }

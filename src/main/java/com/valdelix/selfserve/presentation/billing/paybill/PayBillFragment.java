@@ -118,7 +118,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         if (propertyId == 16
                 && getBillingInfoViewModel().isSaveAutoPayment()
                 && PaymentSource.OTHER.equals(getCreditCardSelection())) {
-            getBinding().autoPaymentCheck.setChecked(true);
+            getBinding().termsCheckBox.setChecked(true);
         }
     }
 
@@ -146,10 +146,10 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      * button, so the button is recomputed afterwards for full-amount mode.
      */
     private void clickToPayFullAmount() {
-        binding.focusHolder.requestFocus();
+        binding.actionLayout.requestFocus();
         paymentOption = TrackingEvent.PAY_BILL_TOTAL_BALANCE_AMOUNT;
-        binding.paymentAmount.amountInputLayout.setError(null);
-        binding.paymentAmount.amountField.setText("");
+        binding.usageChart.phoneInputLayout.setError(null);
+        binding.usageChart.phoneInput.setText("");
         updateSubmitButton(isCardholderValid() && isCreditCardValid());
         ViewUtils.hideKeyboard(getActivity());
     }
@@ -159,7 +159,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     private void clickToPayPartialAmount() {
         configurePartialPaymentWidgets();
-        binding.paymentAmount.amountField.requestFocus();
+        binding.usageChart.phoneInput.requestFocus();
     }
 
     /**
@@ -212,7 +212,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     }
 
     private void confirmPaybill() {
-        boolean saveForLater = binding.paymentAmount.partialAmountOption.isChecked();
+        boolean saveForLater = binding.usageChart.optionTwo.isChecked();
         PayBillBindingState state = PayBillBindingState.create(
                 billingInfoViewModel,
                 creditCardPaymentViewModel,
@@ -247,7 +247,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      * focus off the amount field and hiding the keyboard.
      */
     private boolean onTouchPaymentAmountArea(View v, MotionEvent ev) {
-        binding.focusHolder.requestFocus();
+        binding.actionLayout.requestFocus();
         ViewUtils.hideKeyboard(getActivity());
         return false;
     }
@@ -260,7 +260,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         if (binding != null && billingInfoViewModel != null
                 && billingInfoViewModel.getPaymentAmount() != null && paymentFilled) {
             if (AmountUtils.parseAmount(billingInfoViewModel.getPaymentAmount()) > 0.0) {
-                binding.paymentAmount.amountField.setText(
+                binding.usageChart.phoneInput.setText(
                         CurrencyFormatter.formatAmount(billingInfoViewModel.getPaymentAmount()));
             }
         }
@@ -323,13 +323,13 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
                     PaymentCardViewModel viewModel = (PaymentCardViewModel) sender;
                     boolean cardHolderIsEmpty = Strings2.isEmpty(viewModel.getCcOwnerName());
                     boolean cardHolderIsBlank = !cardHolderIsEmpty && viewModel.getCcOwnerName().matches("\\s*");
-                    binding.cardHolder.cardHolderInputLayout.setError(null);
+                    binding.webViewInclude.cardholderLayout.setError(null);
 
                     if (cardHolderIsEmpty || cardHolderIsBlank) {
                         Logger2.log("validation: cardholder callback shows error");
                         String errorMessage = getContext().getString(
                                 ca.shaw.android.selfserve.R.string.card_holder_invalid);
-                        binding.cardHolder.cardHolderInputLayout.setError(errorMessage);
+                        binding.webViewInclude.cardholderLayout.setError(errorMessage);
                     }
                 }
             }
@@ -388,7 +388,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         final BillingViewModel billingInfoViewModel = this.billingInfoViewModel;
         final boolean setAutoPayment = billingInfoViewModel != null && billingInfoViewModel.isSaveAutoPayment();
         analyticsManager.trackEventWithValue(TrackingEvent.PAY_BILL_SET_CARD_AUTO_PAYMENT, () -> String.valueOf(setAutoPayment));
-        binding.payButton.setButtonEnabled(false);
+        binding.phoneInput.setEnabled(false);
         confirmPaybill();
     }
 
@@ -405,7 +405,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     }
 
     private void onLinkedAccountClicked(final CurrentAccountData currentAccountData, final View v) {
-        createAccountSelector(binding.accountHeader.accountSelector, currentAccountData);
+        createAccountSelector(binding.footer.container, currentAccountData);
     }
 
     private void onOtherCardClicked(final View v) {
@@ -449,36 +449,36 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     private void setupBambora() {
-        binding.bamboraWebView.getSettings().setJavaScriptEnabled(true);
-        binding.bamboraWebView.addJavascriptInterface(this, "Android");
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.addJavascriptInterface(this, "Android");
         final WebViewAssetLoader localAssetLoader = new WebViewAssetLoader.Builder()
                 .addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(getContext()))
                 .addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(getContext()))
                 .build();
-        binding.bamboraWebView.setWebViewClient(new AssetWebViewClient(localAssetLoader));
-        binding.bamboraWebView.loadUrl(CardTypeDetector.bamboraIndexUrl);
+        binding.webView.setWebViewClient(new AssetWebViewClient(localAssetLoader));
+        binding.webView.loadUrl(CardTypeDetector.bamboraIndexUrl);
     }
 
     private void setupCardHolderField() {
         Logger2.log("validation: set cardholder filter");
-        binding.cardHolder.cardHolderField.setFilters(new InputFilter[]{new CharacterTypeFilter()});
+        binding.webViewInclude.cardholderInput.setFilters(new InputFilter[]{new CharacterTypeFilter()});
     }
 
     /**
      * Only digits and '.' can be typed, so no minus sign or comma reaches the amount.
      */
     private void setupPaymentAmountField() {
-        final HiddenMenuTextInputEditText amountField = binding.paymentAmount.amountField;
+        final HiddenMenuTextInputEditText amountField = binding.usageChart.phoneInput;
         amountField.setKeyListener(DigitsKeyListener.getInstance("0123456789."));
         // Focusing the field selects partial mode automatically. Leaving it formats and validates
         // the amount.
         amountField.setOnFocusChangeListener((view, hasFocus) -> {
-            if (view == binding.paymentAmount.amountField && hasFocus
-                    && !binding.paymentAmount.partialAmountOption.isChecked()) {
-                binding.paymentAmount.partialAmountOption.setChecked(true);
+            if (view == binding.usageChart.phoneInput && hasFocus
+                    && !binding.usageChart.optionTwo.isChecked()) {
+                binding.usageChart.optionTwo.setChecked(true);
                 configurePartialPaymentWidgets();
             }
-            if (view == binding.paymentAmount.amountField && !hasFocus) {
+            if (view == binding.usageChart.phoneInput && !hasFocus) {
                 postPartialPaymentAmount();
             }
         });
@@ -520,11 +520,11 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     private void updateSubmitButton(boolean enabled) {
         Logger2.log("validation: update submit button");
-        if (binding.paymentAmount.fullAmountOption.isChecked()) {
-            binding.payButton.setButtonEnabled(enabled);
+        if (binding.usageChart.optionOne.isChecked()) {
+            binding.phoneInput.setEnabled(enabled);
         }
-        if (binding.paymentAmount.partialAmountOption.isChecked()) {
-            binding.payButton.setButtonEnabled(enabled && paymentFilled);
+        if (binding.usageChart.optionTwo.isChecked()) {
+            binding.phoneInput.setEnabled(enabled && paymentFilled);
         }
     }
 
@@ -536,22 +536,22 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     private void validatePaymentAmount() {
         Logger2.log("check if the app should validate payment amount");
-        if (binding.paymentAmount.partialAmountOption.isChecked()) {
+        if (binding.usageChart.optionTwo.isChecked()) {
             boolean validAmount = paymentFilled
                     && Double.parseDouble(billingInfoViewModel.getPaymentAmount()) > 2.00
                     && Double.parseDouble(billingInfoViewModel.getPaymentAmount()) < 100000.00;
             Logger2.log("app should apply min/max business rule");
             if (validAmount) {
                 Logger2.log("payment amount is in the acceptable range");
-                binding.paymentAmount.amountInputLayout.setError(null);
+                binding.usageChart.phoneInputLayout.setError(null);
             } else {
                 if (paymentFilled && Double.parseDouble(billingInfoViewModel.getPaymentAmount()) <= 2.00) {
                     Logger2.log("payment amount is too small");
-                    binding.paymentAmount.amountInputLayout.setError(
+                    binding.usageChart.phoneInputLayout.setError(
                             getRequiredString(R.string.pay_bill_details_amount_sbo_min_error));
                 } else if (paymentFilled && Double.parseDouble(billingInfoViewModel.getPaymentAmount()) >= 100000.00) {
                     Logger2.log("payment amount is too large");
-                    binding.paymentAmount.amountInputLayout.setError(
+                    binding.usageChart.phoneInputLayout.setError(
                             getRequiredString(R.string.pay_bill_details_amount_sbo_max_error));
                 }
             }
@@ -571,7 +571,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     public void configurePartialPaymentWidgets() {
         paymentOption = TrackingEvent.PAY_BILL_PARTIAL_BALANCE_AMOUNT;
-        binding.payButton.setButtonEnabled(false);
+        binding.phoneInput.setEnabled(false);
         if (paymentComplete) {
             paymentComplete = false;
         } else {
@@ -588,7 +588,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     @Override
     public void getBamboraToken() {
         // The result returns later through setBamboraToken or showBamboraError.
-        binding.bamboraWebView.loadUrl("javascript:getBamboraToken()");
+        binding.webView.loadUrl("javascript:getBamboraToken()");
     }
 
     BillingViewModel getBillingInfoViewModel() {
@@ -620,8 +620,8 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     @Override
     public void hideProgress() {
         ViewUtils.hideKeyboard(getActivity());
-        binding.progressFlipper.showPrevious();
-        binding.progress.spinner.clearAnimation();
+        binding.viewSwitcher.showPrevious();
+        binding.switchRow.iconView.clearAnimation();
     }
 
     @Override
@@ -697,15 +697,15 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
             onUserConfirmToPayBill();
         } else {
             if (billingInfoViewModel.hasSavedCardInfo()) {
-                binding.paymentMethod.savedCardOption.performClick();
+                binding.actionBar.firstRow.performClick();
             } else {
-                binding.autoPaymentCheck.setChecked(false);
+                binding.termsCheckBox.setChecked(false);
                 initializeCreditCardPaymentViewModel();
-                binding.cardHolder.setViewModel(creditCardPaymentViewModel);
+                binding.webViewInclude.setBillingViewModel(creditCardPaymentViewModel);
             }
-            binding.paymentAmount.fullAmountOption.performClick();
-            binding.focusHolder.requestFocus();
-            binding.paymentAmount.amountField.clearFocus();
+            binding.usageChart.optionOne.performClick();
+            binding.actionLayout.requestFocus();
+            binding.usageChart.phoneInput.clearFocus();
         }
     }
 
@@ -716,7 +716,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     public void navigateToConfirmPayBill() {
         String amount;
-        if (binding.paymentAmount.partialAmountOption.isChecked()) {
+        if (binding.usageChart.optionTwo.isChecked()) {
             postPartialPaymentAmount();
             amount = billingInfoViewModel.getPaymentAmount();
         } else {
@@ -748,7 +748,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     @Override
     public void navigateToShowPaymentSubmission(final BillingViewModel billingViewModel) {
-        boolean fullAmountSelected = binding.paymentAmount.fullAmountOption.isChecked();
+        boolean fullAmountSelected = binding.usageChart.optionOne.isChecked();
         prerequisiteForSubmission(fullAmountSelected, billingViewModel);
         final PayBillSubmissionDialogFragment fragment = PayBillSubmissionDialogFragment
                 .newInstance(tabIndex, billingViewModel, currentAccountName,
@@ -814,18 +814,18 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setOnPayClick(this::onConfirmPayBillClicked);
-        binding.setOnSuccessDialogClick(this::onSuccessDialogClicked);
-        binding.help.setOnHelpClick(this::onHelpClicked);
-        binding.paymentAmountArea.setOnTouchListener(this::onTouchPaymentAmountArea);
-        binding.paymentMethod.setOnSavedCardClick(this::onSavedCardClicked);
-        binding.paymentMethod.setOnOtherCardClick(this::onOtherCardClicked);
-        binding.saveCardInfoCheck.setEnabled(true);
+        binding.setOnDetailsClick(this::onSuccessDialogClicked);
+        binding.header.setClickListener(this::onHelpClicked);
+        binding.summaryLayout.setOnTouchListener(this::onTouchPaymentAmountArea);
+        binding.actionBar.setPrimaryClickListener(this::onSavedCardClicked);
+        binding.actionBar.setSecondaryClickListener(this::onOtherCardClicked);
+        binding.autoPayCheckBox.setEnabled(true);
         // set the default option to use the total balance.
-        binding.paymentAmount.fullAmountOption.setChecked(true);
+        binding.usageChart.optionOne.setChecked(true);
         // Set PAY_BILL_TOTAL_BALANCE_AMOUNT as default event
         paymentOption = TrackingEvent.PAY_BILL_TOTAL_BALANCE_AMOUNT;
-        binding.paymentAmount.fullAmountOption.setOnClickListener(this::onFullAmountClicked);
-        binding.paymentAmount.partialAmountOption.setOnClickListener(this::onPartialAmountClicked);
+        binding.usageChart.optionOne.setOnClickListener(this::onFullAmountClicked);
+        binding.usageChart.optionTwo.setOnClickListener(this::onPartialAmountClicked);
 
 
         setupCardHolderField();
@@ -846,31 +846,31 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     public void otherPaymentCard(final boolean userSelected) {
         this.creditCardSelection = PaymentSource.OTHER;
-        binding.otherCardForm.setVisibility(View.VISIBLE);
-        binding.paymentMethod.savedCardRadio.setChecked(false);
-        binding.paymentMethod.otherCardRadio.setChecked(true);
+        binding.progressLayout.setVisibility(View.VISIBLE);
+        binding.actionBar.firstCheckBox.setChecked(false);
+        binding.actionBar.secondCheckBox.setChecked(true);
         Drawable uncheckedDrawable = ColorResolver.getDrawable(requireContext(), R.drawable.checkmark_unchecked_border);
         Drawable checkedDrawable = ColorResolver.getDrawable(requireContext(), R.drawable.checkmark_checked_border);
-        binding.paymentMethod.savedCardOption.setBackground(uncheckedDrawable);
-        binding.paymentMethod.otherCardOption.setBackground(checkedDrawable);
-        binding.bamboraWebView.setVisibility(View.VISIBLE);
-        binding.bamboraWebView.loadUrl(CardTypeDetector.bamboraIndexUrl);
+        binding.actionBar.firstRow.setBackground(uncheckedDrawable);
+        binding.actionBar.secondRow.setBackground(checkedDrawable);
+        binding.webView.setVisibility(View.VISIBLE);
+        binding.webView.loadUrl(CardTypeDetector.bamboraIndexUrl);
         int amountTextViewVisibility = (billingInfoViewModel.hasSavedCardInfo() || billingInfoViewModel.hasAutoPayment()) ? View.VISIBLE : View.GONE;
         binding.amountText.setVisibility(amountTextViewVisibility);
         int payTextViewVisibility = (userSelected && billingInfoViewModel.hasSavedCardInfo()) ? View.GONE : View.VISIBLE;
-        binding.payText.setVisibility(payTextViewVisibility);
+        binding.dueText.setVisibility(payTextViewVisibility);
         // The bottom layout is always shown for a delinquent account. Otherwise it is hidden when
         // the account has a late payment, has auto payment, or the user picked a new card while a
         // saved one exists.
         int bottomLayoutVisibility = ((currentAccountHasLatePayment || userSelected && billingInfoViewModel.hasSavedCardInfo()) || billingInfoViewModel.hasAutoPayment()) && !isCurrentAccountDelinquent ? View.GONE : View.VISIBLE;
         binding.bottomLayout.setVisibility(bottomLayoutVisibility);
-        binding.autoPaymentCheck.setChecked(false);
-        binding.saveCardInfoCheck.setChecked(false);
+        binding.termsCheckBox.setChecked(false);
+        binding.autoPayCheckBox.setChecked(false);
         showCreditCardLogos();
         updateSubmitButton(false);
 
         initializeCreditCardPaymentViewModel();
-        binding.cardHolder.setViewModel(creditCardPaymentViewModel);
+        binding.webViewInclude.setBillingViewModel(creditCardPaymentViewModel);
 
     }
 
@@ -893,22 +893,22 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     public void savedPaymentCard() {
         creditCardSelection = PaymentSource.SAVED;
-        binding.paymentMethod.savedCardRadio.setChecked(true);
-        binding.paymentMethod.otherCardRadio.setChecked(false);
+        binding.actionBar.firstCheckBox.setChecked(true);
+        binding.actionBar.secondCheckBox.setChecked(false);
         Drawable checkedDrawable = ColorResolver.getDrawable(requireContext(), R.drawable.checkmark_checked_border);
         Drawable uncheckedDrawable = ColorResolver.getDrawable(requireContext(), R.drawable.checkmark_unchecked_border);
-        binding.paymentMethod.savedCardOption.setBackground(checkedDrawable);
-        binding.paymentMethod.otherCardOption.setBackground(uncheckedDrawable);
-        binding.otherCardForm.setVisibility(View.GONE);
-        binding.bamboraWebView.setVisibility(View.GONE);
-        binding.autoPaymentCheck.setChecked(false);
-        binding.saveCardInfoCheck.setChecked(false);
+        binding.actionBar.firstRow.setBackground(checkedDrawable);
+        binding.actionBar.secondRow.setBackground(uncheckedDrawable);
+        binding.progressLayout.setVisibility(View.GONE);
+        binding.webView.setVisibility(View.GONE);
+        binding.termsCheckBox.setChecked(false);
+        binding.autoPayCheckBox.setChecked(false);
         showCreditCardLogos();
         initializeCreditCardPaymentViewModelFromAutoPayment();
         savedPaymentMethodCardResId = CardTypeDetector.cardTypeOf(creditCardPaymentViewModel.getMaskedCcNumber()).getIconRes();
         savedPaymentMethodCardNumber = creditCardPaymentViewModel.getMaskedCcNumber();
         binding.amountText.setVisibility(View.GONE);
-        binding.payText.setVisibility(View.GONE);
+        binding.dueText.setVisibility(View.GONE);
 
         int bottomLayoutVisibility = (currentAccountHasLatePayment || billingInfoViewModel.hasAutoPayment()) && !isCurrentAccountDelinquent ? View.GONE : View.VISIBLE;
         binding.bottomLayout.setVisibility(bottomLayoutVisibility);
@@ -922,7 +922,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     @JavascriptInterface
     public void setBamboraToken(String bamboraToken) {
         Logger2.log("here is a bambora token");
-        boolean saveForLater = binding.paymentAmount.partialAmountOption.isChecked();
+        boolean saveForLater = binding.usageChart.optionTwo.isChecked();
         PayBillBindingState state = PayBillBindingState.create(
                 billingInfoViewModel,
                 creditCardPaymentViewModel,
@@ -1007,42 +1007,42 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         this.currentAccountName = currentAccountName;
         this.currentAccountNumber = accountNumber;
 
-        binding.setIsDelinquent(isCurrentAccountDelinquent);
+        binding.setShowDetails(isCurrentAccountDelinquent);
 
         String cardStatusTitle =
                 getRequiredString(R.string.pay_bill_details_set_up_auto_payment);
         String cardStatusMessage = "";
-        binding.autoPaymentDisabledNotice.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
         if (isCurrentAccountDelinquent) {
             cardStatusTitle =
                     getRequiredString(R.string.pay_bill_details_cannot_use_this_card_for_auto_payment);
             cardStatusMessage =
                     getRequiredString(R.string.pay_bill_details_auto_payment_disabled_description);
-            binding.autoPaymentDisabledNotice.setVisibility(View.VISIBLE);
+            binding.dateText.setVisibility(View.VISIBLE);
         }
-        binding.setAutoPaymentTitle(cardStatusTitle);
-        binding.setAutoPaymentMessage(cardStatusMessage);
+        binding.setStatus(cardStatusTitle);
+        binding.setDetailText(cardStatusMessage);
 
-        binding.setViewModel(billingInfoViewModel);
-        binding.balanceSummary.setViewModel(billingInfoViewModel);
-        binding.accountHeader.setAccount(currentAccountData);
-        binding.paymentAmount.setViewModel(billingInfoViewModel);
+        binding.setBillingSummaryViewModel(billingInfoViewModel);
+        binding.section.setViewModel(billingInfoViewModel);
+        binding.footer.setAccountData(currentAccountData);
+        binding.usageChart.setBillingState(billingInfoViewModel);
         double billingAmount = 0;
         try {
             billingAmount = Double.parseDouble(billingInfoViewModel.getCurrentBalance());
         } catch (NumberFormatException ignored) {
         }
         if (billingAmount <= 0.0) {
-            binding.paymentAmount.partialAmountOption.performClick();
-            binding.paymentAmount.fullAmountOption.setEnabled(false);
-            binding.paymentAmount.fullAmountRow.setVisibility(View.GONE);
+            binding.usageChart.optionTwo.performClick();
+            binding.usageChart.optionOne.setEnabled(false);
+            binding.usageChart.labelOne.setVisibility(View.GONE);
         }
-        binding.setHasSavedPaymentMethod(billingInfoViewModel.hasSavedCardInfo());
+        binding.setShowAutoPayVisible(billingInfoViewModel.hasSavedCardInfo());
 
         if (currentAccountData == null || currentAccountData.getLinkedAccounts().isEmpty()) {
-            binding.accountHeader.linkedAccountsIndicator.setVisibility(View.GONE);
+            binding.footer.icon.setVisibility(View.GONE);
         } else {
-            binding.accountHeader.accountSelector.setOnClickListener(
+            binding.footer.container.setOnClickListener(
                     v -> onLinkedAccountClicked(currentAccountData, v));
         }
 
@@ -1058,9 +1058,9 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
             }
         }
 
-        binding.setSavedCardIcon(savedPaymentMethodCardResId);
-        binding.paymentMethod.setSavedCardNumber(savedPaymentMethodCardNumber);
-        binding.cardHolder.setViewModel(creditCardPaymentViewModel);
+        binding.setTabIndex(savedPaymentMethodCardResId);
+        binding.actionBar.setTitle(savedPaymentMethodCardNumber);
+        binding.webViewInclude.setBillingViewModel(creditCardPaymentViewModel);
         // Registered only after the card selection above, and the pending amount is restored after
         // that.
         onPropertyChangedCallback = getBillingInfoOnPropertyChangedCallback();
@@ -1083,7 +1083,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     void showCreditCardLogos() {
         final ValidityState paymentCardValidityState = new ValidityState();
-        binding.cardLogos.setState(paymentCardValidityState);
+        binding.detailRow.setStatus(paymentCardValidityState);
     }
 
     /**
@@ -1092,7 +1092,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     @Override
     public void showErrorMessage(String errorMessage) {
-        binding.payButton.setButtonEnabled(true);
+        binding.phoneInput.setEnabled(true);
         if (getActivity() instanceof MainActivity) {
             actionManager.showSnackbar(((MainActivity) getActivity()).getSnackbarAnchor(), errorMessage);
         }
@@ -1100,7 +1100,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
 
     @Override
     public void showLoading(final boolean loading) {
-        binding.setLoading(loading);
+        binding.setShowPayButton(loading);
     }
 
     @Override
@@ -1115,9 +1115,9 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     @Override
     public void showProgress(String merchant, String totalCost) {
         ViewUtils.hideKeyboard(getActivity());
-        binding.progress.setMerchant(merchant);
-        binding.progress.setAmount(CurrencyFormatter.formatAmount(totalCost));
-        binding.progressFlipper.showNext();
+        binding.switchRow.setTitle(merchant);
+        binding.switchRow.setSubtitle(CurrencyFormatter.formatAmount(totalCost));
+        binding.viewSwitcher.showNext();
         RotateAnimation rotateAnimation =
                 new RotateAnimation(
                         0.0f,
@@ -1130,12 +1130,12 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         rotateAnimation.setDuration(2000);
         rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setRepeatMode(Animation.RESTART);
-        binding.progress.spinner.startAnimation(rotateAnimation);
+        binding.switchRow.iconView.startAnimation(rotateAnimation);
     }
 
     @Override
     public void showUnknownError() {
-        binding.payButton.setButtonEnabled(true);
+        binding.phoneInput.setEnabled(true);
         if (getActivity() instanceof MainActivity) {
             actionManager.showSnackbarResource(((MainActivity) getActivity()).getSnackbarAnchor(),
                     R.string.payment_error_unknown);
