@@ -80,12 +80,12 @@ public abstract class OnboardingEbillBinding extends androidx.databinding.ViewDa
 
     public abstract void setViewModel(OnboardingEBillPresenter ViewModel);
 
-    public abstract void setDirtyEmail(boolean DirtyEmail);
+    public abstract void setEmailEnabled(boolean EmailEnabled);
 
-    public abstract void setDirtyPhone(boolean DirtyPhone);
+    public abstract void setPhoneEnabled(boolean PhoneEnabled);
 
-    public abstract void setDirtyTerms(boolean DirtyTerms);
+    public abstract void setTermsChecked(boolean TermsChecked);
 
-    public abstract void setDirtyNotify(boolean DirtyNotify);
+    public abstract void setNotifyChecked(boolean NotifyChecked);
 
 }

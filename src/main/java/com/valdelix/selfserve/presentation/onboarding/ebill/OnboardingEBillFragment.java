@@ -152,18 +152,18 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
     }
 
     private void showInput() {
-        binding.setDirtyEmail(true);
+        binding.setEmailEnabled(true);
         performProgress(false);
-        binding.setDirtyNotify(false);
-        binding.setDirtyTerms(false);
+        binding.setNotifyChecked(false);
+        binding.setTermsChecked(false);
     }
 
     @Override
     public void showProgress() {
-        binding.setDirtyEmail(false);
+        binding.setEmailEnabled(false);
         performProgress(true);
-        binding.setDirtyNotify(false);
-        binding.setDirtyTerms(false);
+        binding.setNotifyChecked(false);
+        binding.setTermsChecked(false);
 
         // The keyboard is hidden only if it is showing, so the email field stays out of the way
         // while the request runs.
@@ -176,11 +176,11 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
     public void showRetry() {
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_EMAIL_RETRY);
 
-        binding.setDirtyEmail(false);
+        binding.setEmailEnabled(false);
         performProgress(false);
-        binding.setDirtyNotify(false);
+        binding.setNotifyChecked(false);
         // After a retry, email entry stays disabled, and the terms flag alone is set true.
-        binding.setDirtyTerms(true);
+        binding.setTermsChecked(true);
     }
 
     @Override
@@ -210,15 +210,15 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
         button.setText(R.string.onboarding_ebill_continue);
         // The continue button gets its click handler only here, after a successful submit.
         button.setOnClickListener(v -> onContinueClick(this, v));
-        binding.setDirtyEmail(false);
+        binding.setEmailEnabled(false);
         performProgress(false);
-        binding.setDirtyNotify(true);
-        binding.setDirtyTerms(false);
+        binding.setNotifyChecked(true);
+        binding.setTermsChecked(false);
     }
 
     private void performProgress(final boolean spinProgress) {
         // The phone flag follows the spinner, true only while progress spins.
-        binding.setDirtyPhone(spinProgress);
+        binding.setPhoneEnabled(spinProgress);
         if (spinProgress) {
             // One full turn about the image centre every 2000 ms. It repeats from 0 until
             // clearAnimation is called in the false branch.

@@ -192,8 +192,8 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
      * ignores taps. Page 1 can only step back and page 4 only forward.
      */
     private void setUpPageOneDotNavigation() {
-        binding.step1.setOnClickListener(view -> {
-            if (!binding.step1.isSelected()) {
+        binding.step3.setOnClickListener(view -> {
+            if (!binding.step3.isSelected()) {
                 dotNavigationPosition = PagePosition.PAGE_POSITION_1;
                 if (dotNavigationPosition.ordinal() < toPagePosition.ordinal()) {
                     swipeRight();
@@ -203,8 +203,8 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     }
 
     private void setUpPageTwoDotNavigation() {
-        binding.step2.setOnClickListener(view -> {
-            if (!binding.step2.isSelected()) {
+        binding.step5.setOnClickListener(view -> {
+            if (!binding.step5.isSelected()) {
                 dotNavigationPosition = PagePosition.PAGE_POSITION_2;
                 if (dotNavigationPosition.ordinal() < toPagePosition.ordinal()) {
                     swipeRight();
@@ -217,8 +217,8 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     }
 
     private void setUpPageThreeDotNavigation() {
-        binding.step3.setOnClickListener(view -> {
-            if (!binding.step3.isSelected()) {
+        binding.step4.setOnClickListener(view -> {
+            if (!binding.step4.isSelected()) {
                 dotNavigationPosition = PagePosition.PAGE_POSITION_3;
                 if (dotNavigationPosition.ordinal() < toPagePosition.ordinal()) {
                     swipeRight();
@@ -230,8 +230,8 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
         });
 
         // The page-four dot is also wired here.
-        binding.step4.setOnClickListener(view -> {
-            if (!binding.step4.isSelected()) {
+        binding.step1.setOnClickListener(view -> {
+            if (!binding.step1.isSelected()) {
                 dotNavigationPosition = PagePosition.PAGE_POSITION_4;
                 if (dotNavigationPosition.ordinal() > toPagePosition.ordinal()) {
                     swipeLeft();
@@ -250,7 +250,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
         Solraren.send("Onboarding - Your bill your way");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_BILL);
         if (binding == null) return;
-        binding.step1.setSelected(true);
+        binding.step3.setSelected(true);
         binding.footerText.setVisibility(View.VISIBLE);
         binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
@@ -267,7 +267,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromOneToTwo() {
         Solraren.send("Onboarding - TV Channels");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_TV_CHANNELS);
-        binding.step2.setSelected(true);
+        binding.step5.setSelected(true);
         binding.footerText.setVisibility(View.VISIBLE);
         binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
@@ -284,7 +284,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromTwoToOne() {
         Solraren.send("Onboarding - Your bill your way");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_BILL);
-        binding.step1.setSelected(true);
+        binding.step3.setSelected(true);
         binding.footerText.setVisibility(View.VISIBLE);
         binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
@@ -301,7 +301,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromTwoToThree() {
         Solraren.send("Onboarding - Common Issues");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_COMMON_ISSUES);
-        binding.step3.setSelected(true);
+        binding.step4.setSelected(true);
         binding.footerText.setVisibility(View.VISIBLE);
         binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
@@ -318,7 +318,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromThreeToTwo() {
         Solraren.send("Onboarding - TV Channels");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_TV_CHANNELS);
-        binding.step2.setSelected(true);
+        binding.step5.setSelected(true);
         binding.footerText.setVisibility(View.VISIBLE);
         binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
@@ -339,7 +339,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromThreeToFour() {
         Solraren.send("Onboarding - Get Support");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_GET_SUPPORT);
-        binding.step4.setSelected(true);
+        binding.step1.setSelected(true);
         binding.footerText.setVisibility(View.GONE);
         binding.button.setVisibility(View.VISIBLE);
         new OnboardingAnimationBuilder()
@@ -356,7 +356,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
     void enterFromFourToThree() {
         Solraren.send("Onboarding - Common Issues");
         analyticsManager.trackScreenByName(TrackingEvent.ONBOARDING_FLOW_ROGERS_COMMON_ISSUES);
-        binding.step3.setSelected(true);
+        binding.step4.setSelected(true);
         binding.footerText.setVisibility(View.VISIBLE);
         binding.button.setVisibility(View.GONE);
         new OnboardingAnimationBuilder()
@@ -378,7 +378,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
         // The view may be destroyed by the time a swipe or dot tap lands. Without a binding
         // nothing animates and the step is not chained.
         if (binding == null) return;
-        binding.step1.setSelected(false);
+        binding.step3.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())
@@ -398,7 +398,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
 
     private void exitFromTwoToThree() {
         if (binding == null) return;
-        binding.step2.setSelected(false);
+        binding.step5.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())
@@ -416,7 +416,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
 
     private void exitFromThreeToFour() {
         if (binding == null) return;
-        binding.step3.setSelected(false);
+        binding.step4.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())
@@ -434,7 +434,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
 
     private void exitFromTwoToOne() {
         if (binding == null) return;
-        binding.step2.setSelected(false);
+        binding.step5.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())
@@ -452,7 +452,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
 
     private void exitFromThreeToTwo() {
         if (binding == null) return;
-        binding.step3.setSelected(false);
+        binding.step4.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())
@@ -470,7 +470,7 @@ public class OnboardingPageFragment extends DataBindingFragment<OnboardingFlowBi
 
     private void exitFromFourToThree() {
         if (binding == null) return;
-        binding.step4.setSelected(false);
+        binding.step1.setSelected(false);
         new OnboardingAnimationBuilder()
                 .setBinding(binding)
                 .setContext(getContext())
