@@ -165,7 +165,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
      * Bit 0x8 is tested by no mask below. The presenter is read only when a click arrives.
      */
     @Override
-    public void setViewModel(@Nullable VoicemailSettingsPresenter Settings) {
+    public void setSettings(@Nullable VoicemailSettingsPresenter Settings) {
         this.viewModel = Settings;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
         } else if (83 == variableId) {
             setTitle((String) variable);
         } else if (152 == variableId) {
-            setViewModel((VoicemailSettingsPresenter) variable);
+            setSettings((VoicemailSettingsPresenter) variable);
         } else if (9 == variableId) {
             setShowBadge((boolean) variable);
         } else if (163 == variableId) {
