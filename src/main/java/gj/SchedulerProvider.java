@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class SchedulerProvider {
 
-    private SchedulerProvider() {
+    public SchedulerProvider() {
     }
 
     public static Scheduler io() {

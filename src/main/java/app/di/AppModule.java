@@ -92,6 +92,7 @@ import rxadapter.RxCallAdapterFactory;
 import storage.InMemoryStore;
 import storage.SessionCache;
 import config.ConfigService;
+import gj.SchedulerProvider;
 
 /**
  * Provides repositories, fetchers and helpers. Every method except provideAuthManager constructs a
@@ -382,5 +383,9 @@ public class AppModule {
 
 		public InMemoryStore provideInMemoryStore() {
 			return new InMemoryStore();
+		}
+
+		public SchedulerProvider provideSchedulerProvider() {
+			return new SchedulerProvider();
 		}
 	}

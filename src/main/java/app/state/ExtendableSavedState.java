@@ -6,13 +6,13 @@ import android.os.Parcelable;
 
 import androidx.collection.SimpleArrayMap;
 
-import savedstate.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
 /**
- * A {@link SavedStateBase} subclass that keeps named {@link Bundle}
+ * A {@link AbsSavedState} subclass that keeps named {@link Bundle}
  * states next to its parent state.
  */
-public class ExtendableSavedState extends SavedStateBase {
+public class ExtendableSavedState extends AbsSavedState {
     /**
      * The loader form lets bundles be read with the caller's loader. The plain form passes null.
      */
@@ -80,8 +80,8 @@ public class ExtendableSavedState extends SavedStateBase {
         // keys[i] and values[i] must stay paired by position, because the reader rebuilds the map
         // by index.
         for (int i = 0; i < size; i++) {
-            keys[i] = states.i(i);
-            values[i] = states.m(i);
+            keys[i] = states.keyAt(i);
+            values[i] = states.valueAt(i);
         }
         out.writeStringArray(keys);
         out.writeTypedArray(values, 0);

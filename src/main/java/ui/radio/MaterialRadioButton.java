@@ -9,9 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.google.android.material.internal.ThemeEnforcement;
 
-import lc.c_2;
-import lc.l_2;
-import lc.m_2;
+import com.google.android.material.R;
 
 /**
  * Radio button whose button tint can come either from an explicit tint attribute or from a list
@@ -29,7 +27,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     private static final int defaultStyleRes;
 
     static {
-        defaultStyleRes = l_2.C;
+        defaultStyleRes = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
         // Order matches the colors built in getMaterialThemeColorsTintList()
         checkedStateSets = new int[][]
         {
@@ -57,7 +55,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     }
 
     public MaterialRadioButton(Context ctx, AttributeSet set) {
-        this(ctx, set, c_2.X);
+        this(ctx, set, R.attr.radioButtonStyle);
     }
     public MaterialRadioButton(Context ctx, AttributeSet set, int defStyleAttr) {
         // Attributes are read from getContext() rather than ctx, so they resolve against the
@@ -66,13 +64,13 @@ public class MaterialRadioButton extends AppCompatRadioButton {
         Context themedContext;
         TypedArray a;
         themedContext = getContext();
-        a = ThemeEnforcement.i(themedContext, set, m_2.d5, defStyleAttr, defaultStyleRes);
-        if(a.hasValue(m_2.e5)) {
-            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, com.google.android.material.resources.MaterialResources.getColorStateList(themedContext, a, m_2.e5));
+        a = ThemeEnforcement.obtainStyledAttributes(themedContext, set, R.styleable.MaterialRadioButton, defStyleAttr, defaultStyleRes);
+        if(a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, com.google.android.material.resources.MaterialResources.getColorStateList(themedContext, a, R.styleable.MaterialRadioButton_buttonTint));
         }
         // The constructor only records the flag. The tint itself is applied later in
         // onAttachedToWindow.
-        useMaterialThemeColors = a.getBoolean(m_2.f5, false);
+        useMaterialThemeColors = a.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
         a.recycle();
     }
     // Built lazily and cached once the theme colors have been resolved
@@ -85,9 +83,9 @@ public class MaterialRadioButton extends AppCompatRadioButton {
         // Built on the first call only. Later changes to the looked-up colors do not reach the
         // cached list.
         if(tintList == null) {
-            normalColor = com.google.android.material.color.MaterialColors.getColor(this, c_2.k);
-            disabledColor = com.google.android.material.color.MaterialColors.getColor(this, c_2.n);
-            colorControlActivated = com.google.android.material.color.MaterialColors.getColor(this, c_2.r);
+            normalColor = com.google.android.material.color.MaterialColors.getColor(this, R.attr.colorControlActivated);
+            disabledColor = com.google.android.material.color.MaterialColors.getColor(this, R.attr.colorOnSurface);
+            colorControlActivated = com.google.android.material.color.MaterialColors.getColor(this, R.attr.colorSurface);
             tintColors = new int[checkedStateSets.length];
             defaultColor = disabledColor;
             // Index 0 is enabled and checked with factor 1. Index 1 is enabled and unchecked with
@@ -109,7 +107,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     }
 
     /**
-     * Passing false hands null to c_2.d; it does not restore a tint read from attributes in the
+     * Passing false hands null to setButtonTintList; it does not restore a tint read from attributes in the
      * constructor.
      */
     public void setUseMaterialThemeColors(boolean z) {

@@ -193,7 +193,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
         super.onStop();
         // The error dialog helper is a shared instance; stopping this fragment dismisses whatever
         // dialog it holds.
-        ErrorDialogHelper.getInstance().dismiss();
+        ErrorDialogHelper.getInstance().dismissDialog();
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
         if (!NetworkUtils.shouldSuppressErrors()) {
             showBusyIndicator(false);
             cancelTimers();
-            if (ErrorDialogHelper.getInstance().handleError(getActivity(), throwable)) {
+            if (ErrorDialogHelper.getInstance().showErrorDialog(getActivity(), throwable)) {
                 showStillProcessingSnackbar(false);
             }
         }
@@ -229,7 +229,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
      */
     protected void showSnackbarToast(int text) {
         if (getActivity() instanceof MainActivity) {
-            Snackbar snackbar = SnackbarStyler.makeFromResource(((MainActivity) getActivity()).getSnackbarContainer(), text, Snackbar.LENGTH_SHORT);
+            Snackbar snackbar = SnackbarStyler.makeSnackbarRes(((MainActivity) getActivity()).getSnackbarContainer(), text, Snackbar.LENGTH_SHORT);
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
@@ -244,7 +244,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
         // The text must be non-null; it is logged before display.
         Logger2.debug(text.toString());
         if (getActivity() instanceof MainActivity) {
-            Snackbar snackbar = SnackbarStyler.make(((MainActivity) getActivity()).getSnackbarContainer(), text, Snackbar.LENGTH_SHORT);
+            Snackbar snackbar = SnackbarStyler.makeSnackbar(((MainActivity) getActivity()).getSnackbarContainer(), text, Snackbar.LENGTH_SHORT);
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
@@ -636,7 +636,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             showBusyIndicator(false);
             cancelTimers();
             if (getActivity() instanceof MainActivity) {
-                ErrorDialogHelper.getInstance().showRetryError(getActivity(), ((MainActivity) getActivity()).getSnackbarContainer(), message, snackbarLength, onRetryListener);
+                ErrorDialogHelper.getInstance().showRetrySnackbar(getActivity(), ((MainActivity) getActivity()).getSnackbarContainer(), message, snackbarLength, onRetryListener);
             }
         }
     }
@@ -647,7 +647,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             showBusyIndicator(false);
             cancelTimers();
             if (getActivity() instanceof MainActivity) {
-                ErrorDialogHelper.getInstance().showOkError(getActivity(), ((MainActivity) getActivity()).getSnackbarContainer(), message, getActivity().getResources().getInteger(R.integer.retry_snackbar_duration));
+                ErrorDialogHelper.getInstance().showSnackbar(getActivity(), ((MainActivity) getActivity()).getSnackbarContainer(), message, getActivity().getResources().getInteger(R.integer.retry_snackbar_duration));
             }
         }
     }
@@ -658,7 +658,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             showBusyIndicator(false);
             cancelTimers();
             if (getActivity() instanceof MainActivity) {
-                ErrorDialogHelper.getInstance().showOkMessage(((MainActivity) getActivity()).getSnackbarContainer(), message, getActivity().getResources().getInteger(R.integer.retry_snackbar_duration));
+                ErrorDialogHelper.getInstance().showSnackbarMessage(((MainActivity) getActivity()).getSnackbarContainer(), message, getActivity().getResources().getInteger(R.integer.retry_snackbar_duration));
             }
         }
     }
@@ -677,7 +677,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
      */
     public void showStillProcessingSnackbar(boolean processing) {
         if (processing && getActivity() instanceof MainActivity) {
-            stillProcessingIndefinitelySnackbar = SnackbarStyler.make(((MainActivity) getActivity()).getSnackbarContainer(), getRequiredString(R.string.progress_still_processing), Snackbar.LENGTH_SHORT);
+            stillProcessingIndefinitelySnackbar = SnackbarStyler.makeSnackbar(((MainActivity) getActivity()).getSnackbarContainer(), getRequiredString(R.string.progress_still_processing), Snackbar.LENGTH_SHORT);
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
@@ -699,7 +699,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             });
             stillProcessingIndefinitelySnackbar.show();
         } else if (stillProcessingIndefinitelySnackbar != null) {
-            stillProcessingIndefinitelySnackbar.x();
+            stillProcessingIndefinitelySnackbar.dismiss();
             stillProcessingIndefinitelySnackbar = null;
         }
     }
@@ -710,7 +710,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
      */
     public void showStillProcessingToast() {
         if (isAdded() && getActivity() instanceof MainActivity) {
-            Snackbar snackbar = SnackbarStyler.make(((MainActivity) getActivity()).getSnackbarContainer(), getRequiredString(R.string.progress_still_processing), Snackbar.LENGTH_SHORT);
+            Snackbar snackbar = SnackbarStyler.makeSnackbar(((MainActivity) getActivity()).getSnackbarContainer(), getRequiredString(R.string.progress_still_processing), Snackbar.LENGTH_SHORT);
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.ImageBinding;
+import app.databinding.ImageBinding2;
 import app.tracking.AppPreferences;
 import app.tracking.DeepLinkState;
 
@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     return getResources().getInteger(android.R.integer.config_longAnimTime);
   }
 
-  ImageBinding binding;
+  ImageBinding2 binding;
 
   AppPreferences preferencesManager;
 
