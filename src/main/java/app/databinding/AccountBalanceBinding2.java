@@ -38,10 +38,10 @@ public class AccountBalanceBinding2 extends CurrentBalanceRetryBinding {
             , (android.view.View) bindings[6]
             , (android.widget.Button) bindings[3]
             );
-        this.messageText.setTag(null);
-        this.retryButton.setTag(null);
+        this.secondText.setTag(null);
+        this.button.setTag(null);
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.firstText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,10 +88,10 @@ public class AccountBalanceBinding2 extends CurrentBalanceRetryBinding {
         // so one pass is enough until invalidateAll is called again.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.setTextStyle(this.messageText, messageText.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.secondText, secondText.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
             // The retry button takes the reversed primary button style, unlike the text views.
-            BindingAdapters.setButtonStyle(this.retryButton, retryButton.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_primary_reversed_button));
-            BindingAdapters.setTextStyle(this.titleText, titleText.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_bold_large_label));
+            BindingAdapters.setButtonStyle(this.button, button.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_primary_reversed_button));
+            BindingAdapters.setTextStyle(this.firstText, firstText.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_bold_large_label));
         }
     }
     // dirty flag

@@ -97,20 +97,20 @@ public class AccountChallengeBinding extends FormBinding {
         // Links the included binding to this one as its container. The same is done for the
         // blocker below.
         setContainedBinding(this.deviceNameHolder);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.bodyText.setTag(null);
-        this.helperText.setTag(null);
-        this.messageText.setTag(null);
-        this.hintText.setTag(null);
-        this.footerText.setTag(null);
-        this.promptText.setTag(null);
-        this.captionText.setTag(null);
-        this.linkButton.setTag(null);
         this.headerText.setTag(null);
-        this.secondaryLinkButton.setTag(null);
-        this.spinnerFrame.setTag(null);
-        setContainedBinding(this.silverDotBlocker);
+        this.nameLabel.setTag(null);
+        this.nameError.setTag(null);
+        this.codeLabel.setTag(null);
+        this.codeError.setTag(null);
+        this.helpText.setTag(null);
+        this.footerText.setTag(null);
+        this.inputContainer.setTag(null);
+        this.inputLabel.setTag(null);
+        this.primaryButton.setTag(null);
+        this.submitText.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.footerFrame.setTag(null);
+        setContainedBinding(this.blocker);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -126,7 +126,7 @@ public class AccountChallengeBinding extends FormBinding {
         }
         // Pending work in either include counts as pending here. The includes are checked after
         // the lock is released.
-        if (silverDotBlocker.hasPendingBindings()) {
+        if (blocker.hasPendingBindings()) {
             return true;
         }
         if (deviceNameHolder.hasPendingBindings()) {
@@ -141,7 +141,7 @@ public class AccountChallengeBinding extends FormBinding {
             // Also invalidates both includes, so a full rebind here refreshes them too.
             mDirtyFlags = 0x4L;
         }
-        silverDotBlocker.invalidateAll();
+        blocker.invalidateAll();
         deviceNameHolder.invalidateAll();
         requestRebind();
     }
@@ -197,21 +197,21 @@ public class AccountChallengeBinding extends FormBinding {
             // take effect when executeBindingsOn runs later in this same pass.
             this.deviceNameHolder.setLabelOne(getRoot().getResources().getString(R.string.view_btn_label_cancel));
             this.deviceNameHolder.setLabelTwo(getRoot().getResources().getString(R.string.view_btn_label_continue));
-            BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.bodyText, this.bodyText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.helperText, this.helperText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.messageText, this.messageText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.hintText, this.hintText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.nameLabel, this.nameLabel.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.nameError, this.nameError.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.codeLabel, this.codeLabel.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.codeError, this.codeError.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.helpText, this.helpText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setTextStyle(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.captionText, this.captionText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setButtonStyle(this.linkButton, this.linkButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.setTextStyle(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_header_three));
-            BindingAdapters.setButtonStyle(this.secondaryLinkButton, this.secondaryLinkButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.setTextStyle(this.inputLabel, this.inputLabel.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setButtonStyle(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.setTextStyle(this.submitText, this.submitText.getResources().getString(R.string.myshaw_tile_header_three));
+            BindingAdapters.setButtonStyle(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
         }
         // The includes are executed after this binding's own work, so the labels set above are
         // applied in this pass.
-        executeBindingsOn(this.silverDotBlocker);
+        executeBindingsOn(this.blocker);
         executeBindingsOn(this.deviceNameHolder);
     }
 }

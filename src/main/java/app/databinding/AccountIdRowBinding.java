@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import ca.shaw.android.selfserve.R;
 
-import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageAccountIdEntryViewModel;
+import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdEntryViewModel;
 
 /**
  * Base for the secondary account id row. Views arrive from the subclass in constructor parameter
@@ -50,7 +50,7 @@ public abstract class AccountIdRowBinding extends androidx.databinding.ViewDataB
     /**
      * The View Model.
      */
-    protected ManageAccountIdEntryViewModel viewModel;
+    protected ManageShawIdEntryViewModel viewModel;
 
     protected AccountIdRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout rootLayout, ImageView icon, FrameLayout container, TextView title,
@@ -79,5 +79,5 @@ public abstract class AccountIdRowBinding extends androidx.databinding.ViewDataB
     /**
      * Implemented by each concrete binding for this layout.
      */
-    public abstract void setViewModel(ManageAccountIdEntryViewModel viewModel);
+    public abstract void setViewModel(ManageShawIdEntryViewModel viewModel);
 }

@@ -56,10 +56,10 @@ public class AccountInfoBinding2 extends AccountSummaryBinding  {
                 , (TextView)bindings[1]
         );
 
-        this.accountNumberText.setTag(null);
+        this.value.setTag(null);
         this.container.setTag(null);
-        this.friendlyNameText.setTag(null);
-        setRootView(root);
+        this.title.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -138,17 +138,17 @@ public class AccountInfoBinding2 extends AccountSummaryBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.accountNumberText, accountNumberTextString);
-            TextBindingAdapter.setText(this.friendlyNameText, accountDataFriendlyName);
+            TextBindingAdapter.setText(this.value, accountNumberTextString);
+            TextBindingAdapter.setText(this.title, accountDataFriendlyName);
         }
         // Runs after the data-driven calls on the same two views; swapping the order changes which
         // adapter is applied last.
         if ((dirtyFlags & 2L) != 0) {
 
-            String androidTextV = accountNumberText.getResources().getString(R.string.myshaw_tile_bold_medium_label);
-            BindingAdapters.setText(this.accountNumberText, androidTextV);
-            String androidTextV1 = friendlyNameText.getResources().getString(R.string.myshaw_tile_header_four);
-            BindingAdapters.setText(this.friendlyNameText, androidTextV1);
+            String androidTextV = value.getResources().getString(R.string.myshaw_tile_bold_medium_label);
+            BindingAdapters.setText(this.value, androidTextV);
+            String androidTextV1 = title.getResources().getString(R.string.myshaw_tile_header_four);
+            BindingAdapters.setText(this.title, androidTextV1);
         }
     }
 }

@@ -44,7 +44,7 @@ public class AccountPasswordSettingsBinding2 extends AccountPasswordSettingsBind
   private androidx.databinding.InverseBindingListener passwordFieldtextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      java.lang.String password = TextViewBindingAdapter.getTextString(passwordField);
+      java.lang.String password = TextViewBindingAdapter.getTextString(editTextPwd);
       AccountPasswordSettingsViewModel viewModel = mViewModel;
       boolean viewModelJavaLangObjectNull = false;
 
@@ -90,21 +90,21 @@ public class AccountPasswordSettingsBinding2 extends AccountPasswordSettingsBind
     // Makes the included pad a child of this binding, so its rebind requests are routed through
     // this one.
     setContainedBinding(this.header);
-    this.passwordField.setTag(null);
+    this.editTextPwd.setTag(null);
     // The root ScrollView is not a base class field, so it is kept here.
     this.scrollRoot = (android.widget.ScrollView) bindings[0];
     this.scrollRoot.setTag(null);
-    this.currentPasswordError.setTag(null);
-    this.submitButton.setTag(null);
-    this.ruleText.setTag(null);
-    this.contentLayout.setTag(null);
-    this.lengthRuleText.setTag(null);
-    this.casingRuleText.setTag(null);
-    this.digitRuleText.setTag(null);
-    this.specialRuleText.setTag(null);
-    this.spaceRuleText.setTag(null);
-    this.confirmRuleText.setTag(null);
-    this.mismatchText.setTag(null);
+    this.firstRequiredText.setTag(null);
+    this.primaryButton.setTag(null);
+    this.forthRequiredText.setTag(null);
+    this.rulesContainer0.setTag(null);
+    this.fifthRequiredText.setTag(null);
+    this.sixthRequiredText.setTag(null);
+    this.seventhRequiredText.setTag(null);
+    this.eighthRequiredText.setTag(null);
+    this.ninthRequiredText.setTag(null);
+    this.mismatchErrorMessage.setTag(null);
+    this.oldPasswordErrorMessage.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -148,7 +148,7 @@ public class AccountPasswordSettingsBinding2 extends AccountPasswordSettingsBind
   }
   @Override
   public void setEmailAddress(java.lang.String EmailAddress) {
-    this.mEmailAddress = EmailAddress;
+    this.mEmail = EmailAddress;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -219,7 +219,7 @@ public class AccountPasswordSettingsBinding2 extends AccountPasswordSettingsBind
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String emailAddress = mEmailAddress;
+    java.lang.String emailAddress = mEmail;
     java.lang.String androidTextViewContentDescriptionPasswordFieldAndroidStringMyshawTileCopy = null;
     java.lang.String androidTextViewContentDescriptionCurrentPasswordErrorAndroidStringMyshawTileBoldLabel = null;
     AccountPasswordSettingsViewModel viewModel = mViewModel;
@@ -236,17 +236,17 @@ public class AccountPasswordSettingsBinding2 extends AccountPasswordSettingsBind
 
     // Resource strings are read only when the full rebind bit 0x10 is set.
     if ((dirtyFlags & 0x10L) != 0) {
-        androidTextViewContentDescriptionPasswordFieldAndroidStringMyshawTileCopy = passwordField.getResources().getString(R.string.myshaw_tile_copy);
-        androidTextViewContentDescriptionCurrentPasswordErrorAndroidStringMyshawTileBoldLabel = currentPasswordError.getResources().getString(R.string.myshaw_tile_bold_label);
-        androidButtonContentDescriptionSubmitButtonAndroidStringMyshawTileNavigationNavigationLinkCta = submitButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta);
-        androidTextViewContentDescriptionRuleTextAndroidStringMyshawTileValidationMessage = ruleText.getResources().getString(R.string.myshaw_tile_validation_message);
-        androidTextViewContentDescriptionLengthRuleTextAndroidStringMyshawTileCopy = lengthRuleText.getResources().getString(R.string.myshaw_tile_copy);
-        androidTextViewContentDescriptionCasingRuleTextAndroidStringMyshawTileCopy = casingRuleText.getResources().getString(R.string.myshaw_tile_copy);
-        androidTextViewContentDescriptionDigitRuleTextAndroidStringMyshawTileCopy = digitRuleText.getResources().getString(R.string.myshaw_tile_copy);
-        androidTextViewContentDescriptionSpecialRuleTextAndroidStringMyshawTileCopy = specialRuleText.getResources().getString(R.string.myshaw_tile_copy);
-        androidTextViewContentDescriptionSpaceRuleTextAndroidStringMyshawTileCopy = spaceRuleText.getResources().getString(R.string.myshaw_tile_copy);
-        androidTextViewContentDescriptionConfirmRuleTextAndroidStringMyshawTileRegularModestLabel = confirmRuleText.getResources().getString(R.string.myshaw_tile_regular_modest_label);
-        androidTextViewContentDescriptionMismatchTextAndroidStringMyshawTileHeaderThree = mismatchText.getResources().getString(R.string.myshaw_tile_header_three);
+        androidTextViewContentDescriptionPasswordFieldAndroidStringMyshawTileCopy = editTextPwd.getResources().getString(R.string.myshaw_tile_copy);
+        androidTextViewContentDescriptionCurrentPasswordErrorAndroidStringMyshawTileBoldLabel = firstRequiredText.getResources().getString(R.string.myshaw_tile_bold_label);
+        androidButtonContentDescriptionSubmitButtonAndroidStringMyshawTileNavigationNavigationLinkCta = primaryButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta);
+        androidTextViewContentDescriptionRuleTextAndroidStringMyshawTileValidationMessage = forthRequiredText.getResources().getString(R.string.myshaw_tile_validation_message);
+        androidTextViewContentDescriptionLengthRuleTextAndroidStringMyshawTileCopy = fifthRequiredText.getResources().getString(R.string.myshaw_tile_copy);
+        androidTextViewContentDescriptionCasingRuleTextAndroidStringMyshawTileCopy = sixthRequiredText.getResources().getString(R.string.myshaw_tile_copy);
+        androidTextViewContentDescriptionDigitRuleTextAndroidStringMyshawTileCopy = seventhRequiredText.getResources().getString(R.string.myshaw_tile_copy);
+        androidTextViewContentDescriptionSpecialRuleTextAndroidStringMyshawTileCopy = eighthRequiredText.getResources().getString(R.string.myshaw_tile_copy);
+        androidTextViewContentDescriptionSpaceRuleTextAndroidStringMyshawTileCopy = ninthRequiredText.getResources().getString(R.string.myshaw_tile_copy);
+        androidTextViewContentDescriptionConfirmRuleTextAndroidStringMyshawTileRegularModestLabel = mismatchErrorMessage.getResources().getString(R.string.myshaw_tile_regular_modest_label);
+        androidTextViewContentDescriptionMismatchTextAndroidStringMyshawTileHeaderThree = oldPasswordErrorMessage.getResources().getString(R.string.myshaw_tile_header_three);
     }
     // 0x1a is 0x10 | 0x8 | 0x2, so a full rebind, a password change or a new view model re-reads
     // the password. With no view model it stays null.
@@ -260,33 +260,33 @@ public class AccountPasswordSettingsBinding2 extends AccountPasswordSettingsBind
         // them in this same pass.
         this.header.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
         this.header.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
-        BindingAdapters.setTextContentDescription(this.passwordField, androidTextViewContentDescriptionPasswordFieldAndroidStringMyshawTileCopy);
+        BindingAdapters.setTextContentDescription(this.editTextPwd, androidTextViewContentDescriptionPasswordFieldAndroidStringMyshawTileCopy);
         // The watcher is attached only on a full rebind. Null before, on and after callbacks leave
         // just the inverse listener.
-        TextViewBindingAdapter.setTextWatcher(this.passwordField
+        TextViewBindingAdapter.setTextWatcher(this.editTextPwd
             , null
             , null
             , null
             , passwordFieldtextAttrChanged);
-        BindingAdapters.setTextContentDescription(this.currentPasswordError, androidTextViewContentDescriptionCurrentPasswordErrorAndroidStringMyshawTileBoldLabel);
-        BindingAdapters.setButtonContentDescription(this.submitButton, androidButtonContentDescriptionSubmitButtonAndroidStringMyshawTileNavigationNavigationLinkCta);
-        BindingAdapters.setTextContentDescription(this.ruleText, androidTextViewContentDescriptionRuleTextAndroidStringMyshawTileValidationMessage);
-        BindingAdapters.setTextContentDescription(this.lengthRuleText, androidTextViewContentDescriptionLengthRuleTextAndroidStringMyshawTileCopy);
-        BindingAdapters.setTextContentDescription(this.casingRuleText, androidTextViewContentDescriptionCasingRuleTextAndroidStringMyshawTileCopy);
-        BindingAdapters.setTextContentDescription(this.digitRuleText, androidTextViewContentDescriptionDigitRuleTextAndroidStringMyshawTileCopy);
-        BindingAdapters.setTextContentDescription(this.specialRuleText, androidTextViewContentDescriptionSpecialRuleTextAndroidStringMyshawTileCopy);
-        BindingAdapters.setTextContentDescription(this.spaceRuleText, androidTextViewContentDescriptionSpaceRuleTextAndroidStringMyshawTileCopy);
-        BindingAdapters.setTextContentDescription(this.confirmRuleText, androidTextViewContentDescriptionConfirmRuleTextAndroidStringMyshawTileRegularModestLabel);
-        BindingAdapters.setTextContentDescription(this.mismatchText, androidTextViewContentDescriptionMismatchTextAndroidStringMyshawTileHeaderThree);
+        BindingAdapters.setTextContentDescription(this.firstRequiredText, androidTextViewContentDescriptionCurrentPasswordErrorAndroidStringMyshawTileBoldLabel);
+        BindingAdapters.setButtonContentDescription(this.primaryButton, androidButtonContentDescriptionSubmitButtonAndroidStringMyshawTileNavigationNavigationLinkCta);
+        BindingAdapters.setTextContentDescription(this.forthRequiredText, androidTextViewContentDescriptionRuleTextAndroidStringMyshawTileValidationMessage);
+        BindingAdapters.setTextContentDescription(this.fifthRequiredText, androidTextViewContentDescriptionLengthRuleTextAndroidStringMyshawTileCopy);
+        BindingAdapters.setTextContentDescription(this.sixthRequiredText, androidTextViewContentDescriptionCasingRuleTextAndroidStringMyshawTileCopy);
+        BindingAdapters.setTextContentDescription(this.seventhRequiredText, androidTextViewContentDescriptionDigitRuleTextAndroidStringMyshawTileCopy);
+        BindingAdapters.setTextContentDescription(this.eighthRequiredText, androidTextViewContentDescriptionSpecialRuleTextAndroidStringMyshawTileCopy);
+        BindingAdapters.setTextContentDescription(this.ninthRequiredText, androidTextViewContentDescriptionSpaceRuleTextAndroidStringMyshawTileCopy);
+        BindingAdapters.setTextContentDescription(this.mismatchErrorMessage, androidTextViewContentDescriptionConfirmRuleTextAndroidStringMyshawTileRegularModestLabel);
+        BindingAdapters.setTextContentDescription(this.oldPasswordErrorMessage, androidTextViewContentDescriptionMismatchTextAndroidStringMyshawTileHeaderThree);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // TextViewBindingAdapter.setText leaves the field alone when its contents are unchanged,
         // so echoing typed text back from the model does not loop through the watcher.
-        TextViewBindingAdapter.setText(this.passwordField, passwordModelPassword);
+        TextViewBindingAdapter.setText(this.editTextPwd, passwordModelPassword);
     }
     // 0x14 is the full rebind bit plus the email address bit.
     if ((dirtyFlags & 0x14L) != 0) {
-        TextViewBindingAdapter.setText(this.confirmRuleText, emailAddress);
+        TextViewBindingAdapter.setText(this.mismatchErrorMessage, emailAddress);
     }
     // This runs last so the pad sees the texts set above. It does work only when the pad has
     // pending bindings.

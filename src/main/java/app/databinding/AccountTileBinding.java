@@ -37,8 +37,8 @@ public class AccountTileBinding extends AccountInfoBinding {
             );
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        this.tvHeader.setTag(null);
-        this.tvValueOne.setTag(null);
+        this.accountTitle.setTag(null);
+        this.accountSubtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,14 +126,14 @@ public class AccountTileBinding extends AccountInfoBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.tvHeader, accountDataFriendlyName);
-            TextBindingAdapter.setText(this.tvValueOne, accountDataAccountNumber);
+            TextBindingAdapter.setText(this.accountTitle, accountDataFriendlyName);
+            TextBindingAdapter.setText(this.accountSubtitle, accountDataAccountNumber);
         }
         // Text styles depend on no variable, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setTextStyle(this.tvHeader, tvHeader.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.tvValueOne, tvValueOne.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.accountTitle, accountTitle.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.accountSubtitle, accountSubtitle.getResources().getString(R.string.myshaw_tile_copy));
         }
         // 0x5 covers clickListener and a full rebind. Passing null removes click handling from the
         // root view.

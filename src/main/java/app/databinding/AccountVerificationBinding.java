@@ -11,7 +11,7 @@ import adapters.BindingAdapters;
  * Binds the account verification form: two text inputs, a label and an included cancel/verify
  * button pad whose clicks come back through onClick with source ids 1 and 2.
  */
-public class AccountVerificationBinding extends NonCustomerAddBinding implements vf.ClickHandler.Listener {
+public class AccountVerificationBinding extends NonCustomerAddBinding implements callback.ClickHandler.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
@@ -60,18 +60,18 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
             , (android.widget.LinearLayout) bindings[9]
             );
         // mapBindings found this view by its tag. Clearing the tag leaves it free for other uses.
-        this.accountNumberEdit.setTag(null);
-        setContainedBinding(this.buttonPad);
-        this.labelText.setTag(null);
+        this.accountInput.setTag(null);
+        setContainedBinding(this.includedButtons);
+        this.helperText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.postalCodeEdit.setTag(null);
+        this.nameInput.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new vf.ClickHandler(this, 1);
-        mCallback2 = new vf.ClickHandler(this, 2);
+        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback2 = new callback.ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
         }
         // The pad is invalidated as well, because its texts and click listeners are only set on a
         // full rebind.
-        buttonPad.invalidateAll();
+        includedButtons.invalidateAll();
         requestRebind();
     }
 
@@ -95,14 +95,14 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
                 return true;
             }
         }
-        if (buttonPad.hasPendingBindings()) {
+        if (includedButtons.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setHandler(@Nullable com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerPresenterContract Handler) {
+    public void setViewModel(@Nullable com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerPresenterContract Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // The handler is read at click time in onClick, so this bit only marks the binding as
@@ -117,7 +117,7 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (152 == variableId) {
-            setHandler((com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerPresenterContract) variable);
+            setViewModel((com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerPresenterContract) variable);
         } else {
             variableSet = false;
         }
@@ -157,16 +157,16 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setTextStyle(this.accountNumberEdit, this.accountNumberEdit.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
-            this.buttonPad.setFirstText(getRoot().getResources().getString(ca.shaw.android.selfserve.R.string.view_btn_label_cancel));
-            this.buttonPad.setPrimaryClick(mCallback1);
-            this.buttonPad.setSecondText(getRoot().getResources().getString(ca.shaw.android.selfserve.R.string.view_btn_verify_account));
-            this.buttonPad.setSecondaryClick(mCallback2);
-            BindingAdapters.setTextStyle(this.labelText, this.labelText.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.postalCodeEdit, this.postalCodeEdit.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.accountInput, this.accountInput.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
+            this.includedButtons.setFirstText(getRoot().getResources().getString(ca.shaw.android.selfserve.R.string.view_btn_label_cancel));
+            this.includedButtons.setPrimaryClick(mCallback1);
+            this.includedButtons.setSecondText(getRoot().getResources().getString(ca.shaw.android.selfserve.R.string.view_btn_verify_account));
+            this.includedButtons.setSecondaryClick(mCallback2);
+            BindingAdapters.setTextStyle(this.helperText, this.helperText.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.nameInput, this.nameInput.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
         }
         // The pad runs its own pending bindings on every pass, even when no bit is set here.
-        executeBindingsOn(buttonPad);
+        executeBindingsOn(includedButtons);
     }
     // callback impls
     @Override
@@ -192,6 +192,7 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
         }
     }
     // dirty flag
+    private com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerPresenterContract mHandler;
     private  long mDirtyFlags = -1L;
     /* flag mapping
         flag 0 (0x1L): CancelButton

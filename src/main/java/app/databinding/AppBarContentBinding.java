@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import ca.shaw.android.selfserve.R;
 
 /**
- * Binds the app bar content layout. Only textView carries bound values: its text and visibility
- * come from setText and setHighlighted, and a full rebind also applies a fixed resource string.
+ * Binds the app bar content layout. Only titleText carries bound values: its text and visibility
+ * come from setTitle and setShowBack, and a full rebind also applies a fixed resource string.
  */
-public class AppBarContentBinding extends ToolbarBinding  {
+public class AppBarContentBinding extends ToolbarBinding2  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class AppBarContentBinding extends ToolbarBinding  {
         // Clears the binding tags once mapBindings has used them to place these views in the
         // array.
         this.mboundView0.setTag(null);
-        this.textView.setTag(null);
+        this.titleText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -80,9 +80,9 @@ public class AppBarContentBinding extends ToolbarBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
-            setText((String) variable);
+            setTitle((String) variable);
         } else if (188 == variableId) {
-            setHighlighted((boolean) variable);
+            setShowBack((boolean) variable);
         } else {
             variableSet = false;
         }
@@ -95,8 +95,8 @@ public class AppBarContentBinding extends ToolbarBinding  {
     }
 
     @Override
-    public void setText(String text) {
-            this.text = text;
+    public void setTitle(String text) {
+            this.title = text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,8 +105,8 @@ public class AppBarContentBinding extends ToolbarBinding  {
     }
 
     @Override
-    public void setHighlighted(boolean highlighted) {
-            this.highlighted = highlighted;
+    public void setShowBack(boolean highlighted) {
+            this.showBack = highlighted;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,19 +123,19 @@ public class AppBarContentBinding extends ToolbarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
-        boolean highlighted = this.highlighted;
+        java.lang.String text = this.title;
+        boolean highlighted = this.showBack;
         // 0x5 is text (0x1) or a full rebind (0x4). On a full rebind this block and the next both
         // run, so the resource string replaces the bound text.
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.TextBindingAdapter.setText(this.textView, text);
+            adapters.TextBindingAdapter.setText(this.titleText, text);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            adapters.BindingAdapters.setText(this.textView, this.textView.getResources().getString(R.string.myshaw_tile_xl_body));
+            adapters.BindingAdapters.setText(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_xl_body));
         }
         // 0x6 is highlighted (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            adapters.BindingAdapters.setVisible(this.textView, highlighted);
+            adapters.BindingAdapters.setVisible(this.titleText, highlighted);
         }
     }
 }

@@ -125,26 +125,26 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         // The tag was needed only to locate the view, and clearing it leaves the view's tag free
         // for other uses.
         super.headerText.setTag((Object) null);
-        super.subHeaderText.setTag((Object) null);
-        super.copyText.setTag((Object) null);
+        super.descriptionText.setTag((Object) null);
+        super.chequingAccount.setTag((Object) null);
         // Registers the include as a child, so its pending work is tied to this binding's rebind
         // cycle.
-        this.setContainedBinding((ViewDataBinding) super.primaryButtonPad);
-        super.bodyText.setTag((Object) null);
-        super.scrollView.setTag((Object) null);
-        super.linkText.setTag((Object) null);
-        super.detailText.setTag((Object) null);
-        super.consentCheckBox.setTag((Object) null);
-        this.setContainedBinding((ViewDataBinding) super.bankAccountForm);
-        super.summaryText.setTag((Object) null);
-        this.setContainedBinding((ViewDataBinding) super.secondaryButtonPad);
-        super.autopayCheckBox.setTag((Object) null);
+        this.setContainedBinding((ViewDataBinding) super.cardButtons);
+        super.cardNote.setTag((Object) null);
+        super.contentScroll.setTag((Object) null);
+        super.creditCardLabel.setTag((Object) null);
+        super.creditCardNote.setTag((Object) null);
+        super.chequingCheckBox.setTag((Object) null);
+        this.setContainedBinding((ViewDataBinding) super.billingForm);
+        super.creditCardAccount.setTag((Object) null);
+        this.setContainedBinding((ViewDataBinding) super.saveButtons);
+        super.creditCardCheckBox.setTag((Object) null);
         this.setContainedBinding((ViewDataBinding) super.webContent);
-        super.paymentCardTitle.setTag((Object) null);
-        super.cardRowContainer.setTag((Object) null);
-        super.newCardLabel.setTag((Object) null);
-        super.autopayToggle.setTag((Object) null);
-        super.cardIconImage.setTag((Object) null);
+        super.termsAndConditionsText.setTag((Object) null);
+        super.rootLayout.setTag((Object) null);
+        super.creditCardContainer.setTag((Object) null);
+        super.autopayCheckBox.setTag((Object) null);
+        super.cardIcon.setTag((Object) null);
         this.frameBankAccount = (FrameLayout) bindings[0];
         this.frameBankAccount.setTag((Object) null);
         this.frameCreditCard = (FrameLayout) bindings[1];
@@ -299,16 +299,16 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         if (this.waitStateInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.bankAccountForm.hasPendingBindings()) {
+        if (this.billingForm.hasPendingBindings()) {
             return true;
         }
         if (this.webContent.hasPendingBindings()) {
             return true;
         }
-        if (this.secondaryButtonPad.hasPendingBindings()) {
+        if (this.saveButtons.hasPendingBindings()) {
             return true;
         }
-        if (this.primaryButtonPad.hasPendingBindings()) {
+        if (this.cardButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -323,10 +323,10 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         }
         // Includes keep their own dirty state, so each one is invalidated separately.
         this.waitStateInclude.invalidateAll();
-        this.bankAccountForm.invalidateAll();
+        this.billingForm.invalidateAll();
         this.webContent.invalidateAll();
-        this.secondaryButtonPad.invalidateAll();
-        this.primaryButtonPad.invalidateAll();
+        this.saveButtons.invalidateAll();
+        this.cardButtons.invalidateAll();
         this.requestRebind();
     }
 
@@ -465,21 +465,21 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
             if((dirtyFlags & 0x11040L) != 0L) {
 
                 if (autopayModel != null) {
-                    b3 = autopayModel.isAutopayChecked();
+                    b3 = autopayModel.getCreditCardSelected();
                 }
             }
 
             if((dirtyFlags & 0x18040L) != 0L) {
 
                 if (autopayModel != null) {
-                    b4 = autopayModel.isWebContentVisible();
+                    b4 = autopayModel.getCreditCardEnabled();
                 }
             }
 
             if((dirtyFlags & 0x10140L) != 0L) {
 
                 if (autopayModel != null) {
-                    b8 = autopayModel.isNewPaymentCard();
+                    b8 = autopayModel.getHasMaskedCard();
                 }
 
 
@@ -499,7 +499,7 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
                     paymentCardLabelId = R.string.view_autopayment_payment_card;
                 }
 
-                paymentCardLabel = super.paymentCardTitle
+                paymentCardLabel = super.termsAndConditionsText
                         .getResources()
                         .getString(paymentCardLabelId);
             }
@@ -507,35 +507,35 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
             if((dirtyFlags & 0x10440L) != 0L) {
 
                 if (autopayModel != null) {
-                    iconInt = autopayModel.getCardIcon();
+                    iconInt = autopayModel.getCardIconResId();
                 }
             }
 
             if((dirtyFlags & 0x12040L) != 0L) {
 
                 if (autopayModel != null) {
-                    b6 = autopayModel.isConsentChecked();
+                    b6 = autopayModel.getChequingSelected();
                 }
             }
 
             if((dirtyFlags & 0x10840L) != 0L) {
 
                 if (autopayModel != null) {
-                    ccNumberRestricted = autopayModel.getCardNumber();
+                    ccNumberRestricted = autopayModel.getMaskedCcNumber2();
                 }
             }
 
             if((dirtyFlags & 0x10240L) != 0L) {
 
                 if (autopayModel != null) {
-                    b7 = autopayModel.isAutopayToggleChecked();
+                    b7 = autopayModel.getAutoPaymentEnabled();
                 }
             }
 
             if((dirtyFlags & 0x14040L) != 0L) {
 
                 if (autopayModel != null) {
-                    b2 = autopayModel.isEditing();
+                    b2 = autopayModel.getBankAccountEnabled();
                 }
             }
         }
@@ -546,73 +546,73 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
 
             BindingAdapters.setTextStyle(super.headerText, super.headerText.getResources().getString(R.string.myshaw_tile_header_three));
 
-            BindingAdapters.setTextStyle(super.subHeaderText, super.subHeaderText.getResources().getString(R.string.myshaw_tile_header_four));
+            BindingAdapters.setTextStyle(super.descriptionText, super.descriptionText.getResources().getString(R.string.myshaw_tile_header_four));
 
-            BindingAdapters.setTextStyle(super.copyText, super.copyText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(super.chequingAccount, super.chequingAccount.getResources().getString(R.string.myshaw_tile_copy));
 
-            super.primaryButtonPad.setFirstText(this.getRoot().getResources().getString(R.string.view_btn_label_cancel));
+            super.cardButtons.setFirstText(this.getRoot().getResources().getString(R.string.view_btn_label_cancel));
 
-            super.primaryButtonPad.setSecondText(this.getRoot().getResources().getString(R.string.view_btn_label_confirm));
+            super.cardButtons.setSecondText(this.getRoot().getResources().getString(R.string.view_btn_label_confirm));
 
-            BindingAdapters.setTextStyle(super.bodyText, super.bodyText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(super.cardNote, super.cardNote.getResources().getString(R.string.myshaw_tile_copy));
 
-            BindingAdapters.setTextStyle(super.linkText, super.linkText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(super.creditCardLabel, super.creditCardLabel.getResources().getString(R.string.myshaw_tile_copy));
 
-            BindingAdapters.setTextStyle(super.detailText, super.detailText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(super.creditCardNote, super.creditCardNote.getResources().getString(R.string.myshaw_tile_copy));
 
-            BindingAdapters.setTextStyle(super.summaryText, super.summaryText.getResources().getString(R.string.myshaw_tile_header_four));
+            BindingAdapters.setTextStyle(super.creditCardAccount, super.creditCardAccount.getResources().getString(R.string.myshaw_tile_header_four));
 
-            super.secondaryButtonPad.setFirstText(this.getRoot().getResources().getString(R.string.view_btn_label_cancel));
+            super.saveButtons.setFirstText(this.getRoot().getResources().getString(R.string.view_btn_label_cancel));
 
-            super.secondaryButtonPad.setSecondText(this.getRoot().getResources().getString(R.string.view_btn_label_confirm));
+            super.saveButtons.setSecondText(this.getRoot().getResources().getString(R.string.view_btn_label_confirm));
 
-            BindingAdapters.setTextStyle(super.paymentCardTitle, super.paymentCardTitle.getResources().getString(R.string.myshaw_tile_header_four));
+            BindingAdapters.setTextStyle(super.termsAndConditionsText, super.termsAndConditionsText.getResources().getString(R.string.myshaw_tile_header_four));
 
             BindingAdapters.setTextStyle(super.footerText, super.footerText.getResources().getString(R.string.myshaw_tile_copy));
 
         }
 
         if ((dirtyFlags & 0x10840L) != 0L) {
-            TextBindingAdapter.setText(super.subHeaderText, ccNumberRestricted);
+            TextBindingAdapter.setText(super.descriptionText, ccNumberRestricted);
         }
 
         if ((dirtyFlags & 0x10140L) != 0L) {
             // The sub-header, which holds the card number, and the new-card label show only for a
             // new payment card.
-            BindingAdapters.setVisible(super.subHeaderText, b8);
-            TextBindingAdapter.setText(super.paymentCardTitle, paymentCardLabel);
-            BindingAdapters.setVisible(super.newCardLabel, b8);
+            BindingAdapters.setVisible(super.descriptionText, b8);
+            TextBindingAdapter.setText(super.termsAndConditionsText, paymentCardLabel);
+            BindingAdapters.setVisible(super.creditCardContainer, b8);
         }
 
         if ((dirtyFlags & 0x10080L) != 0L) {
             // isChecked swaps the two areas: the scroll view is hidden and the credit card frame
             // is shown.
-            BindingAdapters.setGone(super.scrollView, isChecked);
+            BindingAdapters.setGone(super.contentScroll, isChecked);
             BindingAdapters.setVisible(this.frameCreditCard, isChecked);
         }
 
         if ((dirtyFlags & 0x12040L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(super.consentCheckBox, b6);
+            CompoundButtonBindingAdapter.setChecked(super.chequingCheckBox, b6);
         }
 
         // 0x10008 means a full rebind or a billing model change. The model is handed to the bank
         // account include as is, null included.
         if ((dirtyFlags & 0x10008L) != 0L) {
-            super.bankAccountForm.setBillingState(billingModel);
+            super.billingForm.setBillingState(billingModel);
 
         }
 
         if ((dirtyFlags & 0x14040L) != 0L) {
-            super.bankAccountForm.setEditing(b2);
+            super.billingForm.setEditing(b2);
             // Editing swaps the card row container for the card row layout.
-            BindingAdapters.setGone(super.cardRowContainer, b2);
+            BindingAdapters.setGone(super.rootLayout, b2);
 
             BindingAdapters.setVisible(this.cardRowLayout, b2);
 
         }
 
         if ((dirtyFlags & 0x11040L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(super.autopayCheckBox, b3);
+            CompoundButtonBindingAdapter.setChecked(super.creditCardCheckBox, b3);
         }
 
         if ((dirtyFlags & 0x10002L) != 0L) {
@@ -624,19 +624,19 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         }
 
         if ((dirtyFlags & 0x10240L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(super.autopayToggle, b7);
+            CompoundButtonBindingAdapter.setChecked(super.autopayCheckBox, b7);
         }
 
         if ((dirtyFlags & 0x10440L) != 0L) {
-            BindingAdapters.setImage(super.cardIconImage, iconInt);
+            BindingAdapters.setImage(super.cardIcon, iconInt);
         }
 
         // Children run after their variables are set above, so they bind the new values in this
         // same pass.
         ViewDataBinding.executeBindingsOn((ViewDataBinding) this.waitStateInclude);
-        ViewDataBinding.executeBindingsOn((ViewDataBinding) super.bankAccountForm);
+        ViewDataBinding.executeBindingsOn((ViewDataBinding) super.billingForm);
         ViewDataBinding.executeBindingsOn((ViewDataBinding) super.webContent);
-        ViewDataBinding.executeBindingsOn((ViewDataBinding) super.secondaryButtonPad);
-        ViewDataBinding.executeBindingsOn((ViewDataBinding) super.primaryButtonPad);
+        ViewDataBinding.executeBindingsOn((ViewDataBinding) super.saveButtons);
+        ViewDataBinding.executeBindingsOn((ViewDataBinding) super.cardButtons);
     }
 }

@@ -11,7 +11,7 @@ import com.valdelix.selfserve.presentation.common.tile.BaseSummaryCardView;
  * Binding whose only mapped view is the root card. It has no variables, so a rebind only clears
  * the dirty flag.
  */
-public class BaseSummaryCardBindingImpl extends BaseSummaryCardBinding {
+public class BaseSummaryCardBindingImpl extends SummaryCardPartBinding {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class BaseSummaryCardBindingImpl extends BaseSummaryCardBinding {
       Object[] bindings) {
     super(bindingComponent, root, 0, (BaseSummaryCardView) bindings[0]
     );
-    this.cardView.setTag(null);
+    this.summaryCardView.setTag(null);
     setRootTag(root);
     // Sets the single dirty bit 0x1 and schedules the first rebind.
     invalidateAll();

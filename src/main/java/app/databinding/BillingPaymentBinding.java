@@ -119,22 +119,22 @@ public class BillingPaymentBinding extends SectionBinding  {
         // unboxed to int, so null throws NullPointerException and a non-Integer throws
         // ClassCastException.
         if (171 == variableId) {
-            setEditVisibility((int) variable);
+            setIconTint((int) variable);
         }
         else if (165 == variableId) {
-            setEnrollVisibility((int) variable);
+            setIconSize((int) variable);
         }
         else if (72 == variableId) {
-            setSavedPaymentVisibility((int) variable);
+            setEndPadding((int) variable);
         }
         else if (66 == variableId) {
-            setRetryRowVisibility((int) variable);
+            setStartPadding((int) variable);
         }
         else if (19 == variableId) {
-            setUnavailableRowVisibility((int) variable);
+            setBottomPadding((int) variable);
         }
         else if (18 == variableId) {
-            setAvailableRowVisibility((int) variable);
+            setTopPadding((int) variable);
         }
         else {
             variableSet = false;
@@ -237,7 +237,7 @@ public class BillingPaymentBinding extends SectionBinding  {
      * View.VISIBLE, INVISIBLE or GONE.
      */
     @Override
-    public void setAvailableRowVisibility(int AvailableRowVisibility) {
+    public void setTopPadding(int AvailableRowVisibility) {
         this.rightMargin = AvailableRowVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -248,7 +248,7 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setUnavailableRowVisibility(int UnavailableRowVisibility) {
+    public void setBottomPadding(int UnavailableRowVisibility) {
         this.topMargin = UnavailableRowVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -257,8 +257,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setRetryRowVisibility(int RetryRowVisibility) {
-        this.orientation = RetryRowVisibility;
+    public void setStartPadding(int RetryRowVisibility) {
+        this.iconSize = RetryRowVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -266,8 +266,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSavedPaymentVisibility(int SavedPaymentVisibility) {
-        this.gravity = SavedPaymentVisibility;
+    public void setEndPadding(int SavedPaymentVisibility) {
+        this.iconTint = SavedPaymentVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -275,7 +275,7 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEnrollVisibility(int EnrollVisibility) {
+    public void setIconSize(int EnrollVisibility) {
         this.bottomMargin = EnrollVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -284,7 +284,7 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEditVisibility(int EditVisibility) {
+    public void setIconTint(int EditVisibility) {
         this.leftMargin = EditVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -302,14 +302,14 @@ public class BillingPaymentBinding extends SectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int gravity = this.gravity;
+        int gravity = this.iconTint;
         int bottomMargin = this.bottomMargin;
         int rightMargin = this.rightMargin;
         int topMargin = this.topMargin;
         int leftMargin = this.leftMargin;
-        int orientation = this.orientation;
+        int orientation = this.iconSize;
         // Each mask pairs one setter bit with the full-rebind bit. For example,
-        // setAvailableRowVisibility(View.GONE) sets 0x100, and 0x100 & 0x1100 is nonzero, so the
+        // setTopPadding(View.GONE) sets 0x100, and 0x100 & 0x1100 is nonzero, so the
         // first section is hidden.
         if ((dirtyFlags & 0x1100L) != 0) {
             firstSection.getRoot().setVisibility(rightMargin);

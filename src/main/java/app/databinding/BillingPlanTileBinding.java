@@ -73,19 +73,19 @@ public class BillingPlanTileBinding extends ButtonRowBinding2 {
         );
         // mapBindings has already located these views, so their tags are cleared.
         this.titleText.setTag(null);
-        this.boldLabelText.setTag(null);
-        this.confirmationNumberText.setTag(null);
-        this.cancelLabelText.setTag(null);
+        this.bodyText.setTag(null);
+        this.amountText.setTag(null);
+        this.dueDateText.setTag(null);
         this.payButton.setTag(null);
         this.mScrollView = (ScrollView) bindings[0];
         this.mScrollView.setTag(null);
-        this.headerText.setTag(null);
-        this.paymentAmountText.setTag(null);
-        this.subheaderText.setTag(null);
-        this.bodyText.setTag(null);
-        this.addLabelText.setTag(null);
+        this.autoPayText.setTag(null);
+        this.errorText.setTag(null);
+        this.cardText.setTag(null);
+        this.expiryText.setTag(null);
         this.footerText.setTag(null);
-        this.transactionDateText.setTag(null);
+        this.statusText.setTag(null);
+        this.linkText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -270,17 +270,17 @@ public class BillingPlanTileBinding extends ButtonRowBinding2 {
         if ((dirtyFlags & 0x100L) != 0) {
 
             BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.boldLabelText, this.boldLabelText.getResources().getString(R.string.myshaw_tile_bold_more_label));
-            BindingAdapters.setTextStyle(this.confirmationNumberText, this.confirmationNumberText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.cancelLabelText, this.cancelLabelText.getResources().getString(R.string.myshaw_tile_header_four));
+            BindingAdapters.setTextStyle(this.bodyText, this.bodyText.getResources().getString(R.string.myshaw_tile_bold_more_label));
+            BindingAdapters.setTextStyle(this.amountText, this.amountText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.dueDateText, this.dueDateText.getResources().getString(R.string.myshaw_tile_header_four));
             BindingAdapters.setButtonStyle(this.payButton, this.payButton.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.setTextStyle(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_header_three));
-            BindingAdapters.setTextStyle(this.paymentAmountText, this.paymentAmountText.getResources().getString(R.string.myshaw_tile_xxxl_bold_body));
-            BindingAdapters.setTextStyle(this.subheaderText, this.subheaderText.getResources().getString(R.string.myshaw_tile_header_four));
-            BindingAdapters.setTextStyle(this.bodyText, this.bodyText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.addLabelText, this.addLabelText.getResources().getString(R.string.myshaw_tile_bold_medium_label));
-            BindingAdapters.setTextStyle(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_bold_more_label));
-            BindingAdapters.setTextStyle(this.transactionDateText, this.transactionDateText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.autoPayText, this.autoPayText.getResources().getString(R.string.myshaw_tile_header_three));
+            BindingAdapters.setTextStyle(this.errorText, this.errorText.getResources().getString(R.string.myshaw_tile_xxxl_bold_body));
+            BindingAdapters.setTextStyle(this.cardText, this.cardText.getResources().getString(R.string.myshaw_tile_header_four));
+            BindingAdapters.setTextStyle(this.expiryText, this.expiryText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_bold_medium_label));
+            BindingAdapters.setTextStyle(this.statusText, this.statusText.getResources().getString(R.string.myshaw_tile_bold_more_label));
+            BindingAdapters.setTextStyle(this.linkText, this.linkText.getResources().getString(R.string.myshaw_tile_copy));
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
@@ -288,11 +288,11 @@ public class BillingPlanTileBinding extends ButtonRowBinding2 {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapter.setText(this.confirmationNumberText, billingItemConfirmationNumber);
+            TextBindingAdapter.setText(this.amountText, billingItemConfirmationNumber);
         }
         if (longValueOf102 != 0) {
 
-            TextBindingAdapter.setText(this.cancelLabelText, cancelText);
+            TextBindingAdapter.setText(this.dueDateText, cancelText);
         }
         if (longValueOf104 != 0) {
 
@@ -300,15 +300,15 @@ public class BillingPlanTileBinding extends ButtonRowBinding2 {
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            TextBindingAdapter.setText(this.paymentAmountText, stringValueOfBillingItemPaymentAmount);
+            TextBindingAdapter.setText(this.errorText, stringValueOfBillingItemPaymentAmount);
         }
         if (longValueOf108 != 0) {
 
-            TextBindingAdapter.setText(this.addLabelText, addText);
+            TextBindingAdapter.setText(this.footerText, addText);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            TextBindingAdapter.setText(this.transactionDateText, billingItemTransactionDate);
+            TextBindingAdapter.setText(this.linkText, billingItemTransactionDate);
         }
     }
 }

@@ -155,7 +155,7 @@ public class CardHolderBinding extends CreditCardHolderBinding {
         String ccOwnerName2 = null;
         // A null model leaves the name null, and that null is written into the input field.
         if ((dirtyFlags & 0x7L) != 0L && billingViewModel != null) {
-            ccOwnerName2 = billingViewModel.getCcOwnerName2();
+            ccOwnerName2 = billingViewModel.getCcOwnerName();
         }
 
         if ((dirtyFlags & 0x4L) != 0L) {

@@ -61,10 +61,10 @@ public class ChangePlanButtonsBinding extends ProgressButtonBinding4 {
                 , (LinearLayout) bindings[9]
         );
         this.primaryButton.setTag(null);
-        this.headerText.setTag(null);
-        this.buttonRow.setTag(null);
-        this.navigationButton.setTag(null);
-        this.copyText.setTag(null);
+        this.message.setTag(null);
+        this.actionsRow.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.caption.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,9 +110,9 @@ public class ChangePlanButtonsBinding extends ProgressButtonBinding4 {
         if ((dirtyFlags & 0x1L) != 0) {
 
             BindingAdapters.setButtonStyle(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.setTextStyle(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label));
-            BindingAdapters.setButtonStyle(this.navigationButton, this.navigationButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.setTextStyle(this.copyText, this.copyText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.message, this.message.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label));
+            BindingAdapters.setButtonStyle(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.setTextStyle(this.caption, this.caption.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
 }

@@ -28,6 +28,7 @@ public class ChannelCardBinding extends SboNotificationBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+    private NotificationData mNotification;
     private long mDirtyFlags = -1L;
 
     static {
@@ -50,8 +51,8 @@ public class ChannelCardBinding extends SboNotificationBinding {
             , (TextView) bindings[2]
             , (CardView) bindings[0]
             );
-        this.action.setTag(null);
-        this.contentView.setTag(null);
+        this.dismissButton.setTag(null);
+        this.iconImage.setTag(null);
         this.titleText.setTag(null);
         this.notificationCard.setTag(null);
         setRootTag(root);
@@ -139,12 +140,12 @@ public class ChannelCardBinding extends SboNotificationBinding {
             notificationTitleBoolean = (((notificationTitle) != null) ? (notificationTitle.length()) : (0)) > (0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setVisible(this.action, notificationIsActionable);
+            BindingAdapters.setVisible(this.dismissButton, notificationIsActionable);
             TextBindingAdapter.setText(this.titleText, notificationTitle);
             BindingAdapters.setVisible(this.titleText, notificationTitleBoolean);
             // View.setContentDescription needs API level 4 or higher.
             if(getBuildSdkInt() >= 4) {
-                this.contentView.setContentDescription(notificationTitle);
+                this.iconImage.setContentDescription(notificationTitle);
             }
         }
         // The title style does not depend on the notification, so it is applied on a full rebind

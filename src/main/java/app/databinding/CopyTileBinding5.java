@@ -19,7 +19,7 @@ import adapters.BindingAdapters;
  * Applies fixed text and button styles to a header, a body text and a link button. No model is
  * bound, so bit 1 from invalidateAll is the only flag.
  */
-public class CopyTileBinding5 extends CopyTileBinding  {
+public class CopyTileBinding5 extends CardActionsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,10 +49,10 @@ public class CopyTileBinding5 extends CopyTileBinding  {
             , (View) bindings[4]
             , (TextView) bindings[1]
             );
-        this.copyText.setTag(null);
+        this.title.setTag(null);
         this.container.setTag(null);
-        this.linkButton.setTag(null);
-        this.headerText.setTag(null);
+        this.actionButton.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,9 +106,9 @@ public class CopyTileBinding5 extends CopyTileBinding  {
         // Only invalidateAll sets bit 1, so the styles are applied on the first pass and again
         // only after another invalidateAll.
         if ((dirtyFlags & 1L) != 0L) {
-            BindingAdapters.applyTextStyle(this.copyText, this.copyText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyButtonStyle(this.linkButton, this.linkButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.applyTextStyle(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_header_four));
+            BindingAdapters.applyTextStyle(this.title, this.title.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyButtonStyle(this.actionButton, this.actionButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.applyTextStyle(this.subtitle, this.subtitle.getResources().getString(R.string.myshaw_tile_header_four));
         }
     }
 }

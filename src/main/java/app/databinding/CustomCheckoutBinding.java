@@ -75,16 +75,16 @@ public class CustomCheckoutBinding extends WebContentBinding  {
                 , (ImageView)bindings[2]
         );
 
-        this.headerText.setTag(null);
-        this.dateIcon.setTag(null);
+        this.title.setTag(null);
+        this.icon.setTag(null);
         // Registers the included binding as a child of this one.
-        setContainedBinding(this.billingContent);
+        setContainedBinding(this.cardHolder);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
 
-        this.numberIcon.setTag(null);
-        this.codeIcon.setTag(null);
-        setRootView(root);
+        this.closeIcon.setTag(null);
+        this.infoIcon.setTag(null);
+        setRootTag(root);
         // Sets only bit 7, but every mask in executeBindings contains 128, so the first pass binds
         // every view.
         invalidateAll();
@@ -99,7 +99,7 @@ public class CustomCheckoutBinding extends WebContentBinding  {
         }
         // Pending work in the included layout also counts, because it is bound from
         // executeBindings.
-        if (billingContent.hasPendingBindings()) {
+        if (cardHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class CustomCheckoutBinding extends WebContentBinding  {
         }
 
         // The included layout is invalidated too, so a full rebind reaches its views.
-        billingContent.invalidateAll();
+        cardHolder.invalidateAll();
         requestRebind();
     }
 
@@ -279,19 +279,19 @@ public class CustomCheckoutBinding extends WebContentBinding  {
 
         if ((dirtyFlags & 128) != 0) {
 
-            String androidTextV = headerText.getResources().getString(R.string.myshaw_tile_header_three);
-            BindingAdapters.setText(this.headerText, androidTextV);
+            String androidTextV = title.getResources().getString(R.string.myshaw_tile_header_three);
+            BindingAdapters.setText(this.title, androidTextV);
         }
 
         if ((dirtyFlags & 193) != 0) {
 
-            BindingAdapters.setVisible(this.dateIcon, contentDateValid);
+            BindingAdapters.setVisible(this.icon, contentDateValid);
         }
 
         // 132 = 128 + 4: passed down on a full rebind or when the billing item changes.
         if ((dirtyFlags & 132) != 0) {
 
-            this.billingContent.setBillingViewModel(billingViewModel);
+            this.cardHolder.setBillingViewModel(billingViewModel);
         }
 
         // 136 = 128 + 8: the visible flag.
@@ -302,15 +302,15 @@ public class CustomCheckoutBinding extends WebContentBinding  {
 
         if ((dirtyFlags & 161) != 0) {
 
-            BindingAdapters.setVisible(this.numberIcon, contentNumberValid);
+            BindingAdapters.setVisible(this.closeIcon, contentNumberValid);
         }
 
         if ((dirtyFlags & 145) != 0) {
 
-            BindingAdapters.setVisible(this.codeIcon, contentCodeValid);
+            BindingAdapters.setVisible(this.infoIcon, contentCodeValid);
         }
         // Runs last, so the included layout binds with the billing view model set above in this
         // same pass.
-        executeBindingsOn(billingContent);
+        executeBindingsOn(cardHolder);
     }
 }

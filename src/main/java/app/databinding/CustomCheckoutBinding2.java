@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 
-import payment.PaymentViewModel;
+import app.form2.ValidityState;
 
 /**
  * Dirty bits: 0x1 cancel buttons, 0x2 model, 0x4 billing info, 0x8 card holder, 0x10 visible. The
@@ -140,7 +140,7 @@ public class CustomCheckoutBinding2 extends BillingWebBinding   {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (96 == variableId) {
-            setModel((PaymentViewModel) variable);
+            setModel((ValidityState) variable);
         } else if (128 == variableId) {
             setVisible((boolean) variable);
         } else if (170 == variableId) {
@@ -159,7 +159,7 @@ public class CustomCheckoutBinding2 extends BillingWebBinding   {
                 // setBillingInfo.
                 return onChangeCancelButtons((ProgressButtonsBinding) object, fieldId);
             case 1 :
-                return onChangePaymentViewModel((PaymentViewModel) object, fieldId);
+                return onChangePaymentViewModel((ValidityState) object, fieldId);
             case 2 :
                 return onChangeBillingViewModel((PaymentCardViewModel) object, fieldId);
             case 3 :
@@ -180,7 +180,7 @@ public class CustomCheckoutBinding2 extends BillingWebBinding   {
      * fieldId 0 means the whole object changed and sets the model bit. Each other id marks one
      * property: 218 sets 0x20 (image), 131 sets 0x40 (close icon), 14 sets 0x80 (logo).
      */
-    private boolean onChangePaymentViewModel(PaymentViewModel PaymentViewModel, int fieldId) {
+    private boolean onChangePaymentViewModel(ValidityState PaymentViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -227,7 +227,7 @@ public class CustomCheckoutBinding2 extends BillingWebBinding   {
     }
 
     @Override
-    public void setModel(@Nullable PaymentViewModel Model) {
+    public void setModel(@Nullable ValidityState Model) {
         // Registration comes first, so the listener moves from the old model to the new one before
         // it is stored.
         this.updateRegistration(1, Model);
@@ -267,7 +267,7 @@ public class CustomCheckoutBinding2 extends BillingWebBinding   {
             mDirtyFlags = 0;
         }
         boolean visible = this.visible;
-        PaymentViewModel model = this.model;
+        ValidityState model = this.model;
         com.valdelix.selfserve.presentation.billing.PaymentCardViewModel billingInfo = this.billingInfo;
         boolean modelLogoVisible = false;
         boolean modelCloseIconVisible = false;
@@ -277,13 +277,13 @@ public class CustomCheckoutBinding2 extends BillingWebBinding   {
             // 0x182 is the model, its logo property or the full invalidate. With a null model the
             // flag stays false.
             if ((dirtyFlags & 0x182L) != 0 && model != null) {
-                modelLogoVisible = model.isLogoVisible();
+                modelLogoVisible = model.getDateValid();
             }
             if ((dirtyFlags & 0x142L) != 0 && model != null) {
-                modelCloseIconVisible = model.isCloseIconVisible();
+                modelCloseIconVisible = model.getNumberValid();
             }
             if ((dirtyFlags & 0x122L) != 0 && model != null) {
-                modelImageVisible = model.isImageVisible();
+                modelImageVisible = model.getCodeValid();
             }
         }
         // Each view is written with the same mask used to read its value, so it is touched only

@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.valdelix.selfserve.presentation.device.CoreDeviceVM;
+import com.valdelix.selfserve.presentation.device.DeviceCountViewModel;
 import com.valdelix.selfserve.presentation.device.add.DeviceAddPresenter;
 
 import adapters.TextBindingAdapter;
@@ -39,11 +39,11 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
     private InverseBindingListener macInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String macInputInput = TextBindingAdapter.getText(macInput);
+            String macInputInput = TextBindingAdapter.getText(codeInput);
 
-            CoreDeviceVM device = mDevice;
+            DeviceCountViewModel device = mDevice;
             if (device != null) {
-                device.setMacInput(macInputInput);
+                device.setDeviceCount(macInputInput);
             }
         }
     };
@@ -53,11 +53,11 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
     private InverseBindingListener ipAddressInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String ipAddressInputInput = TextBindingAdapter.getText(ipAddressInput);
+            String ipAddressInputInput = TextBindingAdapter.getText(nameInput);
 
-            CoreDeviceVM device = mDevice;
+            DeviceCountViewModel device = mDevice;
             if (device != null) {
-                device.setIpAddressInput(ipAddressInputInput);
+                device.setMaximumDevices(ipAddressInputInput);
             }
         }
     };
@@ -106,22 +106,22 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
                 (TextView) bindings[11],
                 (ConstraintLayout) bindings[1]);
         // Registers the included binding so its changes and pending work are seen by this one.
-        setContainedBinding(this.buttonsBinding);
+        setContainedBinding(this.cancelValidate);
         // Clears the tags that mapBindings used to locate the views.
-        this.captionText.setTag(null);
-        this.errorText.setTag(null);
-        this.labelText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.descriptionText.setTag(null);
-        this.headerText.setTag(null);
-        this.ipAddressInput.setTag(null);
-        this.macInput.setTag(null);
+        this.infoText.setTag(null);
+        this.errorText.setTag(null);
+        this.nameInput.setTag(null);
+        this.codeInput.setTag(null);
         this.statusText.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.infoText.setTag(null);
+        this.labelText.setTag(null);
         this.footerText.setTag(null);
-        this.container.setTag(null);
-        setRootView(root);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
         // The ids 1 and 2 must match the cases in onClick.
         this.mCallback2 = new ClickHandler(this, 2);
         this.mCallback1 = new ClickHandler(this, 1);
@@ -145,7 +145,7 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
      * Field 129 affects only the MAC text and field 55 only the IP text. Any other field returns
      * false and causes no rebind.
      */
-    private boolean onChangeDevice(CoreDeviceVM Device, int fieldId) {
+    private boolean onChangeDevice(DeviceCountViewModel Device, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
             }
         }
         // Pending work in the included row counts as pending here.
-        if (buttonsBinding.hasPendingBindings()) {
+        if (cancelValidate.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -187,7 +187,7 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
             mDirtyFlags = 0x20L;
         }
         // The included row is invalidated too, so its labels and listeners are applied again.
-        buttonsBinding.invalidateAll();
+        cancelValidate.invalidateAll();
         requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (82 == variableId) {
-            setDevice((CoreDeviceVM) variable);
+            setDevice((DeviceCountViewModel) variable);
         } else if (152 == variableId) {
             setAddDevice((DeviceAddPresenter) variable);
         } else {
@@ -210,7 +210,7 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
             case 0:
                 return onChangeButtonsBindingPad((ProgressButtonsBinding) object, fieldId);
             case 1:
-                return onChangeDevice((CoreDeviceVM) object, fieldId);
+                return onChangeDevice((DeviceCountViewModel) object, fieldId);
         }
         return false;
     }
@@ -243,7 +243,7 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
     }
 
     @Override
-    public void setDevice(CoreDeviceVM Device) {
+    public void setDevice(DeviceCountViewModel Device) {
         // Slot 1 moves the field listener from the old device to the new one, so its changes reach
         // onChangeDevice.
         updateRegistration(1, Device);
@@ -275,7 +275,7 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CoreDeviceVM device = mDevice;
+        DeviceCountViewModel device = mDevice;
         String deviceMacInput = null;
         String deviceIpAddressInput = null;
 
@@ -283,41 +283,41 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
         // 0x2|0x20 plus MAC-only 0x8; 0x32 is 0x2|0x20 plus IP-only 0x10.
         if ((dirtyFlags & 0x3aL) != 0L) {
             if ((dirtyFlags & 0x2aL) != 0L && device != null) {
-                deviceMacInput = device.getMacInput();
+                deviceMacInput = device.getDeviceCount();
             }
             if ((dirtyFlags & 0x32L) != 0L && device != null) {
-                deviceIpAddressInput = device.getIpAddressInput();
+                deviceIpAddressInput = device.getMaximumDevices();
             }
         }
         // Runs only on a full rebind. It sets the static labels, the button texts and click
         // wiring, and the text watchers that feed the two-way listeners.
         if ((0x20L & dirtyFlags) != 0L) {
-            this.buttonsBinding.setFirstText(this.getRoot().getResources().getString(R.string.view_btn_label_cancel));
-            this.buttonsBinding.setSecondaryClick(this.mCallback1);
-            this.buttonsBinding.setSecondText(this.getRoot().getResources().getString(R.string.view_btn_add_device));
-            this.buttonsBinding.setPrimaryClick(this.mCallback2);
-            BindingAdapters.setText(this.captionText, this.captionText.getResources().getString(R.string.myshaw_tile_bold_label));
-            BindingAdapters.setText(this.errorText, this.errorText.getResources().getString(R.string.myshaw_tile_validation_message));
-            BindingAdapters.setText(this.labelText, this.labelText.getResources().getString(R.string.myshaw_tile_bold_label));
-            BindingAdapters.setText(this.descriptionText, this.descriptionText.getResources().getString(R.string.myshaw_tile_regular_modest_label));
-            BindingAdapters.setText(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_header_three));
-            BindingAdapters.setText(this.ipAddressInput, this.ipAddressInput.getResources().getString(R.string.myshaw_tile_copy));
-            TextBindingAdapter.setTextWatcher(this.ipAddressInput, null, null, null, ipAddressInputandroidTextAttrChanged);
-            BindingAdapters.setText(this.macInput, this.macInput.getResources().getString(R.string.myshaw_tile_copy));
-            TextBindingAdapter.setTextWatcher(this.macInput, null, null, null, macInputandroidTextAttrChanged);
+            this.cancelValidate.setFirstText(this.getRoot().getResources().getString(R.string.view_btn_label_cancel));
+            this.cancelValidate.setSecondaryClick(this.mCallback1);
+            this.cancelValidate.setSecondText(this.getRoot().getResources().getString(R.string.view_btn_add_device));
+            this.cancelValidate.setPrimaryClick(this.mCallback2);
+            BindingAdapters.setText(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_bold_label));
+            BindingAdapters.setText(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_validation_message));
+            BindingAdapters.setText(this.descriptionText, this.descriptionText.getResources().getString(R.string.myshaw_tile_bold_label));
+            BindingAdapters.setText(this.infoText, this.infoText.getResources().getString(R.string.myshaw_tile_regular_modest_label));
+            BindingAdapters.setText(this.errorText, this.errorText.getResources().getString(R.string.myshaw_tile_header_three));
+            BindingAdapters.setText(this.nameInput, this.nameInput.getResources().getString(R.string.myshaw_tile_copy));
+            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, ipAddressInputandroidTextAttrChanged);
+            BindingAdapters.setText(this.codeInput, this.codeInput.getResources().getString(R.string.myshaw_tile_copy));
+            TextBindingAdapter.setTextWatcher(this.codeInput, null, null, null, macInputandroidTextAttrChanged);
             BindingAdapters.setText(this.statusText, this.statusText.getResources().getString(R.string.myshaw_tile_validation_message));
-            BindingAdapters.setText(this.infoText, this.infoText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setText(this.labelText, this.labelText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setText(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_copy));
         }
         if ((0x32L & dirtyFlags) != 0L) {
             // This runs after the placeholder text above, so on a full rebind the device value
             // replaces it. With no device, the value passed is null.
-            TextBindingAdapter.setText(this.ipAddressInput, deviceIpAddressInput);
+            TextBindingAdapter.setText(this.nameInput, deviceIpAddressInput);
         }
         if ((dirtyFlags & 0x2aL) != 0L) {
-            TextBindingAdapter.setText(this.macInput, deviceMacInput);
+            TextBindingAdapter.setText(this.codeInput, deviceMacInput);
         }
         // The included row is bound last, after its texts and clicks have been set.
-        executeBindingsOn(buttonsBinding);
+        executeBindingsOn(cancelValidate);
     }
 }

@@ -79,20 +79,20 @@ public class DeviceDetailsBinding extends ValneTorFinancedDeviceRowBinding {
             );
         // The tags that mapBindings used to locate these views are cleared now that the views are
         // held in fields.
-        this.value1.setTag(null);
-        this.value2.setTag(null);
-        this.value3.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
-        this.value5.setTag(null);
-        this.icon5.setTag(null);
-        this.icon6.setTag(null);
-        this.row7Layout.setTag(null);
-        this.icon7.setTag(null);
-        this.icon8.setTag(null);
-        this.icon10.setTag(null);
-        this.icon11.setTag(null);
-        this.icon12.setTag(null);
+        this.addressValue.setTag(null);
+        this.creditValue.setTag(null);
+        this.downValue.setTag(null);
+        this.upLabel.setTag(null);
+        this.upfrontLabel.setTag(null);
+        this.upfrontValue.setTag(null);
+        this.imageHardwareHome.setTag(null);
+        this.pdfIcon.setTag(null);
+        this.rowLayout.setTag(null);
+        this.upfrontPdfIcon.setTag(null);
+        this.alertIcon.setTag(null);
+        this.securityIcon.setTag(null);
+        this.statusIcon.setTag(null);
+        this.warningIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -638,54 +638,54 @@ public class DeviceDetailsBinding extends ValneTorFinancedDeviceRowBinding {
         // Each text is set when its variable's bit or the full-rebind bit is dirty. For example
         // 0x4002 covers title (0x2) or 0x4000.
         if ((dirtyFlags & 0x4002L) != 0L) {
-            adapters.TextBindingAdapter.setText(this.value1, title);
+            adapters.TextBindingAdapter.setText(this.addressValue, title);
         }
         if ((dirtyFlags & 0x4800L) != 0L) {
-            adapters.TextBindingAdapter.setText(this.value2, subtitle);
+            adapters.TextBindingAdapter.setText(this.creditValue, subtitle);
         }
         if ((dirtyFlags & 0x4001L) != 0L) {
-            adapters.TextBindingAdapter.setText(this.value3, deviceDetail);
+            adapters.TextBindingAdapter.setText(this.downValue, deviceDetail);
         }
         if ((dirtyFlags & 0x4008L) != 0L) {
-            adapters.TextBindingAdapter.setText(this.label4, deviceName);
+            adapters.TextBindingAdapter.setText(this.upLabel, deviceName);
         }
         // The styles depend on a string resource, not a variable, so they are reapplied only on a
         // full rebind.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            { adapters.BindingAdapters.applyTextStyle(this.label4, label4.getResources().getString(R.string.myshaw_tile_bold_large_label)); }
-            { adapters.BindingAdapters.applyTextStyle(this.value5, value5.getResources().getString(R.string.myshaw_tile_bold_large_label)); }
+            { adapters.BindingAdapters.applyTextStyle(this.upLabel, upLabel.getResources().getString(R.string.myshaw_tile_bold_large_label)); }
+            { adapters.BindingAdapters.applyTextStyle(this.upfrontValue, upfrontValue.getResources().getString(R.string.myshaw_tile_bold_large_label)); }
         }
         if ((dirtyFlags & 0x4200L) != 0L) {
-            adapters.TextBindingAdapter.setText(this.label5, note);
+            adapters.TextBindingAdapter.setText(this.upfrontLabel, note);
         }
         // 0x6000 is deviceStatus (0x2000) or the full rebind (0x4000).
         if ((dirtyFlags & 0x6000L) != 0L) {
-            adapters.TextBindingAdapter.setText(this.value5, deviceStatus);
+            adapters.TextBindingAdapter.setText(this.upfrontValue, deviceStatus);
         }
         // Ignored flags by icon: icon5 showAlert, icon6 showIcon, icon7 showBadge, icon8
         // showDivider, icon10 showPrice, icon11 showButton, icon12 showSecurity.
         if ((dirtyFlags & 0x45b4L) != 0L) {
-            adapters.BindingAdapters.setVisible(this.icon5, icon5Visible);
+            adapters.BindingAdapters.setVisible(this.imageHardwareHome, icon5Visible);
         }
         if ((dirtyFlags & 0x44f4L) != 0L) {
-            adapters.BindingAdapters.setVisible(this.icon6, icon6Visible);
+            adapters.BindingAdapters.setVisible(this.pdfIcon, icon6Visible);
         }
         if ((dirtyFlags & 0x4574L) != 0L) {
-            adapters.BindingAdapters.setVisible(this.icon7, icon7Visible);
+            adapters.BindingAdapters.setVisible(this.upfrontPdfIcon, icon7Visible);
         }
         // icon8Mask was captured before showAlert was overwritten, so the same test gates this
         // write.
         if (icon8Mask != 0L) {
-            adapters.BindingAdapters.setVisible(this.icon8, showAlert);
+            adapters.BindingAdapters.setVisible(this.alertIcon, showAlert);
         }
         if ((dirtyFlags & 0x41f4L) != 0L) {
-            adapters.BindingAdapters.setVisible(this.icon10, icon10Visible);
+            adapters.BindingAdapters.setVisible(this.securityIcon, icon10Visible);
         }
         if ((dirtyFlags & 0x45d4L) != 0L) {
-            adapters.BindingAdapters.setVisible(this.icon11, icon11Visible);
+            adapters.BindingAdapters.setVisible(this.statusIcon, icon11Visible);
         }
         if ((dirtyFlags & 0x45f0L) != 0L) {
-            adapters.BindingAdapters.setVisible(this.icon12, icon12Visible);
+            adapters.BindingAdapters.setVisible(this.warningIcon, icon12Visible);
         }
     }
 }

@@ -43,11 +43,11 @@ public abstract class DeviceEditBinding extends ViewDataBinding {
 
   public final TextInputEditText inputField;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout container;
 
-  public final LinearLayout dialogDevicePanelInfo;
+  public final LinearLayout content;
 
-  public final Button invalidDeviceOptionsButton;
+  public final Button confirmButton;
 
   public final DotProgressBar progressBar;
 
@@ -65,8 +65,8 @@ public abstract class DeviceEditBinding extends ViewDataBinding {
       ProgressButtonsBinding cancelValidateButtons, TextView titleLabel, TextView headerText,
       TextView messageText, TextView promptText, TextView supportText, TextView ctaText,
       TextView infoText, TextView noteText, TextView statusText, TextInputLayout inputLayout,
-      TextInputEditText inputField, ConstraintLayout contentLayout,
-      LinearLayout dialogDevicePanelInfo, Button invalidDeviceOptionsButton,
+      TextInputEditText inputField, ConstraintLayout container,
+      LinearLayout content, Button confirmButton,
       DotProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelValidateButtons = cancelValidateButtons;
@@ -81,9 +81,9 @@ public abstract class DeviceEditBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.inputLayout = inputLayout;
     this.inputField = inputField;
-    this.contentLayout = contentLayout;
-    this.dialogDevicePanelInfo = dialogDevicePanelInfo;
-    this.invalidDeviceOptionsButton = invalidDeviceOptionsButton;
+    this.container = container;
+    this.content = content;
+    this.confirmButton = confirmButton;
     this.progressBar = progressBar;
   }
 

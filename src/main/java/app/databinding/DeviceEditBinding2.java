@@ -90,10 +90,10 @@ public class DeviceEditBinding2 extends DeviceEditBinding implements ClickHandle
         this.ctaText.setTag(null);
         this.supportText.setTag(null);
         this.promptText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.infoText.setTag(null);
         this.titleLabel.setTag(null);
-        this.deviceNameLabel.setTag(null);
-        this.pageHeaderLabel.setTag(null);
+        this.noteText.setTag(null);
+        this.statusText.setTag(null);
         this.inputField.setTag(null);
         this.container.setTag(null);
         this.scrollView = (ScrollView) binderOperations[0];
@@ -301,14 +301,14 @@ public class DeviceEditBinding2 extends DeviceEditBinding implements ClickHandle
                     this.supportText.getResources().getString(R.string.myshaw_tile_bold_label));
             BindingAdapters.applyTextStyle(this.promptText,
                     this.promptText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.descriptionText,
-                    this.descriptionText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.infoText,
+                    this.infoText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.applyTextStyle(this.titleLabel,
                     this.titleLabel.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.deviceNameLabel,
-                    this.deviceNameLabel.getResources().getString(R.string.myshaw_tile_regular_modest_label));
-            BindingAdapters.applyTextStyle(this.pageHeaderLabel,
-                    this.pageHeaderLabel.getResources().getString(R.string.myshaw_tile_header_three));
+            BindingAdapters.applyTextStyle(this.noteText,
+                    this.noteText.getResources().getString(R.string.myshaw_tile_regular_modest_label));
+            BindingAdapters.applyTextStyle(this.statusText,
+                    this.statusText.getResources().getString(R.string.myshaw_tile_header_three));
             BindingAdapters.applyTextStyle(this.inputField,
                     this.inputField.getResources().getString(R.string.myshaw_tile_copy));
             // The watcher is attached only on a full rebind, so one instance of mCallback serves
@@ -324,7 +324,7 @@ public class DeviceEditBinding2 extends DeviceEditBinding implements ClickHandle
         }
 
         if (hasEditName) {
-            TextBindingAdapter.setText(this.deviceNameLabel, deviceName);
+            TextBindingAdapter.setText(this.noteText, deviceName);
         }
 
         if ((dirtyFlags & 98) != 0) {

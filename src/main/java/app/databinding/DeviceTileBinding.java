@@ -122,9 +122,9 @@ public class DeviceTileBinding extends DeviceBindingBase  {
                     // read deviceModel.unavailable
                     deviceModelUnavailable = deviceModel.isUnavailable();
                     // read deviceModel.labelText
-                    deviceModelLabel = deviceModel.getLabelText();
+                    deviceModelLabel = deviceModel.getTotalCount();
                     // read deviceModel.primaryText
-                    deviceModelPrimary = deviceModel.getPrimaryText();
+                    deviceModelPrimary = deviceModel.getRegisteredCount();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -52,11 +52,11 @@ public class DisneyChangePlanBinding extends DotProgressScreenBinding2 {
                 , (android.view.View) bindings[10]
                 );
         // Clears the layout tags used to locate these views, now that they are held in fields.
-        this.primaryButton.setTag(null);
-        this.descriptionText.setTag(null);
-        this.headlineText.setTag(null);
-        this.detailText.setTag(null);
-        this.linkButton.setTag(null);
+        this.backButton.setTag(null);
+        this.titleView.setTag(null);
+        this.messageView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.actionButton.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings applies the styles.
@@ -109,11 +109,11 @@ public class DisneyChangePlanBinding extends DotProgressScreenBinding2 {
         // Bit 0x1 is only set by invalidateAll, so the styles are applied once per full
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            adapters.BindingAdapters.applyButtonStyle(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
-            adapters.BindingAdapters.applyTextStyle(this.descriptionText, this.descriptionText.getResources().getString(R.string.myshaw_tile_copy));
-            adapters.BindingAdapters.applyTextStyle(this.headlineText, this.headlineText.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label));
-            adapters.BindingAdapters.applyTextStyle(this.detailText, this.detailText.getResources().getString(R.string.myshaw_tile_copy));
-            adapters.BindingAdapters.applyButtonStyle(this.linkButton, this.linkButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            adapters.BindingAdapters.applyButtonStyle(this.backButton, this.backButton.getResources().getString(R.string.myshaw_primary_button));
+            adapters.BindingAdapters.applyTextStyle(this.titleView, this.titleView.getResources().getString(R.string.myshaw_tile_copy));
+            adapters.BindingAdapters.applyTextStyle(this.messageView, this.messageView.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label));
+            adapters.BindingAdapters.applyTextStyle(this.subtitleView, this.subtitleView.getResources().getString(R.string.myshaw_tile_copy));
+            adapters.BindingAdapters.applyButtonStyle(this.actionButton, this.actionButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
         }
     }
     /* flag mapping

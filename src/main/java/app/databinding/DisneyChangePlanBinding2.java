@@ -72,15 +72,15 @@ public class DisneyChangePlanBinding2 extends DotProgressBinding8  {
                 , (ScrollView) bindings[0]
                 );
         // Only the views styled below have their tags cleared. The id-only views keep theirs.
-        this.primaryButton.setTag(null);
-        this.cancelPlanButton.setTag(null);
-        this.cancelPlanButtonSingle.setTag(null);
-        this.navigationLinkButton.setTag(null);
-        this.secondNavigationLinkButton.setTag(null);
-        this.descriptionText.setTag(null);
-        this.detailText.setTag(null);
-        this.headerText.setTag(null);
-        this.footerText.setTag(null);
+        this.nextButton.setTag(null);
+        this.skipButton.setTag(null);
+        this.doneButton.setTag(null);
+        this.backButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.captionText.setTag(null);
+        this.footnoteText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.contentScroll.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -126,42 +126,42 @@ public class DisneyChangePlanBinding2 extends DotProgressBinding8  {
         // primaryButton. The two navigation-link buttons share one style.
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.applyButtonStyle(
-                    this.primaryButton
-                    , this.primaryButton.getResources().getString(R.string.myshaw_primary_button)
+                    this.nextButton
+                    , this.nextButton.getResources().getString(R.string.myshaw_primary_button)
             );
             BindingAdapters.applyButtonStyle(
-                    this.cancelPlanButton
-                    , this.cancelPlanButton.getResources().getString(R.string.myshaw_primary_button)
+                    this.skipButton
+                    , this.skipButton.getResources().getString(R.string.myshaw_primary_button)
             );
             BindingAdapters.applyButtonStyle(
-                    this.cancelPlanButtonSingle
-                    , this.cancelPlanButtonSingle.getResources().getString(R.string.myshaw_primary_button)
+                    this.doneButton
+                    , this.doneButton.getResources().getString(R.string.myshaw_primary_button)
             );
             BindingAdapters.applyButtonStyle(
-                    this.navigationLinkButton
-                    , this.navigationLinkButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta)
+                    this.backButton
+                    , this.backButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta)
             );
             BindingAdapters.applyButtonStyle(
-                    this.secondNavigationLinkButton
-                    , this.secondNavigationLinkButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta)
+                    this.secondaryButton
+                    , this.secondaryButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta)
             );
             BindingAdapters.applyTextStyle(
-                    this.descriptionText
-                    , this.descriptionText.getResources().getString(R.string.myshaw_tile_copy)
+                    this.captionText
+                    , this.captionText.getResources().getString(R.string.myshaw_tile_copy)
             );
             BindingAdapters.applyTextStyle(
-                    this.detailText
-                    , this.detailText.getResources().getString(R.string.myshaw_tile_copy)
+                    this.footnoteText
+                    , this.footnoteText.getResources().getString(R.string.myshaw_tile_copy)
             );
             // Only the header gets the bold label style. The description, detail and footer texts
             // share the copy style.
             BindingAdapters.applyTextStyle(
-                    this.headerText
-                    , this.headerText.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label)
+                    this.subtitleText
+                    , this.subtitleText.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label)
             );
             BindingAdapters.applyTextStyle(
-                    this.footerText
-                    , this.footerText.getResources().getString(R.string.myshaw_tile_copy)
+                    this.titleText
+                    , this.titleText.getResources().getString(R.string.myshaw_tile_copy)
             );
         }
     }

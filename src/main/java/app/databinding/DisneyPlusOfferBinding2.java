@@ -14,7 +14,7 @@ import adapters.BindingAdapters;
  * Binds the offer card. bannerVisible is its only variable. Texts come from string resources, read
  * only on a full rebind.
  */
-public class DisneyPlusOfferBinding2 extends DisneyPlusOfferBinding {
+public class DisneyPlusOfferBinding2 extends OttSubscriptionBannerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -77,7 +77,7 @@ public class DisneyPlusOfferBinding2 extends DisneyPlusOfferBinding {
 
   @Override
   public void setBannerVisible(boolean BannerVisible) {
-    this.bannerVisible = BannerVisible;
+    this.mBannerVisible = BannerVisible;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -112,7 +112,7 @@ public class DisneyPlusOfferBinding2 extends DisneyPlusOfferBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    boolean bannerVisible = this.bannerVisible;
+    boolean bannerVisible = this.mBannerVisible;
     java.lang.String androidTextViewTextTitleAndroidStringMyshawTileHeaderFour = null;
     java.lang.String androidButtonTextPrimaryButtonAndroidStringMyshawPrimaryButton = null;
     java.lang.String androidTextViewTextSubtitleAndroidStringMyshawTileHeaderFour = null;

@@ -86,14 +86,14 @@ public class DisneyPlusOfferBinding4 extends PlanDetailsBinding4 {
             , (TextView) bindings[4]
             , (ConstraintLayout) bindings[9]
             );
-        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
         this.primaryButton.setTag(null);
-        this.fullNameText.setTag(null);
-        this.headerText.setTag(null);
-        this.linkButton.setTag(null);
-        this.offerScroll.setTag(null);
+        this.subtitleText.setTag(null);
         this.priceText.setTag(null);
-        this.secondHeaderText.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.scrollView.setTag(null);
+        this.badgeText.setTag(null);
+        this.summaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -166,17 +166,17 @@ public class DisneyPlusOfferBinding4 extends PlanDetailsBinding4 {
         }
         // Styles do not depend on the plan, so they are applied on a full rebind only.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setTextStyle(this.descriptionText, this.descriptionText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
             BindingAdapters.setButtonStyle(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
-            BindingAdapters.setTextStyle(this.fullNameText, this.fullNameText.getResources().getString(R.string.myshaw_tile_bold_large_label_dark));
-            BindingAdapters.setTextStyle(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_header_eight));
-            BindingAdapters.setButtonStyle(this.linkButton, this.linkButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
-            BindingAdapters.setTextStyle(this.priceText, this.priceText.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label));
-            BindingAdapters.setTextStyle(this.secondHeaderText, this.secondHeaderText.getResources().getString(R.string.myshaw_tile_header_eight));
+            BindingAdapters.setTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_bold_large_label_dark));
+            BindingAdapters.setTextStyle(this.priceText, this.priceText.getResources().getString(R.string.myshaw_tile_header_eight));
+            BindingAdapters.setButtonStyle(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_tile_navigation_link_cta));
+            BindingAdapters.setTextStyle(this.badgeText, this.badgeText.getResources().getString(R.string.myshaw_tile_bold_xxlarge_label));
+            BindingAdapters.setTextStyle(this.summaryText, this.summaryText.getResources().getString(R.string.myshaw_tile_header_eight));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.fullNameText, androidxDatabindingViewDataBindingSafeUnboxPlanViewModelFullName);
-            TextBindingAdapter.setText(this.priceText, androidxDatabindingViewDataBindingSafeUnboxPlanViewModelFormattedPrice);
+            TextBindingAdapter.setText(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxPlanViewModelFullName);
+            TextBindingAdapter.setText(this.badgeText, androidxDatabindingViewDataBindingSafeUnboxPlanViewModelFormattedPrice);
         }
     }
 }

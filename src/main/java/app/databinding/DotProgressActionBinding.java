@@ -43,11 +43,11 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
       Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[5], (LinearLayout) bindings[0], (Button) bindings[4], (Button) bindings[1], (DotProgressBar) bindings[3], (Button) bindings[2]
     );
-    this.buttonContainer.setTag(null);
+    this.contentLayout.setTag(null);
+    this.captionText.setTag(null);
     this.primaryButton.setTag(null);
-    this.secondaryButton.setTag(null);
     this.progressBar.setTag(null);
-    this.tertiaryButton.setTag(null);
+    this.secondaryButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -76,15 +76,15 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       if (26 == variableId) {
-          setPrimaryLabel((String) variable);
+          setLabelOne((String) variable);
       } else if (27 == variableId) {
-          setPrimaryClickListener((View.OnClickListener) variable);
+          setClickListenerOne((View.OnClickListener) variable);
       } else if (60 == variableId) {
-          setSecondaryLabel((String) variable);
+          setLabelTwo((String) variable);
       } else if (61 == variableId) {
-          setSecondaryClickListener((View.OnClickListener) variable);
+          setClickListenerTwo((View.OnClickListener) variable);
       } else if (215 == variableId) {
-          setLoading((Boolean) variable);
+          setEnabledFlag((Boolean) variable);
       } else {
           variableSet = false;
       }
@@ -97,8 +97,8 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   }
 
   @Override
-  public void setPrimaryLabel(@Nullable String PrimaryLabel) {
-    this.mPrimaryLabel = PrimaryLabel;
+  public void setLabelOne(@Nullable String PrimaryLabel) {
+    this.mLabelOne = PrimaryLabel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -107,8 +107,8 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   }
 
   @Override
-  public void setPrimaryClickListener(@Nullable View.OnClickListener PrimaryClickListener) {
-    this.mPrimaryClick = PrimaryClickListener;
+  public void setClickListenerOne(@Nullable View.OnClickListener PrimaryClickListener) {
+    this.mClickListenerOne = PrimaryClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -117,8 +117,8 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   }
 
   @Override
-  public void setSecondaryLabel(@Nullable String SecondaryLabel) {
-    this.mSecondaryLabel = SecondaryLabel;
+  public void setLabelTwo(@Nullable String SecondaryLabel) {
+    this.mLabelTwo = SecondaryLabel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -127,8 +127,8 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   }
 
   @Override
-  public void setSecondaryClickListener(@Nullable View.OnClickListener SecondaryClickListener) {
-    this.mSecondaryClick = SecondaryClickListener;
+  public void setClickListenerTwo(@Nullable View.OnClickListener SecondaryClickListener) {
+    this.mClickListenerTwo = SecondaryClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -137,13 +137,22 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   }
 
   @Override
-  public void setLoading(@Nullable Boolean Loading) {
+  public void setEnabledFlag(@Nullable Boolean Loading) {
     // Loading can be null. safeUnbox turns null into false.
-    this.mLoading = Loading;
+    this.mEnabledFlag = Loading;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(215);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLoadingFlag(boolean LoadingFlag) {
+    this.mLoadingFlag = LoadingFlag;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
     super.requestRebind();
   }
 
@@ -154,13 +163,13 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean componentModelShowProgress = mShowProgress;
-    java.lang.String componentModelPrimaryLabel = mPrimaryLabel;
-    android.view.View.OnClickListener componentModelSecondaryClick = mSecondaryClick;
-    java.lang.String componentModelSecondaryLabel = mSecondaryLabel;
-    android.view.View.OnClickListener componentModelPrimaryClick = mPrimaryClick;
-    java.lang.Boolean componentModelLoading = mLoading;
-    boolean componentModelShowButtons = mShowButtons;
+    boolean componentModelShowProgress = mLoadingFlag;
+    java.lang.String componentModelPrimaryLabel = mLabelOne;
+    android.view.View.OnClickListener componentModelSecondaryClick = mClickListenerTwo;
+    java.lang.String componentModelSecondaryLabel = mLabelTwo;
+    android.view.View.OnClickListener componentModelPrimaryClick = mClickListenerOne;
+    java.lang.Boolean componentModelLoading = mEnabledFlag;
+    boolean componentModelShowButtons = mVisibleFlag;
     // Stays false unless the loading bit is dirty. It is only read under the same 0xa0 check.
     boolean componentModelLoadingBooleanBooleanFalse = false;
 
@@ -171,33 +180,33 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
     // 0x90 is the primary click bit 0x10 plus 0x80. A null listener is passed straight to
     // setOnClickListener.
     if ((dirtyFlags & 0x90L) != 0) {
-      this.primaryButton.setOnClickListener(componentModelPrimaryClick);
+      this.captionText.setOnClickListener(componentModelPrimaryClick);
     }
     if ((dirtyFlags & 0x82L) != 0) {
-      TextBindingAdapter.setText(this.primaryButton, componentModelPrimaryLabel);
+      TextBindingAdapter.setText(this.captionText, componentModelPrimaryLabel);
     }
     if ((dirtyFlags & 0x80L) != 0) {
-      BindingAdapters.setButtonDescription(this.primaryButton, primaryButton.getResources().getString(R.string.myshaw_secondary_button));
+      BindingAdapters.setButtonDescription(this.captionText, captionText.getResources().getString(R.string.myshaw_secondary_button));
+      BindingAdapters.setButtonDescription(this.primaryButton, primaryButton.getResources().getString(R.string.myshaw_primary_button));
       BindingAdapters.setButtonDescription(this.secondaryButton, secondaryButton.getResources().getString(R.string.myshaw_primary_button));
-      BindingAdapters.setButtonDescription(this.tertiaryButton, tertiaryButton.getResources().getString(R.string.myshaw_primary_button));
     }
     // 0xc0 is the showButtons bit 0x40 plus 0x80.
     if ((dirtyFlags & 0xc0L) != 0) {
-      BindingAdapters.setVisible(this.primaryButton, componentModelShowButtons);
+      BindingAdapters.setVisible(this.captionText, componentModelShowButtons);
     }
     if ((dirtyFlags & 0x84L) != 0) {
-      this.secondaryButton.setOnClickListener(componentModelSecondaryClick);
+      this.primaryButton.setOnClickListener(componentModelSecondaryClick);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
       // One loading value drives secondaryButton through setShown and tertiaryButton through
       // setVisible.
-      BindingAdapters.setShown(this.secondaryButton, componentModelLoadingBooleanBooleanFalse);
-      BindingAdapters.setVisible(this.tertiaryButton, componentModelLoadingBooleanBooleanFalse);
+      BindingAdapters.setShown(this.primaryButton, componentModelLoadingBooleanBooleanFalse);
+      BindingAdapters.setVisible(this.secondaryButton, componentModelLoadingBooleanBooleanFalse);
     }
     if ((dirtyFlags & 0x88L) != 0) {
       // The secondary and tertiary buttons both show the secondary label.
+      TextBindingAdapter.setText(this.primaryButton, componentModelSecondaryLabel);
       TextBindingAdapter.setText(this.secondaryButton, componentModelSecondaryLabel);
-      TextBindingAdapter.setText(this.tertiaryButton, componentModelSecondaryLabel);
     }
     // 0x81 is the showProgress bit 0x1 plus 0x80.
     if ((dirtyFlags & 0x81L) != 0) {

@@ -55,19 +55,19 @@ public class DotProgressTileBindingImpl extends ProgressListBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[10]
             );
-        this.listLayout.setTag(null);
-        this.noDataText.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleText.setTag(null);
         this.scrollView.setTag(null);
-        this.noDataLayout.setTag(null);
-        this.rootFrame.setTag(null);
-        this.tileWarning.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.actionLayout.setTag(null);
         // mboundView2 has no id, so it can only be reached through its bindings slot, which is why
         // it is kept here.
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.tileSecondary.setTag(null);
-        this.tilePrimary.setTag(null);
-        this.tileWarningText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.linkNavigation.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // Sets the full-refresh bit so the first pass styles every text view even if no setter is
         // ever called.
@@ -176,28 +176,28 @@ public class DotProgressTileBindingImpl extends ProgressListBinding  {
         if ((dirtyFlags & 0x12L) != 0) {
             // Both views get the same value, one through setVisible and one through setGone, so
             // they toggle on a single flag.
-            BindingAdapters.setVisible(this.listLayout, visibilityFlagValue);
-            BindingAdapters.setGone(this.tileSecondary, visibilityFlagValue);
+            BindingAdapters.setVisible(this.recyclerView, visibilityFlagValue);
+            BindingAdapters.setGone(this.subtitleText, visibilityFlagValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setTextStyle(this.noDataText, this.noDataText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.tileSecondary, this.tileSecondary.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.tileWarningText, this.tileWarningText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_copy));
         }
         // 0x11 is isLoading (0x1) or full refresh. The scroll view and the no-data layout are
         // driven from that one value through opposite adapters.
         if ((dirtyFlags & 0x11L) != 0) {
             BindingAdapters.setGone(this.scrollView, isLoading);
-            BindingAdapters.setVisible(this.noDataLayout, isLoading);
+            BindingAdapters.setVisible(this.emptyLayout, isLoading);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setVisible(this.tileWarning, isEmpty);
+            BindingAdapters.setVisible(this.actionLayout, isEmpty);
             BindingAdapters.setGone(this.mboundView2, isEmpty);
         }
         // 0x18 is clickListener (0x8) or full refresh, so the current listener is applied again
         // after invalidateAll.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.tilePrimary.setOnClickListener(clickListener);
+            this.linkNavigation.setOnClickListener(clickListener);
         }
     }
 }

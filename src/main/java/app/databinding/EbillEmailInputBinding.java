@@ -197,7 +197,7 @@ public class EbillEmailInputBinding extends EbillFormBinding implements callback
                 viewModelEbillJavaLangObjectNull = (viewModelEbill) != (null);
                 if (viewModelEbillJavaLangObjectNull) {
                     // The billing model may be null here and is passed as it stands.
-                    viewModelEbill.onSave(viewModelBilling);
+                    viewModelEbill.saveEmail(viewModelBilling);
                 }
                 break;
             }

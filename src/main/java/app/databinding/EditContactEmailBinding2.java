@@ -39,7 +39,7 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
         // Copies the current emailInput text into the view model; with no view model set, the text
         // is dropped, not kept for later.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.newContactEmail
             //         is viewModel.setNewContactEmail((newContactEmail))
             java.lang.String newContactEmail = TextBindingAdapter.getTextString(EditContactEmailBinding2.this.emailInput);
@@ -111,7 +111,7 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
     @Override
     public void setViewModel(EditContactEmailViewModel ViewModel) {
         // The 1 is the same local field id that R sends to onChangeViewModel.
-        a0(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks a new view model instance.

@@ -34,7 +34,7 @@ public class EditPhoneNumberBinding4 extends EditPhoneNumberBinding3  {
   private InverseBindingListener phoneNumberListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String s = TextBindingAdapter.getTextString(EditPhoneNumberBinding4.this.phoneNumberEditText);
+      String s = TextBindingAdapter.getTextString(EditPhoneNumberBinding4.this.editTextPhoneNumber);
       EditPhoneNumberViewModel model = EditPhoneNumberBinding4.this.viewModel;
       // Text typed while no view model is set is dropped, because there is nothing to write it to.
       if (model != null) {
@@ -71,13 +71,13 @@ public class EditPhoneNumberBinding4 extends EditPhoneNumberBinding3  {
         , (ConstraintLayout) bindings[1], (TextView) bindings[4], (TextInputLayout) bindings[8]
         );
     this.setContainedBinding(header);
-    this.subtitleTextView.setTag(null);
-    this.subtitleTextView2.setTag(null);
-    this.phoneNumberEditText.setTag(null);
+    this.titlePhoneNumber.setTag(null);
+    this.subtitlePhoneNumber.setTag(null);
+    this.editTextPhoneNumber.setTag(null);
     mboundView0 = (LinearLayout) bindings[0];
     mboundView0.setTag(null);
-    this.rootLayout.setTag(null);
-    this.titleTextView.setTag(null);
+    this.mainContainer.setTag(null);
+    this.textPhoneNumber.setTag(null);
     setRootTag(root);
     this.invalidateAll();
   }
@@ -190,19 +190,19 @@ public class EditPhoneNumberBinding4 extends EditPhoneNumberBinding3  {
     if ((dirtyFlags & 0x8L) != 0) {
       header.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
       header.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_save));
-      BindingAdapters.setTextStyle(this.subtitleTextView, this.subtitleTextView.getResources().getString(R.string.myshaw_tile_regular_modest_label));
-      BindingAdapters.setTextStyle(this.subtitleTextView2, this.subtitleTextView2.getResources().getString(R.string.myshaw_tile_header_three));
-      BindingAdapters.setTextStyle(this.phoneNumberEditText, this.phoneNumberEditText.getResources().getString(R.string.myshaw_tile_copy));
+      BindingAdapters.setTextStyle(this.titlePhoneNumber, this.titlePhoneNumber.getResources().getString(R.string.myshaw_tile_regular_modest_label));
+      BindingAdapters.setTextStyle(this.subtitlePhoneNumber, this.subtitlePhoneNumber.getResources().getString(R.string.myshaw_tile_header_three));
+      BindingAdapters.setTextStyle(this.editTextPhoneNumber, this.editTextPhoneNumber.getResources().getString(R.string.myshaw_tile_copy));
 
       // The watcher is attached once, on the initial pass. Later view model swaps still work
       // because the listener reads this.viewModel at the moment text changes.
-      TextBindingAdapter.setTextWatcher(this.phoneNumberEditText, null, null, null, phoneNumberListener);
-      BindingAdapters.setTextStyle(this.titleTextView, this.titleTextView.getResources().getString(R.string.myshaw_tile_bold_label));
+      TextBindingAdapter.setTextWatcher(this.editTextPhoneNumber, null, null, null, phoneNumberListener);
+      BindingAdapters.setTextStyle(this.textPhoneNumber, this.textPhoneNumber.getResources().getString(R.string.myshaw_tile_bold_label));
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // If only the phone number changed, dirtyFlags is 0x4. Then 0x4 & 0xe is nonzero, so the
         // text is reset. But 0x4 & 0x8 is zero, so the styles and the watcher are left alone.
-        TextBindingAdapter.setText(this.phoneNumberEditText, viewModelPhoneNumber);
+        TextBindingAdapter.setText(this.editTextPhoneNumber, viewModelPhoneNumber);
     }
     // The header's bindings run last, after its labels have been set above.
     ViewDataBinding.executeBindingsOn(header);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.R;
 
-import com.valdelix.selfserve.presentation.equipment.EquipmentTrackingViewModel;
+import com.valdelix.selfserve.presentation.equipment.EquipmentOrderViewModel;
 
 import adapters.BindingAdapters;
 
@@ -67,16 +67,16 @@ public class EquipmentTrackingBinding extends EquipmentOrderRowBinding  {
                 , (TextView)bindings[6]
         );
 
-        this.orderDateLabel.setTag(null);
-        this.orderNumberText.setTag(null);
-        this.orderNumberLabel.setTag(null);
-        this.shippingCompanyText.setTag(null);
-        this.shippingCompanyLabel.setTag(null);
-        this.trackingNumberText.setTag(null);
-        this.trackingNumberLink.setTag(null);
-        this.trackingNumberLabel.setTag(null);
-        this.orderDateText.setTag(null);
-        setRootView(root);
+        this.orderNumber.setTag(null);
+        this.orderDate.setTag(null);
+        this.status.setTag(null);
+        this.statusDetail.setTag(null);
+        this.quantity.setTag(null);
+        this.quantityDetail.setTag(null);
+        this.quantityRow.setTag(null);
+        this.price.setTag(null);
+        this.priceDetail.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public class EquipmentTrackingBinding extends EquipmentOrderRowBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (217 == variableId) {
-            setViewModel((EquipmentTrackingViewModel) variable);
+            setViewModel((EquipmentOrderViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -120,7 +120,7 @@ public class EquipmentTrackingBinding extends EquipmentOrderRowBinding  {
 
 
     @Override
-    public void setViewModel(@Nullable EquipmentTrackingViewModel viewModel) {
+    public void setViewModel(@Nullable EquipmentOrderViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class EquipmentTrackingBinding extends EquipmentOrderRowBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.valdelix.selfserve.presentation.equipment.EquipmentTrackingViewModel viewModel = this.viewModel;
+        com.valdelix.selfserve.presentation.equipment.EquipmentOrderViewModel viewModel = this.viewModel;
         java.lang.String viewModelOrderDate = null;
         java.lang.String viewModelOrderNumber = null;
         java.lang.String viewModelShippingCompany = null;
@@ -162,30 +162,30 @@ public class EquipmentTrackingBinding extends EquipmentOrderRowBinding  {
         // get both, the data-driven adapter is applied last.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            String androidTextV = orderDateLabel.getResources().getString(R.string.myshaw_tile_bold_medium_label);
-            BindingAdapters.setText(this.orderDateLabel, androidTextV);
-            String androidTextV1 = orderNumberText.getResources().getString(R.string.myshaw_tile_navigation_link_cta);
-            BindingAdapters.setText(this.orderNumberText, androidTextV1);
-            String androidTextV2 = orderNumberLabel.getResources().getString(R.string.myshaw_tile_bold_medium_label);
-            BindingAdapters.setText(this.orderNumberLabel, androidTextV2);
-            String androidTextV3 = shippingCompanyText.getResources().getString(R.string.myshaw_tile_bold_medium_label);
-            BindingAdapters.setText(this.shippingCompanyText, androidTextV3);
-            String androidTextV4 = shippingCompanyLabel.getResources().getString(R.string.myshaw_tile_bold_medium_label);
-            BindingAdapters.setText(this.shippingCompanyLabel, androidTextV4);
-            String androidTextV5 = trackingNumberText.getResources().getString(R.string.myshaw_tile_medium_regular);
-            BindingAdapters.setText(this.trackingNumberText, androidTextV5);
-            String androidTextV6 = trackingNumberLabel.getResources().getString(R.string.myshaw_tile_bold_medium_label);
-            BindingAdapters.setText(this.trackingNumberLabel, androidTextV6);
-            String androidTextV7 = orderDateText.getResources().getString(R.string.myshaw_tile_medium_regular);
-            BindingAdapters.setText(this.orderDateText, androidTextV7);
+            String androidTextV = orderNumber.getResources().getString(R.string.myshaw_tile_bold_medium_label);
+            BindingAdapters.setText(this.orderNumber, androidTextV);
+            String androidTextV1 = orderDate.getResources().getString(R.string.myshaw_tile_navigation_link_cta);
+            BindingAdapters.setText(this.orderDate, androidTextV1);
+            String androidTextV2 = status.getResources().getString(R.string.myshaw_tile_bold_medium_label);
+            BindingAdapters.setText(this.status, androidTextV2);
+            String androidTextV3 = statusDetail.getResources().getString(R.string.myshaw_tile_bold_medium_label);
+            BindingAdapters.setText(this.statusDetail, androidTextV3);
+            String androidTextV4 = quantity.getResources().getString(R.string.myshaw_tile_bold_medium_label);
+            BindingAdapters.setText(this.quantity, androidTextV4);
+            String androidTextV5 = quantityDetail.getResources().getString(R.string.myshaw_tile_medium_regular);
+            BindingAdapters.setText(this.quantityDetail, androidTextV5);
+            String androidTextV6 = price.getResources().getString(R.string.myshaw_tile_bold_medium_label);
+            BindingAdapters.setText(this.price, androidTextV6);
+            String androidTextV7 = priceDetail.getResources().getString(R.string.myshaw_tile_medium_regular);
+            BindingAdapters.setText(this.priceDetail, androidTextV7);
         }
         // Only the value views get data; the labels keep their resource text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.orderNumberText, viewModelOrderNumber);
-            TextBindingAdapter.setText(this.shippingCompanyText, viewModelShippingCompany);
-            TextBindingAdapter.setText(this.trackingNumberText, viewModelTrackingNumber);
-            TextBindingAdapter.setText(this.orderDateText, viewModelOrderDate);
+            TextBindingAdapter.setText(this.orderDate, viewModelOrderNumber);
+            TextBindingAdapter.setText(this.statusDetail, viewModelShippingCompany);
+            TextBindingAdapter.setText(this.quantityDetail, viewModelTrackingNumber);
+            TextBindingAdapter.setText(this.priceDetail, viewModelOrderDate);
         }
     }
 }

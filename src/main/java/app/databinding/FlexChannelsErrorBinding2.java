@@ -63,8 +63,8 @@ public class FlexChannelsErrorBinding2 extends GuidedCardBinding {
         );
         // Clearing the tags removes the markers mapBindings used to find these views.
         this.actionButton.setTag(null);
-        this.actionButton2.setTag(null);
-        this.title.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.titleText.setTag(null);
         this.bodyText.setTag(null);
         this.footerText.setTag(null);
         // The superclass does not expose the root FrameLayout, so it is kept here only to clear
@@ -115,10 +115,10 @@ public class FlexChannelsErrorBinding2 extends GuidedCardBinding {
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.setButtonContentDescription(this.actionButton, this.actionButton.getResources().getString(R.string.myshaw_secondary_button));
-            BindingAdapters.setButtonContentDescription(this.actionButton2, this.actionButton2.getResources().getString(R.string.myshaw_primary_button));
+            BindingAdapters.setButtonContentDescription(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_primary_button));
             BindingAdapters.setContentDescription(this.bodyText, this.bodyText.getResources().getString(R.string.myshaw_tile_header_four));
             BindingAdapters.setContentDescription(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_header_three));
-            BindingAdapters.setContentDescription(this.title, this.title.getResources().getString(R.string.myshaw_tile_medium_regular));
+            BindingAdapters.setContentDescription(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_medium_regular));
         }
     }
 }

@@ -60,14 +60,14 @@ public class FlexChannelsErrorBinding3 extends ButtonGuidelineBinding2  {
             , (View) bindings[9]
             );
         // Clears the tags used to locate these views, so later tag reads on them return null.
-        this.leftButton.setTag(null);
-        this.rightButton.setTag(null);
-        this.headerText.setTag(null);
-        this.mediumText.setTag(null);
-        this.thirdText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.titleText.setTag(null);
+        this.bodyText.setTag(null);
+        this.footerText.setTag(null);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Sets flag 0 so the first executeBindings applies the content descriptions.
         invalidateAll();
     }
@@ -114,11 +114,11 @@ public class FlexChannelsErrorBinding3 extends ButtonGuidelineBinding2  {
         // not on every rebind.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                ViewBindingAdapters.setButtonContentDescription(this.leftButton, this.leftButton.getResources().getString(R.string.myshaw_primary_button));
-                ViewBindingAdapters.setButtonContentDescription(this.rightButton, this.rightButton.getResources().getString(R.string.myshaw_secondary_button));
-                ViewBindingAdapters.setTextContentDescription(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_header_four));
-                ViewBindingAdapters.setTextContentDescription(this.mediumText, this.mediumText.getResources().getString(R.string.myshaw_tile_medium_regular));
-                ViewBindingAdapters.setTextContentDescription(this.thirdText, this.thirdText.getResources().getString(R.string.myshaw_tile_header_three));
+                ViewBindingAdapters.setButtonContentDescription(this.primaryButton, this.primaryButton.getResources().getString(R.string.myshaw_primary_button));
+                ViewBindingAdapters.setButtonContentDescription(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_secondary_button));
+                ViewBindingAdapters.setTextContentDescription(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_header_four));
+                ViewBindingAdapters.setTextContentDescription(this.bodyText, this.bodyText.getResources().getString(R.string.myshaw_tile_medium_regular));
+                ViewBindingAdapters.setTextContentDescription(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_header_three));
         }
     }
     // dirty flag

@@ -52,8 +52,8 @@ public class FormSpinnerBinding extends SpinnerBinding  {
                 , (LinearLayout)bindings[0]
         );
 
-        this.selectedItemText.setTag(null);
-        this.spinnerContainer.setTag(null);
+        this.label.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,14 +117,14 @@ public class FormSpinnerBinding extends SpinnerBinding  {
         java.lang.String selectedItem = this.selectedItem;
         // A null selected item is passed through as null text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.selectedItemText, selectedItem);
+            TextBindingAdapter.setText(this.label, selectedItem);
         }
         // Runs after the data call on the same view; the order decides which adapter is applied
         // last.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            String androidTextV = selectedItemText.getResources().getString(R.string.myshaw_tile_copy);
-            BindingAdapters.setText(this.selectedItemText, androidTextV);
+            String androidTextV = label.getResources().getString(R.string.myshaw_tile_copy);
+            BindingAdapters.setText(this.label, androidTextV);
         }
     }
 }

@@ -65,14 +65,14 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
             , (android.widget.FrameLayout) bindings[7]
             , (android.view.View) bindings[12]
             );
-        this.emptyStateView.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView8.setTag(null);
+        this.errorContainer.setTag(null);
+        this.contentContainer.setTag(null);
+        this.emptyContainer.setTag(null);
+        this.emptyText.setTag(null);
+        this.errorText.setTag(null);
+        this.progressContainer.setTag(null);
+        this.bottomContainer.setTag(null);
+        this.iconView.setTag(null);
         // Slots 9, 0 and 10 are not among the superclass fields, so they are cast and kept here.
         this.mboundView9 = (android.widget.FrameLayout) bindings[9];
         this.mboundView9.setTag(null);
@@ -80,7 +80,7 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.FrameLayout) bindings[10];
         this.mboundView10.setTag(null);
-        setContainedBinding(this.retry);
+        setContainedBinding(this.progressScroll);
 
         setRootTag(root);
         invalidateAll();
@@ -93,7 +93,7 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
                 return true;
             }
         }
-        if (this.retry.hasPendingBindings()) {
+        if (this.progressScroll.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
             mDirtyFlags = 0x80L;
         }
         // Invalidates the include as well, so a full rebind refreshes both layers.
-        this.retry.invalidateAll();
+        this.progressScroll.invalidateAll();
         requestRebind();
     }
 
@@ -115,13 +115,13 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (99 == variableId) {
-            setRetryClickListener((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         } else if (100 == variableId) {
-            setLoading((boolean) variable);
+            setShowError((boolean) variable);
         } else if (128 == variableId) {
-            setShowRetry((boolean) variable);
+            setShowEmpty((boolean) variable);
         } else if (158 == variableId) {
-            setShowScroller((boolean) variable);
+            setShowContent((boolean) variable);
         } else if (185 == variableId) {
             setShowProgress((boolean) variable);
         } else {
@@ -151,8 +151,8 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
     }
 
     @Override
-    public void setRetryClickListener(android.view.View.OnClickListener retryClickListener) {
-            this.retryClickListener = retryClickListener;
+    public void setClickListener(android.view.View.OnClickListener retryClickListener) {
+            this.clickListener = retryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -161,8 +161,8 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
     }
 
     @Override
-    public void setLoading(boolean loading) {
-            this.loading = loading;
+    public void setShowError(boolean loading) {
+            this.showError = loading;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -171,8 +171,8 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
     }
 
     @Override
-    public void setShowRetry(boolean showRetry) {
-            this.showRetry = showRetry;
+    public void setShowEmpty(boolean showRetry) {
+            this.showEmpty = showRetry;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -181,8 +181,8 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
     }
 
     @Override
-    public void setShowScroller(boolean showScroller) {
-            this.showScroller = showScroller;
+    public void setShowContent(boolean showScroller) {
+            this.showContent = showScroller;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -207,16 +207,16 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener retryClickListenerView = this.retryClickListener;
-        boolean loadingView = this.loading;
-        boolean showRetry = this.showRetry;
-        boolean showScroller = this.showScroller;
+        android.view.View.OnClickListener retryClickListenerView = this.clickListener;
+        boolean loadingView = this.showError;
+        boolean showRetry = this.showEmpty;
+        boolean showScroller = this.showContent;
         boolean showProgress = this.showProgress;
         // Each mask pairs one property bit with the full bit, for example 0x88 = 0x80 | 0x8 for
         // showProgress.
         if ((dirtyFlags & 0x88L) != 0) {
-            adapters.BindingAdapters.setEnabled(this.mboundView6, showProgress);
-            adapters.BindingAdapters.setEnabled(this.mboundView2, showProgress);
+            adapters.BindingAdapters.setEnabled(this.progressContainer, showProgress);
+            adapters.BindingAdapters.setEnabled(this.contentContainer, showProgress);
             // showProgress also sets the visibility of mboundView9, the frame that holds the retry
             // include.
             adapters.BindingAdapters.setVisible(this.mboundView9, showProgress);
@@ -224,28 +224,28 @@ public class FreeRangeBinding extends DotProgressScrollBinding  {
         // These two strings are set only on a full rebind. A later setter call alone never sets
         // them again.
         if ((dirtyFlags & 0x80L) != 0) {
-            adapters.BindingAdapters.setText(this.mboundView5, this.mboundView5.getResources().getString(R.string.myshaw_tile_bold_medium_label));
-            adapters.BindingAdapters.setText(this.mboundView4, this.mboundView4.getResources().getString(R.string.myshaw_tile_header_three));
+            adapters.BindingAdapters.setText(this.errorText, this.errorText.getResources().getString(R.string.myshaw_tile_bold_medium_label));
+            adapters.BindingAdapters.setText(this.emptyText, this.emptyText.getResources().getString(R.string.myshaw_tile_header_three));
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            adapters.BindingAdapters.setEnabled(this.mboundView5, showScroller);
-            adapters.BindingAdapters.setVisible(this.mboundView3, showScroller);
+            adapters.BindingAdapters.setEnabled(this.errorText, showScroller);
+            adapters.BindingAdapters.setVisible(this.emptyContainer, showScroller);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            adapters.BindingAdapters.setEnabled(this.emptyStateView, showRetry);
+            adapters.BindingAdapters.setEnabled(this.errorContainer, showRetry);
             // showRetry sets the visibility of mboundView10 and the enabled state of
             // emptyStateView.
             adapters.BindingAdapters.setVisible(this.mboundView10, showRetry);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // A null listener passed through setRetryClickListener is applied as is.
-            this.mboundView8.setOnClickListener(retryClickListenerView);
+            this.iconView.setOnClickListener(retryClickListenerView);
         }
         // 0xa0 is loading (0x20) or a full rebind (0x80).
         if ((dirtyFlags & 0xa0L) != 0) {
-            adapters.BindingAdapters.setEnabled(this.mboundView7, loadingView);
+            adapters.BindingAdapters.setEnabled(this.bottomContainer, loadingView);
         }
         // The retry include runs on every pass, after this binding's own views.
-        executeBindingsOn(this.retry);
+        executeBindingsOn(this.progressScroll);
     }
 }

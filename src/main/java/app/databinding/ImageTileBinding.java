@@ -49,9 +49,9 @@ public class ImageTileBinding extends OneValueIconRowBinding  {
             , (TextView) bindings[2]
             , (RelativeLayout) bindings[0]
             );
-        this.iconView.setTag(null);
+        this.rightIcon.setTag(null);
         this.valueText.setTag(null);
-        this.rowLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class ImageTileBinding extends OneValueIconRowBinding  {
         }
         // A null drawable is passed on unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-                ContentBindingAdapter.setImageDrawable(this.iconView, iconRead);
+                ContentBindingAdapter.setImageDrawable(this.rightIcon, iconRead);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 TextBindingAdapter.setText(this.valueText, iconRowGetText);

@@ -39,8 +39,8 @@ public class ImageTileBinding2 extends SubscriptionImageItemBinding {
                 , (ImageView) bindings[1]
                 , (ConstraintLayout) bindings[0]
         );
-        this.iconImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.image.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class ImageTileBinding2 extends SubscriptionImageItemBinding {
         if (longValueOf3 != 0) {
 
             // A null subtitle is passed through unchanged.
-            ContentBindingAdapter.setImageUrl(this.iconImage, subtitle);
+            ContentBindingAdapter.setImageUrl(this.image, subtitle);
         }
     }
 }

@@ -68,23 +68,23 @@ public class InternetSummaryBinding12 extends InternetSummaryBinding11 {
             );
         // Clears the tags mapBindings used to locate each view, which are not needed after the
         // lookup.
-        this.overageLabel.setTag(null);
-        this.usageTitle.setTag(null);
-        this.dataLimitText.setTag(null);
-        this.dataLimitLabel.setTag(null);
-        this.downloadText.setTag(null);
+        this.container.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.amount.setTag(null);
+        this.note.setTag(null);
         this.progressBar.setTag(null);
-        this.limitText.setTag(null);
-        this.limitLabel.setTag(null);
+        this.detail1.setTag(null);
+        this.detail2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.downloadLabel.setTag(null);
-        this.uploadLabel.setTag(null);
-        this.usedLabel.setTag(null);
-        this.remainingLabel.setTag(null);
-        this.totalLabel.setTag(null);
-        this.percentLabel.setTag(null);
-        this.uploadText.setTag(null);
+        this.detail3.setTag(null);
+        this.detail4.setTag(null);
+        this.value1.setTag(null);
+        this.value2.setTag(null);
+        this.value3.setTag(null);
+        this.value4.setTag(null);
+        this.value5.setTag(null);
         setRootTag(root);
         // Schedules the first bind. It runs every block in executeBindings, including the one-time
         // text styles.
@@ -197,36 +197,36 @@ public class InternetSummaryBinding12 extends InternetSummaryBinding11 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setVisible(this.overageLabel, vmIsOverage);
-            TextBindingAdapter.setText(this.dataLimitText, stringValueOfVmGetDataLimitInt);
-            TextBindingAdapter.setText(this.downloadText, stringValueOfVmGetDataDownloadInt);
+            BindingAdapters.setVisible(this.container, vmIsOverage);
+            TextBindingAdapter.setText(this.subtitle, stringValueOfVmGetDataLimitInt);
+            TextBindingAdapter.setText(this.note, stringValueOfVmGetDataDownloadInt);
             // The max is set before either progress, because ProgressBar clamps progress to the
             // max. With a max of 1000, a download of 1200 shows as 1000.
             this.progressBar.setMax(vmGetResolvedSummaryDataLimitInt);
             this.progressBar.setProgress(vmGetDataDownloadInt);
             this.progressBar.setSecondaryProgress(totalData);
-            TextBindingAdapter.setText(this.limitText, stringValueOfVmGetResolvedSummaryDataLimitInt);
+            TextBindingAdapter.setText(this.detail1, stringValueOfVmGetResolvedSummaryDataLimitInt);
             // setGone targets the root layout, so barGraphGone hides the whole summary, not just
             // the bar.
             BindingAdapters.setGone(this.rootLayout, vmIsBarGraphGone);
-            TextBindingAdapter.setText(this.uploadText, stringValueOfVmGetDataUploadInt);
+            TextBindingAdapter.setText(this.value5, stringValueOfVmGetDataUploadInt);
         }
         // Styles are applied only on a full rebind, never on a view model change alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.applyTextStyle(this.usageTitle, this.usageTitle.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.dataLimitText, this.dataLimitText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.dataLimitLabel, this.dataLimitLabel.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.downloadText, this.downloadText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.limitText, this.limitText.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.limitLabel, this.limitLabel.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.downloadLabel, this.downloadLabel.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.uploadLabel, this.uploadLabel.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.usedLabel, this.usedLabel.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.remainingLabel, this.remainingLabel.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.totalLabel, this.totalLabel.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.percentLabel, this.percentLabel.getResources().getString(R.string.myshaw_tile_copy));
-            BindingAdapters.applyTextStyle(this.uploadText, this.uploadText.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.title, this.title.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.subtitle, this.subtitle.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.amount, this.amount.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.note, this.note.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.detail1, this.detail1.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.detail2, this.detail2.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.detail3, this.detail3.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.detail4, this.detail4.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.value1, this.value1.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.value2, this.value2.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.value3, this.value3.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.value4, this.value4.getResources().getString(R.string.myshaw_tile_copy));
+            BindingAdapters.applyTextStyle(this.value5, this.value5.getResources().getString(R.string.myshaw_tile_copy));
         }
     }
 }

@@ -37,8 +37,8 @@ public class InternetSummaryBinding8 extends InternetSummaryBinding7 {
     private InternetSummaryBinding8(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 2 is the number of local field ids: 0 for the usage tabs and 1 for the summary card,
         // matching onFieldChange.
-        super(bindingComponent, view, 2, (LinearLayout) bindings[0], (InternetSummaryBindingBase) bindings[1], (InternetSummaryBinding4) bindings[2]);
-        this.rootLayout.setTag(null);
+        super(bindingComponent, view, 2, (LinearLayout) bindings[0], (InternetSummaryBinding) bindings[1], (InternetSummaryBinding4) bindings[2]);
+        this.layout.setTag(null);
         setContainedBinding(this.summaryCard);
         setContainedBinding(this.usageTabs);
         setRootTag(view);
@@ -66,7 +66,7 @@ public class InternetSummaryBinding8 extends InternetSummaryBinding7 {
         if (localFieldId != 1) {
             return false;
         }
-        return onSummaryCardChanged((InternetSummaryBindingBase) object, fieldId);
+        return onSummaryCardChanged((InternetSummaryBinding) object, fieldId);
     }
 
     /**
@@ -82,7 +82,7 @@ public class InternetSummaryBinding8 extends InternetSummaryBinding7 {
         return true;
     }
 
-    private boolean onSummaryCardChanged(InternetSummaryBindingBase internetSummaryBindingBase, int fieldId) {
+    private boolean onSummaryCardChanged(InternetSummaryBinding internetSummaryBindingBase, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -143,7 +143,7 @@ public class InternetSummaryBinding8 extends InternetSummaryBinding7 {
         }
         long summaryChanged = flags & 24;
         if (tabChanged != 0) {
-            BindingAdapters.setVisible(this.rootLayout, currentVisible);
+            BindingAdapters.setVisible(this.layout, currentVisible);
         }
         if (summaryChanged != 0) {
             this.summaryCard.setViewModel(internetSummaryViewModel);

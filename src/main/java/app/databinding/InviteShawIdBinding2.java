@@ -45,7 +45,7 @@ public class InviteShawIdBinding2 extends InviteShawIdBinding  {
         public void onChange() {
             // Pushes edits from the field back into the view model. While no view model is set,
             // typed text is not stored anywhere.
-            String callbackArg_0 = TextBindingAdapter.getText(emailInput);
+            String callbackArg_0 = TextBindingAdapter.getText(firstInput);
             InviteShawIdViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setEmailAddress(callbackArg_0);
@@ -56,7 +56,7 @@ public class InviteShawIdBinding2 extends InviteShawIdBinding  {
         @Override
         public void onChange() {
             // Same as the email listener, for the first name.
-            String callbackArg_0 = TextBindingAdapter.getText(firstNameInput);
+            String callbackArg_0 = TextBindingAdapter.getText(secondInput);
             InviteShawIdViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setFirstName(callbackArg_0);
@@ -67,7 +67,7 @@ public class InviteShawIdBinding2 extends InviteShawIdBinding  {
         @Override
         public void onChange() {
             // Same as the email listener, for the last name.
-            String callbackArg_0 = TextBindingAdapter.getText(lastNameInput);
+            String callbackArg_0 = TextBindingAdapter.getText(thirdInput);
             InviteShawIdViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setLastName(callbackArg_0);
@@ -97,19 +97,19 @@ public class InviteShawIdBinding2 extends InviteShawIdBinding  {
             , (android.widget.LinearLayout) bindings[12]
             );
         // Registers the included layout so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.cancelLayout);
-        this.emailInput.setTag(null);
-        this.emailLabel.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.firstNameLabel.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.lastNameLabel.setTag(null);
-        this.subtitleText.setTag(null);
-        this.textInviteOptions.setTag(null);
-        this.textTitleInvite.setTag(null);
+        setContainedBinding(this.progressButtons);
+        this.firstInput.setTag(null);
+        this.firstHint.setTag(null);
+        this.secondInput.setTag(null);
+        this.secondHint.setTag(null);
+        this.thirdInput.setTag(null);
+        this.thirdHint.setTag(null);
+        this.formContainer.setTag(null);
+        this.submitText.setTag(null);
+        this.cancelText.setTag(null);
         this.root = (ScrollView) bindings[0];
         this.root.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -121,7 +121,7 @@ public class InviteShawIdBinding2 extends InviteShawIdBinding  {
             }
         }
         // Pending work in the included layout counts as pending work here too.
-        if (cancelLayout.hasPendingBindings()) {
+        if (progressButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class InviteShawIdBinding2 extends InviteShawIdBinding  {
                 // included layout is invalidated too.
                 mDirtyFlags = 0x40L;
             }
-        cancelLayout.invalidateAll();
+        progressButtons.invalidateAll();
         requestRebind();
     }
 
@@ -267,45 +267,45 @@ public class InviteShawIdBinding2 extends InviteShawIdBinding  {
         // invalidation, so watchers are not reinstalled on every field change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-                this.cancelLayout.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
-                this.cancelLayout.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_invite));
-                ViewBindingAdapters.setTextContentDescription(this.emailInput, this.emailInput.getResources().getString(R.string.myshaw_tile_copy));
-                TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
-                ViewBindingAdapters.setTextContentDescription(this.emailLabel, this.emailLabel.getResources().getString(R.string.myshaw_tile_bold_label));
-                ViewBindingAdapters.setTextContentDescription(this.firstNameInput, this.firstNameInput.getResources().getString(R.string.myshaw_tile_copy));
-                TextBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameInputandroidTextAttrChanged);
-                ViewBindingAdapters.setTextContentDescription(this.firstNameLabel, this.firstNameLabel.getResources().getString(R.string.myshaw_tile_bold_label));
-                ViewBindingAdapters.setTextContentDescription(this.lastNameInput, this.lastNameInput.getResources().getString(R.string.myshaw_tile_copy));
-                TextBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameInputandroidTextAttrChanged);
-                ViewBindingAdapters.setTextContentDescription(this.lastNameLabel, this.lastNameLabel.getResources().getString(R.string.myshaw_tile_bold_label));
-                ViewBindingAdapters.setTextContentDescription(this.textInviteOptions, this.textInviteOptions.getResources().getString(R.string.myshaw_tile_regular_modest_label));
-                ViewBindingAdapters.setTextContentDescription(this.textTitleInvite, this.textTitleInvite.getResources().getString(R.string.myshaw_tile_header_three));
+                this.progressButtons.setFirstText(getRoot().getResources().getString(R.string.view_btn_label_cancel));
+                this.progressButtons.setSecondText(getRoot().getResources().getString(R.string.view_btn_label_invite));
+                ViewBindingAdapters.setTextContentDescription(this.firstInput, this.firstInput.getResources().getString(R.string.myshaw_tile_copy));
+                TextBindingAdapter.setTextWatcher(this.firstInput, null, null, null, emailInputandroidTextAttrChanged);
+                ViewBindingAdapters.setTextContentDescription(this.firstHint, this.firstHint.getResources().getString(R.string.myshaw_tile_bold_label));
+                ViewBindingAdapters.setTextContentDescription(this.secondInput, this.secondInput.getResources().getString(R.string.myshaw_tile_copy));
+                TextBindingAdapter.setTextWatcher(this.secondInput, null, null, null, firstNameInputandroidTextAttrChanged);
+                ViewBindingAdapters.setTextContentDescription(this.secondHint, this.secondHint.getResources().getString(R.string.myshaw_tile_bold_label));
+                ViewBindingAdapters.setTextContentDescription(this.thirdInput, this.thirdInput.getResources().getString(R.string.myshaw_tile_copy));
+                TextBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, lastNameInputandroidTextAttrChanged);
+                ViewBindingAdapters.setTextContentDescription(this.thirdHint, this.thirdHint.getResources().getString(R.string.myshaw_tile_bold_label));
+                ViewBindingAdapters.setTextContentDescription(this.submitText, this.submitText.getResources().getString(R.string.myshaw_tile_regular_modest_label));
+                ViewBindingAdapters.setTextContentDescription(this.cancelText, this.cancelText.getResources().getString(R.string.myshaw_tile_header_three));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
                 // With no view model, the field is set with null.
-                TextBindingAdapter.setText(this.emailInput, viewModelEmailAddress);
+                TextBindingAdapter.setText(this.firstInput, viewModelEmailAddress);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-                TextBindingAdapter.setText(this.firstNameInput, viewModelFirstName);
+                TextBindingAdapter.setText(this.secondInput, viewModelFirstName);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-                TextBindingAdapter.setText(this.lastNameInput, viewModelLastName);
+                TextBindingAdapter.setText(this.thirdInput, viewModelLastName);
         }
         // 0x44 is invite text 0x4 or full invalidation 0x40.
         if ((dirtyFlags & 0x44L) != 0) {
 
-                TextBindingAdapter.setText(this.textInviteOptions, inviteText);
+                TextBindingAdapter.setText(this.submitText, inviteText);
         }
         // Binds the included layout last, after its labels were set above in this same pass.
-        executeBindingsOn(cancelLayout);
+        executeBindingsOn(progressButtons);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): cancelLayout
+        flag 0 (0x1L): progressButtons
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): inviteText
         flag 3 (0x8L): viewModel.firstName

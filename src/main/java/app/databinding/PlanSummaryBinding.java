@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
 /**
- * Exposes the views of one layout as final fields, fixed for the life of the binding. progressBar
+ * Exposes the views of one layout as final fields, fixed for the life of the binding. progressIndicator
  * is a DotProgressBar, not a platform widget. rootFrame and scrollView are plain references here;
  * nothing in this class nests or resizes them.
  */
@@ -23,13 +23,13 @@ public abstract class PlanSummaryBinding extends ViewDataBinding {
     public final FrameLayout rootFrame;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView amountText;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView dateText;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout contentContainer;
 
     @NonNull
     public final ScrollView scrollView;
@@ -41,69 +41,69 @@ public abstract class PlanSummaryBinding extends ViewDataBinding {
     public final View secondView;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView detailText;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView footerText;
 
     @NonNull
     public final View thirdView;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView helperText;
 
     @NonNull
     public final Button actionButton;
 
     @NonNull
-    public final TextView sixthText;
+    public final TextView primaryText;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView icon;
 
     @NonNull
-    public final TextView seventhText;
+    public final TextView secondaryText;
 
     @NonNull
-    public final TextView eighthText;
+    public final TextView statusText;
 
     @NonNull
-    public final TextView ninthText;
+    public final TextView subtitleText;
 
     @NonNull
-    public final TextView tenthText;
+    public final TextView titleText;
 
     @NonNull
-    public final DotProgressBar progressBar;
+    public final DotProgressBar progressIndicator;
 
     protected PlanSummaryBinding(Object _bindingComponent, View _root,
-           int _localFieldCount, FrameLayout rootFrame, TextView firstText, TextView secondText,
-            LinearLayout contentLayout, ScrollView scrollView, View firstView, View secondView,
-            TextView thirdText, TextView fourthText, View thirdView, TextView fifthText,
-            Button actionButton, TextView sixthText, ImageView iconImage, TextView seventhText,
-            TextView eighthText, TextView ninthText, TextView tenthText, DotProgressBar progressBar) {
+           int _localFieldCount, FrameLayout rootFrame, TextView amountText, TextView dateText,
+            LinearLayout contentContainer, ScrollView scrollView, View firstView, View secondView,
+            TextView detailText, TextView footerText, View thirdView, TextView helperText,
+            Button actionButton, TextView primaryText, ImageView icon, TextView secondaryText,
+            TextView statusText, TextView subtitleText, TextView titleText, DotProgressBar progressIndicator) {
         // The parent keeps the component, the root and the number of observed local fields. The
         // fields below only copy the passed views, and the NonNull markers are not enforced at
         // this point.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootFrame = rootFrame;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.contentLayout = contentLayout;
+        this.amountText = amountText;
+        this.dateText = dateText;
+        this.contentContainer = contentContainer;
         this.scrollView = scrollView;
         this.firstView = firstView;
         this.secondView = secondView;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.detailText = detailText;
+        this.footerText = footerText;
         this.thirdView = thirdView;
-        this.fifthText = fifthText;
+        this.helperText = helperText;
         this.actionButton = actionButton;
-        this.sixthText = sixthText;
-        this.iconImage = iconImage;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
-        this.tenthText = tenthText;
-        this.progressBar = progressBar;
+        this.primaryText = primaryText;
+        this.icon = icon;
+        this.secondaryText = secondaryText;
+        this.statusText = statusText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.progressIndicator = progressIndicator;
     }
 }
