@@ -20,11 +20,11 @@ public class Order implements EquipmentOrderViewModel {
         return orderDate;
     }
 
-    public String getOrderId() {
+    public String getOrderNumber() {
         return orderId;
     }
 
-    public String getShipper() {
+    public String getShippingCompany() {
         return shipper;
     }
 
