@@ -43,10 +43,10 @@ public abstract class OnboardingEbillBinding extends androidx.databinding.ViewDa
     public final TextView notifyHelper;
     public final Button skipButton;
     /**
-     * rhViewModel is the binding of an included layout, so its own variables are set on it, not
+     * includedImage is the binding of an included layout, so its own variables are set on it, not
      * here.
      */
-    public final ImageBinding rhViewModel;
+    public final ImageBinding includedImage;
 
     /**
      * The subclass must pass the views in exactly this parameter order. Each one is assigned to
@@ -56,7 +56,7 @@ public abstract class OnboardingEbillBinding extends androidx.databinding.ViewDa
         , TextView titleText, TextInputEditText emailEditText, TextView emailLabel, TextInputLayout emailLayout
         , TextView emailHelper, View termsDivider, TextView termsText, ImageView notifyIcon, TextView phoneLabel
         , FrameLayout phoneContainer, LinearLayout checkboxContainer, Button submitButton, TextView phoneHelper
-        , Button nextButton, TextView notifyHelper, Button skipButton, ImageBinding rhViewModel
+        , Button nextButton, TextView notifyHelper, Button skipButton, ImageBinding includedImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -75,7 +75,7 @@ public abstract class OnboardingEbillBinding extends androidx.databinding.ViewDa
         this.nextButton = nextButton;
         this.notifyHelper = notifyHelper;
         this.skipButton = skipButton;
-        this.rhViewModel = rhViewModel;
+        this.includedImage = includedImage;
     }
 
     public abstract void setViewModel(OnboardingEBillPresenter ViewModel);

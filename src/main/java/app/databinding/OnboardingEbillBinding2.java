@@ -87,7 +87,7 @@ public class OnboardingEbillBinding2 extends OnboardingEbillBinding implements c
         this.nextButton.setTag(null);
         // Registers the included image as a child so its pending work counts here and is flushed
         // with this binding.
-        setContainedBinding(this.rhViewModel);
+        setContainedBinding(this.includedImage);
 
         this.setRootTag(view);
         // One listener with source id 1. onClick does not look at the id.
@@ -121,7 +121,7 @@ public class OnboardingEbillBinding2 extends OnboardingEbillBinding implements c
             }
         }
         // Work still pending in the included image also counts.
-        if (rhViewModel.hasPendingBindings()) {
+        if (includedImage.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public class OnboardingEbillBinding2 extends OnboardingEbillBinding implements c
             // every view.
             dirtyFlags = 0x40L;
         }
-        rhViewModel.invalidateAll();
+        includedImage.invalidateAll();
         requestRebind();
     }
 
@@ -294,6 +294,6 @@ public class OnboardingEbillBinding2 extends OnboardingEbillBinding implements c
             BindingAdapters.hideIf(this.termsText, mTermsChecked);
         }
         // Flushes the included image after this binding's own views.
-        ViewDataBinding.executeBindingsOn(this.rhViewModel);
+        ViewDataBinding.executeBindingsOn(this.includedImage);
     }
 }
