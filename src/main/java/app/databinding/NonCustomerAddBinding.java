@@ -17,13 +17,13 @@ import com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNo
  */
 public abstract class NonCustomerAddBinding extends ViewDataBinding {
     @NonNull
-    public final TextInputEditText accountInput;
+    public final TextInputEditText accountNumberEdit;
     @NonNull
     public final android.widget.LinearLayout accountContainer;
     @NonNull
     public final TextInputLayout accountInputLayout;
     @NonNull
-    public final ProgressButtonsBinding includedButtons;
+    public final ProgressButtonsBinding validateButtons;
     @NonNull
     public final android.widget.TextView helperText;
     /**
@@ -33,7 +33,7 @@ public abstract class NonCustomerAddBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout nameContainer;
     @NonNull
-    public final TextInputEditText nameInput;
+    public final TextInputEditText postalCodeEdit;
     @NonNull
     public final TextInputLayout nameInputLayout;
     @NonNull
@@ -50,13 +50,13 @@ public abstract class NonCustomerAddBinding extends ViewDataBinding {
             , LinearLayout footerLayout) {
         // The superclass receives the root and the field count before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountInput = accountInput;
+        this.accountNumberEdit = accountInput;
         this.accountContainer = accountContainer;
         this.accountInputLayout = accountInputLayout;
-        this.includedButtons = includedButtons;
+        this.validateButtons = includedButtons;
         this.helperText = helperText;
         this.nameContainer = nameContainer;
-        this.nameInput = nameInput;
+        this.postalCodeEdit = nameInput;
         this.nameInputLayout = nameInputLayout;
         this.footerLayout = footerLayout;
     }

@@ -6,6 +6,7 @@ import com.valdelix.selfserve.presentation.auth.AuthPresenter;
 import com.valdelix.selfserve.presentation.auth.AuthView;
 import com.valdelix.selfserve.presentation.auth.MockApiLoginActivity;
 import com.valdelix.selfserve.presentation.auth.fingerprint.FingerprintLoginActivity;
+import com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.EditTwoStepVerificationDialogFragment;
 import com.valdelix.selfserve.presentation.base.BaseComponent;
 import com.valdelix.selfserve.presentation.billing.paybill.PayBillConfirmDialogFragment;
 import com.valdelix.selfserve.presentation.billing.paybill.PayBillSubmissionDialogFragment;
@@ -76,6 +77,8 @@ public interface AppComponent {
 	void inject(MockApiLoginActivity mockApiLoginActivity);
 
 	void inject(EbillCaptureDialogFragment ebillCaptureDialogFragment);
+
+	void inject(EditTwoStepVerificationDialogFragment editTwoStepVerificationDialogFragment);
 
 	/**
 	 * BaseComponent is injected like the screens. Subclasses reach this overload only when passed

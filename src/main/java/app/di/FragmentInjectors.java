@@ -1410,6 +1410,11 @@ public final class FragmentInjectors {
             com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment_MembersInjector.injectAnalyticsManager(fragment, analyticsTrackerProvider.get());
         }
 
+        @Override
+        public void inject(com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.EditTwoStepVerificationDialogFragment fragment) {
+            com.valdelix.selfserve.presentation.account.settings.shawid.edittwostepverification.EditTwoStepVerificationDialogFragment_MembersInjector.injectAnalyticsManager(fragment, analyticsTrackerProvider.get());
+        }
+
         // Wires the scoped providers and the factories of every feature subcomponent.
         private void initialize(AppModule appModule, NetworkModule networkModule) {
             // Statements here run in dependency order, because Java reads a field's current value

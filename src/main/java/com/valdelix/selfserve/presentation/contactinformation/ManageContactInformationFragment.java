@@ -128,21 +128,21 @@ public class ManageContactInformationFragment extends DataBindingFragment<Summar
 
     @Override
     public void showContactEmail(final String contactEmail) {
-        binding.firstItem.setLabel(getString(R.string.view_contact_information_contact_email_label));
-        binding.firstItem.setValue(contactEmail);
+        binding.firstItem.setTitle(getString(R.string.view_contact_information_contact_email_label));
+        binding.firstItem.setSubtitle(contactEmail);
         // Each show call replaces the click handler so that it carries the latest value.
-        binding.firstItem.setOnItemClick((v) -> onContactEmailClick(contactEmail, v));
+        binding.firstItem.setClickListener((v) -> onContactEmailClick(contactEmail, v));
         ((SummaryRowsBinding) binding).executePendingBindings();
     }
 
     @Override
     public void showPhoneNumber(final String phoneNumber) {
-        binding.secondItem.setLabel(getString(R.string.view_contact_information_phone_number_label));
+        binding.secondItem.setTitle(getString(R.string.view_contact_information_phone_number_label));
         // Formatted with Canada region rules for display only.
         String formattedPhoneNumber = PhoneNumberUtils.formatNumber(phoneNumber, "CA");
-        binding.secondItem.setValue(formattedPhoneNumber);
+        binding.secondItem.setSubtitle(formattedPhoneNumber);
         // The edit screen receives the raw number, not the formatted text shown in the row.
-        binding.secondItem.setOnItemClick((v) -> onPhoneNumberClick(phoneNumber, v));
+        binding.secondItem.setClickListener((v) -> onPhoneNumberClick(phoneNumber, v));
         ((SummaryRowsBinding) binding).executePendingBindings();
     }
 
@@ -151,17 +151,17 @@ public class ManageContactInformationFragment extends DataBindingFragment<Summar
         // The pronoun row appears only for accounts that are both SBO and residential. Otherwise
         // its whole layout is hidden.
         if (sboAccount && isResidential) {
-            binding.thirdItem.setLabel(getString(R.string.view_contact_information_pronouns_label));
+            binding.thirdItem.setTitle(getString(R.string.view_contact_information_pronouns_label));
             // An id of 0 or less, or a blank name, counts as not specified.
             if (currentPronounId <= 0 || Strings2.isBlank(currentPronoun)) {
                 final String notSpecifiedPronoun = getRequiredString(R.string.view_contact_information_pronoun_not_specified);
-                binding.thirdItem.setValue(getRequiredString(R.string.view_contact_information_pronoun_not_specified));
+                binding.thirdItem.setSubtitle(getRequiredString(R.string.view_contact_information_pronoun_not_specified));
                 // Tapping the placeholder opens the editor with id 0 and the placeholder text as
                 // the current pronoun.
-                binding.thirdItem.setOnItemClick((v) -> onPronounNotSpecifiedClick(notSpecifiedPronoun, v));
+                binding.thirdItem.setClickListener((v) -> onPronounNotSpecifiedClick(notSpecifiedPronoun, v));
             } else {
-                binding.thirdItem.setValue(currentPronoun);
-                binding.thirdItem.setOnItemClick((v) -> onPronounClick(currentPronounId, currentPronoun, v));
+                binding.thirdItem.setSubtitle(currentPronoun);
+                binding.thirdItem.setClickListener((v) -> onPronounClick(currentPronounId, currentPronoun, v));
             }
             ((SummaryRowsBinding) binding).executePendingBindings();
         } else {

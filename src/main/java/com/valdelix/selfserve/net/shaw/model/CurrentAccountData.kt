@@ -48,4 +48,8 @@ data class CurrentAccountData(
     var segment: String?,
     var isEmployee: Boolean?,
     var languagePreference: String?
-)
+) {
+    /** The customer's pronoun id (0 or less: not specified) and its name, as the pronoun screens read and set them. */
+    var pronounId: Int = 0
+    var pronounName: String? = null
+}

@@ -123,7 +123,7 @@ public class ManageAccountsFragment extends BaseManageSettingsFragment<ManageAcc
         // were listed.
         binding.setLoading(isParentAccount);
 
-        binding.A();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class ManageAccountsFragment extends BaseManageSettingsFragment<ManageAcc
     @Override
     public void onResume() {
         super.onResume();
-        binding.A();
+        binding.executePendingBindings();
 
         Solraren.send("Account - manage account");
     }

@@ -24,7 +24,7 @@ public class ManageAccountsPresenterImpl extends BasePresenter<ManageAccountsVie
 
     public ManageAccountsPresenterImpl(ApiContext api, AccountRepository accountInteractor) {
         super(api);
-        this.enableTryCount(true);
+        this.setRetained(true);
 
         this.accountInteractor = accountInteractor;
     }

@@ -47,12 +47,12 @@ public class LinkedAccountSettingsViewModel$$Parcelable
   public static void write(LinkedAccountSettingsViewModel viewModel$$1, Parcel parcel, int flags, IdentityCollection serialized$$0) {
     // Any value but -1 is written alone with no fields after it, so read must accept an identity
     // that has no field data.
-    int identityHash$$1 = serialized$$0.c(viewModel$$1);
+    int identityHash$$1 = serialized$$0.getKey(viewModel$$1);
     if (identityHash$$1 != -1) {
       parcel.writeInt(identityHash$$1);
       return;
     }
-    int identityHash$$2 = serialized$$0.e(viewModel$$1);
+    int identityHash$$2 = serialized$$0.put(viewModel$$1);
     parcel.writeInt(identityHash$$2);
     // The boolean goes out as 1 or 0. read treats only 1 as true.
     parcel.writeInt(viewModel$$1.isSecondary()  ? 1 : 0);
@@ -66,13 +66,13 @@ public class LinkedAccountSettingsViewModel$$Parcelable
 
   public static LinkedAccountSettingsViewModel read(Parcel parcel, IdentityCollection input$$1) {
     int identity$$1 = parcel.readInt();
-    if (input$$1.a(identity$$1)) {
-      if (input$$1.d(identity$$1)) {
+    if (input$$1.containsKey(identity$$1)) {
+      if (input$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (LinkedAccountSettingsViewModel) input$$1.b(identity$$1);
+      return (LinkedAccountSettingsViewModel) input$$1.get(identity$$1);
     }
-    int key$$2 = input$$1.g();
+    int key$$2 = input$$1.reserve();
 
     // Read order must match write: identity int, then the boolean int, then the message string.
     boolean secondary$$1 = parcel.readInt() == 1;
@@ -80,8 +80,8 @@ public class LinkedAccountSettingsViewModel$$Parcelable
     // The fields are final, so the model is built through its constructor and registered only
     // after every field is read.
     LinkedAccountSettingsViewModel viewModel$$3 = new LinkedAccountSettingsViewModel(secondary$$1, linkMessage$$1);
-    input$$1.f(key$$2, viewModel$$3);
-    input$$1.f(identity$$1, viewModel$$3);
+    input$$1.put(key$$2, viewModel$$3);
+    input$$1.put(identity$$1, viewModel$$3);
     return viewModel$$3;
   }
 }

@@ -32,7 +32,7 @@ public class EditEmailPresenter extends BasePresenter<EditEmailView> implements 
 
     public EditEmailPresenter(ApiContext apiContext, ContactInfoRepository contactEmailService) {
         super(apiContext);
-        setEnabled(true);
+        setRetained(true);
         this.contactEmailService = contactEmailService;
     }
 
@@ -63,7 +63,7 @@ public class EditEmailPresenter extends BasePresenter<EditEmailView> implements 
         mainThread.execute(this::hideBusyIndicator);
 
         // Every failure shows this one default message. The server's error body is never read.
-        final AtomicReference<String> errorMessage = new AtomicReference<>(App.getInstance().getString(R.string.view_mgmt_contact_email_error_message));
+        final AtomicReference<String> errorMessage = new AtomicReference<>(App.getContext().getString(R.string.view_mgmt_contact_email_error_message));
 
         if (response.isSuccessful()) {
             try {
@@ -94,7 +94,7 @@ public class EditEmailPresenter extends BasePresenter<EditEmailView> implements 
     protected void handleError(Throwable throwable) throws Throwable {
         mainThread.execute(this::hideBusyIndicatorOnError);
 
-        final AtomicReference<String> errorMessage = new AtomicReference<>(App.getInstance().getString(R.string.view_mgmt_contact_email_error_message));
+        final AtomicReference<String> errorMessage = new AtomicReference<>(App.getContext().getString(R.string.view_mgmt_contact_email_error_message));
 
         mainThread.execute(() -> showErrorMessage(errorMessage));
     }

@@ -128,7 +128,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
         EditPhoneNumberComponent
             .EditPhoneNumberComponentBuilder builder = (EditPhoneNumberComponent.EditPhoneNumberComponentBuilder) componentProvider.getComponentBuilder(EditPhoneNumberContactInformationFragment.class);
         EditPhoneNumberComponent component = (EditPhoneNumberComponent)
-            builder.withModule(
+            builder.module(
                 new EditPhoneNumberComponent.EditPhoneNumberModule(this))
                 .build();
         component.inject(this);

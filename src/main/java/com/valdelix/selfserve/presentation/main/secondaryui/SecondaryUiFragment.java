@@ -172,13 +172,13 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
         createViewModel(savedInstanceState);
         binding.setAccountSettingsViewModel(viewModel);
         binding.setSecondaryViewModel(presenter);
-        binding.addLinkedShawAccountButton.setOnClickListener((View accountOptionsButton) -> manageAddLinkedShawAccount());
-        binding.changeNameButton.setOnClickListener((View accountOptionsButton) -> manageChangeLinkedAccountName());
-        binding.changeShawIdButton.setOnClickListener((View accountOptionsButton) -> manageChangeLinkedAccountShawID());
-        binding.changePasswordButton.setOnClickListener((View accountOptionsButton) -> manageChangeLinkedAccountPassword());
-        binding.changeRecoveryEmailButton.setOnClickListener((View accountOptionsButton) -> manageChangeLinkedAccountRecoveryEmail());
-        binding.changeMfaButton.setOnClickListener((View accountOptionsButton) -> manageChangeLinkedAccountMultiFactorAuthentication());
-        binding.unlinkShawIdButton.setOnClickListener((View accountOptionsButton) -> manageUnlinkShawId());
+        binding.primaryButton.setOnClickListener((View accountOptionsButton) -> manageAddLinkedShawAccount());
+        binding.link2.setOnClickListener((View accountOptionsButton) -> manageChangeLinkedAccountName());
+        binding.link5.setOnClickListener((View accountOptionsButton) -> manageChangeLinkedAccountShawID());
+        binding.link3.setOnClickListener((View accountOptionsButton) -> manageChangeLinkedAccountPassword());
+        binding.link4.setOnClickListener((View accountOptionsButton) -> manageChangeLinkedAccountRecoveryEmail());
+        binding.link1.setOnClickListener((View accountOptionsButton) -> manageChangeLinkedAccountMultiFactorAuthentication());
+        binding.link6.setOnClickListener((View accountOptionsButton) -> manageUnlinkShawId());
 
         Map<String, String> contextData = new HashMap<>();
         contextData.put("page-area", "content");
@@ -317,7 +317,7 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
     @Override
     public void showInstalledAppVersion(AppVersionProvider appVersionProvider) {
         String appVerString = String.format(getRequiredString(R.string.nav_app_version), appVersionProvider.getAppVersion());
-        binding.appVersionText.setText(appVerString);
+        binding.subtitle.setText(appVerString);
     }
 
     @Override

@@ -143,13 +143,13 @@ public class AccountSettingsPresenter
                 // A body that parses as a notice gets the generic message, anything else is shown as is
                 Gson gson = new Gson();
                 Notice notice = gson.fromJson(errorResponseBody, Notice.class);
-                showErrorMessage(R.string.view_edit_business_account);
+                showError(R.string.view_edit_business_account);
 
             } catch(IOException e) {
-                showErrorMessage(R.string.view_edit_business_account);
+                showError(R.string.view_edit_business_account);
 
             } catch (JsonSyntaxException e) {
-                showErrorDetails(errorResponseBody);
+                showError(errorResponseBody);
             }
         }
     }
@@ -157,7 +157,7 @@ public class AccountSettingsPresenter
     private void onBusinessAccountError(Throwable throwable)
         throws Throwable
     {
-        showErrorMessage(R.string.view_edit_business_account);
+        showError(R.string.view_edit_business_account);
     }
 
     /**
@@ -237,13 +237,13 @@ public class AccountSettingsPresenter
 
                 Gson gson = new Gson();
                 Notice notice = gson.fromJson(errorResponseBody, Notice.class);
-                showErrorMessage(R.string.view_edit_remove_account);
+                showError(R.string.view_edit_remove_account);
 
             } catch(IOException e) {
-                showErrorMessage(R.string.view_edit_remove_account);
+                showError(R.string.view_edit_remove_account);
 
             } catch (JsonSyntaxException e) {
-                showErrorDetails(errorResponseBody);
+                showError(errorResponseBody);
             }
         }
     }
@@ -258,7 +258,7 @@ public class AccountSettingsPresenter
         throws Throwable
     {
         mainThread.run(this::stopRemoveAccountWork);
-        showErrorMessage(R.string.view_edit_remove_account);
+        showError(R.string.view_edit_remove_account);
     }
 
     private void hideBusyIndicator()
@@ -290,17 +290,17 @@ public class AccountSettingsPresenter
 
                 Gson gson = new Gson();
                 Notice notice = gson.fromJson(errorResponseBody, Notice.class);
-                showErrorMessage(R.string.view_edit_default_account);
+                showError(R.string.view_edit_default_account);
                 // This path and the IOException path return here, so they skip the hide at the
                 // end. Only success and the raw-detail path reach it.
                 return;
 
             } catch(IOException e) {
-                showErrorMessage(R.string.view_edit_default_account);
+                showError(R.string.view_edit_default_account);
                 return;
 
             } catch (JsonSyntaxException e) {
-                showErrorDetails(errorResponseBody);
+                showError(errorResponseBody);
             }
         }
 
@@ -319,7 +319,7 @@ public class AccountSettingsPresenter
         throws Throwable
     {
         mainThread.run(this::stopMakeDefaultWork);
-        showErrorMessage(R.string.view_edit_default_account);
+        showError(R.string.view_edit_default_account);
     }
 
     private void startMakeDefaultWork()

@@ -150,8 +150,8 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
     protected void injectMembers(ComponentProvider injector) {
         // The presenter provider is bound to this fragment, so the injected presenter reports back
         // to this view.
-        AccountSettingsModule module = (AccountSettingsModule) ((AccountSettingsModule.Builder) injector
-                .getComponentBuilder(ManageAccountSettingsFragment.class)).presenterProvider(new AccountSettingsModule.AccountSettingsPresenterProvider(this)).build();
+        AccountSettingsModule module = (AccountSettingsModule) ((AccountSettingsModule.AccountSettingsSubcomponentBuilder) injector
+                .getComponentBuilder(ManageAccountSettingsFragment.class)).module(new AccountSettingsModule.AccountSettingsPresenterProvider(this)).build();
         module.inject(this);
     }
 
@@ -177,9 +177,9 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         binding.titleText.setText(titleFormatted);
 
         // setWorking toggles only these two rows, so they start idle.
-        binding.fourthRow.setWorking(false);
+        binding.fourthRow.setBusy(false);
         binding.fourthRow.container.addView(createDotBlocker());
-        binding.eighthRow.setWorking(false);
+        binding.eighthRow.setBusy(false);
         binding.eighthRow.container.addView(createDotBlocker());
 
         //View gone by default
@@ -189,11 +189,11 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         binding.fourthRowContainer.setVisibility(View.GONE);
         binding.seventhRowContainer.setVisibility(View.GONE);
 
-        binding.firstRow.setOnClick(v -> editAccountName());
-        binding.thirdRow.setOnClick(v -> editPhoneNumber());
-        binding.secondRow.setOnClick(v -> editContactEmail());
-        binding.fourthRow.setOnClick(v -> makeDefaultAccount());
-        binding.eighthRow.setOnClick(v -> removeLinkedAccount());
+        binding.firstRow.setClickListener(v -> editAccountName());
+        binding.thirdRow.setClickListener(v -> editPhoneNumber());
+        binding.secondRow.setClickListener(v -> editContactEmail());
+        binding.fourthRow.setClickListener(v -> makeDefaultAccount());
+        binding.eighthRow.setClickListener(v -> removeLinkedAccount());
 
         // Track the screen
         Map<String, String> context = new HashMap<>();
@@ -280,14 +280,14 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
         new MaterialDialog.Builder(context)
                 .theme(Theme.LIGHT)
                 .title(R.string.view_mgmt_account_settings_remove_account_title)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
 
                 .content(R.string.view_mgmt_account_settings_confirm_remove_account)
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
 
                 .negativeText(R.string.view_mgmt_account_settings_remove_account_cancel)
-                .v(R.color.ux_library_rogers_primary_rogers_red)
-                .D((dialog, which) -> {
+                .negativeColorRes(R.color.ux_library_rogers_primary_rogers_red)
+                .onNegative((dialog, which) -> {
                     // For a business account, cancelling opens the unsupported-account dialog
                     // instead of just closing.
                     if (businessAccount.get()) {
@@ -296,8 +296,8 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
                 })
 
                 .positiveText(R.string.view_mgmt_account_settings_remove_account_confirm)
-                .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .F((dialog, which) -> {
+                .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onPositive((dialog, which) -> {
                     // Tracked before the request, so the event fires even if the removal fails.
                     analyticsManager.trackScreenByName(TrackingEvent.MANAGE_ACCOUNTS_REMOVE_ACCOUNT);
                     presenter.removeAccount(
@@ -305,7 +305,7 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
                 })
 
                 .typeface(bold, regular)
-                .L();
+                .show();
     }
 
     public void makeDefaultAccount() {
@@ -327,12 +327,12 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
             new MaterialDialog.Builder(context)
                     .theme(Theme.LIGHT)
                     .content(R.string.view_mgmt_account_settings_shaw_direct_warning_make_default)
-                    .j(ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_dark_grey))
-                    .B(R.string.view_btn_label_ok)
-                    .A(R.color.ux_library_rogers_hypertext_link_blue)
-                    .E((dialog, which) -> dialog.dismiss())
+                    .contentColor(ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_dark_grey))
+                    .neutralText(R.string.view_btn_label_ok)
+                    .neutralColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                    .onNeutral((dialog, which) -> dialog.dismiss())
                     .typeface(bold, regular)
-                    .L();
+                    .show();
             return;
         }
 
@@ -353,19 +353,19 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
                 .theme(Theme.LIGHT)
 
                 .content(spannable)
-                .j(ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_dark_grey))
+                .contentColor(ContextCompat.getColor(context, R.color.ux_library_rogers_neutral_dark_grey))
 
                 .negativeText(R.string.view_btn_label_cancel)
-                .v(R.color.ux_library_rogers_primary_rogers_red)
+                .negativeColorRes(R.color.ux_library_rogers_primary_rogers_red)
 
                 .positiveText(R.string.view_btn_label_confirm)
-                .I(R.color.ux_library_rogers_hypertext_link_blue)
-                .F((dialog, which) -> {
+                .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .onPositive((dialog, which) -> {
                     analyticsManager.trackScreenByName(TrackingEvent.MANAGE_ACCOUNTS_MAKE_DEFAULT);
                     setDefaultAccount();
                 })
                 .typeface(bold, regular)
-                .L();
+                .show();
     }
 
     private void setDefaultAccount() {
@@ -395,10 +395,10 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
     public void setWorking(AccountSettingsAction which, boolean working) {
         // Two independent checks; each action maps to exactly one row.
         if (AccountSettingsAction.MAKE_DEFAULT == which) {
-            binding.fourthRow.setWorking(working);
+            binding.fourthRow.setBusy(working);
         }
         if (AccountSettingsAction.REMOVE_ACCOUNT == which) {
-            binding.eighthRow.setWorking(working);
+            binding.eighthRow.setBusy(working);
         }
     }
 
@@ -411,15 +411,15 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
                 .theme(Theme.LIGHT)
 
                 .title(R.string.view_unsupported_account_number_title)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
 
                 .content(getRequiredString(R.string.view_unsupported_account_number_message))
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
 
                 .positiveText(R.string.view_unsupported_account_number_cta)
-                .I(R.color.ux_library_rogers_hypertext_link_blue)
+                .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
                 .typeface(bold, regular)
-                .L();
+                .show();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
     public AddAccountPresenter(ApiContext appContext,
                                ShawIdRepository accountService, AccountRepository businessAccountService) {
         super(appContext);
-        setBusyEnabled(true);
+        setRetained(true);
 
         this.accountService = accountService;
         this.businessAccountService = businessAccountService;

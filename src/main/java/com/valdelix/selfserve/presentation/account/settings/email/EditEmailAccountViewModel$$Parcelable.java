@@ -42,12 +42,12 @@ public class EditEmailAccountViewModel$$Parcelable
 
   public static void write(EditEmailAccountViewModel viewModel$$1, Parcel parcel, int flags, IdentityCollection serialized$$0) {
     // Any value but -1 is written alone, with no fields after it.
-    int identityHash$$1 = serialized$$0.c(viewModel$$1);
+    int identityHash$$1 = serialized$$0.getKey(viewModel$$1);
     if (identityHash$$1 != -1) {
       parcel.writeInt(identityHash$$1);
       return;
     }
-    int identityHash$$2 = serialized$$0.e(viewModel$$1);
+    int identityHash$$2 = serialized$$0.put(viewModel$$1);
     parcel.writeInt(identityHash$$2);
     // Fields are written in this fixed order, and read must take them back in exactly the same
     // order.
@@ -66,18 +66,18 @@ public class EditEmailAccountViewModel$$Parcelable
 
   public static EditEmailAccountViewModel read(Parcel parcel, IdentityCollection input$$1) {
     int identity$$1 = parcel.readInt();
-    if (input$$1.a(identity$$1)) {
-      if (input$$1.d(identity$$1)) {
+    if (input$$1.containsKey(identity$$1)) {
+      if (input$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (EditEmailAccountViewModel) input$$1.b(identity$$1);
+      return (EditEmailAccountViewModel) input$$1.get(identity$$1);
     }
-    int key$$2 = input$$1.g();
+    int key$$2 = input$$1.reserve();
 
     EditEmailAccountViewModel viewModel$$3 = new EditEmailAccountViewModel();
     // Unlike the linked-account model, this instance is registered under key$$2 before any field
     // is read.
-    input$$1.f(key$$2, viewModel$$3);
+    input$$1.put(key$$2, viewModel$$3);
     // Fields are assigned directly, so no setters run and no property-change notifications fire
     // while unparceling.
     viewModel$$3.firstName = parcel.readString();
@@ -87,7 +87,7 @@ public class EditEmailAccountViewModel$$Parcelable
     viewModel$$3.emailAddress = parcel.readString();
     viewModel$$3.password = parcel.readString();
     viewModel$$3.passwordConfirm = parcel.readString();
-    input$$1.f(identity$$1, viewModel$$3);
+    input$$1.put(identity$$1, viewModel$$3);
     return viewModel$$3;
   }
 }

@@ -107,7 +107,7 @@ public class ManageEmailAccountFragment extends
                 context,
                 DividerItemDecoration.VERTICAL);
         dividerDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.divider));
-        recyclerView.j(dividerDecoration);
+        recyclerView.addItemDecoration(dividerDecoration);
         // Only EmailAccountListItem rows open the editor. Clicks on any other item type do
         // nothing.
         adapter.setOnItemClickListener((item, view) -> {

@@ -49,13 +49,13 @@ public class FriendlyNameViewModel$$Parcelable
     }
 
     public static void write(com.valdelix.selfserve.presentation.account.settings.friendlyname.FriendlyNameViewModel viewModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0 .c(viewModel$$1);
+        int identity$$0 = identityMap$$0 .getKey(viewModel$$1);
         // Any value other than -1 means only the identity int is written for this instance, and no
         // fields follow.
         if (identity$$0 != - 1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .e(viewModel$$1));
+            parcel$$1 .writeInt(identityMap$$0 .put(viewModel$$1));
             // The field order here must match read(). Either string may be null.
             parcel$$1 .writeString(viewModel$$1 .getAccountNumber());
             parcel$$1 .writeString(viewModel$$1 .getFriendlyName());
@@ -66,21 +66,21 @@ public class FriendlyNameViewModel$$Parcelable
         int identity$$1 = parcel$$2 .readInt();
         // A known identity has no fields after it in the parcel, which matches the identity-only
         // branch of write().
-        if (identityMap$$1 .a(identity$$1)) {
-            if (identityMap$$1 .d(identity$$1)) {
+        if (identityMap$$1 .containsKey(identity$$1)) {
+            if (identityMap$$1 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.valdelix.selfserve.presentation.account.settings.friendlyname.FriendlyNameViewModel) identityMap$$1 .b(identity$$1));
+            return ((com.valdelix.selfserve.presentation.account.settings.friendlyname.FriendlyNameViewModel) identityMap$$1 .get(identity$$1));
         } else {
-            int reservation$$0 = identityMap$$1 .g();
+            int reservation$$0 = identityMap$$1 .reserve();
             com.valdelix.selfserve.presentation.account.settings.friendlyname.FriendlyNameViewModel friendlyNameViewModel;
             // The strings are read in the order write() emitted them. The instance is built only
             // after both are read, because the constructor takes both.
             String accountNumber$$0 = parcel$$2 .readString();
             String friendlyName$$0 = parcel$$2 .readString();
             friendlyNameViewModel = new com.valdelix.selfserve.presentation.account.settings.friendlyname.FriendlyNameViewModel(accountNumber$$0, friendlyName$$0);
-            identityMap$$1 .f(reservation$$0, friendlyNameViewModel);
-            identityMap$$1 .f(identity$$1, friendlyNameViewModel);
+            identityMap$$1 .put(reservation$$0, friendlyNameViewModel);
+            identityMap$$1 .put(identity$$1, friendlyNameViewModel);
             return friendlyNameViewModel;
         }
     }

@@ -220,7 +220,7 @@ public class ManageAccountNameFragment extends BaseManageSettingsFragment<Friend
     @Override
     public void onResume() {
         super.onResume();
-        binding.A();
+        binding.executePendingBindings();
         Solraren.send("Account - manage settings - manage friendly name");
     }
 

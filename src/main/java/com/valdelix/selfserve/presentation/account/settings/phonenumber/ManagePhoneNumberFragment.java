@@ -154,12 +154,12 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
                 showEditTextHint();
             }
         };
-        binding.phoneInput.setOnFocusChangeListener(listener);
+        binding.editTextPhoneNumber.setOnFocusChangeListener(listener);
 
         // Runs on every text change. It records whether the mask is fully valid and keeps the
         // extracted value, then re-evaluates the save button. Changes arriving with no view model
         // are ignored.
-        FieldValidationWatcher phoneInputWatcher = new FieldValidationWatcher(EXTRACTION_FORMAT, false, binding.phoneInput, null, (valid, extracted, unextracted) -> {
+        FieldValidationWatcher phoneInputWatcher = new FieldValidationWatcher(EXTRACTION_FORMAT, false, binding.editTextPhoneNumber, null, (valid, extracted, unextracted) -> {
             if (viewModel == null) {
                 return;
             }
@@ -169,7 +169,7 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
             checkFields();
         }
         );
-        binding.phoneInput.addTextChangedListener(phoneInputWatcher);
+        binding.editTextPhoneNumber.addTextChangedListener(phoneInputWatcher);
 
         String mgmtTitleTextFormat = getRequiredString(R.string.view_mgmt_account_settings_list_non_default_title);
         String mgmtTitle = String.format(mgmtTitleTextFormat, accountNumber);
@@ -180,7 +180,7 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
             mgmtTitleTextFormat = getRequiredString(R.string.view_mgmt_account_settings_list_title);
             mgmtTitle = String.format(mgmtTitleTextFormat, accountNumber);
         }
-        binding.titleView.setText(mgmtTitle);
+        binding.titlePhoneNumber.setText(mgmtTitle);
 
         // Save starts disabled, and only checkFields turns it on.
         binding.header.setFlag(false);
@@ -190,12 +190,12 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
         binding.header.setPrimaryClick(v -> cancelSave());
 
         // Touching outside the active input moves focus away and hides the keyboard
-        binding.layoutContainer.setOnTouchListener((v, event) -> {
+        binding.mainContainer.setOnTouchListener((v, event) -> {
             // compareAndSet means only the first touch after focusing clears focus and hides the
             // keyboard. Later touches do nothing here.
             if (formEntryFieldActive.compareAndSet(true, false)) {
                 binding.inputContainer.requestFocus();
-                binding.phoneInput.clearFocus();
+                binding.editTextPhoneNumber.clearFocus();
 
                 InputMethodManager inputMethodManager =
                         (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -249,7 +249,7 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
         ((ManagePhoneNumberComponent.Builder) componentProvider.getComponentBuilder(ManagePhoneNumberFragment.class))
                 .module(new ManagePhoneNumberComponent.ManagePhoneNumberModule(this))
                 .build()
-                .injectMembers(this);
+                .inject(this);
     }
 
     @Override
@@ -286,11 +286,11 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
     }
 
     public void hideEditTextHint() {
-        binding.phoneInputLayout.setHint("");
+        binding.phoneNumberInputLayout.setHint("");
     }
 
     public void showEditTextHint() {
-        binding.phoneInputLayout.setHint(R.string.view_mgmt_phone_number_hint);
+        binding.phoneNumberInputLayout.setHint(R.string.view_mgmt_phone_number_hint);
     }
 
     public void cancelSave() {
@@ -301,7 +301,7 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
     public void saveSent() {
         analyticsManager.trackScreenByName(TrackingEvent.MANAGE_ACCOUNTS_CHANGE_PHONE_NUMBER);
         // Clears any earlier field error before the confirmation is shown.
-        binding.phoneInputLayout.setError("");
+        binding.phoneNumberInputLayout.setError("");
         confirm(getRequiredString(R.string.view_mgmt_phone_number_changed));
     }
 

@@ -129,7 +129,7 @@ public class AddNonCustomerAccountFragment extends BaseManageSettingsFragment<No
         // Runs before the listeners are built, because their callbacks write into viewModel.
         createViewModel(savedInstanceState);
 
-        binding.setPresenter(presenter);
+        binding.setViewModel(presenter);
 
         // The validate button stays disabled until checkFields finds every flag true.
         binding.validateButtons.setFlag(false);

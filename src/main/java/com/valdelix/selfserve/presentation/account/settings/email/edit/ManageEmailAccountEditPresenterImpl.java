@@ -51,7 +51,7 @@ public class ManageEmailAccountEditPresenterImpl
       mainThread.run(() -> onRemoveSuccess());
     } else {
       // failed
-      showToast(R.string.email_account_something_went_wrong);
+      showError(R.string.email_account_something_went_wrong);
     }
   }
 
@@ -63,7 +63,7 @@ public class ManageEmailAccountEditPresenterImpl
       throws Throwable {
     // Errors also hide the indicator, so it never stays up after a failed removal.
     mainThread.run(() -> hideBusyIndicatorAfterError());
-    showToast(R.string.email_account_something_went_wrong);
+    showError(R.string.email_account_something_went_wrong);
   }
 
   private void showBusyIndicator() {
@@ -75,7 +75,7 @@ public class ManageEmailAccountEditPresenterImpl
   }
 
   private void hideSubscriptionLoading() {
-    view.getEmailSubscriptionLoadingViewModel().setLoading(false);
+    view.getEmailSubscriptionLoadingViewModel().setLoadingOrBusy(false);
   }
 
   private void notifySubscribeResult(boolean isSubscribe) {
@@ -94,14 +94,14 @@ public class ManageEmailAccountEditPresenterImpl
       mainThread.run(() -> notifySubscribeResult(isSubscribe));
     } else {
       // failed
-      showToast(R.string.email_account_something_went_wrong);
+      showError(R.string.email_account_something_went_wrong);
     }
   }
 
   private void onSubscriptionError(Throwable throwable)
       throws Throwable {
-    view.getEmailSubscriptionLoadingViewModel().setLoading(false);
-    showToast(R.string.email_account_something_went_wrong);
+    view.getEmailSubscriptionLoadingViewModel().setLoadingOrBusy(false);
+    showError(R.string.email_account_something_went_wrong);
   }
 
   private void showSubscription(GetResponseSubscriptionData result) {
@@ -150,7 +150,7 @@ public class ManageEmailAccountEditPresenterImpl
         internetUserSetting.getEmailAddress(),
         subscribed);
     // Cleared again in both the response handler and the error handler.
-    view.getEmailSubscriptionLoadingViewModel().setLoading(true);
+    view.getEmailSubscriptionLoadingViewModel().setLoadingOrBusy(true);
     getDisposables().add(emailAccountService
         .updateEmailSubscription(updateData)
         .doOnDispose(

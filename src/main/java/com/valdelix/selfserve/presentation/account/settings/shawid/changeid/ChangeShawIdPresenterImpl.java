@@ -28,7 +28,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
 
     public ChangeShawIdPresenterImpl(final ApiContext baseDependency, ShawIdRepository api) {
         super(baseDependency);
-        setInitialLoading(true);
+        setRetained(true);
         shawIdApi = api;
     }
 

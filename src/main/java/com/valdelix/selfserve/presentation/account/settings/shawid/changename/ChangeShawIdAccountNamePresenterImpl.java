@@ -164,7 +164,7 @@ public class ChangeShawIdAccountNamePresenterImpl extends BasePresenter<ChangeSh
         // here.
         getDisposables().add(shawIdService.errors()
                 .filter(e -> e instanceof ShawIdRepository.ShawIdError)
-                .k()
+                .distinctUntilChanged()
                 .subscribe(error -> onNameLoadFailed(view, error))
         );
     }

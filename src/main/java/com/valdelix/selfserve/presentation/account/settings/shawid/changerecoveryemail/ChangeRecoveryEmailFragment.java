@@ -359,7 +359,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
         // Otherwise the page name passed in is kept.
         if (isPending) {
             binding.saveButton.setEnabled(true);
-            binding.refreshBindings();
+            binding.executePendingBindings();
 
             pageName = AnalyticsTracker.PageName.RECOVERY_EMAIL_PENDING;
             appSection = AnalyticsTracker.AppSection.RECOVERY_EMAIL_PENDING;

@@ -73,7 +73,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         getDisposables().add(
                 recoveryEmailRepository.errors()
                         .filter(error -> error instanceof ShawIdRepository.ShawIdError )
-                        .k()
+                        .distinctUntilChanged()
                         .subscribe(this::onRecoveryEmailError, e -> {})
         );
     }
@@ -151,9 +151,9 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
             try {
                 errorBody = readBody(response.errorBody());
                 new Gson().fromJson(errorBody, Notice.class);
-                showErrorResource(R.string.view_mgmt_cancel_account_pending_recovery_email_change_error);
+                showError(R.string.view_mgmt_cancel_account_pending_recovery_email_change_error);
             } catch (IOException e) {
-                showErrorResource(R.string.view_mgmt_cancel_account_pending_recovery_email_change_error);
+                showError(R.string.view_mgmt_cancel_account_pending_recovery_email_change_error);
             } catch (JsonSyntaxException e) {
                 showError(errorBody);
             }
@@ -192,9 +192,9 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
             try {
                 errorBody = readBody(response.errorBody());
                 new Gson().fromJson(errorBody, Notice.class);
-                showErrorResource(R.string.view_mgmt_change_account_recovery_email_error);
+                showError(R.string.view_mgmt_change_account_recovery_email_error);
             } catch (IOException e) {
-                showErrorResource(R.string.view_mgmt_change_account_recovery_email_error);
+                showError(R.string.view_mgmt_change_account_recovery_email_error);
             } catch (JsonSyntaxException e) {
                 showError(errorBody);
             }
@@ -219,7 +219,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
 
     private void applyRecoveryEmailData(ChangeShawIdRecoveryEmailData data) {
 
-        boolean isPending = isPending(data.isPending());
+        boolean isPending = isTrue(data.isPending());
         String pendingRecoveryEmail = data.getPendingRecoveryEmail();
         String currentRecoveryEmail = data.getRecoveryEmail();
 
@@ -231,7 +231,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
     }
 
     private void onRecoveryEmailError(BaseRepository.SyncError syncError) throws Throwable {
-        showErrorResource(R.string.view_mgmt_get_account_recovery_email_error);
+        showError(R.string.view_mgmt_get_account_recovery_email_error);
     }
 
     /**
@@ -239,7 +239,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
      */
     private void onCancelFailure(Throwable e) throws Throwable {
         mainThread.runOnMainThread(() -> hideCancelBusyOnError());
-        showErrorResource(R.string.view_mgmt_cancel_account_pending_recovery_email_change_error);
+        showError(R.string.view_mgmt_cancel_account_pending_recovery_email_change_error);
     }
 
     private void hideCancelBusyOnError() {
@@ -251,7 +251,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
      */
     private void onChangeFailure(Throwable e) throws Throwable {
         mainThread.runOnMainThread(() -> hideChangeBusy());
-        showErrorResource(R.string.view_mgmt_change_account_recovery_email_error);
+        showError(R.string.view_mgmt_change_account_recovery_email_error);
     }
 
     private void hideChangeBusy() {

@@ -24,7 +24,7 @@ import com.valdelix.selfserve.presentation.common.ScreenMetricsFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import nb.i2_2;
+import app.databinding.SetUpVerificationDialogBinding;
 
 @AnalyticsScreen
 public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment {
@@ -37,7 +37,7 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
 
     app.tracking.AnalyticsTracker analyticsManager;
 
-    private i2_2 binding;
+    private SetUpVerificationDialogBinding binding;
 
     private TwoStepVerificationDelegate delegator;
 
@@ -57,7 +57,7 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
     private boolean verificationCodeFilled;
 
     private void checkVerificationCodeField() {
-        binding.A.c0(verificationCodeFilled);
+        binding.header.setEnabledFlag(verificationCodeFilled);
     }
 
     private String getExtractedVerificationCode() {
@@ -73,7 +73,7 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
         // holds just the digits.
         return new com.redmadrobot.inputmask.MaskedTextChangedListener("[000000]",
                 false,
-                binding.M,
+                binding.textView10,
                 null,
                 this::onVerificationCodeChanged);
     }
@@ -87,8 +87,8 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
      * gained focus less than 2000 ms earlier, focus is posted back to it.
      */
     private void hideSoftKeyboard(View v) {
-        binding.z.requestFocus();
-        binding.M.clearFocus();
+        binding.adressContainer.requestFocus();
+        binding.textView10.clearFocus();
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -97,17 +97,17 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
 
     private void showKeyboardForCode() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(binding.M, 0);
+        imm.showSoftInput(binding.textView10, 0);
     }
 
     private void onVerificationCodeDigitClicked(View view) {
         formEntryFieldActive.set(true);
-        binding.M.requestFocus();
+        binding.textView10.requestFocus();
         // The cursor goes to the end of what is already entered, so typing continues after the
         // last digit.
-        binding.M.setSelection(getExtractedVerificationCode().length());
+        binding.textView10.setSelection(getExtractedVerificationCode().length());
         // Delayed by 200 ms so the keyboard is requested after the focus request has taken effect.
-        binding.M.postDelayed(this::showKeyboardForCode, 200);
+        binding.textView10.postDelayed(this::showKeyboardForCode, 200);
     }
 
     private void onVerificationCodeChanged(boolean complete, String extractedValue, String formattedValue) {
@@ -200,8 +200,8 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
         msg = String.format(msg, pairingData);
         // The formatted string is parsed as HTML, so markup in the resource string is rendered.
         Spanned html = androidx.core.text.HtmlCompat.fromHtml(msg, 0);
-        binding.O.setText(html);
-        binding.v();
+        binding.textView2.setText(html);
+        binding.executePendingBindings();
     }
 
     private void showVerificationCode() {
@@ -211,22 +211,22 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
             String character = String.valueOf(getExtractedVerificationCode().charAt(i));
             switch (i) {
                 case 0:
-                    binding.I.setText(character);
+                    binding.textLabel2.setText(character);
                     break;
                 case 1:
-                    binding.L.setText(character);
+                    binding.textLabel5.setText(character);
                     break;
                 case 2:
-                    binding.K.setText(character);
+                    binding.textLabel4.setText(character);
                     break;
                 case 3:
-                    binding.C.setText(character);
+                    binding.textLabel1.setText(character);
                     break;
                 case 4:
-                    binding.B.setText(character);
+                    binding.subtitleText.setText(character);
                     break;
                 case 5:
-                    binding.J.setText(character);
+                    binding.textLabel3.setText(character);
                     break;
             }
         }
@@ -236,22 +236,22 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
         for (int i = getExtractedVerificationCode().length(); i < 6; i++) {
             switch (i) {
                 case 0:
-                    binding.I.setText("");
+                    binding.textLabel2.setText("");
                     break;
                 case 1:
-                    binding.L.setText("");
+                    binding.textLabel5.setText("");
                     break;
                 case 2:
-                    binding.K.setText("");
+                    binding.textLabel4.setText("");
                     break;
                 case 3:
-                    binding.C.setText("");
+                    binding.textLabel1.setText("");
                     break;
                 case 4:
-                    binding.B.setText("");
+                    binding.subtitleText.setText("");
                     break;
                 case 5:
-                    binding.J.setText("");
+                    binding.textLabel3.setText("");
                     break;
             }
         }
@@ -272,8 +272,8 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
      * @param disabled whether the field gets disabled
      */
     public void clearCode(boolean disabled) {
-        binding.M.setEnabled(!disabled);
-        binding.M.setText("");
+        binding.textView10.setEnabled(!disabled);
+        binding.textView10.setText("");
     }
 
     /**
@@ -281,33 +281,33 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
      */
     public void hideThreeDotProgress() {
         if (CtaAction.RESEND.equals(ctaActions)) {
-            binding.U.setVisibility(View.VISIBLE);
-            binding.V.setVisibility(View.GONE);
-            binding.v();
+            binding.secondaryButton.setVisibility(View.VISIBLE);
+            binding.dotProgressBar.setVisibility(View.GONE);
+            binding.executePendingBindings();
         }
 
         // Matches the condition in showThreeDotProgress, so only a button that was actually
         // switched to progress gets restored.
         if (CtaAction.VERIFY.equals(ctaActions) && verificationCodeFilled) {
-            binding.A.C.setClickable(true);
+            binding.header.primaryButton.setClickable(true);
             // Guards against restoring a colour that was never saved.
             if (initializedTextColor) {
-                binding.A.C.setTextColor(doBtnInitialTextColor);
+                binding.header.primaryButton.setTextColor(doBtnInitialTextColor);
             }
-            binding.A.b0(false);
-            binding.v();
+            binding.header.setLoadingFlag(false);
+            binding.executePendingBindings();
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        App.g().o(this);
+        App.getAppComponent().inject(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (i2_2) DataBindingUtil.inflate(inflater,
+        binding = (SetUpVerificationDialogBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_edit_two_step_verification_verify_one_time_password,
                 container,
                 false);
@@ -319,40 +319,40 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.M.setOnFocusChangeListener(getVerificationCodeOnFocusChangeListener());
+        binding.textView10.setOnFocusChangeListener(getVerificationCodeOnFocusChangeListener());
 
-        binding.I.setOnClickListener(getVerificationCodeDigitOnClickListener());
-        binding.L.setOnClickListener(getVerificationCodeDigitOnClickListener());
-        binding.K.setOnClickListener(getVerificationCodeDigitOnClickListener());
-        binding.C.setOnClickListener(getVerificationCodeDigitOnClickListener());
-        binding.B.setOnClickListener(getVerificationCodeDigitOnClickListener());
-        binding.J.setOnClickListener(getVerificationCodeDigitOnClickListener());
+        binding.textLabel2.setOnClickListener(getVerificationCodeDigitOnClickListener());
+        binding.textLabel5.setOnClickListener(getVerificationCodeDigitOnClickListener());
+        binding.textLabel4.setOnClickListener(getVerificationCodeDigitOnClickListener());
+        binding.textLabel1.setOnClickListener(getVerificationCodeDigitOnClickListener());
+        binding.subtitleText.setOnClickListener(getVerificationCodeDigitOnClickListener());
+        binding.textLabel3.setOnClickListener(getVerificationCodeDigitOnClickListener());
 
-        binding.M.addTextChangedListener(getVerificationCodeMaskedTextChangedListener());
+        binding.textView10.addTextChangedListener(getVerificationCodeMaskedTextChangedListener());
 
         // setDelegator must be called before the view is created, because delegator is used here
         // without a null check.
         if (delegator.isSMS()) {
-            binding.W.setText(getString(R.string.mfa_set_up_verification_sms_title));
+            binding.textView7.setText(getString(R.string.mfa_set_up_verification_sms_title));
         } else {
-            binding.W.setText(getString(R.string.mfa_set_up_verification_email_title));
+            binding.textView7.setText(getString(R.string.mfa_set_up_verification_email_title));
         }
 
-        binding.U.setVisibility(View.VISIBLE);
-        binding.V.setVisibility(View.GONE);
+        binding.secondaryButton.setVisibility(View.VISIBLE);
+        binding.dotProgressBar.setVisibility(View.GONE);
 
-        binding.A.c0(false);
-        binding.A.I.setVisibility(View.GONE);
+        binding.header.setEnabledFlag(false);
+        binding.header.container.setVisibility(View.GONE);
 
-        binding.U.setOnClickListener(this::resendCode);
-        binding.A.a0(this::verifyCode);
-        binding.A.Y(this::onCancelClicked);
+        binding.secondaryButton.setOnClickListener(this::resendCode);
+        binding.header.setClickListenerTwo(this::verifyCode);
+        binding.header.setClickListenerOne(this::onCancelClicked);
 
         // While NONE, showThreeDotProgress and hideThreeDotProgress change nothing until resend or
         // verify is tapped.
         ctaActions = CtaAction.NONE;
 
-        binding.S.setOnTouchListener(this::onFormTouched);
+        binding.overlayContainer.setOnTouchListener(this::onFormTouched);
 
         showDescriptionWithPairingData();
 
@@ -365,8 +365,8 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
                 widthMetric = getWidthMetric();
             }
 
-            binding.Q.setMinimumHeight(heightMetric);
-            binding.Q.setMinimumWidth(widthMetric);
+            binding.mainLayout.setMinimumHeight(heightMetric);
+            binding.mainLayout.setMinimumWidth(widthMetric);
         }
 
         showDialogSnackbarMessage(getString(R.string.mfa_snackbar_verification_code_sent));
@@ -377,7 +377,7 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
     }
 
     public void showDialogSnackbarMessage(String msg) {
-        SnackbarStyler.makeSnackbar(binding.R, msg, BaseTransientBottomBar.LENGTH_SHORT)
+        SnackbarStyler.makeSnackbar(binding.footer, msg, BaseTransientBottomBar.LENGTH_SHORT)
                 .show();
     }
 
@@ -386,22 +386,22 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
      */
     public void showThreeDotProgress() {
         if (CtaAction.RESEND.equals(ctaActions)) {
-            binding.U.setVisibility(View.GONE);
-            binding.V.setVisibility(View.VISIBLE);
-            binding.v();
+            binding.secondaryButton.setVisibility(View.GONE);
+            binding.dotProgressBar.setVisibility(View.VISIBLE);
+            binding.executePendingBindings();
         }
 
         if (CtaAction.VERIFY.equals(ctaActions)) {
             if (verificationCodeFilled) {
                 // The current colour is saved before it is made transparent, so
                 // hideThreeDotProgress can restore it.
-                doBtnInitialTextColor = binding.A.C.getCurrentTextColor();
+                doBtnInitialTextColor = binding.header.primaryButton.getCurrentTextColor();
                 initializedTextColor = true;
-                binding.A.C.setClickable(false);
-                Context context = getActivity() == null ? App.e() : getActivity();
-                binding.A.C.setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent));
-                binding.A.b0(true);
-                binding.v();
+                binding.header.primaryButton.setClickable(false);
+                Context context = getActivity() == null ? App.getContext() : getActivity();
+                binding.header.primaryButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent));
+                binding.header.setLoadingFlag(true);
+                binding.executePendingBindings();
             }
         }
     }

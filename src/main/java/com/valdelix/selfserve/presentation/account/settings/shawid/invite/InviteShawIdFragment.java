@@ -94,7 +94,7 @@ public class InviteShawIdFragment extends BaseManageSettingsFragment<InviteShawI
 
     @Override
     protected ProgressButtonsBinding getDoValidateButtonBinding() {
-        return binding.validateButtons;
+        return binding.progressButtons;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class InviteShawIdFragment extends BaseManageSettingsFragment<InviteShawI
         allGood = allGood || isBlank(viewModel.getEmailAddress());
         allGood = allGood || !EmailValidator.getInstance().isValid(viewModel.getEmailAddress());
 
-        binding.validateButtons.setFlag(!allGood);
+        binding.progressButtons.setFlag(!allGood);
     }
 
     @Override
@@ -195,31 +195,31 @@ public class InviteShawIdFragment extends BaseManageSettingsFragment<InviteShawI
 
         binding.setViewModel(viewModel);
 
-        binding.firstNameEditText.setOnFocusChangeListener(getFirstNameOnFocusChangeListener());
-        binding.firstNameEditText.addTextChangedListener(new ValidationTextWatcher());
+        binding.secondInput.setOnFocusChangeListener(getFirstNameOnFocusChangeListener());
+        binding.secondInput.addTextChangedListener(new ValidationTextWatcher());
 
-        binding.lastNameEditText.setOnFocusChangeListener(getLastNameOnFocusChangeListener());
-        binding.lastNameEditText.addTextChangedListener(new ValidationTextWatcher());
+        binding.thirdInput.setOnFocusChangeListener(getLastNameOnFocusChangeListener());
+        binding.thirdInput.addTextChangedListener(new ValidationTextWatcher());
 
-        binding.emailEditText.setOnFocusChangeListener(getEmailAddressOnFocusChangeListener());
-        binding.emailEditText.addTextChangedListener(new ValidationTextWatcher());
+        binding.firstInput.setOnFocusChangeListener(getEmailAddressOnFocusChangeListener());
+        binding.firstInput.addTextChangedListener(new ValidationTextWatcher());
 
         // The primary button cancels, and the secondary sends the invite with the current
         // view-model values.
-        binding.validateButtons.setPrimaryClick(v -> {
+        binding.progressButtons.setPrimaryClick(v -> {
             cancelInvite();
         });
 
-        binding.validateButtons.setSecondaryClick(v -> presenter.sendInvite(viewModel.getFirstName(), viewModel.getLastName(), viewModel.getEmailAddress()));
+        binding.progressButtons.setSecondaryClick(v -> presenter.sendInvite(viewModel.getFirstName(), viewModel.getLastName(), viewModel.getEmailAddress()));
         // Starts disabled; checkFields turns it on once the form is valid.
-        binding.validateButtons.setFlag(Boolean.FALSE);
+        binding.progressButtons.setFlag(Boolean.FALSE);
 
         showEditTextFirstNameHint();
         showEditTextLastNameHint();
         showEditTextEmailAddressHint();
 
         // Touching outside the fields drops focus and the keyboard.
-        binding.formView.setOnTouchListener(getInviteShawIdFormOnTouchListener(view));
+        binding.rootLayout.setOnTouchListener(getInviteShawIdFormOnTouchListener(view));
 
         Map<String, String> trackingData = new HashMap<>();
         trackingData.put("page-area", "content");
@@ -279,11 +279,11 @@ public class InviteShawIdFragment extends BaseManageSettingsFragment<InviteShawI
             // focused again.
             if (formEntryFieldActive.compareAndSet(true, false)) {
                 // get focus on the container so that edit text fields lose their focus
-                binding.container.requestFocus();
+                binding.buttonRow.requestFocus();
                 // clear focus for edit text fields
-                binding.firstNameEditText.clearFocus();
-                binding.lastNameEditText.clearFocus();
-                binding.emailEditText.clearFocus();
+                binding.secondInput.clearFocus();
+                binding.thirdInput.clearFocus();
+                binding.firstInput.clearFocus();
                 // hide KeyBoard
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm.isActive()) {
@@ -331,27 +331,27 @@ public class InviteShawIdFragment extends BaseManageSettingsFragment<InviteShawI
     }
 
     public void showEditTextFirstNameHint() {
-        binding.firstNameLayout.setHint(getRequiredString(R.string.view_mgmt_shaw_id_invite_first_name_hint));
+        binding.secondLayout.setHint(getRequiredString(R.string.view_mgmt_shaw_id_invite_first_name_hint));
     }
 
     public void showEditTextLastNameHint() {
-        binding.lastNameLayout.setHint(getRequiredString(R.string.view_mgmt_shaw_id_invite_last_name_hint));
+        binding.thirdLayout.setHint(getRequiredString(R.string.view_mgmt_shaw_id_invite_last_name_hint));
     }
 
     public void showEditTextEmailAddressHint() {
-        binding.emailLayout.setHint(getRequiredString(R.string.view_mgmt_shaw_id_invite_email_hint));
+        binding.firstLayout.setHint(getRequiredString(R.string.view_mgmt_shaw_id_invite_email_hint));
     }
 
     public void hideEditTextFirstNameHint() {
-        binding.firstNameLayout.setHint("");
+        binding.secondLayout.setHint("");
     }
 
     public void hideEditTextLastNameHint() {
-        binding.lastNameLayout.setHint("");
+        binding.thirdLayout.setHint("");
     }
 
     public void hideEditTextEmailAddressHint() {
-        binding.emailLayout.setHint("");
+        binding.firstLayout.setHint("");
     }
 
 

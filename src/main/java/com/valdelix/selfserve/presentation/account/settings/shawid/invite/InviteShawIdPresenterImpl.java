@@ -26,7 +26,7 @@ public class InviteShawIdPresenterImpl extends BasePresenter<InviteShawIdView> i
 
     public InviteShawIdPresenterImpl(ApiContext apiContext, ShawIdRepository inviteService) {
         super(apiContext);
-        setEnabled(true);
+        setRetained(true);
         this.inviteService = inviteService;
     }
 
@@ -63,9 +63,9 @@ public class InviteShawIdPresenterImpl extends BasePresenter<InviteShawIdView> i
                 // parsing only checks whether the error body is valid JSON
                 Gson gson = new Gson();
                 gson.fromJson(error, Notice.class);
-                showErrorMessage(R.string.view_mgmt_send_account_invite_error);
+                showError(R.string.view_mgmt_send_account_invite_error);
             } catch (IOException e) {
-                showErrorMessage(R.string.view_mgmt_send_account_invite_error);
+                showError(R.string.view_mgmt_send_account_invite_error);
             } catch (JsonSyntaxException e) {
                 showError(error);
             }
@@ -75,7 +75,7 @@ public class InviteShawIdPresenterImpl extends BasePresenter<InviteShawIdView> i
     private void onInviteError(Throwable e) throws Throwable {
         // Any stream error ends with the generic invite error after the indicator is hidden.
         mainThread.execute(() -> hideBusyIndicatorAfterError());
-        showErrorMessage(R.string.view_mgmt_send_account_invite_error);
+        showError(R.string.view_mgmt_send_account_invite_error);
     }
 
     private void showBusyIndicator() {

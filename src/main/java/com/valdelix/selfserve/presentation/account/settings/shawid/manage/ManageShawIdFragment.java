@@ -152,14 +152,14 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
         binding.setViewModel(viewModel);
 
         // Primary Shaw Id
-        binding.rowOne.setOnRowClickListener(this::onPrimaryAccountNameClicked);
-        binding.rowFour.setOnRowClickListener(this::onPrimaryAccountIdClicked);
+        binding.rowOne.setClickListener(this::onPrimaryAccountNameClicked);
+        binding.rowFour.setClickListener(this::onPrimaryAccountIdClicked);
         // Shaw Id Password
-        binding.rowTwo.setOnRowClickListener(this::onPasswordClicked);
+        binding.rowTwo.setClickListener(this::onPasswordClicked);
         // Shaw Id Recovery Email
-        binding.rowThree.setOnRowClickListener(this::onRecoveryEmailClicked);
+        binding.rowThree.setClickListener(this::onRecoveryEmailClicked);
         // Shaw Id Two Step Verification
-        binding.rowFive.setOnRowClickListener(this::onTwoStepVerificationClicked);
+        binding.rowFive.setClickListener(this::onTwoStepVerificationClicked);
         // Secondary Shaw Id List
         binding.secondaryLink.setOnClickListener(this::onInviteClicked);
         binding.primaryLink.setOnClickListener(this::onAddSecondaryShawIdClicked);
@@ -292,16 +292,16 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
         final Typeface bold = FontManager.getInstance().getTypeface("TedNext-Bold");
         new MaterialDialog.Builder(context).theme(Theme.LIGHT).typeface(bold, regular)
                 .title(R.string.view_mgmt_shaw_id_alert_title_remove_secondary_shaw_id)
-                .Q(R.color.ux_library_rogers_neutral_dark_grey)
+                .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .content(getRequiredString(R.string.view_mgmt_shaw_id_alert_message_remove_secondary_shaw_id, manageShawIdEntryData.getShawId()))
-                .k(R.color.ux_library_rogers_neutral_dark_grey)
+                .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_btn_label_remove)
-                .I(R.color.ux_library_rogers_alert_error)
-                .F((dialog, which) -> presenter.removeInvite(manageShawIdEntryData))
+                .positiveColorRes(R.color.ux_library_rogers_alert_error)
+                .onPositive((dialog, which) -> presenter.removeInvite(manageShawIdEntryData))
                 .negativeText(R.string.view_btn_label_cancel)
-                .v(R.color.ux_library_rogers_hypertext_link_blue)
-                .p(R.color.ux_library_rogers_neutral_medium)
-                .L();
+                .negativeColorRes(R.color.ux_library_rogers_hypertext_link_blue)
+                .dividerColorRes(R.color.ux_library_rogers_neutral_medium)
+                .show();
     }
 
     @Override

@@ -63,11 +63,14 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
 
     private CurrentMyAccountUserData currentUser;
 
+    private final MainThreadDispatcher mainThreadDispatcher;
+
     public ManageShawIdPresenterImpl(MainThreadDispatcher mainThreadDispatcher, ApiContext context,
                                      AccountRepository userRepository, ShawIdRepository shawIdRepository,
                                      ConfigLoader easRepository) {
-        super(mainThreadDispatcher, context);
-        setShowBusy(true);
+        super(context);
+        this.mainThreadDispatcher = mainThreadDispatcher;
+        setRetained(true);
         this.userRepository = userRepository;
         this.shawIdRepository = shawIdRepository;
         pendingErrors = new ArrayList<>();
@@ -110,9 +113,9 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
                 // shown. If it throws JsonSyntaxException, the raw body goes to showError. A failure reading
                 // the body also shows the generic message.
                 new Gson().fromJson(raw, Notice.class);
-                showErrorMessage(R.string.view_mgmt_remove_account_invite_error);
+                showError(R.string.view_mgmt_remove_account_invite_error);
             } catch (IOException ignored) {
-                showErrorMessage(R.string.view_mgmt_remove_account_invite_error);
+                showError(R.string.view_mgmt_remove_account_invite_error);
             } catch (JsonSyntaxException e) {
                 showError(raw);
             }
@@ -120,7 +123,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
     }
 
     private void onRemoveInviteError(Throwable e) throws Throwable {
-        showErrorMessage(R.string.view_mgmt_remove_account_invite_error);
+        showError(R.string.view_mgmt_remove_account_invite_error);
     }
 
     private void notifySecondaryRemoved() {
@@ -145,9 +148,9 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
                 // Error body handling matches the invite case. Only the message resource differs.
                 raw = readBody(response.errorBody());
                 new Gson().fromJson(raw, Notice.class);
-                showErrorMessage(R.string.view_mgmt_remove_account_activated_secondary_error);
+                showError(R.string.view_mgmt_remove_account_activated_secondary_error);
             } catch (IOException ignored) {
-                showErrorMessage(R.string.view_mgmt_remove_account_activated_secondary_error);
+                showError(R.string.view_mgmt_remove_account_activated_secondary_error);
             } catch (JsonSyntaxException e) {
                 showError(raw);
             }
@@ -155,7 +158,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
     }
 
     private void onRemoveSecondaryError(Throwable e) throws Throwable {
-        showErrorMessage(R.string.view_mgmt_remove_account_activated_secondary_error);
+        showError(R.string.view_mgmt_remove_account_activated_secondary_error);
     }
 
     /**
@@ -170,9 +173,9 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
             try {
                 raw = readBody(response.errorBody());
                 new Gson().fromJson(raw, Notice.class);
-                showErrorMessage(R.string.view_mgmt_resend_account_invite_error);
+                showError(R.string.view_mgmt_resend_account_invite_error);
             } catch (IOException ignored) {
-                showErrorMessage(R.string.view_mgmt_resend_account_invite_error);
+                showError(R.string.view_mgmt_resend_account_invite_error);
             } catch (JsonSyntaxException e) {
                 showError(raw);
             }
@@ -180,7 +183,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
     }
 
     private void onResendInviteError(Throwable e) throws Throwable {
-        showErrorMessage(R.string.view_mgmt_resend_account_invite_error);
+        showError(R.string.view_mgmt_resend_account_invite_error);
     }
 
     private void notifyInviteResent() {
@@ -199,6 +202,24 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
 
     private void showLoading() {
         view.showLoading(true);
+    }
+
+    private void hideLoading() {
+        mainThreadDispatcher.post(() -> {
+            if (view != null) {
+                view.showLoading(false);
+            }
+        });
+    }
+
+    /** Drops the errors the repository holds from an earlier request. */
+    private void clearErrors() {
+        shawIdRepository.resetErrors();
+    }
+
+    /** The view's toast came with the response; this records the removal. */
+    private void showRemoveSuccess() {
+        Logger2.log("manage shaw id: removal done, reloading");
     }
 
     private void renderShawIds(ManageShawIdsData shawIds) {
@@ -332,11 +353,10 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
         // Listen for errors to change states
         getDisposables().add(shawIdRepository.errors()
                 .filter(error -> error instanceof ShawIdRepository.ShawIdError)
-                .k()
+                .distinctUntilChanged()
                 .subscribe(this::onRequestError));
     }
 
-    @Override
     protected void showErrorState() {
         // Both the load subscription and the error stream lead here. The lock keeps hideLoading
         // and the retry post together.

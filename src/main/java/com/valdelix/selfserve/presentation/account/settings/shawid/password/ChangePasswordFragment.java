@@ -160,7 +160,7 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
     }
 
     public void hideEditTextPasswordHint() {
-        binding.passwordLayout.setHint("");
+        binding.inputLayout.setHint("");
     }
 
     @Override
@@ -231,7 +231,7 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
          * Hides the hint while the password field has focus and shows it again when focus is lost and the field
          * is empty.
          */
-        binding.passwordField.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.editTextPwd.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 hideEditTextPasswordHint();
                 // Arms the rules-row listener, so its next touch moves focus off the password
@@ -246,32 +246,32 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
             }
         });
 
-        binding.passwordField.addTextChangedListener(new ValidationTextWatcher());
+        binding.editTextPwd.addTextChangedListener(new ValidationTextWatcher());
 
         // Toggles between showing and hiding the password by comparing the button's label with the
         // two strings. A label matching neither leaves the input type unchanged.
-        binding.submitButton.setOnClickListener(clickedView -> {
+        binding.primaryButton.setOnClickListener(clickedView -> {
             Tracer.enterClick(clickedView);
             try {
-                final String buttonText = binding.submitButton.getText().toString();
+                final String buttonText = binding.primaryButton.getText().toString();
                 final String showButtonText = getString(R.string.view_btn_show);
                 final String hideButtonText = getString(R.string.view_btn_hide);
 
                 if (buttonText.equals(hideButtonText)) {
-                    binding.submitButton.setText(showButtonText);
-                    binding.passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    binding.primaryButton.setText(showButtonText);
+                    binding.editTextPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
                 else if (buttonText.equals(showButtonText)) {
-                    binding.submitButton.setText(hideButtonText);
-                    binding.passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.primaryButton.setText(hideButtonText);
+                    binding.editTextPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
 
                 // Changing the input type can move the caret, so focus and the caret are put back
                 // at the end of the text. The view model's password must not be longer than the
                 // field text, or the selection is out of range.
-                binding.passwordField.requestFocus();
-                binding.passwordField.setSelection(viewModel.getPassword().length());
-                binding.passwordField.setCursorVisible(true);
+                binding.editTextPwd.requestFocus();
+                binding.editTextPwd.setSelection(viewModel.getPassword().length());
+                binding.editTextPwd.setCursorVisible(true);
             }
             finally {
                 Tracer.exitClick();
@@ -279,7 +279,7 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
         });
 
         // Limits the characters accepted by the password field.
-        binding.passwordField.setFilters(new InputFilter[]{ new CharacterTypeFilter() });
+        binding.editTextPwd.setFilters(new InputFilter[]{ new CharacterTypeFilter() });
 
         // The primary header button cancels and goes back. The secondary one submits the current
         // password.
@@ -314,12 +314,12 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
          * When the password field was active, touching the rules row moves focus to the current password row and
          * hides the keyboard.
          */
-        binding.rulesRow.setOnTouchListener((__, ___) -> {
+        binding.rulesContainer0.setOnTouchListener((__, ___) -> {
             // compareAndSet lets only the first touch after the field was focused move focus and
             // hide the keyboard. Later touches do nothing until the field is focused again.
             if (formEntryFieldActive.compareAndSet(true, false)) {
-                binding.currentPasswordRow.requestFocus();
-                binding.passwordField.clearFocus();
+                binding.mainContainer.requestFocus();
+                binding.editTextPwd.clearFocus();
                 final InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager.isActive()) {
                     inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -362,8 +362,8 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
         }
 
         final Context context = getRequiredContext();
-        binding.casingRuleText.setTextColor(ColorResolver.getColor(context, textColor));
-        binding.casingRuleText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+        binding.fifthRequiredText.setTextColor(ColorResolver.getColor(context, textColor));
+        binding.fifthRequiredText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
     }
 
     public void setLowercase(final boolean isValid) {
@@ -380,8 +380,8 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
         }
 
         final Context context = getRequiredContext();
-        binding.digitRuleText.setTextColor(ColorResolver.getColor(context, textColor));
-        binding.digitRuleText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+        binding.sixthRequiredText.setTextColor(ColorResolver.getColor(context, textColor));
+        binding.sixthRequiredText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
     }
 
     public void setNumber(final boolean isValid) {
@@ -398,8 +398,8 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
         }
 
         final Context context = getRequiredContext();
-        binding.specialRuleText.setTextColor(ColorResolver.getColor(context, textColor));
-        binding.specialRuleText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+        binding.ninthRequiredText.setTextColor(ColorResolver.getColor(context, textColor));
+        binding.ninthRequiredText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
     }
 
     /**
@@ -409,16 +409,16 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
     public void setOnlyValidChars(final boolean isValid) {
 
         if (!isValid) {
-            binding.ruleText.setText(R.string.shaw_id_password_invalid_character);
+            binding.forthRequiredText.setText(R.string.shaw_id_password_invalid_character);
             final Drawable backgroundDrawable = ColorResolver.getDrawable(requireContext(),
                     R.drawable.myshaw_invalid_text_input_layout_border);
-            binding.passwordLayout.setBackground(backgroundDrawable);
+            binding.inputLayout.setBackground(backgroundDrawable);
         }
         else {
-            binding.ruleText.setText("");
+            binding.forthRequiredText.setText("");
             final Drawable backgroundDrawable = ColorResolver.getDrawable(requireContext(),
                     R.drawable.myshaw_text_input_layout_border);
-            binding.passwordLayout.setBackground(backgroundDrawable);
+            binding.inputLayout.setBackground(backgroundDrawable);
         }
     }
 
@@ -436,8 +436,8 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
         }
 
         final Context context = getRequiredContext();
-        binding.spaceRuleText.setTextColor(ColorResolver.getColor(context, textColor));
-        binding.spaceRuleText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+        binding.eighthRequiredText.setTextColor(ColorResolver.getColor(context, textColor));
+        binding.eighthRequiredText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
     }
 
     /**
@@ -448,7 +448,7 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
     }
 
     public void showEditTextPasswordHint() {
-        binding.passwordLayout.setHint(getRequiredString(R.string.shaw_id_enter_password_hint));
+        binding.inputLayout.setHint(getRequiredString(R.string.shaw_id_enter_password_hint));
     }
 
     /**
@@ -457,10 +457,10 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
      */
     @Override
     public void showPasswordReuseErrorMessage() {
-        binding.ruleText.setText(R.string.shaw_id_enter_password_reuse_error_message);
+        binding.forthRequiredText.setText(R.string.shaw_id_enter_password_reuse_error_message);
 
         final Drawable backgroundDrawable = ColorResolver.getDrawable(requireContext(),
                 R.drawable.myshaw_invalid_text_input_layout_border);
-        binding.passwordLayout.setBackground(backgroundDrawable);
+        binding.inputLayout.setBackground(backgroundDrawable);
     }
 }

@@ -59,7 +59,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter<ChangePasswordVie
             catch (JsonSyntaxException e2) {
                 // the content was not able to be parsed as expected JSON
                 Logger2.log("JSON syntax issue");
-                showErrorBody(responseBodyString);
+                showError(responseBodyString);
             }
         }
     }

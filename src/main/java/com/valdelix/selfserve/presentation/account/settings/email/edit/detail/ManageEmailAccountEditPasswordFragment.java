@@ -149,7 +149,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
 
    @Override
    protected ProgressButtonsBinding getDoValidateButtonBinding() {
-      return binding.progressButtons;
+      return binding.cancelValidateButtons;
    }
 
    @Override
@@ -169,7 +169,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
    }
 
    public void hidePasswordHint() {
-      binding.passwordInputLayout.setHint("");
+      binding.editPasswordLayout.setHint("");
    }
 
    /**
@@ -261,15 +261,15 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
       // The button label holds the state: a "hide" label means the text is visible, and tapping
       // switches back to masked input. A label matching neither string leaves the input type
       // unchanged.
-      binding.passwordVisibilityToggle.setOnClickListener(v -> {
-         String showText = binding.passwordVisibilityToggle.getText().toString();
+      binding.navigationButton.setOnClickListener(v -> {
+         String showText = binding.navigationButton.getText().toString();
          String showString = getString(R.string.view_btn_show);
          String hideString = getString(R.string.view_btn_hide);
          if (showText.equals(hideString)) {
-            binding.passwordVisibilityToggle.setText(showString);
+            binding.navigationButton.setText(showString);
             binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
          } else if (showText.equals(showString)) {
-            binding.passwordVisibilityToggle.setText(hideString);
+            binding.navigationButton.setText(hideString);
             binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
          }
          // requireNonNull throws if the field has no Editable.
@@ -283,21 +283,21 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
       binding.passwordInput.setFilters(new InputFilter[]{new CharacterTypeFilter()});
 
       // The primary button leaves without saving, and the secondary one saves.
-      binding.progressButtons.setPrimaryClick(v -> navigateBack());
-      binding.progressButtons.setSecondaryClick(v -> savePassword());
+      binding.cancelValidateButtons.setPrimaryClick(v -> navigateBack());
+      binding.cancelValidateButtons.setSecondaryClick(v -> savePassword());
 
       // The flag starts false, the value setValid passes for an invalid form, until the first
       // edit.
-      binding.progressButtons.setFlag(false);
+      binding.cancelValidateButtons.setFlag(false);
 
       showPasswordHint();
 
       // Touching outside the field clears its focus and hides the keyboard
-      binding.rootLayout.setOnTouchListener((v, event) -> {
+      binding.contentLayout.setOnTouchListener((v, event) -> {
          // focusHolder takes focus first, so clearing the field's focus does not hand it straight
          // back to the field. Returning false leaves the touch unconsumed.
          if (formEntryFieldActive.compareAndSet(true, false)) {
-            binding.focusHolder.requestFocus();
+            binding.noFocusDummy.requestFocus();
             binding.passwordInput.clearFocus();
             InputMethodManager inputManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputManager.isActive()) {
@@ -327,8 +327,8 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
       }
 
       int color = androidx.core.content.ContextCompat.getColor(getRequiredContext(), textColor);
-      binding.lengthRequirement.setTextColor(color);
-      binding.lengthRequirement.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
+      binding.shawIdPasswordRequirementLength.setTextColor(color);
+      binding.shawIdPasswordRequirementLength.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
    }
 
    /**
@@ -346,8 +346,8 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
       }
 
       int color = androidx.core.content.ContextCompat.getColor(getRequiredContext(), textColor);
-      binding.lowercaseRequirement.setTextColor(color);
-      binding.lowercaseRequirement.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
+      binding.passwordHelper.setTextColor(color);
+      binding.passwordHelper.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
    }
 
    public void setNumber(boolean hasDigit) {
@@ -362,8 +362,8 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
       }
 
       int color = androidx.core.content.ContextCompat.getColor(getRequiredContext(), textColor);
-      binding.numberRequirement.setTextColor(color);
-      binding.numberRequirement.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
+      binding.shawIdPasswordRequirementNumber.setTextColor(color);
+      binding.shawIdPasswordRequirementNumber.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
    }
 
    /**
@@ -372,13 +372,13 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
     */
    public void setOnlyValidChars(boolean hasOnlyValidChars) {
       if (!hasOnlyValidChars) {
-         binding.passwordErrorText.setText(R.string.shaw_id_password_invalid_character);
+         binding.validationMessage.setText(R.string.shaw_id_password_invalid_character);
          Drawable editTextBackground = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.myshaw_invalid_text_input_layout_border);
-         binding.passwordInputLayout.setBackground(editTextBackground);
+         binding.editPasswordLayout.setBackground(editTextBackground);
       } else {
-         binding.passwordErrorText.setText("");
+         binding.validationMessage.setText("");
          Drawable background = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.myshaw_text_input_layout_border);
-         binding.passwordInputLayout.setBackground(background);
+         binding.editPasswordLayout.setBackground(background);
       }
    }
 
@@ -394,12 +394,12 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
       }
 
       int color = androidx.core.content.ContextCompat.getColor(getRequiredContext(), textColor);
-      binding.uppercaseRequirement.setTextColor(color);
-      binding.uppercaseRequirement.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
+      binding.passwordStatus.setTextColor(color);
+      binding.passwordStatus.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
    }
 
    public void setValid(boolean valid) {
-      binding.progressButtons.setFlag(valid);
+      binding.cancelValidateButtons.setFlag(valid);
    }
 
    public void showFirstNameHint() {
@@ -409,7 +409,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
    }
 
    public void showPasswordHint() {
-      binding.passwordInputLayout.setHint(getRequiredString(R.string.shaw_id_enter_password_hint));
+      binding.editPasswordLayout.setHint(getRequiredString(R.string.shaw_id_enter_password_hint));
    }
 
    /**
@@ -417,9 +417,9 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
     */
    @Override
    public void showPasswordReuseErrorMessage() {
-      binding.passwordErrorText.setText(R.string.shaw_id_enter_password_reuse_error_message);
+      binding.validationMessage.setText(R.string.shaw_id_enter_password_reuse_error_message);
       Drawable editTextBackground = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.myshaw_invalid_text_input_layout_border);
-      binding.passwordInputLayout.setBackground(editTextBackground);
+      binding.editPasswordLayout.setBackground(editTextBackground);
    }
 
    @Override

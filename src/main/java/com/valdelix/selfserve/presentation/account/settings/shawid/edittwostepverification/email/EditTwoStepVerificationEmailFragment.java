@@ -342,7 +342,7 @@ public class EditTwoStepVerificationEmailFragment
         binding.headerLabel.setText(descriptionHandler.getDescription());
 
         binding.emailInput.setOnFocusChangeListener(focusChangeListener);
-        binding.emailInput.addTextChangedListener(new a_3());
+        binding.emailInput.addTextChangedListener(new ValidationTextWatcher());
 
         // Save starts disabled until checkFields finds a valid, changed address.
         binding.cancelValidateButtons.setFlag(false);
