@@ -51,4 +51,7 @@ data class CurrentAccountData(
 ) {
     /** The account's public Wi-Fi entitlement flag, read by the internet plan screen; false when absent. */
     var hasShawGoWifi: Boolean = false
+    /** The customer's pronoun id (0 or less: not specified) and its name, as the pronoun screens read and set them. */
+    var pronounId: Int = 0
+    var pronounName: String? = null
 }
