@@ -60,14 +60,14 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
             , (android.widget.LinearLayout) bindings[9]
             );
         // mapBindings found this view by its tag. Clearing the tag leaves it free for other uses.
-        this.accountInput.setTag(null);
-        setContainedBinding(this.includedButtons);
+        this.accountNumberEdit.setTag(null);
+        setContainedBinding(this.validateButtons);
         this.helperText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.nameInput.setTag(null);
+        this.postalCodeEdit.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new callback.ClickHandler(this, 1);
@@ -84,7 +84,7 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
         }
         // The pad is invalidated as well, because its texts and click listeners are only set on a
         // full rebind.
-        includedButtons.invalidateAll();
+        validateButtons.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
                 return true;
             }
         }
-        if (includedButtons.hasPendingBindings()) {
+        if (validateButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,16 +157,16 @@ public class AccountVerificationBinding extends NonCustomerAddBinding implements
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setTextStyle(this.accountInput, this.accountInput.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
-            this.includedButtons.setFirstText(getRoot().getResources().getString(ca.shaw.android.selfserve.R.string.view_btn_label_cancel));
-            this.includedButtons.setPrimaryClick(mCallback1);
-            this.includedButtons.setSecondText(getRoot().getResources().getString(ca.shaw.android.selfserve.R.string.view_btn_verify_account));
-            this.includedButtons.setSecondaryClick(mCallback2);
+            BindingAdapters.setTextStyle(this.accountNumberEdit, this.accountNumberEdit.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
+            this.validateButtons.setFirstText(getRoot().getResources().getString(ca.shaw.android.selfserve.R.string.view_btn_label_cancel));
+            this.validateButtons.setPrimaryClick(mCallback1);
+            this.validateButtons.setSecondText(getRoot().getResources().getString(ca.shaw.android.selfserve.R.string.view_btn_verify_account));
+            this.validateButtons.setSecondaryClick(mCallback2);
             BindingAdapters.setTextStyle(this.helperText, this.helperText.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
-            BindingAdapters.setTextStyle(this.nameInput, this.nameInput.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
+            BindingAdapters.setTextStyle(this.postalCodeEdit, this.postalCodeEdit.getResources().getString(ca.shaw.android.selfserve.R.string.myshaw_tile_copy));
         }
         // The pad runs its own pending bindings on every pass, even when no bit is set here.
-        executeBindingsOn(includedButtons);
+        executeBindingsOn(validateButtons);
     }
     // callback impls
     @Override
