@@ -139,9 +139,9 @@ public final class VoicemailInboxController {
         final int archiveBackgroundColor = ContextCompat.getColor(context,
                 R.color.ux_library_rogers_hypertext_link_blue);
         final SwipeControllerActions deleteActions = new DeleteSwipeHelper(
-                binding.emptyState.messageList.recyclerView);
+                binding.emptyState.errorState.recyclerView);
         final SwipeControllerActions archiveActions = new ArchiveSwipeHelper(
-                binding.emptyState.messageList.recyclerView);
+                binding.emptyState.errorState.recyclerView);
 
         return new SwipeController(
                 deleteBackgroundColor,
@@ -173,14 +173,14 @@ public final class VoicemailInboxController {
 
     private void togglePhoneSelector(final View v) {
         // The popup is only opened when collapsing to expanded. Toggling from expanded just flips
-        // the flag. The label goes bold either way, and onDismissed sets it back to normal.
+        // the flag. The label goes bold either way, and onDismiss sets it back to normal.
         if (!phoneSelectorExpanded) {
             showPhoneSelector();
         }
 
         phoneSelectorExpanded = !phoneSelectorExpanded;
-        binding.emptyState.phoneSelector.setExpanded(phoneSelectorExpanded);
-        binding.emptyState.phoneSelector.phoneLabel.setTypeface(null, Typeface.BOLD);
+        binding.emptyState.voicemailContent.setEnabled(phoneSelectorExpanded);
+        binding.emptyState.voicemailContent.labelText.setTypeface(null, Typeface.BOLD);
     }
 
     private void onRowClick(final Item item, final View view) {
@@ -188,12 +188,12 @@ public final class VoicemailInboxController {
             final VoicemailMessageRowItem row = (VoicemailMessageRowItem) item;
             final VoicemailMessageRowViewModel rowViewModel = row.getRowViewModel();
 
-            presenter.onMessageClicked(rowViewModel);
+            presenter.onPlayVoicemail(rowViewModel);
         }
     }
 
     private void enterEditMode(final View v) {
-        presenter.setEditMode(true);
+        presenter.setVoicemailEditMode(true);
     }
 
     /**
@@ -240,17 +240,17 @@ public final class VoicemailInboxController {
     }
 
     private void setLoadingVisible(final boolean visible) {
-        binding.emptyState.setShowLoading(visible);
+        binding.emptyState.setEmpty(visible);
         binding.emptyState.executePendingBindings();
     }
 
     private void setRetryVisible(final boolean visible) {
-        binding.emptyState.setShowRetry(visible);
+        binding.emptyState.setError(visible);
         binding.emptyState.executePendingBindings();
     }
 
     private void setContentVisible(final boolean visible) {
-        binding.emptyState.setShowContent(visible);
+        binding.emptyState.setEditing(visible);
         binding.emptyState.executePendingBindings();
     }
 
@@ -259,7 +259,7 @@ public final class VoicemailInboxController {
      * disables them.
      */
     private void applySelectAll() {
-        binding.emptyState.setAllSelected(selectAll);
+        binding.emptyState.setLoading(selectAll);
         setAllRowsChecked(selectAll);
         setActionButtonsEnabled(selectAll);
         binding.emptyState.executePendingBindings();
@@ -267,7 +267,7 @@ public final class VoicemailInboxController {
 
     private void updateInboxTabTitle() {
         if (binding != null) {
-            final TabLayout tabLayout = binding.emptyState.tabsHeader.tabLayout;
+            final TabLayout tabLayout = binding.emptyState.headerState.tabLayout;
             final TabLayout.Tab inboxTab = tabLayout.getTabAt(0);
 
             if (inboxTab != null) {
@@ -321,7 +321,7 @@ public final class VoicemailInboxController {
         // 3 give different plural strings.
         final String total = resources.getQuantityString(R.plurals.voicemailTotalNumberOfNewMessages, count, count);
 
-        binding.emptyState.setNewMessagesTotal(total);
+        binding.emptyState.setToolbarTitle(total);
         binding.executePendingBindings();
     }
 
@@ -369,16 +369,16 @@ public final class VoicemailInboxController {
             // With one phone, whatever was set earlier is left as is.
             final boolean multipleNumbers = phones.size() > 1;
 
-            binding.emptyState.phoneSelector.setViewModel(selectedPhone);
-            binding.emptyState.phoneSelector.setMultiplePhones(multipleNumbers);
+            binding.emptyState.voicemailContent.setViewModel(selectedPhone);
+            binding.emptyState.voicemailContent.setSelected(multipleNumbers);
 
             if (multipleNumbers) {
                 final Resources resources = context.getResources();
                 final int resource = R.drawable.phone_selector_border_multiple;
                 final Drawable phoneBackground = ResourcesCompat.getDrawable(resources, resource, null);
 
-                binding.emptyState.phoneSelector.container.setBackground(phoneBackground);
-                binding.emptyState.phoneSelector.container.setOnClickListener(v -> onPhoneSelectorClick(VoicemailInboxController.this, v));
+                binding.emptyState.voicemailContent.container.setBackground(phoneBackground);
+                binding.emptyState.voicemailContent.container.setOnClickListener(v -> onPhoneSelectorClick(VoicemailInboxController.this, v));
             }
         }
     }
@@ -387,14 +387,14 @@ public final class VoicemailInboxController {
         // Disabled buttons are dimmed to 30% opacity.
         final float alpha = enabled ? 1f : 0.3f;
 
-        binding.emptyState.selectionActions.primaryButton.setAlpha(alpha);
-        binding.emptyState.selectionActions.primaryButton.setEnabled(enabled);
-        binding.emptyState.selectionActions.secondaryButton.setAlpha(alpha);
-        binding.emptyState.selectionActions.secondaryButton.setEnabled(enabled);
+        binding.emptyState.loadingState.backButton.setAlpha(alpha);
+        binding.emptyState.loadingState.backButton.setEnabled(enabled);
+        binding.emptyState.loadingState.playButton.setAlpha(alpha);
+        binding.emptyState.loadingState.playButton.setEnabled(enabled);
     }
 
     private void setupRecyclerView() {
-        final RecyclerView recycler = binding.emptyState.messageList.recyclerView;
+        final RecyclerView recycler = binding.emptyState.errorState.recyclerView;
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
 
         recycler.setLayoutManager(layoutManager);
@@ -416,7 +416,7 @@ public final class VoicemailInboxController {
     }
 
     private void setupTabs() {
-        final TabLayout tabLayout = binding.emptyState.tabsHeader.tabLayout;
+        final TabLayout tabLayout = binding.emptyState.headerState.tabLayout;
 
         // Tabs are rebuilt only when there are not exactly two, so a repeated call keeps the
         // existing tabs and their selection.
@@ -528,14 +528,14 @@ public final class VoicemailInboxController {
             }
 
             @Override
-            public void onDismissed() {
+            public void onDismiss() {
                 resetPhoneSelectorExpanded();
                 updatePhoneSelectorExpanded();
                 getPhoneSelectorLabel().setTypeface(null, Typeface.NORMAL);
             }
         };
 
-        final RelativeLayout layout = binding.emptyState.phoneSelector.container;
+        final RelativeLayout layout = binding.emptyState.voicemailContent.container;
 
         phoneSelectorPopup = new PhoneSelectorPopup(context, listener);
         phoneSelectorPopup.show(layout, phones, selectedPhone, hasNewMessages());
@@ -638,7 +638,7 @@ public final class VoicemailInboxController {
     }
 
     private void updateStickyHeaderOnLayout() {
-        final RecyclerView voicemailRecycler = binding.emptyState.voicemailRecycler;
+        final RecyclerView voicemailRecycler = binding.emptyState.recyclerView;
 
         voicemailRecycler.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -698,16 +698,16 @@ public final class VoicemailInboxController {
     }
 
     private void setEditButtonEnabled(final boolean enabled) {
-        binding.emptyState.tabsHeader.editButton.setTextColor(context.getResources().getColor(R.color.ux_library_rogers_hypertext_link_blue, context.getTheme()));
+        binding.emptyState.headerState.primaryButton.setTextColor(context.getResources().getColor(R.color.ux_library_rogers_hypertext_link_blue, context.getTheme()));
 
         if (enabled) {
-            binding.emptyState.tabsHeader.editButton.setAlpha(1f);
-            binding.emptyState.tabsHeader.editButton.setOnClickListener(view -> onEditButtonClick(VoicemailInboxController.this, view));
+            binding.emptyState.headerState.primaryButton.setAlpha(1f);
+            binding.emptyState.headerState.primaryButton.setOnClickListener(view -> onEditButtonClick(VoicemailInboxController.this, view));
         } else {
             // Disabling also removes the click listener, so tapping the dimmed button does
             // nothing.
-            binding.emptyState.tabsHeader.editButton.setAlpha(0.3f);
-            binding.emptyState.tabsHeader.editButton.setOnClickListener(null);
+            binding.emptyState.headerState.primaryButton.setAlpha(0.3f);
+            binding.emptyState.headerState.primaryButton.setOnClickListener(null);
         }
 
         binding.emptyState.executePendingBindings();
@@ -788,15 +788,15 @@ public final class VoicemailInboxController {
     }
 
     int getHeaderBottom() {
-        return binding.emptyState.stickyHeader.getBottom();
+        return binding.emptyState.bottomContainer.getBottom();
     }
 
     void archiveMessages(final List<String> messageIds) {
-        presenter.archiveMessages(messageIds);
+        presenter.archiveVoicemailMessages(messageIds);
     }
 
     void deleteMessage(final String messageId) {
-        presenter.deleteMessage(messageId);
+        presenter.deleteVoicemailMessage(messageId);
     }
 
     void drawSwipeHelper(final Canvas c) {
@@ -804,23 +804,23 @@ public final class VoicemailInboxController {
     }
 
     void selectPhone(final PhoneData phone) {
-        presenter.selectPhone(phone);
+        presenter.onPhoneSelected(phone);
     }
 
     public void detachItemHelpers() {
-        binding.emptyState.messageList.recyclerView.removeItemDecoration(itemDecoration);
+        binding.emptyState.errorState.recyclerView.removeItemDecoration(itemDecoration);
 
         if (itemTouchHelper != null) {
-            swipeHelper.close(binding.emptyState.messageList.recyclerView);
+            swipeHelper.close(binding.emptyState.errorState.recyclerView);
 
             // Adapter positions 0 to childCount-1 are looked up. Positions without a bound holder
             // return null and are skipped.
-            for (int i = 0; i < binding.emptyState.messageList.recyclerView.getChildCount(); i++) {
+            for (int i = 0; i < binding.emptyState.errorState.recyclerView.getChildCount(); i++) {
                 final RecyclerView.ViewHolder holder =
-                        binding.emptyState.messageList.recyclerView.findViewHolderForAdapterPosition(i);
+                        binding.emptyState.errorState.recyclerView.findViewHolderForAdapterPosition(i);
 
                 if (holder != null) {
-                    swipeHelper.clearView(binding.emptyState.messageList.recyclerView, holder);
+                    swipeHelper.clearView(binding.emptyState.errorState.recyclerView, holder);
                 }
             }
 
@@ -831,7 +831,7 @@ public final class VoicemailInboxController {
         itemDecoration = null;
         itemTouchHelper = null;
         swipeHelper = null;
-        binding.emptyState.messageList.executePendingBindings();
+        binding.emptyState.errorState.executePendingBindings();
     }
 
     public void clearSelection() {
@@ -842,7 +842,7 @@ public final class VoicemailInboxController {
 
     public void resetSelectAll() {
         selectAll = false;
-        binding.emptyState.setAllSelected(false);
+        binding.emptyState.setLoading(false);
         binding.emptyState.executePendingBindings();
     }
 
@@ -855,8 +855,8 @@ public final class VoicemailInboxController {
         binding.emptyState.setSelectionMode(selectionMode);
         // Both action buttons are disabled on every mode change. Only setActionButtonsEnabled
         // changes their alpha.
-        binding.emptyState.selectionActions.primaryButton.setEnabled(false);
-        binding.emptyState.selectionActions.secondaryButton.setEnabled(false);
+        binding.emptyState.loadingState.backButton.setEnabled(false);
+        binding.emptyState.loadingState.playButton.setEnabled(false);
         setRowCheckboxesVisible();
 
         // Leaving selection mode unchecks every row and resets select-all. Entering it leaves
@@ -872,7 +872,7 @@ public final class VoicemailInboxController {
     void updateArchiveVisibility() {
         final boolean showArchive = folder == FolderType.ARCHIVE;
 
-        binding.emptyState.setArchiveSelected(showArchive);
+        binding.emptyState.setRefreshing(showArchive);
     }
 
     void resetPhoneSelectorExpanded() {
@@ -880,11 +880,11 @@ public final class VoicemailInboxController {
     }
 
     void updatePhoneSelectorExpanded() {
-        binding.emptyState.phoneSelector.setExpanded(phoneSelectorExpanded);
+        binding.emptyState.voicemailContent.setEnabled(phoneSelectorExpanded);
     }
 
     void bindPhoneSelector(final PhoneSelectorViewModel phoneSelector) {
-        binding.emptyState.phoneSelector.setViewModel(phoneSelector);
+        binding.emptyState.voicemailContent.setViewModel(phoneSelector);
     }
 
     public void setLoadState(final LoadingState loadState) {
@@ -946,7 +946,7 @@ public final class VoicemailInboxController {
         if (swipeHelper == null) {
             swipeHelper = createSwipeHelper();
             itemTouchHelper = new ItemTouchHelper(swipeHelper);
-            itemTouchHelper.attachToRecyclerView(binding.emptyState.messageList.recyclerView);
+            itemTouchHelper.attachToRecyclerView(binding.emptyState.errorState.recyclerView);
             itemDecoration = new RecyclerView.ItemDecoration() {
                 @Override
                 public void onDraw(final Canvas c, final RecyclerView parent,
@@ -954,14 +954,14 @@ public final class VoicemailInboxController {
                     drawSwipeHelper(c);
                 }
             };
-            binding.emptyState.messageList.recyclerView.addItemDecoration(itemDecoration);
+            binding.emptyState.errorState.recyclerView.addItemDecoration(itemDecoration);
         }
     }
 
     public void initialize() {
         // logStateChange is called only here, so later load-state changes are not logged.
         logStateChange();
-        binding.emptyState.setPresenter(presenter);
+        binding.emptyState.setViewModel(presenter);
         // Order matters here. Placeholder settings come first so updateFooter has settings to
         // read. The recycler must exist before applyLoadState, because rebuildRows pushes rows
         // into itemsAdapter.
@@ -984,6 +984,15 @@ public final class VoicemailInboxController {
         } else {
             tabView.setTypeface(FontManager.getInstance().getTypeface(context.getString(R.string.ted_next_semi_bold)), Typeface.NORMAL);
             tabView.setTextColor(context.getResources().getColor(R.color.ux_library_rogers_neutral_dark_grey, context.getTheme()));
+        }
+    }
+
+    /**
+     * Closes a row whose swipe buttons are open, so none shows when the screen comes back.
+     */
+    public void pause() {
+        if (swipeHelper != null) {
+            swipeHelper.close(binding.emptyState.errorState.recyclerView);
         }
     }
 
@@ -1055,12 +1064,12 @@ public final class VoicemailInboxController {
         // soon as one is unchecked.
         selectAll = selectionState.allSelected();
         setActionButtonsEnabled(hasSelection);
-        binding.emptyState.setAllSelected(selectAll);
+        binding.emptyState.setLoading(selectAll);
         binding.emptyState.executePendingBindings();
     }
 
     TextView getPhoneSelectorLabel() {
-        return binding.emptyState.phoneSelector.phoneLabel;
+        return binding.emptyState.voicemailContent.labelText;
     }
 
     public Item getRow(final int index) {
@@ -1084,13 +1093,13 @@ public final class VoicemailInboxController {
         // While loading or retrying, the footer shows a default summary. Any other state reads
         // settings from voicemailData.
         if (LoadingState.LOADING.equals(loadState) || LoadingState.RETRY.equals(loadState)) {
-            binding.emptyState.footer.setSummary(VoicemailCountSummarizer.defaultSummary());
+            binding.emptyState.emptyState.setItem(VoicemailCountSummarizer.defaultSummary());
         } else {
             final VoicemailCountSummarizer summary = new VoicemailCountSummarizer();
 
             summary.withSettings(voicemailData.getVoicemailSettings())
                     .setFolder(folder);
-            binding.emptyState.footer.setSummary(summary.getSummary());
+            binding.emptyState.emptyState.setItem(summary.getSummary());
             binding.emptyState.executePendingBindings();
         }
     }

@@ -79,7 +79,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
      */
     VoicemailPlaybackDialogFragment voicemailPlaybackDialogFragment;
 
-    @Inject PhoneAndVoicemailPresenter presenter;
+    @Inject VoicemailViewModel presenter;
     private boolean isVoicemailPlaybackOpen = false;
     private SectionedAdapter adapter;
     private ItemGroup phoneSettingsGroup;
@@ -148,7 +148,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
      * calls this. A null limit is shown as "0".
      */
     private String getArchiveLimit() {
-        Integer limit = voicemailMessageSection.getSettingsData().getArchivedMessagesLimit();
+        Integer limit = voicemailMessageSection.getVoicemailSettings().getArchivedMessagesLimit();
         if(limit == null){
             return "0";
         }
@@ -160,7 +160,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
      * read as 0. The result can be negative when the archived count exceeds the limit.
      */
     private int getAvailableNumberToArchive() {
-        VoicemailMessagesSettingsData voicemailMessagesSettingsData = voicemailMessageSection.getSettingsData();
+        VoicemailMessagesSettingsData voicemailMessagesSettingsData = voicemailMessageSection.getVoicemailSettings();
         int limit = (voicemailMessagesSettingsData != null && voicemailMessagesSettingsData.getArchivedMessagesLimit() != null)
                 ? voicemailMessagesSettingsData.getArchivedMessagesLimit() : 0;
         int archiveMessageCount = (voicemailMessagesSettingsData != null && voicemailMessagesSettingsData.getArchivedMessages() != null)
@@ -169,7 +169,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
     }
 
     private boolean getIsAvailableToArchive() {
-        return voicemailMessageSection.getCurrentFolder() == FolderType.INBOX;
+        return voicemailMessageSection.getFolder() == FolderType.INBOX;
     }
 
     /**
@@ -181,7 +181,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
         if (hide) {
             recyclerPhoneCardViewList = binding.list;
         } else {
-            recyclerPhoneCardViewList = binding.voicemailContent.recyclerView;
+            recyclerPhoneCardViewList = binding.emptyState.recyclerView;
         }
         setupRecyclerView();
         binding.setRefreshing(hide);
@@ -339,7 +339,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
     public void confirmArchiveSelectedVoicemailMessages() {
         // Copies the selected ids so the confirmed action works on the selection as it was when
         // the dialog opened.
-        List<String> voicemailIds = new ArrayList<>(voicemailMessageSection.getSelectedIds());
+        List<String> voicemailIds = new ArrayList<>(voicemailMessageSection.collectSelectedIds());
 
         confirmArchiveSelectedVoicemailMessagesDialog(voicemailIds);
     }
@@ -371,7 +371,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
 
     @Override
     public void confirmDeleteSelectedVoicemailMessages() {
-        List<String> voicemailIds = new ArrayList<>(voicemailMessageSection.getSelectedIds());
+        List<String> voicemailIds = new ArrayList<>(voicemailMessageSection.collectSelectedIds());
         if(!voicemailIds.isEmpty()){
             String deleteVoicemailText = (voicemailIds.size() == 1) ? "" : "s";
             Context context = getRequiredContext();
@@ -400,7 +400,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
     public void confirmRetryArchiveSelectedVoicemailMessages() {
         // Unlike the first-time confirm, this has no empty check, so an empty selection still
         // shows the retry dialog. A retry goes through the capacity limit again.
-        List<String> voicemailIds = new ArrayList<>(voicemailMessageSection.getSelectedIds());
+        List<String> voicemailIds = new ArrayList<>(voicemailMessageSection.collectSelectedIds());
         String errorVoicemailText = (voicemailIds.size() == 1) ? "" : "s";
         Context context = getRequiredContext();
         Typeface lightTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
@@ -427,7 +427,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
     @Override
     public void confirmRetryDeleteSelectedVoicemailMessages() {
         // Same as the archive retry: no empty check, and cancel also runs finishSelectedAction.
-        List<String> voicemailIds = new ArrayList<>(voicemailMessageSection.getSelectedIds());
+        List<String> voicemailIds = new ArrayList<>(voicemailMessageSection.collectSelectedIds());
         String errorVoicemailText = (voicemailIds.size() == 1) ? "" : "s";
         Context context = getRequiredContext();
         Typeface lightTypeface = FontManager.getInstance().getTypeface(REGULAR_FONT);
@@ -487,9 +487,9 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
         new MaterialDialog.Builder(context)
                 .theme(Theme.LIGHT)
                 .typeface(boldTypeface, lightTypeface)
-                .titleRes(R.string.voicemail_help_dialog_title)
+                .title(R.string.voicemail_help_dialog_title)
                 .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
-                .contentRes(R.string.voicemail_help_dialog_content)
+                .content(R.string.voicemail_help_dialog_content)
                 .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.phone_services_modal_positive_text)
                 .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
@@ -521,7 +521,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
     }
 
     public Item getPosition(int position) {
-        return voicemailMessageSection.getItem(position);
+        return voicemailMessageSection.getRow(position);
     }
 
     /**
@@ -539,7 +539,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
         // The settings screen is tracked before the push.
         analyticsManager.trackScreenByName(TrackingEvent.VIEW_PHONE_SETTINGS);
         PhoneSettingFragment fragment = PhoneSettingFragment.newInstance(AnalyticsTracker.PageName.EDIT_PHONE_SETTINGS, AnalyticsTracker.AppSection.EDIT_PHONE_SETTINGS, phoneNumber);
-        navigationManager.pushFragment(0, fragment, 1);
+        navigationManager.pushFragment2(0, fragment, 1);
     }
 
     @Override
@@ -712,7 +712,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
         this.isVoicemailPlaybackOpen = isVoicemailPlaybackOpen;
         if (binding != null) {
             binding.setLoading(isVoicemailPlaybackOpen);
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 

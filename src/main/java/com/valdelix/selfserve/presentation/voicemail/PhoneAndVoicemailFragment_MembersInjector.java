@@ -16,7 +16,7 @@ public final class PhoneAndVoicemailFragment_MembersInjector implements dagger.M
     throw new UnsupportedOperationException("Use the static inject methods");
   }
 
-  public static void injectPresenter(PhoneAndVoicemailFragment instance, PhoneAndVoicemailPresenter presenter) {
+  public static void injectPresenter(PhoneAndVoicemailFragment instance, VoicemailViewModel presenter) {
     instance.presenter = presenter;
   }
 
