@@ -8,6 +8,9 @@
    R.java into the compiled sources and the resources apk that Robolectric loads.
 4. Writes com/android/tools/test_config.properties onto the test class path.
 
+AARs built on the pre-AndroidX support library (JETIFIED) get their class and layout names moved
+to the AndroidX ones first, as the Android build's jetifier does, so that they link here.
+
 Usage: android.py TARGET_DIR EXTRA_R_PACKAGES(comma separated)
 """
 import os
@@ -24,7 +27,68 @@ APP_RES = os.path.join(ROOT, 'src/main/res')
 ASSETS = os.path.join(ROOT, 'src/main/assets')
 
 
-def unpack_jar(data, dest):
+# AARs built on the pre-AndroidX support library, and the support classes they name.
+JETIFIED = ('com.afollestad.material-dialogs.',)
+JETIFY = {
+    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+    'android/support/v7/widget/LinearLayoutManager': 'androidx/recyclerview/widget/LinearLayoutManager',
+    'android/support/v7/widget/GridLayoutManager': 'androidx/recyclerview/widget/GridLayoutManager',
+    'android/support/v7/widget/AppCompatEditText': 'androidx/appcompat/widget/AppCompatEditText',
+    'android/support/v7/widget/AppCompatCheckBox': 'androidx/appcompat/widget/AppCompatCheckBox',
+    'android/support/v7/widget/AppCompatRadioButton': 'androidx/appcompat/widget/AppCompatRadioButton',
+    'android/support/v4/util/SimpleArrayMap': 'androidx/collection/SimpleArrayMap',
+    'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+    'android/support/v4/content/res/ResourcesCompat': 'androidx/core/content/res/ResourcesCompat',
+    'android/support/v4/graphics/drawable/DrawableCompat': 'androidx/core/graphics/drawable/DrawableCompat',
+    'android/support/v4/view/ViewCompat': 'androidx/core/view/ViewCompat',
+    'android/support/v4/view/GravityCompat': 'androidx/core/view/GravityCompat',
+    'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+    'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+    'android/support/v4/app/FragmentActivity': 'androidx/fragment/app/FragmentActivity',
+    'android/support/v4/app/FragmentManager': 'androidx/fragment/app/FragmentManager',
+    'android/support/v4/app/FragmentTransaction': 'androidx/fragment/app/FragmentTransaction',
+    'android/support/v4/app/DialogFragment': 'androidx/fragment/app/DialogFragment',
+}
+SUPPORT_NAME = re.compile(r'android([/.])support\1(?:[a-z0-9]+\1)*[A-Za-z0-9_]+')
+
+
+def jetify_name(match):
+    sep, name = match.group(1), match.group(0).replace(match.group(1), '/')
+    if name.startswith('android/support/annotation/'):
+        name = 'androidx/annotation/' + name[len('android/support/annotation/'):]
+    return JETIFY.get(name, name).replace('/', sep)
+
+
+def jetify_class(data):
+    """Moves the support class names in a class file's constant pool to AndroidX (not strings)."""
+    count = int.from_bytes(data[8:10], 'big')
+    entries, strings, pos, i = [], set(), 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2,
+             17: 4, 18: 4, 19: 2, 20: 2}
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            size = 3 + int.from_bytes(data[pos + 1:pos + 3], 'big')
+        else:
+            size = 1 + sizes[tag]
+            if tag == 8:
+                strings.add(int.from_bytes(data[pos + 1:pos + 3], 'big'))
+        entries.append((i, tag, data[pos:pos + size]))
+        pos += size
+        i += 2 if tag in (5, 6) else 1
+    out = bytearray(data[:10])
+    for index, tag, raw in entries:
+        if tag == 1 and index not in strings:
+            text = raw[3:].decode('utf-8', 'surrogatepass')
+            new = SUPPORT_NAME.sub(jetify_name, text)
+            if new != text:
+                body = new.encode('utf-8', 'surrogatepass')
+                raw = bytes([1]) + len(body).to_bytes(2, 'big') + body
+        out += raw
+    return bytes(out + data[pos:])
+
+
+def unpack_jar(data, dest, jetify=False):
     with zipfile.ZipFile(data) as jar:
         for name in jar.namelist():
             if name.endswith('/') or name.endswith('module-info.class'):
@@ -34,7 +98,8 @@ def unpack_jar(data, dest):
             path = os.path.join(dest, name)
             os.makedirs(os.path.dirname(path), exist_ok=True)
             with open(path, 'wb') as out:
-                out.write(jar.read(name))
+                body = jar.read(name)
+                out.write(jetify_class(body) if jetify and name.endswith('.class') else body)
 
 
 def fix_values(text):
@@ -53,7 +118,7 @@ def fix_values(text):
     return text
 
 
-def copy_res(src, dest):
+def copy_res(src, dest, jetify=False):
     for folder, _, files in os.walk(src):
         rel = os.path.relpath(folder, src)
         for f in files:
@@ -66,6 +131,8 @@ def copy_res(src, dest):
                     text = fix_values(text)
                 else:
                     text = re.sub(r'"@id/', '"@+id/', text)
+                    if jetify:
+                        text = SUPPORT_NAME.sub(jetify_name, text)
                 with open(d, 'w', encoding='utf-8') as fh:
                     fh.write(text)
             else:
@@ -82,13 +149,14 @@ def main():
     aar_dir = os.path.join(target, 'aars')
     for aar in sorted(os.listdir(aar_dir)):
         name = aar[:-len('.aar')]
+        jetify = name.startswith(JETIFIED)
         with zipfile.ZipFile(os.path.join(aar_dir, aar)) as z:
             dest = test_classes if name.startswith('androidx.test.') else classes
             for entry in z.namelist():
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                     with z.open(entry) as data, open(os.path.join(target, 'tmp.jar'), 'wb') as out:
                         out.write(data.read())
-                    unpack_jar(os.path.join(target, 'tmp.jar'), dest)
+                    unpack_jar(os.path.join(target, 'tmp.jar'), dest, jetify)
             manifest = z.read('AndroidManifest.xml').decode('utf-8')
             package = re.search(r'package="([^"]+)"', manifest).group(1)
             r_txt = z.read('R.txt').decode('utf-8') if 'R.txt' in z.namelist() else ''
@@ -100,7 +168,7 @@ def main():
                 shutil.rmtree(raw, ignore_errors=True)
                 for e in res_entries:
                     z.extract(e, raw)
-                copy_res(os.path.join(raw, 'res'), os.path.join(res_root, name))
+                copy_res(os.path.join(raw, 'res'), os.path.join(res_root, name), jetify)
                 res_dirs.append(os.path.join(res_root, name))
 
     gen = os.path.join(target, 'gen-r')

@@ -19,14 +19,14 @@ import com.valdelix.selfserve.app.model.UserInfo;
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 
 import app.databinding.AnimatedFormBinding;
-import di.AppComponent;
+import injection.HasComponentBuilders;
 import app.font.FontManager;
 import logging.Logger2;
 import app.network.interceptors.TokenInterceptor;
 import provider.TraceContract;
 import com.google.gson.reflect.TypeToken;
-import simplelist.SimpleListAdapter;
-import simplelist.SimpleListItem;
+import com.afollestad.materialdialogs.simplelist.MaterialSimpleListAdapter;
+import com.afollestad.materialdialogs.simplelist.MaterialSimpleListItem;
 import text.strings.Strings2;
 import instrumentation.Tracer;
 
@@ -140,11 +140,11 @@ public class MockApiLoginActivity extends BaseActivity {
     /**
      * Qa tester selection handler.
      */
-    private void onQaTesterPicked(final MaterialDialog dialog, final int which, final SimpleListItem text) {
+    private void onQaTesterPicked(final MaterialDialog dialog, final int which, final MaterialSimpleListItem text) {
         // which is the list position; the adapter is filled in qaTesters order, so it indexes the
         // list directly.
         String name = qaTesters.get(which);
-        binding.qaTesterSelector.setText(name);
+        binding.thirdButton.setText(name);
         selectedQaTester = name;
 
         // May persist the new tester and show the restart dialog before this dialog closes.
@@ -155,10 +155,10 @@ public class MockApiLoginActivity extends BaseActivity {
     /**
      * Account selection handler
      */
-    private void onAccountPicked(final MaterialDialog dialog, final int which, final SimpleListItem text) {
+    private void onAccountPicked(final MaterialDialog dialog, final int which, final MaterialSimpleListItem text) {
         // Same position mapping as the adapter built from accounts in showAccountDialog.
         String name = accounts.get(which).getUserName();
-        binding.accountSelector.setText(name);
+        binding.fourthButton.setText(name);
         selectedAccount = accounts.get(which);
 
         dialog.dismiss();
@@ -220,7 +220,7 @@ public class MockApiLoginActivity extends BaseActivity {
         Logger2.debug("add trace id to content provider");
         ContentValues values = new ContentValues();
         // The raw field text is inserted, including an empty string.
-        values.put("trace", binding.traceIdInput.getText().toString());
+        values.put("trace", binding.input.getText().toString());
         getContentResolver().insert(TraceContract.CONTENT_URI, values);
     }
 
@@ -228,32 +228,32 @@ public class MockApiLoginActivity extends BaseActivity {
         Logger2.debug("delete trace id from content provider");
         // The field is cleared only when exactly one row is reported deleted.
         if (getContentResolver().delete(TraceContract.CONTENT_URI, null, null) == 1) {
-            binding.traceIdInput.setText("");
+            binding.input.setText("");
         }
     }
 
     private void setupButtons() {
         SharedPreferences preferences = getSharedPreferences("qatester", MODE_PRIVATE);
         String qaTesterName = preferences.getString("name", "alex");
-        binding.qaTesterSelector.setText(qaTesterName);
-        binding.qaTesterSelector.setOnClickListener(v -> tracedQaTesterClick(this, v));
+        binding.thirdButton.setText(qaTesterName);
+        binding.thirdButton.setOnClickListener(v -> tracedQaTesterClick(this, v));
         // Preselects the first account so login returns one without opening the dialog.
         if (accounts != null) {
             selectedAccount = accounts.get(0);
-            binding.accountSelector.setText(selectedAccount.getUserName());
+            binding.fourthButton.setText(selectedAccount.getUserName());
         }
-        binding.accountSelector.setOnClickListener(v -> tracedAccountClick(this, v));
-        binding.loginButton.setOnClickListener(v -> tracedLoginClick(this, v));
+        binding.fourthButton.setOnClickListener(v -> tracedAccountClick(this, v));
+        binding.fifthButton.setOnClickListener(v -> tracedLoginClick(this, v));
         // Seeds the field from the provider; empty when nothing is stored.
-        binding.traceIdInput.setText(getTraceId());
-        binding.addTraceButton.setOnClickListener(v -> tracedAddTraceClick(this, v));
-        binding.deleteTraceButton.setOnClickListener(v -> tracedDeleteTraceClick(this, v));
+        binding.input.setText(getTraceId());
+        binding.secondButton.setOnClickListener(v -> tracedAddTraceClick(this, v));
+        binding.firstButton.setOnClickListener(v -> tracedDeleteTraceClick(this, v));
     }
 
     private void showQaTesterDialog() {
-        SimpleListAdapter adapter = new SimpleListAdapter(this::onQaTesterPicked);
+        MaterialSimpleListAdapter adapter = new MaterialSimpleListAdapter(this::onQaTesterPicked);
         for (String qaTester : qaTesters) {
-            adapter.add(new SimpleListItem.Builder(this)
+            adapter.add(new MaterialSimpleListItem.Builder(this)
                     .content(String.format("%s", qaTester))
                     .build());
         }
@@ -269,9 +269,9 @@ public class MockApiLoginActivity extends BaseActivity {
     }
 
     private void showAccountDialog() {
-        SimpleListAdapter adapter = new SimpleListAdapter(this::onAccountPicked);
+        MaterialSimpleListAdapter adapter = new MaterialSimpleListAdapter(this::onAccountPicked);
         for (UserInfo account : accounts) {
-            adapter.add(new SimpleListItem.Builder(this)
+            adapter.add(new MaterialSimpleListItem.Builder(this)
                     .content(String.format("%s%n%s", account.getUserName(), account.getFeatures() != null ? account.getFeatures() : "?"))
                     .build());
         }
@@ -279,7 +279,7 @@ public class MockApiLoginActivity extends BaseActivity {
         final Typeface bold = FontManager.getInstance().getTypeface("TedNext-Bold");
         new MaterialDialog.Builder(this)
                 .typeface(bold, regular)
-                .titleRes(ca.shaw.android.selfserve.R.string.login_choose_account_title)
+                .title(ca.shaw.android.selfserve.R.string.login_choose_account_title)
                 .titleColorRes(ca.shaw.android.selfserve.R.color.ux_library_rogers_neutral_dark_grey)
                 .adapter(adapter, null)
                 .contentColorRes(ca.shaw.android.selfserve.R.color.ux_library_rogers_neutral_dark_grey)
@@ -287,9 +287,9 @@ public class MockApiLoginActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectMembers(final AppComponent appComponent) {
+    protected void injectMembers(final HasComponentBuilders appComponent) {
         // Uses the application component rather than the argument.
-        App.getAppComponent().injectMockApiLoginActivity(this);
+        App.getAppComponent().inject(this);
     }
 
     @Override
