@@ -13,7 +13,6 @@ import java.io.PrintStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -23,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dhost.script=-): tap ID|TEXT, type ID TEXT, signin USER PASSWORD, back, wait MS, print, png FILE.
  * Run it with: mvn -B test -Dtest=HostRunner -Dhost.script=FILE
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostRunner {
     private final PrintStream out = System.out;
