@@ -11,11 +11,17 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as the app's host: like a device, it installs the content providers that the
  * manifest declares (App Startup's InitializationProvider runs the endpoint initializers) before
- * Application.onCreate. Robolectric leaves that off by default.
+ * Application.onCreate (Robolectric leaves that off by default), and its package manager reports
+ * the app's signing certificate (SignedPackageManager).
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        return new Class<?>[] {SignedPackageManager.class};
     }
 
     @Override
