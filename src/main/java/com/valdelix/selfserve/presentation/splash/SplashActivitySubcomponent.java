@@ -28,5 +28,5 @@ public interface SplashActivitySubcomponent extends ActivityComponent<SplashActi
     }
   }
 
-  interface SplashSubcomponentBuilder extends ComponentBuilder<SplashModule, SplashActivitySubcomponent> {}
+  interface SplashSubcomponentBuilder extends injection.ActivityComponentBuilder<SplashModule, SplashActivitySubcomponent> {}
 }

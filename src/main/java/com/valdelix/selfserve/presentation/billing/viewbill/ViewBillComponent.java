@@ -24,6 +24,6 @@ public interface ViewBillComponent extends ActivityComponent<Activity> {
         }
     }
 
-    interface ViewBillComponentBuilder extends ComponentBuilder<ViewBillComponent.ViewBillModule,ViewBillComponent> {
+    interface ViewBillComponentBuilder extends injection.ActivityComponentBuilder<ViewBillComponent.ViewBillModule,ViewBillComponent> {
     }
 }
