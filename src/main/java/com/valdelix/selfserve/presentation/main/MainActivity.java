@@ -7,15 +7,19 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.CurrentMyAccountUserData;
 import com.valdelix.selfserve.net.shaw.model.UserData;
+import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.presentation.auth.login.LoginActivity;
 import com.valdelix.selfserve.presentation.auth.silentsignin.SilentSignInActivity;
 import com.valdelix.selfserve.presentation.base.BaseActivity;
+import com.valdelix.selfserve.presentation.billing.BillingFragment;
+import com.valdelix.selfserve.presentation.chat.GenesysChatFragment;
 import com.valdelix.selfserve.presentation.support.SupportFragment;
 
 import java.util.LinkedList;
@@ -24,6 +28,7 @@ import java.util.function.Consumer;
 
 import app.auth2.AuthSession;
 import app.databinding.MainActivityBinding2;
+import app.resolve.NavigationController;
 import app.network.interceptors.TokenInterceptor;
 import app.request.state.RequestStateHub;
 import app.tracking.AnalyticsTracker;
@@ -58,6 +63,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
     private Consumer<Boolean> signInObserver;
     private boolean overrideMainHideLoading;
     private String navigationInstance;
+    private NavigationController navigationController;
 
     @Override
     protected void injectMembers(HasComponentBuilders componentProvider) {
@@ -80,8 +86,11 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             .build();
         mainNavigator.attachNavigationListener();
         navigationHandler.setMediator(mainNavigator);
+        binding.bottomNav.inflateMenu(R.menu.bottom_navigation);
         binding.bottomNav.setOnItemSelectedListener(item -> {
-            selectTab(binding.bottomNav.getMenu().findItem(item.getItemId()).getOrder());
+            if (navigationController != null) {
+                navigationController.switchTab(item.getOrder());
+            }
             return true;
         });
     }
@@ -263,7 +272,26 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         if (signInObserver != null) {
             signInObserver.accept(true);
         }
+        if (navigationController == null) {
+            navigationController = NavigationHandler.buildController((fragment, tab) -> { },
+                this::getRootFragment, getSupportFragmentManager(), R.id.navigation_content, 0);
+            mainNavigator.attachController(navigationController);
+        }
         selectTab(0);
+    }
+
+    /** The root screen of each tab: 0 home, 1 billing, 2 support, 3 chat. */
+    private Fragment getRootFragment(int tabIndex) {
+        switch (tabIndex) {
+            case 1:
+                return BillingFragment.newInstance(AnalyticsTracker.PageName.NONE, AnalyticsTracker.AppSection.NONE);
+            case 2:
+                return SupportFragment.newInstance(AnalyticsTracker.PageName.NONE, AnalyticsTracker.AppSection.NONE);
+            case 3:
+                return GenesysChatFragment.newInstance();
+            default:
+                return new AccountFragment();
+        }
     }
 
     @Override
@@ -283,7 +311,8 @@ public class MainActivity extends BaseActivity implements MainActivityView {
 
     @Override
     public void showSupportError() {
-        snackbarMessage(getString(R.string.main_error_generic));
+        // Sign-in is required: the sign-in screen (with its support and chat buttons) comes up.
+        startActivity(new Intent(this, LoginActivity.class));
     }
 
     @Override
