@@ -11,19 +11,26 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayDeque;
+import java.util.Base64;
+import java.util.Deque;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
 
 /**
  * Stand-in for the content-delivery service that the app's Contentful client (com.contentful.java
  * java-sdk, endpoint setting contentful_endpoint) reads: GET spaces/{space} and
  * GET spaces/{space}/environments/{environment}/{locales|content_types|entries|assets} with the
  * client's query (sys.id, content_type, skip, limit), in the delivery API's JSON form, seeded from
- * stubs/backend/content-data.json. It also serves the article and chat pages that the content
- * links to (support/articles/{id}, chat/{entryPoint}). Links in the content that start with '/'
- * are answered as URLs on this same server. BackendServer hands it these paths.
+ * stubs/backend/content-data.json. Entry arrays carry the entries and assets their items link to
+ * (fields of the form {"sys": {"type": "Link", ...}}) under "includes", as the delivery API does.
+ * It also serves the article and chat pages that the content links to (support/articles/{id},
+ * chat/{entryPoint}) and the asset files (assets/{file}, a one-pixel PNG). Links in the content
+ * that start with '/' are answered as URLs on this same server. BackendServer hands it these paths.
  */
 public final class ContentServer {
 
@@ -58,7 +65,8 @@ public final class ContentServer {
 
     /** True for the paths this stand-in answers. */
     public static boolean serves(String path) {
-        return path.startsWith("spaces/") || path.startsWith("support/articles/") || path.startsWith("chat/");
+        return path.startsWith("spaces/") || path.startsWith("support/articles/") || path.startsWith("chat/")
+                || path.startsWith("assets/");
     }
 
     /** Answers a GET on one of the paths that {@link #serves} accepts (path without leading '/'). */
@@ -67,6 +75,7 @@ public final class ContentServer {
         String[] p = path.split("/");
         if (p[0].equals("support")) return articlePage(p.length > 2 ? p[2] : "");
         if (p[0].equals("chat")) return chatPage(p.length > 1 ? p[1] : "");
+        if (p[0].equals("assets")) return assetFile();
         if (p.length < 2 || !p[1].equals(content.get("space").getAsString())) {
             return error(404, "NotFound", "The resource could not be found.");
         }
@@ -78,8 +87,8 @@ public final class ContentServer {
             switch (p[4]) {
                 case "locales": return json(array(locales(), url));
                 case "content_types": return json(array(contentTypes(), url));
-                case "entries": return json(array(links(entries(url.queryParameter("content_type")), base), url));
-                case "assets": return json(array(links(content.getAsJsonArray("assets"), base), url));
+                case "entries": return json(withIncludes(array(links(entries(url.queryParameter("content_type")), base), url), base));
+                case "assets": return json(array(links(assets(), base), url));
                 default: break;
             }
         }
@@ -141,6 +150,72 @@ public final class ContentServer {
             entry.add("sys", sys);
             entry.add("fields", seed.get("fields").deepCopy());
             out.add(entry);
+        }
+        return out;
+    }
+
+    private JsonArray assets() {
+        String locale = defaultLocale();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray("assets")) {
+            JsonObject seed = e.getAsJsonObject();
+            JsonObject sys = sys("Asset", seed.get("id").getAsString());
+            sys.addProperty("locale", locale);
+            JsonObject asset = new JsonObject();
+            asset.add("sys", sys);
+            asset.add("fields", seed.get("fields").deepCopy());
+            out.add(asset);
+        }
+        return out;
+    }
+
+    /**
+     * Adds under "includes" every entry and asset that the page's items link to, directly or
+     * through other linked entries.
+     */
+    private JsonObject withIncludes(JsonObject array, String base) {
+        Map<String, JsonObject> entries = byId(links(entries(null), base));
+        Map<String, JsonObject> assets = byId(links(assets(), base));
+        Map<String, JsonObject> includedEntries = new LinkedHashMap<>();
+        Map<String, JsonObject> includedAssets = new LinkedHashMap<>();
+        Deque<JsonElement> pending = new ArrayDeque<>();
+        for (JsonElement item : array.getAsJsonArray("items")) pending.add(item.getAsJsonObject().get("fields"));
+        while (!pending.isEmpty()) {
+            JsonElement e = pending.poll();
+            if (e.isJsonArray()) {
+                for (JsonElement item : e.getAsJsonArray()) pending.add(item);
+            } else if (e.isJsonObject()) {
+                JsonObject o = e.getAsJsonObject();
+                JsonObject sys = o.has("sys") && o.get("sys").isJsonObject() ? o.getAsJsonObject("sys") : null;
+                if (sys != null && sys.has("type") && "Link".equals(sys.get("type").getAsString())) {
+                    String id = sys.get("id").getAsString();
+                    if ("Asset".equals(sys.get("linkType").getAsString())) {
+                        if (assets.containsKey(id)) includedAssets.put(id, assets.get(id));
+                    } else if (entries.containsKey(id) && !includedEntries.containsKey(id)) {
+                        includedEntries.put(id, entries.get(id));
+                        pending.add(entries.get(id).get("fields"));
+                    }
+                } else {
+                    for (Map.Entry<String, JsonElement> field : o.entrySet()) pending.add(field.getValue());
+                }
+            }
+        }
+        if (includedEntries.isEmpty() && includedAssets.isEmpty()) return array;
+        JsonObject includes = new JsonObject();
+        JsonArray entryList = new JsonArray();
+        includedEntries.values().forEach(entryList::add);
+        JsonArray assetList = new JsonArray();
+        includedAssets.values().forEach(assetList::add);
+        includes.add("Entry", entryList);
+        includes.add("Asset", assetList);
+        array.add("includes", includes);
+        return array;
+    }
+
+    private static Map<String, JsonObject> byId(JsonArray items) {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonElement e : items) {
+            out.put(e.getAsJsonObject().getAsJsonObject("sys").get("id").getAsString(), e.getAsJsonObject());
         }
         return out;
     }
@@ -209,6 +284,13 @@ public final class ContentServer {
         JsonObject pages = content.getAsJsonObject("articlePages");
         if (!pages.has(id)) return new MockResponse().setResponseCode(404).setBody("Not found");
         return html(pages.get(id).getAsString(), "Article " + id);
+    }
+
+    /** Every asset file is the same one-pixel PNG. */
+    private static MockResponse assetFile() {
+        byte[] png = Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png));
     }
 
     private MockResponse chatPage(String entryPoint) {
