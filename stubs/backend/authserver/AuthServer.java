@@ -132,8 +132,8 @@ public final class AuthServer extends Dispatcher {
         String prompt = params.get("prompt");
         String user;
         if ("cancel".equals(params.get("action"))) {
-            return redirect(params, "error", PROFILE_ACTIONS.contains(prompt) ? "cancel_" + prompt : "access_denied");
-        } else if ("none".equals(prompt) || PROFILE_ACTIONS.contains(prompt)) {
+            return redirect(params, "error", prompt != null && PROFILE_ACTIONS.contains(prompt) ? "cancel_" + prompt : "access_denied");
+        } else if ("none".equals(prompt) || (prompt != null && PROFILE_ACTIONS.contains(prompt))) {
             String hint = params.get("login_hint");
             if (sessionUser == null || (hint != null && !hint.equals(sessionUser))) {
                 return redirect(params, "error", "login_required");

@@ -45,6 +45,10 @@ public final class AppDriver implements AutoCloseable {
     private final List<Intent> leftApp = new ArrayList<>();
 
     private AppDriver() throws IOException {
+        if (Boolean.getBoolean("host.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        }
         backend = new BackendServer().start();
         auth = new AuthServer().start();
     }
@@ -54,17 +58,19 @@ public final class AppDriver implements AutoCloseable {
         AppDriver driver = new AppDriver();
         Application app = ApplicationProvider.getApplicationContext();
         // A browser on the device, so that AppAuth finds one to hand the sign-in page to.
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
-        browser.activityInfo.packageName = "host.browser";
-        browser.activityInfo.name = "host.browser.Browser";
-        browser.filter = new IntentFilter(Intent.ACTION_VIEW);
-        browser.filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        browser.filter.addDataScheme("http");
-        browser.filter.addDataScheme("https");
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://www.example.com"))
-                        .addCategory(Intent.CATEGORY_BROWSABLE), browser);
+        ComponentName browser = new ComponentName("host.browser", "host.browser.Browser");
+        android.content.pm.PackageInfo browserPackage = new android.content.pm.PackageInfo();
+        browserPackage.packageName = browser.getPackageName();
+        browserPackage.versionName = "1";
+        browserPackage.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("0102")};
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(app.getPackageManager()).installPackage(browserPackage);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
         driver.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return driver;
     }
@@ -102,11 +108,21 @@ public final class AppDriver implements AutoCloseable {
             if (next != null) {
                 open(next);
             }
-            while (!stack.isEmpty() && current().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) {
-                    stack.peek().restart().resume();
+            ActivityController<? extends Activity> top = stack.peek();
+            boolean topFinished = false;
+            for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> controller = it.next();
+                if (controller.get().isFinishing()) {
+                    it.remove();
+                    topFinished |= controller == top;
+                    if (controller == top) {
+                        controller.pause();
+                    }
+                    controller.stop().destroy();
                 }
+            }
+            if (topFinished && !stack.isEmpty()) {
+                stack.peek().restart().resume();
             }
             Thread.sleep(50);
         }
@@ -131,6 +147,9 @@ public final class AppDriver implements AutoCloseable {
             return;
         }
         intent.setComponent(component);
+        if (Boolean.getBoolean("host.log")) {
+            System.out.println("host: open " + intent);
+        }
         if ((intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
             ActivityController<? extends Activity> existing = find(component.getClassName());
             if (existing != null) {

@@ -103,6 +103,29 @@ public class MainActivity extends BaseActivity implements MainActivityView {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mainView.subscribeToSessionEvents(this);
+        mainView.subscribeToLoginEvents(this);
+        checkSignIn();
+    }
+
+    /**
+     * Hands the presenter its sign-in check (it opens sign-in when no one is signed in); with a
+     * signed-in user the tabs come up and the account data is loaded.
+     */
+    private void checkSignIn() {
+        if (signInObserver == null) {
+            return;
+        }
+        signInObserver.accept(true);
+        if (!isLoginRequested()) {
+            showSignedInScreen();
+            mainView.refresh();
+        }
+    }
+
+    @Override
     protected void onStop() {
         mainView.stop();
         mainView.detachView();
@@ -214,6 +237,9 @@ public class MainActivity extends BaseActivity implements MainActivityView {
     @Override
     public void setSignInObserver(Consumer<Boolean> observer) {
         this.signInObserver = observer;
+        if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            checkSignIn();
+        }
     }
 
     @Override
@@ -269,9 +295,6 @@ public class MainActivity extends BaseActivity implements MainActivityView {
 
     @Override
     public void showSignedInScreen() {
-        if (signInObserver != null) {
-            signInObserver.accept(true);
-        }
         if (navigationController == null) {
             navigationController = NavigationHandler.buildController((fragment, tab) -> { },
                 this::getRootFragment, getSupportFragmentManager(), R.id.navigation_content, 0);
