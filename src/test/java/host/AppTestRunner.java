@@ -26,6 +26,11 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // Each test starts the app as a fresh process would: without the component a former test built.
+        java.lang.reflect.Field component = sandbox.getRobolectricClassLoader()
+                .loadClass("com.valdelix.selfserve.App").getDeclaredField("appComponent");
+        component.setAccessible(true);
+        component.set(null, null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
