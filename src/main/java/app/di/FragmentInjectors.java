@@ -4708,7 +4708,7 @@ public final class FragmentInjectors {
 
         @Override
         public PromoCardSubcomponentBuilder module(OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule dependency) {
-            // The field keeps the value returned by ii.b_2.b, not the raw argument. A second call
+            // The field keeps the value returned by Preconditions.checkNotNull, not the raw argument. A second call
             // overwrites the first module.
             this.dependency = dagger.internal.Preconditions.checkNotNull(dependency);
             return this;
@@ -4716,7 +4716,7 @@ public final class FragmentInjectors {
 
         @Override
         public OttPlusOfferFragmentSubcomponent build() {
-            // The field and its expected class go to ii.b_2.a before any injector is made. If
+            // The field and its expected class go to Preconditions.checkBuilderRequirement before any injector is made. If
             // module was never called, null reaches this call.
             dagger.internal.Preconditions.checkBuilderRequirement(dependency, OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule.class);
             // Each build makes a new injector bound to the same parent AppComponentImpl. The
