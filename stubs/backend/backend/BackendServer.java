@@ -270,7 +270,8 @@ public final class BackendServer extends Dispatcher {
 
     private MockResponse paperless(String accountNumber, boolean enable) {
         JsonObject paperless = state.getAsJsonObject("paperless");
-        if (!accountNumber.equals(str(paperless, "accountNumber"))) return error(400, "ACCOUNT_MISMATCH", "Unknown account " + accountNumber);
+        if (accountNumber.contains("@")) paperless.addProperty("email", accountNumber); // the eBill address the app sends
+        else if (!accountNumber.equals(str(paperless, "accountNumber"))) return error(400, "ACCOUNT_MISMATCH", "Unknown account " + accountNumber);
         paperless.addProperty("alreadyHasEBilling", enable);
         state.getAsJsonObject("balance").addProperty("isOnEbill", enable);
         return ok();

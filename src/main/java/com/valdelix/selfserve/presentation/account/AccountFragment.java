@@ -160,6 +160,11 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         recyclerView.setAdapter(adapter);
     }
 
+    /** MainActivity: the account is loaded; its balance, bills and services are fetched. */
+    public void onAccountLoaded() {
+        presenter.onRefresh();
+    }
+
     @Override
     public void onDestroyView() {
         presenter.detachView();
@@ -367,6 +372,13 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     @Override
     public void showEbillRegistrationSuccess(String email) {
         showEmailSuccessSnackbar(email);
+    }
+
+    /** The first-run eBill prompt: the address entered is enrolled through the presenter. */
+    public void showEbillCapture() {
+        ebillCaptureDialog = EbillCaptureDialogFragment.newInstance();
+        ebillCaptureDialog.setCallback(email -> presenter.showEbillPdf(email));
+        ebillCaptureDialog.show(getChildFragmentManager(), "ebill-capture");
     }
 
     @Override

@@ -16,6 +16,8 @@ import mvp.MvpPresenter;
 public interface AccountView extends MvpPresenter<AccountView2>{
     void refresh();
 
+    void onRefresh();
+
     default void loadAccount() {
     }
 

@@ -19,6 +19,7 @@ import com.valdelix.selfserve.presentation.auth.login.LoginActivity;
 import com.valdelix.selfserve.presentation.auth.silentsignin.SilentSignInActivity;
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 import com.valdelix.selfserve.presentation.billing.BillingFragment;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 import com.valdelix.selfserve.presentation.chat.GenesysChatFragment;
 import com.valdelix.selfserve.presentation.support.SupportFragment;
 
@@ -47,7 +48,8 @@ import ui.MainActivityView;
  * The main shell: toolbar, drawer, bottom tabs, banner and the support overlay. MainNavigator moves
  * between the screens; MainPresenter (the injected MainView) decides what the shell shows.
  */
-public class MainActivity extends BaseActivity implements MainActivityView {
+public class MainActivity extends BaseActivity implements MainActivityView, NavigationHandler.MediatorProvider,
+        MainPresenter.AccountCallback {
     LinkLauncher linkLauncher;
     AnalyticsTracker analyticsTracker;
     AuthSession authSession;
@@ -86,6 +88,8 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             .build();
         mainNavigator.attachNavigationListener();
         navigationHandler.setMediator(mainNavigator);
+        mainView.setAccountCallback(this);
+        addDrawer(savedInstanceState);
         binding.bottomNav.inflateMenu(R.menu.bottom_navigation);
         binding.bottomNav.setOnItemSelectedListener(item -> {
             if (navigationController != null) {
@@ -93,6 +97,40 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             }
             return true;
         });
+    }
+
+    /** The more-menu: DrawerFragment in the start drawer, told when the drawer opens and closes. */
+    private void addDrawer(Bundle savedInstanceState) {
+        DrawerFragment drawer = savedInstanceState == null ? null
+            : (DrawerFragment) getSupportFragmentManager().findFragmentById(R.id.main_drawer);
+        if (drawer == null) {
+            drawer = DrawerFragment.newInstance(AnalyticsTracker.PageName.NONE, AnalyticsTracker.AppSection.MORE_MENU);
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_drawer, drawer).commit();
+        }
+        binding.drawerLayout.addDrawerListener(drawer);
+    }
+
+    @Override
+    public NavigationHandler.NavigationMediator getMediator() {
+        return mainNavigator;
+    }
+
+    /** The account and its user are loaded: the home tab loads what it shows for the account. */
+    @Override
+    public void onAccountChanged(CurrentMyAccountUserData user) {
+        AccountFragment home = homeFragment();
+        if (home != null) {
+            home.onAccountLoaded();
+        }
+    }
+
+    private AccountFragment homeFragment() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AccountFragment && fragment.isAdded()) {
+                return (AccountFragment) fragment;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -275,12 +313,19 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         setLoadingVisible(false);
     }
 
+    /** First run without eBill: home asks for an eBill email; the load completes behind it. */
     @Override
     public void showEbillPrompt() {
+        AccountFragment home = homeFragment();
+        if (home != null) {
+            home.showEbillCapture();
+        }
+        mainView.setLoading(true);
     }
 
     @Override
     public void showEbillSetup() {
+        mainView.setLoading(true);
     }
 
     @Override
