@@ -1672,15 +1672,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  129: {
         if("layout/view_channel_add_ons_summary_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewChannelAddOnsSummaryBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_summary_body is invalid. Received: " + tag);
       }
       case  130: {
         if("layout/view_channel_add_ons_summary_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewChannelAddOnsSummaryCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_summary_card_view is invalid. Received: " + tag);
       }
@@ -3071,22 +3069,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 314: {
         if ("layout/view_tv_free_range_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.FreeRangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_free_range_body is invalid. Received: " + tag);
       }
       case 315: {
         if ("layout/view_tv_free_range_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewTvFreeRangeCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_free_range_card_view is invalid. Received: " + tag);
       }
       case 316: {
         if ("layout/view_tv_management_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.TvDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_management is invalid. Received: " + tag);
       }
@@ -3124,15 +3119,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 322: {
         if ("layout/view_tv_settings_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.PlanDetailsBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_settings_body is invalid. Received: " + tag);
       }
       case 323: {
         if ("layout/view_tv_settings_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewTvSettingsCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_settings_card_view is invalid. Received: " + tag);
       }
