@@ -7,6 +7,7 @@ import com.valdelix.selfserve.presentation.main.MainActivity;
 import com.valdelix.selfserve.presentation.main.MainNavigator;
 import com.valdelix.selfserve.presentation.tv.TvCustomerType;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragment;
+import com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment;
 
 import app.tracking.AnalyticsTracker;
 import host.AppDriver;
@@ -17,26 +18,40 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 7.1-7.9: TV management and the screens it opens. */
+/** Jobs 7.1 and 7.3: TV management, opened on the home tab as home's navigateToManageTv does, and the channel list it opens. */
 @RunWith(AppTestRunner.class)
 public class TvJobsTest {
     @Test
-    public void manageTvShowsCards() throws Exception {
+    public void manageTvShowsSettingsAndTheTvAppDeviceCount() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            openTv(app, TvCustomerType.BLUESKY);
-            System.out.println(app.screen());
+            openTv(app);
+
             assertNotNull(app.screen(), app.fragment(TvManagementFragment.class));
+            assertTrue(app.screen(), app.screen().contains("View my channel list"));
+            // The TV app card counts the devices of GET api/v1/tve/devices.
+            assertTrue(app.screen(), app.screen().contains("[] 1\n"));
         }
     }
 
-    /** Opens TV management on the home tab as home's navigateToManageTv does (a regular, non-OTT TV account). */
-    static void openTv(AppDriver app, TvCustomerType type) throws Exception {
+    @Test
+    public void myChannelsListsTheChannelsOfThePackages() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openTv(app);
+            app.tap("view_channels_list");
+
+            assertNotNull(app.screen(), app.fragment(TvChannelFragment.class));
+            assertTrue(app.screen(), app.screen().contains("News 1"));
+        }
+    }
+
+    /** Opens TV management on the home tab as home's navigateToManageTv does (a TV-box, non-OTT account eligible for add-ons). */
+    static void openTv(AppDriver app) throws Exception {
         MainActivity main = (MainActivity) app.current();
         Field field = MainActivity.class.getDeclaredField("mainNavigator");
         field.setAccessible(true);
         MainNavigator navigator = (MainNavigator) field.get(main);
         navigator.pushFragment(0, TvManagementFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE,
-                AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, "100200300", false, type, false, false, true, false), 1);
+                AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, "100200300", false, TvCustomerType.BLUESKY, false, false, true, false), 1);
         app.settle();
     }
 }
