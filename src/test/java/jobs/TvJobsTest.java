@@ -22,21 +22,13 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class TvJobsTest {
     @Test
-    public void manageTvShowsSettingsAndTheTvAppDeviceCount() throws Exception {
+    public void manageTvThenMyChannelsListsThePackageChannels() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openTv(app);
-
             assertNotNull(app.screen(), app.fragment(TvManagementFragment.class));
-            assertTrue(app.screen(), app.screen().contains("View my channel list"));
             // The TV app card counts the devices of GET api/v1/tve/devices.
             assertTrue(app.screen(), app.screen().contains("[] 1\n"));
-        }
-    }
 
-    @Test
-    public void myChannelsListsTheChannelsOfThePackages() throws Exception {
-        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            openTv(app);
             app.tap("view_channels_list");
 
             assertNotNull(app.screen(), app.fragment(TvChannelFragment.class));
