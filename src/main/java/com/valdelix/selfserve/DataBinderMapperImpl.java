@@ -20,6 +20,7 @@ import databinding.TvRatingsRetryBinding;
 import app.databinding.AccountBalanceBinding;
 import app.databinding.AccountBalanceBinding2;
 import app.databinding.AccountHeaderBinding;
+import app.databinding.FragmentHeaderAccountSelectorBinding;
 import app.databinding.AccountPasswordSettingsBinding2;
 import app.databinding.AccountsBinding;
 import app.databinding.AddOnsSeparatorBinding;
@@ -280,6 +281,7 @@ import app.databinding.SummaryCardBinding23;
 import app.databinding.RetryPhoneButtonBinding;
 import app.databinding.ButtonLinkBinding7;
 import app.databinding.ChannelCardBinding;
+import app.databinding.SummaryCardBinding3;
 import app.databinding.SummaryCardBinding30;
 import app.databinding.SummaryCardBinding28;
 import app.databinding.DisneyPlusBannerBinding;
@@ -1929,7 +1931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  165: {
         if ("layout/view_fragment_header_account_selector_0".equals(tag)) {
-          return new AccountHeaderBinding(bindingComponent, view);
+          return new FragmentHeaderAccountSelectorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_fragment_header_account_selector is invalid. Received: " + tag);
       }
@@ -2454,8 +2456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMGMTBILLINGCARDVIEW: {
         if ("layout/view_mgmt_billing_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new SummaryCardBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_card_view is invalid. Received: " + tag);
       }
