@@ -20,6 +20,7 @@ import databinding.TvRatingsRetryBinding;
 import app.databinding.AccountBalanceBinding;
 import app.databinding.AccountBalanceBinding2;
 import app.databinding.AccountHeaderBinding;
+import app.databinding.EditEbillRowBinding;
 import app.databinding.FragmentHeaderAccountSelectorBinding;
 import app.databinding.AccountPasswordSettingsBinding2;
 import app.databinding.AccountsBinding;
@@ -2462,8 +2463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMGMTBILLINGEDITEBILLROW: {
         if ("layout/view_mgmt_billing_edit_ebill_row_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new EditEbillRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_edit_ebill_row is invalid. Received: " + tag);
       }
