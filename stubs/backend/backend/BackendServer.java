@@ -156,7 +156,7 @@ public final class BackendServer extends Dispatcher {
             // Internet devices
             case "POST internet/device": return addDevice(parse(body));
             case "PUT internet/device": return renameDevice(parse(body));
-            case "POST internet/modem/reset": return ok();
+            case "POST internet/modem/reset": return modemRestart(parse(body));
             // IDs
             case "GET shawid/recovery/status": return json(obj("hasRecoveryEmail", new JsonPrimitive(state.has("recoveryEmail"))));
             case "GET shawid/status": return json(obj("status", new JsonPrimitive("Active")));
@@ -379,6 +379,15 @@ public final class BackendServer extends Dispatcher {
             return ok();
         }
         return error(404, "EMAIL_ACCOUNT_NOT_FOUND", "No e-mail account " + str(request, "emailAddress"));
+    }
+
+    // ---- internet modem ----
+
+    /** A modem restart is kept in "modemRestarts" (the MAC address the app sent). */
+    private MockResponse modemRestart(JsonObject request) {
+        if (!state.has("modemRestarts")) state.add("modemRestarts", new JsonArray());
+        state.getAsJsonArray("modemRestarts").add(request.has("macAddress") ? request.get("macAddress") : com.google.gson.JsonNull.INSTANCE);
+        return ok();
     }
 
     // ---- internet devices ----

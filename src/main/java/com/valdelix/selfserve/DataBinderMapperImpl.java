@@ -2114,8 +2114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  193: {
         if ("layout/view_internet_email_accounts_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetEmailAccountsCardViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_email_accounts_card_view is invalid. Received: " + tag);
       }
@@ -2127,8 +2126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  195: {
         if ("layout/view_internet_email_accounts_retry_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetEmailAccountsRetryCardViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_email_accounts_retry_card_view is invalid. Received: " + tag);
       }
@@ -2141,8 +2139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  197: {
         if ("layout/view_internet_limited_data_usage_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.InternetSummaryBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_limited_data_usage is invalid. Received: " + tag);
       }
@@ -2379,8 +2376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWINTERNETUSAGEOPTIONSCARDVIEW: {
         if ("layout/view_internet_usage_options_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.SummaryCardBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_usage_options_card_view is invalid. Received: " + tag);
       }
