@@ -124,7 +124,7 @@ public final class BackendServer extends Dispatcher {
             case "GET account/mastercard/session": return json(state.get("mastercardSession"));
             case "GET account/invoice/products": return json(state.get("invoiceProducts"));
             case "PUT account/switch/name": return switchAccount("friendlyName", literal(body));
-            case "PUT account/switch/id": return switchAccount("altId", literal(body));
+            case "PUT account/switch/id": return businessAccount(literal(body));
             case "GET account/transactions": return transactions(url.queryParameter("startDate"), url.queryParameter("endDate"));
             case "GET user/myaccount": return json(state.get("user"));
             // Bills and eBill
@@ -236,6 +236,20 @@ public final class BackendServer extends Dispatcher {
             }
         }
         if (value.equals(str(current, field)) || value.equals(str(current, "accountNumber"))) return json(current);
+        return error(404, "ACCOUNT_NOT_FOUND", "No account " + value);
+    }
+
+    /** Every caller of this endpoint reads the body as the business-account flag of one account. */
+    private MockResponse businessAccount(String value) {
+        JsonArray accounts = new JsonArray();
+        accounts.add(state.getAsJsonObject("account"));
+        accounts.addAll(state.getAsJsonArray("otherAccounts"));
+        for (JsonElement e : accounts) {
+            JsonObject account = e.getAsJsonObject();
+            if (value.equals(str(account, "accountNumber")) || value.equals(str(account, "altId"))) {
+                return json(new JsonPrimitive("Business".equals(str(account, "accountType"))));
+            }
+        }
         return error(404, "ACCOUNT_NOT_FOUND", "No account " + value);
     }
 
