@@ -11,7 +11,7 @@ import com.valdelix.selfserve.presentation.common.ButtonLinkNavigation;
 /**
  * Link-styled button row. The click listener, title and enabled flag are bound variables kept in the\nprotected fields, and their setters are left to subclasses.
  */
-public abstract class ButtonBinding extends ViewDataBinding {
+public abstract class ButtonBinding extends ReusableBlueDisclosureRowBinding {
   public final ButtonLinkNavigation button;
   /**
    * The row's root, found by its id: the same view as button.
@@ -26,7 +26,7 @@ public abstract class ButtonBinding extends ViewDataBinding {
 
   protected ButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ButtonLinkNavigation button, ButtonLinkNavigation container) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, button);
     this.button = button;
     this.container = container;
   }

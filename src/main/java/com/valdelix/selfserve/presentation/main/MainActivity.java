@@ -47,7 +47,7 @@ import ui.MainActivityView;
  * The main shell: toolbar, drawer, bottom tabs, banner and the support overlay. MainNavigator moves
  * between the screens; MainPresenter (the injected MainView) decides what the shell shows.
  */
-public class MainActivity extends BaseActivity implements MainActivityView {
+public class MainActivity extends BaseActivity implements MainActivityView, NavigationHandler.MediatorProvider {
     LinkLauncher linkLauncher;
     AnalyticsTracker analyticsTracker;
     AuthSession authSession;
@@ -135,6 +135,11 @@ public class MainActivity extends BaseActivity implements MainActivityView {
     @Override
     public <R> LifecycleTransformer<R> bindToTheViewLifecycle() {
         return bindToLifecycle();
+    }
+
+    @Override
+    public NavigationHandler.NavigationMediator getMediator() {
+        return mainNavigator;
     }
 
     public void onToolbarNavigationClick() {

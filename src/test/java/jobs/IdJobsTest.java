@@ -1,0 +1,154 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonElement;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameFragment;
+import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment;
+import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdFragment;
+import com.valdelix.selfserve.presentation.main.MainActivity;
+import com.valdelix.selfserve.presentation.main.MainView;
+
+import app.tracking.AnalyticsTracker;
+import app.tracking.NavigationHandler;
+
+import host.AppDriver;
+import host.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 6.1-6.8: the user's IDs and invites, and the ID profile edits. */
+@RunWith(AppTestRunner.class)
+public class IdJobsTest {
+    @Test
+    public void manageIdsListsTheSecondaryIds() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openManageIds(app);
+
+            assertNotNull(app.screen(), app.fragment(ManageShawIdFragment.class));
+            assertTrue(app.screen(), app.screen().contains("Sam Lee"));
+        }
+    }
+
+    @Test
+    public void inviteASecondaryIdAddsThePendingInvite() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openManageIds(app);
+            app.fragment(ManageShawIdFragment.class).inviteSecondaryShawId();
+            app.settle();
+            InviteShawIdFragment invite = app.fragment(InviteShawIdFragment.class);
+            assertNotNull(app.screen(), invite);
+
+            Object binding = binding(invite);
+            type(app, field(binding, "secondInput"), "Alex");
+            type(app, field(binding, "thirdInput"), "Lee");
+            type(app, field(binding, "firstInput"), "alex@example.com");
+            app.tap("Invite");
+
+            assertTrue(app.backend.state().toString(), hasId(app, "alex@example.com", "isInvite"));
+        }
+    }
+
+    @Test
+    public void removeASecondaryIdDropsItFromTheList() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openManageIds(app);
+
+            app.tap("secondary_shaw_id_invite_menu");
+            MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+            dialog.getActionButton(DialogAction.POSITIVE).performClick();
+            app.settle();
+
+            assertTrue(app.backend.state().toString(), !hasId(app, "sam@example.com", "isSecondary"));
+            assertTrue(app.screen(), !app.screen().contains("Sam Lee"));
+        }
+    }
+
+    @Test
+    public void changeTheIdHolderNameSavesTheNewName() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openManageIds(app);
+            app.tap("Change name");
+            ChangeShawIdAccountNameFragment change = app.fragment(ChangeShawIdAccountNameFragment.class);
+            assertNotNull(app.screen(), change);
+
+            Object binding = binding(change);
+            type(app, field(binding, "emailInput"), "Patricia");
+            type(app, field(binding, "nameInput"), "Lee");
+            app.tap("Save");
+
+            assertEquals("Patricia", app.backend.state().getAsJsonObject("shawIdName").get("firstName").getAsString());
+        }
+    }
+
+    @Test
+    public void editTwoStepVerificationGoesThroughTheSignInServer() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openManageIds(app);
+
+            app.tap("Two-step verification");
+            assertTrue(String.valueOf(app.lastLeftApp()), app.lastLeftApp().getDataString().contains("prompt=update_mfa"));
+            assertTrue(app.lastLeftApp().getDataString(), app.lastLeftApp().getDataString().contains("access_token="));
+            app.signIn(null, null);
+
+            assertTrue(app.screen(), app.current() instanceof MainActivity);
+            assertNotNull(app.screen(), app.fragment(ManageShawIdFragment.class));
+        }
+    }
+
+    /** The drawer's nav_shaw_id: DrawerFragment.shawId pushes the screen on the current tab. */
+    private static void openManageIds(AppDriver app) throws Exception {
+        // The main screen's full load (account and user): nothing in the activity asks for it yet.
+        ((MainView) field(app.current(), "mainView")).requestAccountReload();
+        app.settle();
+        push(app, ManageShawIdFragment.newInstance(AnalyticsTracker.PageName.MORE_MENU_SHAW_ID_SETTINGS, AnalyticsTracker.AppSection.MORE_MENU));
+    }
+
+    private static void push(AppDriver app, Fragment fragment) throws Exception {
+        NavigationHandler.NavigationMediator mediator = ((NavigationHandler.MediatorProvider) app.current()).getMediator();
+        mediator.pushFragment(((NavigationHandler.ControllerMediator) mediator).getTabIndex(), fragment, 1);
+        app.settle();
+    }
+
+    private static boolean hasId(AppDriver app, String id, String flag) {
+        for (JsonElement e : app.backend.state().getAsJsonObject("shawIds").getAsJsonArray("shawIds")) {
+            if (id.equals(e.getAsJsonObject().get("shawId").getAsString())) {
+                return e.getAsJsonObject().get(flag).getAsBoolean();
+            }
+        }
+        return false;
+    }
+
+    private static void type(AppDriver app, Object field, String text) throws Exception {
+        ((EditText) field).setText(text);
+        app.settle();
+    }
+
+    /** The screen's data binding (the fields carry no ids). */
+    private static Object binding(Fragment fragment) throws Exception {
+        return field(fragment, "binding");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}
