@@ -196,7 +196,8 @@ public final class BackendServer extends Dispatcher {
             case "PUT tv/refresh": return ok();
             case "GET tve/devices": return json(state.get("tveDevices"));
             // The rest of app/data
-            case "GET service/outage": return json(state.get("outage"));
+            // No outage is a 404, as the outage API answers.
+            case "GET service/outage": return state.get("outage").isJsonNull() ? new MockResponse().setResponseCode(404) : json(state.get("outage"));
             case "GET promotions": return json(state.get("promotions"));
             case "GET pronoun/list": return json(state.get("pronouns"));
             case "PUT pronoun/update": return updatePronoun(parse(body));
