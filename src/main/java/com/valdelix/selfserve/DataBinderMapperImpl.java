@@ -20,6 +20,8 @@ import databinding.TvRatingsRetryBinding;
 import app.databinding.AccountBalanceBinding;
 import app.databinding.AccountBalanceBinding2;
 import app.databinding.AccountHeaderBinding;
+import app.databinding.EditEbillRowBinding;
+import app.databinding.FragmentHeaderAccountSelectorBinding;
 import app.databinding.AccountPasswordSettingsBinding2;
 import app.databinding.AccountsBinding;
 import app.databinding.AddOnsSeparatorBinding;
@@ -280,6 +282,7 @@ import app.databinding.SummaryCardBinding23;
 import app.databinding.RetryPhoneButtonBinding;
 import app.databinding.ButtonLinkBinding7;
 import app.databinding.ChannelCardBinding;
+import app.databinding.SummaryCardBinding3;
 import app.databinding.SummaryCardBinding30;
 import app.databinding.SummaryCardBinding28;
 import app.databinding.DisneyPlusBannerBinding;
@@ -1672,15 +1675,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  129: {
         if("layout/view_channel_add_ons_summary_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewChannelAddOnsSummaryBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_summary_body is invalid. Received: " + tag);
       }
       case  130: {
         if("layout/view_channel_add_ons_summary_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewChannelAddOnsSummaryCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_summary_card_view is invalid. Received: " + tag);
       }
@@ -1929,7 +1930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  165: {
         if ("layout/view_fragment_header_account_selector_0".equals(tag)) {
-          return new AccountHeaderBinding(bindingComponent, view);
+          return new FragmentHeaderAccountSelectorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_fragment_header_account_selector is invalid. Received: " + tag);
       }
@@ -2114,8 +2115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  193: {
         if ("layout/view_internet_email_accounts_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetEmailAccountsCardViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_email_accounts_card_view is invalid. Received: " + tag);
       }
@@ -2127,8 +2127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  195: {
         if ("layout/view_internet_email_accounts_retry_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetEmailAccountsRetryCardViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_email_accounts_retry_card_view is invalid. Received: " + tag);
       }
@@ -2141,8 +2140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  197: {
         if ("layout/view_internet_limited_data_usage_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.InternetSummaryBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_limited_data_usage is invalid. Received: " + tag);
       }
@@ -2379,8 +2377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWINTERNETUSAGEOPTIONSCARDVIEW: {
         if ("layout/view_internet_usage_options_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.SummaryCardBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_usage_options_card_view is invalid. Received: " + tag);
       }
@@ -2454,15 +2451,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMGMTBILLINGCARDVIEW: {
         if ("layout/view_mgmt_billing_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new SummaryCardBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_card_view is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMGMTBILLINGEDITEBILLROW: {
         if ("layout/view_mgmt_billing_edit_ebill_row_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new EditEbillRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mgmt_billing_edit_ebill_row is invalid. Received: " + tag);
       }
@@ -3071,22 +3066,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 314: {
         if ("layout/view_tv_free_range_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.FreeRangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_free_range_body is invalid. Received: " + tag);
       }
       case 315: {
         if ("layout/view_tv_free_range_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewTvFreeRangeCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_free_range_card_view is invalid. Received: " + tag);
       }
       case 316: {
         if ("layout/view_tv_management_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.TvDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_management is invalid. Received: " + tag);
       }
@@ -3124,15 +3116,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 322: {
         if ("layout/view_tv_settings_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.PlanDetailsBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_settings_body is invalid. Received: " + tag);
       }
       case 323: {
         if ("layout/view_tv_settings_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewTvSettingsCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_settings_card_view is invalid. Received: " + tag);
       }
