@@ -1288,6 +1288,7 @@ public final class FragmentInjectors {
                     .put(MainActivity.class, (javax.inject.Provider) mainScreenComponentProvider)
                     .put(SignInSettingsActivity.class, (javax.inject.Provider) signInSettingsActivitySubcomponentProvider)
                     .put(com.valdelix.selfserve.presentation.billing.viewbill.Activity.class, (javax.inject.Provider) viewBillComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.termsandconditions.Activity.class, (javax.inject.Provider) activityComponentBuilderProvider)
                     .put(UnauthenticatedChatActivity.class, (javax.inject.Provider) unauthenticatedChatActivityComponentBuilderProvider)
                     .build();
         }
