@@ -2,14 +2,20 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.chat.GenesysChatFragment;
+import com.valdelix.selfserve.presentation.support.SupportFragment;
+import com.valdelix.selfserve.presentation.support.articles.ArticlesFragment;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -17,9 +23,35 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 11.1-11.6 (support and chat): the chat tab of the signed-in shell. */
+/** Jobs 11.1-11.6 (support and chat): the support and chat tabs of the signed-in shell. */
 @RunWith(AppTestRunner.class)
 public class SupportJobsTest {
+
+    @Test
+    public void supportTabShowsTheTopics() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("tab_support");
+
+            assertNotNull(app.screen(), app.fragment(SupportFragment.class));
+            for (String topic : new String[] {"Internet", "TV", "Home security", "Phone", "Billing and account"}) {
+                assertTrue(app.screen(), app.screen().contains("] " + topic + "\n"));
+            }
+        }
+    }
+
+    @Test
+    public void tappingATopicShowsItsTopArticles() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("tab_support");
+            tapCardOf(app, "Internet");
+
+            assertNotNull(app.screen(), app.fragment(ArticlesFragment.class));
+            String screen = app.screen();
+            assertTrue(screen, screen.contains("Restart your modem"));
+            assertTrue(screen, screen.contains("Find your Wi-Fi password"));
+            assertTrue(screen, !screen.contains("Pair your remote"));
+        }
+    }
 
     @Test
     public void chatTabOpensTheChatPageOfTheContentEntryPoints() throws Exception {
@@ -31,5 +63,28 @@ public class SupportJobsTest {
             assertNotNull(app.screen(), web);
             assertEquals("/chat/regular", Uri.parse(shadowOf(web).getLastLoadedUrl()).getPath());
         }
+    }
+
+    /** A topic's label is plain text; the user's tap lands on the card around it. */
+    private static void tapCardOf(AppDriver app, String label) throws InterruptedException {
+        View text = withText(app.current().getWindow().getDecorView(), label);
+        assertNotNull(app.screen(), text);
+        ((View) text.getParent()).performClick();
+        app.settle();
+    }
+
+    private static View withText(View view, String label) {
+        if (view instanceof TextView && view.isShown() && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import ca.shaw.android.selfserve.R;
@@ -21,6 +22,8 @@ import com.valdelix.selfserve.presentation.base.BaseActivity;
 import com.valdelix.selfserve.presentation.billing.BillingFragment;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 import com.valdelix.selfserve.presentation.chat.GenesysChatFragment;
+import com.valdelix.selfserve.presentation.support.BaseSupportFragment;
+import com.valdelix.selfserve.presentation.support.FragmentReadyListener;
 import com.valdelix.selfserve.presentation.support.SupportFragment;
 
 import java.util.LinkedList;
@@ -49,7 +52,7 @@ import ui.MainActivityView;
  * between the screens; MainPresenter (the injected MainView) decides what the shell shows.
  */
 public class MainActivity extends BaseActivity implements MainActivityView, NavigationHandler.MediatorProvider,
-        MainPresenter.AccountCallback {
+        MainPresenter.AccountCallback, FragmentReadyListener {
     LinkLauncher linkLauncher;
     AnalyticsTracker analyticsTracker;
     AuthSession authSession;
@@ -113,6 +116,12 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
     @Override
     public NavigationHandler.NavigationMediator getMediator() {
         return mainNavigator;
+    }
+
+    /** A support fragment pushed on a tab is ready: its title goes in the toolbar. */
+    @Override
+    public <V extends ViewDataBinding> void fragmentReady(BaseSupportFragment<V> fragment) {
+        mainNavigator.setFragmentActionBarTitle(fragment.getFragmentTitle());
     }
 
     /** The account and its user are loaded: the home tab loads what it shows for the account. */
