@@ -16,6 +16,10 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.chat.GenesysChatFragment;
 import com.valdelix.selfserve.presentation.support.SupportFragment;
 import com.valdelix.selfserve.presentation.support.articles.ArticlesFragment;
+import com.valdelix.selfserve.presentation.support.search.SearchResultsFragment;
+
+import app.tracking.AnalyticsTracker;
+import app.tracking.NavigationHandler;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -49,6 +53,23 @@ public class SupportJobsTest {
             String screen = app.screen();
             assertTrue(screen, screen.contains("Restart your modem"));
             assertTrue(screen, screen.contains("Find your Wi-Fi password"));
+            assertTrue(screen, !screen.contains("Pair your remote"));
+        }
+    }
+
+    /** The support screen's search (SupportFragment.search) pushes the results screen on the tab. */
+    @Test
+    public void searchShowsTheMatchingArticlesFromTheBackend() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("tab_support");
+            ((NavigationHandler.MediatorProvider) app.current()).getMediator().pushSupportFragment(
+                    SearchResultsFragment.searchInstance(AnalyticsTracker.PageName.SUPPORT_SUPPORT_GLOBAL_SEARCH,
+                            AnalyticsTracker.AppSection.SUPPORT, "modem"), 1);
+            app.settle();
+
+            assertNotNull(app.screen(), app.fragment(SearchResultsFragment.class));
+            String screen = app.screen();
+            assertTrue(screen, screen.contains("Restart your modem"));
             assertTrue(screen, !screen.contains("Pair your remote"));
         }
     }

@@ -18,7 +18,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
     /**
      * A nested binding for an included search card layout.
      */
-    public final SearchCardBinding searchBar;
+    public final ViewSearchBinding searchBar;
     public final RelativeLayout loadingLayout;
     /**
      * Positional parameters: loadingLayout is passed before recyclerView and searchBar, unlike the
@@ -27,7 +27,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
     protected ListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                            RelativeLayout knowledgebaseDownView, RelativeLayout emptyLayout,
                            RelativeLayout loadingLayout, RecyclerView recyclerView,
-                           SearchCardBinding searchBar) {
+                           ViewSearchBinding searchBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.knowledgebaseDownView = knowledgebaseDownView;
         this.emptyLayout = emptyLayout;

@@ -62,7 +62,7 @@ public class SupportSearchBinding extends ListBinding2 {
                 , (RelativeLayout) bindings[6]
                 , (RelativeLayout) bindings[4]
                 , (RecyclerView) bindings[5]
-                , (SearchCardBinding) bindings[3]
+                , (ViewSearchBinding) bindings[3]
         );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -108,12 +108,12 @@ public class SupportSearchBinding extends ListBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSearchView((SearchCardBinding) object, fieldId);
+                return onChangeSearchView((ViewSearchBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSearchView(SearchCardBinding SearchView, int fieldId) {
+    private boolean onChangeSearchView(ViewSearchBinding SearchView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
