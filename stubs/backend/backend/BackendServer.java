@@ -556,10 +556,11 @@ public final class BackendServer extends Dispatcher {
     private MockResponse phone(String m, String[] p, HttpUrl url, String body) {
         JsonObject phone = null;
         for (JsonElement e : state.getAsJsonArray("phones")) {
-            if (str(e.getAsJsonObject(), "phoneId").equals(p[1])) phone = e.getAsJsonObject();
+            // The app names a phone in the path by its number (the voicemail list, the audio URL).
+            if (p[1].equals(str(e.getAsJsonObject(), "phoneId")) || p[1].equals(str(e.getAsJsonObject(), "phoneNumber"))) phone = e.getAsJsonObject();
         }
         if (phone == null) return error(404, "PHONE_NOT_FOUND", "No phone " + p[1]);
-        JsonObject box = state.getAsJsonObject("voicemail").getAsJsonObject(p[1]);
+        JsonObject box = state.getAsJsonObject("voicemail").getAsJsonObject(str(phone, "phoneId"));
         if (m.equals("GET") && p[2].equals("details")) {
             if (!str(phone, "pin").equals(url.queryParameter("pin"))) return error(401, "INVALID_PIN", "The PIN is not correct");
             return json(phone);
