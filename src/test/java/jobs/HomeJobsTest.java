@@ -2,12 +2,21 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.material.navigation.NavigationView;
 import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 
 import app.databinding.EbillCaptureBinding;
+
+import ca.shaw.android.selfserve.R;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -15,7 +24,7 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 2.1-2.3: the main shell loads the account, home asks for eBill on first run. */
+/** Jobs 1.9 and 2.1-2.7: the main shell, home's eBill prompt and the more-menu drawer. */
 @RunWith(AppTestRunner.class)
 public class HomeJobsTest {
 
@@ -33,5 +42,30 @@ public class HomeJobsTest {
             assertEquals(true, app.backend.state().getAsJsonObject("paperless").get("alreadyHasEBilling").getAsBoolean());
             assertEquals("pat.ebill@example.com", app.backend.state().getAsJsonObject("paperless").get("email").getAsString());
         }
+    }
+
+    @Test
+    public void drawerOpensThePrivacyPolicyOutsideTheApp() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openDrawer(app);
+            tapDrawerItem(app, R.id.nav_privacy);
+            assertEquals(app.current().getString(R.string.privacy_url), app.lastLeftApp().getDataString());
+        }
+    }
+
+    /** Opens the more-menu the way the toolbar's menu button does, without the animation. */
+    private static void openDrawer(AppDriver app) throws InterruptedException {
+        View content = app.current().findViewById(android.R.id.content);
+        DrawerLayout drawer = (DrawerLayout) ((android.view.ViewGroup) content).getChildAt(0);
+        drawer.openDrawer(GravityCompat.START, false);
+        app.settle();
+    }
+
+    /** Taps a more-menu item: the menu runs the item as the item's row does when clicked. */
+    private static void tapDrawerItem(AppDriver app, int itemId) throws InterruptedException {
+        NavigationView menuView = (NavigationView) app.fragment(DrawerFragment.class).getView();
+        assertTrue(app.screen(), menuView.getMenu().findItem(itemId).isVisible());
+        menuView.getMenu().performIdentifierAction(itemId, 0);
+        app.settle();
     }
 }

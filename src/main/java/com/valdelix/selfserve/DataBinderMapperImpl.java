@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.valdelix.selfserve.databinding.ActivityActivationRedesignBinding;
 import com.valdelix.selfserve.databinding.ActivityChatBinding;
+import com.valdelix.selfserve.databinding.ViewNavigationMenuHeaderBindingImpl;
 import g5.DisneyCancelPlanFailedBinding;
 import g5.DisneyChangePlanBinding;
 import g5.DisneyChangePlanConfirmationBinding;
@@ -20,6 +21,7 @@ import databinding.TvRatingsRetryBinding;
 import app.databinding.AccountBalanceBinding;
 import app.databinding.AccountBalanceBinding2;
 import app.databinding.AccountHeaderBinding;
+import app.databinding.AccountTileBinding;
 import app.databinding.EditEbillRowBinding;
 import app.databinding.FragmentHeaderAccountSelectorBinding;
 import app.databinding.AccountPasswordSettingsBinding2;
@@ -2563,15 +2565,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWNAVIGATIONACCOUNTITEM: {
         if ("layout/view_navigation_account_item_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new AccountTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_navigation_account_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWNAVIGATIONMENUHEADER: {
         if ("layout/view_navigation_menu_header_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new ViewNavigationMenuHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_navigation_menu_header is invalid. Received: " + tag);
       }
