@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
         }
         signInObserver.accept(true);
         if (!isLoginRequested()) {
-            showSignedInScreen();
+            showTabs();
             mainView.refresh();
         }
     }
@@ -340,6 +340,11 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
 
     @Override
     public void showSignedInScreen() {
+        // The session hub's ready event: a confirmed sign-out (drawer, secondary screen).
+        mainView.logOut();
+    }
+
+    private void showTabs() {
         if (navigationController == null) {
             navigationController = NavigationHandler.buildController((fragment, tab) -> { },
                 this::getRootFragment, getSupportFragmentManager(), R.id.navigation_content, 0);
