@@ -20,6 +20,7 @@ import databinding.TvRatingsRetryBinding;
 import app.databinding.AccountBalanceBinding;
 import app.databinding.AccountBalanceBinding2;
 import app.databinding.AccountHeaderBinding;
+import app.databinding.CurrentAccountBinding5;
 import app.databinding.EditEbillRowBinding;
 import app.databinding.FragmentHeaderAccountSelectorBinding;
 import app.databinding.AccountPasswordSettingsBinding2;
@@ -1577,8 +1578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  113: {
         if("layout/view_billing_history_fragment_header_account_selector_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new CurrentAccountBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for view_billing_history_fragment_header_account_selector is invalid. Received: " + tag);
       }
