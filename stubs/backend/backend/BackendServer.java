@@ -85,6 +85,11 @@ public final class BackendServer extends Dispatcher {
         return state.deepCopy();
     }
 
+    /** Sets a key of the state before the app reads it (for tests that need other data than the seed). */
+    public synchronized void seed(String key, JsonElement value) {
+        state.add(key, value);
+    }
+
     public RecordedRequest takeRequest() throws InterruptedException {
         return server.takeRequest();
     }

@@ -216,8 +216,54 @@ public final class AppDriver implements AutoCloseable {
         return null;
     }
 
+    /** The shown windows of the app, the top one first: dialogs over the current activity's window. */
+    public List<View> windows() {
+        List<View> out = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            List<?> views = org.robolectric.util.ReflectionHelpers.getField(global, "mViews");
+            for (int i = views.size() - 1; i >= 0; i--) {
+                View view = (View) views.get(i);
+                if (view.isShown() && !otherActivityWindow(view)) {
+                    out.add(view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        if (current() != null && !out.contains(current().getWindow().getDecorView())) {
+            out.add(current().getWindow().getDecorView());
+        }
+        return out;
+    }
+
+    private boolean otherActivityWindow(View view) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller != stack.peek() && controller.get().getWindow().getDecorView() == view) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private View findView(String key) {
+        for (View window : windows()) {
+            View found = find(window, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The user comes back from the browser (or another app) to the app's top activity. */
+    public void backFromBrowser() throws InterruptedException {
+        stack.peek().restart().resume();
+        settle();
+    }
+
     public void tap(String key) throws InterruptedException {
-        View target = find(current().getWindow().getDecorView(), key);
+        View target = findView(key);
         if (target == null) {
             throw new AssertionError("no view " + key + " on screen:\n" + screen());
         }
@@ -226,7 +272,7 @@ public final class AppDriver implements AutoCloseable {
     }
 
     public void type(String key, String text) throws InterruptedException {
-        View field = find(current().getWindow().getDecorView(), key);
+        View field = findView(key);
         if (!(field instanceof EditText)) {
             throw new AssertionError("no text field " + key + " on screen:\n" + screen());
         }
@@ -250,7 +296,12 @@ public final class AppDriver implements AutoCloseable {
         if (activity instanceof FragmentActivity) {
             fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ", out);
         }
-        texts(activity.getWindow().getDecorView(), out);
+        for (View window : windows()) {
+            if (window != activity.getWindow().getDecorView()) {
+                out.append("-- window\n");
+            }
+            texts(window, out);
+        }
         return out.toString();
     }
 
