@@ -874,8 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/activity_silent_sign_in_0".equals(tag)) {
-            // No binding class in the tree binds this layout: null, as for an unknown layout.
-            return null;
+            return new app.databinding.SimpleRelativeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_silent_sign_in is invalid. Received: " + tag);
         }
@@ -1397,8 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 88: {
             if ("layout/subscription_item_add_0".equals(tag)) {
-                // No binding class in the tree binds this layout: null, as for an unknown layout.
-                return null;
+                return new app.databinding.PromoTileBinding(component, itemView);
             }
             throw new IllegalArgumentException("The tag for subscription_item_add is invalid. Received: " + tag);
         }
@@ -1598,8 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  116: {
         if("layout/view_billing_pdf_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewBillingPdfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_billing_pdf is invalid. Received: " + tag);
       }
@@ -1719,15 +1716,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  136: {
         if("layout/view_contact_information_summary_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewContactInformationSummaryBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_contact_information_summary_body is invalid. Received: " + tag);
       }
       case  137: {
         if("layout/view_contact_information_summary_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewContactInformationSummaryCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_contact_information_summary_card_view is invalid. Received: " + tag);
       }
@@ -1739,8 +1734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  139: {
         if("layout/view_content_wait_blockers_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewContentWaitBlockersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_content_wait_blockers is invalid. Received: " + tag);
       }
@@ -1752,8 +1746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  141: {
         if("layout/view_custom_spinner_item_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewCustomSpinnerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_custom_spinner_item is invalid. Received: " + tag);
       }
@@ -1771,15 +1764,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144: {
         if("layout/view_edit_pronoun_spinner_drop_down_item_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewEditPronounSpinnerDropDownItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_edit_pronoun_spinner_drop_down_item is invalid. Received: " + tag);
       }
       case  145: {
         if("layout/view_edit_pronoun_spinner_item_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewEditPronounSpinnerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_edit_pronoun_spinner_item is invalid. Received: " + tag);
       }
@@ -1797,8 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  148: {
         if("layout/view_equipment_tracking_order_loading_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewEquipmentTrackingOrderLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_equipment_tracking_order_loading is invalid. Received: " + tag);
       }
@@ -1919,8 +1909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  163: {
         if ("layout/view_flex_temp_category_results_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewFlexTempCategoryResultsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_temp_category_results is invalid. Received: " + tag);
       }
@@ -1971,8 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // accepted tag unchanged, and changing the layout's tag requires changing this literal.
       case  171: {
         if ("layout/view_go_to_rogers_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewGoToPartnerBodyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_go_to_rogers_body is invalid. Received: " + tag);
       }
@@ -1992,15 +1980,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  174: {
         if ("layout/view_home_security_cloud_video_recording_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewHomeSecurityCloudVideoRecordingBodyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_cloud_video_recording_body is invalid. Received: " + tag);
       }
       case  175: {
         if ("layout/view_home_security_cloud_video_recording_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewHomeSecurityCloudVideoRecordingCardViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_cloud_video_recording_card_view is invalid. Received: " + tag);
       }
@@ -2018,8 +2004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  178: {
         if ("layout/view_home_security_devices_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewHomeSecurityDevicesCardViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_devices_card_view is invalid. Received: " + tag);
       }
@@ -2043,8 +2028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  182: {
         if ("layout/view_home_security_retry_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewHomeSecurityRetryBodyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_retry_body is invalid. Received: " + tag);
       }
@@ -2056,15 +2040,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  184: {
         if ("layout/view_home_security_settings_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewHomeSecuritySettingsBodyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_settings_body is invalid. Received: " + tag);
       }
       case  185: {
         if ("layout/view_home_security_settings_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewHomeSecuritySettingsCardViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_settings_card_view is invalid. Received: " + tag);
       }
@@ -2079,15 +2061,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  187: {
         if ("layout/view_home_security_summary_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewHomeSecuritySummaryBodyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_summary_body is invalid. Received: " + tag);
       }
       case  188: {
         if ("layout/view_home_security_summary_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewHomeSecuritySummaryCardViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_home_security_summary_card_view is invalid. Received: " + tag);
       }
@@ -2135,8 +2115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  196: {
         if ("layout/view_internet_email_accounts_skeleton_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetEmailAccountsSkeletonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_email_accounts_skeleton is invalid. Received: " + tag);
       }
@@ -2165,8 +2144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Every case returns or throws inside its own block, so control never falls from one
           // case into the next. A case added without either would drop into the following case's
           // tag check.
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetNoUsageBodyBindingImpl(bindingComponent, view);
         }
         // The message uses the bare layout name, without the "layout/" prefix or "_0" suffix that
         // the check above requires. Do not read the message text back as a tag.
@@ -2314,8 +2292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWINTERNETNOUSAGEOPTIONSBODY: {
         if ("layout/view_internet_no_usage_options_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new ButtonLinkBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_no_usage_options_body is invalid. Received: " + tag);
       }
@@ -2333,8 +2310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWINTERNETRETRYBODY: {
         if ("layout/view_internet_retry_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetRetryBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_retry_body is invalid. Received: " + tag);
       }
@@ -2346,22 +2322,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWINTERNETSUMMARYBODY: {
         if ("layout/view_internet_summary_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetSummaryBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_summary_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETSUMMARYCARDVIEW: {
         if ("layout/view_internet_summary_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetSummaryCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_summary_card_view is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETSUMMARYSKELETON: {
         if ("layout/view_internet_summary_skeleton_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetSummarySkeletonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_summary_skeleton is invalid. Received: " + tag);
       }
@@ -2385,22 +2358,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWINTERNETWIFIDEVICESBODY: {
         if ("layout/view_internet_wifi_devices_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetWifiDevicesBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_wifi_devices_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETWIFIDEVICESCARDVIEW: {
         if ("layout/view_internet_wifi_devices_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetWifiDevicesCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_wifi_devices_card_view is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWINTERNETWIFINODEVICESCARDVIEW: {
         if ("layout/view_internet_wifi_no_devices_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewInternetWifiNoDevicesCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_internet_wifi_no_devices_card_view is invalid. Received: " + tag);
       }
@@ -2412,8 +2382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMASTERCARDOFFERINFOBODY: {
         if ("layout/view_mastercard_offer_info_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewMastercardOfferInfoBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mastercard_offer_info_body is invalid. Received: " + tag);
       }
@@ -2428,8 +2397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // class and constant names. Matching must use the string exactly as written here, not a
         // form derived from the class name.
         if ("layout/view_mc_afee_multi_access_skeleton_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewMcAfeeMultiAccessSkeletonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_mc_afee_multi_access_skeleton is invalid. Received: " + tag);
       }
@@ -2601,8 +2569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWOTTADDDETAIL: {
         if ("layout/view_ott_add_detail_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewOttAddDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_ott_add_detail is invalid. Received: " + tag);
       }
@@ -2614,22 +2581,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWOTTLEGAL: {
         if ("layout/view_ott_legal_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewOttLegalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_ott_legal is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOTTOFFERUPSELLBODY: {
         if ("layout/view_ott_offer_upsell_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewOttOfferUpsellBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_ott_offer_upsell_body is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOTTSUBSCRIPTIONBANNER: {
         if ("layout/view_ott_subscription_banner_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new DisneyPlusOfferBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_ott_subscription_banner is invalid. Received: " + tag);
       }
@@ -2760,8 +2724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  267: {
         if ("layout/view_phone_summary_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.SummaryCardTwoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_phone_summary_card_view is invalid. Received: " + tag);
       }
@@ -2919,8 +2882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  293: {
         if ("layout/view_streamsaver_offer_info_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new app.databinding.SummaryCardThreeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_streamsaver_offer_info_card_view is invalid. Received: " + tag);
       }
@@ -3010,8 +2972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 305: {
         if ("layout/view_taylor_swift_offer_info_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewTaylorSwiftOfferInfoBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_taylor_swift_offer_info_body is invalid. Received: " + tag);
       }
@@ -3035,8 +2996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 309: {
         if ("layout/view_troubleshoot_skeleton_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewTroubleshootSkeletonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_troubleshoot_skeleton is invalid. Received: " + tag);
       }
@@ -3084,15 +3044,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 317: {
         if ("layout/view_tv_retry_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewTvRetryBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_retry_body is invalid. Received: " + tag);
       }
       case 318: {
         if ("layout/view_tv_retry_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewTvRetryCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_retry_card_view is invalid. Received: " + tag);
       }
@@ -3128,22 +3086,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 324: {
         if ("layout/view_tv_summary_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewTvSummaryBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_summary_body is invalid. Received: " + tag);
       }
       case 325: {
         if ("layout/view_tv_summary_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewTvSummaryCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_summary_card_view is invalid. Received: " + tag);
       }
       case 326: {
         if ("layout/view_tv_summary_skeleton_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewTvSummarySkeletonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tv_summary_skeleton is invalid. Received: " + tag);
       }
@@ -3163,8 +3118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // As in case 304, the tag's layout name and the binding class name differ here; the
         // pairing holds only through this case.
         if ("layout/view_user_retry_rogers_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewUserRetryPartnerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_retry_rogers is invalid. Received: " + tag);
       }
@@ -3176,8 +3130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 331: {
         if ("layout/view_voicemail_confirm_call_back_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewVoicemailConfirmCallBackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voicemail_confirm_call_back is invalid. Received: " + tag);
       }
@@ -3275,29 +3228,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 347: {
         if ("layout/view_wifi_retry_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewWifiRetryBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_retry_body is invalid. Received: " + tag);
       }
       case 348: {
         if ("layout/view_wifi_retry_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewWifiRetryCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_retry_card_view is invalid. Received: " + tag);
       }
       case 349: {
         if ("layout/view_wifi_summary_body_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewWifiSummaryBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_summary_body is invalid. Received: " + tag);
       }
       case 350: {
         if ("layout/view_wifi_summary_card_view_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewWifiSummaryCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_summary_card_view is invalid. Received: " + tag);
       }
@@ -3316,8 +3265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 351: {
         if ("layout/view_wifi_summary_skeleton_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewWifiSummarySkeletonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_summary_skeleton is invalid. Received: " + tag);
       }
@@ -3335,8 +3283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 354: {
         if ("layout/view_wifi_usage_skeleton_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewWifiUsageSkeletonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_wifi_usage_skeleton is invalid. Received: " + tag);
       }
