@@ -208,7 +208,7 @@ public final class BackendServer extends Dispatcher {
             case "PUT pronoun/update": return updatePronoun(parse(body));
             case "GET selfprotect": return json(obj("hasSelfProtect", account.get("hasSecurity")));
             case "GET selfprotect/certificate": return new MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4 certificate " + account.get("accountNumber").getAsString());
-            case "GET shipmentTracking": return json(new JsonArray());
+            case "GET shipmentTracking": return json(state.get("shipments"));
             case "GET subscription": return json(state.get("subscription"));
             case "GET subscriptionoffers": return json(state.get("subscriptionOffers"));
             case "PUT subscriptionoffers": return subscribeOffer(parse(body), true);
@@ -218,7 +218,7 @@ public final class BackendServer extends Dispatcher {
         // Paths with parameters
         if (p[0].equals("usage") && p.length == 2 && m.equals("GET")) return json(state.get("usage"));
         if (p[0].equals("internet") && p.length == 3 && p[1].equals("devices") && m.equals("GET")) {
-            return p[2].equals(account.get("altId").getAsString()) ? json(state.get("devices")) : error(404, "UNKNOWN_ACCOUNT", "No account " + p[2]);
+            return json(state.get("devices")); // the last segment is the asking device's user agent (InternetRepository.USER_AGENT)
         }
         if (p[0].equals("internet") && p.length == 3 && p[1].equals("device") && m.equals("DELETE")) return removeDevice(p[2]);
         if (p[0].equals("phone") && p.length >= 3) return phone(m, p, url, body);

@@ -4,17 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.valdelix.selfserve.net.shaw.model.HotSpot2DeviceData;
 import com.valdelix.selfserve.presentation.account.AccountFragment;
+import com.valdelix.selfserve.presentation.device.add.DeviceAddFragment;
+import com.valdelix.selfserve.presentation.device.edit.DeviceEditFragment;
+import com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment;
 import com.valdelix.selfserve.presentation.internet.InternetDetailsFragment;
+import com.valdelix.selfserve.presentation.internet.UsageHistoryFragment;
+import com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -23,7 +48,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 8.1 and 8.4: internet service and usage, modem restart. */
+/** Jobs 8.1-8.5, 9.1, 9.3 and 9.4: internet service and usage, usage history, plan details, modem restart,
+ * the home-network app, equipment orders, hotspot devices. */
 @RunWith(AppTestRunner.class)
 public class InternetJobsTest {
 
@@ -87,5 +113,205 @@ public class InternetJobsTest {
             assertNotNull(app.screen(), app.backend.state().getAsJsonArray("modemRestarts"));
             assertEquals("AA:BB:CC:00:11:22", app.backend.state().getAsJsonArray("modemRestarts").get(0).getAsString());
         }
+    }
+
+    @Test
+    public void usageHistoryShowsTheBackendSeriesInTheChart() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openInternet(app);
+            app.tap("view_internet_history_button");
+
+            UsageHistoryFragment history = app.fragment(UsageHistoryFragment.class);
+            assertNotNull(app.screen(), history);
+            CombinedChart chart = history.getView().findViewById(ca.shaw.android.selfserve.R.id.usage_chart);
+            // The newest download/upload pair of the backend's series is the last real bar.
+            BarEntry newest = (BarEntry) chart.getBarData().getDataSets().get(0).getEntryForIndex(1);
+            assertEquals(287f, newest.getYVals()[0], 0f);
+            assertEquals(25f, newest.getYVals()[1], 0f);
+            assertTrue(app.screen(), app.screen().contains("Internet 500"));
+        }
+    }
+
+    @Test
+    public void planDetailsShowTheCapAndLinkToThePlans() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            // The plan's usage line shows for accounts with the Wi-Fi hotspot service.
+            JsonObject account = app.backend.state().getAsJsonObject("account");
+            account.addProperty("hasShawGoWifi", true);
+            app.backend.seed("account", account);
+            app.signIn("jane.doe", "Password1!");
+            openInternet(app);
+            app.tap("view_internet_plan_details_button");
+
+            InternetPlanDescriptionFragment plan = app.fragment(InternetPlanDescriptionFragment.class);
+            assertNotNull(app.screen(), plan);
+            String screen = app.screen();
+            assertTrue(screen, screen.contains("Internet 500"));
+            assertTrue(screen, screen.contains("1000 GB monthly usage"));
+
+            ((Button) field(binding(plan), "button")).performClick();
+            app.settle();
+            assertEquals("https://localhost/internet/plans", app.lastLeftApp().getDataString());
+        }
+    }
+
+    @Test
+    public void homeNetworkAppOpensOrItsStoreListing() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            JsonObject subscription = app.backend.state().getAsJsonObject("subscription");
+            subscription.getAsJsonObject("internet").getAsJsonArray("activeHardware").get(0).getAsJsonObject().addProperty("model", "XB8");
+            app.backend.seed("subscription", subscription);
+            app.signIn("jane.doe", "Password1!");
+            openInternet(app);
+
+            // Not installed: the store listing of the app.
+            app.tap("shaw_home_google_play_install");
+            assertEquals("market://details?id=host.homenetwork", app.lastLeftApp().getDataString());
+
+            // Installed from the store: back in the app, the card opens it with its launch intent.
+            installHomeNetworkApp();
+            app.backFromBrowser();
+            app.tap("shaw_home_open_app");
+            assertEquals("host.homenetwork", app.lastLeftApp().getComponent().getPackageName());
+        }
+    }
+
+    @Test
+    public void trackOrdersListsTheShipmentsAndOpensTheCarrierPage() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            JsonObject account = app.backend.state().getAsJsonObject("account");
+            account.addProperty("isSboAccount", true);
+            app.backend.seed("account", account);
+            app.signIn("jane.doe", "Password1!");
+
+            openDrawer(app);
+            tapDrawerItem(app, ca.shaw.android.selfserve.R.id.nav_track_orders);
+            assertNotNull(app.screen(), app.fragment(ViewOrdersFragment.class));
+            String screen = app.screen();
+            assertTrue(screen, screen.contains("ORD-5001"));
+            assertTrue(screen, screen.contains("1Z999AA10123456784"));
+
+            // The tracking-number row opens the carrier's page.
+            app.tap("equipment_tracking_number");
+            assertEquals("https://tracking.example.com/track?n=1Z999AA10123456784", app.lastLeftApp().getDataString());
+        }
+    }
+
+    @Test
+    public void hotspotDeviceRegistersOnlyWithAWellFormedMacAddress() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openInternet(app).navigateToAddDevice(false);
+            app.settle();
+            DeviceAddFragment add = app.fragment(DeviceAddFragment.class);
+            assertNotNull(app.screen(), add);
+            Object form = binding(add);
+            Button register = (Button) field(field(form, "cancelValidate"), "secondaryButton");
+
+            type(app, field(form, "nameInput"), "Tablet");
+            type(app, field(form, "codeInput"), "a1b2c3d4e5");
+            assertFalse(register.isShown());
+            assertTrue(app.screen(), app.screen().contains(add.getString(ca.shaw.android.selfserve.R.string.device_edit_bad_formatted_wifi_address)));
+
+            type(app, field(form, "codeInput"), "a1b2c3d4e5f6");
+            assertTrue(register.isShown());
+            register.performClick();
+            app.settle();
+
+            JsonObject added = device(app, "A1B2C3D4E5F6");
+            assertNotNull(app.backend.state().toString(), added);
+            assertEquals("Tablet", added.get("name").getAsString());
+            assertNotNull(app.screen(), app.fragment(InternetDetailsFragment.class));
+        }
+    }
+
+    @Test
+    public void hotspotDeviceIsRenamedThenRemoved() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            InternetDetailsFragment internet = openInternet(app);
+            HotSpot2DeviceData laptop = new HotSpot2DeviceData("AABBCCDDEE01", "Laptop", true, "Registered", null, null, null);
+            internet.navigateToEditDevice(laptop);
+            app.settle();
+            DeviceEditFragment edit = app.fragment(DeviceEditFragment.class);
+            assertNotNull(app.screen(), edit);
+
+            type(app, field(binding(edit), "inputField"), "Work Laptop");
+            ((Button) field(field(binding(edit), "cancelValidateButtons"), "secondaryButton")).performClick();
+            app.settle();
+            assertEquals("Work Laptop", device(app, "AABBCCDDEE01").get("name").getAsString());
+
+            internet.navigateToEditDevice(laptop);
+            app.settle();
+            edit = app.fragment(DeviceEditFragment.class);
+            ((Button) field(binding(edit), "confirmButton")).performClick();
+            app.settle();
+            MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+            confirm.getActionButton(DialogAction.POSITIVE).performClick();
+            app.settle();
+            assertEquals(null, device(app, "AABBCCDDEE01"));
+        }
+    }
+
+    private static JsonObject device(AppDriver app, String mac) {
+        for (JsonElement e : app.backend.state().getAsJsonObject("devices").getAsJsonArray("devices")) {
+            if (mac.equals(e.getAsJsonObject().get("macAddress").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The home-network app on the device, with its launcher activity. */
+    private static void installHomeNetworkApp() {
+        android.app.Application context = ApplicationProvider.getApplicationContext();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "host.homenetwork";
+        shadowOf(context.getPackageManager()).installPackage(info);
+        ComponentName launcher = new ComponentName("host.homenetwork", "host.homenetwork.Main");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(launcher);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+    }
+
+    /** Opens the more-menu the way the toolbar's menu button does, without the animation. */
+    private static void openDrawer(AppDriver app) throws InterruptedException {
+        View content = app.current().findViewById(android.R.id.content);
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) content).getChildAt(0);
+        drawer.openDrawer(GravityCompat.START, false);
+        app.settle();
+    }
+
+    /** Taps a more-menu item: the menu runs the item as the item's row does when clicked. */
+    private static void tapDrawerItem(AppDriver app, int itemId) throws InterruptedException {
+        NavigationView menuView = (NavigationView) app.fragment(DrawerFragment.class).getView();
+        assertTrue(app.screen(), menuView.getMenu().findItem(itemId).isVisible());
+        menuView.getMenu().performIdentifierAction(itemId, 0);
+        app.settle();
+    }
+
+    private static void type(AppDriver app, Object field, String text) throws InterruptedException {
+        EditText input = (EditText) field;
+        input.requestFocus();
+        input.setText(text);
+        input.clearFocus();
+        app.settle();
+    }
+
+    /** The screen's data binding (the form fields carry no ids). */
+    private static Object binding(Object fragment) throws Exception {
+        return field(fragment, "binding");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 }

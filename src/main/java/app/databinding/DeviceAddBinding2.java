@@ -217,7 +217,7 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        // Source 1 is the secondary (cancel) button and 2 is the primary (add device) button, as
+        // Source 1 is the primary (cancel) button and 2 is the secondary (add device) button, as
         // wired in executeBindings.
         switch (sourceId) {
             case 1: {
@@ -293,9 +293,9 @@ public class DeviceAddBinding2 extends DeviceAddBinding implements ClickHandler.
         // wiring, and the text watchers that feed the two-way listeners.
         if ((0x20L & dirtyFlags) != 0L) {
             this.cancelValidate.setFirstText(this.getRoot().getResources().getString(R.string.view_btn_label_cancel));
-            this.cancelValidate.setSecondaryClick(this.mCallback1);
+            this.cancelValidate.setSecondaryClick(this.mCallback2);
             this.cancelValidate.setSecondText(this.getRoot().getResources().getString(R.string.view_btn_add_device));
-            this.cancelValidate.setPrimaryClick(this.mCallback2);
+            this.cancelValidate.setPrimaryClick(this.mCallback1);
             BindingAdapters.setText(this.titleText, this.titleText.getResources().getString(R.string.myshaw_tile_bold_label));
             BindingAdapters.setText(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_validation_message));
             BindingAdapters.setText(this.descriptionText, this.descriptionText.getResources().getString(R.string.myshaw_tile_bold_label));

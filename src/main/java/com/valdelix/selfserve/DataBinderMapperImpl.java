@@ -1797,8 +1797,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  148: {
         if("layout/view_equipment_tracking_order_loading_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          // The orders screen reads it as a DotProgressBinding: the labelled dot-progress binding of view_account_loading.
+          return new DotProgressBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_equipment_tracking_order_loading is invalid. Received: " + tag);
       }

@@ -53,7 +53,7 @@ import com.valdelix.selfserve.net.shaw.model.SubscriptionInternetData;
 import com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountFragment;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.common.DialogUtils;
-import com.valdelix.selfserve.presentation.common.OrderTextStore;
+import com.valdelix.selfserve.presentation.common.XfinityPackageStore;
 import com.valdelix.selfserve.presentation.common.SnackbarStyler;
 import com.valdelix.selfserve.presentation.device.add.DeviceAddFragment;
 import com.valdelix.selfserve.presentation.device.edit.DeviceEditFragment;
@@ -773,9 +773,9 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
     private void bindShawHomeCard(SummaryCardBinding11 binding) {
         final ActionRowBinding body =
             DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_shaw_home_body, null, false);
-        // The package name comes from OrderTextStore. It is used both to check whether the app is
+        // The package name comes from XfinityPackageStore (the feature settings). It is used both to check whether the app is
         // installed and to launch or install it.
-        String packageName = OrderTextStore.INSTANCE.getText();
+        String packageName = XfinityPackageStore.INSTANCE.getText();
         boolean appInstalled = isAppInstalled(packageName);
         // Install is shown only when the app is missing, and the installed label and open button
         // only when it is present, so exactly one path is offered.
