@@ -12,11 +12,13 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Robolectric as the app's host: like a device, it installs the content providers that the
  * manifest declares (App Startup's InitializationProvider runs the endpoint initializers) before
  * Application.onCreate (Robolectric leaves that off by default), and its package manager reports
- * the app's signing certificate (SignedPackageManager).
+ * the app's signing certificate (SignedPackageManager), and the runtime's http.agent property is set,
+ * as Android sets it when the app's process starts.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric Build)");
     }
 
     @Override
