@@ -185,8 +185,11 @@ public final class BackendServer extends Dispatcher {
             case "GET phone": return json(state.get("phones"));
             // Streaming
             case "GET ott/subscriptions": return json(state.getAsJsonObject("ott").get("subscriptions"));
-            case "POST ott/bundle": case "POST ott/bundle/id": case "POST ott/params":
-            case "POST ott/params/id": case "POST ott/params/name": return json(obj("request", parse(body)));
+            case "POST ott/params": return ottAdd(parse(body));
+            case "POST ott/params/name": return ottChangePlan(parse(body));
+            case "POST ott/params/id": return ottCancel(parse(body));
+            case "POST ott/bundle": return ottBundle(parse(body), "offered", "subscribed");
+            case "POST ott/bundle/id": return ottBundle(parse(body), "subscribed", "cancelled");
             // Sign-in
             case "POST auth/login": return json(new JsonPrimitive("token-" + UUID.randomUUID()));
             case "DELETE auth/token": return new MockResponse().setResponseCode(204);
@@ -607,11 +610,14 @@ public final class BackendServer extends Dispatcher {
 
     // ---- streaming, TV ----
 
-    private MockResponse ottOffer(String by, String value) {
-        for (JsonElement e : state.getAsJsonObject("ott").getAsJsonArray("offers")) {
-            if (value.equals(str(e.getAsJsonObject(), by))) return json(e);
+    /** GET ott/offer/{code|ref|key}/{type}: the app sends the offer type; the answer carries the partner link for it. */
+    private MockResponse ottOffer(String by, String type) {
+        String field = by.equals("code") ? "activationUri" : by.equals("ref") ? "recoveryUri" : by.equals("key") ? "unlinkUri" : null;
+        for (JsonElement e : state.getAsJsonObject("ott").getAsJsonArray("links")) {
+            JsonObject link = e.getAsJsonObject();
+            if (field != null && type.equalsIgnoreCase(str(link, "type")) && link.has(field)) return json(obj(field, link.get(field)));
         }
-        return error(404, "OFFER_NOT_FOUND", "No offer with " + by + " " + value);
+        return error(404, "OFFER_NOT_FOUND", "No " + field + " for " + type);
     }
 
     private JsonObject tvServices() {
@@ -734,5 +740,91 @@ public final class BackendServer extends Dispatcher {
         JsonObject body = obj("code", new JsonPrimitive(code));
         body.addProperty("message", message);
         return json(body).setResponseCode(status);
+    }
+
+    // ---- streaming subscriptions (ott) ----
+
+    /** The offer groups of the subscriptions, then those included in bundles. */
+    private JsonArray ottGroups() {
+        JsonObject subscriptions = state.getAsJsonObject("ott").getAsJsonObject("subscriptions");
+        JsonArray groups = new JsonArray();
+        groups.addAll(subscriptions.getAsJsonArray("offerGroups"));
+        for (JsonElement bundle : subscriptions.getAsJsonArray("bundles")) groups.addAll(bundle.getAsJsonObject().getAsJsonArray("includedOffers"));
+        return groups;
+    }
+
+    private JsonObject ottGroupOf(String objectId) {
+        for (JsonElement group : ottGroups()) {
+            for (JsonElement offer : group.getAsJsonObject().getAsJsonArray("offers")) {
+                if (objectId.equals(str(offer.getAsJsonObject(), "objectId"))) return group.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject ottOfferIn(JsonObject group, String objectId) {
+        for (JsonElement offer : group.getAsJsonArray("offers")) {
+            if (objectId.equals(str(offer.getAsJsonObject(), "objectId"))) return offer.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** POST ott/params {objectId, type}: subscribes to an offer not yet active; the order is pending. */
+    private MockResponse ottAdd(JsonObject request) {
+        String objectId = str(request, "objectId");
+        JsonObject group = ottGroupOf(objectId);
+        if (group == null) return error(404, "OFFER_NOT_FOUND", "No offer " + objectId);
+        if (group.get("hasActiveOffer").getAsBoolean()) return error(409, "ALREADY_SUBSCRIBED", "Already subscribed to " + str(group, "type"));
+        JsonObject offer = ottOfferIn(group, objectId);
+        group.addProperty("hasActiveOffer", true);
+        offer.addProperty("provisioningStatus", "Pending");
+        offer.addProperty("offerType", "purchased");
+        offer.addProperty("subscriptionId", "SUB-" + UUID.randomUUID().toString().substring(0, 8));
+        state.getAsJsonObject("ott").getAsJsonObject("subscriptions").addProperty("hasPendingOrder", true);
+        return ok();
+    }
+
+    /** POST ott/params/name {objectId, type}: moves the group's active plan to the offer named. */
+    private MockResponse ottChangePlan(JsonObject request) {
+        String objectId = str(request, "objectId");
+        JsonObject group = ottGroupOf(objectId);
+        if (group == null) return error(404, "OFFER_NOT_FOUND", "No offer " + objectId);
+        JsonObject target = ottOfferIn(group, objectId);
+        if (!str(target, "provisioningStatus").isEmpty()) return error(409, "PLAN_NOT_CHANGEABLE", "Offer " + objectId + " is " + str(target, "provisioningStatus"));
+        for (JsonElement e : group.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (str(offer, "provisioningStatus").equalsIgnoreCase("Active")) offer.addProperty("provisioningStatus", "PendingCancel");
+        }
+        target.addProperty("provisioningStatus", "Pending");
+        state.getAsJsonObject("ott").getAsJsonObject("subscriptions").addProperty("hasPendingOrder", true);
+        return ok();
+    }
+
+    /** POST ott/params/id {objectId, type}: cancels an active plan; a plan that can't be cancelled is refused. */
+    private MockResponse ottCancel(JsonObject request) {
+        String objectId = str(request, "objectId");
+        JsonObject group = ottGroupOf(objectId);
+        if (group == null) return error(404, "OFFER_NOT_FOUND", "No offer " + objectId);
+        JsonObject offer = ottOfferIn(group, objectId);
+        if (offer.has("disableCancel") && offer.get("disableCancel").getAsBoolean()) return error(409, "CANCEL_NOT_ALLOWED", "Offer " + objectId + " can't be cancelled");
+        if (!str(offer, "provisioningStatus").equalsIgnoreCase("Active") && !str(offer, "provisioningStatus").equalsIgnoreCase("Enrolled")) {
+            return error(409, "NOT_ACTIVE", "Offer " + objectId + " is not active");
+        }
+        offer.addProperty("provisioningStatus", "PendingCancel");
+        return ok();
+    }
+
+    /** POST ott/bundle and ott/bundle/id {objectId}: moves a bundle from one status to the next (add: offered to subscribed; cancel: subscribed to cancelled). */
+    private MockResponse ottBundle(JsonObject request, String from, String to) {
+        String objectId = str(request, "objectId");
+        for (JsonElement e : state.getAsJsonObject("ott").getAsJsonObject("subscriptions").getAsJsonArray("bundles")) {
+            JsonObject bundle = e.getAsJsonObject();
+            if (!objectId.equals(str(bundle, "objectId"))) continue;
+            if (!from.equalsIgnoreCase(str(bundle, "status"))) return error(409, "BUNDLE_NOT_" + from.toUpperCase(Locale.ROOT), "Bundle " + objectId + " is " + str(bundle, "status"));
+            bundle.addProperty("status", to);
+            for (JsonElement group : bundle.getAsJsonArray("includedOffers")) group.getAsJsonObject().addProperty("hasActiveOffer", to.equals("subscribed"));
+            return ok();
+        }
+        return error(404, "BUNDLE_NOT_FOUND", "No bundle " + objectId);
     }
 }

@@ -23,6 +23,7 @@ import app.databinding.AccountBalanceBinding2;
 import app.databinding.AccountHeaderBinding;
 import app.databinding.AccountTileBinding;
 import app.databinding.CurrentAccountBinding5;
+import app.databinding.SubscriptionItemAddBindingImpl;
 import app.databinding.EditEbillRowBinding;
 import app.databinding.FragmentHeaderAccountSelectorBinding;
 import app.databinding.AccountPasswordSettingsBinding2;
@@ -1397,8 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 88: {
             if ("layout/subscription_item_add_0".equals(tag)) {
-                // No binding class in the tree binds this layout: null, as for an unknown layout.
-                return null;
+                return new SubscriptionItemAddBindingImpl(component, itemView);
             }
             throw new IllegalArgumentException("The tag for subscription_item_add is invalid. Received: " + tag);
         }
@@ -2601,14 +2601,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWOTTADDDETAIL: {
         if ("layout/view_ott_add_detail_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new databinding.ViewOttAddDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_ott_add_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOTTCANCELBUNDLEDDETAIL: {
         if ("layout/view_ott_cancel_bundled_detail_0".equals(tag)) {
-          return new DisneyPlusOfferBinding2(component, view);
+          return new app.databinding.DisneyChangePlanBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_ott_cancel_bundled_detail is invalid. Received: " + tag);
       }

@@ -1,0 +1,293 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.valdelix.selfserve.net.shaw.model.OttSubscriptionsData;
+import com.valdelix.selfserve.presentation.main.MainActivity;
+import com.valdelix.selfserve.presentation.main.MainNavigator;
+import com.valdelix.selfserve.presentation.promotions.BundledOttAddFragment;
+import com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragment;
+import com.valdelix.selfserve.presentation.promotions.OttAddFragment;
+import com.valdelix.selfserve.presentation.promotions.OttCancelPlanFailedFragment;
+import com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragment;
+import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragment;
+import com.valdelix.selfserve.presentation.promotions.OttChangePlanFragment;
+import com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragment;
+import com.valdelix.selfserve.presentation.promotions.OttRedeemedFragment;
+import com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragment;
+import com.valdelix.selfserve.presentation.promotions.SubscriptionFragment;
+
+import app.tracking.AnalyticsTracker;
+import host.AppDriver;
+import host.AppTestRunner;
+
+import java.lang.reflect.Field;
+
+import json.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs 12.1-12.9: the streaming subscriptions list, opened as home's subscriptions tile does, its plans and the bundle. */
+@RunWith(AppTestRunner.class)
+public class SubscriptionJobsTest {
+
+    @Test
+    public void subscriptionsListShowsPlansOffersAndTheBundle() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openSubscriptions(app);
+
+            assertNotNull(app.screen(), app.fragment(SubscriptionFragment.class));
+            // Subscribed Stream+ (manage), enrolled Sports+ (activate), Tunes+ to add, the StreamSaver bundle offered.
+            assertTrue(app.screen(), app.screen().contains("] Manage\n"));
+            assertTrue(app.screen(), app.screen().contains("] Activate\n"));
+            assertTrue(app.screen(), app.screen().contains("] Tunes+\n"));
+            assertTrue(app.screen(), app.screen().contains("[bundle_price] $15/month"));
+        }
+    }
+
+    @Test
+    public void addTunesPlus() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openSubscriptions(app);
+            tapRow(app, "Tunes+");
+            assertNotNull(app.screen(), app.fragment(OttAddFragment.class));
+
+            app.tap("ott_add_subscribe_button");
+            click(app, OttChangePlanConfirmationFragment.class, "primaryButton");
+
+            JsonObject music = group(app, "music");
+            assertTrue(music.toString(), music.get("hasActiveOffer").getAsBoolean());
+            assertEquals("Pending", offer(app, "OTT-2").get("provisioningStatus").getAsString());
+        }
+    }
+
+    @Test
+    public void addTheStreamSaverBundle() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openSubscriptions(app);
+            click(app, SubscriptionFragment.class, "primaryButton");
+            BundledOttAddFragment add = app.fragment(BundledOttAddFragment.class);
+            assertNotNull(app.screen(), add);
+
+            View detail = ((ViewGroup) add.getView().findViewById(ca.shaw.android.selfserve.R.id.channel_add_ons_detail_container)).getChildAt(0);
+            clickField(app, DataBindingUtil.getBinding(detail), "primaryButton");
+            click(app, OttChangePlanConfirmationFragment.class, "primaryButton");
+
+            assertEquals("subscribed", bundle(app).get("status").getAsString());
+        }
+    }
+
+    @Test
+    public void viewTheRedeemedStreamPlus() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openSubscriptions(app);
+            app.tap("Manage");
+
+            assertNotNull(app.screen(), app.fragment(OttRedeemedFragment.class));
+            assertTrue(app.screen(), app.screen().contains("Your Stream+ subscription"));
+            assertTrue(app.screen(), app.screen().contains("SUB-1001"));
+        }
+    }
+
+    @Test
+    public void redeemTheSportsPlusOfferOpensTheActivationPage() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openSubscriptions(app);
+            app.tap("Activate");
+            assertNotNull(app.screen(), app.fragment(OttPlusOfferFragment.class));
+
+            click(app, OttPlusOfferFragment.class, "actionButton");
+
+            assertEquals("https://sportsplus.example.com/activate?sub=SUB-1003", app.lastLeftApp().getDataString());
+        }
+    }
+
+    @Test
+    public void changeStreamPlusToPremium() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openSubscriptions(app);
+            app.tap("Manage");
+            tapLink(app, "Change plan");
+            assertNotNull(app.screen(), app.fragment(OttChangePlanFragment.class));
+
+            assertTrue(app.screen(), app.screen().contains("Stream+ Premium: $14.99/mo"));
+            app.tap("Subscribe");
+            click(app, OttChangePlanConfirmationFragment.class, "primaryButton");
+
+            assertEquals("Pending", offer(app, "OTT-4").get("provisioningStatus").getAsString());
+            assertEquals("PendingCancel", offer(app, "OTT-1").get("provisioningStatus").getAsString());
+        }
+    }
+
+    @Test
+    public void cancelStreamPlusAndACancelRefusedShowsTheFailedPage() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openSubscriptions(app);
+            app.tap("Manage");
+            tapLink(app, "Cancel subscription");
+            assertNotNull(app.screen(), app.fragment(OttCancelPlanFragment.class));
+
+            click(app, OttCancelPlanFragment.class, "nextButton");
+            assertEquals("PendingCancel", offer(app, "OTT-1").get("provisioningStatus").getAsString());
+
+            // Back on the plan's page, which still shows it active: a second cancel is refused and the failed page shows.
+            assertNotNull(app.screen(), app.fragment(OttRedeemedFragment.class));
+            tapLink(app, "Cancel subscription");
+            click(app, OttCancelPlanFragment.class, "nextButton");
+            assertNotNull(app.screen(), app.fragment(OttCancelPlanFailedFragment.class));
+        }
+    }
+
+    @Test
+    public void cancelTheStreamSaverBundle() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            JsonObject ott = app.backend.state().getAsJsonObject("ott");
+            ott.getAsJsonObject("subscriptions").getAsJsonArray("bundles").get(0).getAsJsonObject().addProperty("status", "subscribed");
+            app.backend.seed("ott", ott);
+            openSubscriptions(app);
+            tapRow(app, app.current().getString(ca.shaw.android.selfserve.R.string.ott_bundle_cancel_subscriptions, "StreamSaver"));
+            assertNotNull(app.screen(), app.fragment(BundledOttCancelFragment.class));
+
+            click(app, BundledOttCancelFragment.class, "actionButton");
+
+            assertEquals("cancelled", bundle(app).get("status").getAsString());
+        }
+    }
+
+    @Test
+    public void unlinkTheAccountIdOpensTheServicesUnlinkPage() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openSubscriptions(app);
+            app.tap("Manage");
+            tapLink(app, "Unlink account ID");
+            assertNotNull(app.screen(), app.fragment(OttUnlinkIDFragment.class));
+
+            click(app, OttUnlinkIDFragment.class, "backButton");
+
+            assertEquals("https://streamplus.example.com/account/unlink", app.lastLeftApp().getDataString());
+        }
+    }
+
+    /**
+     * Opens the subscriptions list on the home tab with the answer of GET ott/subscriptions, as
+     * home's subscriptions tile does (AccountFragment.showSubscriptionsTile has no tile yet).
+     */
+    static void openSubscriptions(AppDriver app) throws Exception {
+        OttSubscriptionsData data = JsonParser.get().fromJson(subscriptions(app), OttSubscriptionsData.class);
+        MainActivity main = (MainActivity) app.current();
+        Field field = MainActivity.class.getDeclaredField("mainNavigator");
+        field.setAccessible(true);
+        MainNavigator navigator = (MainNavigator) field.get(main);
+        navigator.pushFragment(0, SubscriptionFragment.newInstance(AnalyticsTracker.AppSection.HOME, data.getOfferGroups(), data), 1);
+        app.settle();
+    }
+
+    /** What the backend stand-in now holds under ott.subscriptions. */
+    private static JsonObject subscriptions(AppDriver app) {
+        return app.backend.state().getAsJsonObject("ott").getAsJsonObject("subscriptions");
+    }
+
+    private static JsonObject group(AppDriver app, String type) {
+        for (JsonElement group : subscriptions(app).getAsJsonArray("offerGroups")) {
+            if (group.getAsJsonObject().get("type").getAsString().equals(type)) return group.getAsJsonObject();
+        }
+        throw new AssertionError("no group " + type);
+    }
+
+    private static JsonObject offer(AppDriver app, String objectId) {
+        for (JsonElement group : subscriptions(app).getAsJsonArray("offerGroups")) {
+            for (JsonElement offer : group.getAsJsonObject().getAsJsonArray("offers")) {
+                if (offer.getAsJsonObject().get("objectId").getAsString().equals(objectId)) return offer.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no offer " + objectId);
+    }
+
+    private static JsonObject bundle(AppDriver app) {
+        return subscriptions(app).getAsJsonArray("bundles").get(0).getAsJsonObject();
+    }
+
+    /** Taps the row that shows the text: the nearest view around it that takes clicks. */
+    private static void tapRow(AppDriver app, String text) throws InterruptedException {
+        TextView label = textView(app, text, false);
+        View row = label;
+        while (row != null && !row.hasOnClickListeners()) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (row == null) throw new AssertionError("no row takes taps around " + text + ":\n" + app.screen());
+        row.performClick();
+        app.settle();
+    }
+
+    /** Taps the link (a clickable span) with the text, as a tap on that part of the text does. */
+    private static void tapLink(AppDriver app, String text) throws InterruptedException {
+        TextView view = textView(app, text, true);
+        Spanned spanned = (Spanned) view.getText();
+        int start = spanned.toString().indexOf(text);
+        ClickableSpan[] links = spanned.getSpans(start, start + text.length(), ClickableSpan.class);
+        if (links.length == 0) throw new AssertionError("no link " + text + ":\n" + app.screen());
+        links[0].onClick(view);
+        app.settle();
+    }
+
+    private static TextView textView(AppDriver app, String text, boolean contains) {
+        for (View window : app.windows()) {
+            TextView found = textView(window, text, contains);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no text " + text + " on screen:\n" + app.screen());
+    }
+
+    private static TextView textView(View view, String text, boolean contains) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (contains ? shown.contains(text) : shown.equals(text)) return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text, contains);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a button of the shown screen's binding (buttons with no text or id of their own to find them by). */
+    private static void click(AppDriver app, Class<? extends Fragment> screen, String view) throws Exception {
+        Fragment fragment = app.fragment(screen);
+        assertNotNull(app.screen(), fragment);
+        for (Class<?> type = screen; type != null; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (ViewDataBinding.class.isAssignableFrom(field.getType()) && field.getName().equals("binding")) {
+                    field.setAccessible(true);
+                    clickField(app, field.get(fragment), view);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no binding in " + screen);
+    }
+
+    private static void clickField(AppDriver app, Object binding, String view) throws Exception {
+        View button = (View) binding.getClass().getField(view).get(binding);
+        assertTrue(view + " not shown:\n" + app.screen(), button.isShown());
+        button.performClick();
+        app.settle();
+    }
+}
