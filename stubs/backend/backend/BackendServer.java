@@ -778,7 +778,7 @@ public final class BackendServer extends Dispatcher {
         JsonObject offer = ottOfferIn(group, objectId);
         group.addProperty("hasActiveOffer", true);
         offer.addProperty("provisioningStatus", "Pending");
-        offer.addProperty("offerType", "purchased");
+        offer.addProperty("offerType", "paid");
         offer.addProperty("subscriptionId", "SUB-" + UUID.randomUUID().toString().substring(0, 8));
         state.getAsJsonObject("ott").getAsJsonObject("subscriptions").addProperty("hasPendingOrder", true);
         return ok();
