@@ -362,13 +362,16 @@ public final class AppDriver implements AutoCloseable {
 
     @Override
     public void close() throws IOException {
-        while (!stack.isEmpty()) {
-            ActivityController<? extends Activity> controller = stack.pop();
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
+        try {
+            while (!stack.isEmpty()) {
+                ActivityController<? extends Activity> controller = stack.pop();
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
             }
+        } finally {
+            backend.stop();
+            auth.stop();
         }
-        backend.stop();
-        auth.stop();
     }
 }

@@ -1,32 +1,45 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.BR;
+import ca.shaw.android.selfserve.R;
 
 /**
- * Binding of subscription_item_add: the title and subtitle texts, and the row's click listener.
+ * Binds the add-subscription row of subscription_item_add: title and subtitle texts, and the
+ * click listener on the row and its action. Bit 0 is the title, bit 1 the subtitle, bit 2 the
+ * listener, bit 3 invalidateAll.
  */
 public class PromoTileBinding extends SubscriptionItemAddBinding {
-    private long dirtyFlags = -1L;
+    private static final SparseIntArray viewsWithIds;
 
-    public PromoTileBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.icon, 4);
+    }
+
+    private long dirtyFlags = -1;
+
+    public PromoTileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     private PromoTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1],
-                (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
-        container.setTag(null);
-        titleView.setTag(null);
-        subtitleView.setTag(null);
-        icon.setTag(null);
-        actionText.setTag(null);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2],
+                (ImageView) bindings[4], (TextView) bindings[3]);
+        this.container.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,13 +60,13 @@ public class PromoTileBinding extends SubscriptionItemAddBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (BR.clickListener == variableId) {
-            setClickListener((View.OnClickListener) variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.title == variableId) {
+            setTitle((String) variable);
         } else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
-        } else if (BR.title == variableId) {
-            setTitle((String) variable);
+        } else if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
         } else {
             return false;
         }
@@ -61,34 +74,38 @@ public class PromoTileBinding extends SubscriptionItemAddBinding {
     }
 
     @Override
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
-        markDirty(0x1L, BR.clickListener);
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
-        markDirty(0x2L, BR.subtitle);
-    }
-
-    @Override
-    public void setTitle(String title) {
+    public void setTitle(@Nullable String title) {
         this.title = title;
-        markDirty(0x4L, BR.title);
-    }
-
-    private void markDirty(long flag, int fieldId) {
         synchronized (this) {
-            dirtyFlags |= flag;
+            dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(fieldId);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    public void setSubtitle(@Nullable String subtitle) {
+        this.subtitle = subtitle;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.subtitle);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -99,13 +116,14 @@ public class PromoTileBinding extends SubscriptionItemAddBinding {
             dirtyFlags = 0;
         }
         if ((flags & 0x9L) != 0) {
-            container.setOnClickListener(clickListener);
+            this.titleView.setText(this.title);
         }
-        if ((flags & 0xCL) != 0) {
-            titleView.setText(title);
+        if ((flags & 0xaL) != 0) {
+            this.subtitleView.setText(this.subtitle);
         }
-        if ((flags & 0xAL) != 0) {
-            subtitleView.setText(subtitle);
+        if ((flags & 0xcL) != 0) {
+            this.container.setOnClickListener(this.clickListener);
+            this.actionText.setOnClickListener(this.clickListener);
         }
     }
 }

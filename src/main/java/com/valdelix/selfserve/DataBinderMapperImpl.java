@@ -2575,7 +2575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWOTTCANCELBUNDLEDDETAIL: {
         if ("layout/view_ott_cancel_bundled_detail_0".equals(tag)) {
-          return new DisneyPlusOfferBinding2(component, view);
+          return new app.databinding.DisneyChangePlanBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_ott_cancel_bundled_detail is invalid. Received: " + tag);
       }
