@@ -575,20 +575,11 @@ public final class BackendServer extends Dispatcher {
         if (m.equals("PUT") && p.length == 4 && p[3].equals("read")) {
             Set<String> ids = new HashSet<>();
             for (JsonElement id : JsonParser.parseString(body).getAsJsonArray()) ids.add(id.getAsString());
-            int unread = 0;
-            int saved = 0;
-            for (JsonElement e : box.getAsJsonArray("voicemailMessages")) {
-                JsonObject message = e.getAsJsonObject();
-                if (ids.contains(str(message, "id")) && str(message, "state").equals("new")) message.addProperty("state", "saved");
-                if (str(message, "state").equals("new")) unread++;
-                if (str(message, "state").equals("saved")) saved++;
-            }
-            box.getAsJsonObject("voicemailSettings").addProperty("newMessages", unread);
-            box.getAsJsonObject("voicemailSettings").addProperty("savedMessages", saved);
-            phone.addProperty("newMessages", String.valueOf(unread));
-            phone.addProperty("savedMessages", String.valueOf(saved));
+            markRead(phone, box, ids);
             return ok();
         }
+        // The audio of a message (the app builds this URL itself); hearing a new message saves it.
+        if (m.equals("GET") && p.length == 6 && p[2].equals("phoneAudio") && p[4].equals("messageId")) return voicemailAudio(phone, box, p[5]);
         return error(404, "NOT_FOUND", "No route for phone " + String.join("/", p));
     }
 
@@ -734,5 +725,38 @@ public final class BackendServer extends Dispatcher {
         JsonObject body = obj("code", new JsonPrimitive(code));
         body.addProperty("message", message);
         return json(body).setResponseCode(status);
+    }
+
+    // ---- voicemail ----
+
+    private void markRead(JsonObject phone, JsonObject box, Set<String> ids) {
+        int unread = 0;
+        int saved = 0;
+        for (JsonElement e : box.getAsJsonArray("voicemailMessages")) {
+            JsonObject message = e.getAsJsonObject();
+            if (ids.contains(str(message, "id")) && str(message, "state").equals("new")) message.addProperty("state", "saved");
+            if (str(message, "state").equals("new")) unread++;
+            if (str(message, "state").equals("saved")) saved++;
+        }
+        box.getAsJsonObject("voicemailSettings").addProperty("newMessages", unread);
+        box.getAsJsonObject("voicemailSettings").addProperty("savedMessages", saved);
+        phone.addProperty("newMessages", String.valueOf(unread));
+        phone.addProperty("savedMessages", String.valueOf(saved));
+    }
+
+    /** A WAV of silence as long as the message (8 kHz, 16-bit mono); a new message becomes saved. */
+    private MockResponse voicemailAudio(JsonObject phone, JsonObject box, String id) {
+        JsonObject message = null;
+        for (JsonElement e : box.getAsJsonArray("voicemailMessages")) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) message = e.getAsJsonObject();
+        }
+        if (message == null) return error(404, "MESSAGE_NOT_FOUND", "No message " + id);
+        markRead(phone, box, java.util.Collections.singleton(id));
+        int data = 16000 * Math.max(1, message.get("duration").getAsInt());
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        return new MockResponse().setHeader("Content-Type", "audio/wav").setBody(new okio.Buffer().write(wav.array()));
     }
 }

@@ -195,8 +195,9 @@ public final class BindingAdapters {
         setVisible(view, visible);
     }
 
-    public static void setGoneUnless(View view, boolean visible) {
-        setVisible(view, visible);
+    /** Its callers (the voicemail playback card) pass the condition that hides the view. */
+    public static void setGoneUnless(View view, boolean gone) {
+        setVisible(view, !gone);
     }
 
     public static void bindVisibility(View view, boolean visible) {
@@ -235,8 +236,8 @@ public final class BindingAdapters {
         setVisible(view, !empty);
     }
 
-    public static void setLoading(View view, boolean loading) {
-        view.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+    public static void setLoading(View view, boolean shown) {
+        view.setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
     }
 
     // ------------------------------------------------------------------

@@ -138,7 +138,7 @@ public class VoicemailMessageEditBinding extends FragmentListBinding {
     // refreshing.
     if ((dirtyFlags & 0xaL) != 0) {
       BindingAdapters.setVisible(this.list, refreshing);
-      emptyState.setEmpty(refreshing);
+      emptyState.setHasVoicemails(!refreshing);
     }
     // 0xc = loading (0x4) | full rebind (0x8).
     if ((dirtyFlags & 0xcL) != 0) {

@@ -54,6 +54,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.solraren.android.Solraren;
 import com.google.android.material.appbar.AppBarLayout;
+import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.net.shaw.model.VoicemailMessageData;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 import com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowViewModel;
@@ -183,7 +184,8 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
         firstLoad = true;
         playbackError = false;
 
-        clientInfo = AuthConfig.getInstance(context);
+        // No context is attached yet while the fragment is built; the config is the app's.
+        clientInfo = AuthConfig.getInstance(App.getContext());
     }
 
     /* ~ Methods */

@@ -1,0 +1,173 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.valdelix.selfserve.presentation.account.AccountFragment;
+import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment;
+import com.valdelix.selfserve.presentation.voicemail.VoicemailPlaybackDialogFragment;
+import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment;
+
+import app.databinding.VoicemailMessageItemBinding;
+import app.databinding.VoicemailSettingsBinding;
+
+import com.google.gson.JsonObject;
+
+import host.AppDriver;
+import host.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs 10.1-10.3: phone lines and voicemail, playing a message, voicemail settings. */
+@RunWith(AppTestRunner.class)
+public class VoicemailJobsTest {
+
+    @Test
+    public void voicemailShowsThePhoneLineAndTheMessagesOfEachFolder() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openVoicemail(app);
+
+            String inbox = app.screen();
+            assertTrue(inbox, inbox.contains("(403) 555-0100"));
+            assertTrue(inbox, inbox.contains("(403) 555-0111") && inbox.contains("(403) 555-0133"));
+            assertFalse(inbox, inbox.contains("(403) 555-0144"));
+
+            tapRowOf(app, "Archived");
+            String archive = app.screen();
+            assertTrue(archive, archive.contains("(403) 555-0144"));
+            assertFalse(archive, archive.contains("(403) 555-0111"));
+        }
+    }
+
+    @Test
+    public void playingANewMessageMarksItReadAndCallsTheCallerBack() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            phoneCanCall();
+            openVoicemail(app);
+            tapRowOf(app, "(403) 555-0111");
+            app.tap("exo_play_pause");
+
+            JsonObject box = app.backend.state().getAsJsonObject("voicemail").getAsJsonObject("P1");
+            assertEquals(1, box.getAsJsonObject("voicemailSettings").get("newMessages").getAsInt());
+            assertEquals("saved", box.getAsJsonArray("voicemailMessages").get(0).getAsJsonObject().get("state").getAsString());
+            assertTrue(app.screen(), app.screen().contains("] Inbox (1)\n"));
+
+            // The playback card's call-back button, then the confirmation's Call.
+            Dialog playback = app.fragment(VoicemailPlaybackDialogFragment.class).getDialog();
+            VoicemailMessageItemBinding card = DataBindingUtil.getBinding(
+                    ((ViewGroup) playback.findViewById(android.R.id.content)).getChildAt(0));
+            card.deleteButton.performClick();
+            app.settle();
+            app.tap("Call");
+
+            assertEquals(Intent.ACTION_CALL, app.lastLeftApp().getAction());
+            assertTrue(app.lastLeftApp().toUri(0), app.lastLeftApp().getData().getSchemeSpecificPart().contains("555-0111"));
+        }
+    }
+
+    /** The settings screen turns voicemail off; the rings and the message lamp go back as they were. */
+    @Test
+    public void phoneSettingsTurnVoicemailOff() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openVoicemail(app);
+            app.tap("(403) 555-0100");
+            PhoneSettingFragment settings = app.fragment(PhoneSettingFragment.class);
+            assertNotNull(app.screen(), settings);
+
+            // The voicemail row of the settings card holds the on/off switch; a tap on the row flips it.
+            SwitchCompat voicemail = first(settings.getView(), SwitchCompat.class);
+            assertTrue(app.screen(), voicemail.isChecked());
+            VoicemailSettingsBinding card = DataBindingUtil.getBinding(settings.getView());
+            card.voicemailBoxtwo.performClick();
+            app.settle();
+
+            JsonObject feature = app.backend.state().getAsJsonObject("voicemailSettings")
+                    .getAsJsonObject("4035550100").getAsJsonObject("voicemailFeature");
+            assertEquals(false, feature.get("active").getAsBoolean());
+            assertEquals(4, feature.get("rings").getAsInt());
+            assertEquals(true, feature.get("messageWaitingLampEnabled").getAsBoolean());
+            assertFalse(app.screen(), voicemail.isChecked());
+        }
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The device has a dialer, and the user allowed the app to place calls and read the phone state. */
+    private static void phoneCanCall() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        ComponentName dialer = new ComponentName("host.dialer", "host.dialer.Dialer");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_CALL);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("tel");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, filter);
+    }
+
+    /** Home's way into the voicemail screen: AccountFragment.navigateToManageVoicemailMessages. */
+    private static void openVoicemail(AppDriver app) throws InterruptedException {
+        app.fragment(AccountFragment.class).navigateToManageVoicemailMessages();
+        app.settle();
+        assertNotNull(app.screen(), app.fragment(PhoneAndVoicemailFragment.class));
+    }
+
+    /** A label is plain text; the user's tap lands on the row (or tab) that holds it. */
+    private static void tapRowOf(AppDriver app, String label) throws InterruptedException {
+        View view = null;
+        for (View window : app.windows()) {
+            view = view != null ? view : withText(window, label);
+        }
+        assertNotNull(app.screen(), view);
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        app.settle();
+    }
+
+    private static View withText(View view, String label) {
+        if (view instanceof TextView && view.isShown() && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
