@@ -5,19 +5,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import ca.shaw.android.selfserve.R;
 
+import com.valdelix.selfserve.presentation.auth.login.LoginActivity;
 import com.valdelix.selfserve.presentation.chat.GenesysChatFragment;
+import com.valdelix.selfserve.presentation.chat.UnauthenticatedChatActivity;
 import com.valdelix.selfserve.presentation.support.SupportFragment;
 import com.valdelix.selfserve.presentation.support.articles.ArticlesFragment;
 import com.valdelix.selfserve.presentation.support.search.SearchResultsFragment;
 
+import app.databinding.DirectChatBinding;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
@@ -27,7 +38,7 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 11.1-11.6 (support and chat): the support and chat tabs of the signed-in shell. */
+/** Jobs 11.1-11.6 (support and chat): the support and chat tabs of the signed-in shell, and the sign-in screen's chat and support. */
 @RunWith(AppTestRunner.class)
 public class SupportJobsTest {
 
@@ -84,6 +95,78 @@ public class SupportJobsTest {
             assertNotNull(app.screen(), web);
             assertEquals("/chat/regular", Uri.parse(shadowOf(web).getLastLoadedUrl()).getPath());
         }
+    }
+
+    /** 11.4: the sign-in screen's Chat button opens the signed-out chat page. */
+    @Test
+    public void signInScreenChatOpensTheSignedOutChat() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            tapOnSignInScreen(app, "Chat");
+
+            assertTrue(app.screen(), app.current() instanceof UnauthenticatedChatActivity);
+            assertNotNull(app.screen(), app.fragment(GenesysChatFragment.class));
+            WebView web = app.current().findViewById(R.id.genesys_chat_web_view);
+            assertEquals("/chat/regular", Uri.parse(shadowOf(web).getLastLoadedUrl()).getPath());
+        }
+    }
+
+    /** 11.6: the signed-out support screen's satellite-TV chat card opens that service's page outside the app. */
+    @Test
+    public void signInScreenSupportOpensTheSatelliteTvChatPage() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            tapOnSignInScreen(app, "Support");
+            SupportFragment support = app.fragment(SupportFragment.class);
+            assertNotNull(app.screen(), support);
+
+            RecyclerView list = first(support.getView(), RecyclerView.class);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            app.settle();
+            DirectChatBinding card = directChatCard(list);
+            assertNotNull(app.screen(), card);
+            card.titleText.performClick();
+            app.settle();
+
+            assertEquals(Intent.ACTION_VIEW, app.lastLeftApp().getAction());
+            assertEquals("/direct", app.lastLeftApp().getData().getPath());
+        }
+    }
+
+    /** The sign-in screen (LoginActivity) stays in the app's stack under the browser hand-off; the user taps its button. */
+    private static void tapOnSignInScreen(AppDriver app, String label) throws InterruptedException {
+        View button = null;
+        for (Activity paused : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.PAUSED)) {
+            if (paused instanceof LoginActivity) {
+                button = withText(paused.getWindow().getDecorView(), label);
+            }
+        }
+        assertNotNull(app.screen(), button);
+        button.performClick();
+        app.settle();
+    }
+
+    private static DirectChatBinding directChatCard(ViewGroup list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (binding instanceof DirectChatBinding) {
+                return (DirectChatBinding) binding;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A topic's label is plain text; the user's tap lands on the card around it. */

@@ -1394,6 +1394,7 @@ public final class FragmentInjectors {
             com.valdelix.selfserve.presentation.auth.AuthActivityMembersInjector.injectAuthLocalStateRepository(authActivity, sessionManagerProvider.get());
             com.valdelix.selfserve.presentation.auth.AuthActivityMembersInjector.injectAuthNotifier(authActivity, requestStateHubProvider.get());
             com.valdelix.selfserve.presentation.auth.AuthActivityMembersInjector.injectEasRepository(authActivity, configLoaderProvider.get());
+            BaseFragmentAnalyticsInjector.injectAnalyticsManager(authActivity, analyticsTrackerProvider.get());
         }
 
         @Override

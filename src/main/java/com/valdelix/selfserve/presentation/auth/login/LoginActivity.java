@@ -62,7 +62,6 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
     private final AtomicBoolean keyboardOpen = new AtomicBoolean(false);
     private ViewGroup rootLayout;
     private BroadcastReceiver receiver;
-    AnalyticsTracker analyticsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
