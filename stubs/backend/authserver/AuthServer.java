@@ -184,7 +184,7 @@ public final class AuthServer extends Dispatcher {
         } else {
             return error("unsupported_grant_type");
         }
-        String access = "at-" + UUID.randomUUID();
+        String access = accessToken(user);
         String refresh = "rt-" + UUID.randomUUID();
         accessTokens.put(access, user);
         refreshTokens.put(refresh, user);
@@ -214,6 +214,19 @@ public final class AuthServer extends Dispatcher {
         } catch (NoSuchAlgorithmException e) {
             return false;
         }
+    }
+
+    /**
+     * An unsigned access token (alg none) naming the user in "sub": the backend stand-in picks the
+     * user's data by it.
+     */
+    private static String accessToken(String user) {
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", user);
+        claims.addProperty("jti", UUID.randomUUID().toString());
+        Base64.Encoder enc = Base64.getUrlEncoder().withoutPadding();
+        return enc.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + enc.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     /** An unsigned ID token (alg none): AppAuth reads its claims and checks issuer, audience and times. */

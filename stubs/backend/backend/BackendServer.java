@@ -43,6 +43,8 @@ public final class BackendServer extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final JsonObject state;
     private final Set<String> paymentRequestIds = new HashSet<>();
+    /** The user ("sub") of the bearer token of the request being answered, or null. */
+    private String subject;
 
     public BackendServer() throws IOException {
         this(seedFile());
@@ -107,6 +109,12 @@ public final class BackendServer extends Dispatcher {
         String[] p = path.split("/");
         String body = request.getBody().clone().readUtf8();
         try {
+            // Auth: a bearer token the backend has revoked answers 401 as an expired token does.
+            if (revoked(request.getHeader("Authorization"))) {
+                return error(401, "INVALID_TOKEN", "The access token is not valid")
+                        .setHeader("WWW-Authenticate", "Bearer error=\"invalid_token\"");
+            }
+            subject = subject(request.getHeader("Authorization"));
             if (path.startsWith("api/v1/")) {
                 return api(method, path.substring("api/v1/".length()), path.substring("api/v1/".length()).split("/"), url, body);
             }
@@ -120,7 +128,13 @@ public final class BackendServer extends Dispatcher {
     }
 
     private MockResponse api(String m, String path, String[] p, HttpUrl url, String body) {
-        JsonObject account = state.getAsJsonObject("account");
+        JsonObject account = forUser("account").getAsJsonObject();
+        if (str(account, "accountNumber").isEmpty() && !path.matches("(user|shawid|auth)/.*|account/current")) {
+            // An ID that holds no customer account (its current account is empty) reaches only its
+            // own ID and sign-in data.
+            return error(403, "NO_CUSTOMER_ACCOUNT", "The ID holds no customer account")
+                    .setHeader("WWW-Authenticate", "Bearer error=\"insufficient_scope\"");
+        }
         switch (m + " " + path) {
             // Account, user, history
             case "GET account/current": return json(account);
@@ -131,7 +145,7 @@ public final class BackendServer extends Dispatcher {
             case "PUT account/switch/name": return switchAccount("friendlyName", literal(body));
             case "PUT account/switch/id": return businessAccount(literal(body));
             case "GET account/transactions": return transactions(url.queryParameter("startDate"), url.queryParameter("endDate"));
-            case "GET user/myaccount": return json(state.get("user"));
+            case "GET user/myaccount": return json(forUser("user"));
             // Bills and eBill
             case "GET bills": return json(myBills());
             case "POST bills/request": return requestBill(parse(body));
@@ -171,7 +185,7 @@ public final class BackendServer extends Dispatcher {
             case "PUT shawid/name": state.add("shawIdName", parse(body)); return ok();
             case "PUT shawid/password": return updatePassword(parse(body));
             case "GET shawid/ids": return json(state.get("shawIds"));
-            case "POST shawid/linkaccount/token":
+            case "POST shawid/linkaccount/token": return str(account, "accountNumber").isEmpty() ? addAccountToId(parse(body)) : linkAccount(parse(body), account);
             case "POST shawid/primary/linkaccount/add": return linkAccount(parse(body), account);
             case "PUT shawid/primary/linkaccount/remove": return unlinkAccount(parse(body), account);
             case "PUT shawid/primary/accountname": return renameAccount(parse(body), account);
@@ -190,7 +204,7 @@ public final class BackendServer extends Dispatcher {
             // Sign-in
             case "POST auth/login": return json(new JsonPrimitive("token-" + UUID.randomUUID()));
             case "DELETE auth/token": return new MockResponse().setResponseCode(204);
-            case "POST auth/association": return json(new JsonPrimitive("associated"));
+            case "POST auth/association": return association(parse(body));
             case "GET auth/idtoken": return json(obj("idToken", new JsonPrimitive("id-token")));
             case "POST auth/refresh": return json(obj("refreshToken", new JsonPrimitive("refresh-" + UUID.randomUUID())));
             case "POST auth/person/link": case "PUT auth": return ok();
@@ -734,5 +748,69 @@ public final class BackendServer extends Dispatcher {
         JsonObject body = obj("code", new JsonPrimitive(code));
         body.addProperty("message", message);
         return json(body).setResponseCode(status);
+    }
+
+    // Auth: the signed-in user's data, revoked tokens and the registration (JWE) token.
+
+    /**
+     * The state key as the signed-in user reads it: an ID of the seed's "idUsers" (named by the
+     * bearer token's "sub") has its own value of the key; everyone else reads the customer's.
+     */
+    private JsonElement forUser(String key) {
+        JsonObject users = state.getAsJsonObject("idUsers");
+        if (subject != null && users != null && users.has(subject) && users.getAsJsonObject(subject).has(key)) {
+            return users.getAsJsonObject(subject).get(key);
+        }
+        return state.get(key);
+    }
+
+    /**
+     * An ID with no customer account adds one by its number and postal code: the account becomes
+     * the ID's own, and the ID a customer's.
+     */
+    private MockResponse addAccountToId(JsonObject request) {
+        for (JsonElement e : state.getAsJsonArray("otherAccounts")) {
+            JsonObject other = e.getAsJsonObject();
+            if (str(other, "accountNumber").equals(str(request, "accountNumber"))
+                    && str(other, "postalCode").equalsIgnoreCase(str(request, "postalCode"))) {
+                JsonObject id = state.getAsJsonObject("idUsers").getAsJsonObject(subject);
+                id.add("account", other.deepCopy());
+                id.getAsJsonObject("user").addProperty("isNonCustomer", false);
+                id.getAsJsonObject("user").addProperty("isPrimary", true);
+                return ok();
+            }
+        }
+        return error(400, "ACCOUNT_NOT_FOUND", "The account number and postal code do not match an account.");
+    }
+
+    /** The "sub" claim of an unsigned bearer token (header.claims.), or null. */
+    private static String subject(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) return null;
+        String[] parts = authorization.substring("Bearer ".length()).split("\\.");
+        if (parts.length < 2) return null;
+        try {
+            String claims = new String(java.util.Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+            JsonElement sub = JsonParser.parseString(claims).getAsJsonObject().get("sub");
+            return sub == null ? null : sub.getAsString();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** True for a bearer token listed in the state's "revokedTokens" (set by tests). */
+    private boolean revoked(String authorization) {
+        JsonArray revoked = state.getAsJsonArray("revokedTokens");
+        return authorization != null && revoked != null
+                && revoked.contains(new JsonPrimitive(authorization.replaceFirst("^Bearer ", "")));
+    }
+
+    /** The registration request token (a JWE in the real service), made from the ID and EAS guid sent. */
+    private static MockResponse association(JsonObject request) {
+        if (str(request, "username").isEmpty() || str(request, "easGuid").isEmpty()) {
+            return error(400, "BAD_REQUEST", "username and easGuid are required");
+        }
+        String token = str(request, "username") + ":" + str(request, "easGuid");
+        return json(new JsonPrimitive("jwe-" + java.util.Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(token.getBytes(StandardCharsets.UTF_8))));
     }
 }

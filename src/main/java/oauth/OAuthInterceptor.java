@@ -14,7 +14,8 @@ import okhttp3.Response;
 
 /**
  * The "oauth" interceptor NetworkModule registers on the shared ApiClient: it puts the session's
- * access token on each request as a Bearer header.
+ * access token on each request as a Bearer header, and reports a refused token to the
+ * RequestStateHub.
  */
 public class OAuthInterceptor implements Interceptor {
     private final AuthSession authSession;
@@ -39,6 +40,21 @@ public class OAuthInterceptor implements Interceptor {
         if (token != null) {
             builder.header("Authorization", String.format("Bearer %s", token));
         }
-        return chain.proceed(builder.build());
+        Response response = chain.proceed(builder.build());
+        // The token's outcomes go to the RequestStateHub, which the main screen follows: an expired
+        // or revoked token signs in again silently (paused), once until that authorization ends; an
+        // ID that holds no customer account is told apart (error: the non-customer flow).
+        String challenge = String.valueOf(response.header("WWW-Authenticate"));
+        if (response.code() == 401 && challenge.contains("invalid_token")) {
+            synchronized (requestStateHub) {
+                if (!requestStateHub.isBusy()) {
+                    requestStateHub.markBusy();
+                    requestStateHub.pause();
+                }
+            }
+        } else if (response.code() == 403 && challenge.contains("insufficient_scope")) {
+            requestStateHub.emitError();
+        }
+        return response;
     }
 }

@@ -21,6 +21,7 @@ import com.valdelix.selfserve.presentation.auth.silentsignin.SilentSignInActivit
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 import com.valdelix.selfserve.presentation.billing.BillingFragment;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
+import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment;
 import com.valdelix.selfserve.presentation.chat.GenesysChatFragment;
 import com.valdelix.selfserve.presentation.support.BaseSupportFragment;
 import com.valdelix.selfserve.presentation.support.FragmentReadyListener;
@@ -69,6 +70,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
     private boolean overrideMainHideLoading;
     private String navigationInstance;
     private NavigationController navigationController;
+    private SecondaryUiFragment idOnlyHome;
 
     @Override
     protected void injectMembers(HasComponentBuilders componentProvider) {
@@ -131,6 +133,20 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
         if (home != null) {
             home.onAccountLoaded();
         }
+    }
+
+    /**
+     * The ID-only home ("shaw-id-tab"), for an ID that holds no customer account (the presenter's
+     * non-customer flow): SecondaryUiFragment on tab 0, over the account home. Its user comes from
+     * the main screen's full load (account and user).
+     */
+    private void showIdOnlyHome() {
+        if (idOnlyHome != null && (idOnlyHome.isAdded() || idOnlyHome.isDetached())) {
+            return;
+        }
+        idOnlyHome = SecondaryUiFragment.newInstance(AnalyticsTracker.PageName.NONE, AnalyticsTracker.AppSection.NONE);
+        mainNavigator.pushFragment(0, idOnlyHome, 0);
+        mainView.requestAccountReload();
     }
 
     private AccountFragment homeFragment() {
@@ -408,6 +424,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
 
     @Override
     public void showUserInfo(UserData userData) {
+        showIdOnlyHome();
     }
 
     @Override

@@ -1,0 +1,87 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.valdelix.selfserve.net.shaw.model.AssociationTokenData;
+import com.valdelix.selfserve.presentation.main.MainView;
+import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment;
+import com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountFragment;
+
+import app.databinding.LinkedAccountSettingsBinding;
+import app.databinding.NonCustomerAddBinding;
+
+import host.AppDriver;
+import host.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs 1.5, 1.10, 1.12, 2.8, 2.9 and the ID-only home's 6.5-6.7: sign-in and the ID-only user. */
+@RunWith(AppTestRunner.class)
+public class AuthJobsTest {
+
+    @Test
+    public void idWithNoCustomerAccountGetsTheIdHome() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            SecondaryUiFragment home = app.fragment(SecondaryUiFragment.class);
+            assertNotNull(app.screen(), home);
+            assertEquals("Alex Kim", home.getFragmentTitle());
+        }
+    }
+
+    @Test
+    public void idHomeAddsACustomerAccountByNumberAndPostalCode() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            JsonObject other = app.backend.state().getAsJsonArray("otherAccounts").get(0).getAsJsonObject();
+            other.addProperty("accountNumber", "30040050060");
+            other.addProperty("postalCode", "T2P 1J9");
+            JsonArray others = new JsonArray();
+            others.add(other);
+            app.backend.seed("otherAccounts", others);
+            ((LinkedAccountSettingsBinding) field(app.fragment(SecondaryUiFragment.class), "binding")).primaryButton.performClick();
+            app.settle();
+            NonCustomerAddBinding form = (NonCustomerAddBinding) field(app.fragment(AddNonCustomerAccountFragment.class), "binding");
+
+            form.accountNumberEdit.setText("30040050061");
+            form.postalCodeEdit.setText("T2P1J9");
+            form.validateButtons.secondaryButton.performClick();
+            app.settle();
+            assertTrue(app.screen(), app.screen().contains("The account number or postal code is not valid."));
+
+            app.tap("OK");
+            form.accountNumberEdit.setText("30040050060");
+            form.validateButtons.secondaryButton.performClick();
+            app.settle();
+            assertEquals("30040050060", app.backend.state().getAsJsonObject("idUsers").getAsJsonObject("alex.kim")
+                    .getAsJsonObject("account").get("accountNumber").getAsString());
+        }
+    }
+
+    @Test
+    public void registerAsNonCustomerOpensTheRegistrationWithTheJwe() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            ((MainView) field(app.current(), "mainView")).requestJweToken(new AssociationTokenData("alex.kim", "guid-7"));
+            app.settle();
+
+            String link = app.lastLeftApp().getDataString();
+            assertTrue(link, link.contains("/register/non-customer?request=jwe-"));
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}
