@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valdelix.selfserve.net.shaw.model.AssociationTokenData;
+import com.valdelix.selfserve.presentation.main.MainActivity;
 import com.valdelix.selfserve.presentation.main.MainView;
 import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment;
 import com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountFragment;
 
+import app.auth2.AuthSession;
 import app.databinding.LinkedAccountSettingsBinding;
 import app.databinding.NonCustomerAddBinding;
 
@@ -23,6 +25,24 @@ import org.junit.runner.RunWith;
 /** Jobs 1.5, 1.10, 1.12, 2.8, 2.9 and the ID-only home's 6.5-6.7: sign-in and the ID-only user. */
 @RunWith(AppTestRunner.class)
 public class AuthJobsTest {
+
+    @Test
+    public void refusedTokenSignsInAgainSilently() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            AuthSession session = (AuthSession) field(app.current(), "authSession");
+            String refused = session.getAuthToken();
+            JsonArray revoked = new JsonArray();
+            revoked.add(refused);
+            app.backend.seed("revokedTokens", revoked);
+
+            app.tap("tab_billing");
+            assertTrue(String.valueOf(app.lastLeftApp()), app.lastLeftApp().getDataString().contains("prompt=none"));
+            app.signIn(null, null);
+
+            assertTrue(app.screen(), app.current() instanceof MainActivity);
+            assertTrue(session.getAuthToken(), session.getAuthToken() != null && !refused.equals(session.getAuthToken()));
+        }
+    }
 
     @Test
     public void idWithNoCustomerAccountGetsTheIdHome() throws Exception {
