@@ -4,17 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valdelix.selfserve.net.shaw.model.AssociationTokenData;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragment;
+import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment;
 import com.valdelix.selfserve.presentation.main.MainActivity;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragment;
 import com.valdelix.selfserve.presentation.main.MainView;
 import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment;
 import com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountFragment;
 
 import app.auth2.AuthSession;
+import app.auth2.AuthSettings;
+import app.databinding.AccountPasswordSettingsBinding;
 import app.databinding.LinkedAccountSettingsBinding;
 import app.databinding.NonCustomerAddBinding;
+import app.databinding.RecyclerListBinding5;
+import app.databinding.ShawIdSettingsBinding;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -62,7 +71,7 @@ public class AuthJobsTest {
             JsonArray others = new JsonArray();
             others.add(other);
             app.backend.seed("otherAccounts", others);
-            ((LinkedAccountSettingsBinding) field(app.fragment(SecondaryUiFragment.class), "binding")).primaryButton.performClick();
+            idHome(app).primaryButton.performClick();
             app.settle();
             NonCustomerAddBinding form = (NonCustomerAddBinding) field(app.fragment(AddNonCustomerAccountFragment.class), "binding");
 
@@ -79,6 +88,59 @@ public class AuthJobsTest {
             assertEquals("30040050060", app.backend.state().getAsJsonObject("idUsers").getAsJsonObject("alex.kim")
                     .getAsJsonObject("account").get("accountNumber").getAsString());
         }
+    }
+
+    @Test
+    public void idHomeChoosesTheSignInMethod() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            idHome(app).frame2.performClick();
+            app.settle();
+            RecyclerView options = ((RecyclerListBinding5) field(app.fragment(SignInSettingsFragment.class), "binding")).recyclerView;
+            options.getChildAt(0).performClick();
+            app.settle();
+
+            AuthSession session = (AuthSession) field(app.current(), "authSession");
+            assertEquals(AuthSettings.AuthType.REMEMBER_ME, session.getAuthType());
+        }
+    }
+
+    @Test
+    public void idHomeChangesThePasswordRefusingAWeakOne() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            app.fragment(SecondaryUiFragment.class).changeLinkedAccountPassword();
+            app.settle();
+            AccountPasswordSettingsBinding form = (AccountPasswordSettingsBinding) field(app.fragment(ChangePasswordFragment.class), "binding");
+
+            form.editTextPwd.setText("weak");
+            app.settle();
+            assertTrue(app.screen(), !form.header.secondaryButton.isShown());
+
+            form.editTextPwd.setText("Better#2026");
+            app.settle();
+            form.header.secondaryButton.performClick();
+            app.settle();
+            assertEquals("Better#2026", app.backend.state().get("shawIdPassword").getAsString());
+        }
+    }
+
+    @Test
+    public void idHomeChangesTheRecoveryEmail() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            app.fragment(SecondaryUiFragment.class).changeLinkedAccountRecoveryEmailAddress();
+            app.settle();
+            ShawIdSettingsBinding form = (ShawIdSettingsBinding) field(app.fragment(ChangeRecoveryEmailFragment.class), "binding");
+
+            form.firstInput.setText("alex.recovery@example.com");
+            form.secondInput.setText("alex.recovery@example.com");
+            app.settle();
+            form.header.secondaryButton.performClick();
+            app.settle();
+            assertEquals("alex.recovery@example.com", app.backend.state().get("pendingRecoveryEmail").getAsString());
+        }
+    }
+
+    private static LinkedAccountSettingsBinding idHome(AppDriver app) throws Exception {
+        return (LinkedAccountSettingsBinding) field(app.fragment(SecondaryUiFragment.class), "binding");
     }
 
     @Test
