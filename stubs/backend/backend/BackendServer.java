@@ -180,7 +180,7 @@ public final class BackendServer extends Dispatcher {
             case "GET shawid/recovery/status": return json(obj("hasRecoveryEmail", new JsonPrimitive(state.has("recoveryEmail"))));
             case "GET shawid/status": return json(obj("status", new JsonPrimitive("Active")));
             case "POST shawid/recovery/email": state.add("pendingRecoveryEmail", parse(body).get("email")); return ok();
-            case "PUT shawid/recovery/email": return verifyRecoveryEmail(parse(body));
+            case "PUT shawid/recovery/email": return changeShawId(parse(body));
             case "GET shawid/name": return json(state.get("shawIdName"));
             case "PUT shawid/name": state.add("shawIdName", parse(body)); return ok();
             case "PUT shawid/password": return updatePassword(parse(body));
@@ -476,9 +476,13 @@ public final class BackendServer extends Dispatcher {
 
     // ---- IDs ----
 
-    private MockResponse verifyRecoveryEmail(JsonObject request) {
-        if (!request.get("email").equals(state.get("pendingRecoveryEmail"))) return error(400, "NOT_PENDING", "No recovery e-mail is waiting for " + str(request, "email"));
-        state.add("recoveryEmail", state.remove("pendingRecoveryEmail"));
+    /**
+     * The ID change (ChangeShawIdPresenterImpl, this endpoint's caller): the new ID waits until its
+     * address is verified.
+     */
+    private MockResponse changeShawId(JsonObject request) {
+        if (!str(request, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(400, "INVALID_EMAIL", "The ID must be an e-mail address");
+        state.add("pendingShawId", request.get("email"));
         return ok();
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valdelix.selfserve.net.shaw.model.AssociationTokenData;
+import com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment;
 import com.valdelix.selfserve.presentation.main.MainActivity;
@@ -24,6 +25,7 @@ import app.databinding.LinkedAccountSettingsBinding;
 import app.databinding.NonCustomerAddBinding;
 import app.databinding.RecyclerListBinding5;
 import app.databinding.ShawIdSettingsBinding;
+import app.databinding.ShawIdSettingsBinding5;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -101,6 +103,25 @@ public class AuthJobsTest {
 
             AuthSession session = (AuthSession) field(app.current(), "authSession");
             assertEquals(AuthSettings.AuthType.REMEMBER_ME, session.getAuthType());
+        }
+    }
+
+    @Test
+    public void idHomeChangesTheIdRefusingAMalformedOne() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            app.fragment(SecondaryUiFragment.class).changeLinkedAccountShawID();
+            app.settle();
+            ShawIdSettingsBinding5 form = (ShawIdSettingsBinding5) field(app.fragment(ChangeShawIdFragment.class), "binding");
+
+            form.emailInput.setText("alex.new@");
+            app.settle();
+            assertTrue(app.screen(), !form.header.secondaryButton.isShown());
+
+            form.emailInput.setText("alex.new@example.com");
+            app.settle();
+            form.header.secondaryButton.performClick();
+            app.settle();
+            assertEquals("alex.new@example.com", app.backend.state().get("pendingShawId").getAsString());
         }
     }
 

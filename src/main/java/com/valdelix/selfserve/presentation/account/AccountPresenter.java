@@ -1260,7 +1260,10 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void onSubscriptionErrorIgnored() {
-        view.doNothingWhenSubscriptionErrorEncountered();
+        // Posted: the home may have been detached meanwhile (the ID-only home over it).
+        if (view != null) {
+            view.doNothingWhenSubscriptionErrorEncountered();
+        }
     }
 
     private void observeBroadbandUsageAndErrors() {
