@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valdelix.selfserve.net.shaw.model.AssociationTokenData;
+import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment;
@@ -46,7 +47,9 @@ public class AuthJobsTest {
             revoked.add(refused);
             app.backend.seed("revokedTokens", revoked);
 
-            app.tap("tab_billing");
+            // Home's way into the internet screen, whose usage request gets the refusal.
+            app.fragment(AccountFragment.class).navigateToManageInternet("Internet 500", "100200300");
+            app.settle();
             assertTrue(String.valueOf(app.lastLeftApp()), app.lastLeftApp().getDataString().contains("prompt=none"));
             app.signIn(null, null);
 
