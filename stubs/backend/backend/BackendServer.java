@@ -198,8 +198,8 @@ public final class BackendServer extends Dispatcher {
             case "GET tv/channels": return json(tvServices());
             case "GET tv/flex": return json(state.getAsJsonObject("tv").get("flex"));
             case "PUT tv/flex": return swapFlex(parse(body));
-            case "PUT tv/refresh": return ok();
-            case "GET tve/devices": return json(state.get("tveDevices"));
+            case "PUT tv/refresh": return refreshTv();
+            case "GET tve/devices": return json(tveDevices(url.queryParameter("setTopBox")));
             // The rest of app/data
             // No outage is a 404, as the outage API answers.
             case "GET service/outage": return state.get("outage").isJsonNull() ? new MockResponse().setResponseCode(404) : json(state.get("outage"));
@@ -631,6 +631,13 @@ public final class BackendServer extends Dispatcher {
         return services;
     }
 
+    /** A channel-listing refresh (the set-top boxes' entitlements) is counted in tv.refreshes. */
+    private MockResponse refreshTv() {
+        JsonObject tv = state.getAsJsonObject("tv");
+        tv.addProperty("refreshes", tv.has("refreshes") ? tv.get("refreshes").getAsInt() + 1 : 1);
+        return ok();
+    }
+
     private MockResponse swapFlex(JsonObject request) {
         JsonObject flex = state.getAsJsonObject("tv").getAsJsonObject("flex");
         if (!str(flex, "packageId").equals(str(request, "packageId"))) return error(404, "PACKAGE_NOT_FOUND", "No flex package " + str(request, "packageId"));
@@ -643,6 +650,19 @@ public final class BackendServer extends Dispatcher {
         }
         flex.add("current", ids);
         return ok();
+    }
+
+    /** The set-top boxes (setTopBox=true) or the TV-app devices (false); all devices without the parameter. */
+    private JsonObject tveDevices(String setTopBox) {
+        JsonObject all = state.getAsJsonObject("tveDevices");
+        if (setTopBox == null) return all;
+        JsonObject out = all.deepCopy();
+        JsonArray devices = new JsonArray();
+        for (JsonElement d : all.getAsJsonArray("devices")) {
+            if ("settopbox".equalsIgnoreCase(str(d.getAsJsonObject(), "deviceType")) == Boolean.parseBoolean(setTopBox)) devices.add(d);
+        }
+        out.add("devices", devices);
+        return out;
     }
 
     private MockResponse tveDelete(String[] p) {

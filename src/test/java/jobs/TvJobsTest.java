@@ -1,15 +1,37 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragment;
+import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditFragment;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 import com.valdelix.selfserve.presentation.main.MainNavigator;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 import com.valdelix.selfserve.presentation.tv.TvCustomerType;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragment;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment;
+import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragment;
+import com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditFragment;
 
+import app.databinding.RecyclerListBinding3;
+import app.databinding.TroubleshootBinding;
 import app.tracking.AnalyticsTracker;
+import ca.shaw.android.selfserve.R;
 import host.AppDriver;
 import host.AppTestRunner;
 
@@ -18,7 +40,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 7.1 and 7.3: TV management, opened on the home tab as home's navigateToManageTv does, and the channel list it opens. */
+/** Jobs 7.1-7.9: TV management, opened on the home tab as home's navigateToManageTv does, and the screens it opens. */
 @RunWith(AppTestRunner.class)
 public class TvJobsTest {
     @Test
@@ -26,13 +48,92 @@ public class TvJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openTv(app);
             assertNotNull(app.screen(), app.fragment(TvManagementFragment.class));
-            // The TV app card counts the devices of GET api/v1/tve/devices.
-            assertTrue(app.screen(), app.screen().contains("[] 1\n"));
+            // The TV app card counts the TV-app devices of GET api/v1/tve/devices?setTopBox=false.
+            assertTrue(app.screen(), app.screen().contains("[] 2\n"));
 
             app.tap("view_channels_list");
 
             assertNotNull(app.screen(), app.fragment(TvChannelFragment.class));
             assertTrue(app.screen(), app.screen().contains("News 1"));
+            // The search filter narrows the basic package; the add-ons tab shows the flex channels instead.
+            app.tap("search_button");
+            app.type("search_src_text", "Sports");
+            assertTrue(app.screen(), app.screen().contains("Sports 1") && !app.screen().contains("News 1"));
+            app.type("search_src_text", "");
+            tapRow(app, "Add-ons");
+            assertTrue(app.screen(), app.screen().contains("Movies 1") && !app.screen().contains("Sports 1"));
+        }
+    }
+
+    @Test
+    public void refreshChannelListingsShowsProgressThenReachesTheBackend() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openTv(app);
+            RecyclerView list = ((RecyclerListBinding3) DataBindingUtil.getBinding(app.fragment(TvManagementFragment.class).getView())).recyclerView;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            app.settle();
+            TroubleshootBinding card = DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
+            card.icon.performClick();
+            app.settle();
+            // The backend answers only once the test lets go of it, so the progress can be seen.
+            synchronized (app.backend) {
+                app.tap("Refresh");
+                assertEquals(View.VISIBLE, card.progressBar.getVisibility());
+            }
+            app.settle();
+
+            assertEquals(View.GONE, card.progressBar.getVisibility());
+            assertEquals(1, app.backend.state().getAsJsonObject("tv").get("refreshes").getAsInt());
+            assertTrue(app.screen(), app.screen().contains("Your channel listings are being refreshed."));
+        }
+    }
+
+    @Test
+    public void setTopBoxParentalAndPurchasePinsAreReset() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openTv(app);
+            app.tap("Manage TV boxes");
+            assertNotNull(app.screen(), app.fragment(TvSetTopBoxFragment.class));
+
+            tapRow(app, "Living room");
+            assertNotNull(app.screen(), app.fragment(TvSetTopBoxEditFragment.class));
+            tapRow(app, "Disable parental controls PIN");
+            assertFalse(device(app, "STB-1").get("parentalPinSet").getAsBoolean());
+            assertTrue(device(app, "STB-1").get("purchasePinSet").getAsBoolean());
+
+            // Done, the screen goes back to the boxes.
+            assertNotNull(app.screen(), app.fragment(TvSetTopBoxFragment.class));
+            tapRow(app, "Living room");
+            tapRow(app, "Disable purchase PIN");
+            assertFalse(device(app, "STB-1").get("purchasePinSet").getAsBoolean());
+        }
+    }
+
+    @Test
+    public void tvAppDeviceParentalControlsOffThenRemoved() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            View content = app.current().findViewById(android.R.id.content);
+            ((DrawerLayout) ((ViewGroup) content).getChildAt(0)).openDrawer(GravityCompat.START, false);
+            app.settle();
+            NavigationView menu = (NavigationView) app.fragment(DrawerFragment.class).getView();
+            assertTrue(menu.getMenu().findItem(R.id.nav_blue_curve_tv_app_devices).isVisible());
+            menu.getMenu().performIdentifierAction(R.id.nav_blue_curve_tv_app_devices, 0);
+            app.settle();
+            assertNotNull(app.screen(), app.fragment(ManageFreeRangeDeviceFragment.class));
+            assertTrue(app.screen(), app.screen().contains("Pat's phone") && app.screen().contains("Kitchen tablet"));
+
+            tapRow(app, "Pat's phone");
+            assertNotNull(app.screen(), app.fragment(FreeRangeEditFragment.class));
+            tapRow(app, "Disable parental controls");
+            assertFalse(device(app, "TVE-1").get("parentalPinSet").getAsBoolean());
+
+            tapRow(app, "Pat's phone");
+            tapRow(app, "Remove device");
+            app.tap("Remove");
+
+            assertNotNull(app.screen(), app.fragment(ManageFreeRangeDeviceFragment.class));
+            assertEquals(null, device(app, "TVE-1"));
+            assertTrue(app.screen(), !app.screen().contains("Pat's phone") && app.screen().contains("Kitchen tablet"));
         }
     }
 
@@ -45,5 +146,51 @@ public class TvJobsTest {
         navigator.pushFragment(0, TvManagementFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE,
                 AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, "100200300", false, TvCustomerType.BLUESKY, false, false, true, false), 1);
         app.settle();
+    }
+
+    /** The shown text view with this text, in the top window that has one. */
+    private static View find(AppDriver app, String text) {
+        for (View window : app.windows()) {
+            View found = find(window, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no " + text + " on screen:\n" + app.screen());
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row (the nearest clickable view around the text) that shows this text. */
+    private static void tapRow(AppDriver app, String text) throws InterruptedException {
+        View view = find(app, text);
+        while (!view.isClickable() && !(view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        app.settle();
+    }
+
+    private static JsonObject device(AppDriver app, String id) {
+        for (JsonElement device : app.backend.state().getAsJsonObject("tveDevices").getAsJsonArray("devices")) {
+            if (id.equals(device.getAsJsonObject().get("deviceId").getAsString())) {
+                return device.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

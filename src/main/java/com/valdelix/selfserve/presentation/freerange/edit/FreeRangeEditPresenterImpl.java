@@ -34,7 +34,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
         // The request is held in the presenter's disposables and bound to the view's lifecycle.
         // The returned data is ignored, so any success counts as disabled.
         getDisposables().add(
-                deviceService.fetchDeviceWithSync(deviceId)
+                deviceService.fetchDevice(deviceId)
                         .doOnDispose(() -> Timber.d("dispose free range edit device fragment delete free range device parental pin lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(data -> self.handleDisableParentalControlsSuccess(data),
@@ -141,7 +141,7 @@ public class FreeRangeEditPresenterImpl extends BasePresenter<FreeRangeEditView>
 
         // The returned device data is not used. Only success or failure matters.
         getDisposables().add(
-                deviceService.fetchDevice(deviceId)
+                deviceService.fetchDeviceWithSync(deviceId)
                         .doOnDispose(() -> Timber.d("dispose free range edit device fragment delete free range device lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(data -> self.handleRemoveDeviceSuccess(data),
