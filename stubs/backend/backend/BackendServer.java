@@ -196,7 +196,7 @@ public final class BackendServer extends Dispatcher {
             case "POST auth/person/link": case "PUT auth": return ok();
             // TV
             case "GET tv/channels": return json(tvServices());
-            case "GET tv/flex": return json(state.getAsJsonObject("tv").get("flex"));
+            case "GET tv/flex": return json(flexPackages());
             case "PUT tv/flex": return swapFlex(parse(body));
             case "PUT tv/refresh": return refreshTv();
             case "GET tve/devices": return json(tveDevices(url.queryParameter("setTopBox")));
@@ -631,6 +631,27 @@ public final class BackendServer extends Dispatcher {
         return services;
     }
 
+    /** The flex package as FlexTvPackagesData: its allowance, the channels held now and the catalogue offered. */
+    private JsonObject flexPackages() {
+        JsonObject tv = state.getAsJsonObject("tv");
+        JsonObject flex = tv.getAsJsonObject("flex");
+        JsonArray current = new JsonArray();
+        JsonArray offers = new JsonArray();
+        for (JsonElement e : tv.getAsJsonArray("catalogue")) {
+            JsonObject channel = obj("channelId", e.getAsJsonObject().get("channelNumber"));
+            channel.add("channelName", e.getAsJsonObject().get("channelName"));
+            offers.add(channel);
+            if (flex.getAsJsonArray("current").contains(e.getAsJsonObject().get("channelNumber"))) current.add(channel);
+        }
+        JsonObject flexPackage = obj("packageId", flex.get("packageId"));
+        flexPackage.add("quantity", flex.get("quantity"));
+        flexPackage.add("current", current);
+        flexPackage.add("offers", offers);
+        JsonArray packages = new JsonArray();
+        packages.add(flexPackage);
+        return obj("flexChannelPackages", packages);
+    }
+
     /** A channel-listing refresh (the set-top boxes' entitlements) is counted in tv.refreshes. */
     private MockResponse refreshTv() {
         JsonObject tv = state.getAsJsonObject("tv");
@@ -695,12 +716,13 @@ public final class BackendServer extends Dispatcher {
     private MockResponse subscribeOffer(JsonObject request, boolean subscribe) {
         for (JsonElement e : state.getAsJsonArray("subscriptionOffers")) {
             JsonObject offer = e.getAsJsonObject();
-            if (offer.get("offerId").equals(request.get("offerId"))) {
-                offer.addProperty("subscribed", subscribe);
+            if (offer.get("objectId").equals(request.get("objectId"))) {
+                if (subscribe ? !offer.get("isEligible").getAsBoolean() : !offer.get("unsubscribeEligible").getAsBoolean()) return error(409, "NOT_ELIGIBLE", "Offer " + request.get("objectId") + " cannot change now");
+                offer.addProperty("alreadySubscribed", subscribe);
                 return ok();
             }
         }
-        return error(404, "OFFER_NOT_FOUND", "No offer " + request.get("offerId"));
+        return error(404, "OFFER_NOT_FOUND", "No offer " + request.get("objectId"));
     }
 
     private MockResponse search(String keyword, String category) {

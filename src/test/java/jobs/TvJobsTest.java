@@ -25,9 +25,14 @@ import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 import com.valdelix.selfserve.presentation.tv.TvCustomerType;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragment;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment;
+import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragment;
+import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsSuccessDialogFragment;
 import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragment;
 import com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditFragment;
 
+import app.databinding.ErrorDialogBinding;
+import app.databinding.FlexChannelSwapItemBinding;
+import app.databinding.LoadingScreenBinding;
 import app.databinding.RecyclerListBinding3;
 import app.databinding.TroubleshootBinding;
 import app.tracking.AnalyticsTracker;
@@ -137,6 +142,40 @@ public class TvJobsTest {
         }
     }
 
+    @Test
+    public void swapFlexChannelsWithinTheAllowance() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openTv(app);
+            app.tap("Swap your flex channels");
+            FlexChannelsFragment flex = app.fragment(FlexChannelsFragment.class);
+            assertNotNull(app.screen(), flex);
+            LoadingScreenBinding screen = DataBindingUtil.getBinding(flex.getView());
+            assertTrue(app.screen(), app.screen().contains("2/2"));
+
+            // A third channel is one over the allowance of two: the swap stays off.
+            tapChannelPad(app, "Docs 1");
+            assertTrue(app.screen(), app.screen().contains("3/2"));
+            assertFalse(screen.headerRow.doButton.isShown());
+            tapChannelPad(app, "Movies 1");
+            assertTrue(app.screen(), app.screen().contains("2/2"));
+            assertTrue(screen.headerRow.doButton.isShown());
+
+            screen.headerRow.doButton.performClick();
+            app.settle();
+
+            FlexChannelsSuccessDialogFragment success = app.fragment(FlexChannelsSuccessDialogFragment.class);
+            assertNotNull(app.screen(), success);
+            assertEquals("[\"303\",\"302\"]", app.backend.state().getAsJsonObject("tv").getAsJsonObject("flex").get("current").toString());
+
+            // Done: back on TV management, the add-ons of my channels hold the swapped-in channel.
+            ((ErrorDialogBinding) DataBindingUtil.getBinding(success.getView())).actionButton.performClick();
+            app.settle();
+            app.tap("view_channels_list");
+            tapRow(app, "Add-ons");
+            assertTrue(app.screen(), app.screen().contains("Docs 1") && !app.screen().contains("Movies 1"));
+        }
+    }
+
     /** Opens TV management on the home tab as home's navigateToManageTv does (a TV-box, non-OTT account eligible for add-ons). */
     static void openTv(AppDriver app) throws Exception {
         MainActivity main = (MainActivity) app.current();
@@ -182,6 +221,18 @@ public class TvJobsTest {
             view = (View) view.getParent();
         }
         view.performClick();
+        app.settle();
+    }
+
+    /** Taps the add/remove pad of the channel tile that shows this name. */
+    private static void tapChannelPad(AppDriver app, String name) throws InterruptedException {
+        View view = find(app, name);
+        FlexChannelSwapItemBinding tile = null;
+        while (tile == null) {
+            view = (View) view.getParent();
+            tile = DataBindingUtil.getBinding(view);
+        }
+        tile.swapControl.getRoot().performClick();
         app.settle();
     }
 

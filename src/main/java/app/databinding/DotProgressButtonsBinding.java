@@ -217,10 +217,11 @@ public class DotProgressButtonsBinding extends DotProgressButtonBinding {
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // safeUnbox turns null into false. The secondary and tertiary buttons take the same
-            // flag through hideIf and showIf, so they switch as a pair.
+            // flag through showIf and hideIf, so they switch as a pair: the secondary button,
+            // which carries the click listener, shows while the flag is set.
             isLoadingJavaLangBooleanBoxed = ViewDataBinding.safeUnbox(isLoading);
-            BindingAdapters.hideIf(doButton, isLoadingJavaLangBooleanBoxed);
-            BindingAdapters.showIf(tertiaryButton, isLoadingJavaLangBooleanBoxed);
+            BindingAdapters.showIf(doButton, isLoadingJavaLangBooleanBoxed);
+            BindingAdapters.hideIf(tertiaryButton, isLoadingJavaLangBooleanBoxed);
         }
         // 0x81 = 0x80 | 0x1.
         if ((dirtyFlags & 0x81L) != 0) {

@@ -117,8 +117,14 @@ public class FlexChannelAddRemoveBtnPadBindingImpl extends FlexChannelAddRemoveB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        // The pad is the add button of a channel that is not held and the remove button of one that is.
+        if ((dirtyFlags & 0x33L) != 0) {
+            this.mboundView0.setOnClickListener(this.mRemovable ? this.mOnRemoveClick : this.mOnAddClick);
         }
     }
 }

@@ -1901,13 +1901,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  160: {
         if ("layout/view_flex_channels_summary_body_0".equals(tag)) {
-          return new PlanDetailsBinding3(bindingComponent, view);
+          return new ChannelSummaryReviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channels_summary_body is invalid. Received: " + tag);
       }
       case  161: {
         if ("layout/view_flex_channels_summary_card_view_0".equals(tag)) {
-          return new ChannelSummaryReviewBinding(bindingComponent, view);
+          return new databinding.ViewFlexChannelsSummaryCardViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_flex_channels_summary_card_view is invalid. Received: " + tag);
       }
