@@ -56,6 +56,14 @@ public class DotProgressBar extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Wrapped, the row takes the size of its dots (16dp each) rather than all the room offered.
+        int dot = Math.round(16 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(dot * DOT_COUNT + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(dot + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float slot = getWidth() / (float) DOT_COUNT;
