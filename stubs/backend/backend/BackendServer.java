@@ -213,10 +213,10 @@ public final class BackendServer extends Dispatcher {
             case "POST auth/person/link": case "PUT auth": return ok();
             // TV
             case "GET tv/channels": return json(tvServices());
-            case "GET tv/flex": return json(state.getAsJsonObject("tv").get("flex"));
+            case "GET tv/flex": return json(flexPackages());
             case "PUT tv/flex": return swapFlex(parse(body));
-            case "PUT tv/refresh": return ok();
-            case "GET tve/devices": return json(state.get("tveDevices"));
+            case "PUT tv/refresh": return refreshTv();
+            case "GET tve/devices": return json(tveDevices(url.queryParameter("setTopBox")));
             // The rest of app/data
             // No outage is a 404, as the outage API answers.
             case "GET service/outage": return state.get("outage").isJsonNull() ? new MockResponse().setResponseCode(404) : json(state.get("outage"));
@@ -646,6 +646,34 @@ public final class BackendServer extends Dispatcher {
         return services;
     }
 
+    /** The flex package as FlexTvPackagesData: its allowance, the channels held now and the catalogue offered. */
+    private JsonObject flexPackages() {
+        JsonObject tv = state.getAsJsonObject("tv");
+        JsonObject flex = tv.getAsJsonObject("flex");
+        JsonArray current = new JsonArray();
+        JsonArray offers = new JsonArray();
+        for (JsonElement e : tv.getAsJsonArray("catalogue")) {
+            JsonObject channel = obj("channelId", e.getAsJsonObject().get("channelNumber"));
+            channel.add("channelName", e.getAsJsonObject().get("channelName"));
+            offers.add(channel);
+            if (flex.getAsJsonArray("current").contains(e.getAsJsonObject().get("channelNumber"))) current.add(channel);
+        }
+        JsonObject flexPackage = obj("packageId", flex.get("packageId"));
+        flexPackage.add("quantity", flex.get("quantity"));
+        flexPackage.add("current", current);
+        flexPackage.add("offers", offers);
+        JsonArray packages = new JsonArray();
+        packages.add(flexPackage);
+        return obj("flexChannelPackages", packages);
+    }
+
+    /** A channel-listing refresh (the set-top boxes' entitlements) is counted in tv.refreshes. */
+    private MockResponse refreshTv() {
+        JsonObject tv = state.getAsJsonObject("tv");
+        tv.addProperty("refreshes", tv.has("refreshes") ? tv.get("refreshes").getAsInt() + 1 : 1);
+        return ok();
+    }
+
     private MockResponse swapFlex(JsonObject request) {
         JsonObject flex = state.getAsJsonObject("tv").getAsJsonObject("flex");
         if (!str(flex, "packageId").equals(str(request, "packageId"))) return error(404, "PACKAGE_NOT_FOUND", "No flex package " + str(request, "packageId"));
@@ -658,6 +686,19 @@ public final class BackendServer extends Dispatcher {
         }
         flex.add("current", ids);
         return ok();
+    }
+
+    /** The set-top boxes (setTopBox=true) or the TV-app devices (false); all devices without the parameter. */
+    private JsonObject tveDevices(String setTopBox) {
+        JsonObject all = state.getAsJsonObject("tveDevices");
+        if (setTopBox == null) return all;
+        JsonObject out = all.deepCopy();
+        JsonArray devices = new JsonArray();
+        for (JsonElement d : all.getAsJsonArray("devices")) {
+            if ("settopbox".equalsIgnoreCase(str(d.getAsJsonObject(), "deviceType")) == Boolean.parseBoolean(setTopBox)) devices.add(d);
+        }
+        out.add("devices", devices);
+        return out;
     }
 
     private MockResponse tveDelete(String[] p) {
@@ -690,12 +731,13 @@ public final class BackendServer extends Dispatcher {
     private MockResponse subscribeOffer(JsonObject request, boolean subscribe) {
         for (JsonElement e : state.getAsJsonArray("subscriptionOffers")) {
             JsonObject offer = e.getAsJsonObject();
-            if (offer.get("offerId").equals(request.get("offerId"))) {
-                offer.addProperty("subscribed", subscribe);
+            if (offer.get("objectId").equals(request.get("objectId"))) {
+                if (subscribe ? !offer.get("isEligible").getAsBoolean() : !offer.get("unsubscribeEligible").getAsBoolean()) return error(409, "NOT_ELIGIBLE", "Offer " + request.get("objectId") + " cannot change now");
+                offer.addProperty("alreadySubscribed", subscribe);
                 return ok();
             }
         }
-        return error(404, "OFFER_NOT_FOUND", "No offer " + request.get("offerId"));
+        return error(404, "OFFER_NOT_FOUND", "No offer " + request.get("objectId"));
     }
 
     private MockResponse search(String keyword, String category) {
