@@ -50,6 +50,7 @@ public final class BackendServer extends Dispatcher {
 
     public BackendServer(Path seed) throws IOException {
         state = JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)).getAsJsonObject();
+        datedTransactions();
         server.setDispatcher(this);
     }
 
@@ -140,7 +141,7 @@ public final class BackendServer extends Dispatcher {
             case "PUT paperless/disable": return paperless(literal(body), false);
             // Payments
             case "POST payment": return pay(url.queryParameter("amount"), url.queryParameter("requestId"));
-            case "GET payment/autopay": return json(state.get("autoPayments"));
+            case "GET payment/autopay": return json(autoPayments());
             case "GET payment/autopay/status": return json(obj("hasAutoPayment", state.getAsJsonObject("autoPayments").get("hasAutoPayment")));
             case "PUT payment/autopay/optin": return autopayOptIn(Boolean.parseBoolean(url.queryParameter("optIn")));
             case "POST payment/autopay/cheque": return chequeAutopay(parse(body));
@@ -263,7 +264,7 @@ public final class BackendServer extends Dispatcher {
         JsonArray result = new JsonArray();
         for (JsonElement e : state.getAsJsonArray("transactions")) {
             String day = e.getAsJsonObject().get("date").getAsString().substring(0, 10);
-            if ((start == null || day.compareTo(start) >= 0) && (end == null || day.compareTo(end) <= 0)) result.add(e);
+            if ((start == null || day.compareTo(start) >= 0) && (end == null || day.compareTo(end) <= 0)) result.add(displayed(e.getAsJsonObject()));
         }
         return json(result);
     }
@@ -330,7 +331,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     private MockResponse chequeAutopay(JsonObject request) {
-        String account = request.has("bankAccountNumber") ? str(request, "bankAccountNumber") : "0000";
+        String account = request.has("bankAccount") ? str(request, "bankAccount") : "0000";
         String masked = "****" + account.substring(Math.max(0, account.length() - 4));
         JsonObject auto = state.getAsJsonObject("autoPayments");
         auto.addProperty("hasAutoPayment", true);
@@ -734,5 +735,34 @@ public final class BackendServer extends Dispatcher {
         JsonObject body = obj("code", new JsonPrimitive(code));
         body.addProperty("message", message);
         return json(body).setResponseCode(status);
+    }
+
+    // ---- billing: transaction dates and display fields ----
+
+    /** Seed transactions dated "daysAgo" get their date from today, so the history's last-30-days range finds them. */
+    private void datedTransactions() {
+        for (JsonElement e : state.getAsJsonArray("transactions")) {
+            JsonObject transaction = e.getAsJsonObject();
+            if (transaction.has("daysAgo")) {
+                transaction.addProperty("date", java.time.LocalDate.now().minusDays(transaction.remove("daysAgo").getAsLong()).atStartOfDay().toString() + ":00");
+            }
+        }
+    }
+
+    /** A transaction as the history reads it: with its display date, amount and balance. */
+    private static JsonObject displayed(JsonObject transaction) {
+        JsonObject out = transaction.deepCopy();
+        java.time.LocalDate day = java.time.LocalDate.parse(str(transaction, "date").substring(0, 10));
+        out.addProperty("displayDate", day.format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH)));
+        out.addProperty("displayAmount", money(transaction.get("amount").getAsDouble()));
+        out.addProperty("displayBalance", money(transaction.get("balance").getAsDouble()));
+        return out;
+    }
+
+    /** The autopay state with the saved card's tokenization, as the autopay answer carries it. */
+    private JsonObject autoPayments() {
+        JsonObject autoPayments = state.getAsJsonObject("autoPayments").deepCopy();
+        autoPayments.add("paymentTokenization", state.get("tokenization"));
+        return autoPayments;
     }
 }

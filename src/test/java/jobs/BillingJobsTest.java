@@ -1,9 +1,31 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.AutopayManageBinding;
+import app.databinding.BillDetailsBinding;
+import app.databinding.BillingSummaryBinding;
+import app.databinding.ButtonRowBinding2;
+import app.databinding.EbillFormBinding;
+import app.databinding.PaymentExtensionBinding;
+import app.databinding.SettingsFormBinding;
+
+import com.google.gson.JsonObject;
 import com.valdelix.selfserve.presentation.billing.BillingFragment;
+import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageFragment;
+import com.valdelix.selfserve.presentation.billing.ebill.EbillFragment;
+import com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment;
+import com.valdelix.selfserve.presentation.billing.paybill.PayBillConfirmDialogFragment;
+import com.valdelix.selfserve.presentation.billing.paybill.PayBillFragment;
+import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment;
+import com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsFragment;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -22,5 +44,171 @@ public class BillingJobsTest {
             assertNotNull(app.screen(), app.fragment(BillingFragment.class));
             assertTrue(app.screen(), app.screen().contains("120.50"));
         }
+    }
+
+    @Test
+    public void payBillWithTheSavedCardShowsTheReceiptTheNewBalanceAndTheHistory() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("tab_billing");
+            // BillingFragment's route to the pay-bill form (jobs.md: navigateToBillPay).
+            app.fragment(BillingFragment.class).navigateToPayBill();
+            app.settle();
+            BillDetailsBinding form = DataBindingUtil.getBinding(app.fragment(PayBillFragment.class).getView());
+
+            // Another amount: over the limit shows the code's error, an empty one offers no pay button.
+            form.usageChart.optionTwo.performClick();
+            form.usageChart.phoneInput.setText("100000");
+            app.settle();
+            assertEquals(app.current().getString(ca.shaw.android.selfserve.R.string.pay_bill_details_amount_sbo_max_error),
+                    String.valueOf(form.usageChart.phoneInputLayout.getError()));
+            form.usageChart.phoneInput.setText("");
+            app.settle();
+            assertTrue(app.screen(), !form.phoneInput.secondaryButton.isShown());
+
+            // The saved card is on file: 20.50, pay now, confirm.
+            form.usageChart.phoneInput.setText("20.50");
+            app.settle();
+            app.tap("Pay now");
+            SettingsFormBinding confirm = DataBindingUtil.getBinding(app.fragment(PayBillConfirmDialogFragment.class).getView());
+            assertTrue(app.screen(), app.screen().contains("$20.50"));
+            confirm.footerInclude.primaryButton.performClick();
+            app.settle();
+
+            assertEquals("100.00", app.backend.state().getAsJsonObject("balance").get("currentBalance").getAsString());
+            assertTrue(app.screen(), app.screen().contains("CONF-1"));
+            assertTrue(app.screen(), app.screen().contains("$20.50"));
+
+            // The receipt closes on the billing summary with the new balance; the history lists the payment.
+            ButtonRowBinding2 receipt = null;
+            for (View window : app.windows()) {
+                receipt = receipt != null ? receipt : binding(window, ButtonRowBinding2.class);
+            }
+            receipt.payButton.performClick();
+            app.settle();
+            assertTrue(app.screen(), app.screen().contains("$100.00"));
+            app.tap("transaction_history_cta");
+            assertNotNull(app.screen(), app.fragment(BillingHistoryFragment.class));
+            for (int i = 0; i < 5 && !app.screen().contains("$-20.50"); i++) {
+                app.settle(); // the history loads in the background
+            }
+            // The last 30 days: today's payment and the invoice of two days ago; the payment of 47 days ago is outside.
+            assertTrue(app.screen(), app.screen().contains("$-20.50"));
+            assertTrue(app.screen(), app.screen().contains(java.time.LocalDate.now().minusDays(2)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.ENGLISH))));
+            assertTrue(app.screen(), !app.screen().contains("$-115.25"));
+        }
+    }
+
+    @Test
+    public void previousBillsListsTheBills() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("tab_billing");
+            app.tap("previous_bills_cta");
+
+            assertNotNull(app.screen(), app.fragment(PreviousBillsFragment.class));
+            assertTrue(app.screen(), app.screen().contains("2025-11-15"));
+            assertTrue(app.screen(), app.screen().contains("2025-12-15"));
+        }
+    }
+
+    @Test
+    public void paymentExtensionRequestReachesTheBackend() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("tab_billing");
+            // BillingFragment's route to the request form (jobs.md: navigateToRequestPaymentExtension).
+            app.fragment(BillingFragment.class).navigateToRequestPaymentExtension("100200300", false);
+            app.settle();
+            PaymentExtensionEnhancedFragment form = app.fragment(PaymentExtensionEnhancedFragment.class);
+            assertNotNull(app.screen(), form);
+
+            PaymentExtensionBinding binding = DataBindingUtil.getBinding(form.getView());
+            binding.includedCancelButton.spinner.setSelection(1);
+            binding.includedSaveButton.spinner.setSelection(1);
+            app.settle();
+            binding.termsCheckBox.performClick();
+            app.settle();
+            binding.cancelButton.performClick();
+            app.settle();
+
+            JsonObject request = app.backend.state().getAsJsonObject("account").getAsJsonObject("existingPaymentExtensionRequest");
+            assertNotNull(app.screen(), request);
+            assertTrue(request.toString(), "card".equals(request.get("paymentMethodId").getAsString()));
+            assertTrue(app.screen(), app.screen().contains("-- window"));
+        }
+    }
+
+    @Test
+    public void ebillSignUpRefusesAMalformedEmailAndEnrolsAValidOne() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("tab_billing");
+            app.tap("add_button");
+            EbillFragment ebill = app.fragment(EbillFragment.class);
+            assertNotNull(app.screen(), ebill);
+            EbillFormBinding form = DataBindingUtil.getBinding(ebill.getView());
+
+            form.emailEditText.setText("pat.example.com");
+            app.settle();
+            // The save button shows only for an address the code's email check accepts.
+            assertTrue(app.screen(), !form.emailInput.secondaryButton.isShown());
+
+            form.emailEditText.setText("pat.bills@example.com");
+            app.settle();
+            form.emailInput.secondaryButton.performClick();
+            app.settle();
+
+            assertTrue(app.backend.state().getAsJsonObject("paperless").get("alreadyHasEBilling").getAsBoolean());
+            assertEquals("pat.bills@example.com", app.backend.state().getAsJsonObject("paperless").get("email").getAsString());
+        }
+    }
+
+    @Test
+    public void autopaySetUpWithABankAccountThenTurnedOff() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("tab_billing");
+            // BillingFragment's route to the autopay setup (jobs.md: navigateToAutoPayManageFragment).
+            app.fragment(BillingFragment.class).navigateToEditAutopay();
+            app.settle();
+            app.tap("bank_account_row");
+            AutopayManageBinding form = DataBindingUtil.getBinding(app.fragment(AutopayManageFragment.class).getView());
+            form.billingForm.inputOne.setText("12345678");
+            form.billingForm.inputThree.setText("12345");
+            form.billingForm.inputTwo.setText("001");
+            form.termsCheckBox.performClick();
+            app.settle();
+            form.saveButtons.secondaryButton.performClick();
+            app.settle();
+            // The saved card counts as the card on file: the app asks before replacing it with the bank account.
+            app.tap("md_buttonDefaultPositive");
+
+            JsonObject autopay = app.backend.state().getAsJsonObject("autoPayments");
+            assertTrue(autopay.toString(), autopay.get("hasAutoPayment").getAsBoolean());
+            assertTrue(autopay.toString(), autopay.get("maskedBankAccount").getAsString().endsWith("5678"));
+
+            // The enrolment notice closes on the billing summary, whose autopay switch turns it off after its confirmation.
+            app.tap("md_buttonDefaultPositive");
+            assertTrue(app.screen(), app.screen().contains("****5678"));
+            binding(app.fragment(BillingFragment.class).getView(), BillingSummaryBinding.class).frameContainer.performClick();
+            app.settle();
+            app.tap("md_buttonDefaultPositive");
+
+            assertTrue(!app.backend.state().getAsJsonObject("autoPayments").get("hasAutoPayment").getAsBoolean());
+        }
+    }
+
+    /** The first view under root (itself included) bound by a binding of the given type. */
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(View root, Class<T> type) {
+        androidx.databinding.ViewDataBinding bound = DataBindingUtil.getBinding(root);
+        if (type.isInstance(bound)) {
+            return type.cast(bound);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = binding(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

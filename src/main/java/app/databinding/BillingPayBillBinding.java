@@ -440,9 +440,9 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
 
     @Override
     public void setOnPayClick(@Nullable final View.OnClickListener onPayClick) {
-        this.detailsClickListener = onPayClick;
+        this.payClickListener = onPayClick;
         synchronized (this) {
-            dirtyFlags |= 0x10000L;
+            dirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(28);
         super.requestRebind();
@@ -460,9 +460,9 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
 
     @Override
     public void setOnDetailsClick(@Nullable final View.OnClickListener onDetailsClick) {
-        this.payClickListener = onDetailsClick;
+        this.detailsClickListener = onDetailsClick;
         synchronized (this) {
-            dirtyFlags |= 0x2000L;
+            dirtyFlags |= 0x10000L;
         }
         notifyPropertyChanged(34);
         super.requestRebind();

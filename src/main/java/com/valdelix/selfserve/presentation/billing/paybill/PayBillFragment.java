@@ -388,7 +388,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         final BillingViewModel billingInfoViewModel = this.billingInfoViewModel;
         final boolean setAutoPayment = billingInfoViewModel != null && billingInfoViewModel.isSaveAutoPayment();
         analyticsManager.trackEventWithValue(TrackingEvent.PAY_BILL_SET_CARD_AUTO_PAYMENT, () -> String.valueOf(setAutoPayment));
-        binding.phoneInput.setEnabled(false);
+        binding.phoneInput.setFlag(false);
         confirmPaybill();
     }
 
@@ -521,10 +521,10 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     private void updateSubmitButton(boolean enabled) {
         Logger2.log("validation: update submit button");
         if (binding.usageChart.optionOne.isChecked()) {
-            binding.phoneInput.setEnabled(enabled);
+            binding.phoneInput.setFlag(enabled);
         }
         if (binding.usageChart.optionTwo.isChecked()) {
-            binding.phoneInput.setEnabled(enabled && paymentFilled);
+            binding.phoneInput.setFlag(enabled && paymentFilled);
         }
     }
 
@@ -571,7 +571,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     public void configurePartialPaymentWidgets() {
         paymentOption = TrackingEvent.PAY_BILL_PARTIAL_BALANCE_AMOUNT;
-        binding.phoneInput.setEnabled(false);
+        binding.phoneInput.setFlag(false);
         if (paymentComplete) {
             paymentComplete = false;
         } else {
@@ -1092,7 +1092,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     @Override
     public void showErrorMessage(String errorMessage) {
-        binding.phoneInput.setEnabled(true);
+        binding.phoneInput.setFlag(true);
         if (getActivity() instanceof MainActivity) {
             actionManager.showSnackbar(((MainActivity) getActivity()).getSnackbarAnchor(), errorMessage);
         }
@@ -1135,7 +1135,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
 
     @Override
     public void showUnknownError() {
-        binding.phoneInput.setEnabled(true);
+        binding.phoneInput.setFlag(true);
         if (getActivity() instanceof MainActivity) {
             actionManager.showSnackbarResource(((MainActivity) getActivity()).getSnackbarAnchor(),
                     R.string.payment_error_unknown);

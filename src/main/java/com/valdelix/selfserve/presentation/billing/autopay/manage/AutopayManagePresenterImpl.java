@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.billing.autopay.manage;
 
 import ca.shaw.android.selfserve.R;
 
+import app.locale.FeatureFlags;
 import app.repository.PaymentsRepository;
 
 import com.valdelix.selfserve.net.beanstream.model.TokenizationResponse;
@@ -196,6 +197,8 @@ public class AutopayManagePresenterImpl extends BasePresenter<AutopayManageView>
     }
 
     private void onEnrolled() {
+        // As after a saved card: the billing summary fetches the autopay state again on its next refresh.
+        FeatureFlags.getInstance().enable(FeatureFlags.Feature.AUTOPAYMENT_REGISTRATION);
         mainThread.runOnMainThread(() -> {
             if (view == null) {
                 return;
