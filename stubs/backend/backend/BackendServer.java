@@ -142,7 +142,7 @@ public final class BackendServer extends Dispatcher {
             // Payments
             case "POST payment": return pay(url.queryParameter("amount"), url.queryParameter("requestId"));
             case "GET payment/autopay": return json(autoPayments());
-            case "GET payment/autopay/status": return json(obj("hasAutoPayment", state.getAsJsonObject("autoPayments").get("hasAutoPayment")));
+            case "DELETE payment/method": return removeSavedCard();
             case "PUT payment/autopay/optin": return autopayOptIn(Boolean.parseBoolean(url.queryParameter("optIn")));
             case "POST payment/autopay/cheque": return chequeAutopay(parse(body));
             case "GET payment/tokenization": return json(state.get("tokenization"));
@@ -764,5 +764,19 @@ public final class BackendServer extends Dispatcher {
         JsonObject autoPayments = state.getAsJsonObject("autoPayments").deepCopy();
         autoPayments.add("paymentTokenization", state.get("tokenization"));
         return autoPayments;
+    }
+
+    /** Removes the saved card, unless it pays the automatic payments (400 CreditCardOnPacc, as the app reads it). */
+    private MockResponse removeSavedCard() {
+        JsonObject autoPayments = state.getAsJsonObject("autoPayments");
+        if (autoPayments.get("hasAutoPayment").getAsBoolean() && !autoPayments.get("isChequing").getAsBoolean()) {
+            return error(400, "CreditCardOnPacc", "The card pays the automatic payments");
+        }
+        JsonObject tokenization = state.getAsJsonObject("tokenization");
+        tokenization.addProperty("hasCreditCard", false);
+        tokenization.add("maskedCcNumber", com.google.gson.JsonNull.INSTANCE);
+        tokenization.add("ccOwnerName", com.google.gson.JsonNull.INSTANCE);
+        state.remove("savedPaymentMethod");
+        return new MockResponse().setHeader("Content-Type", "text/plain").setBody("Your saved payment card was removed.");
     }
 }

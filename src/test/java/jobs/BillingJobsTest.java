@@ -12,12 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.AutopayManageBinding;
 import app.databinding.BillDetailsBinding;
 import app.databinding.BillingSummaryBinding;
+import app.databinding.BillingWebBinding;
 import app.databinding.ButtonRowBinding2;
 import app.databinding.EbillFormBinding;
 import app.databinding.PaymentExtensionBinding;
 import app.databinding.SettingsFormBinding;
 
 import com.google.gson.JsonObject;
+import com.valdelix.selfserve.presentation.billing.AutopayMode;
 import com.valdelix.selfserve.presentation.billing.BillingFragment;
 import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageFragment;
 import com.valdelix.selfserve.presentation.billing.ebill.EbillFragment;
@@ -26,6 +28,7 @@ import com.valdelix.selfserve.presentation.billing.paybill.PayBillConfirmDialogF
 import com.valdelix.selfserve.presentation.billing.paybill.PayBillFragment;
 import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment;
 import com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsFragment;
+import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodFragment;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -192,6 +195,23 @@ public class BillingJobsTest {
             app.tap("md_buttonDefaultPositive");
 
             assertTrue(!app.backend.state().getAsJsonObject("autoPayments").get("hasAutoPayment").getAsBoolean());
+        }
+    }
+
+    @Test
+    public void savedCardIsRemoved() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("tab_billing");
+            // BillingFragment's route to the saved card (jobs.md: navigateToManageSavedPaymentMethod).
+            app.fragment(BillingFragment.class).navigateToManageSavedPaymentMethod(AutopayMode.EDIT);
+            app.settle();
+            BillingWebBinding card = DataBindingUtil.getBinding(app.fragment(SavedPaymentMethodFragment.class).getView());
+            card.continueButton.performClick();
+            app.settle();
+            app.tap("md_buttonDefaultPositive");
+
+            assertTrue(!app.backend.state().getAsJsonObject("tokenization").get("hasCreditCard").getAsBoolean());
+            assertTrue(app.screen(), app.fragment(SavedPaymentMethodFragment.class) == null);
         }
     }
 

@@ -12,6 +12,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -31,7 +32,9 @@ public interface PaymentService {
     @GET("api/v1/payment/autopay")
     Observable<AutoPaymentsData> getAutoPayments();
 
-    @GET("api/v1/payment/autopay/status")
+    // The one caller (the saved payment method's remove) reads the answer as the removal's: a 400
+    // naming CreditCardOnPacc while the card pays the automatic payments.
+    @DELETE("api/v1/payment/method")
     Observable<Response<ResponseBody>> getAutoPaymentsStatus();
 
     @PUT("api/v1/payment/autopay/optin")
