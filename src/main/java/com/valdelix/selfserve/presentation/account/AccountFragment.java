@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.text.HtmlCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +34,11 @@ import com.valdelix.selfserve.presentation.common.AccountSelectorHost;
 import com.valdelix.selfserve.presentation.common.AccountSelectorPopup;
 import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
 import com.valdelix.selfserve.presentation.common.OrdinalFormatter;
+import com.valdelix.selfserve.presentation.common.tile.BaseSummaryCardView;
+import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment;
 import com.valdelix.selfserve.presentation.internet.InternetDetailsFragment;
 import com.valdelix.selfserve.presentation.main.MainActivity;
+import com.valdelix.selfserve.presentation.promotions.SubscriptionFragment;
 import com.valdelix.selfserve.presentation.tv.TvCustomerType;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragment;
 import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment;
@@ -46,12 +50,14 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.databinding.AccountListBinding;
+import app.databinding.ManageSubscriptionsBinding;
 import app.repository.AccountRepository;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.tracking.DeepLinkState;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
+import app.ui.adapter.ViewBindingItem;
 import app.ui.items.AccountSelectorItem;
 import app.ui.banner.AnnouncementBannerItem;
 import app.ui.banner.OttSubscriptionBannerItem;
@@ -65,6 +71,7 @@ import app.ui.items.WarningItem;
 
 import di.ComponentProvider;
 
+import sectionlist.Item;
 import sectionlist.ItemAdapter;
 import sectionlist.ItemGroup;
 import sectionlist.ItemViewHolder;
@@ -109,6 +116,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     private ItemGroup warningGroup;
     private ItemGroup currentBalanceGroup;
     private ItemGroup skeletonGroup;
+    private ItemGroup subscriptionsGroup;
+    private ItemGroup contactInformationGroup;
 
     private EbillCaptureDialogFragment ebillCaptureDialog;
 
@@ -146,7 +155,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
         ItemAdapter<ItemViewHolder> adapter = new SectionedAdapter();
         // Groups are added in on-screen order: account selector, banners, warnings, balance,
-        // service skeletons.
+        // service skeletons, subscriptions, contact information.
         accountSelectorGroup = new ItemGroup();
         adapter.add(accountSelectorGroup);
         bannerGroup = new ItemGroup();
@@ -157,6 +166,10 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         adapter.add(currentBalanceGroup);
         skeletonGroup = new ItemGroup();
         adapter.add(skeletonGroup);
+        subscriptionsGroup = new ItemGroup();
+        adapter.add(subscriptionsGroup);
+        contactInformationGroup = new ItemGroup();
+        adapter.add(contactInformationGroup);
         recyclerView.setAdapter(adapter);
     }
 
@@ -272,12 +285,16 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
                 1);
     }
 
+    /**
+     * The presenter passes the account number, the tenant flag, the customer type and the OTT
+     * streaming, EntOS and app TV flags, in that order.
+     */
     @Override
     public void navigateToManageTv(String tvChannelCode, boolean viewPackage, TvCustomerType tvCustomerType, boolean isTvBold, boolean isLaunch, boolean isTvPackageAddon) {
         navigationManager.pushFragment2(TAB_INDEX,
                 TvManagementFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE,
-                        AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, currentAccountData.getAccountNumber(),
-                        viewPackage, tvCustomerType, currentAccountData.isOttStreamingTv(), isTvBold, isTvPackageAddon, isLaunch),
+                        AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, tvChannelCode,
+                        viewPackage, tvCustomerType, isTvBold, isLaunch, false, isTvPackageAddon),
                 1);
     }
 
@@ -424,7 +441,26 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showContactInformation(Boolean isBroadbandFlagEnabled) {
-        // No list item for this tile exists in the tree yet.
+        // The card opens the contact information screen.
+        contactInformationGroup.clear();
+        contactInformationGroup.add(new Item<ItemViewHolder>() {
+            @Override
+            public int getLayoutId() {
+                return R.layout.view_contact_information_summary_card_view;
+            }
+
+            @Override
+            public void bind(@NonNull ItemViewHolder viewHolder, int position) {
+                BaseSummaryCardView card = (BaseSummaryCardView) viewHolder.itemView;
+                card.setShowNoTitle(false);
+                card.setShowOneTitle(true);
+                card.setOneTitleText(getString(R.string.view_contact_information_title));
+                card.setOnClickListener(v -> navigationManager.pushFragment2(TAB_INDEX,
+                        ManageContactInformationFragment.newInstance(AnalyticsTracker.PageName.MANAGE_CONTACT_INFORMATION,
+                                AnalyticsTracker.AppSection.MANAGE_CONTACT_INFORMATION),
+                        1));
+            }
+        });
     }
 
     @Override
@@ -484,7 +520,30 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showSubscriptionsTile(OttSubscriptionsData ottSubscriptions, Boolean isSubscriptionBannerEnabled, boolean recentShawIdError) {
-        // No list item for this tile exists in the tree yet.
+        // The link opens the streaming subscriptions with the offers of the same answer; after an
+        // error the tile shows its unavailable text instead.
+        subscriptionsGroup.clear();
+        subscriptionsGroup.add(new ViewBindingItem<ManageSubscriptionsBinding>() {
+            @Override
+            protected ManageSubscriptionsBinding createViewHolder(@NonNull View view) {
+                return DataBindingUtil.bind(view);
+            }
+
+            @Override
+            public void bind3(@NonNull ManageSubscriptionsBinding tile, int position) {
+                tile.setShowLink(!recentShawIdError);
+                tile.linkNavigation.setText(R.string.disney_plus_offer_manage_subscriptions_title);
+                tile.linkNavigation.setOnClickListener(v -> navigationManager.pushFragment2(TAB_INDEX,
+                        SubscriptionFragment.newInstance(AnalyticsTracker.AppSection.HOME,
+                                ottSubscriptions.getOfferGroups(), ottSubscriptions),
+                        1));
+            }
+
+            @Override
+            public int getLayoutId() {
+                return R.layout.view_subscriptions_summary_body;
+            }
+        });
     }
 
     @Override
