@@ -238,6 +238,7 @@ public final class BackendServer extends Dispatcher {
             if (value.equals(str(other, field)) || value.equals(str(other, "accountNumber"))) {
                 others.set(i, current);
                 state.add("account", other);
+                switchBalance(current, other);
                 return json(other);
             }
         }
@@ -734,5 +735,14 @@ public final class BackendServer extends Dispatcher {
         JsonObject body = obj("code", new JsonPrimitive(code));
         body.addProperty("message", message);
         return json(body).setResponseCode(status);
+    }
+
+    // ---- home ----
+
+    /** The balance follows the account switched to; the one switched from is kept for a switch back. */
+    private void switchBalance(JsonObject from, JsonObject to) {
+        JsonObject balances = state.getAsJsonObject("otherBalances");
+        balances.add(str(from, "accountNumber"), state.get("balance"));
+        if (balances.has(str(to, "accountNumber"))) state.add("balance", balances.remove(str(to, "accountNumber")));
     }
 }

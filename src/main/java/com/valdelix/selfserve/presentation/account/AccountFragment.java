@@ -192,6 +192,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     @Override
     public void showUserAccounts(CurrentAccountData currentAccountData) {
         this.currentAccountData = currentAccountData;
+        // The binding shows the list while its loading flag is set; showAccountRetry clears it.
+        binding.setLoading(true);
         accountSelectorGroup.clear();
         accountSelectorGroup.add(new AccountSelectorItem(currentAccountData, this));
     }

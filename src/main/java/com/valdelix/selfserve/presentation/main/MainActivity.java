@@ -417,7 +417,10 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
 
     @Override
     public void switchAccount() {
-        onAccountSwitched();
+        // The presenter reloads the account next; home shows it through the account callback.
+        // (onAccountSwitched asks for sign-in again: the direct-login warning's continuation.)
+        closeDrawer();
+        resetUi();
     }
 
     @Override
