@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MenuItem;
@@ -9,20 +10,30 @@ import android.view.ViewGroup;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonParser;
+import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.databinding.ViewNavigationMenuHeaderBinding;
+import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment;
 import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
+import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment;
 
 import app.databinding.AccountInfoBinding;
+import app.databinding.AccountListBinding;
+import app.databinding.PaymentExtensionBinding2;
+import app.databinding.ServiceOutageBinding;
 
 import ca.shaw.android.selfserve.R;
 
 import host.AppDriver;
 import host.AppTestRunner;
 
+import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -56,6 +67,68 @@ public class Home2JobsTest {
             assertTrue(app.screen(), app.screen().contains("$45.10"));
             assertTrue(app.screen(), !app.screen().contains("$120.50"));
         }
+    }
+
+    @Test
+    public void anOutageShowsABannerThatOpensTheOutageNotice() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            DateTime start = new DateTime(2026, 12, 17, 6, 30);
+            app.backend.seed("outage", JsonParser.parseString(
+                    "{\"eventId\": \"EV-7\", \"startDateTime\": {\"iMillis\": " + start.getMillis() + "}}"));
+            app.signIn("jane.doe", "Password1!");
+            dismissEbillPrompt(app);
+
+            ServiceOutageBinding banner = homeItem(app, ServiceOutageBinding.class);
+            banner.linkNavigation.performClick();
+            app.settle();
+
+            assertNotNull(app.screen(), app.fragment(ServiceOutageFragment.class));
+            assertTrue(app.screen(), app.screen().contains("Dec. 17, 2026"));
+            assertTrue(app.screen(), app.screen().contains("06:30am"));
+        }
+    }
+
+    @Test
+    public void paymentExtensionTermsLinkShowsTheTerms() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            dismissEbillPrompt(app);
+            // Home's way in: AccountPresenter.requestPaymentExtension makes this call.
+            app.fragment(AccountFragment.class).navigateToRequestPaymentExtension("0", false);
+            app.settle();
+            PaymentExtensionBinding2 extension = DataBindingUtil.getBinding(app.fragment(PaymentExtensionEnhancedFragment.class).getView());
+            // The terms link of the extension form.
+            extension.saveButton.performClick();
+            app.settle();
+            assertTrue(app.screen(), app.current() instanceof com.valdelix.selfserve.presentation.termsandconditions.Activity);
+            assertTrue(app.screen(), app.screen().contains("A payment extension moves the due date of your balance."));
+        }
+    }
+
+    /** The binding of the first home list row of that binding class. */
+    private static <T extends ViewDataBinding> T homeItem(AppDriver app, Class<T> type) {
+        AccountListBinding home = DataBindingUtil.getBinding(app.fragment(AccountFragment.class).getView());
+        return listItem(app, home.accountList, type);
+    }
+
+    /** The binding of the first row of that binding class in the first list under the view. */
+    private static <T extends ViewDataBinding> T listItem(AppDriver app, View screen, Class<T> type) {
+        RecyclerView list = screen instanceof RecyclerView ? (RecyclerView) screen : firstList(screen);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (type.isInstance(row)) return type.cast(row);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on screen:\n" + app.screen());
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = firstList(((ViewGroup) view).getChildAt(i));
+                if (list != null) return list;
+            }
+        }
+        return null;
     }
 
     /** The first-run eBill prompt comes up over home; closed, as the user closes it. */

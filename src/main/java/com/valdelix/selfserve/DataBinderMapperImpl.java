@@ -49,6 +49,7 @@ import app.databinding.DeviceEditBinding2;
 import app.databinding.DisclosureRowsBinding;
 import app.databinding.DisneyPlusOfferBinding2;
 import app.databinding.DotProgressLabelBinding;
+import app.databinding.DotProgressBinding6Impl;
 import app.databinding.DotProgressTileBindingImpl;
 import app.databinding.DrawerAccountBinding;
 import app.databinding.EbillEmailInputBinding;
@@ -1739,8 +1740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  139: {
         if("layout/view_content_wait_blockers_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          return new DotProgressBinding6Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_content_wait_blockers is invalid. Received: " + tag);
       }

@@ -39,6 +39,7 @@ import com.valdelix.selfserve.presentation.contactinformation.ManageContactInfor
 import com.valdelix.selfserve.presentation.internet.InternetDetailsFragment;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 import com.valdelix.selfserve.presentation.promotions.SubscriptionFragment;
+import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment;
 import com.valdelix.selfserve.presentation.tv.TvCustomerType;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragment;
 import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment;
@@ -337,10 +338,11 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showServiceOutageBanner(String bannerMessage, DateTime bannerTimeout) {
-        // The item shows its own text; a tap hides the banner.
-        ServiceOutageItem[] outageItem = new ServiceOutageItem[1];
-        outageItem[0] = new ServiceOutageItem(v -> bannerGroup.remove(outageItem[0]));
-        bannerGroup.add(outageItem[0]);
+        // The item shows its own text; its link opens the outage notice from the outage's start.
+        bannerGroup.add(new ServiceOutageItem(v -> navigationManager.pushFragment2(TAB_INDEX,
+                ServiceOutageFragment.newInstance(AnalyticsTracker.PageName.SERVICE_OUTAGE,
+                        AnalyticsTracker.AppSection.SERVICE_OUTAGE, bannerTimeout),
+                1)));
     }
 
     @Override
