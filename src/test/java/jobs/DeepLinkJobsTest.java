@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.valdelix.selfserve.presentation.account.AccountFragment;
+import com.valdelix.selfserve.presentation.billing.BillingFragment;
 import com.valdelix.selfserve.presentation.deeplink.DeepLinkActivity;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 import com.valdelix.selfserve.presentation.splash.SplashActivity;
@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 14.2: a link of the app's scheme opens the app at its start, carrying the link's route. */
+/** Job 14.2: a link of the app's scheme opens the app at its start, carrying the link's route to its tab. */
 @RunWith(AppTestRunner.class)
 public class DeepLinkJobsTest {
     @Test
@@ -45,7 +45,8 @@ public class DeepLinkJobsTest {
             assertEquals("billing", started.getStringExtra("DEEPLINK"));
             app.settle();
             assertTrue(app.screen(), app.current() instanceof MainActivity);
-            assertNotNull(app.screen(), app.fragment(AccountFragment.class));
+            // Main opens on the tab of the route.
+            assertNotNull(app.screen(), app.fragment(BillingFragment.class));
         }
     }
 }

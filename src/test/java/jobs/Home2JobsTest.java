@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +18,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonParser;
 import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.databinding.ViewNavigationMenuHeaderBinding;
+import com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment;
 import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment;
 import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
+import com.valdelix.selfserve.presentation.deeplink.DeepLinkActivity;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment;
 
@@ -36,6 +44,7 @@ import host.AppTestRunner;
 import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /** Jobs 2.2, 2.5, 8.6, 13.1, 14.1, 14.3, 14.6, 15.1: home, switching accounts and what home opens. */
 @RunWith(AppTestRunner.class)
@@ -101,6 +110,20 @@ public class Home2JobsTest {
             app.settle();
             assertTrue(app.screen(), app.current() instanceof com.valdelix.selfserve.presentation.termsandconditions.Activity);
             assertTrue(app.screen(), app.screen().contains("A payment extension moves the due date of your balance."));
+        }
+    }
+
+    @Test
+    public void transactionsLinkIsCarriedThroughSplashToTheHistory() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            dismissEbillPrompt(app);
+            Application context = ApplicationProvider.getApplicationContext();
+            Robolectric.buildActivity(DeepLinkActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("selfserve://billing/transactions"))).setup();
+            app.open(shadowOf(context).getNextStartedActivity());
+
+            assertNotNull(app.screen(), app.fragment(BillingHistoryFragment.class));
+            assertTrue(app.screen(), app.screen().contains("Some transactions may take a few days to appear."));
         }
     }
 

@@ -355,11 +355,21 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
 
     private void showTabs() {
         if (navigationController == null) {
+            // A link carried in through splash is handled once: a billing route opens on the
+            // billing tab, whose screen continues the route when its data is in
+            // (BillingFragment.continuePendingDeepLinkToView).
+            int firstTab = 0;
+            if (deepLinkState.hasDeepLink() && !deepLinkState.isHandled()) {
+                deepLinkState.markHandled();
+                if (deepLinkState.getDeepLink().startsWith("billing")) {
+                    firstTab = 1;
+                }
+            }
             navigationController = NavigationHandler.buildController((fragment, tab) -> { },
-                this::getRootFragment, getSupportFragmentManager(), R.id.navigation_content, 0);
+                this::getRootFragment, getSupportFragmentManager(), R.id.navigation_content, firstTab);
             mainNavigator.attachController(navigationController);
         }
-        selectTab(0);
+        selectTab(navigationController.getCurrentIndex());
     }
 
     /** The root screen of each tab: 0 home, 1 billing, 2 support, 3 chat. */

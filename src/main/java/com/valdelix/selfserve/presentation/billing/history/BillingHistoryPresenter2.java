@@ -120,6 +120,8 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     }
 
     private void updateBusyState(Toggle toggle) {
+        // The busy state may arrive after the screen has gone.
+        if (view == null) return;
         view.showBusy(toggle.getEnabled());
     }
 
