@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +24,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braze.Braze;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonParser;
+import com.valdelix.selfserve.app.services.MyShawFirebaseMessagingService;
 import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.databinding.ViewNavigationMenuHeaderBinding;
 import com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment;
@@ -124,6 +131,34 @@ public class Home2JobsTest {
 
             assertNotNull(app.screen(), app.fragment(BillingHistoryFragment.class));
             assertTrue(app.screen(), app.screen().contains("Some transactions may take a few days to appear."));
+        }
+    }
+
+    @Test
+    public void aBrazePushIsShownOtherPushesAreNotAndANewTokenGoesToBraze() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            Application context = ApplicationProvider.getApplicationContext();
+            MyShawFirebaseMessagingService service = Robolectric.buildService(MyShawFirebaseMessagingService.class).create().get();
+            NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+            Bundle other = new Bundle();
+            other.putString("title", "Not from Braze");
+            service.onMessageReceived(new RemoteMessage(other));
+            app.settle();
+            assertEquals(0, shadowOf(notifications).size());
+
+            Bundle braze = new Bundle();
+            braze.putString("_ab", "true");
+            braze.putString("t", "Your bill is ready");
+            braze.putString("a", "View it in the app.");
+            service.onMessageReceived(new RemoteMessage(braze));
+            app.settle();
+            assertEquals(1, shadowOf(notifications).size());
+            assertEquals("Your bill is ready", shadowOf(notifications).getAllNotifications().get(0)
+                    .extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+            service.onNewToken("device-token-1");
+            assertEquals("device-token-1", Braze.getInstance(context).getRegisteredPushToken());
         }
     }
 
