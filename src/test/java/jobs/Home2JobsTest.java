@@ -36,10 +36,12 @@ import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExten
 import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
 import com.valdelix.selfserve.presentation.deeplink.DeepLinkActivity;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
+import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillFragment;
 import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment;
 
 import app.databinding.AccountInfoBinding;
 import app.databinding.AccountListBinding;
+import app.databinding.OnboardingEbillBinding;
 import app.databinding.PaymentExtensionBinding2;
 import app.databinding.ServiceOutageBinding;
 
@@ -159,6 +161,21 @@ public class Home2JobsTest {
 
             service.onNewToken("device-token-1");
             assertEquals("device-token-1", Braze.getInstance(context).getRegisteredPushToken());
+        }
+    }
+
+    @Test
+    public void firstRunWithEbillOpensTheOnboardingEbillSignUp() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            app.backend.seed("paperless", JsonParser.parseString(
+                    "{\"email\": \"pat@example.com\", \"alreadyHasEBilling\": true, \"accountNumber\": \"100200300\", \"branchId\": \"B1\"}"));
+            app.signIn("jane.doe", "Password1!");
+            OnboardingEbillBinding signUp = DataBindingUtil.getBinding(app.fragment(OnboardingEBillFragment.class).getView());
+            signUp.emailEditText.setText("pat.bills@example.com");
+            signUp.submitButton.performClick();
+            app.settle();
+
+            assertEquals("pat.bills@example.com", app.backend.state().getAsJsonObject("paperless").get("email").getAsString());
         }
     }
 

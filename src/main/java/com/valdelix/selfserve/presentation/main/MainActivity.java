@@ -21,6 +21,7 @@ import com.valdelix.selfserve.presentation.auth.silentsignin.SilentSignInActivit
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 import com.valdelix.selfserve.presentation.billing.BillingFragment;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
+import com.valdelix.selfserve.presentation.onboarding.OnboardingActivity;
 import com.valdelix.selfserve.presentation.chat.GenesysChatFragment;
 import com.valdelix.selfserve.presentation.support.BaseSupportFragment;
 import com.valdelix.selfserve.presentation.support.FragmentReadyListener;
@@ -334,6 +335,8 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
 
     @Override
     public void showEbillSetup() {
+        // First run: onboarding's eBill sign-up page (OnboardingEBillFragment, no flow extra).
+        startActivity(new Intent(this, OnboardingActivity.class));
         mainView.setLoading(true);
     }
 
