@@ -160,6 +160,8 @@ public class Home2JobsTest {
                     .extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
             service.onNewToken("device-token-1");
+            // Braze stores the token on its own thread.
+            for (int i = 0; i < 5 && Braze.getInstance(context).getRegisteredPushToken() == null; i++) app.settle();
             assertEquals("device-token-1", Braze.getInstance(context).getRegisteredPushToken());
         }
     }

@@ -2628,8 +2628,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWOTTSUBSCRIPTIONBANNER: {
         if ("layout/view_ott_subscription_banner_0".equals(tag)) {
-          // No binding class in the tree binds this layout: null, as for an unknown layout.
-          return null;
+          // The banner binding (OttSubscriptionBannerBinding) whose views this layout holds.
+          return new DisneyPlusOfferBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_ott_subscription_banner is invalid. Received: " + tag);
       }

@@ -530,7 +530,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         subscriptionsGroup.add(new ViewBindingItem<ManageSubscriptionsBinding>() {
             @Override
             protected ManageSubscriptionsBinding createViewHolder(@NonNull View view) {
-                return DataBindingUtil.bind(view);
+                return new ManageSubscriptionsBinding(DataBindingUtil.getDefaultComponent(), view);
             }
 
             @Override
