@@ -22,6 +22,7 @@ import com.valdelix.selfserve.presentation.base.BaseActivity;
 import com.valdelix.selfserve.presentation.billing.BillingFragment;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment;
+import com.valdelix.selfserve.presentation.onboarding.OnboardingActivity;
 import com.valdelix.selfserve.presentation.chat.GenesysChatFragment;
 import com.valdelix.selfserve.presentation.support.BaseSupportFragment;
 import com.valdelix.selfserve.presentation.support.FragmentReadyListener;
@@ -350,6 +351,8 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
 
     @Override
     public void showEbillSetup() {
+        // First run: onboarding's eBill sign-up page (OnboardingEBillFragment, no flow extra).
+        startActivity(new Intent(this, OnboardingActivity.class));
         mainView.setLoading(true);
     }
 
@@ -371,11 +374,21 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
 
     private void showTabs() {
         if (navigationController == null) {
+            // A link carried in through splash is handled once: a billing route opens on the
+            // billing tab, whose screen continues the route when its data is in
+            // (BillingFragment.continuePendingDeepLinkToView).
+            int firstTab = 0;
+            if (deepLinkState.hasDeepLink() && !deepLinkState.isHandled()) {
+                deepLinkState.markHandled();
+                if (deepLinkState.getDeepLink().startsWith("billing")) {
+                    firstTab = 1;
+                }
+            }
             navigationController = NavigationHandler.buildController((fragment, tab) -> { },
-                this::getRootFragment, getSupportFragmentManager(), R.id.navigation_content, 0);
+                this::getRootFragment, getSupportFragmentManager(), R.id.navigation_content, firstTab);
             mainNavigator.attachController(navigationController);
         }
-        selectTab(0);
+        selectTab(navigationController.getCurrentIndex());
     }
 
     /** The root screen of each tab: 0 home, 1 billing, 2 support, 3 chat. */
@@ -434,7 +447,10 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
 
     @Override
     public void switchAccount() {
-        onAccountSwitched();
+        // The presenter reloads the account next; home shows it through the account callback.
+        // (onAccountSwitched asks for sign-in again: the direct-login warning's continuation.)
+        closeDrawer();
+        resetUi();
     }
 
     @Override

@@ -1,0 +1,236 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braze.Braze;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonParser;
+import com.valdelix.selfserve.app.services.MyShawFirebaseMessagingService;
+import com.valdelix.selfserve.presentation.account.AccountFragment;
+import com.valdelix.selfserve.databinding.ViewNavigationMenuHeaderBinding;
+import com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment;
+import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment;
+import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
+import com.valdelix.selfserve.presentation.deeplink.DeepLinkActivity;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
+import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillFragment;
+import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment;
+
+import app.databinding.AccountInfoBinding;
+import app.databinding.AccountListBinding;
+import app.databinding.OnboardingEbillBinding;
+import app.databinding.PaymentExtensionBinding2;
+import app.databinding.ServiceOutageBinding;
+
+import ca.shaw.android.selfserve.R;
+
+import host.AppDriver;
+import host.AppTestRunner;
+
+import org.joda.time.DateTime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Jobs 2.2, 2.5, 8.6, 13.1, 14.1, 14.3, 14.6, 15.1: home, switching accounts and what home opens. */
+@RunWith(AppTestRunner.class)
+public class Home2JobsTest {
+
+    @Test
+    public void homeShowsTheBalanceOfTheAccount() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            dismissEbillPrompt(app);
+
+            assertTrue(app.screen(), app.screen().contains("$120.50"));
+            assertTrue(app.screen(), app.screen().contains("Payment due Jan 15"));
+        }
+    }
+
+    @Test
+    public void switchingToTheLinkedAccountShowsItsBalance() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            dismissEbillPrompt(app);
+            NavigationView menu = openDrawer(app);
+            ViewNavigationMenuHeaderBinding header = DataBindingUtil.getBinding(menu.getHeaderView(0));
+            header.iconTile.accountLayout.performClick();
+            app.settle();
+
+            linkedAccountRow(menu, "Cabin").performClick();
+            app.settle();
+
+            assertEquals("100200400", app.backend.state().getAsJsonObject("account").get("accountNumber").getAsString());
+            assertTrue(app.screen(), app.screen().contains("$45.10"));
+            assertTrue(app.screen(), !app.screen().contains("$120.50"));
+        }
+    }
+
+    @Test
+    public void anOutageShowsABannerThatOpensTheOutageNotice() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            DateTime start = new DateTime(2026, 12, 17, 6, 30);
+            app.backend.seed("outage", JsonParser.parseString(
+                    "{\"eventId\": \"EV-7\", \"startDateTime\": {\"iMillis\": " + start.getMillis() + "}}"));
+            app.signIn("jane.doe", "Password1!");
+            dismissEbillPrompt(app);
+
+            ServiceOutageBinding banner = homeItem(app, ServiceOutageBinding.class);
+            banner.linkNavigation.performClick();
+            app.settle();
+
+            assertNotNull(app.screen(), app.fragment(ServiceOutageFragment.class));
+            assertTrue(app.screen(), app.screen().contains("Dec. 17, 2026"));
+            assertTrue(app.screen(), app.screen().contains("06:30am"));
+        }
+    }
+
+    @Test
+    public void paymentExtensionTermsLinkShowsTheTerms() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            dismissEbillPrompt(app);
+            // Home's way in: AccountPresenter.requestPaymentExtension makes this call.
+            app.fragment(AccountFragment.class).navigateToRequestPaymentExtension("0", false);
+            app.settle();
+            PaymentExtensionBinding2 extension = DataBindingUtil.getBinding(app.fragment(PaymentExtensionEnhancedFragment.class).getView());
+            // The terms link of the extension form.
+            extension.saveButton.performClick();
+            app.settle();
+            assertTrue(app.screen(), app.current() instanceof com.valdelix.selfserve.presentation.termsandconditions.Activity);
+            assertTrue(app.screen(), app.screen().contains("A payment extension moves the due date of your balance."));
+        }
+    }
+
+    @Test
+    public void transactionsLinkIsCarriedThroughSplashToTheHistory() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            dismissEbillPrompt(app);
+            Application context = ApplicationProvider.getApplicationContext();
+            Robolectric.buildActivity(DeepLinkActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("selfserve://billing/transactions"))).setup();
+            app.open(shadowOf(context).getNextStartedActivity());
+
+            assertNotNull(app.screen(), app.fragment(BillingHistoryFragment.class));
+            assertTrue(app.screen(), app.screen().contains("Some transactions may take a few days to appear."));
+        }
+    }
+
+    @Test
+    public void aBrazePushIsShownOtherPushesAreNotAndANewTokenGoesToBraze() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            Application context = ApplicationProvider.getApplicationContext();
+            MyShawFirebaseMessagingService service = Robolectric.buildService(MyShawFirebaseMessagingService.class).create().get();
+            NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+            Bundle other = new Bundle();
+            other.putString("title", "Not from Braze");
+            service.onMessageReceived(new RemoteMessage(other));
+            app.settle();
+            assertEquals(0, shadowOf(notifications).size());
+
+            Bundle braze = new Bundle();
+            braze.putString("_ab", "true");
+            braze.putString("t", "Your bill is ready");
+            braze.putString("a", "View it in the app.");
+            service.onMessageReceived(new RemoteMessage(braze));
+            app.settle();
+            assertEquals(1, shadowOf(notifications).size());
+            assertEquals("Your bill is ready", shadowOf(notifications).getAllNotifications().get(0)
+                    .extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+            service.onNewToken("device-token-1");
+            // Braze stores the token on its own thread.
+            for (int i = 0; i < 5 && Braze.getInstance(context).getRegisteredPushToken() == null; i++) app.settle();
+            assertEquals("device-token-1", Braze.getInstance(context).getRegisteredPushToken());
+        }
+    }
+
+    @Test
+    public void firstRunWithEbillOpensTheOnboardingEbillSignUp() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            app.backend.seed("paperless", JsonParser.parseString(
+                    "{\"email\": \"pat@example.com\", \"alreadyHasEBilling\": true, \"accountNumber\": \"100200300\", \"branchId\": \"B1\"}"));
+            app.signIn("jane.doe", "Password1!");
+            OnboardingEbillBinding signUp = DataBindingUtil.getBinding(app.fragment(OnboardingEBillFragment.class).getView());
+            signUp.emailEditText.setText("pat.bills@example.com");
+            signUp.submitButton.performClick();
+            app.settle();
+
+            assertEquals("pat.bills@example.com", app.backend.state().getAsJsonObject("paperless").get("email").getAsString());
+        }
+    }
+
+    /** The binding of the first home list row of that binding class. */
+    private static <T extends ViewDataBinding> T homeItem(AppDriver app, Class<T> type) {
+        AccountListBinding home = DataBindingUtil.getBinding(app.fragment(AccountFragment.class).getView());
+        return listItem(app, home.accountList, type);
+    }
+
+    /** The binding of the first row of that binding class in the first list under the view. */
+    private static <T extends ViewDataBinding> T listItem(AppDriver app, View screen, Class<T> type) {
+        RecyclerView list = screen instanceof RecyclerView ? (RecyclerView) screen : firstList(screen);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (type.isInstance(row)) return type.cast(row);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on screen:\n" + app.screen());
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = firstList(((ViewGroup) view).getChildAt(i));
+                if (list != null) return list;
+            }
+        }
+        return null;
+    }
+
+    /** The first-run eBill prompt comes up over home; closed, as the user closes it. */
+    private static void dismissEbillPrompt(AppDriver app) throws InterruptedException {
+        app.fragment(EbillCaptureDialogFragment.class).dismiss();
+        app.settle();
+    }
+
+    /** Opens the more-menu the way the toolbar's menu button does, without the animation. */
+    private static NavigationView openDrawer(AppDriver app) throws InterruptedException {
+        ViewGroup content = app.current().findViewById(android.R.id.content);
+        ((DrawerLayout) content.getChildAt(0)).openDrawer(GravityCompat.START, false);
+        app.settle();
+        return (NavigationView) app.fragment(DrawerFragment.class).getView();
+    }
+
+    /** The linked-account row (the menu item's action view) that shows the account's name. */
+    private static View linkedAccountRow(NavigationView menu, String name) {
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            if (item.getGroupId() == R.id.user_group && item.getActionView() != null) {
+                AccountInfoBinding row = DataBindingUtil.getBinding(item.getActionView());
+                if (name.contentEquals(row.accountTitle.getText())) return item.getActionView();
+            }
+        }
+        throw new AssertionError("no linked account " + name);
+    }
+}
