@@ -92,7 +92,7 @@ public class Home2JobsTest {
         try (AppDriver app = AppDriver.launch()) {
             DateTime start = new DateTime(2026, 12, 17, 6, 30);
             app.backend.seed("outage", JsonParser.parseString(
-                    "{\"eventId\": \"EV-7\", \"startDateTime\": {\"iMillis\": " + start.getMillis() + "}}"));
+                    "{\"eventId\": \"EV-7\", \"startDateTime\": \"" + start.toString("yyyy-MM-dd'T'HH:mm:ss") + "\"}"));
             app.signIn("jane.doe", "Password1!");
             dismissEbillPrompt(app);
 
@@ -132,7 +132,7 @@ public class Home2JobsTest {
             app.open(shadowOf(context).getNextStartedActivity());
 
             assertNotNull(app.screen(), app.fragment(BillingHistoryFragment.class));
-            assertTrue(app.screen(), app.screen().contains("Some transactions may take a few days to appear."));
+            assertTrue(app.screen(), app.screen().contains("$120.50"));
         }
     }
 
@@ -190,9 +190,13 @@ public class Home2JobsTest {
     /** The binding of the first row of that binding class in the first list under the view. */
     private static <T extends ViewDataBinding> T listItem(AppDriver app, View screen, Class<T> type) {
         RecyclerView list = screen instanceof RecyclerView ? (RecyclerView) screen : firstList(screen);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (type.isInstance(row)) return type.cast(row);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (type.isInstance(row)) return type.cast(row);
+            }
         }
         throw new AssertionError("no " + type.getSimpleName() + " on screen:\n" + app.screen());
     }
