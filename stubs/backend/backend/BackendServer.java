@@ -502,7 +502,7 @@ public final class BackendServer extends Dispatcher {
         for (int i = 0; i < linked.size(); i++) {
             if (str(linked.get(i).getAsJsonObject(), "accountNumber").equals(str(request, "accountNumber"))) {
                 linked.remove(i);
-                return ok();
+                return json(obj("message", new JsonPrimitive("Account " + str(request, "accountNumber") + " removed")));
             }
         }
         return error(404, "NOT_LINKED", "The account is not linked");

@@ -1,17 +1,23 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment;
 import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsFragment;
+import com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment;
 
 import app.tracking.AnalyticsTracker.AppSection;
 import app.tracking.AnalyticsTracker.PageName;
@@ -98,5 +104,76 @@ public class AccountJobsTest {
             assertTrue(app.screen(), app.screen().contains("Make default"));
             assertTrue(app.screen(), app.screen().contains("Remove"));
         }
+    }
+
+    @Test
+    public void makeDefaultSetsTheDefaultAccount() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openCabinSettings(app);
+
+            tapRow(app, "Make default");
+            app.tap("Confirm");
+
+            assertEquals("100200400", app.backend.state().get("defaultAccount").getAsString());
+            assertTrue(app.screen(), app.screen().contains("Account default: 100200400"));
+        }
+    }
+
+    @Test
+    public void removeUnlinksTheAccountAfterConfirming() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openCabinSettings(app);
+
+            tapRow(app, "Remove");
+            app.tap("Remove account confirm");
+
+            assertEquals(0, app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").size());
+            assertTrue(app.screen(), app.screen().contains("Account 100200400 removed"));
+            assertTrue(app.screen(), !app.screen().contains("Cabin"));
+        }
+    }
+
+    @Test
+    public void renameSavesTheNewAccountName() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openCabinSettings(app);
+
+            tapRow(app, "Change account name");
+            ManageAccountNameFragment rename = app.fragment(ManageAccountNameFragment.class);
+            assertNotNull(app.screen(), rename);
+            type(app, field(field(rename, "binding"), "nameInput"), "Lake house");
+            app.tap("Save");
+
+            assertEquals("Lake house", linked(app, "100200400").get("friendlyName").getAsString());
+            assertTrue(app.screen(), app.screen().contains("Account name changed"));
+        }
+    }
+
+    private static JsonObject linked(AppDriver app, String accountNumber) {
+        for (JsonElement e : app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts")) {
+            if (accountNumber.equals(e.getAsJsonObject().get("accountNumber").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no linked account " + accountNumber);
+    }
+
+    static void type(AppDriver app, Object field, String text) throws Exception {
+        ((EditText) field).setText(text);
+        app.settle();
+    }
+
+    /** A field of a screen or its data binding (the binding's fields carry no ids). */
+    static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 }
