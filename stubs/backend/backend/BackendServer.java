@@ -666,6 +666,9 @@ public final class BackendServer extends Dispatcher {
         for (JsonElement e : state.getAsJsonArray("pronouns")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) {
                 state.addProperty("pronounId", id);
+                // The account the app reads carries the customer's pronoun too.
+                state.getAsJsonObject("account").addProperty("pronounId", id);
+                state.getAsJsonObject("account").add("pronounName", e.getAsJsonObject().get("name"));
                 return ok();
             }
         }

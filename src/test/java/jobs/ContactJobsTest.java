@@ -1,0 +1,125 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ArrayAdapter;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import ca.shaw.android.selfserve.R;
+
+import com.google.gson.JsonObject;
+import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment;
+import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationFragment;
+import com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberContactInformationFragment;
+import com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounContactInformationFragment;
+
+import app.databinding.EditContactEmailBinding3;
+import app.databinding.EditPhoneNumberBinding5;
+import app.databinding.ProgressSpinnerBinding;
+
+import app.tracking.AnalyticsTracker;
+
+import host.AppDriver;
+import host.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs 5.1-5.4: the customer's contact information, opened from the home tab's card. */
+@RunWith(AppTestRunner.class)
+public class ContactJobsTest {
+    @Test
+    public void homeCardShowsTheContactInformation() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openContactInformation(app);
+
+            assertNotNull(app.screen(), app.fragment(ManageContactInformationFragment.class));
+            assertTrue(app.screen(), app.screen().contains("pat@example.com"));
+            assertTrue(app.screen(), app.screen().contains("(403) 555-0100"));
+        }
+    }
+
+    @Test
+    public void changeContactEmailRefusesAMalformedOneAndSavesAValidOne() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openContactInformation(app);
+            AccountJobsTest.tapRow(app, "pat@example.com");
+            EditContactEmailBinding3 form = binding(app.fragment(EditEmailContactInformationFragment.class));
+
+            AccountJobsTest.type(app, form.emailInput, "pat.new@");
+            assertFalse(form.emailField.secondaryButton.isShown());
+
+            AccountJobsTest.type(app, form.emailInput, "pat.new@example.com");
+            form.emailField.secondaryButton.performClick();
+            app.settle();
+
+            assertEquals("pat.new@example.com", app.backend.state().getAsJsonArray("contactEmails").get(0).getAsJsonObject().get("email").getAsString());
+            assertNotNull(app.screen(), app.fragment(ManageContactInformationFragment.class));
+            assertTrue(app.screen(), app.screen().contains("pat.new@example.com"));
+        }
+    }
+
+    @Test
+    public void changeContactPhoneRefusesAShortNumberAndSavesAFullOne() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openContactInformation(app);
+            AccountJobsTest.tapRow(app, "(403) 555-0100");
+            EditPhoneNumberBinding5 form = binding(app.fragment(EditPhoneNumberContactInformationFragment.class));
+
+            AccountJobsTest.type(app, form.phoneInput, "403555");
+            assertFalse(form.headerBar.secondaryButton.isShown());
+
+            AccountJobsTest.type(app, form.phoneInput, "4035550111");
+            form.headerBar.secondaryButton.performClick();
+            app.settle();
+
+            assertEquals("4035550111", app.backend.state().getAsJsonObject("account").get("phoneNumber").getAsString());
+            assertTrue(app.screen(), app.screen().contains("(403) 555-0111"));
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void setPronounSavesTheChosenOne() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            // The pronoun row is offered to residential SBO accounts only.
+            JsonObject account = app.backend.state().getAsJsonObject("account");
+            account.addProperty("isSboAccount", true);
+            account.addProperty("customerType", "Residential");
+            app.backend.seed("account", account);
+            app.signIn("jane.doe", "Password1!");
+            openContactInformation(app);
+            AccountJobsTest.tapRow(app, app.current().getString(R.string.view_contact_information_pronoun_not_specified));
+            ProgressSpinnerBinding form = binding(app.fragment(EditPronounContactInformationFragment.class));
+
+            form.spinner.setSelection(((ArrayAdapter<String>) form.spinner.getAdapter()).getPosition("she/her"));
+            app.settle();
+            form.headerLayout.secondaryButton.performClick();
+            app.settle();
+
+            assertEquals(1, app.backend.state().get("pronounId").getAsInt());
+            assertTrue(app.screen(), app.screen().contains("she/her"));
+        }
+    }
+
+    private static <T extends ViewDataBinding> T binding(Fragment screen) {
+        assertNotNull(screen);
+        return DataBindingUtil.getBinding(screen.getView());
+    }
+
+    /**
+     * Home's contact information card pushes the screen on the home tab (AccountFragment
+     * .showContactInformation): the same push on the running activity, as home's tiles don't load
+     * here yet.
+     */
+    static void openContactInformation(AppDriver app) throws Exception {
+        AccountJobsTest.openFromDrawer(app, ManageContactInformationFragment.newInstance(
+                AnalyticsTracker.PageName.MANAGE_CONTACT_INFORMATION, AnalyticsTracker.AppSection.MANAGE_CONTACT_INFORMATION));
+    }
+}
