@@ -481,6 +481,7 @@ public final class BackendServer extends Dispatcher {
         for (JsonElement e : others) {
             JsonObject other = e.getAsJsonObject();
             if (str(other, "accountNumber").equals(str(request, "accountNumber"))) {
+                if (other.has("postalCode") && !str(other, "postalCode").equalsIgnoreCase(str(request, "postalCode").replace(" ", ""))) break;
                 JsonArray linked = account.getAsJsonArray("linkedAccounts");
                 for (JsonElement l : linked) {
                     if (str(l.getAsJsonObject(), "accountNumber").equals(str(request, "accountNumber"))) return error(409, "ALREADY_LINKED", "The account is already linked");

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,16 +10,25 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import ca.shaw.android.selfserve.R;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment;
 import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsFragment;
+import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountFragment;
 import com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 
+import app.databinding.ContactFormBinding;
+import app.databinding.DisclosureActionLightBinding;
 import app.tracking.AnalyticsTracker.AppSection;
 import app.tracking.AnalyticsTracker.PageName;
 import app.tracking.NavigationHandler;
@@ -147,6 +157,65 @@ public class AccountJobsTest {
             assertEquals("Lake house", linked(app, "100200400").get("friendlyName").getAsString());
             assertTrue(app.screen(), app.screen().contains("Account name changed"));
         }
+    }
+
+    @Test
+    public void addAccountLinksTheAccountWithItsPostalCode() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            JsonArray others = app.backend.state().getAsJsonArray("otherAccounts");
+            JsonObject office = others.get(0).getAsJsonObject().deepCopy();
+            office.addProperty("accountNumber", "100200500");
+            office.addProperty("friendlyName", "Office");
+            office.addProperty("postalCode", "T2P1J9");
+            others.add(office);
+            app.backend.seed("otherAccounts", others);
+            app.signIn("jane.doe", "Password1!");
+
+            tapDrawerItem(app, R.id.nav_add_account);
+            ContactFormBinding form = DataBindingUtil.getBinding(app.fragment(AddAccountFragment.class).getView());
+            type(app, form.emailInput, "100200500");
+            type(app, form.phoneInput, "T3A 0A1");
+            form.addressRow.secondaryButton.performClick();
+            app.settle();
+            assertTrue(app.screen(), app.screen().contains("The account number or postal code is not valid."));
+            assertEquals(1, app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").size());
+
+            type(app, form.phoneInput, "T2P 1J9");
+            form.addressRow.secondaryButton.performClick();
+            app.settle();
+
+            assertEquals("Office", linked(app, "100200500").get("friendlyName").getAsString());
+            assertTrue(app.screen(), app.screen().contains("Add account account added"));
+        }
+    }
+
+    @Test
+    public void signInPreferencesKeepTheChosenOption() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            tapDrawerItem(app, R.id.nav_sign_in_preferences);
+            assertFalse(optionChecked(app, "Keep me signed in"));
+            tapRow(app, "Keep me signed in");
+            tapDrawerItem(app, R.id.nav_sign_in_preferences);
+
+            assertTrue(optionChecked(app, "Keep me signed in"));
+            assertFalse(optionChecked(app, "Ask for my password"));
+        }
+    }
+
+    /** The check box of the sign-in option row with the given title. */
+    private static boolean optionChecked(AppDriver app, String title) {
+        View titleView = findText(app.current().getWindow().getDecorView(), title);
+        assertNotNull(app.screen(), titleView);
+        DisclosureActionLightBinding row = DataBindingUtil.findBinding(titleView);
+        return row.selectedCheckBox.isChecked();
+    }
+
+    /** Taps a more-menu item: the menu runs the item as the item's row does when clicked. */
+    static void tapDrawerItem(AppDriver app, int itemId) throws InterruptedException {
+        NavigationView menuView = (NavigationView) app.fragment(DrawerFragment.class).getView();
+        assertTrue(app.screen(), menuView.getMenu().findItem(itemId).isVisible());
+        menuView.getMenu().performIdentifierAction(itemId, 0);
+        app.settle();
     }
 
     private static JsonObject linked(AppDriver app, String accountNumber) {

@@ -21,7 +21,7 @@ import adapters.TextBindingAdapter;
  * secondary click, 0x8 secondary label, 0x10 primary click, 0x20 loading, 0x40 showButtons, 0x80
  * full invalidation.
  */
-public class DotProgressActionBinding extends ProgressButtonBinding {
+public class DotProgressActionBinding extends ProgressButtonBinding3 {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -43,11 +43,11 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
       Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[5], (LinearLayout) bindings[0], (Button) bindings[4], (Button) bindings[1], (DotProgressBar) bindings[3], (Button) bindings[2]
     );
-    this.contentLayout.setTag(null);
-    this.captionText.setTag(null);
+    this.buttonContainer.setTag(null);
     this.primaryButton.setTag(null);
-    this.progressBar.setTag(null);
     this.secondaryButton.setTag(null);
+    this.progressBar.setTag(null);
+    this.tertiaryButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -76,15 +76,15 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       if (26 == variableId) {
-          setLabelOne((String) variable);
+          setPrimaryLabel((String) variable);
       } else if (27 == variableId) {
-          setClickListenerOne((View.OnClickListener) variable);
+          setPrimaryClickListener((View.OnClickListener) variable);
       } else if (60 == variableId) {
-          setLabelTwo((String) variable);
+          setSecondaryLabel((String) variable);
       } else if (61 == variableId) {
-          setClickListenerTwo((View.OnClickListener) variable);
+          setSecondaryClickListener((View.OnClickListener) variable);
       } else if (215 == variableId) {
-          setEnabledFlag((Boolean) variable);
+          setLoading((Boolean) variable);
       } else {
           variableSet = false;
       }
@@ -97,8 +97,8 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   }
 
   @Override
-  public void setLabelOne(@Nullable String PrimaryLabel) {
-    this.mLabelOne = PrimaryLabel;
+  public void setPrimaryLabel(@Nullable String PrimaryLabel) {
+    this.mPrimaryLabel = PrimaryLabel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -107,8 +107,8 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   }
 
   @Override
-  public void setClickListenerOne(@Nullable View.OnClickListener PrimaryClickListener) {
-    this.mClickListenerOne = PrimaryClickListener;
+  public void setPrimaryClickListener(@Nullable View.OnClickListener PrimaryClickListener) {
+    this.mPrimaryClick = PrimaryClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -117,8 +117,8 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   }
 
   @Override
-  public void setLabelTwo(@Nullable String SecondaryLabel) {
-    this.mLabelTwo = SecondaryLabel;
+  public void setSecondaryLabel(@Nullable String SecondaryLabel) {
+    this.mSecondaryLabel = SecondaryLabel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -127,8 +127,8 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   }
 
   @Override
-  public void setClickListenerTwo(@Nullable View.OnClickListener SecondaryClickListener) {
-    this.mClickListenerTwo = SecondaryClickListener;
+  public void setSecondaryClickListener(@Nullable View.OnClickListener SecondaryClickListener) {
+    this.mSecondaryClick = SecondaryClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -137,9 +137,9 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
   }
 
   @Override
-  public void setEnabledFlag(@Nullable Boolean Loading) {
+  public void setLoading(@Nullable Boolean Loading) {
     // Loading can be null. safeUnbox turns null into false.
-    this.mEnabledFlag = Loading;
+    this.mLoading = Loading;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -147,9 +147,8 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
     super.requestRebind();
   }
 
-  @Override
   public void setLoadingFlag(boolean LoadingFlag) {
-    this.mLoadingFlag = LoadingFlag;
+    this.mShowProgress = LoadingFlag;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -163,13 +162,13 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean componentModelShowProgress = mLoadingFlag;
-    java.lang.String componentModelPrimaryLabel = mLabelOne;
-    android.view.View.OnClickListener componentModelSecondaryClick = mClickListenerTwo;
-    java.lang.String componentModelSecondaryLabel = mLabelTwo;
-    android.view.View.OnClickListener componentModelPrimaryClick = mClickListenerOne;
-    java.lang.Boolean componentModelLoading = mEnabledFlag;
-    boolean componentModelShowButtons = mVisibleFlag;
+    boolean componentModelShowProgress = mShowProgress;
+    java.lang.String componentModelPrimaryLabel = mPrimaryLabel;
+    android.view.View.OnClickListener componentModelSecondaryClick = mSecondaryClick;
+    java.lang.String componentModelSecondaryLabel = mSecondaryLabel;
+    android.view.View.OnClickListener componentModelPrimaryClick = mPrimaryClick;
+    java.lang.Boolean componentModelLoading = mLoading;
+    boolean componentModelShowButtons = mShowButtons;
     // Stays false unless the loading bit is dirty. It is only read under the same 0xa0 check.
     boolean componentModelLoadingBooleanBooleanFalse = false;
 
@@ -180,33 +179,33 @@ public class DotProgressActionBinding extends ProgressButtonBinding {
     // 0x90 is the primary click bit 0x10 plus 0x80. A null listener is passed straight to
     // setOnClickListener.
     if ((dirtyFlags & 0x90L) != 0) {
-      this.captionText.setOnClickListener(componentModelPrimaryClick);
+      this.primaryButton.setOnClickListener(componentModelPrimaryClick);
     }
     if ((dirtyFlags & 0x82L) != 0) {
-      TextBindingAdapter.setText(this.captionText, componentModelPrimaryLabel);
+      TextBindingAdapter.setText(this.primaryButton, componentModelPrimaryLabel);
     }
     if ((dirtyFlags & 0x80L) != 0) {
-      BindingAdapters.setButtonDescription(this.captionText, captionText.getResources().getString(R.string.myshaw_secondary_button));
-      BindingAdapters.setButtonDescription(this.primaryButton, primaryButton.getResources().getString(R.string.myshaw_primary_button));
+      BindingAdapters.setButtonDescription(this.primaryButton, primaryButton.getResources().getString(R.string.myshaw_secondary_button));
       BindingAdapters.setButtonDescription(this.secondaryButton, secondaryButton.getResources().getString(R.string.myshaw_primary_button));
+      BindingAdapters.setButtonDescription(this.tertiaryButton, tertiaryButton.getResources().getString(R.string.myshaw_primary_button));
     }
     // 0xc0 is the showButtons bit 0x40 plus 0x80.
     if ((dirtyFlags & 0xc0L) != 0) {
-      BindingAdapters.setVisible(this.captionText, componentModelShowButtons);
+      BindingAdapters.setVisible(this.primaryButton, componentModelShowButtons);
     }
     if ((dirtyFlags & 0x84L) != 0) {
-      this.primaryButton.setOnClickListener(componentModelSecondaryClick);
+      this.secondaryButton.setOnClickListener(componentModelSecondaryClick);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
       // One loading value drives secondaryButton through setShown and tertiaryButton through
       // setVisible.
-      BindingAdapters.setShown(this.primaryButton, componentModelLoadingBooleanBooleanFalse);
-      BindingAdapters.setVisible(this.secondaryButton, componentModelLoadingBooleanBooleanFalse);
+      BindingAdapters.setShown(this.secondaryButton, componentModelLoadingBooleanBooleanFalse);
+      BindingAdapters.setVisible(this.tertiaryButton, componentModelLoadingBooleanBooleanFalse);
     }
     if ((dirtyFlags & 0x88L) != 0) {
       // The secondary and tertiary buttons both show the secondary label.
-      TextBindingAdapter.setText(this.primaryButton, componentModelSecondaryLabel);
       TextBindingAdapter.setText(this.secondaryButton, componentModelSecondaryLabel);
+      TextBindingAdapter.setText(this.tertiaryButton, componentModelSecondaryLabel);
     }
     // 0x81 is the showProgress bit 0x1 plus 0x80.
     if ((dirtyFlags & 0x81L) != 0) {
