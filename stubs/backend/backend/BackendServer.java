@@ -153,7 +153,7 @@ public final class BackendServer extends Dispatcher {
             case "GET contact/emails": return json(state.get("contactEmails"));
             case "PUT contact/email": return updateContactEmail(parse(body));
             case "PUT contact/phone": return updateContactPhone(parse(body), account);
-            case "GET email/accounts": return json(state.get("emailAccounts"));
+            case "GET email/accounts": return json(emailAccounts());
             case "GET email/subscription": return json(subscription(url.queryParameter("email")));
             case "GET email/subscription/status": return json(subscription(url.queryParameter("email")));
             case "PUT email/subscription": return updateSubscription(parse(body));
@@ -738,5 +738,16 @@ public final class BackendServer extends Dispatcher {
         JsonObject body = obj("code", new JsonPrimitive(code));
         body.addProperty("message", message);
         return json(body).setResponseCode(status);
+    }
+
+    // ---- account: e-mail accounts ----
+
+    /** The mailboxes as the app reads them: their passwords are only ever sent, never served. */
+    private JsonObject emailAccounts() {
+        JsonObject accounts = state.getAsJsonObject("emailAccounts").deepCopy();
+        for (JsonElement e : accounts.getAsJsonObject("internetPackageUserSetting").getAsJsonArray("internetUserSettings")) {
+            e.getAsJsonObject().remove("password");
+        }
+        return accounts;
     }
 }

@@ -24,11 +24,15 @@ import com.google.gson.JsonObject;
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment;
 import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsFragment;
 import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountFragment;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragment;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragment;
 import com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 
 import app.databinding.ContactFormBinding;
 import app.databinding.DisclosureActionLightBinding;
+import app.databinding.EmailAccountFormBinding;
+import app.databinding.EmailAccountFormBinding2;
 import app.tracking.AnalyticsTracker.AppSection;
 import app.tracking.AnalyticsTracker.PageName;
 import app.tracking.NavigationHandler;
@@ -200,6 +204,53 @@ public class AccountJobsTest {
             assertTrue(optionChecked(app, "Keep me signed in"));
             assertFalse(optionChecked(app, "Ask for my password"));
         }
+    }
+
+    @Test
+    public void emailMailboxRenameSavesTheNewName() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openMailbox(app);
+            tapRow(app, "Edit name");
+            EmailAccountFormBinding2 form = DataBindingUtil.getBinding(app.fragment(ManageEmailAccountEditNameFragment.class).getView());
+
+            type(app, form.firstNameEditText, "Patricia");
+            form.progressButtons.secondaryButton.performClick();
+            app.settle();
+
+            assertEquals("Patricia", mailbox(app).get("firstName").getAsString());
+            assertTrue(app.screen(), app.screen().contains("Email account name updated"));
+        }
+    }
+
+    @Test
+    public void emailMailboxPasswordRefusesAWeakOneAndSavesAStrongOne() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openMailbox(app);
+            tapRow(app, "Edit password");
+            EmailAccountFormBinding form = DataBindingUtil.getBinding(app.fragment(ManageEmailAccountEditPasswordFragment.class).getView());
+
+            type(app, form.passwordInput, "abc");
+            assertFalse(form.cancelValidateButtons.secondaryButton.isShown());
+
+            type(app, form.passwordInput, "Better#2024");
+            form.cancelValidateButtons.secondaryButton.performClick();
+            app.settle();
+
+            assertEquals("Better#2024", mailbox(app).get("password").getAsString());
+            assertTrue(app.screen(), app.screen().contains("Email account password updated"));
+        }
+    }
+
+    /** More menu -> e-mail accounts, then the row of the mailbox. */
+    private static void openMailbox(AppDriver app) throws Exception {
+        tapDrawerItem(app, R.id.nav_shaw_email_accounts);
+        assertTrue(app.screen(), app.screen().contains("Pat Lee"));
+        tapRow(app, "patlee@mail.example.com");
+    }
+
+    private static JsonObject mailbox(AppDriver app) {
+        return app.backend.state().getAsJsonObject("emailAccounts").getAsJsonObject("internetPackageUserSetting")
+                .getAsJsonArray("internetUserSettings").get(0).getAsJsonObject();
     }
 
     /** The check box of the sign-in option row with the given title. */
