@@ -179,7 +179,7 @@ public final class BackendServer extends Dispatcher {
             case "PUT shawid/primary/reinvite": return ok();
             case "PUT shawid/primary/invite/remove": return removeId("inviteToken", parse(body).get("token"));
             case "PUT shawid/primary/remove/secondary": return removeId("shawId", parse(body).get("secondaryShawId"));
-            case "PUT shawid/primary/default/account": state.add("defaultAccount", parse(body).get("accountNumber")); return ok();
+            case "PUT shawid/primary/default/account": return setDefaultAccount(parse(body), account);
             case "DELETE shawid/secondary": return removeId("isSecondary", new JsonPrimitive(true));
             // Phone
             case "GET phone": return json(state.get("phones"));
@@ -740,7 +740,16 @@ public final class BackendServer extends Dispatcher {
         return json(body).setResponseCode(status);
     }
 
-    // ---- account: e-mail accounts ----
+    // ---- account: default account and e-mail accounts ----
+
+    /** Records the default account and marks it (only it) as the default among the linked accounts. */
+    private MockResponse setDefaultAccount(JsonObject request, JsonObject account) {
+        state.add("defaultAccount", request.get("accountNumber"));
+        for (JsonElement e : account.getAsJsonArray("linkedAccounts")) {
+            e.getAsJsonObject().addProperty("isDefaultAccount", str(e.getAsJsonObject(), "accountNumber").equals(str(request, "accountNumber")));
+        }
+        return ok();
+    }
 
     /** The mailboxes as the app reads them: their passwords are only ever sent, never served. */
     private JsonObject emailAccounts() {

@@ -129,6 +129,7 @@ public class AccountJobsTest {
             app.tap("Confirm");
 
             assertEquals("100200400", app.backend.state().get("defaultAccount").getAsString());
+            assertTrue(linked(app, "100200400").get("isDefaultAccount").getAsBoolean());
             assertTrue(app.screen(), app.screen().contains("Account default: 100200400"));
         }
     }
