@@ -60,6 +60,7 @@ public class AccountJobsTest {
 
     /** Taps the row (the nearest clickable parent) that shows the given text. */
     static void tapRow(AppDriver app, String text) throws Exception {
+        shows(app, text);
         View view = findText(app.current().getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no row " + text + " on screen:\n" + app.screen());
@@ -128,9 +129,9 @@ public class AccountJobsTest {
             tapRow(app, "Make default");
             app.tap("Confirm");
 
+            assertTrue(app.screen(), shows(app, "Account default: 100200400"));
             assertEquals("100200400", app.backend.state().get("defaultAccount").getAsString());
             assertTrue(linked(app, "100200400").get("isDefaultAccount").getAsBoolean());
-            assertTrue(app.screen(), app.screen().contains("Account default: 100200400"));
         }
     }
 
@@ -142,8 +143,8 @@ public class AccountJobsTest {
             tapRow(app, "Remove");
             app.tap("Remove account confirm");
 
+            assertTrue(app.screen(), shows(app, "Account 100200400 removed"));
             assertEquals(0, app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").size());
-            assertTrue(app.screen(), app.screen().contains("Account 100200400 removed"));
             assertTrue(app.screen(), !app.screen().contains("Cabin"));
         }
     }
@@ -159,8 +160,8 @@ public class AccountJobsTest {
             type(app, field(field(rename, "binding"), "nameInput"), "Lake house");
             app.tap("Save");
 
+            assertTrue(app.screen(), shows(app, "Account name changed"));
             assertEquals("Lake house", linked(app, "100200400").get("friendlyName").getAsString());
-            assertTrue(app.screen(), app.screen().contains("Account name changed"));
         }
     }
 
@@ -182,15 +183,15 @@ public class AccountJobsTest {
             type(app, form.phoneInput, "T3A 0A1");
             form.addressRow.secondaryButton.performClick();
             app.settle();
-            assertTrue(app.screen(), app.screen().contains("The account number or postal code is not valid."));
+            assertTrue(app.screen(), shows(app, "The account number or postal code is not valid."));
             assertEquals(1, app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").size());
 
             type(app, form.phoneInput, "T2P 1J9");
             form.addressRow.secondaryButton.performClick();
             app.settle();
 
+            assertTrue(app.screen(), shows(app, "Add account account added"));
             assertEquals("Office", linked(app, "100200500").get("friendlyName").getAsString());
-            assertTrue(app.screen(), app.screen().contains("Add account account added"));
         }
     }
 
@@ -218,8 +219,8 @@ public class AccountJobsTest {
             form.progressButtons.secondaryButton.performClick();
             app.settle();
 
+            assertTrue(app.screen(), shows(app, "Email account name updated"));
             assertEquals("Patricia", mailbox(app).get("firstName").getAsString());
-            assertTrue(app.screen(), app.screen().contains("Email account name updated"));
         }
     }
 
@@ -237,8 +238,8 @@ public class AccountJobsTest {
             form.cancelValidateButtons.secondaryButton.performClick();
             app.settle();
 
+            assertTrue(app.screen(), shows(app, "Email account password updated"));
             assertEquals("Better#2024", mailbox(app).get("password").getAsString());
-            assertTrue(app.screen(), app.screen().contains("Email account password updated"));
         }
     }
 
@@ -260,6 +261,14 @@ public class AccountJobsTest {
         assertNotNull(app.screen(), titleView);
         DisclosureActionLightBinding row = DataBindingUtil.findBinding(titleView);
         return row.selectedCheckBox.isChecked();
+    }
+
+    /** Whether the screen shows the text, once the app has had the backend's answer (up to ~5 s). */
+    static boolean shows(AppDriver app, String text) throws InterruptedException {
+        for (int i = 0; i < 4 && !app.screen().contains(text); i++) {
+            app.settle();
+        }
+        return app.screen().contains(text);
     }
 
     /** Taps a more-menu item: the menu runs the item as the item's row does when clicked. */

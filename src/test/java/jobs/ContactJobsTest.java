@@ -40,7 +40,7 @@ public class ContactJobsTest {
             openContactInformation(app);
 
             assertNotNull(app.screen(), app.fragment(ManageContactInformationFragment.class));
-            assertTrue(app.screen(), app.screen().contains("pat@example.com"));
+            assertTrue(app.screen(), AccountJobsTest.shows(app, "pat@example.com"));
             assertTrue(app.screen(), app.screen().contains("(403) 555-0100"));
         }
     }
@@ -59,9 +59,9 @@ public class ContactJobsTest {
             form.emailField.secondaryButton.performClick();
             app.settle();
 
-            assertEquals("pat.new@example.com", app.backend.state().getAsJsonArray("contactEmails").get(0).getAsJsonObject().get("email").getAsString());
+            assertTrue(app.screen(), AccountJobsTest.shows(app, "pat.new@example.com"));
             assertNotNull(app.screen(), app.fragment(ManageContactInformationFragment.class));
-            assertTrue(app.screen(), app.screen().contains("pat.new@example.com"));
+            assertEquals("pat.new@example.com", app.backend.state().getAsJsonArray("contactEmails").get(0).getAsJsonObject().get("email").getAsString());
         }
     }
 
@@ -79,8 +79,8 @@ public class ContactJobsTest {
             form.headerBar.secondaryButton.performClick();
             app.settle();
 
+            assertTrue(app.screen(), AccountJobsTest.shows(app, "(403) 555-0111"));
             assertEquals("4035550111", app.backend.state().getAsJsonObject("account").get("phoneNumber").getAsString());
-            assertTrue(app.screen(), app.screen().contains("(403) 555-0111"));
         }
     }
 
@@ -103,8 +103,8 @@ public class ContactJobsTest {
             form.headerLayout.secondaryButton.performClick();
             app.settle();
 
+            assertTrue(app.screen(), AccountJobsTest.shows(app, "she/her"));
             assertEquals(1, app.backend.state().get("pronounId").getAsInt());
-            assertTrue(app.screen(), app.screen().contains("she/her"));
         }
     }
 
