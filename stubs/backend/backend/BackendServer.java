@@ -168,7 +168,7 @@ public final class BackendServer extends Dispatcher {
             case "GET contact/emails": return json(state.get("contactEmails"));
             case "PUT contact/email": return updateContactEmail(parse(body));
             case "PUT contact/phone": return updateContactPhone(parse(body), account);
-            case "GET email/accounts": return json(state.get("emailAccounts"));
+            case "GET email/accounts": return json(emailAccounts());
             case "GET email/subscription": return json(subscription(url.queryParameter("email")));
             case "GET email/subscription/status": return json(subscription(url.queryParameter("email")));
             case "PUT email/subscription": return updateSubscription(parse(body));
@@ -194,7 +194,7 @@ public final class BackendServer extends Dispatcher {
             case "PUT shawid/primary/reinvite": return ok();
             case "PUT shawid/primary/invite/remove": return removeId("inviteToken", parse(body).get("token"));
             case "PUT shawid/primary/remove/secondary": return removeId("shawId", parse(body).get("secondaryShawId"));
-            case "PUT shawid/primary/default/account": state.add("defaultAccount", parse(body).get("accountNumber")); return ok();
+            case "PUT shawid/primary/default/account": return setDefaultAccount(parse(body), account);
             case "DELETE shawid/secondary": return removeId("isSecondary", new JsonPrimitive(true));
             // Phone
             case "GET phone": return json(state.get("phones"));
@@ -504,6 +504,7 @@ public final class BackendServer extends Dispatcher {
         for (JsonElement e : others) {
             JsonObject other = e.getAsJsonObject();
             if (str(other, "accountNumber").equals(str(request, "accountNumber"))) {
+                if (other.has("postalCode") && !str(other, "postalCode").equalsIgnoreCase(str(request, "postalCode").replace(" ", ""))) break;
                 JsonArray linked = account.getAsJsonArray("linkedAccounts");
                 for (JsonElement l : linked) {
                     if (str(l.getAsJsonObject(), "accountNumber").equals(str(request, "accountNumber"))) return error(409, "ALREADY_LINKED", "The account is already linked");
@@ -525,7 +526,7 @@ public final class BackendServer extends Dispatcher {
         for (int i = 0; i < linked.size(); i++) {
             if (str(linked.get(i).getAsJsonObject(), "accountNumber").equals(str(request, "accountNumber"))) {
                 linked.remove(i);
-                return ok();
+                return json(obj("message", new JsonPrimitive("Account " + str(request, "accountNumber") + " removed")));
             }
         }
         return error(404, "NOT_LINKED", "The account is not linked");
@@ -724,6 +725,9 @@ public final class BackendServer extends Dispatcher {
         for (JsonElement e : state.getAsJsonArray("pronouns")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) {
                 state.addProperty("pronounId", id);
+                // The account the app reads carries the customer's pronoun too.
+                state.getAsJsonObject("account").addProperty("pronounId", id);
+                state.getAsJsonObject("account").add("pronounName", e.getAsJsonObject().get("name"));
                 return ok();
             }
         }
@@ -1028,5 +1032,25 @@ public final class BackendServer extends Dispatcher {
         JsonObject balances = state.getAsJsonObject("otherBalances");
         balances.add(str(from, "accountNumber"), state.get("balance"));
         if (balances.has(str(to, "accountNumber"))) state.add("balance", balances.remove(str(to, "accountNumber")));
+    }
+
+    // ---- account: default account and e-mail accounts ----
+
+    /** Records the default account and marks it (only it) as the default among the linked accounts. */
+    private MockResponse setDefaultAccount(JsonObject request, JsonObject account) {
+        state.add("defaultAccount", request.get("accountNumber"));
+        for (JsonElement e : account.getAsJsonArray("linkedAccounts")) {
+            e.getAsJsonObject().addProperty("isDefaultAccount", str(e.getAsJsonObject(), "accountNumber").equals(str(request, "accountNumber")));
+        }
+        return ok();
+    }
+
+    /** The mailboxes as the app reads them: their passwords are only ever sent, never served. */
+    private JsonObject emailAccounts() {
+        JsonObject accounts = state.getAsJsonObject("emailAccounts").deepCopy();
+        for (JsonElement e : accounts.getAsJsonObject("internetPackageUserSetting").getAsJsonArray("internetUserSettings")) {
+            e.getAsJsonObject().remove("password");
+        }
+        return accounts;
     }
 }

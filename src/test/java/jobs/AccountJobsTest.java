@@ -1,18 +1,38 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+
+import ca.shaw.android.selfserve.R;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment;
 import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsFragment;
+import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountFragment;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragment;
+import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragment;
+import com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 
+import app.databinding.ContactFormBinding;
+import app.databinding.DisclosureActionLightBinding;
+import app.databinding.EmailAccountFormBinding;
+import app.databinding.EmailAccountFormBinding2;
 import app.tracking.AnalyticsTracker.AppSection;
 import app.tracking.AnalyticsTracker.PageName;
 import app.tracking.NavigationHandler;
@@ -40,6 +60,7 @@ public class AccountJobsTest {
 
     /** Taps the row (the nearest clickable parent) that shows the given text. */
     static void tapRow(AppDriver app, String text) throws Exception {
+        shows(app, text);
         View view = findText(app.current().getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no row " + text + " on screen:\n" + app.screen());
@@ -98,5 +119,191 @@ public class AccountJobsTest {
             assertTrue(app.screen(), app.screen().contains("Make default"));
             assertTrue(app.screen(), app.screen().contains("Remove"));
         }
+    }
+
+    @Test
+    public void makeDefaultSetsTheDefaultAccount() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openCabinSettings(app);
+
+            tapRow(app, "Make default");
+            app.tap("Confirm");
+
+            assertTrue(app.screen(), shows(app, "Account default: 100200400"));
+            assertEquals("100200400", app.backend.state().get("defaultAccount").getAsString());
+            assertTrue(linked(app, "100200400").get("isDefaultAccount").getAsBoolean());
+        }
+    }
+
+    @Test
+    public void removeUnlinksTheAccountAfterConfirming() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openCabinSettings(app);
+
+            tapRow(app, "Remove");
+            app.tap("Remove account confirm");
+
+            assertTrue(app.screen(), shows(app, "Account 100200400 removed"));
+            assertEquals(0, app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").size());
+            assertTrue(app.screen(), !app.screen().contains("Cabin"));
+        }
+    }
+
+    @Test
+    public void renameSavesTheNewAccountName() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openCabinSettings(app);
+
+            tapRow(app, "Change account name");
+            ManageAccountNameFragment rename = app.fragment(ManageAccountNameFragment.class);
+            assertNotNull(app.screen(), rename);
+            type(app, field(field(rename, "binding"), "nameInput"), "Lake house");
+            app.tap("Save");
+
+            assertTrue(app.screen(), shows(app, "Account name changed"));
+            assertEquals("Lake house", linked(app, "100200400").get("friendlyName").getAsString());
+        }
+    }
+
+    @Test
+    public void addAccountLinksTheAccountWithItsPostalCode() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            JsonArray others = app.backend.state().getAsJsonArray("otherAccounts");
+            JsonObject office = others.get(0).getAsJsonObject().deepCopy();
+            office.addProperty("accountNumber", "100200500");
+            office.addProperty("friendlyName", "Office");
+            office.addProperty("postalCode", "T2P1J9");
+            others.add(office);
+            app.backend.seed("otherAccounts", others);
+            app.signIn("jane.doe", "Password1!");
+
+            tapDrawerItem(app, R.id.nav_add_account);
+            ContactFormBinding form = DataBindingUtil.getBinding(app.fragment(AddAccountFragment.class).getView());
+            type(app, form.emailInput, "100200500");
+            type(app, form.phoneInput, "T3A 0A1");
+            form.addressRow.secondaryButton.performClick();
+            app.settle();
+            assertTrue(app.screen(), shows(app, "The account number or postal code is not valid."));
+            assertEquals(1, app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").size());
+
+            type(app, form.phoneInput, "T2P 1J9");
+            form.addressRow.secondaryButton.performClick();
+            app.settle();
+
+            assertTrue(app.screen(), shows(app, "Add account account added"));
+            assertEquals("Office", linked(app, "100200500").get("friendlyName").getAsString());
+        }
+    }
+
+    @Test
+    public void signInPreferencesKeepTheChosenOption() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            tapDrawerItem(app, R.id.nav_sign_in_preferences);
+            assertFalse(optionChecked(app, "Keep me signed in"));
+            tapRow(app, "Keep me signed in");
+            tapDrawerItem(app, R.id.nav_sign_in_preferences);
+
+            assertTrue(optionChecked(app, "Keep me signed in"));
+            assertFalse(optionChecked(app, "Ask for my password"));
+        }
+    }
+
+    @Test
+    public void emailMailboxRenameSavesTheNewName() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openMailbox(app);
+            tapRow(app, "Edit name");
+            EmailAccountFormBinding2 form = DataBindingUtil.getBinding(app.fragment(ManageEmailAccountEditNameFragment.class).getView());
+
+            type(app, form.firstNameEditText, "Patricia");
+            form.progressButtons.secondaryButton.performClick();
+            app.settle();
+
+            assertTrue(app.screen(), shows(app, "Email account name updated"));
+            assertEquals("Patricia", mailbox(app).get("firstName").getAsString());
+        }
+    }
+
+    @Test
+    public void emailMailboxPasswordRefusesAWeakOneAndSavesAStrongOne() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openMailbox(app);
+            tapRow(app, "Edit password");
+            EmailAccountFormBinding form = DataBindingUtil.getBinding(app.fragment(ManageEmailAccountEditPasswordFragment.class).getView());
+
+            type(app, form.passwordInput, "abc");
+            assertFalse(form.cancelValidateButtons.secondaryButton.isShown());
+
+            type(app, form.passwordInput, "Better#2024");
+            form.cancelValidateButtons.secondaryButton.performClick();
+            app.settle();
+
+            assertTrue(app.screen(), shows(app, "Email account password updated"));
+            assertEquals("Better#2024", mailbox(app).get("password").getAsString());
+        }
+    }
+
+    /** More menu -> e-mail accounts, then the row of the mailbox. */
+    private static void openMailbox(AppDriver app) throws Exception {
+        tapDrawerItem(app, R.id.nav_shaw_email_accounts);
+        assertTrue(app.screen(), app.screen().contains("Pat Lee"));
+        tapRow(app, "patlee@mail.example.com");
+    }
+
+    private static JsonObject mailbox(AppDriver app) {
+        return app.backend.state().getAsJsonObject("emailAccounts").getAsJsonObject("internetPackageUserSetting")
+                .getAsJsonArray("internetUserSettings").get(0).getAsJsonObject();
+    }
+
+    /** The check box of the sign-in option row with the given title. */
+    private static boolean optionChecked(AppDriver app, String title) {
+        View titleView = findText(app.current().getWindow().getDecorView(), title);
+        assertNotNull(app.screen(), titleView);
+        DisclosureActionLightBinding row = DataBindingUtil.findBinding(titleView);
+        return row.selectedCheckBox.isChecked();
+    }
+
+    /** Whether the screen shows the text, once the app has had the backend's answer (up to ~5 s). */
+    static boolean shows(AppDriver app, String text) throws InterruptedException {
+        for (int i = 0; i < 4 && !app.screen().contains(text); i++) {
+            app.settle();
+        }
+        return app.screen().contains(text);
+    }
+
+    /** Taps a more-menu item: the menu runs the item as the item's row does when clicked. */
+    static void tapDrawerItem(AppDriver app, int itemId) throws InterruptedException {
+        NavigationView menuView = (NavigationView) app.fragment(DrawerFragment.class).getView();
+        assertTrue(app.screen(), menuView.getMenu().findItem(itemId).isVisible());
+        menuView.getMenu().performIdentifierAction(itemId, 0);
+        app.settle();
+    }
+
+    private static JsonObject linked(AppDriver app, String accountNumber) {
+        for (JsonElement e : app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts")) {
+            if (accountNumber.equals(e.getAsJsonObject().get("accountNumber").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no linked account " + accountNumber);
+    }
+
+    static void type(AppDriver app, Object field, String text) throws Exception {
+        ((EditText) field).setText(text);
+        app.settle();
+    }
+
+    /** A field of a screen or its data binding (the binding's fields carry no ids). */
+    static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 }
