@@ -11,12 +11,16 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsFragment;
+import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsStateFragment;
 import com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragment;
 import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditFragment;
 import com.valdelix.selfserve.presentation.main.MainActivity;
@@ -30,6 +34,11 @@ import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsSuccessDialogFrag
 import com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragment;
 import com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditFragment;
 
+import app.databinding.ButtonRowBinding;
+import app.databinding.CardActionsBinding2;
+import app.databinding.ChannelAddonsBinding;
+import app.databinding.ChannelAddonsBinding3;
+import app.databinding.ChannelAddonsBinding4;
 import app.databinding.ErrorDialogBinding;
 import app.databinding.FlexChannelSwapItemBinding;
 import app.databinding.LoadingScreenBinding;
@@ -176,6 +185,46 @@ public class TvJobsTest {
         }
     }
 
+    @Test
+    public void subscribeThenUnsubscribeAChannelAddOn() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            openTv(app);
+            app.tap("Manage channel add-ons");
+            assertNotNull(app.screen(), app.fragment(ChannelAddOnsFragment.class));
+
+            // The offer turned ineligible after the list was read: the stand-in answers 409 and the dialog says so.
+            JsonArray offers = app.backend.state().getAsJsonArray("subscriptionOffers");
+            offers.get(0).getAsJsonObject().addProperty("isEligible", false);
+            app.backend.seed("subscriptionOffers", offers);
+            tapRow(app, "Movie Pack");
+            ((ChannelAddonsBinding3) detail(app)).button.performClick();
+            app.settle();
+            assertTrue(app.screen(), app.screen().contains("Something went wrong while adding this channel."));
+            ((CardActionsBinding2) detail(app)).saveButton.performClick();
+            app.settle();
+
+            offers.get(0).getAsJsonObject().addProperty("isEligible", true);
+            app.backend.seed("subscriptionOffers", offers);
+            tapRow(app, "Movie Pack");
+            ((ChannelAddonsBinding3) detail(app)).button.performClick();
+            app.settle();
+            assertTrue(app.backend.state().getAsJsonArray("subscriptionOffers").get(0).getAsJsonObject().get("alreadySubscribed").getAsBoolean());
+            assertTrue(app.screen(), app.screen().contains("Your channel add-ons"));
+            ((ChannelAddonsBinding4) detail(app)).doneButton.performClick();
+            app.settle();
+
+            // Opened again, the list shows the add-on subscribed: tapping it offers the removal.
+            openTv(app);
+            app.tap("Manage channel add-ons");
+            tapRow(app, "Movie Pack");
+            assertTrue(app.screen(), app.screen().contains("Remove this channel"));
+            ((ChannelAddonsBinding) detail(app)).button.performClick();
+            app.settle();
+            assertFalse(app.backend.state().getAsJsonArray("subscriptionOffers").get(0).getAsJsonObject().get("alreadySubscribed").getAsBoolean());
+            assertTrue(app.screen(), app.screen().contains("Channel removed"));
+        }
+    }
+
     /** Opens TV management on the home tab as home's navigateToManageTv does (a TV-box, non-OTT account eligible for add-ons). */
     static void openTv(AppDriver app) throws Exception {
         MainActivity main = (MainActivity) app.current();
@@ -234,6 +283,14 @@ public class TvJobsTest {
         }
         tile.swapControl.getRoot().performClick();
         app.settle();
+    }
+
+    /** The binding of the scene the channel add-on dialog shows. */
+    private static ViewDataBinding detail(AppDriver app) {
+        ChannelAddOnsStateFragment dialog = app.fragment(ChannelAddOnsStateFragment.class);
+        assertNotNull(app.screen(), dialog);
+        ButtonRowBinding master = DataBindingUtil.getBinding(dialog.getView());
+        return DataBindingUtil.getBinding(master.frameContainer.getChildAt(0));
     }
 
     private static JsonObject device(AppDriver app, String id) {

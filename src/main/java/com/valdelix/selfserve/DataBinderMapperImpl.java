@@ -27,7 +27,7 @@ import app.databinding.EditEbillRowBinding;
 import app.databinding.FragmentHeaderAccountSelectorBinding;
 import app.databinding.AccountPasswordSettingsBinding2;
 import app.databinding.AccountsBinding;
-import app.databinding.AddOnsSeparatorBinding;
+import app.databinding.ViewChannelAddOnsSubscribeDetailBindingImpl;
 import app.databinding.AppInstallCardBinding;
 import app.databinding.AutopayManageBinding2;
 import app.databinding.BillingAccountBinding;
@@ -1656,7 +1656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  126: {
         if("layout/view_channel_add_ons_subscribe_detail_0".equals(tag)) {
-          return new AddOnsSeparatorBinding(component, view);
+          return new ViewChannelAddOnsSubscribeDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_channel_add_ons_subscribe_detail is invalid. Received: " + tag);
       }
