@@ -263,7 +263,7 @@ public final class BackendServer extends Dispatcher {
         JsonArray result = new JsonArray();
         for (JsonElement e : state.getAsJsonArray("transactions")) {
             String day = e.getAsJsonObject().get("date").getAsString().substring(0, 10);
-            if ((start == null || day.compareTo(start) >= 0) && (end == null || day.compareTo(end) <= 0)) result.add(e);
+            if ((start == null || day.compareTo(start) >= 0) && (end == null || day.compareTo(end) <= 0)) result.add(displayed(e.getAsJsonObject())); // billing (2)
         }
         return json(result);
     }
@@ -734,5 +734,17 @@ public final class BackendServer extends Dispatcher {
         JsonObject body = obj("code", new JsonPrimitive(code));
         body.addProperty("message", message);
         return json(body).setResponseCode(status);
+    }
+
+    // ---- billing (2) ----
+
+    /** A transaction as the server sends it: its date, amount and balance also as display text. */
+    private static JsonObject displayed(JsonObject transaction) {
+        JsonObject out = transaction.deepCopy();
+        java.time.LocalDate day = java.time.LocalDate.parse(str(transaction, "date").substring(0, 10));
+        out.addProperty("displayDate", day.format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH)));
+        out.addProperty("displayAmount", money(transaction.get("amount").getAsDouble()));
+        out.addProperty("displayBalance", money(transaction.get("balance").getAsDouble()));
+        return out;
     }
 }

@@ -15,9 +15,12 @@ import com.google.gson.JsonParser;
 
 import com.valdelix.selfserve.presentation.billing.BillingFragment;
 import com.valdelix.selfserve.presentation.billing.ebill.EbillFragment;
+import com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment;
 
 import host.AppDriver;
 import host.AppTestRunner;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +97,25 @@ public class Billing2JobsTest {
             assertTrue(app.screen(), app.screen().contains("pat.new@example.com"));
             assertEquals("pat.new@example.com", paperless(app).get("email").getAsString());
             assertFalse(paperless(app).toString(), paperless(app).get("alreadyHasEBilling").getAsBoolean());
+        }
+    }
+    @Test
+    public void transactionHistoryShowsTheLastThirtyDays() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            LocalDate today = LocalDate.now();
+            app.backend.seed("transactions", JsonParser.parseString("["
+                    + "{\"date\":\"" + today.minusDays(45) + "T00:00:00\",\"code\":\"INV\",\"description\":\"Invoice\",\"amount\":99.99,\"balance\":99.99},"
+                    + "{\"date\":\"" + today.minusDays(20) + "T00:00:00\",\"code\":\"INV\",\"description\":\"Invoice\",\"amount\":120.5,\"balance\":120.5},"
+                    + "{\"date\":\"" + today.minusDays(5) + "T00:00:00\",\"code\":\"PAY\",\"description\":\"Payment\",\"amount\":-20.5,\"balance\":100.0}]"));
+            // The last 30 days by default: two of the three transactions.
+            app.tap("tab_billing");
+            app.fragment(BillingFragment.class).navigateToViewBillingHistory();
+            app.settle();
+
+            assertNotNull(app.screen(), app.fragment(BillingHistoryFragment.class));
+            assertTrue(app.screen(), app.screen().contains("$120.50"));
+            assertTrue(app.screen(), app.screen().contains("$-20.50"));
+            assertFalse(app.screen(), app.screen().contains("99.99"));
         }
     }
 }
