@@ -282,7 +282,8 @@ public final class BackendServer extends Dispatcher {
         for (JsonElement e : state.getAsJsonArray("bills")) {
             if (str(e.getAsJsonObject(), "pakId").equals(str(request, "pakId"))) {
                 return new MockResponse().setHeader("Content-Type", "application/pdf")
-                        .setBody("%PDF-1.4 bill " + str(request, "pakId") + " for " + str(request, "accountNumber"));
+                        .setHeader("Content-Disposition", "attachment; filename=\"" + str(request, "downloadFileName") + ".pdf\"") // billing (2)
+                        .setBody(billDocument(str(request, "pakId"), str(request, "accountNumber")));
             }
         }
         return error(404, "BILL_NOT_FOUND", "No bill " + str(request, "pakId"));
@@ -737,6 +738,16 @@ public final class BackendServer extends Dispatcher {
     }
 
     // ---- billing (2) ----
+
+    /** The bill as a one-page PDF document (US Letter) that names the bill and the account. */
+    private static String billDocument(String pakId, String accountNumber) {
+        return "%PDF-1.4\n"
+                + "1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
+                + "2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n"
+                + "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >> endobj\n"
+                + "4 0 obj << /Title (Bill " + pakId + " for " + accountNumber + ") >> endobj\n"
+                + "trailer << /Root 1 0 R /Info 4 0 R >>\n%%EOF\n";
+    }
 
     /** A transaction as the server sends it: its date, amount and balance also as display text. */
     private static JsonObject displayed(JsonObject transaction) {
