@@ -12,7 +12,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Robolectric as the app's host: like a device, it installs the content providers that the
  * manifest declares (App Startup's InitializationProvider runs the endpoint initializers) before
  * Application.onCreate (Robolectric leaves that off by default), and its package manager reports
- * the app's signing certificate (SignedPackageManager), and the runtime's http.agent property is set,
+ * the app's signing certificate (SignedPackageManager), the platform's PDF renderer has a stand-in
+ * (PdfRendererStandIn), and the runtime's http.agent property is set,
  * as Android sets it when the app's process starts.
  */
 public class AppTestRunner extends RobolectricTestRunner {
@@ -23,7 +24,7 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-        return new Class<?>[] {SignedPackageManager.class};
+        return new Class<?>[] {SignedPackageManager.class, PdfRendererStandIn.class, PdfRendererStandIn.Page.class};
     }
 
     @Override
@@ -33,6 +34,11 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .loadClass("com.valdelix.selfserve.App").getDeclaredField("appComponent");
         component.setAccessible(true);
         component.set(null, null);
+        // and without the share roots that FileProvider cached for the former test's files.
+        java.lang.reflect.Field roots = sandbox.getRobolectricClassLoader()
+                .loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);

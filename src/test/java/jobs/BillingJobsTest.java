@@ -103,18 +103,6 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void previousBillsListsTheBills() throws Exception {
-        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            app.tap("tab_billing");
-            app.tap("previous_bills_cta");
-
-            assertNotNull(app.screen(), app.fragment(PreviousBillsFragment.class));
-            assertTrue(app.screen(), app.screen().contains("2025-11-15"));
-            assertTrue(app.screen(), app.screen().contains("2025-12-15"));
-        }
-    }
-
-    @Test
     public void paymentExtensionRequestReachesTheBackend() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             app.tap("tab_billing");
@@ -137,30 +125,6 @@ public class BillingJobsTest {
             assertNotNull(app.screen(), request);
             assertTrue(request.toString(), "card".equals(request.get("paymentMethodId").getAsString()));
             assertTrue(app.screen(), app.screen().contains("-- window"));
-        }
-    }
-
-    @Test
-    public void ebillSignUpRefusesAMalformedEmailAndEnrolsAValidOne() throws Exception {
-        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            app.tap("tab_billing");
-            app.tap("add_button");
-            EbillFragment ebill = app.fragment(EbillFragment.class);
-            assertNotNull(app.screen(), ebill);
-            EbillFormBinding form = DataBindingUtil.getBinding(ebill.getView());
-
-            form.emailEditText.setText("pat.example.com");
-            app.settle();
-            // The save button shows only for an address the code's email check accepts.
-            assertTrue(app.screen(), !form.emailInput.secondaryButton.isShown());
-
-            form.emailEditText.setText("pat.bills@example.com");
-            app.settle();
-            form.emailInput.secondaryButton.performClick();
-            app.settle();
-
-            assertTrue(app.backend.state().getAsJsonObject("paperless").get("alreadyHasEBilling").getAsBoolean());
-            assertEquals("pat.bills@example.com", app.backend.state().getAsJsonObject("paperless").get("email").getAsString());
         }
     }
 

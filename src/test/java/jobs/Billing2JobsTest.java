@@ -1,0 +1,145 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.valdelix.selfserve.presentation.billing.BillPdfFragment;
+import com.valdelix.selfserve.presentation.billing.BillingFragment;
+import com.valdelix.selfserve.presentation.billing.ebill.EbillFragment;
+import com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment;
+import com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsFragment;
+import com.valdelix.selfserve.presentation.billing.viewbill.Activity;
+
+import host.AppDriver;
+import host.AppTestRunner;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Jobs 3.7, 3.8 and 3.10: the bill, previous bills and eBill, from the Billing tab. */
+@RunWith(AppTestRunner.class)
+public class Billing2JobsTest {
+
+    /** The billing tab's eBill row: BillingFragment.navigateToEditEbillEmail with the tab's model. */
+    private static EbillFragment openEbill(AppDriver app) throws Exception {
+        BillingFragment billing = app.fragment(BillingFragment.class);
+        billing.navigateToEditEbillEmail(ReflectionHelpers.getField(billing, "billingInfoViewModel"));
+        app.settle();
+        return app.fragment(EbillFragment.class);
+    }
+
+    /** Types into the form's one shown text field (it has no id). */
+    private static void typeEmail(AppDriver app, String email) throws Exception {
+        EditText field = shown(app.current().getWindow().getDecorView(), EditText.class, null);
+        assertNotNull(app.screen(), field);
+        field.setText(email);
+        app.settle();
+    }
+
+    private static <T extends View> T shown(View view, Class<T> type, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view) && (text == null || text.contentEquals(((android.widget.TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = shown(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject paperless(AppDriver app) {
+        return app.backend.state().getAsJsonObject("paperless");
+    }
+
+    @Test
+    public void ebillIsTurnedOnWithAWellFormedEmailThenChangedAndOff() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            app.backend.seed("paperless", JsonParser.parseString(
+                    "{\"email\":\"\",\"alreadyHasEBilling\":false,\"accountNumber\":\"100200300\",\"branchId\":\"B1\"}"));
+            app.signIn("jane.doe", "Password1!");
+            app.tap("tab_billing");
+
+            assertNotNull(app.screen(), openEbill(app));
+            typeEmail(app, "pat@");
+            Button save = shown(app.current().getWindow().getDecorView(), Button.class, "Save");
+            assertFalse(app.screen(), save.isEnabled());
+            app.tap("Save");
+            assertNotNull(app.screen(), app.fragment(EbillFragment.class));
+            assertEquals("", paperless(app).get("email").getAsString());
+
+            typeEmail(app, "pat@example.com");
+            app.tap("Save");
+            assertTrue(paperless(app).toString(), paperless(app).get("alreadyHasEBilling").getAsBoolean());
+            assertEquals("pat@example.com", paperless(app).get("email").getAsString());
+
+            // eBill on: the form updates the address (the code's update path turns eBill off).
+            openEbill(app);
+            typeEmail(app, "pat.new@example.com");
+            app.tap("Save");
+            assertNotNull(app.screen(), app.fragment(BillingFragment.class));
+            assertEquals("pat.new@example.com", paperless(app).get("email").getAsString());
+            assertFalse(paperless(app).toString(), paperless(app).get("alreadyHasEBilling").getAsBoolean());
+        }
+    }
+    /** The pages the bill viewer's PDF fragment shows. */
+    private static int billPages(AppDriver app) throws InterruptedException {
+        for (int i = 0; i < 20 && app.fragment(BillPdfFragment.class) == null; i++) {
+            app.settle();
+        }
+        BillPdfFragment pdf = app.fragment(BillPdfFragment.class);
+        assertNotNull(app.screen(), pdf);
+        return ((ViewGroup) ((ViewGroup) pdf.getView()).getChildAt(0)).getChildCount();
+    }
+
+    @Test
+    public void previousBillsListTheBillsAndOpenOne() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("tab_billing");
+            app.fragment(BillingFragment.class).navigateToViewPreviousBills();
+            app.settle();
+
+            assertNotNull(app.screen(), app.fragment(PreviousBillsFragment.class));
+            assertTrue(app.screen(), app.screen().contains("Nov 15, 2025"));
+            assertTrue(app.screen(), app.screen().contains("Dec 15, 2025"));
+
+            AccountJobsTest.tapRow(app, "Dec 15, 2025");
+            assertTrue(app.screen(), app.current() instanceof Activity);
+            assertEquals("PAK-2", ((Activity) app.current()).getPakId());
+            assertTrue(app.screen(), app.screen().contains("Dec 15, 2025"));
+            assertEquals(1, billPages(app));
+        }
+    }
+
+    @Test
+    public void currentBillIsShown() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("tab_billing");
+            app.fragment(BillingFragment.class).navigateToViewCurrentBill();
+            app.settle();
+
+            assertTrue(app.screen(), app.current() instanceof Activity);
+            assertEquals("PAK-1", ((Activity) app.current()).getPakId());
+            assertEquals(1, billPages(app));
+        }
+    }
+}
