@@ -118,6 +118,11 @@ public class NavigationController {
         commit(transaction);
     }
 
+    /** Whether the current tab has a fragment above its root. */
+    public boolean canPop() {
+        return stackOf(currentIndex).size() > 1;
+    }
+
     /** Pops the current tab back to its root in one transaction. */
     public void clearStack() {
         Deque<Fragment> stack = stackOf(currentIndex);

@@ -209,6 +209,18 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
         }
     }
 
+    /** Back pops the support overlay, then the current tab's stack; at a tab's root it leaves. */
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            mainNavigator.popSupportFragment();
+        } else if (navigationController != null && navigationController.canPop()) {
+            mainNavigator.popFragment(navigationController.getCurrentIndex(), 0);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     public void selectTab(int index) {
         if (index >= 0 && index < binding.bottomNav.getMenu().size()) {
             binding.bottomNav.getMenu().getItem(index).setChecked(true);
