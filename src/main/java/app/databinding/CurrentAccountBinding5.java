@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import adapters.TextBindingAdapter;
 
 /**
  * Binds the history header's account name and number. Bit 0 is the account data, bit 1
- * invalidateAll. The layout has no container or icon view.
+ * invalidateAll.
  */
 public class CurrentAccountBinding5 extends CurrentAccountBinding4 {
     private static final SparseIntArray viewsWithIds;
@@ -23,16 +24,18 @@ public class CurrentAccountBinding5 extends CurrentAccountBinding4 {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.selector_indicator, 3);
         viewsWithIds.put(R.id.selector_toggle, 4);
+        viewsWithIds.put(R.id.current_account_container, 5);
+        viewsWithIds.put(R.id.current_account_icon, 6);
     }
 
     private long dirtyFlags = -1;
 
     public CurrentAccountBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
     private CurrentAccountBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], null, null, (TextView) bindings[2], (ImageView) bindings[3], (View) bindings[4]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (RelativeLayout) bindings[5], (ImageView) bindings[6], (TextView) bindings[2], (ImageView) bindings[3], (View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         this.name.setTag(null);
         this.accountType.setTag(null);
