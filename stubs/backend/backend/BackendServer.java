@@ -224,8 +224,8 @@ public final class BackendServer extends Dispatcher {
             case "GET promotions": return json(state.get("promotions"));
             case "GET pronoun/list": return json(state.get("pronouns"));
             case "PUT pronoun/update": return updatePronoun(parse(body));
-            case "GET selfprotect": return json(obj("hasSelfProtect", account.get("hasSecurity")));
-            case "GET selfprotect/certificate": return new MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4 certificate " + account.get("accountNumber").getAsString());
+            case "GET selfprotect": return selfProtect(account);
+            case "GET selfprotect/certificate": return selfProtectCertificate(account);
             case "GET shipmentTracking": return json(state.get("shipments"));
             case "GET subscription": return json(state.get("subscription"));
             case "GET subscriptionoffers": return json(state.get("subscriptionOffers"));
@@ -1065,5 +1065,26 @@ public final class BackendServer extends Dispatcher {
             e.getAsJsonObject().remove("password");
         }
         return accounts;
+    }
+
+    // ---- home security ----
+
+    /** The account's home security devices (the state's selfProtect); 404 when it has no security, as the app reads it. */
+    private MockResponse selfProtect(JsonObject account) {
+        if (!account.get("hasSecurity").getAsBoolean()) return error(404, "NO_SELF_PROTECT", "No home security on " + str(account, "accountNumber"));
+        return json(state.get("selfProtect"));
+    }
+
+    /** The account's certificate as a one-page PDF attachment, named as the app's certificate downloader reads it. */
+    private MockResponse selfProtectCertificate(JsonObject account) {
+        if (!account.get("hasSecurity").getAsBoolean()) return error(404, "NO_SELF_PROTECT", "No home security on " + str(account, "accountNumber"));
+        return new MockResponse().setHeader("Content-Type", "application/pdf")
+                .setHeader("Content-Disposition", "attachment; filename=certificate-" + str(account, "accountNumber") + ".pdf")
+                .setBody("%PDF-1.4\n"
+                        + "1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
+                        + "2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n"
+                        + "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >> endobj\n"
+                        + "4 0 obj << /Title (Home security certificate for " + str(account, "accountNumber") + ") >> endobj\n"
+                        + "trailer << /Root 1 0 R /Info 4 0 R >>\n%%EOF\n");
     }
 }

@@ -1289,6 +1289,7 @@ public final class FragmentInjectors {
                     .put(SignInSettingsActivity.class, (javax.inject.Provider) signInSettingsActivitySubcomponentProvider)
                     .put(com.valdelix.selfserve.presentation.billing.viewbill.Activity.class, (javax.inject.Provider) viewBillComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.termsandconditions.Activity.class, (javax.inject.Provider) activityComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.valnetor.viewcertificate.Activity.class, (javax.inject.Provider) viewCertificateComponentBuilderProvider)
                     .put(UnauthenticatedChatActivity.class, (javax.inject.Provider) unauthenticatedChatActivityComponentBuilderProvider)
                     .build();
         }

@@ -24,7 +24,7 @@ import com.valdelix.selfserve.net.shaw.model.SubscriptionInternetData;
 import com.valdelix.selfserve.net.shaw.model.TveDeviceData;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.common.DarkModeFlag;
-import com.valdelix.selfserve.presentation.common.OrderTextStore;
+import com.valdelix.selfserve.presentation.common.XfinityPackageStore;
 import com.valdelix.selfserve.presentation.common.DialogUtils;
 import com.valdelix.selfserve.presentation.valnetor.viewcertificate.Activity;
 import com.valdelix.selfserve.presentation.ui.recyclerview.NonPredictiveLinearLayoutManager;
@@ -306,7 +306,7 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
         } else {
             selfProtectData = Parcels.unwrap(requireArguments().getParcelable("self_protect_data"));
         }
-        appPackageName = OrderTextStore.INSTANCE.getText();
+        appPackageName = XfinityPackageStore.INSTANCE.getText();
         appInstalled = isAppInstalled(appPackageName);
     }
 

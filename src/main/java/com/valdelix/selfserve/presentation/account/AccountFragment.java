@@ -69,6 +69,7 @@ import app.ui.items.BalanceRetryItem;
 import app.ui.items.EmptyBindingItem;
 import app.ui.items.WarningData;
 import app.ui.items.WarningItem;
+import app.valnetor.ValneTorFragment;
 
 import di.ComponentProvider;
 
@@ -117,6 +118,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     private ItemGroup warningGroup;
     private ItemGroup currentBalanceGroup;
     private ItemGroup skeletonGroup;
+    private ItemGroup valneTorGroup;
     private ItemGroup subscriptionsGroup;
     private ItemGroup contactInformationGroup;
 
@@ -156,7 +158,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
         ItemAdapter<ItemViewHolder> adapter = new SectionedAdapter();
         // Groups are added in on-screen order: account selector, banners, warnings, balance,
-        // service skeletons, subscriptions, contact information.
+        // service skeletons, home security, subscriptions, contact information.
         accountSelectorGroup = new ItemGroup();
         adapter.add(accountSelectorGroup);
         bannerGroup = new ItemGroup();
@@ -167,6 +169,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         adapter.add(currentBalanceGroup);
         skeletonGroup = new ItemGroup();
         adapter.add(skeletonGroup);
+        valneTorGroup = new ItemGroup();
+        adapter.add(valneTorGroup);
         subscriptionsGroup = new ItemGroup();
         adapter.add(subscriptionsGroup);
         contactInformationGroup = new ItemGroup();
@@ -485,7 +489,27 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showValneTor(SelfProtectData selfProtectData, boolean isRegularFetch, String subId) {
-        // No list item for this tile exists in the tree yet.
+        // The card is titled with the security product's name (the presenter passes it last) and
+        // opens home security with the devices of the same answer.
+        valneTorGroup.clear();
+        valneTorGroup.add(new Item<ItemViewHolder>() {
+            @Override
+            public int getLayoutId() {
+                return R.layout.view_home_security_summary_card_view;
+            }
+
+            @Override
+            public void bind(@NonNull ItemViewHolder viewHolder, int position) {
+                BaseSummaryCardView card = (BaseSummaryCardView) viewHolder.itemView;
+                card.setShowNoTitle(false);
+                card.setShowOneTitle(true);
+                card.setOneTitleText(subId != null ? subId : getString(R.string.home_security_title));
+                card.setOnClickListener(v -> navigationManager.pushFragment2(TAB_INDEX,
+                        ValneTorFragment.newInstance(AnalyticsTracker.PageName.MANAGE_HOME_SECURITY,
+                                AnalyticsTracker.AppSection.MANAGE_HOME_SECURITY, selfProtectData),
+                        1));
+            }
+        });
     }
 
     @Override

@@ -4,13 +4,12 @@ import api.ApiContext;
 
 import component.ActivityComponent;
 import component.ActivityModule;
-import di.ComponentBuilder;
 
 import app.repository.ValneTorRepository;
 
 public interface ViewCertificateActivityComponent extends ActivityComponent<Activity> {
 
-    interface ViewCertificateComponentBuilder extends ComponentBuilder<ViewCertificateActivityModule, ViewCertificateActivityComponent> {}
+    interface ViewCertificateComponentBuilder extends injection.ActivityComponentBuilder<ViewCertificateActivityModule, ViewCertificateActivityComponent> {}
 
     /**
      * Module bound to one Activity instance, which is handed up to ActivityModule.
