@@ -55,7 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Jobs 2.2, 2.5, 8.6, 13.1, 14.1, 14.3, 14.6, 15.1: home, switching accounts and what home opens. */
+/** Jobs 2.2, 2.5, 13.1, 14.1, 14.3, 14.6, 15.1: home, switching accounts and what home opens. */
 @RunWith(AppTestRunner.class)
 public class Home2JobsTest {
 
