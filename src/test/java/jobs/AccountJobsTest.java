@@ -175,6 +175,9 @@ public class AccountJobsTest {
             office.addProperty("postalCode", "T2P1J9");
             others.add(office);
             app.backend.seed("otherAccounts", others);
+            JsonObject paperless = app.backend.state().getAsJsonObject("paperless");
+            paperless.addProperty("email", "pat@example.com");
+            app.backend.seed("paperless", paperless);
             app.signIn("jane.doe", "Password1!");
 
             tapDrawerItem(app, R.id.nav_add_account);
