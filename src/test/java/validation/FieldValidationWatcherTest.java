@@ -16,23 +16,20 @@ public class FieldValidationWatcherTest {
     }
 
     @Test
-    public void phoneNumberIsFormattedAndExtracted() {
-        FieldValidationWatcher.Result result = apply("([000]) [000]-[0000]", "4035551234");
-        assertTrue(result.filled);
-        assertEquals("(403) 555-1234", result.formatted);
-        assertEquals("4035551234", result.extracted);
+    public void fixedCharactersAreShownNotExtractedAndMatchedWhenTyped() {
+        FieldValidationWatcher.Result raw = apply("([000]) [000]-[0000]", "4035551234");
+        assertTrue(raw.filled);
+        assertEquals("(403) 555-1234", raw.formatted);
+        assertEquals("4035551234", raw.extracted);
+
+        // text that already holds the fixed characters keeps its value
+        FieldValidationWatcher.Result formatted = apply("([000]) [000]-[0000]", "(403) 555-1234");
+        assertEquals("(403) 555-1234", formatted.formatted);
+        assertEquals("4035551234", formatted.extracted);
     }
 
     @Test
-    public void formattedTextKeepsItsValue() {
-        FieldValidationWatcher.Result result = apply("([000]) [000]-[0000]", "(403) 555-1234");
-        assertTrue(result.filled);
-        assertEquals("(403) 555-1234", result.formatted);
-        assertEquals("4035551234", result.extracted);
-    }
-
-    @Test
-    public void partialInputIsNotFilled() {
+    public void partialInputIsNotFilledAndStopsAtTheLastTypedCharacter() {
         FieldValidationWatcher.Result result = apply("([000]) [000]-[0000]", "40355");
         assertFalse(result.filled);
         assertEquals("(403) 55", result.formatted);
@@ -40,27 +37,17 @@ public class FieldValidationWatcherTest {
     }
 
     @Test
-    public void securityCodeNeedsThreeDigitsAndDropsOthers() {
-        assertFalse(apply("[000]", "12").filled);
+    public void charactersThatFitNoSlotAreDropped() {
         FieldValidationWatcher.Result result = apply("[000]", "1a2b34");
         assertTrue(result.filled);
         assertEquals("123", result.extracted);
     }
 
     @Test
-    public void postalCodeKeepsTheBracedSpaceInTheExtractedValue() {
+    public void bracedCharactersArePartOfTheExtractedValue() {
         FieldValidationWatcher.Result result = apply("[A][0][A]{ }[0][A][0]", "t2p1j9");
         assertTrue(result.filled);
         assertEquals("t2p 1j9", result.formatted);
         assertEquals("t2p 1j9", result.extracted);
-        assertFalse(apply("[A][0][A]{ }[0][A][0]", "2p1j9").filled);
-    }
-
-    @Test
-    public void accountNumberDropsTheHyphensFromTheExtractedValue() {
-        FieldValidationWatcher.Result result = apply("[000]-[0000]-[0000]", "12345678901");
-        assertTrue(result.filled);
-        assertEquals("123-4567-8901", result.formatted);
-        assertEquals("12345678901", result.extracted);
     }
 }

@@ -26,15 +26,17 @@ public class FeatureFlagsTest {
     }
 
     @Test
-    public void flagsAreIndependent() {
+    public void everyFeatureHasAFlagOfItsOwn() {
         FeatureFlags flags = FeatureFlags.getInstance();
-        flags.consume(Feature.PHONE);
-        flags.consume(Feature.VOICEMAIL);
-
-        flags.enable(Feature.PHONE);
-
-        assertTrue(flags.isEnabled(Feature.PHONE));
-        assertFalse(flags.isEnabled(Feature.VOICEMAIL));
-        flags.consume(Feature.PHONE);
+        for (Feature feature : Feature.values()) {
+            flags.consume(feature);
+        }
+        // A missing entry would refuse enable; a shared one would find it already set.
+        for (Feature feature : Feature.values()) {
+            assertTrue(feature.name(), flags.enable(feature));
+        }
+        for (Feature feature : Feature.values()) {
+            flags.consume(feature);
+        }
     }
 }

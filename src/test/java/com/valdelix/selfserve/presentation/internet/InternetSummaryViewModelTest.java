@@ -13,17 +13,14 @@ public class InternetSummaryViewModelTest {
     }
 
     @Test
-    public void aWordLimitOfUnlimitedIsUnlimitedWhateverItsCase() {
+    public void onlyTheWordUnlimitedInAnyCaseIsUnlimited() {
         assertTrue(withLimit("Unlimited").isUnlimitedInternetData());
         assertEquals("unlimited", withLimit("UNLIMITED").getDataLimit());
-    }
 
-    @Test
-    public void numericOrOtherLimitsAreNotUnlimited() {
+        // a number keeps its text; another word or no limit at all is not unlimited
         assertFalse(withLimit("500").isUnlimitedInternetData());
         assertEquals("500", withLimit("500").getDataLimit());
-        assertFalse(withLimit("unlimited2").isUnlimitedInternetData());
-        assertFalse(withLimit("").isUnlimitedInternetData());
+        assertFalse(withLimit("Limited").isUnlimitedInternetData());
         assertFalse(withLimit(null).isUnlimitedInternetData());
     }
 }

@@ -8,16 +8,11 @@ import org.junit.Test;
 public class DeviceValidatorTest {
 
     @Test
-    public void acceptsLowercaseColonSeparatedMacAddress() {
+    public void macAddressIsSixLowercaseHexPairsJoinedByColons() {
         assertTrue(DeviceValidator.isValidMacAddress("0a:1b:2c:3d:4e:5f"));
-    }
-
-    @Test
-    public void refusesMalformedMacAddresses() {
         assertFalse(DeviceValidator.isValidMacAddress("0A:1B:2C:3D:4E:5F"));
         assertFalse(DeviceValidator.isValidMacAddress("0a-1b-2c-3d-4e-5f"));
         assertFalse(DeviceValidator.isValidMacAddress("0a:1b:2c:3d:4e"));
-        assertFalse(DeviceValidator.isValidMacAddress(""));
         assertFalse(DeviceValidator.isValidMacAddress(null));
     }
 

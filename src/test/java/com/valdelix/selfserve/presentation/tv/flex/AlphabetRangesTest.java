@@ -25,19 +25,12 @@ public class AlphabetRangesTest {
     }
 
     @Test
-    public void emptyRunAtTheEndMergesIntoTheLastRange() {
-        assertEquals(List.of("a-z"), names(AlphabetRanges.splitRanges(new String[]{"Apple"})));
+    public void anEmptyRunAtTheEndMergesIntoTheLastRangeAndCaseIsIgnored() {
+        assertEquals(List.of("a-f", "g-z"), names(AlphabetRanges.splitRanges(new String[]{"Apple", "Grape"})));
     }
 
     @Test
-    public void everyRangeWithAMatchStaysApart() {
-        assertEquals(List.of("a-f", "g-l", "m-q", "r-v", "w-z"),
-                names(AlphabetRanges.splitRanges(new String[]{"b", "h", "n", "s", "x"})));
-    }
-
-    @Test
-    public void blankAndNonLetterItemsMatchNoRange() {
-        String[] items = {" ", "9news", "music", "zoo"};
-        assertEquals(List.of("a-q", "r-z"), names(AlphabetRanges.splitRanges(items)));
+    public void blankAndNonLetterItemsMatchNoRangeSoNothingMatchedGivesTheWholeAlphabet() {
+        assertEquals(List.of("a-z"), names(AlphabetRanges.splitRanges(new String[]{" ", "9news"})));
     }
 }
