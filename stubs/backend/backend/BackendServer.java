@@ -370,11 +370,12 @@ public final class BackendServer extends Dispatcher {
 
     // ---- contact information and e-mail ----
 
+    /** Replaces the original e-mail (without one, the first: the one the app shows) and answers the updated entry. */
     private MockResponse updateContactEmail(JsonObject request) {
         for (JsonElement e : state.getAsJsonArray("contactEmails")) {
-            if (str(e.getAsJsonObject(), "email").equalsIgnoreCase(str(request, "originalEmail"))) {
+            if (str(e.getAsJsonObject(), "email").equalsIgnoreCase(str(request, "originalEmail")) || str(request, "originalEmail").isEmpty()) {
                 e.getAsJsonObject().add("email", request.get("newEmail"));
-                return ok();
+                return json(e);
             }
         }
         return error(404, "EMAIL_NOT_FOUND", "No contact e-mail " + str(request, "originalEmail"));

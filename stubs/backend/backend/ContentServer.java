@@ -14,8 +14,10 @@ import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.Base64;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
@@ -37,6 +39,8 @@ public final class ContentServer {
     private static ContentServer shared;
 
     private final JsonObject content;
+    /** Ids of seeded entries that this stand-in does not deliver (see {@link #leaveOut}). */
+    private final Set<String> leftOut = new HashSet<>();
 
     /** The instance BackendServer hands its content paths to, read from the seed on first use. */
     public static synchronized ContentServer shared() {
@@ -61,6 +65,16 @@ public final class ContentServer {
     private static Path seedFile() {
         Path path = Paths.get("stubs", "backend", "content-data.json");
         return Files.exists(path) ? path : Paths.get(System.getProperty("content.data", "content-data.json"));
+    }
+
+    /** Delivers no entry of this id until {@link #restore} (for a test of the state without it). */
+    public synchronized void leaveOut(String entryId) {
+        leftOut.add(entryId);
+    }
+
+    /** Delivers every seeded entry again. */
+    public synchronized void restore() {
+        leftOut.clear();
     }
 
     /** True for the paths this stand-in answers. */
@@ -143,6 +157,7 @@ public final class ContentServer {
         for (JsonElement e : content.getAsJsonArray("entries")) {
             JsonObject seed = e.getAsJsonObject();
             if (contentType != null && !contentType.equals(seed.get("contentType").getAsString())) continue;
+            if (leftOut.contains(seed.get("id").getAsString())) continue;
             JsonObject sys = sys("Entry", seed.get("id").getAsString());
             sys.add("contentType", link("ContentType", seed.get("contentType").getAsString()));
             sys.addProperty("locale", locale);

@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import authserver.AuthServer;
 import backend.BackendServer;
+import backend.ContentServer;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -372,6 +373,8 @@ public final class AppDriver implements AutoCloseable {
         } finally {
             backend.stop();
             auth.stop();
+            // The content stand-in is shared by the tests: entries a test left out come back.
+            ContentServer.shared().restore();
         }
     }
 }

@@ -39,6 +39,11 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // and with the consent flag off, as the static starts in a fresh process.
+        java.lang.reflect.Field consent = sandbox.getRobolectricClassLoader()
+                .loadClass("com.valdelix.selfserve.presentation.common.ConsentFlag").getDeclaredField("enabled");
+        consent.setAccessible(true);
+        consent.set(null, false);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);

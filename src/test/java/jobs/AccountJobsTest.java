@@ -19,23 +19,30 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment;
 import com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsFragment;
 import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountFragment;
+import com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailFragment;
 import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragment;
 import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragment;
 import com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment;
+import com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberFragment;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 
+import app.databinding.ContactEmailBinding;
 import app.databinding.ContactFormBinding;
 import app.databinding.DisclosureActionLightBinding;
 import app.databinding.EmailAccountFormBinding;
 import app.databinding.EmailAccountFormBinding2;
+import app.databinding.EditPhoneNumberBinding3;
 import app.tracking.AnalyticsTracker.AppSection;
 import app.tracking.AnalyticsTracker.PageName;
 import app.tracking.NavigationHandler;
+
+import backend.ContentServer;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -162,6 +169,72 @@ public class AccountJobsTest {
 
             assertTrue(app.screen(), shows(app, "Account name changed"));
             assertEquals("Lake house", linked(app, "100200400").get("friendlyName").getAsString());
+        }
+    }
+
+    @Test
+    public void changePhoneRefusesAShortNumberAndSavesAFullOne() throws Exception {
+        try (AppDriver app = signedInWithPhoneAndEmailRows()) {
+            openCabinSettings(app);
+            tapRow(app, "Edit phone number");
+            EditPhoneNumberBinding3 form = DataBindingUtil.getBinding(app.fragment(ManagePhoneNumberFragment.class).getView());
+
+            type(app, form.editTextPhoneNumber, "403555");
+            assertFalse(form.header.secondaryButton.isShown());
+
+            type(app, form.editTextPhoneNumber, "4035550111");
+            form.header.secondaryButton.performClick();
+            app.settle();
+
+            assertTrue(app.screen(), shows(app, "Phone number changed"));
+            assertEquals("4035550111", app.backend.state().getAsJsonObject("account").get("phoneNumber").getAsString());
+        }
+    }
+
+    @Test
+    public void changeContactEmailRefusesAMalformedOneAndSavesAValidOne() throws Exception {
+        try (AppDriver app = signedInWithPhoneAndEmailRows()) {
+            openCabinSettings(app);
+            tapRow(app, "Edit contact email");
+            ContactEmailBinding form = DataBindingUtil.getBinding(app.fragment(ManageContactEmailFragment.class).getView());
+
+            type(app, form.emailInput, "pat.new@");
+            assertFalse(form.header.secondaryButton.isShown());
+
+            type(app, form.emailInput, "pat.new@example.com");
+            form.header.secondaryButton.performClick();
+            app.settle();
+
+            assertTrue(app.screen(), shows(app, "Contact email changed"));
+            assertEquals("pat.new@example.com", app.backend.state().getAsJsonArray("contactEmails").get(0).getAsJsonObject().get("email").getAsString());
+        }
+    }
+
+    /**
+     * Signs in with the linked account as the default SBO account in good standing, and without
+     * the content's old-feature-flags entry (the app hides the phone and email rows once it has
+     * loaded that entry).
+     */
+    private static AppDriver signedInWithPhoneAndEmailRows() throws Exception {
+        ContentServer.shared().leaveOut("old-feature-flags");
+        AppDriver app = null;
+        try {
+            app = AppDriver.launch();
+            JsonObject account = app.backend.state().getAsJsonObject("account");
+            account.addProperty("isSboAccount", true);
+            account.getAsJsonArray("linkedAccounts").get(0).getAsJsonObject().addProperty("isDefaultAccount", true);
+            app.backend.seed("account", account);
+            app.backend.seed("defaultAccount", new JsonPrimitive("100200400"));
+            app.signIn("jane.doe", "Password1!");
+            return app;
+        } catch (Exception | Error e) {
+            // AppDriver.close restores the entry; without a driver, restore it here.
+            if (app != null) {
+                app.close();
+            } else {
+                ContentServer.shared().restore();
+            }
+            throw e;
         }
     }
 
