@@ -39,6 +39,11 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // and with the feature flags all off, as a new process has them (a former sign-in leaves some on).
+        java.lang.reflect.Field flags = sandbox.getRobolectricClassLoader()
+                .loadClass("app.locale.FeatureFlags").getDeclaredField("instance");
+        flags.setAccessible(true);
+        flags.set(null, null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
