@@ -29,23 +29,28 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        // Each test starts the app as a fresh process would: without the component a former test built.
-        java.lang.reflect.Field component = sandbox.getRobolectricClassLoader()
-                .loadClass("com.valdelix.selfserve.App").getDeclaredField("appComponent");
-        component.setAccessible(true);
-        component.set(null, null);
-        // and without the share roots that FileProvider cached for the former test's files.
-        java.lang.reflect.Field roots = sandbox.getRobolectricClassLoader()
-                .loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-        // and with the consent flag off, as the static starts in a fresh process.
-        java.lang.reflect.Field consent = sandbox.getRobolectricClassLoader()
-                .loadClass("com.valdelix.selfserve.presentation.common.ConsentFlag").getDeclaredField("enabled");
-        consent.setAccessible(true);
-        consent.set(null, false);
+        // Each test starts the app as a fresh process would: without the component a former test built,
+        setStatic(sandbox, "com.valdelix.selfserve.App", "appComponent", null);
+        // without the share roots that FileProvider cached for the former test's files,
+        ((java.util.Map<?, ?>) field(sandbox, "androidx.core.content.FileProvider", "sCache").get(null)).clear();
+        // with the consent flag off, as the static starts,
+        setStatic(sandbox, "com.valdelix.selfserve.presentation.common.ConsentFlag", "enabled", false);
+        // with the feature flags all off (a former sign-in leaves some on),
+        setStatic(sandbox, "app.locale.FeatureFlags", "instance", null);
+        // and without the contact e-mail that a former save kept.
+        setStatic(sandbox, "com.valdelix.selfserve.presentation.common.CustomerNameHolder", "instance", null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static java.lang.reflect.Field field(Sandbox sandbox, String className, String name) throws Exception {
+        java.lang.reflect.Field field = sandbox.getRobolectricClassLoader().loadClass(className).getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    private static void setStatic(Sandbox sandbox, String className, String name, Object value) throws Exception {
+        field(sandbox, className, name).set(null, value);
     }
 }
