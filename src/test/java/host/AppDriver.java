@@ -14,12 +14,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.tracking.NavigationHandler;
 import authserver.AuthServer;
 import backend.BackendServer;
+
+import com.google.android.material.navigation.NavigationView;
+import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -277,6 +283,116 @@ public final class AppDriver implements AutoCloseable {
             throw new AssertionError("no text field " + key + " on screen:\n" + screen());
         }
         ((EditText) field).setText(text);
+        settle();
+    }
+
+    /** Types into this field (a binding's field, with no id to find it by). */
+    public void type(EditText field, String text) throws InterruptedException {
+        field.setText(text);
+        settle();
+    }
+
+    /**
+     * Taps the row that shows this text (once the screen shows it, after up to ~5 s for the
+     * backend's answer): the nearest view around the text that takes taps, by a click listener or
+     * clickable as a tab is.
+     */
+    public void tapRow(String text) throws InterruptedException {
+        View view = shownText(text);
+        for (int i = 0; i < 4 && view == null; i++) {
+            settle();
+            view = shownText(text);
+        }
+        if (view == null) {
+            throw new AssertionError("no row " + text + " on screen:\n" + screen());
+        }
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The shown text view with exactly this text, in the top window that has one. */
+    public TextView findText(String text) {
+        TextView found = shownText(text);
+        if (found == null) {
+            throw new AssertionError("no text " + text + " on screen:\n" + screen());
+        }
+        return found;
+    }
+
+    private TextView shownText(String text) {
+        for (View window : windows()) {
+            TextView found = findText(window, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view with exactly this text under the view (the view included), or null. */
+    public static TextView findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of the type under the view (the view included), depth first, or null. */
+    public static <T extends View> T firstView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = firstView(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the more-menu the way the toolbar's menu button does, without the animation; returns the menu. */
+    public NavigationView openDrawer() throws InterruptedException {
+        ViewGroup content = current().findViewById(android.R.id.content);
+        ((DrawerLayout) content.getChildAt(0)).openDrawer(GravityCompat.START, false);
+        settle();
+        return (NavigationView) fragment(DrawerFragment.class).getView();
+    }
+
+    /** Taps a more-menu item: the menu runs the item as the item's row does when clicked. */
+    public void tapDrawerItem(int itemId) throws InterruptedException {
+        NavigationView menuView = (NavigationView) fragment(DrawerFragment.class).getView();
+        if (!menuView.getMenu().findItem(itemId).isVisible()) {
+            throw new AssertionError("menu item " + itemId + " hidden:\n" + screen());
+        }
+        menuView.getMenu().performIdentifierAction(itemId, 0);
+        settle();
+    }
+
+    /**
+     * Opens a screen the way the more-menu's items do (DrawerFragment.gotoFragment): pushFragment on
+     * the current tab of the running activity's mediator.
+     */
+    public void pushOnCurrentTab(Fragment screen) throws InterruptedException {
+        NavigationHandler.ControllerMediator mediator = (NavigationHandler.ControllerMediator)
+                ((NavigationHandler.MediatorProvider) current()).getMediator();
+        mediator.pushFragment(mediator.getTabIndex(), screen, 1);
         settle();
     }
 

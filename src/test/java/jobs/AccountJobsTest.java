@@ -6,16 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import ca.shaw.android.selfserve.R;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,7 +23,6 @@ import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountF
 import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragment;
 import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragment;
 import com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment;
-import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 
 import app.databinding.ContactFormBinding;
 import app.databinding.DisclosureActionLightBinding;
@@ -35,7 +30,6 @@ import app.databinding.EmailAccountFormBinding;
 import app.databinding.EmailAccountFormBinding2;
 import app.tracking.AnalyticsTracker.AppSection;
 import app.tracking.AnalyticsTracker.PageName;
-import app.tracking.NavigationHandler;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -47,59 +41,16 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
 
-    /**
-     * Opens a more-menu screen the way DrawerFragment.gotoFragment does: pushFragment on the
-     * current tab of the running activity's mediator (MainActivity hosts no drawer fragment yet).
-     */
-    static void openFromDrawer(AppDriver app, Fragment fragment) throws Exception {
-        NavigationHandler.ControllerMediator mediator = (NavigationHandler.ControllerMediator)
-                ((NavigationHandler.MediatorProvider) app.current()).getMediator();
-        mediator.pushFragment(mediator.getTabIndex(), fragment, 1);
-        app.settle();
-    }
-
-    /** Taps the row (the nearest clickable parent) that shows the given text. */
-    static void tapRow(AppDriver app, String text) throws Exception {
-        shows(app, text);
-        View view = findText(app.current().getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no row " + text + " on screen:\n" + app.screen());
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        app.settle();
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** More menu -> manage accounts (job 4.1), then the row of the linked account (job 4.2). */
     static void openCabinSettings(AppDriver app) throws Exception {
-        openFromDrawer(app, ManageAccountsFragment.newInstance(PageName.MORE_MENU_MANAGE_ACCOUNTS, AppSection.MORE_MENU));
-        tapRow(app, "Cabin");
+        app.pushOnCurrentTab(ManageAccountsFragment.newInstance(PageName.MORE_MENU_MANAGE_ACCOUNTS, AppSection.MORE_MENU));
+        app.tapRow("Cabin");
     }
 
     @Test
     public void manageAccountsListsMyAccounts() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            openFromDrawer(app, ManageAccountsFragment.newInstance(PageName.MORE_MENU_MANAGE_ACCOUNTS, AppSection.MORE_MENU));
+            app.pushOnCurrentTab(ManageAccountsFragment.newInstance(PageName.MORE_MENU_MANAGE_ACCOUNTS, AppSection.MORE_MENU));
 
             assertNotNull(app.screen(), app.fragment(ManageAccountsFragment.class));
             assertTrue(app.screen(), app.screen().contains("100200300"));
@@ -126,7 +77,7 @@ public class AccountJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openCabinSettings(app);
 
-            tapRow(app, "Make default");
+            app.tapRow("Make default");
             app.tap("Confirm");
 
             assertTrue(app.screen(), shows(app, "Account default: 100200400"));
@@ -140,7 +91,7 @@ public class AccountJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openCabinSettings(app);
 
-            tapRow(app, "Remove");
+            app.tapRow("Remove");
             app.tap("Remove account confirm");
 
             assertTrue(app.screen(), shows(app, "Account 100200400 removed"));
@@ -154,10 +105,10 @@ public class AccountJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openCabinSettings(app);
 
-            tapRow(app, "Change account name");
+            app.tapRow("Change account name");
             ManageAccountNameFragment rename = app.fragment(ManageAccountNameFragment.class);
             assertNotNull(app.screen(), rename);
-            type(app, field(field(rename, "binding"), "nameInput"), "Lake house");
+            app.type((EditText) field(field(rename, "binding"), "nameInput"), "Lake house");
             app.tap("Save");
 
             assertTrue(app.screen(), shows(app, "Account name changed"));
@@ -180,16 +131,16 @@ public class AccountJobsTest {
             app.backend.seed("paperless", paperless);
             app.signIn("jane.doe", "Password1!");
 
-            tapDrawerItem(app, R.id.nav_add_account);
+            app.tapDrawerItem(R.id.nav_add_account);
             ContactFormBinding form = DataBindingUtil.getBinding(app.fragment(AddAccountFragment.class).getView());
-            type(app, form.emailInput, "100200500");
-            type(app, form.phoneInput, "T3A 0A1");
+            app.type(form.emailInput, "100200500");
+            app.type(form.phoneInput, "T3A 0A1");
             form.addressRow.secondaryButton.performClick();
             app.settle();
             assertTrue(app.screen(), shows(app, "The account number or postal code is not valid."));
             assertEquals(1, app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").size());
 
-            type(app, form.phoneInput, "T2P 1J9");
+            app.type(form.phoneInput, "T2P 1J9");
             form.addressRow.secondaryButton.performClick();
             app.settle();
 
@@ -201,10 +152,10 @@ public class AccountJobsTest {
     @Test
     public void signInPreferencesKeepTheChosenOption() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            tapDrawerItem(app, R.id.nav_sign_in_preferences);
+            app.tapDrawerItem(R.id.nav_sign_in_preferences);
             assertFalse(optionChecked(app, "Keep me signed in"));
-            tapRow(app, "Keep me signed in");
-            tapDrawerItem(app, R.id.nav_sign_in_preferences);
+            app.tapRow("Keep me signed in");
+            app.tapDrawerItem(R.id.nav_sign_in_preferences);
 
             assertTrue(optionChecked(app, "Keep me signed in"));
             assertFalse(optionChecked(app, "Ask for my password"));
@@ -215,10 +166,10 @@ public class AccountJobsTest {
     public void emailMailboxRenameSavesTheNewName() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openMailbox(app);
-            tapRow(app, "Edit name");
+            app.tapRow("Edit name");
             EmailAccountFormBinding2 form = DataBindingUtil.getBinding(app.fragment(ManageEmailAccountEditNameFragment.class).getView());
 
-            type(app, form.firstNameEditText, "Patricia");
+            app.type(form.firstNameEditText, "Patricia");
             form.progressButtons.secondaryButton.performClick();
             app.settle();
 
@@ -231,13 +182,13 @@ public class AccountJobsTest {
     public void emailMailboxPasswordRefusesAWeakOneAndSavesAStrongOne() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openMailbox(app);
-            tapRow(app, "Edit password");
+            app.tapRow("Edit password");
             EmailAccountFormBinding form = DataBindingUtil.getBinding(app.fragment(ManageEmailAccountEditPasswordFragment.class).getView());
 
-            type(app, form.passwordInput, "abc");
+            app.type(form.passwordInput, "abc");
             assertFalse(form.cancelValidateButtons.secondaryButton.isShown());
 
-            type(app, form.passwordInput, "Better#2024");
+            app.type(form.passwordInput, "Better#2024");
             form.cancelValidateButtons.secondaryButton.performClick();
             app.settle();
 
@@ -248,9 +199,9 @@ public class AccountJobsTest {
 
     /** More menu -> e-mail accounts, then the row of the mailbox. */
     private static void openMailbox(AppDriver app) throws Exception {
-        tapDrawerItem(app, R.id.nav_shaw_email_accounts);
+        app.tapDrawerItem(R.id.nav_shaw_email_accounts);
         assertTrue(app.screen(), app.screen().contains("Pat Lee"));
-        tapRow(app, "patlee@mail.example.com");
+        app.tapRow("patlee@mail.example.com");
     }
 
     private static JsonObject mailbox(AppDriver app) {
@@ -260,7 +211,7 @@ public class AccountJobsTest {
 
     /** The check box of the sign-in option row with the given title. */
     private static boolean optionChecked(AppDriver app, String title) {
-        View titleView = findText(app.current().getWindow().getDecorView(), title);
+        View titleView = app.findText(title);
         assertNotNull(app.screen(), titleView);
         DisclosureActionLightBinding row = DataBindingUtil.findBinding(titleView);
         return row.selectedCheckBox.isChecked();
@@ -274,14 +225,6 @@ public class AccountJobsTest {
         return app.screen().contains(text);
     }
 
-    /** Taps a more-menu item: the menu runs the item as the item's row does when clicked. */
-    static void tapDrawerItem(AppDriver app, int itemId) throws InterruptedException {
-        NavigationView menuView = (NavigationView) app.fragment(DrawerFragment.class).getView();
-        assertTrue(app.screen(), menuView.getMenu().findItem(itemId).isVisible());
-        menuView.getMenu().performIdentifierAction(itemId, 0);
-        app.settle();
-    }
-
     private static JsonObject linked(AppDriver app, String accountNumber) {
         for (JsonElement e : app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts")) {
             if (accountNumber.equals(e.getAsJsonObject().get("accountNumber").getAsString())) {
@@ -289,11 +232,6 @@ public class AccountJobsTest {
             }
         }
         throw new AssertionError("no linked account " + accountNumber);
-    }
-
-    static void type(AppDriver app, Object field, String text) throws Exception {
-        ((EditText) field).setText(text);
-        app.settle();
     }
 
     /** A field of a screen or its data binding (the binding's fields carry no ids). */

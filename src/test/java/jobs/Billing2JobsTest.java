@@ -122,7 +122,7 @@ public class Billing2JobsTest {
             assertTrue(app.screen(), app.screen().contains("Nov 15, 2025"));
             assertTrue(app.screen(), app.screen().contains("Dec 15, 2025"));
 
-            AccountJobsTest.tapRow(app, "Dec 15, 2025");
+            app.tapRow("Dec 15, 2025");
             assertTrue(app.screen(), app.current() instanceof Activity);
             assertEquals("PAK-2", ((Activity) app.current()).getPakId());
             assertTrue(app.screen(), app.screen().contains("Dec 15, 2025"));

@@ -49,13 +49,13 @@ public class ContactJobsTest {
     public void changeContactEmailRefusesAMalformedOneAndSavesAValidOne() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openContactInformation(app);
-            AccountJobsTest.tapRow(app, "pat@example.com");
+            app.tapRow("pat@example.com");
             EditContactEmailBinding3 form = binding(app.fragment(EditEmailContactInformationFragment.class));
 
-            AccountJobsTest.type(app, form.emailInput, "pat.new@");
+            app.type(form.emailInput, "pat.new@");
             assertFalse(form.emailField.secondaryButton.isShown());
 
-            AccountJobsTest.type(app, form.emailInput, "pat.new@example.com");
+            app.type(form.emailInput, "pat.new@example.com");
             form.emailField.secondaryButton.performClick();
             app.settle();
 
@@ -69,13 +69,13 @@ public class ContactJobsTest {
     public void changeContactPhoneRefusesAShortNumberAndSavesAFullOne() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openContactInformation(app);
-            AccountJobsTest.tapRow(app, "(403) 555-0100");
+            app.tapRow("(403) 555-0100");
             EditPhoneNumberBinding5 form = binding(app.fragment(EditPhoneNumberContactInformationFragment.class));
 
-            AccountJobsTest.type(app, form.phoneInput, "403555");
+            app.type(form.phoneInput, "403555");
             assertFalse(form.headerBar.secondaryButton.isShown());
 
-            AccountJobsTest.type(app, form.phoneInput, "4035550111");
+            app.type(form.phoneInput, "4035550111");
             form.headerBar.secondaryButton.performClick();
             app.settle();
 
@@ -95,7 +95,7 @@ public class ContactJobsTest {
             app.backend.seed("account", account);
             app.signIn("jane.doe", "Password1!");
             openContactInformation(app);
-            AccountJobsTest.tapRow(app, app.current().getString(R.string.view_contact_information_pronoun_not_specified));
+            app.tapRow(app.current().getString(R.string.view_contact_information_pronoun_not_specified));
             ProgressSpinnerBinding form = binding(app.fragment(EditPronounContactInformationFragment.class));
 
             form.spinner.setSelection(((ArrayAdapter<String>) form.spinner.getAdapter()).getPosition("she/her"));
@@ -119,7 +119,7 @@ public class ContactJobsTest {
      * here yet.
      */
     static void openContactInformation(AppDriver app) throws Exception {
-        AccountJobsTest.openFromDrawer(app, ManageContactInformationFragment.newInstance(
+        app.pushOnCurrentTab(ManageContactInformationFragment.newInstance(
                 AnalyticsTracker.PageName.MANAGE_CONTACT_INFORMATION, AnalyticsTracker.AppSection.MANAGE_CONTACT_INFORMATION));
     }
 }

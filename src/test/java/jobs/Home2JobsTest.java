@@ -17,10 +17,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -35,7 +33,6 @@ import com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmen
 import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment;
 import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
 import com.valdelix.selfserve.presentation.deeplink.DeepLinkActivity;
-import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillFragment;
 import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment;
 
@@ -73,7 +70,7 @@ public class Home2JobsTest {
     public void switchingToTheLinkedAccountShowsItsBalance() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             dismissEbillPrompt(app);
-            NavigationView menu = openDrawer(app);
+            NavigationView menu = app.openDrawer();
             ViewNavigationMenuHeaderBinding header = DataBindingUtil.getBinding(menu.getHeaderView(0));
             header.iconTile.accountLayout.performClick();
             app.settle();
@@ -216,14 +213,6 @@ public class Home2JobsTest {
     private static void dismissEbillPrompt(AppDriver app) throws InterruptedException {
         app.fragment(EbillCaptureDialogFragment.class).dismiss();
         app.settle();
-    }
-
-    /** Opens the more-menu the way the toolbar's menu button does, without the animation. */
-    private static NavigationView openDrawer(AppDriver app) throws InterruptedException {
-        ViewGroup content = app.current().findViewById(android.R.id.content);
-        ((DrawerLayout) content.getChildAt(0)).openDrawer(GravityCompat.START, false);
-        app.settle();
-        return (NavigationView) app.fragment(DrawerFragment.class).getView();
     }
 
     /** The linked-account row (the menu item's action view) that shows the account's name. */

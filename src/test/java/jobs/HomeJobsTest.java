@@ -6,19 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.android.material.navigation.NavigationView;
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment;
 import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
-import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 import com.valdelix.selfserve.presentation.main.drawer.RateTheAppDialogFragment;
 
 import app.databinding.EbillCaptureBinding;
@@ -56,8 +51,8 @@ public class HomeJobsTest {
     @Test
     public void drawerOpensThePrivacyPolicyOutsideTheApp() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            openDrawer(app);
-            tapDrawerItem(app, R.id.nav_privacy);
+            app.openDrawer();
+            app.tapDrawerItem(R.id.nav_privacy);
             assertEquals(app.current().getString(R.string.privacy_url), app.lastLeftApp().getDataString());
         }
     }
@@ -65,8 +60,8 @@ public class HomeJobsTest {
     @Test
     public void drawerOpensManageAccounts() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            openDrawer(app);
-            tapDrawerItem(app, R.id.nav_manage_accounts);
+            app.openDrawer();
+            app.tapDrawerItem(R.id.nav_manage_accounts);
 
             assertNotNull(app.screen(), app.fragment(ManageAccountsFragment.class));
         }
@@ -76,8 +71,8 @@ public class HomeJobsTest {
     public void signOutFromTheDrawerAsksForSignInAgain() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             Intent signInBefore = app.lastLeftApp();
-            openDrawer(app);
-            tapDrawerItem(app, R.id.nav_sign_out);
+            app.openDrawer();
+            app.tapDrawerItem(R.id.nav_sign_out);
 
             MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
             confirm.getActionButton(DialogAction.POSITIVE).performClick();
@@ -91,8 +86,8 @@ public class HomeJobsTest {
     @Test
     public void rateTheAppOpensTheStoreListing() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            openDrawer(app);
-            tapDrawerItem(app, R.id.nav_rate_the_app);
+            app.openDrawer();
+            app.tapDrawerItem(R.id.nav_rate_the_app);
 
             Dialog dialog = app.fragment(RateTheAppDialogFragment.class).getDialog();
             ViewGroup content = dialog.findViewById(android.R.id.content);
@@ -102,21 +97,5 @@ public class HomeJobsTest {
 
             assertTrue(app.lastLeftApp().getDataString(), app.lastLeftApp().getDataString().contains("details?id="));
         }
-    }
-
-    /** Opens the more-menu the way the toolbar's menu button does, without the animation. */
-    private static void openDrawer(AppDriver app) throws InterruptedException {
-        View content = app.current().findViewById(android.R.id.content);
-        DrawerLayout drawer = (DrawerLayout) ((android.view.ViewGroup) content).getChildAt(0);
-        drawer.openDrawer(GravityCompat.START, false);
-        app.settle();
-    }
-
-    /** Taps a more-menu item: the menu runs the item as the item's row does when clicked. */
-    private static void tapDrawerItem(AppDriver app, int itemId) throws InterruptedException {
-        NavigationView menuView = (NavigationView) app.fragment(DrawerFragment.class).getView();
-        assertTrue(app.screen(), menuView.getMenu().findItem(itemId).isVisible());
-        menuView.getMenu().performIdentifierAction(itemId, 0);
-        app.settle();
     }
 }

@@ -18,7 +18,6 @@ import com.valdelix.selfserve.presentation.main.MainActivity;
 import com.valdelix.selfserve.presentation.main.MainView;
 
 import app.tracking.AnalyticsTracker;
-import app.tracking.NavigationHandler;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -50,9 +49,9 @@ public class IdJobsTest {
             assertNotNull(app.screen(), invite);
 
             Object binding = binding(invite);
-            type(app, field(binding, "secondInput"), "Alex");
-            type(app, field(binding, "thirdInput"), "Lee");
-            type(app, field(binding, "firstInput"), "alex@example.com");
+            app.type((EditText) field(binding, "secondInput"), "Alex");
+            app.type((EditText) field(binding, "thirdInput"), "Lee");
+            app.type((EditText) field(binding, "firstInput"), "alex@example.com");
             app.tap("Invite");
 
             assertTrue(app.backend.state().toString(), hasId(app, "alex@example.com", "isInvite"));
@@ -83,8 +82,8 @@ public class IdJobsTest {
             assertNotNull(app.screen(), change);
 
             Object binding = binding(change);
-            type(app, field(binding, "emailInput"), "Patricia");
-            type(app, field(binding, "nameInput"), "Lee");
+            app.type((EditText) field(binding, "emailInput"), "Patricia");
+            app.type((EditText) field(binding, "nameInput"), "Lee");
             app.tap("Save");
 
             assertEquals("Patricia", app.backend.state().getAsJsonObject("shawIdName").get("firstName").getAsString());
@@ -111,13 +110,7 @@ public class IdJobsTest {
         // The main screen's full load (account and user): nothing in the activity asks for it yet.
         ((MainView) field(app.current(), "mainView")).requestAccountReload();
         app.settle();
-        push(app, ManageShawIdFragment.newInstance(AnalyticsTracker.PageName.MORE_MENU_SHAW_ID_SETTINGS, AnalyticsTracker.AppSection.MORE_MENU));
-    }
-
-    private static void push(AppDriver app, Fragment fragment) throws Exception {
-        NavigationHandler.NavigationMediator mediator = ((NavigationHandler.MediatorProvider) app.current()).getMediator();
-        mediator.pushFragment(((NavigationHandler.ControllerMediator) mediator).getTabIndex(), fragment, 1);
-        app.settle();
+        app.pushOnCurrentTab(ManageShawIdFragment.newInstance(AnalyticsTracker.PageName.MORE_MENU_SHAW_ID_SETTINGS, AnalyticsTracker.AppSection.MORE_MENU));
     }
 
     private static boolean hasId(AppDriver app, String id, String flag) {
@@ -127,11 +120,6 @@ public class IdJobsTest {
             }
         }
         return false;
-    }
-
-    private static void type(AppDriver app, Object field, String text) throws Exception {
-        ((EditText) field).setText(text);
-        app.settle();
     }
 
     /** The screen's data binding (the fields carry no ids). */

@@ -18,15 +18,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.BarEntry;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valdelix.selfserve.net.shaw.model.HotSpot2DeviceData;
@@ -37,7 +34,6 @@ import com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment;
 import com.valdelix.selfserve.presentation.internet.InternetDetailsFragment;
 import com.valdelix.selfserve.presentation.internet.UsageHistoryFragment;
 import com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment;
-import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -182,8 +178,8 @@ public class InternetJobsTest {
             app.backend.seed("account", account);
             app.signIn("jane.doe", "Password1!");
 
-            openDrawer(app);
-            tapDrawerItem(app, ca.shaw.android.selfserve.R.id.nav_track_orders);
+            app.openDrawer();
+            app.tapDrawerItem(ca.shaw.android.selfserve.R.id.nav_track_orders);
             assertNotNull(app.screen(), app.fragment(ViewOrdersFragment.class));
             String screen = app.screen();
             assertTrue(screen, screen.contains("ORD-5001"));
@@ -269,22 +265,6 @@ public class InternetJobsTest {
         android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(context.getPackageManager()).addIntentFilterForActivity(launcher, filter);
-    }
-
-    /** Opens the more-menu the way the toolbar's menu button does, without the animation. */
-    private static void openDrawer(AppDriver app) throws InterruptedException {
-        View content = app.current().findViewById(android.R.id.content);
-        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) content).getChildAt(0);
-        drawer.openDrawer(GravityCompat.START, false);
-        app.settle();
-    }
-
-    /** Taps a more-menu item: the menu runs the item as the item's row does when clicked. */
-    private static void tapDrawerItem(AppDriver app, int itemId) throws InterruptedException {
-        NavigationView menuView = (NavigationView) app.fragment(DrawerFragment.class).getView();
-        assertTrue(app.screen(), menuView.getMenu().findItem(itemId).isVisible());
-        menuView.getMenu().performIdentifierAction(itemId, 0);
-        app.settle();
     }
 
     private static void type(AppDriver app, Object field, String text) throws InterruptedException {

@@ -64,7 +64,7 @@ public class SubscriptionJobsTest {
     public void addTunesPlus() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openSubscriptions(app);
-            tapRow(app, "Tunes+");
+            app.tapRow("Tunes+");
             assertNotNull(app.screen(), app.fragment(OttAddFragment.class));
 
             app.tap("ott_add_subscribe_button");
@@ -160,7 +160,7 @@ public class SubscriptionJobsTest {
             ott.getAsJsonObject("subscriptions").getAsJsonArray("bundles").get(0).getAsJsonObject().addProperty("status", "subscribed");
             app.backend.seed("ott", ott);
             openSubscriptions(app);
-            tapRow(app, app.current().getString(ca.shaw.android.selfserve.R.string.ott_bundle_cancel_subscriptions, "StreamSaver"));
+            app.tapRow(app.current().getString(ca.shaw.android.selfserve.R.string.ott_bundle_cancel_subscriptions, "StreamSaver"));
             assertNotNull(app.screen(), app.fragment(BundledOttCancelFragment.class));
 
             click(app, BundledOttCancelFragment.class, "actionButton");
@@ -220,18 +220,6 @@ public class SubscriptionJobsTest {
 
     private static JsonObject bundle(AppDriver app) {
         return subscriptions(app).getAsJsonArray("bundles").get(0).getAsJsonObject();
-    }
-
-    /** Taps the row that shows the text: the nearest view around it that takes clicks. */
-    private static void tapRow(AppDriver app, String text) throws InterruptedException {
-        TextView label = textView(app, text, false);
-        View row = label;
-        while (row != null && !row.hasOnClickListeners()) {
-            row = row.getParent() instanceof View ? (View) row.getParent() : null;
-        }
-        if (row == null) throw new AssertionError("no row takes taps around " + text + ":\n" + app.screen());
-        row.performClick();
-        app.settle();
     }
 
     /** Taps the link (a clickable span) with the text, as a tap on that part of the text does. */

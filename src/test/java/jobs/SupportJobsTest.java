@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -118,7 +117,7 @@ public class SupportJobsTest {
             SupportFragment support = app.fragment(SupportFragment.class);
             assertNotNull(app.screen(), support);
 
-            RecyclerView list = first(support.getView(), RecyclerView.class);
+            RecyclerView list = AppDriver.firstView(support.getView(), RecyclerView.class);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             app.settle();
             DirectChatBinding card = directChatCard(list);
@@ -136,7 +135,7 @@ public class SupportJobsTest {
         View button = null;
         for (Activity paused : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.PAUSED)) {
             if (paused instanceof LoginActivity) {
-                button = withText(paused.getWindow().getDecorView(), label);
+                button = AppDriver.findText(paused.getWindow().getDecorView(), label);
             }
         }
         assertNotNull(app.screen(), button);
@@ -154,41 +153,11 @@ public class SupportJobsTest {
         return null;
     }
 
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** A topic's label is plain text; the user's tap lands on the card around it. */
     private static void tapCardOf(AppDriver app, String label) throws InterruptedException {
-        View text = withText(app.current().getWindow().getDecorView(), label);
+        View text = AppDriver.findText(app.current().getWindow().getDecorView(), label);
         assertNotNull(app.screen(), text);
         ((View) text.getParent()).performClick();
         app.settle();
-    }
-
-    private static View withText(View view, String label) {
-        if (view instanceof TextView && view.isShown() && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

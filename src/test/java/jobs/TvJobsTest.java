@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -74,7 +73,7 @@ public class TvJobsTest {
             app.type("search_src_text", "Sports");
             assertTrue(app.screen(), app.screen().contains("Sports 1") && !app.screen().contains("News 1"));
             app.type("search_src_text", "");
-            tapRow(app, "Add-ons");
+            app.tapRow("Add-ons");
             assertTrue(app.screen(), app.screen().contains("Movies 1") && !app.screen().contains("Sports 1"));
         }
     }
@@ -109,16 +108,16 @@ public class TvJobsTest {
             app.tap("Manage TV boxes");
             assertNotNull(app.screen(), app.fragment(TvSetTopBoxFragment.class));
 
-            tapRow(app, "Living room");
+            app.tapRow("Living room");
             assertNotNull(app.screen(), app.fragment(TvSetTopBoxEditFragment.class));
-            tapRow(app, "Disable parental controls PIN");
+            app.tapRow("Disable parental controls PIN");
             assertFalse(device(app, "STB-1").get("parentalPinSet").getAsBoolean());
             assertTrue(device(app, "STB-1").get("purchasePinSet").getAsBoolean());
 
             // Done, the screen goes back to the boxes.
             assertNotNull(app.screen(), app.fragment(TvSetTopBoxFragment.class));
-            tapRow(app, "Living room");
-            tapRow(app, "Disable purchase PIN");
+            app.tapRow("Living room");
+            app.tapRow("Disable purchase PIN");
             assertFalse(device(app, "STB-1").get("purchasePinSet").getAsBoolean());
         }
     }
@@ -136,13 +135,13 @@ public class TvJobsTest {
             assertNotNull(app.screen(), app.fragment(ManageFreeRangeDeviceFragment.class));
             assertTrue(app.screen(), app.screen().contains("Pat's phone") && app.screen().contains("Kitchen tablet"));
 
-            tapRow(app, "Pat's phone");
+            app.tapRow("Pat's phone");
             assertNotNull(app.screen(), app.fragment(FreeRangeEditFragment.class));
-            tapRow(app, "Disable parental controls");
+            app.tapRow("Disable parental controls");
             assertFalse(device(app, "TVE-1").get("parentalPinSet").getAsBoolean());
 
-            tapRow(app, "Pat's phone");
-            tapRow(app, "Remove device");
+            app.tapRow("Pat's phone");
+            app.tapRow("Remove device");
             app.tap("Remove");
 
             assertNotNull(app.screen(), app.fragment(ManageFreeRangeDeviceFragment.class));
@@ -180,7 +179,7 @@ public class TvJobsTest {
             ((ErrorDialogBinding) DataBindingUtil.getBinding(success.getView())).actionButton.performClick();
             app.settle();
             app.tap("view_channels_list");
-            tapRow(app, "Add-ons");
+            app.tapRow("Add-ons");
             assertTrue(app.screen(), app.screen().contains("Docs 1") && !app.screen().contains("Movies 1"));
         }
     }
@@ -196,7 +195,7 @@ public class TvJobsTest {
             JsonArray offers = app.backend.state().getAsJsonArray("subscriptionOffers");
             offers.get(0).getAsJsonObject().addProperty("isEligible", false);
             app.backend.seed("subscriptionOffers", offers);
-            tapRow(app, "Movie Pack");
+            app.tapRow("Movie Pack");
             ((ChannelAddonsBinding3) detail(app)).button.performClick();
             app.settle();
             assertTrue(app.screen(), app.screen().contains("Something went wrong while adding this channel."));
@@ -205,7 +204,7 @@ public class TvJobsTest {
 
             offers.get(0).getAsJsonObject().addProperty("isEligible", true);
             app.backend.seed("subscriptionOffers", offers);
-            tapRow(app, "Movie Pack");
+            app.tapRow("Movie Pack");
             ((ChannelAddonsBinding3) detail(app)).button.performClick();
             app.settle();
             assertTrue(app.backend.state().getAsJsonArray("subscriptionOffers").get(0).getAsJsonObject().get("alreadySubscribed").getAsBoolean());
@@ -216,7 +215,7 @@ public class TvJobsTest {
             // Opened again, the list shows the add-on subscribed: tapping it offers the removal.
             openTv(app);
             app.tap("Manage channel add-ons");
-            tapRow(app, "Movie Pack");
+            app.tapRow("Movie Pack");
             assertTrue(app.screen(), app.screen().contains("Remove this channel"));
             ((ChannelAddonsBinding) detail(app)).button.performClick();
             app.settle();
@@ -236,46 +235,9 @@ public class TvJobsTest {
         app.settle();
     }
 
-    /** The shown text view with this text, in the top window that has one. */
-    private static View find(AppDriver app, String text) {
-        for (View window : app.windows()) {
-            View found = find(window, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        throw new AssertionError("no " + text + " on screen:\n" + app.screen());
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row (the nearest clickable view around the text) that shows this text. */
-    private static void tapRow(AppDriver app, String text) throws InterruptedException {
-        View view = find(app, text);
-        while (!view.isClickable() && !(view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        app.settle();
-    }
-
     /** Taps the add/remove pad of the channel tile that shows this name. */
     private static void tapChannelPad(AppDriver app, String name) throws InterruptedException {
-        View view = find(app, name);
+        View view = app.findText(name);
         FlexChannelSwapItemBinding tile = null;
         while (tile == null) {
             view = (View) view.getParent();

@@ -12,9 +12,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
@@ -50,7 +48,7 @@ public class VoicemailJobsTest {
             assertTrue(inbox, inbox.contains("(403) 555-0111") && inbox.contains("(403) 555-0133"));
             assertFalse(inbox, inbox.contains("(403) 555-0144"));
 
-            tapRowOf(app, "Archived");
+            app.tapRow("Archived");
             String archive = app.screen();
             assertTrue(archive, archive.contains("(403) 555-0144"));
             assertFalse(archive, archive.contains("(403) 555-0111"));
@@ -62,7 +60,7 @@ public class VoicemailJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             phoneCanCall();
             openVoicemail(app);
-            tapRowOf(app, "(403) 555-0111");
+            app.tapRow("(403) 555-0111");
             app.tap("exo_play_pause");
 
             JsonObject box = app.backend.state().getAsJsonObject("voicemail").getAsJsonObject("P1");
@@ -93,7 +91,7 @@ public class VoicemailJobsTest {
             assertNotNull(app.screen(), settings);
 
             // The voicemail row of the settings card holds the on/off switch; a tap on the row flips it.
-            SwitchCompat voicemail = first(settings.getView(), SwitchCompat.class);
+            SwitchCompat voicemail = AppDriver.firstView(settings.getView(), SwitchCompat.class);
             assertTrue(app.screen(), voicemail.isChecked());
             VoicemailSettingsBinding card = DataBindingUtil.getBinding(settings.getView());
             card.voicemailBoxtwo.performClick();
@@ -106,21 +104,6 @@ public class VoicemailJobsTest {
             assertEquals(true, feature.get("messageWaitingLampEnabled").getAsBoolean());
             assertFalse(app.screen(), voicemail.isChecked());
         }
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The device has a dialer, and the user allowed the app to place calls and read the phone state. */
@@ -140,34 +123,5 @@ public class VoicemailJobsTest {
         app.fragment(AccountFragment.class).navigateToManageVoicemailMessages();
         app.settle();
         assertNotNull(app.screen(), app.fragment(PhoneAndVoicemailFragment.class));
-    }
-
-    /** A label is plain text; the user's tap lands on the row (or tab) that holds it. */
-    private static void tapRowOf(AppDriver app, String label) throws InterruptedException {
-        View view = null;
-        for (View window : app.windows()) {
-            view = view != null ? view : withText(window, label);
-        }
-        assertNotNull(app.screen(), view);
-        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        app.settle();
-    }
-
-    private static View withText(View view, String label) {
-        if (view instanceof TextView && view.isShown() && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
