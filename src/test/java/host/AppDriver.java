@@ -294,7 +294,7 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
-     * Taps the row that shows this text (once the screen shows it, after up to ~5 s for the
+     * Taps the row that shows this text (once the screen shows it, after up to ~20 s for the
      * backend's answer): the nearest view around the text that takes taps, by a click listener or
      * clickable as a tab is.
      */
