@@ -158,7 +158,7 @@ public class Home2JobsTest {
 
             service.onNewToken("device-token-1");
             // Braze stores the token on its own thread.
-            for (int i = 0; i < 5 && Braze.getInstance(context).getRegisteredPushToken() == null; i++) app.settle();
+            for (int i = 0; i < 20 && Braze.getInstance(context).getRegisteredPushToken() == null; i++) app.settle();
             assertEquals("device-token-1", Braze.getInstance(context).getRegisteredPushToken());
         }
     }
