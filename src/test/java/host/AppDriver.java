@@ -333,6 +333,20 @@ public final class AppDriver implements AutoCloseable {
         return null;
     }
 
+    /** A field of a screen or its data binding (the binding's fields carry no ids). */
+    public static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
     /** The shown text view with exactly this text under the view (the view included), or null. */
     public static TextView findText(View view, String text) {
         if (!view.isShown()) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static host.AppDriver.field;
 
 import android.view.View;
 import android.widget.EditText;
@@ -305,19 +306,5 @@ public class AccountJobsTest {
             }
         }
         throw new AssertionError("no linked account " + accountNumber);
-    }
-
-    /** A field of a screen or its data binding (the binding's fields carry no ids). */
-    static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static host.AppDriver.field;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -278,18 +279,5 @@ public class InternetJobsTest {
     /** The screen's data binding (the form fields carry no ids). */
     private static Object binding(Object fragment) throws Exception {
         return field(fragment, "binding");
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 }
