@@ -61,9 +61,9 @@ public class AccountJobsTest {
             app.pushOnCurrentTab(ManageAccountsFragment.newInstance(PageName.MORE_MENU_MANAGE_ACCOUNTS, AppSection.MORE_MENU));
 
             assertNotNull(app.screen(), app.fragment(ManageAccountsFragment.class));
-            assertTrue(app.screen(), app.screen().contains("100200300"));
+            assertTrue(app.screen(), app.screen().contains("10020030000"));
             assertTrue(app.screen(), app.screen().contains("Cabin"));
-            assertTrue(app.screen(), app.screen().contains("100200400"));
+            assertTrue(app.screen(), app.screen().contains("10020040000"));
         }
     }
 
@@ -73,7 +73,7 @@ public class AccountJobsTest {
             openCabinSettings(app);
 
             assertNotNull(app.screen(), app.fragment(ManageAccountSettingsFragment.class));
-            assertTrue(app.screen(), app.screen().contains("100200400"));
+            assertTrue(app.screen(), app.screen().contains("10020040000"));
             assertTrue(app.screen(), app.screen().contains("Change account name"));
             assertTrue(app.screen(), app.screen().contains("Make default"));
             assertTrue(app.screen(), app.screen().contains("Remove"));
@@ -88,9 +88,9 @@ public class AccountJobsTest {
             app.tapRow("Make default");
             app.tap("Confirm");
 
-            assertTrue(app.screen(), shows(app, "Account default: 100200400"));
-            assertEquals("100200400", app.backend.state().get("defaultAccount").getAsString());
-            assertTrue(linked(app, "100200400").get("isDefaultAccount").getAsBoolean());
+            assertTrue(app.screen(), shows(app, "Account default: 10020040000"));
+            assertEquals("10020040000", app.backend.state().get("defaultAccount").getAsString());
+            assertTrue(linked(app, "10020040000").get("isDefaultAccount").getAsBoolean());
         }
     }
 
@@ -102,7 +102,7 @@ public class AccountJobsTest {
             app.tapRow("Remove");
             app.tap("Remove account confirm");
 
-            assertTrue(app.screen(), shows(app, "Account 100200400 removed"));
+            assertTrue(app.screen(), shows(app, "Account 10020040000 removed"));
             assertEquals(0, app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").size());
             assertTrue(app.screen(), !app.screen().contains("Cabin"));
         }
@@ -120,7 +120,7 @@ public class AccountJobsTest {
             app.tap("Save");
 
             assertTrue(app.screen(), shows(app, "Account name changed"));
-            assertEquals("Lake house", linked(app, "100200400").get("friendlyName").getAsString());
+            assertEquals("Lake house", linked(app, "10020040000").get("friendlyName").getAsString());
         }
     }
 
@@ -176,7 +176,7 @@ public class AccountJobsTest {
             account.addProperty("isSboAccount", true);
             account.getAsJsonArray("linkedAccounts").get(0).getAsJsonObject().addProperty("isDefaultAccount", true);
             app.backend.seed("account", account);
-            app.backend.seed("defaultAccount", new JsonPrimitive("100200400"));
+            app.backend.seed("defaultAccount", new JsonPrimitive("10020040000"));
             app.signIn("jane.doe", "Password1!");
             return app;
         } catch (Exception | Error e) {
@@ -195,7 +195,7 @@ public class AccountJobsTest {
         try (AppDriver app = AppDriver.launch()) {
             JsonArray others = app.backend.state().getAsJsonArray("otherAccounts");
             JsonObject office = others.get(0).getAsJsonObject().deepCopy();
-            office.addProperty("accountNumber", "100200500");
+            office.addProperty("accountNumber", "10020050000");
             office.addProperty("friendlyName", "Office");
             office.addProperty("postalCode", "T2P1J9");
             others.add(office);
@@ -207,7 +207,7 @@ public class AccountJobsTest {
 
             app.tapDrawerItem(R.id.nav_add_account);
             ContactFormBinding form = DataBindingUtil.getBinding(app.fragment(AddAccountFragment.class).getView());
-            app.type(form.emailInput, "100200500");
+            app.type(form.emailInput, "10020050000");
             app.type(form.phoneInput, "T3A 0A1");
             form.addressRow.secondaryButton.performClick();
             app.settle();
@@ -219,7 +219,7 @@ public class AccountJobsTest {
             app.settle();
 
             assertTrue(app.screen(), shows(app, "Add account account added"));
-            assertEquals("Office", linked(app, "100200500").get("friendlyName").getAsString());
+            assertEquals("Office", linked(app, "10020050000").get("friendlyName").getAsString());
         }
     }
 

@@ -49,7 +49,7 @@ public class AuthJobsTest {
             app.backend.seed("revokedTokens", revoked);
 
             // Home's way into the internet screen, whose usage request gets the refusal.
-            app.fragment(AccountFragment.class).navigateToManageInternet("Internet 500", "100200300");
+            app.fragment(AccountFragment.class).navigateToManageInternet("Internet 500", "10020030000");
             app.settle();
             assertTrue(String.valueOf(app.lastLeftApp()), app.lastLeftApp().getDataString().contains("prompt=none"));
             app.signIn(null, null);

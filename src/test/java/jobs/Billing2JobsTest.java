@@ -75,7 +75,7 @@ public class Billing2JobsTest {
     public void ebillIsTurnedOnWithAWellFormedEmailThenChangedAndOff() throws Exception {
         try (AppDriver app = AppDriver.launch()) {
             app.backend.seed("paperless", JsonParser.parseString(
-                    "{\"email\":\"\",\"alreadyHasEBilling\":false,\"accountNumber\":\"100200300\",\"branchId\":\"B1\"}"));
+                    "{\"email\":\"\",\"alreadyHasEBilling\":false,\"accountNumber\":\"10020030000\",\"branchId\":\"B1\"}"));
             app.signIn("jane.doe", "Password1!");
             app.tap("tab_billing");
 

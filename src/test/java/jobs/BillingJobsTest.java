@@ -107,7 +107,7 @@ public class BillingJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             app.tap("tab_billing");
             // BillingFragment's route to the request form (jobs.md: navigateToRequestPaymentExtension).
-            app.fragment(BillingFragment.class).navigateToRequestPaymentExtension("100200300", false);
+            app.fragment(BillingFragment.class).navigateToRequestPaymentExtension("10020030000", false);
             app.settle();
             PaymentExtensionEnhancedFragment form = app.fragment(PaymentExtensionEnhancedFragment.class);
             assertNotNull(app.screen(), form);

@@ -78,7 +78,7 @@ public class Home2JobsTest {
             linkedAccountRow(menu, "Cabin").performClick();
             app.settle();
 
-            assertEquals("100200400", app.backend.state().getAsJsonObject("account").get("accountNumber").getAsString());
+            assertEquals("10020040000", app.backend.state().getAsJsonObject("account").get("accountNumber").getAsString());
             assertTrue(app.screen(), app.screen().contains("$45.10"));
             assertTrue(app.screen(), !app.screen().contains("$120.50"));
         }
@@ -167,7 +167,7 @@ public class Home2JobsTest {
     public void firstRunWithEbillOpensTheOnboardingEbillSignUp() throws Exception {
         try (AppDriver app = AppDriver.launch()) {
             app.backend.seed("paperless", JsonParser.parseString(
-                    "{\"email\": \"pat@example.com\", \"alreadyHasEBilling\": true, \"accountNumber\": \"100200300\", \"branchId\": \"B1\"}"));
+                    "{\"email\": \"pat@example.com\", \"alreadyHasEBilling\": true, \"accountNumber\": \"10020030000\", \"branchId\": \"B1\"}"));
             app.signIn("jane.doe", "Password1!");
             OnboardingEbillBinding signUp = DataBindingUtil.getBinding(app.fragment(OnboardingEBillFragment.class).getView());
             signUp.emailEditText.setText("pat.bills@example.com");

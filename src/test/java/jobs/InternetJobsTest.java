@@ -50,7 +50,7 @@ public class InternetJobsTest {
 
     /** Home's way into the internet screen: AccountFragment.navigateToManageInternet (pushFragment on tab 0). */
     private static InternetDetailsFragment openInternet(AppDriver app) throws InterruptedException {
-        app.fragment(AccountFragment.class).navigateToManageInternet("Internet 500", "100200300");
+        app.fragment(AccountFragment.class).navigateToManageInternet("Internet 500", "10020030000");
         app.settle();
         InternetDetailsFragment fragment = app.fragment(InternetDetailsFragment.class);
         assertNotNull(app.screen(), fragment);

@@ -25,7 +25,7 @@ public class StartJobsTest {
 
             assertTrue(app.screen(), app.current() instanceof MainActivity);
             assertNotNull(app.screen(), app.fragment(AccountFragment.class));
-            assertTrue(app.screen(), app.screen().contains("100200300"));
+            assertTrue(app.screen(), app.screen().contains("10020030000"));
         }
     }
 

@@ -231,7 +231,7 @@ public class TvJobsTest {
         field.setAccessible(true);
         MainNavigator navigator = (MainNavigator) field.get(main);
         navigator.pushFragment(0, TvManagementFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE,
-                AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, "100200300", false, TvCustomerType.BLUESKY, false, false, true, false), 1);
+                AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, "10020030000", false, TvCustomerType.BLUESKY, false, false, true, false), 1);
         app.settle();
     }
 
