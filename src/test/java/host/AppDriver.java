@@ -106,20 +106,27 @@ public final class AppDriver implements AutoCloseable {
         return leftApp.isEmpty() ? null : leftApp.get(leftApp.size() - 1);
     }
 
-    /** Runs the main looper, with time for background work, and follows started activities. */
+    /**
+     * Runs the main looper, with time for background work, and follows started activities: until
+     * four rounds in a row find nothing to do (no task for the main looper, no activity started or
+     * finished, no app thread at work or holding a delayed task), at most 30 rounds.
+     */
     public void settle() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0, quiet = 0; i < 30 && quiet < 4; i++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || backgroundBusy();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 open(next);
+                busy = true;
             }
             ActivityController<? extends Activity> top = stack.peek();
             boolean topFinished = false;
             for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
                 ActivityController<? extends Activity> controller = it.next();
                 if (controller.get().isFinishing()) {
+                    busy = true;
                     it.remove();
                     topFinished |= controller == top;
                     if (controller == top) {
@@ -132,7 +139,38 @@ public final class AppDriver implements AutoCloseable {
                 stack.peek().restart().resume();
             }
             Thread.sleep(50);
+            quiet = busy ? 0 : quiet + 1;
         }
+    }
+
+    /**
+     * Whether a thread of the app is at work (running or blocked, a network call waiting for its
+     * answer included) or waits for a time that ends in work: a delayed task of a scheduled executor
+     * (an Rx timer), or a timed wait of its own (a latch). Idle pool threads, which also wait for a
+     * time, and the JVM's, the test runner's and the stand-ins' own threads are aside.
+     */
+    private static boolean backgroundBusy() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            Thread thread = entry.getKey();
+            String name = thread.getName();
+            Thread.State state = thread.getState();
+            if (thread == Thread.currentThread() || state == Thread.State.WAITING || name.equals("main")
+                    || name.matches("MockWebServer.*|surefire.*|Signal Dispatcher|Reference Handler|Finalizer"
+                    + "|Notification Thread|Common-Cleaner|Cleaner-\\d+|Attach Listener|process reaper|Java2D Disposer"
+                    + "|RxCachedWorkerPoolEvictor.*|RxSchedulerPurge.*|Okio Watchdog|Keep-Alive-Timer")) {
+                continue;
+            }
+            if (state != Thread.State.TIMED_WAITING) {
+                return true;
+            }
+            String stack = java.util.Arrays.toString(entry.getValue());
+            if (stack.contains("ScheduledThreadPoolExecutor$DelayedWorkQueue")
+                    || !stack.matches("(?s).*(ThreadPoolExecutor\\.getTask|CoroutineScheduler\\$Worker|DefaultExecutor"
+                    + "|TaskRunner|ReferenceQueue).*")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void open(Intent intent) throws InterruptedException {
