@@ -212,8 +212,12 @@ public final class BindingAdapters {
         setVisible(view, visible);
     }
 
-    public static void setVisibleOrInvisible(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    /**
+     * Its callers (the channel list's message and loading frame, the mailbox's subscription toggle)
+     * pass the condition that hides the view while keeping its place.
+     */
+    public static void setVisibleOrInvisible(View view, boolean invisible) {
+        view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
     }
 
     public static void setGone(View view, boolean gone) {

@@ -132,8 +132,11 @@ public class BillingJobsTest {
     public void autopaySetUpWithABankAccountThenTurnedOff() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             app.tap("tab_billing");
-            // BillingFragment's route to the autopay setup (jobs.md: navigateToAutoPayManageFragment).
-            app.fragment(BillingFragment.class).navigateToEditAutopay();
+            // The manage-billing card's autopay row, its switch off, takes the tap that opens the setup.
+            BillingSummaryBinding row = binding(app.fragment(BillingFragment.class).getView(), BillingSummaryBinding.class);
+            assertTrue(app.screen(), row.frameContainer.isShown() && row.frameContainer.isEnabled()
+                    && row.toggleSwitch.isShown() && row.toggleSwitch.isEnabled() && !row.toggleSwitch.isChecked());
+            row.frameContainer.performClick();
             app.settle();
             app.tap("bank_account_row");
             AutopayManageBinding form = DataBindingUtil.getBinding(app.fragment(AutopayManageFragment.class).getView());
@@ -142,6 +145,7 @@ public class BillingJobsTest {
             form.billingForm.inputTwo.setText("001");
             form.termsCheckBox.performClick();
             app.settle();
+            assertTrue(app.screen(), form.saveButtons.secondaryButton.isShown() && form.saveButtons.secondaryButton.isEnabled());
             form.saveButtons.secondaryButton.performClick();
             app.settle();
             // The saved card counts as the card on file: the app asks before replacing it with the bank account.
@@ -154,7 +158,10 @@ public class BillingJobsTest {
             // The enrolment notice closes on the billing summary, whose autopay switch turns it off after its confirmation.
             app.tap("md_buttonDefaultPositive");
             assertTrue(app.screen(), app.screen().contains("****5678"));
-            binding(app.fragment(BillingFragment.class).getView(), BillingSummaryBinding.class).frameContainer.performClick();
+            row = binding(app.fragment(BillingFragment.class).getView(), BillingSummaryBinding.class);
+            assertTrue(app.screen(), row.frameContainer.isShown() && row.frameContainer.isEnabled()
+                    && row.toggleSwitch.isShown() && row.toggleSwitch.isEnabled() && row.toggleSwitch.isChecked());
+            row.frameContainer.performClick();
             app.settle();
             app.tap("md_buttonDefaultPositive");
 

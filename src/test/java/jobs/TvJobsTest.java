@@ -68,10 +68,15 @@ public class TvJobsTest {
 
             assertNotNull(app.screen(), app.fragment(TvChannelFragment.class));
             assertTrue(app.screen(), app.screen().contains("News 1"));
+            // The no-channels message shows only when nothing matched: not above listed channels, but for a search that matches none.
+            assertFalse(app.screen(), app.screen().contains("No channels in your basic package."));
             // The search filter narrows the basic package; the add-ons tab shows the flex channels instead.
             app.tap("search_button");
             app.type("search_src_text", "Sports");
             assertTrue(app.screen(), app.screen().contains("Sports 1") && !app.screen().contains("News 1"));
+            assertFalse(app.screen(), app.screen().contains("No basic channels match this filter."));
+            app.type("search_src_text", "Zzz");
+            assertTrue(app.screen(), app.screen().contains("No basic channels match this filter.") && !app.screen().contains("Sports 1"));
             app.type("search_src_text", "");
             app.tapRow("Add-ons");
             assertTrue(app.screen(), app.screen().contains("Movies 1") && !app.screen().contains("Sports 1"));

@@ -420,9 +420,9 @@ public class BillingSummaryBinding extends BillingTileBinding implements ClickHa
         if ((dirtyFlags & 0x121L) != 0) {
             BindingAdapters.setVisible(this.containerLayout, baseViewModelLoadingOrBusy);
             BindingAdapters.setVisible(this.secondaryLayout, baseViewModelLoadingOrBusy);
-            // The switches follow the same loading flag as the two layouts above.
-            BindingAdapters.setEnabled(this.toggleSwitch, baseViewModelLoadingOrBusy);
-            BindingAdapters.setEnabled(this.autoPaySwitch, baseViewModelLoadingOrBusy);
+            // The switches take taps only while the two layouts above show no loading.
+            BindingAdapters.setEnabled(this.toggleSwitch, !baseViewModelLoadingOrBusy);
+            BindingAdapters.setEnabled(this.autoPaySwitch, !baseViewModelLoadingOrBusy);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             TextBindingAdapter.setText(this.titleText, paymentViewModelLabel);
@@ -463,8 +463,8 @@ public class BillingSummaryBinding extends BillingTileBinding implements ClickHa
             BindingAdapters.setVisible(this.subtitleText, isEnabled);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            BindingAdapters.setEnabled(this.frameContainer, vacationSuspensionEnabledAndHasAutoPayment);
-            BindingAdapters.setEnabled(this.frameContent, vacationSuspensionEnabledAndHasAutoPaymentNOT);
+            BindingAdapters.setEnabled(this.frameContainer, vacationSuspensionEnabledAndHasAutoPaymentNOT);
+            BindingAdapters.setEnabled(this.frameContent, vacationSuspensionEnabledAndHasAutoPayment);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, isSaveAutoPayment);

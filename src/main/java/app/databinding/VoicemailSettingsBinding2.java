@@ -239,7 +239,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
         // 0x41: showFooter drives both whether the switch is enabled and whether the footer is
         // visible.
         if ((dirtyFlags & 0x41L) != 0) {
-                BindingAdapters.setEnabled(this.mboundView10, groupShowFooter);
+                BindingAdapters.setEnabled(this.mboundView10, !groupShowFooter);
                 BindingAdapters.setVisible(this.rowFive, groupShowFooter);
         }
         // Styles and click listeners are set only on full refresh, since no value setter sets
