@@ -22,12 +22,13 @@ public class DeepLinkState {
     /**
      * Returns whether the intent carries the extra. When the extra is absent, any earlier link is
      * kept. When it is present but not a String, the link becomes null, so hasDeepLink() is false
-     * even though this returned true. The handled flag is not cleared here.
+     * even though this returned true. A new link starts unhandled.
      */
     public boolean captureDeepLink(Intent intent) {
         final boolean hasValue = intent.hasExtra("DEEPLINK");
         if (hasValue) {
             deepLink = intent.getStringExtra("DEEPLINK");
+            handled = false;
         }
 
         return hasValue;

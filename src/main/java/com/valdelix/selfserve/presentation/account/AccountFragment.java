@@ -201,6 +201,19 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         binding.setLoading(true);
         accountSelectorGroup.clear();
         accountSelectorGroup.add(new AccountSelectorItem(currentAccountData, this));
+        continuePendingDeepLinkToView();
+    }
+
+    /** With the account in, a tv/ or internet/ link carried in to home goes on to its screen. */
+    private void continuePendingDeepLinkToView() {
+        if (deepLinkManager.hasDeepLink() && deepLinkManager.isHandled()) {
+            String deepLink = deepLinkManager.getDeepLink();
+            if (deepLink.startsWith("tv/")) {
+                presenter.navigateToManageTvPlan(TvCustomerType.REGULAR, null);
+            } else if (deepLink.startsWith("internet/")) {
+                presenter.navigateToManageInternetDeeplink(currentAccountData.getAccountNumber());
+            }
+        }
     }
 
     @Override

@@ -228,6 +228,11 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         itemAnimator.setSupportsChangeAnimations(false);
     }
 
+    /** MainActivity: the account is loaded (a link can open this tab before it is); billing fetches its data. */
+    public void onAccountLoaded() {
+        presenter.onRefresh();
+    }
+
     public void continuePendingDeepLinkToView() {
 
         if (deepLinkManager.hasDeepLink() && deepLinkManager.isHandled()) {

@@ -127,12 +127,19 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
         mainNavigator.setFragmentActionBarTitle(fragment.getFragmentTitle());
     }
 
-    /** The account and its user are loaded: the home tab loads what it shows for the account. */
+    /**
+     * The account and its user are loaded: the home and billing tabs that are open load what they
+     * show for the account (a link opens billing first, before the account is in).
+     */
     @Override
     public void onAccountChanged(CurrentMyAccountUserData user) {
-        AccountFragment home = homeFragment();
+        AccountFragment home = tabFragment(AccountFragment.class);
         if (home != null) {
             home.onAccountLoaded();
+        }
+        BillingFragment billing = tabFragment(BillingFragment.class);
+        if (billing != null) {
+            billing.onAccountLoaded();
         }
     }
 
@@ -150,10 +157,10 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
         mainView.requestAccountReload();
     }
 
-    private AccountFragment homeFragment() {
+    private <T extends Fragment> T tabFragment(Class<T> type) {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AccountFragment && fragment.isAdded()) {
-                return (AccountFragment) fragment;
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
             }
         }
         return null;
@@ -354,7 +361,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
     /** First run without eBill: home asks for an eBill email; the load completes behind it. */
     @Override
     public void showEbillPrompt() {
-        AccountFragment home = homeFragment();
+        AccountFragment home = tabFragment(AccountFragment.class);
         if (home != null) {
             home.showEbillCapture();
         }
@@ -388,12 +395,17 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
         if (navigationController == null) {
             // A link carried in through splash is handled once: a billing route opens on the
             // billing tab, whose screen continues the route when its data is in
-            // (BillingFragment.continuePendingDeepLinkToView).
+            // (BillingFragment.continuePendingDeepLinkToView); support and chat are their tabs; tv
+            // and internet routes go on from home (AccountFragment.continuePendingDeepLinkToView).
             int firstTab = 0;
             if (deepLinkState.hasDeepLink() && !deepLinkState.isHandled()) {
                 deepLinkState.markHandled();
-                if (deepLinkState.getDeepLink().startsWith("billing")) {
+                String route = deepLinkState.getDeepLink();
+                if (route.startsWith("billing")) {
                     firstTab = 1;
+                } else if (route.equals("support") || route.equals("chat")) {
+                    firstTab = route.equals("support") ? 2 : 3;
+                    deepLinkState.reset();
                 }
             }
             navigationController = NavigationHandler.buildController((fragment, tab) -> { },
