@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -284,6 +285,16 @@ public final class AppDriver implements AutoCloseable {
             throw new AssertionError("no text field " + key + " on screen:\n" + screen());
         }
         ((EditText) field).setText(text);
+        settle();
+    }
+
+    /** Presses the keyboard's action key (search, go, done) in the text field. */
+    public void submit(String key) throws InterruptedException {
+        View field = findView(key);
+        if (!(field instanceof EditText)) {
+            throw new AssertionError("no text field " + key + " on screen:\n" + screen());
+        }
+        ((EditText) field).onEditorAction(((EditText) field).getImeOptions() & EditorInfo.IME_MASK_ACTION);
         settle();
     }
 

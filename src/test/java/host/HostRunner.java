@@ -1,7 +1,9 @@
 package host;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 
 import java.io.BufferedReader;
@@ -19,7 +21,9 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's host: Robolectric creates the Application from the manifest, AppDriver launches the
  * launcher Activity and follows the activities it starts; this runner prints the screen and takes
  * commands, one a line, from the file named by -Dhost.script (or from standard input with
- * -Dhost.script=-): tap ID|TEXT, type ID TEXT, signin USER PASSWORD, back, wait MS, print, png FILE.
+ * -Dhost.script=-): tap ID|TEXT, row TEXT (the row or card around the text), type ID TEXT,
+ * submit ID (the keyboard's action key), signin USER PASSWORD, back, wait MS, print, png FILE,
+ * open URL (a link opened as the browser opens it).
  * Run it with: mvn -B test -Dtest=HostRunner -Dhost.script=FILE
  */
 @RunWith(AppTestRunner.class)
@@ -56,9 +60,12 @@ public class HostRunner {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "tap": app.tap(line.substring(4).trim()); break;
+            case "row": app.tapRow(line.substring(4).trim()); break;
             case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+            case "submit": app.submit(words[1]); break;
             case "signin": app.signIn(words[1], words[2]); break;
             case "back": app.back(); break;
+            case "open": app.open(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addCategory(Intent.CATEGORY_BROWSABLE)); break;
             case "wait": Thread.sleep(Long.parseLong(words[1])); app.settle(); break;
             case "print": out.print(app.screen()); break;
             case "png": png(app, words[1]); break;
