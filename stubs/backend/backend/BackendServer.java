@@ -120,7 +120,7 @@ public final class BackendServer extends Dispatcher {
                 return api(method, path.substring("api/v1/".length()), path.substring("api/v1/".length()).split("/"), url, body);
             }
             if (method.equals("GET") && ContentServer.serves(path)) return ContentServer.shared().get(path, url);
-            if (method.equals("GET") && path.equals("search")) return search(url.queryParameter("keyword"), url.queryParameter("category"));
+            if (method.equals("GET") && path.equals("search")) return search(url.queryParameter("keyword"), url.queryParameter("category"), url.queryParameter("skip"), url.queryParameter("take"));
             if (method.equals("GET") && p.length == 2 && p[0].equals("main")) return json(obj("visitorId", new JsonPrimitive(p[1])));
             return error(404, "NOT_FOUND", "No route for " + method + " /" + path);
         } catch (RuntimeException e) {
@@ -748,13 +748,18 @@ public final class BackendServer extends Dispatcher {
         return error(404, "OFFER_NOT_FOUND", "No offer " + request.get("objectId"));
     }
 
-    private MockResponse search(String keyword, String category) {
+    /** The page of the matching articles that skip and take ask for. */
+    private MockResponse search(String keyword, String category, String skip, String take) {
         JsonArray found = new JsonArray();
         String word = keyword == null ? "" : keyword.toLowerCase(Locale.ROOT);
+        int from = skip == null ? 0 : Integer.parseInt(skip);
+        int count = take == null ? Integer.MAX_VALUE : Integer.parseInt(take);
+        int matched = 0;
         for (JsonElement e : state.getAsJsonArray("articles")) {
             JsonObject article = e.getAsJsonObject();
             if (str(article, "subject").toLowerCase(Locale.ROOT).contains(word)
-                    && (category == null || category.equals(str(article, "category")))) found.add(article);
+                    && (category == null || category.equals(str(article, "category")))
+                    && matched++ >= from && found.size() < count) found.add(article);
         }
         return json(obj("list", found));
     }

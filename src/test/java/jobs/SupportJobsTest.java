@@ -28,8 +28,6 @@ import com.valdelix.selfserve.presentation.support.articles.ArticlesFragment;
 import com.valdelix.selfserve.presentation.support.search.SearchResultsFragment;
 
 import app.databinding.DirectChatBinding;
-import app.tracking.AnalyticsTracker;
-import app.tracking.NavigationHandler;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -67,20 +65,25 @@ public class SupportJobsTest {
         }
     }
 
-    /** The support screen's search (SupportFragment.search) pushes the results screen on the tab. */
+    /** A keyword typed in the support tab's search field and submitted shows the matching articles; one with no match, the empty state. */
     @Test
     public void searchShowsTheMatchingArticlesFromTheBackend() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             app.tap("tab_support");
-            ((NavigationHandler.MediatorProvider) app.current()).getMediator().pushSupportFragment(
-                    SearchResultsFragment.searchInstance(AnalyticsTracker.PageName.SUPPORT_SUPPORT_GLOBAL_SEARCH,
-                            AnalyticsTracker.AppSection.SUPPORT, "modem"), 1);
-            app.settle();
+            app.tap("search_button");
+            app.type("search_src_text", "modem");
+            app.submit("search_src_text");
 
             assertNotNull(app.screen(), app.fragment(SearchResultsFragment.class));
             String screen = app.screen();
             assertTrue(screen, screen.contains("Restart your modem"));
             assertTrue(screen, !screen.contains("Pair your remote"));
+
+            app.back();
+            app.type("search_src_text", "voicemail");
+            app.submit("search_src_text");
+            assertTrue(app.screen(), !app.screen().contains("Restart your modem"));
+            assertTrue(app.screen(), app.fragment(SearchResultsFragment.class).getView().findViewById(R.id.activity_no_search_results).isShown());
         }
     }
 

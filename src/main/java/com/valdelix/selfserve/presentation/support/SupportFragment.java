@@ -7,6 +7,8 @@ import sectionlist.ItemAdapter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -321,6 +323,15 @@ public class SupportFragment extends BaseSupportFragment<RecyclerListBinding7> i
     analyticsManager.trackFragmentWithContext(this,analyticsContext);
 
     setupRecyclerView();
+    // The search field above the topics: the keyboard's search key opens the results.
+    TextView searchText = view.findViewById(R.id.search_src_text);
+    searchText.setOnEditorActionListener((v, actionId, event) -> {
+      if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
+        search(v.getText().toString().trim());
+        return true;
+      }
+      return false;
+    });
     NetworkUtils.checkConnection();
 
     // The MainActivity flag is cleared before hiding, so the main loading is hidden once per

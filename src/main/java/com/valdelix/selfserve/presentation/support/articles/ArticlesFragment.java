@@ -3,6 +3,8 @@ package com.valdelix.selfserve.presentation.support.articles;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -229,6 +231,15 @@ public class ArticlesFragment extends BaseSupportFragment<RecyclerListBinding>
         RecyclerView recyclerView = binding.recyclerView;
 
         setupRecyclerView(recyclerView);
+        // The search field above the topic's articles: the keyboard's search key searches within the topic.
+        TextView searchText = view.findViewById(R.id.search_src_text);
+        searchText.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
+                search(v.getText().toString().trim());
+                return true;
+            }
+            return false;
+        });
 
         // Tracking ------------------------------------------------------------------------------
         // ---------------------------------------------------------------------------------------

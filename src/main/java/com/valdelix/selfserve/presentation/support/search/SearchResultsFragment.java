@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -180,6 +181,14 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
         super.onViewCreated(view, savedInstanceState);
 
         setupRecyclerView(binding.recyclerView);
+        // The search bar: the keyboard's search key runs a new search on this screen.
+        getSearchSourceText().setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
+                search(v.getText().toString().trim());
+                return true;
+            }
+            return false;
+        });
 
         Map<String, String> data = new HashMap<>();
         data.put("page-area", "content");
