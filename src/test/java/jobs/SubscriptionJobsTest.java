@@ -16,9 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.valdelix.selfserve.net.shaw.model.OttSubscriptionsData;
-import com.valdelix.selfserve.presentation.main.MainActivity;
-import com.valdelix.selfserve.presentation.main.MainNavigator;
+import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
 import com.valdelix.selfserve.presentation.promotions.BundledOttAddFragment;
 import com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragment;
 import com.valdelix.selfserve.presentation.promotions.OttAddFragment;
@@ -31,18 +29,16 @@ import com.valdelix.selfserve.presentation.promotions.OttRedeemedFragment;
 import com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragment;
 import com.valdelix.selfserve.presentation.promotions.SubscriptionFragment;
 
-import app.tracking.AnalyticsTracker;
+import app.databinding.EbillCaptureBinding;
 import host.AppDriver;
 import host.AppTestRunner;
 
 import java.lang.reflect.Field;
 
-import json.JsonParser;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 12.1-12.9: the streaming subscriptions list, opened as home's subscriptions tile does, its plans and the bundle. */
+/** Jobs 12.1-12.9: the streaming subscriptions list, opened from home's subscriptions tile, its plans and the bundle. */
 @RunWith(AppTestRunner.class)
 public class SubscriptionJobsTest {
 
@@ -127,6 +123,7 @@ public class SubscriptionJobsTest {
 
             assertTrue(app.screen(), app.screen().contains("Stream+ Premium: $14.99/mo"));
             app.tap("Subscribe");
+            assertTrue(app.screen(), app.screen().contains("Do you want to change to the Stream+ Premium plan?"));
             click(app, OttChangePlanConfirmationFragment.class, "primaryButton");
 
             assertEquals("Pending", offer(app, "OTT-4").get("provisioningStatus").getAsString());
@@ -155,10 +152,11 @@ public class SubscriptionJobsTest {
 
     @Test
     public void cancelTheStreamSaverBundle() throws Exception {
-        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+        try (AppDriver app = AppDriver.launch()) {
             JsonObject ott = app.backend.state().getAsJsonObject("ott");
             ott.getAsJsonObject("subscriptions").getAsJsonArray("bundles").get(0).getAsJsonObject().addProperty("status", "subscribed");
             app.backend.seed("ott", ott);
+            app.signIn("jane.doe", "Password1!");
             openSubscriptions(app);
             app.tapRow(app.current().getString(ca.shaw.android.selfserve.R.string.ott_bundle_cancel_subscriptions, "StreamSaver"));
             assertNotNull(app.screen(), app.fragment(BundledOttCancelFragment.class));
@@ -183,18 +181,10 @@ public class SubscriptionJobsTest {
         }
     }
 
-    /**
-     * Opens the subscriptions list on the home tab with the answer of GET ott/subscriptions, as
-     * home's subscriptions tile does (AccountFragment.showSubscriptionsTile has no tile yet).
-     */
+    /** Opens the subscriptions list as the user does: home's subscriptions tile, once the first-run eBill prompt is closed. */
     static void openSubscriptions(AppDriver app) throws Exception {
-        OttSubscriptionsData data = JsonParser.get().fromJson(subscriptions(app), OttSubscriptionsData.class);
-        MainActivity main = (MainActivity) app.current();
-        Field field = MainActivity.class.getDeclaredField("mainNavigator");
-        field.setAccessible(true);
-        MainNavigator navigator = (MainNavigator) field.get(main);
-        navigator.pushFragment(0, SubscriptionFragment.newInstance(AnalyticsTracker.AppSection.HOME, data.getOfferGroups(), data), 1);
-        app.settle();
+        ((EbillCaptureBinding) AppDriver.field(app.fragment(EbillCaptureDialogFragment.class), "binding")).closeButton.performClick();
+        app.tapRow(app.current().getString(ca.shaw.android.selfserve.R.string.disney_plus_offer_manage_subscriptions_title));
     }
 
     /** What the backend stand-in now holds under ott.subscriptions. */

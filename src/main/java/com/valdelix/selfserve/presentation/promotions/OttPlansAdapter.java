@@ -132,7 +132,7 @@ public class OttPlansAdapter extends RecyclerView.Adapter<OttPlansAdapter.OttPla
         // Only offers with no provisioning status get the click listener and hide the header. All
         // other offers hide the action button instead.
         if(holder.offer.getProvisioningStatus() == null) {
-            holder.binding.setClickListener(v -> onChangePlanClicked(holder, v));
+            holder.binding.setClickListener(v -> onChangePlanClicked(holder, subscriptionItem.label));
             holder.binding.headerText.setVisibility(View.GONE);
         }else{
             holder.binding.actionButton.setVisibility(View.GONE);
@@ -146,12 +146,12 @@ public class OttPlansAdapter extends RecyclerView.Adapter<OttPlansAdapter.OttPla
         }
     }
 
-    private void onChangePlanClicked(OttPlansAdapter.OttPlanViewHolder holder, View v) {
+    private void onChangePlanClicked(OttPlansAdapter.OttPlanViewHolder holder, String planName) {
         // The listener hears about the pending change before the confirmation is pushed, and it is
         // also handed to that fragment.
         if(listener != null)
             listener.showDisneyChangePending();
-        openConfirmation(holder.offer.getObjectId(), holder.offer.getType(), confirmationFlag);
+        openConfirmation(holder.offer.getObjectId(), planName, holder.offer.getType(), confirmationFlag);
     }
 
     /**
@@ -167,9 +167,10 @@ public class OttPlansAdapter extends RecyclerView.Adapter<OttPlansAdapter.OttPla
         return subscription.subscriptionFullName;
     }
 
-    private void openConfirmation(String objectId, String type, Boolean confirmationFlag) {
+    /** The confirmation names the plan picked (its label, as the row shows it). */
+    private void openConfirmation(String objectId, String planName, String type, Boolean confirmationFlag) {
         OttChangePlanConfirmationFragment ottChangePlanConfirmationFragment = OttChangePlanConfirmationFragment
-                .newInstance(objectId, findSubscriptionName(type), type, confirmationFlag, false, listener);
+                .newInstance(objectId, planName, type, confirmationFlag, false, listener);
         // The mediator is looked up on fragmentManager. If it does not implement the provider
         // interface, no confirmation is shown.
         if (fragmentManager instanceof NavigationHandler.MediatorProvider) {
