@@ -178,9 +178,10 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         recyclerView.setAdapter(adapter);
     }
 
-    /** MainActivity: the account is loaded; its balance, bills and services are fetched. */
+    /** MainActivity: the account is loaded; its balance, bills and services are fetched, and a pending link goes on. */
     public void onAccountLoaded() {
         presenter.onRefresh();
+        continuePendingDeepLinkToView();
     }
 
     @Override
@@ -201,7 +202,6 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         binding.setLoading(true);
         accountSelectorGroup.clear();
         accountSelectorGroup.add(new AccountSelectorItem(currentAccountData, this));
-        continuePendingDeepLinkToView();
     }
 
     /** With the account in, a tv/ or internet/ link carried in to home goes on to its screen. */
