@@ -49,7 +49,9 @@ public interface PaymentService {
     @POST("api/v1/payment/creditcard/token")
     Observable<Response<ResponseBody>> addCreditCardToken(@Body AddCreditCardTokenInfoData addCreditCardTokenInfoData);
 
-    @GET("api/v1/payment/method")
+    // The one caller (pay bill's "set up automatic payments with this card") reads the answer as
+    // the saved card's enrolment in automatic payments, before it pays.
+    @PUT("api/v1/payment/autopay/optin?optIn=true")
     Observable<Response<ResponseBody>> getSavedPaymentMethod();
 
     @GET("api/v1/payment/extension")

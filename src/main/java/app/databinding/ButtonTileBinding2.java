@@ -113,8 +113,9 @@ public class ButtonTileBinding2 extends VerticalCancelValidateBinding   {
     }
     /**
      * The layout's variables under the names the pay-bill confirmation sets: each stores the same
-     * value, with the same bit and property id, as its counterpart (enabled, positive and negative
-     * click listener).
+     * value, with the same bit and property id, as its counterpart (enabled; confirm is the negative
+     * click listener, on the secondary button that the footer labels Confirm and that enabled
+     * governs; back the positive one, on the primary button labelled Back).
      */
     @Override
     public void setConfirmEnabled(boolean ConfirmEnabled) {
@@ -127,20 +128,20 @@ public class ButtonTileBinding2 extends VerticalCancelValidateBinding   {
     }
     @Override
     public void setConfirmClickListener(@Nullable View.OnClickListener ConfirmClickListener) {
-        this.mPositiveClickListener = ConfirmClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(27);
-        super.requestRebind();
-    }
-    @Override
-    public void setBackClickListener(@Nullable View.OnClickListener BackClickListener) {
-        this.mNegativeClickListener = BackClickListener;
+        this.mNegativeClickListener = ConfirmClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(61);
+        super.requestRebind();
+    }
+    @Override
+    public void setBackClickListener(@Nullable View.OnClickListener BackClickListener) {
+        this.mPositiveClickListener = BackClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(27);
         super.requestRebind();
     }
     @Override
