@@ -130,7 +130,8 @@ public class PaymentTileBinding extends BillingActionsBinding implements OnClick
 
                 overviewStateJavaLangObjectNull = (overviewState) != (null);
                 if (overviewStateJavaLangObjectNull) {
-                    overviewState.onPaymentHistoryClicked();
+                    // The row's button, shown with a card on file, manages that card.
+                    overviewState.onEditSavedPaymentMethodClicked();
                 }
                 break;
             }

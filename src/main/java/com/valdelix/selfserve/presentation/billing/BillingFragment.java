@@ -585,14 +585,14 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         );
 
         View.OnClickListener helpClicked = v -> presenter.onHelpClicked();
-        View.OnClickListener viewClicked = v -> presenter.onViewBillClicked();
+        View.OnClickListener payClicked = v -> navigateToPayBill();
         View.OnClickListener subscribeClicked = v -> presenter.onEBillClicked();
         View.OnClickListener viewOrdersClicked = v -> navigateToViewOrders();
 
         BalanceItem balanceItem = new BalanceItem(
             accountBalanceViewModel,
             helpClicked,
-            viewClicked,
+            payClicked,
             subscribeClicked,
             viewOrdersClicked
         );
@@ -892,10 +892,10 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         binding.sixthSection.setPresenter(presenter);
         binding.sixthSection.setPaymentMethod(nvp);
         binding.sixthSection.setViewModel(this.billingInfoViewModel);
-        binding.setIconTint(View.GONE);
+        binding.setIconTint(View.VISIBLE);
 
         if (mgmtBillingRetryActive.get()) {
-            binding.setIconTint(View.VISIBLE);
+            binding.setIconTint(View.GONE);
         }
     }
 
