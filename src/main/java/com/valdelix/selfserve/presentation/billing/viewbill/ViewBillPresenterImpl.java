@@ -51,8 +51,9 @@ public class ViewBillPresenterImpl extends BasePresenter<ViewBillView> implement
     @Override
     public void deleteBill(final Uri uri) {
 
-        // No delete request is made while the disposable container is missing.
-        if (getDisposables() == null) {
+        // No delete request is made while the disposable container or the view is missing (a
+        // later stop: the first one deleted the bill and detached the view).
+        if (getDisposables() == null || view == null) {
             return;
         }
 
@@ -82,10 +83,12 @@ public class ViewBillPresenterImpl extends BasePresenter<ViewBillView> implement
     }
 
     private void showDeleteFailure() {
+        if (view == null) return;
         view.showDeleteFailMessage();
     }
 
     private void showDeleteSuccess() {
+        if (view == null) return;
         view.showDeleteSuccessMessage();
     }
 
