@@ -26,6 +26,6 @@ public interface PaperlessApi {
     Observable<Response<ResponseBody>> enable(@Body String accountNumber);
 
     @Headers("Content-Type:application/json")
-    @PUT("api/v1/paperless/disable")
+    @PUT("api/v1/paperless/update")
     Observable<Response<ResponseBody>> disable(@Body String accountNumber);
 }

@@ -602,7 +602,13 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         if (isAfterDueDate) {
             showWarning(R.string.account_written_off_title, R.string.account_written_off_body);
         } else {
-            showWarning(R.string.account_overdue_warning_title, R.string.account_delinquent_days_past_due_warning_description);
+            // As the billing tab's card: its link requests a payment extension while one is
+            // available and none was requested (the presenter passes that request as isRetailStore).
+            WarningData warning = new WarningData(getString(R.string.account_overdue_warning_title),
+                    HtmlCompat.fromHtml(getString(R.string.account_delinquent_days_past_due_warning_description), HtmlCompat.FROM_HTML_MODE_LEGACY),
+                    paymentExtensionData.isAvailable() && !isRetailStore);
+            warningGroup.clear();
+            warningGroup.add(new WarningItem(warning, v -> presenter.requestPaymentExtension()));
         }
     }
 
