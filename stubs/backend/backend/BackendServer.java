@@ -150,9 +150,9 @@ public final class BackendServer extends Dispatcher {
             // Bills and eBill
             case "GET bills": return json(myBills());
             case "POST bills/request": return requestBill(parse(body));
-            case "GET paperless": return json(state.get("paperless"));
+            case "GET paperless": return json(forUser("paperless"));
             case "PUT paperless/enable": return paperless(literal(body), true);
-            case "PUT paperless/disable": return paperless(literal(body), false);
+            case "PUT paperless/update": return paperless(literal(body), true); // a new address; eBill stays on
             // Payments
             case "POST payment": return pay(url.queryParameter("amount"), url.queryParameter("requestId"));
             case "GET payment/autopay": return json(autoPayments());
@@ -294,6 +294,7 @@ public final class BackendServer extends Dispatcher {
         bills.add("historicalInvoices", state.get("bills"));
         bills.add("balanceOverview", state.get("balance"));
         bills.add("paymentTokenization", state.get("tokenization"));
+        bills.add("disclaimerText", state.get("disclaimerText"));
         return bills;
     }
 
@@ -309,7 +310,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     private MockResponse paperless(String accountNumber, boolean enable) {
-        JsonObject paperless = state.getAsJsonObject("paperless");
+        JsonObject paperless = forUser("paperless").getAsJsonObject();
         if (accountNumber.contains("@")) paperless.addProperty("email", accountNumber); // the eBill address the app sends
         else if (!accountNumber.equals(str(paperless, "accountNumber"))) return error(400, "ACCOUNT_MISMATCH", "Unknown account " + accountNumber);
         paperless.addProperty("alreadyHasEBilling", enable);
