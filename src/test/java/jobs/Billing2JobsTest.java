@@ -27,17 +27,14 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 3.7, 3.8 and 3.10: the bill, previous bills and eBill, from the Billing tab. */
 @RunWith(AppTestRunner.class)
 public class Billing2JobsTest {
 
-    /** The billing tab's eBill row: BillingFragment.navigateToEditEbillEmail with the tab's model. */
+    /** The billing tab's eBill row: its button opens the eBill address form. */
     private static EbillFragment openEbill(AppDriver app) throws Exception {
-        BillingFragment billing = app.fragment(BillingFragment.class);
-        billing.navigateToEditEbillEmail(ReflectionHelpers.getField(billing, "billingInfoViewModel"));
-        app.settle();
+        app.tap("add_button");
         return app.fragment(EbillFragment.class);
     }
 
@@ -72,7 +69,7 @@ public class Billing2JobsTest {
     }
 
     @Test
-    public void ebillIsTurnedOnWithAWellFormedEmailThenChangedAndOff() throws Exception {
+    public void ebillIsTurnedOnWithAWellFormedEmailThenChanged() throws Exception {
         try (AppDriver app = AppDriver.launch()) {
             app.backend.seed("paperless", JsonParser.parseString(
                     "{\"email\":\"\",\"alreadyHasEBilling\":false,\"accountNumber\":\"10020030000\",\"branchId\":\"B1\"}"));
@@ -92,13 +89,13 @@ public class Billing2JobsTest {
             assertTrue(paperless(app).toString(), paperless(app).get("alreadyHasEBilling").getAsBoolean());
             assertEquals("pat@example.com", paperless(app).get("email").getAsString());
 
-            // eBill on: the form updates the address (the code's update path turns eBill off).
+            // eBill on: the form updates the address, and eBill stays on.
             openEbill(app);
             typeEmail(app, "pat.new@example.com");
             app.tap("Save");
             assertNotNull(app.screen(), app.fragment(BillingFragment.class));
             assertEquals("pat.new@example.com", paperless(app).get("email").getAsString());
-            assertFalse(paperless(app).toString(), paperless(app).get("alreadyHasEBilling").getAsBoolean());
+            assertTrue(paperless(app).toString(), paperless(app).get("alreadyHasEBilling").getAsBoolean());
         }
     }
     /** The pages the bill viewer's PDF fragment shows. */
@@ -115,8 +112,7 @@ public class Billing2JobsTest {
     public void previousBillsListTheBillsAndOpenOne() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             app.tap("tab_billing");
-            app.fragment(BillingFragment.class).navigateToViewPreviousBills();
-            app.settle();
+            app.tap("previous_bills_cta");
 
             assertNotNull(app.screen(), app.fragment(PreviousBillsFragment.class));
             assertTrue(app.screen(), app.screen().contains("Nov 15, 2025"));
@@ -127,6 +123,10 @@ public class Billing2JobsTest {
             assertEquals("PAK-2", ((Activity) app.current()).getPakId());
             assertTrue(app.screen(), app.screen().contains("Dec 15, 2025"));
             assertEquals(1, billPages(app));
+
+            // Back from the bill returns to the list.
+            app.back();
+            assertNotNull(app.screen(), app.fragment(PreviousBillsFragment.class));
         }
     }
 
@@ -134,12 +134,15 @@ public class Billing2JobsTest {
     public void currentBillIsShown() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             app.tap("tab_billing");
-            app.fragment(BillingFragment.class).navigateToViewCurrentBill();
-            app.settle();
+            app.tap("current_bill_cta");
 
             assertTrue(app.screen(), app.current() instanceof Activity);
             assertEquals("PAK-1", ((Activity) app.current()).getPakId());
             assertEquals(1, billPages(app));
+
+            // Back from the bill returns to the billing tab.
+            app.back();
+            assertNotNull(app.screen(), app.fragment(BillingFragment.class));
         }
     }
 }

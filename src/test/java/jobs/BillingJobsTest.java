@@ -10,16 +10,18 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.AutopayManageBinding;
+import app.databinding.BigWarningDaysPastDueBinding;
 import app.databinding.BillDetailsBinding;
 import app.databinding.BillingSummaryBinding;
 import app.databinding.BillingWebBinding;
 import app.databinding.ButtonRowBinding2;
 import app.databinding.EbillFormBinding;
 import app.databinding.PaymentExtensionBinding;
-import app.databinding.SettingsFormBinding;
+import app.databinding.PaymentTileBinding;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.valdelix.selfserve.presentation.billing.AutopayMode;
+import com.valdelix.selfserve.databinding.ViewNavigationMenuHeaderBinding;
 import com.valdelix.selfserve.presentation.billing.BillingFragment;
 import com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageFragment;
 import com.valdelix.selfserve.presentation.billing.ebill.EbillFragment;
@@ -46,16 +48,21 @@ public class BillingJobsTest {
 
             assertNotNull(app.screen(), app.fragment(BillingFragment.class));
             assertTrue(app.screen(), app.screen().contains("120.50"));
+            // The balance's help button shows the bills answer's disclaimer; its pay button opens the pay-bill form.
+            app.tap("info_button");
+            assertTrue(app.screen(), app.screen().contains("A payment can take up to 3 business days to show."));
+            app.tap("ok_btn");
+            app.tap("payment_due_cta");
+            assertNotNull(app.screen(), app.fragment(PayBillFragment.class));
         }
     }
 
     @Test
     public void payBillWithTheSavedCardShowsTheReceiptTheNewBalanceAndTheHistory() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            app.tap("tab_billing");
-            // BillingFragment's route to the pay-bill form (jobs.md: navigateToBillPay).
-            app.fragment(BillingFragment.class).navigateToPayBill();
-            app.settle();
+            // Home's pay area opens the pay-bill form.
+            app.tap("ebill_capture_close");
+            app.tap("payment_due_cta");
             BillDetailsBinding form = DataBindingUtil.getBinding(app.fragment(PayBillFragment.class).getView());
 
             // Another amount: over the limit shows the code's error, an empty one offers no pay button.
@@ -72,16 +79,15 @@ public class BillingJobsTest {
             form.usageChart.phoneInput.setText("20.50");
             app.settle();
             app.tap("Pay now");
-            SettingsFormBinding confirm = DataBindingUtil.getBinding(app.fragment(PayBillConfirmDialogFragment.class).getView());
+            assertNotNull(app.screen(), app.fragment(PayBillConfirmDialogFragment.class));
             assertTrue(app.screen(), app.screen().contains("$20.50"));
-            confirm.footerInclude.primaryButton.performClick();
-            app.settle();
+            app.tap("Confirm");
 
             assertEquals("100.00", app.backend.state().getAsJsonObject("balance").get("currentBalance").getAsString());
             assertTrue(app.screen(), app.screen().contains("CONF-1"));
             assertTrue(app.screen(), app.screen().contains("$20.50"));
 
-            // The receipt closes on the billing summary with the new balance; the history lists the payment.
+            // The receipt closes on home with the new balance; the billing tab's history lists the payment.
             ButtonRowBinding2 receipt = null;
             for (View window : app.windows()) {
                 receipt = receipt != null ? receipt : binding(window, ButtonRowBinding2.class);
@@ -89,6 +95,7 @@ public class BillingJobsTest {
             receipt.payButton.performClick();
             app.settle();
             assertTrue(app.screen(), app.screen().contains("$100.00"));
+            app.tap("tab_billing");
             app.tap("transaction_history_cta");
             assertNotNull(app.screen(), app.fragment(BillingHistoryFragment.class));
             for (int i = 0; i < 5 && !app.screen().contains("$-20.50"); i++) {
@@ -105,9 +112,17 @@ public class BillingJobsTest {
     @Test
     public void paymentExtensionRequestReachesTheBackend() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            // The linked account Cabin pays late: its billing tab's days-past-due card links to the request form.
+            app.tap("ebill_capture_close");
+            NavigationView menu = app.openDrawer();
+            ViewNavigationMenuHeaderBinding header = DataBindingUtil.getBinding(menu.getHeaderView(0));
+            header.iconTile.accountLayout.performClick();
+            app.settle();
+            app.tapRow("Cabin");
             app.tap("tab_billing");
-            // BillingFragment's route to the request form (jobs.md: navigateToRequestPaymentExtension).
-            app.fragment(BillingFragment.class).navigateToRequestPaymentExtension("10020030000", false);
+            BigWarningDaysPastDueBinding warning = binding(app.fragment(BillingFragment.class).getView(), BigWarningDaysPastDueBinding.class);
+            assertTrue(app.screen(), warning.linkNavigation.isShown());
+            warning.linkNavigation.performClick();
             app.settle();
             PaymentExtensionEnhancedFragment form = app.fragment(PaymentExtensionEnhancedFragment.class);
             assertNotNull(app.screen(), form);
@@ -166,8 +181,10 @@ public class BillingJobsTest {
     public void savedCardIsRemoved() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             app.tap("tab_billing");
-            // BillingFragment's route to the saved card (jobs.md: navigateToManageSavedPaymentMethod).
-            app.fragment(BillingFragment.class).navigateToManageSavedPaymentMethod(AutopayMode.EDIT);
+            // The saved-card row shows the card on file; its button opens the saved card.
+            PaymentTileBinding row = binding(app.fragment(BillingFragment.class).getView(), PaymentTileBinding.class);
+            assertTrue(app.screen(), row.primaryButton.isShown() && app.screen().contains("************4242"));
+            row.primaryButton.performClick();
             app.settle();
             BillingWebBinding card = DataBindingUtil.getBinding(app.fragment(SavedPaymentMethodFragment.class).getView());
             card.continueButton.performClick();

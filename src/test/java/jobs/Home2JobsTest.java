@@ -165,16 +165,15 @@ public class Home2JobsTest {
 
     @Test
     public void firstRunWithEbillOpensTheOnboardingEbillSignUp() throws Exception {
-        try (AppDriver app = AppDriver.launch()) {
-            app.backend.seed("paperless", JsonParser.parseString(
-                    "{\"email\": \"pat@example.com\", \"alreadyHasEBilling\": true, \"accountNumber\": \"10020030000\", \"branchId\": \"B1\"}"));
-            app.signIn("jane.doe", "Password1!");
+        // qa.tester's account has eBill on at first run.
+        try (AppDriver app = AppDriver.signedIn("qa.tester", "Qa-Pass-2")) {
             OnboardingEbillBinding signUp = DataBindingUtil.getBinding(app.fragment(OnboardingEBillFragment.class).getView());
-            signUp.emailEditText.setText("pat.bills@example.com");
+            signUp.emailEditText.setText("quinn.bills@example.com");
             signUp.submitButton.performClick();
             app.settle();
 
-            assertEquals("pat.bills@example.com", app.backend.state().getAsJsonObject("paperless").get("email").getAsString());
+            assertEquals("quinn.bills@example.com", app.backend.state().getAsJsonObject("idUsers")
+                    .getAsJsonObject("qa.tester").getAsJsonObject("paperless").get("email").getAsString());
         }
     }
 
