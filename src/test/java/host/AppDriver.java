@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -269,17 +270,27 @@ public final class AppDriver implements AutoCloseable {
         settle();
     }
 
+    /** Taps the shown view with this id, text or content description (the nearest view around it that takes taps). */
     public void tap(String key) throws InterruptedException {
         View target = findView(key);
         if (target == null) {
             throw new AssertionError("no view " + key + " on screen:\n" + screen());
         }
-        target.performClick();
+        click(target);
+    }
+
+    /** Clicks the nearest view around this one (itself included) that takes taps, by a click listener or clickable as a tab is. */
+    private void click(View view) throws InterruptedException {
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         settle();
     }
 
+    /** Types into the shown field with this id, or into the Nth of {@link #fields()} for "#N". */
     public void type(String key, String text) throws InterruptedException {
-        View field = findView(key);
+        View field = key.matches("#\\d+") ? fields().get(Integer.parseInt(key.substring(1)) - 1) : findView(key);
         if (!(field instanceof EditText)) {
             throw new AssertionError("no text field " + key + " on screen:\n" + screen());
         }
@@ -307,11 +318,56 @@ public final class AppDriver implements AutoCloseable {
         if (view == null) {
             throw new AssertionError("no row " + text + " on screen:\n" + screen());
         }
-        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        click(view);
+    }
+
+    /** The shown text fields, the top window's first, in the order they are laid out in the tree. */
+    public List<EditText> fields() {
+        List<EditText> out = new ArrayList<>();
+        for (View window : windows()) {
+            collect(window, EditText.class, out);
         }
-        view.performClick();
-        settle();
+        return out;
+    }
+
+    /** The shown views that take taps (a click listener, or clickable), the top window's first. */
+    public List<View> clickables() {
+        List<View> out = new ArrayList<>();
+        for (View window : windows()) {
+            collect(window, View.class, out);
+        }
+        out.removeIf(v -> !v.hasOnClickListeners() && !v.isClickable());
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<? super T> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
+    /** The word a view shows: its text, its content description, or the first word of a view inside it. */
+    public static CharSequence word(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText();
+        }
+        if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            return view.getContentDescription();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            CharSequence word = child.isShown() ? word(child) : "";
+            if (word.length() > 0) {
+                return word;
+            }
+        }
+        return "";
     }
 
     /** The shown text view with exactly this text, in the top window that has one. */
@@ -411,8 +467,15 @@ public final class AppDriver implements AutoCloseable {
         settle();
     }
 
+    /** The back key: to a shown dialog (or popup) over the activity first, else to the activity. */
     public void back() throws InterruptedException {
-        current().onBackPressed();
+        View top = windows().get(0);
+        if (top != current().getWindow().getDecorView()) {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            current().onBackPressed();
+        }
         settle();
     }
 
@@ -464,7 +527,7 @@ public final class AppDriver implements AutoCloseable {
         if (!view.isShown()) {
             return null;
         }
-        if (key.equals(idName(view))
+        if (key.equals(idName(view)) || key.equals(String.valueOf(view.getContentDescription()))
                 || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
             return view;
         }

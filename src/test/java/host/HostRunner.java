@@ -1,8 +1,11 @@
 package host;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -10,6 +13,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +23,10 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's host: Robolectric creates the Application from the manifest, AppDriver launches the
  * launcher Activity and follows the activities it starts; this runner prints the screen and takes
  * commands, one a line, from the file named by -Dhost.script (or from standard input with
- * -Dhost.script=-): tap ID|TEXT, type ID TEXT, signin USER PASSWORD, back, wait MS, print, png FILE.
+ * -Dhost.script=-): tap ID|TEXT (the nearest view around it that takes taps), type ID|#N TEXT (#N: the
+ * Nth of the listed fields), fields (the shown text fields, numbered, with their hints), clickables (what
+ * can be tapped, with its word), link URI (opened as the browser does), signin USER PASSWORD, back (a
+ * shown dialog first), wait MS, print, png FILE.
  * Run it with: mvn -B test -Dtest=HostRunner -Dhost.script=FILE
  */
 @RunWith(AppTestRunner.class)
@@ -59,10 +66,22 @@ public class HostRunner {
             case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
             case "signin": app.signIn(words[1], words[2]); break;
             case "back": app.back(); break;
+            case "link": app.open(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addCategory(Intent.CATEGORY_BROWSABLE)); break;
+            case "fields": list(app.fields()); break;
+            case "clickables": list(app.clickables()); break;
             case "wait": Thread.sleep(Long.parseLong(words[1])); app.settle(); break;
             case "print": out.print(app.screen()); break;
             case "png": png(app, words[1]); break;
             default: out.println("unknown command " + words[0]);
+        }
+    }
+
+    private void list(List<? extends View> views) {
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            CharSequence word = view instanceof EditText ? ((EditText) view).getHint() : AppDriver.word(view);
+            out.println("  #" + (i + 1) + " [" + AppDriver.idName(view) + "] " + view.getClass().getSimpleName() + " "
+                    + (word == null ? "" : word));
         }
     }
 
