@@ -1,5 +1,7 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -26,10 +29,12 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dhost.script=-): tap ID|TEXT (the nearest view around it that takes taps), type ID|#N TEXT (#N: the
  * Nth of the listed fields), fields (the shown text fields, numbered, with their hints), clickables (what
  * can be tapped, with its word), link URI (opened as the browser does), signin USER PASSWORD, back (a
- * shown dialog first), wait MS, print, png FILE.
+ * shown dialog first), wait MS (the app's clock moves on too), print, png FILE. The screen is a phone's,
+ * 411 x 891 dp.
  * Run it with: mvn -B test -Dtest=HostRunner -Dhost.script=FILE
  */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostRunner {
     private final PrintStream out = System.out;
@@ -69,7 +74,9 @@ public class HostRunner {
             case "link": app.open(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addCategory(Intent.CATEGORY_BROWSABLE)); break;
             case "fields": list(app.fields()); break;
             case "clickables": list(app.clickables()); break;
-            case "wait": Thread.sleep(Long.parseLong(words[1])); app.settle(); break;
+            case "wait": Thread.sleep(Long.parseLong(words[1]));
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(words[1])));
+                app.settle(); break;
             case "print": out.print(app.screen()); break;
             case "png": png(app, words[1]); break;
             default: out.println("unknown command " + words[0]);
