@@ -19,7 +19,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -30,11 +29,10 @@ import org.robolectric.annotation.GraphicsMode;
  * Nth of the listed fields), fields (the shown text fields, numbered, with their hints), clickables (what
  * can be tapped, with its word), link URI (opened as the browser does), signin USER PASSWORD, back (a
  * shown dialog first), wait MS (the app's clock moves on too), print, png FILE. The screen is a phone's,
- * 411 x 891 dp.
+ * 411 x 891 dp (src/test/resources/robolectric.properties).
  * Run it with: mvn -B test -Dtest=HostRunner -Dhost.script=FILE
  */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostRunner {
     private final PrintStream out = System.out;
