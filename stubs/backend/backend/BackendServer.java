@@ -182,8 +182,8 @@ public final class BackendServer extends Dispatcher {
             case "GET shawid/status": return json(obj("status", new JsonPrimitive("Active")));
             case "POST shawid/recovery/email": state.add("pendingRecoveryEmail", parse(body).get("email")); return ok();
             case "PUT shawid/recovery/email": return changeShawId(parse(body));
-            case "GET shawid/name": return json(state.get("shawIdName"));
-            case "PUT shawid/name": state.add("shawIdName", parse(body)); return ok();
+            case "GET shawid/name": return json(forUser("shawIdName"));
+            case "PUT shawid/name": holder("shawIdName").add("shawIdName", parse(body)); return ok();
             case "PUT shawid/password": return updatePassword(parse(body));
             case "GET shawid/ids": return json(state.get("shawIds"));
             case "POST shawid/linkaccount/token": return str(account, "accountNumber").isEmpty() ? addAccountToId(parse(body)) : linkAccount(parse(body), account);
@@ -192,7 +192,7 @@ public final class BackendServer extends Dispatcher {
             case "PUT shawid/primary/accountname": return renameAccount(parse(body), account);
             case "POST shawid/primary/invite": return invite(parse(body));
             case "PUT shawid/primary/reinvite": return ok();
-            case "PUT shawid/primary/invite/remove": return removeId("inviteToken", parse(body).get("token"));
+            case "PUT shawid/primary/invite/remove": return removeId("inviteToken", parse(body).get("inviteToken"));
             case "PUT shawid/primary/remove/secondary": return removeId("shawId", parse(body).get("secondaryShawId"));
             case "PUT shawid/primary/default/account": return setDefaultAccount(parse(body), account);
             case "DELETE shawid/secondary": return removeId("isSecondary", new JsonPrimitive(true));
@@ -267,7 +267,7 @@ public final class BackendServer extends Dispatcher {
     /** Every caller of this endpoint reads the body as the business-account flag of one account. */
     private MockResponse businessAccount(String value) {
         JsonArray accounts = new JsonArray();
-        accounts.add(state.getAsJsonObject("account"));
+        accounts.add(forUser("account"));
         accounts.addAll(state.getAsJsonArray("otherAccounts"));
         for (JsonElement e : accounts) {
             JsonObject account = e.getAsJsonObject();
@@ -728,8 +728,8 @@ public final class BackendServer extends Dispatcher {
             if (e.getAsJsonObject().get("id").getAsInt() == id) {
                 state.addProperty("pronounId", id);
                 // The account the app reads carries the customer's pronoun too.
-                state.getAsJsonObject("account").addProperty("pronounId", id);
-                state.getAsJsonObject("account").add("pronounName", e.getAsJsonObject().get("name"));
+                forUser("account").getAsJsonObject().addProperty("pronounId", id);
+                forUser("account").getAsJsonObject().add("pronounName", e.getAsJsonObject().get("name"));
                 return ok();
             }
         }
@@ -927,11 +927,16 @@ public final class BackendServer extends Dispatcher {
      * bearer token's "sub") has its own value of the key; everyone else reads the customer's.
      */
     private JsonElement forUser(String key) {
+        return holder(key).get(key);
+    }
+
+    /** The object that holds the signed-in user's value of the key: the user's "idUsers" entry, or the state. */
+    private JsonObject holder(String key) {
         JsonObject users = state.getAsJsonObject("idUsers");
         if (subject != null && users != null && users.has(subject) && users.getAsJsonObject(subject).has(key)) {
-            return users.getAsJsonObject(subject).get(key);
+            return users.getAsJsonObject(subject);
         }
-        return state.get(key);
+        return state;
     }
 
     /**
@@ -942,7 +947,7 @@ public final class BackendServer extends Dispatcher {
         for (JsonElement e : state.getAsJsonArray("otherAccounts")) {
             JsonObject other = e.getAsJsonObject();
             if (str(other, "accountNumber").equals(str(request, "accountNumber"))
-                    && str(other, "postalCode").equalsIgnoreCase(str(request, "postalCode"))) {
+                    && str(other, "postalCode").equalsIgnoreCase(str(request, "postalCode").replace(" ", ""))) {
                 JsonObject id = state.getAsJsonObject("idUsers").getAsJsonObject(subject);
                 id.add("account", other.deepCopy());
                 id.getAsJsonObject("user").addProperty("isNonCustomer", false);
