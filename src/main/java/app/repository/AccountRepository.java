@@ -71,7 +71,7 @@ public class AccountRepository extends BaseRepository {
     private Relay<String> accountIdRelay = BehaviorRelay.create();
     private final Relay<Boolean> switchFlagRelay = PublishRelay.create();
     private Relay<String> accountSwitchRelay = BehaviorRelay.create();
-    private Relay<Optional<CurrentMyAccountUserData>> accountUserRelay = BehaviorRelay.create();
+    private BehaviorRelay<Optional<CurrentMyAccountUserData>> accountUserRelay = BehaviorRelay.create();
     private Relay<CurrentAccountData> currentAccountRelay = BehaviorRelay.create();
     private Relay<CurrentAccounMastercardOffer> mastercardOfferRelay = BehaviorRelay.create();
     private Relay<MastercardSessionData> mastercardSessionRelay = BehaviorRelay.create();
@@ -229,10 +229,11 @@ public class AccountRepository extends BaseRepository {
     }
 
     /**
-     * The main screen's load; the same request as fetchMyAccountUser.
+     * The main screen's load: fetchMyAccountUser when no user is held (a held user is not sent
+     * again, as its subscribers load the account on each user).
      */
     public void loadMyAccountUser() {
-        fetchMyAccountUser();
+        if (!accountUserRelay.hasValue()) fetchMyAccountUser();
     }
 
     /**

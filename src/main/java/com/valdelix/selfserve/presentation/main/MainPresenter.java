@@ -710,6 +710,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // published before loadAccount starts.
         if (optional.isPresent()) {
             this.setCurrentUser(optional.get());
+            mainThread.post(this::showWelcomeMessage);
             UserIdStore.getInstance().setUserId(this.getUserId());
             this.loadAccount();
             return;
@@ -1647,6 +1648,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void loadDefaults() {
         this.accountRepository.fetchCurrentAccount();
+        this.accountRepository.loadMyAccountUser();
     }
 
     boolean isLogOutDisposableNull() {
