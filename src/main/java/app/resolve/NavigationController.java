@@ -137,6 +137,19 @@ public class NavigationController {
         commit(transaction);
     }
 
+    /** Removes every tab's fragments in one transaction; the next switchTab shows a new root. */
+    public void clear() {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Deque<Fragment> stack : stacks.values()) {
+            for (Fragment fragment : stack) {
+                transaction.remove(fragment);
+            }
+        }
+        stacks.clear();
+        currentIndex = -1;
+        commit(transaction);
+    }
+
     private Deque<Fragment> stackOf(int tabIndex) {
         Deque<Fragment> stack = stacks.get(tabIndex);
         if (stack == null) {

@@ -130,6 +130,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
     /** The account and its user are loaded: the home tab loads what it shows for the account. */
     @Override
     public void onAccountChanged(CurrentMyAccountUserData user) {
+        showTabs();
         AccountFragment home = homeFragment();
         if (home != null) {
             home.onAccountLoaded();
@@ -465,9 +466,18 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
         resetUi();
     }
 
+    /**
+     * Another user or account (sign-out, a switch): the drawer closes and the tabs go; they start
+     * again from their roots for the user and account that load next (checkSignIn at the next
+     * sign-in, onAccountChanged once the switched-to account is in).
+     */
     @Override
     public void resetUi() {
-        selectTab(0);
+        binding.drawerLayout.closeDrawer(GravityCompat.START, false);
+        if (navigationController != null) {
+            navigationController.clear();
+            navigationController = null;
+        }
     }
 
     @Override

@@ -1109,6 +1109,9 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         this.setCurrentUser(null);
         this.setCurrentAccount(null);
         UserIdStore.getInstance().setUserId(null);
+        // The account's one-shot load pass goes with the account (home consumes it; an ID with no
+        // customer account never does), so the next user's home does not run it early.
+        FeatureFlags.getInstance().consume(FeatureFlags.Feature.ACCOUNT);
 
         for (final BaseRepository repository : this.lifecycleHandlers) {
             repository.resetSubjects();
