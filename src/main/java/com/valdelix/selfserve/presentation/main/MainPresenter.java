@@ -618,10 +618,12 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     /**
      * Unlike an account switch, this also resets the user relay and does not set reloadAccount.
-     * The refresh posted next therefore loads cached defaults, with the pending flag set.
+     * The refresh posted next therefore loads cached defaults, with the pending flag set; the
+     * held account goes with the relays, so the reloaded one is applied again.
      */
     private void onReloadAccount(final Boolean enabled) throws Throwable {
         this.accountSwitched.set(true);
+        this.setCurrentAccount(null);
         this.accountRepository.resetMyAccountUserRelay();
         this.accountRepository.resetCurrentAccountRelay();
         this.billingRepository.resetPaperlessBilling();

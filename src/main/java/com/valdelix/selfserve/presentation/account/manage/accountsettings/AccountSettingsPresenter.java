@@ -267,8 +267,9 @@ public class AccountSettingsPresenter
     }
 
     /**
-     * A success reports the new default by account number and then emits a switch flag of false.
-     * On failure the working flag is cleared before the error body is read.
+     * A success hides the busy indicator, emits a switch flag of false and then reports the new
+     * default by account number. On failure the working flag is cleared before the error body is
+     * read.
      */
     private void onMakeDefaultResult(ShawIdAccountNumberData account, Response<ResponseBody> response)
         throws Throwable
@@ -277,8 +278,13 @@ public class AccountSettingsPresenter
             ResponseBody responseBody = response.body();
             String confirmation = readBody(responseBody);
             Logger2.log(confirmation);
-            mainThread.run(() -> notifyAccountSetAsDefault(account));
+            // The busy indicator is hidden while the view is there, and the switch flag (the main
+            // screen reloads the account) goes before the notice, which pops back to a list that
+            // then reads the reloaded account.
+            mainThread.run(this::hideBusyIndicator);
             accountRepository.emitSwitchFlag(false);
+            mainThread.run(() -> notifyAccountSetAsDefault(account));
+            return;
         }
         else {
             mainThread.run(this::clearMakeDefaultWorking);
@@ -292,7 +298,7 @@ public class AccountSettingsPresenter
                 Notice notice = gson.fromJson(errorResponseBody, Notice.class);
                 showError(R.string.view_edit_default_account);
                 // This path and the IOException path return here, so they skip the hide at the
-                // end. Only success and the raw-detail path reach it.
+                // end. Only the raw-detail path reaches it.
                 return;
 
             } catch(IOException e) {
