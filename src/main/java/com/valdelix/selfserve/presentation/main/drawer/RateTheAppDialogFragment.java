@@ -36,7 +36,7 @@ public class RateTheAppDialogFragment extends DialogFragment {
         Uri uri = Uri.parse("market://details?id=ca.shaw.android.selfserve&hl=en");
 
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-        goToMarket.setComponent(new ComponentName("com.valdelix.selfserve.presentation.main", "com.valdelix.selfserve.presentation.main.MainActivity"));
+        goToMarket.setComponent(new ComponentName("com.android.vending", "com.google.android.finsky.activities.MainActivity"));
 
         // NO_HISTORY keeps the store out of this task's back stack. NEW_DOCUMENT together with
         // MULTIPLE_TASK opens the store in a task of its own.
