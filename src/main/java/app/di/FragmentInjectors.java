@@ -601,7 +601,7 @@ public final class FragmentInjectors {
          * entry, and get returns null rather than the parent's builder.
          */
         private Map<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>> fragmentProviderMap() {
-            // The expected size 64 matches the 64 entries below. It is only a sizing hint, so
+            // The expected size 65 matches the 65 entries below. It is only a sizing hint, so
             // adding or removing entries still works; keeping it equal just avoids resizing the
             // builder. A fragment class put twice makes build() throw IllegalArgumentException, so
             // each fragment may appear once. Iteration over the result follows this put order.
@@ -609,7 +609,7 @@ public final class FragmentInjectors {
             // Provider<ComponentBuilder> slot. Only the raw Provider type is checked at runtime;
             // the builder type argument is not. A builder that is not a ComponentBuilder would
             // pass here and fail with ClassCastException only where its get() result is used.
-            return ImmutableMap.<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>>builderWithExpectedSize(64)
+            return ImmutableMap.<Class<? extends Fragment>, javax.inject.Provider<ComponentBuilder>>builderWithExpectedSize(65)
                     .put(com.valdelix.selfserve.presentation.account.AccountFragment.class, (javax.inject.Provider) accountComponentFactoryProvider)
                     .put(com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountFragment.class, (javax.inject.Provider) addAccountSubcomponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.support.articles.ArticlesFragment.class, (javax.inject.Provider) articlesComponentBuilderProvider)
@@ -674,6 +674,8 @@ public final class FragmentInjectors {
                     .put(com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragment.class, (javax.inject.Provider) builderProvider22)
                     .put(app.valnetor.ValneTorFragment.class, (javax.inject.Provider) featureSubcomponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.promotions.SubscriptionFragment.class, (javax.inject.Provider) builderProvider23)
+                    .put(com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesFragment.class,
+                            (javax.inject.Provider) (javax.inject.Provider<NotificationPreferencesBuilder>) () -> new NotificationPreferencesBuilder(appComponentImpl))
                     .build();
         }
 
@@ -5749,6 +5751,36 @@ public final class FragmentInjectors {
         OttRedeemedFragmentSubcomponent.OttRedeemedFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+  }
+
+  /**
+   * The notification preferences screen (the more-menu's item): its presenter on the app's
+   * ApiContext, the analytics tracker, and a marketing-messaging manager of its own.
+   */
+  private static final class NotificationPreferencesBuilder implements com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesComponent.Builder {
+    private final AppComponentImpl appComponent;
+
+    private NotificationPreferencesBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public NotificationPreferencesBuilder module(com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesComponent.Module module) {
+      Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesComponent build() {
+      return fragment -> {
+        com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesMembersInjector.injectPresenter(fragment,
+            new com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesPresenterImpl(ProvideApiContextFactory.provide(AppComponentImpl.getModule(appComponent))));
+        com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesMembersInjector.injectAnalyticsManager(fragment,
+            (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+        com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesMembersInjector.injectLocalyticsManager(fragment,
+            new com.valdelix.selfserve.core.managers.LocalyticsManager());
+      };
     }
   }
 

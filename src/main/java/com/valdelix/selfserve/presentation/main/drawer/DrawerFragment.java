@@ -37,6 +37,7 @@ import com.valdelix.selfserve.presentation.common.SurveyFlag;
 import com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment;
 import com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragment;
 import com.valdelix.selfserve.presentation.main.MainActivity;
+import com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesFragment;
 import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragment;
 import com.valdelix.selfserve.presentation.tv.TvCustomerType;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment;
@@ -434,6 +435,9 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
                 case R.id.nav_add_account:
                     manageAddAccount();
                     break;
+                case R.id.notification_preferences:
+                    notificationPreferences();
+                    break;
             }
             return false;
         });
@@ -477,6 +481,11 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
 
     public void manageShawId() {
         presenter.manageShawId();
+    }
+
+    public void notificationPreferences() {
+        analyticsManager.trackScreenByName(TrackingEvent.DRAWER_NOTIFICATION_PREFERENCES);
+        gotoFragment(NotificationPreferencesFragment.newInstance());
     }
 
     @Override
