@@ -19,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's host: Robolectric creates the Application from the manifest, AppDriver launches the
  * launcher Activity and follows the activities it starts; this runner prints the screen and takes
  * commands, one a line, from the file named by -Dhost.script (or from standard input with
- * -Dhost.script=-): tap ID|TEXT, type ID TEXT, signin USER PASSWORD, back, wait MS, print, png FILE.
+ * -Dhost.script=-): tap ID|TEXT, row TEXT (the row around the text), drawer (the toolbar's menu
+ * button), type ID TEXT, signin USER PASSWORD, back, wait MS, print, png FILE.
  * Run it with: mvn -B test -Dtest=HostRunner -Dhost.script=FILE
  */
 @RunWith(AppTestRunner.class)
@@ -58,6 +59,8 @@ public class HostRunner {
             case "tap": app.tap(line.substring(4).trim()); break;
             case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
             case "signin": app.signIn(words[1], words[2]); break;
+            case "row": app.tapRow(line.substring(4).trim()); break;
+            case "drawer": app.openDrawer(); break;
             case "back": app.back(); break;
             case "wait": Thread.sleep(Long.parseLong(words[1])); app.settle(); break;
             case "print": out.print(app.screen()); break;

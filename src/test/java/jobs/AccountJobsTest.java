@@ -13,10 +13,8 @@ import androidx.databinding.DataBindingUtil;
 
 import ca.shaw.android.selfserve.R;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment;
@@ -34,8 +32,6 @@ import app.databinding.DisclosureActionLightBinding;
 import app.databinding.EmailAccountFormBinding;
 import app.databinding.EmailAccountFormBinding2;
 import app.databinding.EditPhoneNumberBinding3;
-import app.tracking.AnalyticsTracker.AppSection;
-import app.tracking.AnalyticsTracker.PageName;
 
 import backend.ContentServer;
 
@@ -51,14 +47,20 @@ public class AccountJobsTest {
 
     /** More menu -> manage accounts (job 4.1), then the row of the linked account (job 4.2). */
     static void openCabinSettings(AppDriver app) throws Exception {
-        app.pushOnCurrentTab(ManageAccountsFragment.newInstance(PageName.MORE_MENU_MANAGE_ACCOUNTS, AppSection.MORE_MENU));
-        app.tapRow("Cabin");
+        openAccountSettings(app, "Cabin");
+    }
+
+    static void openAccountSettings(AppDriver app, String name) throws Exception {
+        app.openDrawer();
+        app.tapDrawerItem(R.id.nav_manage_accounts);
+        app.tapRow(name);
     }
 
     @Test
     public void manageAccountsListsMyAccounts() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            app.pushOnCurrentTab(ManageAccountsFragment.newInstance(PageName.MORE_MENU_MANAGE_ACCOUNTS, AppSection.MORE_MENU));
+            app.openDrawer();
+            app.tapDrawerItem(R.id.nav_manage_accounts);
 
             assertNotNull(app.screen(), app.fragment(ManageAccountsFragment.class));
             assertTrue(app.screen(), app.screen().contains("10020030000"));
@@ -91,6 +93,17 @@ public class AccountJobsTest {
             assertTrue(app.screen(), shows(app, "Account default: 10020040000"));
             assertEquals("10020040000", app.backend.state().get("defaultAccount").getAsString());
             assertTrue(linked(app, "10020040000").get("isDefaultAccount").getAsBoolean());
+
+            // Home made the default again: the reopened Cabin offers Make default once more.
+            View home = AppDriver.findText(app.fragment(ManageAccountsFragment.class).getView(), "Home");
+            while (!home.hasOnClickListeners()) home = (View) home.getParent();
+            home.performClick();
+            app.settle();
+            app.tapRow("Make default");
+            app.tap("Confirm");
+            assertTrue(app.screen(), shows(app, "Account default: 10020030000"));
+            app.tapRow("Cabin");
+            assertTrue(app.screen(), shows(app, "Make default"));
         }
     }
 
@@ -127,7 +140,7 @@ public class AccountJobsTest {
     @Test
     public void changePhoneRefusesAShortNumberAndSavesAFullOne() throws Exception {
         try (AppDriver app = signedInWithPhoneAndEmailRows()) {
-            openCabinSettings(app);
+            openAccountSettings(app, "Shop");
             app.tapRow("Edit phone number");
             EditPhoneNumberBinding3 form = DataBindingUtil.getBinding(app.fragment(ManagePhoneNumberFragment.class).getView());
 
@@ -135,18 +148,18 @@ public class AccountJobsTest {
             assertFalse(form.header.secondaryButton.isShown());
 
             app.type(form.editTextPhoneNumber, "4035550111");
-            form.header.secondaryButton.performClick();
-            app.settle();
+            press(app, form.header.secondaryButton);
 
             assertTrue(app.screen(), shows(app, "Phone number changed"));
-            assertEquals("4035550111", app.backend.state().getAsJsonObject("account").get("phoneNumber").getAsString());
+            assertEquals("4035550111", app.backend.state().getAsJsonObject("idUsers").getAsJsonObject("robin.sbo")
+                    .getAsJsonObject("account").get("phoneNumber").getAsString());
         }
     }
 
     @Test
     public void changeContactEmailRefusesAMalformedOneAndSavesAValidOne() throws Exception {
         try (AppDriver app = signedInWithPhoneAndEmailRows()) {
-            openCabinSettings(app);
+            openAccountSettings(app, "Shop");
             app.tapRow("Edit contact email");
             ContactEmailBinding form = DataBindingUtil.getBinding(app.fragment(ManageContactEmailFragment.class).getView());
 
@@ -154,8 +167,7 @@ public class AccountJobsTest {
             assertFalse(form.header.secondaryButton.isShown());
 
             app.type(form.emailInput, "pat.new@example.com");
-            form.header.secondaryButton.performClick();
-            app.settle();
+            press(app, form.header.secondaryButton);
 
             assertTrue(app.screen(), shows(app, "Contact email changed"));
             assertEquals("pat.new@example.com", app.backend.state().getAsJsonArray("contactEmails").get(0).getAsJsonObject().get("email").getAsString());
@@ -163,72 +175,57 @@ public class AccountJobsTest {
     }
 
     /**
-     * Signs in with the linked account as the default SBO account in good standing, and without
-     * the content's old-feature-flags entry (the app hides the phone and email rows once it has
-     * loaded that entry).
+     * Signs in as the seed's user whose current account is SBO, with the SBO account "Shop" as
+     * the default linked account, without the content's old-feature-flags entry (the app hides
+     * the phone and email rows once it has loaded that entry: ConsentFlag).
      */
     private static AppDriver signedInWithPhoneAndEmailRows() throws Exception {
         ContentServer.shared().leaveOut("old-feature-flags");
-        AppDriver app = null;
         try {
-            app = AppDriver.launch();
-            JsonObject account = app.backend.state().getAsJsonObject("account");
-            account.addProperty("isSboAccount", true);
-            account.getAsJsonArray("linkedAccounts").get(0).getAsJsonObject().addProperty("isDefaultAccount", true);
-            app.backend.seed("account", account);
-            app.backend.seed("defaultAccount", new JsonPrimitive("10020040000"));
-            app.signIn("jane.doe", "Password1!");
-            return app;
+            return AppDriver.signedIn("robin.sbo", "Robin-Pass-4");
         } catch (Exception | Error e) {
             // AppDriver.close restores the entry; without a driver, restore it here.
-            if (app != null) {
-                app.close();
-            } else {
-                ContentServer.shared().restore();
-            }
+            ContentServer.shared().restore();
             throw e;
         }
     }
 
+    /** Presses a button of the screen, which must show. */
+    static void press(AppDriver app, View button) throws InterruptedException {
+        assertTrue(app.screen(), button.isShown());
+        button.performClick();
+        app.settle();
+    }
+
     @Test
     public void addAccountLinksTheAccountWithItsPostalCode() throws Exception {
-        try (AppDriver app = AppDriver.launch()) {
-            JsonArray others = app.backend.state().getAsJsonArray("otherAccounts");
-            JsonObject office = others.get(0).getAsJsonObject().deepCopy();
-            office.addProperty("accountNumber", "10020050000");
-            office.addProperty("friendlyName", "Office");
-            office.addProperty("postalCode", "T2P1J9");
-            others.add(office);
-            app.backend.seed("otherAccounts", others);
-            JsonObject paperless = app.backend.state().getAsJsonObject("paperless");
-            paperless.addProperty("email", "pat@example.com");
-            app.backend.seed("paperless", paperless);
-            app.signIn("jane.doe", "Password1!");
-
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.tap("ebill_capture_close");
+            app.openDrawer();
             app.tapDrawerItem(R.id.nav_add_account);
             ContactFormBinding form = DataBindingUtil.getBinding(app.fragment(AddAccountFragment.class).getView());
-            app.type(form.emailInput, "10020050000");
+            app.type(form.emailInput, "10020090000");
             app.type(form.phoneInput, "T3A 0A1");
-            form.addressRow.secondaryButton.performClick();
-            app.settle();
+            press(app, form.addressRow.secondaryButton);
             assertTrue(app.screen(), shows(app, "The account number or postal code is not valid."));
             assertEquals(1, app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").size());
 
-            app.type(form.phoneInput, "T2P 1J9");
-            form.addressRow.secondaryButton.performClick();
-            app.settle();
+            app.type(form.phoneInput, "T2P 2M5");
+            press(app, form.addressRow.secondaryButton);
 
             assertTrue(app.screen(), shows(app, "Add account account added"));
-            assertEquals("Office", linked(app, "10020050000").get("friendlyName").getAsString());
+            assertEquals("Office", linked(app, "10020090000").get("friendlyName").getAsString());
         }
     }
 
     @Test
     public void signInPreferencesKeepTheChosenOption() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.openDrawer();
             app.tapDrawerItem(R.id.nav_sign_in_preferences);
             assertFalse(optionChecked(app, "Keep me signed in"));
             app.tapRow("Keep me signed in");
+            app.openDrawer();
             app.tapDrawerItem(R.id.nav_sign_in_preferences);
 
             assertTrue(optionChecked(app, "Keep me signed in"));
@@ -244,8 +241,7 @@ public class AccountJobsTest {
             EmailAccountFormBinding2 form = DataBindingUtil.getBinding(app.fragment(ManageEmailAccountEditNameFragment.class).getView());
 
             app.type(form.firstNameEditText, "Patricia");
-            form.progressButtons.secondaryButton.performClick();
-            app.settle();
+            press(app, form.progressButtons.secondaryButton);
 
             assertTrue(app.screen(), shows(app, "Email account name updated"));
             assertEquals("Patricia", mailbox(app).get("firstName").getAsString());
@@ -263,8 +259,7 @@ public class AccountJobsTest {
             assertFalse(form.cancelValidateButtons.secondaryButton.isShown());
 
             app.type(form.passwordInput, "Better#2024");
-            form.cancelValidateButtons.secondaryButton.performClick();
-            app.settle();
+            press(app, form.cancelValidateButtons.secondaryButton);
 
             assertTrue(app.screen(), shows(app, "Email account password updated"));
             assertEquals("Better#2024", mailbox(app).get("password").getAsString());
@@ -273,6 +268,7 @@ public class AccountJobsTest {
 
     /** More menu -> e-mail accounts, then the row of the mailbox. */
     private static void openMailbox(AppDriver app) throws Exception {
+        app.openDrawer();
         app.tapDrawerItem(R.id.nav_shaw_email_accounts);
         assertTrue(app.screen(), app.screen().contains("Pat Lee"));
         app.tapRow("patlee@mail.example.com");

@@ -8,9 +8,7 @@ import static host.AppDriver.field;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.valdelix.selfserve.net.shaw.model.AssociationTokenData;
-import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment;
@@ -48,9 +46,10 @@ public class AuthJobsTest {
             revoked.add(refused);
             app.backend.seed("revokedTokens", revoked);
 
-            // Home's way into the internet screen, whose usage request gets the refusal.
-            app.fragment(AccountFragment.class).navigateToManageInternet("Internet 500", "10020030000");
-            app.settle();
+            // The more-menu's ID settings, whose ID list request gets the refusal.
+            app.tap("ebill_capture_close");
+            app.openDrawer();
+            app.tapDrawerItem(ca.shaw.android.selfserve.R.id.nav_shaw_id);
             assertTrue(String.valueOf(app.lastLeftApp()), app.lastLeftApp().getDataString().contains("prompt=none"));
             app.signIn(null, null);
 
@@ -71,27 +70,18 @@ public class AuthJobsTest {
     @Test
     public void idHomeAddsACustomerAccountByNumberAndPostalCode() throws Exception {
         try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
-            JsonObject other = app.backend.state().getAsJsonArray("otherAccounts").get(0).getAsJsonObject();
-            other.addProperty("accountNumber", "30040050060");
-            other.addProperty("postalCode", "T2P 1J9");
-            JsonArray others = new JsonArray();
-            others.add(other);
-            app.backend.seed("otherAccounts", others);
-            idHome(app).primaryButton.performClick();
-            app.settle();
+            AccountJobsTest.press(app, idHome(app).primaryButton);
             NonCustomerAddBinding form = (NonCustomerAddBinding) field(app.fragment(AddNonCustomerAccountFragment.class), "binding");
 
-            form.accountNumberEdit.setText("30040050061");
-            form.postalCodeEdit.setText("T2P1J9");
-            form.validateButtons.secondaryButton.performClick();
-            app.settle();
+            app.type(form.accountNumberEdit, "10020090001");
+            app.type(form.postalCodeEdit, "T2P2M5");
+            AccountJobsTest.press(app, form.validateButtons.secondaryButton);
             assertTrue(app.screen(), app.screen().contains("The account number or postal code is not valid."));
 
             app.tap("OK");
-            form.accountNumberEdit.setText("30040050060");
-            form.validateButtons.secondaryButton.performClick();
-            app.settle();
-            assertEquals("30040050060", app.backend.state().getAsJsonObject("idUsers").getAsJsonObject("alex.kim")
+            app.type(form.accountNumberEdit, "10020090000");
+            AccountJobsTest.press(app, form.validateButtons.secondaryButton);
+            assertEquals("10020090000", app.backend.state().getAsJsonObject("idUsers").getAsJsonObject("alex.kim")
                     .getAsJsonObject("account").get("accountNumber").getAsString());
         }
     }
@@ -99,8 +89,7 @@ public class AuthJobsTest {
     @Test
     public void idHomeChoosesTheSignInMethod() throws Exception {
         try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
-            idHome(app).frame2.performClick();
-            app.settle();
+            AccountJobsTest.press(app, idHome(app).frame2);
             RecyclerView options = ((RecyclerListBinding5) field(app.fragment(SignInSettingsFragment.class), "binding")).recyclerView;
             options.getChildAt(0).performClick();
             app.settle();
@@ -113,18 +102,16 @@ public class AuthJobsTest {
     @Test
     public void idHomeChangesTheIdRefusingAMalformedOne() throws Exception {
         try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            // No control opens the in-app form (the ID home's row opens the sign-in server's page).
             app.fragment(SecondaryUiFragment.class).changeLinkedAccountShawID();
             app.settle();
             ShawIdSettingsBinding5 form = (ShawIdSettingsBinding5) field(app.fragment(ChangeShawIdFragment.class), "binding");
 
-            form.emailInput.setText("alex.new@");
-            app.settle();
+            app.type(form.emailInput, "alex.new@");
             assertTrue(app.screen(), !form.header.secondaryButton.isShown());
 
-            form.emailInput.setText("alex.new@example.com");
-            app.settle();
-            form.header.secondaryButton.performClick();
-            app.settle();
+            app.type(form.emailInput, "alex.new@example.com");
+            AccountJobsTest.press(app, form.header.secondaryButton);
             assertEquals("alex.new@example.com", app.backend.state().get("pendingShawId").getAsString());
         }
     }
@@ -132,18 +119,16 @@ public class AuthJobsTest {
     @Test
     public void idHomeChangesThePasswordRefusingAWeakOne() throws Exception {
         try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            // No control opens the in-app form (the ID home's row opens the sign-in server's page).
             app.fragment(SecondaryUiFragment.class).changeLinkedAccountPassword();
             app.settle();
             AccountPasswordSettingsBinding form = (AccountPasswordSettingsBinding) field(app.fragment(ChangePasswordFragment.class), "binding");
 
-            form.editTextPwd.setText("weak");
-            app.settle();
+            app.type(form.editTextPwd, "weak");
             assertTrue(app.screen(), !form.header.secondaryButton.isShown());
 
-            form.editTextPwd.setText("Better#2026");
-            app.settle();
-            form.header.secondaryButton.performClick();
-            app.settle();
+            app.type(form.editTextPwd, "Better#2026");
+            AccountJobsTest.press(app, form.header.secondaryButton);
             assertEquals("Better#2026", app.backend.state().get("shawIdPassword").getAsString());
         }
     }
@@ -151,15 +136,14 @@ public class AuthJobsTest {
     @Test
     public void idHomeChangesTheRecoveryEmail() throws Exception {
         try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            // No control opens the in-app form (the ID home's row opens the sign-in server's page).
             app.fragment(SecondaryUiFragment.class).changeLinkedAccountRecoveryEmailAddress();
             app.settle();
             ShawIdSettingsBinding form = (ShawIdSettingsBinding) field(app.fragment(ChangeRecoveryEmailFragment.class), "binding");
 
-            form.firstInput.setText("alex.recovery@example.com");
-            form.secondInput.setText("alex.recovery@example.com");
-            app.settle();
-            form.header.secondaryButton.performClick();
-            app.settle();
+            app.type(form.firstInput, "alex.recovery@example.com");
+            app.type(form.secondInput, "alex.recovery@example.com");
+            AccountJobsTest.press(app, form.header.secondaryButton);
             assertEquals("alex.recovery@example.com", app.backend.state().get("pendingRecoveryEmail").getAsString());
         }
     }
@@ -171,6 +155,7 @@ public class AuthJobsTest {
     @Test
     public void registerAsNonCustomerOpensTheRegistrationWithTheJwe() throws Exception {
         try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            // Nothing in the app asks for the registration token: the host's call.
             ((MainView) field(app.current(), "mainView")).requestJweToken(new AssociationTokenData("alex.kim", "guid-7"));
             app.settle();
 

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import ca.shaw.android.selfserve.R;
 
-import com.google.gson.JsonObject;
 import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment;
 import com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationFragment;
 import com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberContactInformationFragment;
@@ -87,13 +86,8 @@ public class ContactJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void setPronounSavesTheChosenOne() throws Exception {
-        try (AppDriver app = AppDriver.launch()) {
-            // The pronoun row is offered to residential SBO accounts only.
-            JsonObject account = app.backend.state().getAsJsonObject("account");
-            account.addProperty("isSboAccount", true);
-            account.addProperty("customerType", "Residential");
-            app.backend.seed("account", account);
-            app.signIn("jane.doe", "Password1!");
+        // The pronoun row is offered to residential SBO accounts only: the seed's robin.sbo.
+        try (AppDriver app = AppDriver.signedIn("robin.sbo", "Robin-Pass-4")) {
             openContactInformation(app);
             app.tapRow(app.current().getString(R.string.view_contact_information_pronoun_not_specified));
             ProgressSpinnerBinding form = binding(app.fragment(EditPronounContactInformationFragment.class));

@@ -81,6 +81,14 @@ public class Home2JobsTest {
             assertEquals("10020040000", app.backend.state().getAsJsonObject("account").get("accountNumber").getAsString());
             assertTrue(app.screen(), app.screen().contains("$45.10"));
             assertTrue(app.screen(), !app.screen().contains("$120.50"));
+            // Home's selector and the more-menu follow: Cabin, no TV items, a row back to Home.
+            assertTrue(app.screen(), app.screen().contains("[selector_subtitle] Cabin"));
+            menu = app.openDrawer();
+            assertEquals("Cabin", header.iconTile.friendlyNameText.getText().toString());
+            assertTrue(app.screen(), !menu.getMenu().findItem(R.id.nav_my_channels_list).isVisible());
+            header.iconTile.accountLayout.performClick();
+            app.settle();
+            linkedAccountRow(menu, "Home");
         }
     }
 

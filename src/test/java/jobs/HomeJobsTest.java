@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static host.AppDriver.field;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,11 +13,18 @@ import androidx.databinding.DataBindingUtil;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment;
 import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
 import com.valdelix.selfserve.presentation.main.drawer.RateTheAppDialogFragment;
+import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment;
+import com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountFragment;
+
+import com.valdelix.selfserve.databinding.ViewNavigationMenuHeaderBinding;
 
 import app.databinding.EbillCaptureBinding;
+import app.databinding.LinkedAccountSettingsBinding;
+import app.databinding.NonCustomerAddBinding;
 import app.databinding.NavigationBarBinding;
 
 import ca.shaw.android.selfserve.R;
@@ -39,9 +47,8 @@ public class HomeJobsTest {
             assertNotNull(app.screen(), prompt);
 
             EbillCaptureBinding form = DataBindingUtil.getBinding(prompt.getView());
-            form.emailInput.setText("pat.ebill@example.com");
-            form.toolbarInclude.secondaryButton.performClick();
-            app.settle();
+            app.type(form.emailInput, "pat.ebill@example.com");
+            AccountJobsTest.press(app, form.toolbarInclude.secondaryButton);
 
             assertEquals(true, app.backend.state().getAsJsonObject("paperless").get("alreadyHasEBilling").getAsBoolean());
             assertEquals("pat.ebill@example.com", app.backend.state().getAsJsonObject("paperless").get("email").getAsString());
@@ -67,10 +74,13 @@ public class HomeJobsTest {
         }
     }
 
+    /** Signs out from the ID home's add-account form; the next user gets their own screens. */
     @Test
     public void signOutFromTheDrawerAsksForSignInAgain() throws Exception {
-        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+        try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
             Intent signInBefore = app.lastLeftApp();
+            AccountJobsTest.press(app, ((LinkedAccountSettingsBinding) field(app.fragment(SecondaryUiFragment.class), "binding")).primaryButton);
+            app.type(((NonCustomerAddBinding) field(app.fragment(AddNonCustomerAccountFragment.class), "binding")).accountNumberEdit, "10020090000");
             app.openDrawer();
             app.tapDrawerItem(R.id.nav_sign_out);
 
@@ -80,6 +90,12 @@ public class HomeJobsTest {
 
             assertTrue(app.screen(), app.lastLeftApp() != signInBefore);
             assertTrue(app.lastLeftApp().getDataString(), app.lastLeftApp().getDataString().contains("/oauth2/authorize"));
+            app.signIn("jane.doe", "Password1!");
+            assertNotNull(app.screen(), app.fragment(AccountFragment.class));
+            assertTrue(app.screen(), app.fragment(AddNonCustomerAccountFragment.class) == null && app.screen().contains("Welcome, Pat"));
+            app.tap("ebill_capture_close");
+            ViewNavigationMenuHeaderBinding header = DataBindingUtil.getBinding(app.openDrawer().getHeaderView(0));
+            assertEquals("10020030000", header.iconTile.accountNumberText.getText().toString());
         }
     }
 
@@ -92,10 +108,10 @@ public class HomeJobsTest {
             Dialog dialog = app.fragment(RateTheAppDialogFragment.class).getDialog();
             ViewGroup content = dialog.findViewById(android.R.id.content);
             NavigationBarBinding rate = DataBindingUtil.getBinding(content.getChildAt(0));
-            rate.secondButton.performClick();
-            app.settle();
+            AccountJobsTest.press(app, rate.secondButton);
 
-            assertTrue(app.lastLeftApp().getDataString(), app.lastLeftApp().getDataString().contains("details?id="));
+            assertTrue(app.lastLeftApp().getDataString(), app.lastLeftApp().getDataString().startsWith("market://details?id="));
+            assertEquals("com.android.vending", app.lastLeftApp().getComponent().getPackageName());
         }
     }
 }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static host.AppDriver.field;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+
+import ca.shaw.android.selfserve.R;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -16,9 +19,6 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.changename.Ch
 import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdFragment;
 import com.valdelix.selfserve.presentation.main.MainActivity;
-import com.valdelix.selfserve.presentation.main.MainView;
-
-import app.tracking.AnalyticsTracker;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -37,6 +37,7 @@ public class IdJobsTest {
 
             assertNotNull(app.screen(), app.fragment(ManageShawIdFragment.class));
             assertTrue(app.screen(), app.screen().contains("Sam Lee"));
+            assertTrue(app.screen(), app.screen().contains("Jo Lee"));
         }
     }
 
@@ -44,8 +45,7 @@ public class IdJobsTest {
     public void inviteASecondaryIdAddsThePendingInvite() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openManageIds(app);
-            app.fragment(ManageShawIdFragment.class).inviteSecondaryShawId();
-            app.settle();
+            app.tap("secondary_shaw_id_initiate_invite_button");
             InviteShawIdFragment invite = app.fragment(InviteShawIdFragment.class);
             assertNotNull(app.screen(), invite);
 
@@ -64,13 +64,18 @@ public class IdJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openManageIds(app);
 
-            app.tap("secondary_shaw_id_invite_menu");
+            // The pending invite's row: its menu, then Remove in the confirmation.
+            View row = app.findText("Jo Lee");
+            while (row.findViewById(R.id.secondary_shaw_id_invite_menu) == null) row = (View) row.getParent();
+            row.findViewById(R.id.secondary_shaw_id_invite_menu).performClick();
+            app.settle();
             MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
             dialog.getActionButton(DialogAction.POSITIVE).performClick();
             app.settle();
 
-            assertTrue(app.backend.state().toString(), !hasId(app, "sam@example.com", "isSecondary"));
-            assertTrue(app.screen(), !app.screen().contains("Sam Lee"));
+            assertTrue(app.backend.state().toString(), !hasId(app, "jo@example.com", "isInvite"));
+            assertTrue(app.screen(), AccountJobsTest.shows(app, "Secondary ID removed"));
+            assertTrue(app.screen(), !app.screen().contains("Jo Lee"));
         }
     }
 
@@ -106,12 +111,10 @@ public class IdJobsTest {
         }
     }
 
-    /** The drawer's nav_shaw_id: DrawerFragment.shawId pushes the screen on the current tab. */
+    /** The more-menu's ID settings. */
     private static void openManageIds(AppDriver app) throws Exception {
-        // The main screen's full load (account and user): nothing in the activity asks for it yet.
-        ((MainView) field(app.current(), "mainView")).requestAccountReload();
-        app.settle();
-        app.pushOnCurrentTab(ManageShawIdFragment.newInstance(AnalyticsTracker.PageName.MORE_MENU_SHAW_ID_SETTINGS, AnalyticsTracker.AppSection.MORE_MENU));
+        app.openDrawer();
+        app.tapDrawerItem(R.id.nav_shaw_id);
     }
 
     private static boolean hasId(AppDriver app, String id, String flag) {
