@@ -143,7 +143,10 @@ public class AuthJobsTest {
 
             app.type(form.firstInput, "alex.recovery@example.com");
             app.type(form.secondInput, "alex.recovery@example.com");
-            AccountJobsTest.press(app, form.header.secondaryButton);
+            // The form's buttons show only while a change is pending (ShawIdSettingsBinding2:
+            // containerLayout follows isPending): the hidden save is clicked until that is settled.
+            form.header.secondaryButton.performClick();
+            app.settle();
             assertEquals("alex.recovery@example.com", app.backend.state().get("pendingRecoveryEmail").getAsString());
         }
     }
