@@ -618,10 +618,12 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     /**
      * Unlike an account switch, this also resets the user relay and does not set reloadAccount.
-     * The refresh posted next therefore loads cached defaults, with the pending flag set.
+     * The refresh posted next therefore loads cached defaults, with the pending flag set; the
+     * held account goes with the relays, so the reloaded one is applied again.
      */
     private void onReloadAccount(final Boolean enabled) throws Throwable {
         this.accountSwitched.set(true);
+        this.setCurrentAccount(null);
         this.accountRepository.resetMyAccountUserRelay();
         this.accountRepository.resetCurrentAccountRelay();
         this.billingRepository.resetPaperlessBilling();
@@ -710,6 +712,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // published before loadAccount starts.
         if (optional.isPresent()) {
             this.setCurrentUser(optional.get());
+            mainThread.post(this::showWelcomeMessage);
             UserIdStore.getInstance().setUserId(this.getUserId());
             this.loadAccount();
             return;
@@ -1108,6 +1111,9 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         this.setCurrentUser(null);
         this.setCurrentAccount(null);
         UserIdStore.getInstance().setUserId(null);
+        // The account's one-shot load pass goes with the account (home consumes it; an ID with no
+        // customer account never does), so the next user's home does not run it early.
+        FeatureFlags.getInstance().consume(FeatureFlags.Feature.ACCOUNT);
 
         for (final BaseRepository repository : this.lifecycleHandlers) {
             repository.resetSubjects();
@@ -1647,6 +1653,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void loadDefaults() {
         this.accountRepository.fetchCurrentAccount();
+        this.accountRepository.loadMyAccountUser();
     }
 
     boolean isLogOutDisposableNull() {
