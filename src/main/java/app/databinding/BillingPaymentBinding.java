@@ -18,9 +18,9 @@ public class BillingPaymentBinding extends SectionBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Eight binding slots. Slot 0 (root layout) includes rows at 2, 5, 6 and 7, and slot 1
-        // (frame) includes rows at 3 and 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        // Nine binding slots. Slot 0 (root layout) includes rows at 2, 5, 6 and 7, and slot 8
+        // (the frame's column) includes rows at 3 and 4.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"view_mgmt_billing_saved_payment_method_row", "view_mgmt_billing_retry_row", "view_mgmt_billing_enroll_ebill_row", "view_mgmt_billing_edit_ebill_row"},
             new int[] {2, 5, 6, 7},
@@ -28,7 +28,7 @@ public class BillingPaymentBinding extends SectionBinding  {
                 R.layout.view_mgmt_billing_retry_row,
                 R.layout.view_mgmt_billing_enroll_ebill_row,
                 R.layout.view_mgmt_billing_edit_ebill_row});
-        sIncludes.setIncludes(1, 
+        sIncludes.setIncludes(8, 
             new String[] {"view_mgmt_billing_autopayment_currently_available_row", "view_mgmt_billing_autopayment_currently_unavailable_row"},
             new int[] {3, 4},
             new int[] {R.layout.view_mgmt_billing_autopayment_currently_available_row,
@@ -41,7 +41,7 @@ public class BillingPaymentBinding extends SectionBinding  {
     private final android.widget.LinearLayout rootLayout;
 
     public BillingPaymentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private BillingPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field ids 0 to 5 cover the six included bindings in the order handled by

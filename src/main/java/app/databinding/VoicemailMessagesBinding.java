@@ -36,22 +36,22 @@ public class VoicemailMessagesBinding extends VoicemailFragmentBinding {
     private long mDirtyFlags;
 
     static {
-        // Slot numbers here are positions in the 22-entry array passed to mapBindings. Each
+        // Slot numbers here are positions in the 24-entry array passed to mapBindings. Each
         // setIncludes call names the parent slot, then the include tags, target slots and layouts
         // as three parallel arrays that must stay the same length and order.
-        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(22);
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(24);
         INCLUDED_LAYOUTS.setIncludes(1, new String[] {"view_voicemail_message_title_help_refresh"}, new int[] {6}, new int[] {R.layout.view_voicemail_message_title_help_refresh});
         INCLUDED_LAYOUTS.setIncludes(2, new String[] {"view_phone_selector_2"}, new int[] {7}, new int[] {R.layout.view_phone_selector_2});
-        INCLUDED_LAYOUTS.setIncludes(3, new String[] {"view_voicemail_message_list_tabs", "view_voicemail_messages_edit_actions"}, new int[] {8, 9}, new int[] {
+        INCLUDED_LAYOUTS.setIncludes(22, new String[] {"view_voicemail_message_list_tabs", "view_voicemail_messages_edit_actions"}, new int[] {8, 9}, new int[] {
                 R.layout.view_voicemail_message_list_tabs,
                 R.layout.view_voicemail_messages_edit_actions});
         INCLUDED_LAYOUTS.setIncludes(4, new String[] {"view_voicemail_archive_message_note"}, new int[] {14}, new int[] {R.layout.view_voicemail_archive_message_note});
-        INCLUDED_LAYOUTS.setIncludes(5, new String[] {"view_voicemail_recycler_view_list", "view_voicemail_retry_voicemails", "view_voicemail_no_messages",
+        INCLUDED_LAYOUTS.setIncludes(23, new String[] {"view_voicemail_recycler_view_list", "view_voicemail_retry_voicemails", "view_voicemail_no_messages",
                 "view_voicemail_messages_loading"}, new int[] {10, 11, 12, 13},
                 new int[] {R.layout.view_voicemail_recycler_view_list,
                         R.layout.view_voicemail_retry_voicemails,
                         R.layout.view_voicemail_no_messages, R.layout.view_voicemail_messages_loading});
-        // Views located by id fill slots 15 to 21, so slots 0 to 21 are all used.
+        // Views located by id fill slots 15 to 21; slots 22 and 23 are the frames' columns.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.voicemail_messages_app_bar, 15);
         VIEW_IDS.put(R.id.voicemail_messages_toolbar_layout, 16);
@@ -64,8 +64,8 @@ public class VoicemailMessagesBinding extends VoicemailFragmentBinding {
 
     public VoicemailMessagesBinding(@Nullable final DataBindingComponent component, @NonNull final View view) {
 
-        // The 22 must match the INCLUDED_LAYOUTS size, or slots 15 to 21 fall outside the array.
-        this(component, view, mapBindings(component, view, 22, INCLUDED_LAYOUTS, VIEW_IDS));
+        // The 24 must match the INCLUDED_LAYOUTS size, or slots 15 to 23 fall outside the array.
+        this(component, view, mapBindings(component, view, 24, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     private VoicemailMessagesBinding(@Nullable final DataBindingComponent component, @NonNull final View view, @NonNull final Object[] bindings) {
