@@ -60,7 +60,7 @@ public class InternetJobsTest {
     /** The tappable icon of the troubleshoot card (its primary action; the close button is the information one). */
     private static View troubleshootAction(View view) {
         if (view instanceof ImageView && !(view instanceof ImageButton) && view.hasOnClickListeners()
-                && view.getParent() instanceof CardView) {
+                && view.getParent().getParent() instanceof CardView) {
             return view;
         }
         if (view instanceof ViewGroup) {
