@@ -95,7 +95,9 @@ public class LayoutBindingsTest {
                 && TextUtils.isEmpty(view.getContentDescription())) {
             faults.add(layout + ": button " + name(view) + " shows no word");
         }
-        if (!(view instanceof ViewGroup)) {
+        // The media player's own layers (surface, artwork, subtitles, controls) lie over each other
+        // by design: they are the library's, not the layout's.
+        if (!(view instanceof ViewGroup) || view.getClass().getName().startsWith("androidx.media3.")) {
             return;
         }
         ViewGroup group = (ViewGroup) view;
