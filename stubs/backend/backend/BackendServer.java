@@ -220,13 +220,13 @@ public final class BackendServer extends Dispatcher {
             case "GET tve/devices": return json(tveDevices(url.queryParameter("setTopBox")));
             // The rest of app/data
             // No outage is a 404, as the outage API answers.
-            case "GET service/outage": return state.get("outage").isJsonNull() ? new MockResponse().setResponseCode(404) : json(state.get("outage"));
+            case "GET service/outage": return byAccount("outage", account) == null ? new MockResponse().setResponseCode(404) : json(byAccount("outage", account));
             case "GET promotions": return json(state.get("promotions"));
             case "GET pronoun/list": return json(state.get("pronouns"));
             case "PUT pronoun/update": return updatePronoun(parse(body));
             case "GET selfprotect": return selfProtect(account);
             case "GET selfprotect/certificate": return selfProtectCertificate(account);
-            case "GET shipmentTracking": return json(state.get("shipments"));
+            case "GET shipmentTracking": return json(byAccount("shipments", account) == null ? new JsonArray() : byAccount("shipments", account));
             case "GET subscription": return json(state.get("subscription"));
             case "GET subscriptionoffers": return json(state.get("subscriptionOffers"));
             case "PUT subscriptionoffers": return subscribeOffer(parse(body), true);
@@ -1066,6 +1066,11 @@ public final class BackendServer extends Dispatcher {
             e.getAsJsonObject().remove("password");
         }
         return accounts;
+    }
+
+    /** The state key's entry for the account (the key holds one entry an account number), or null. */
+    private JsonElement byAccount(String key, JsonObject account) {
+        return state.getAsJsonObject(key).get(str(account, "accountNumber"));
     }
 
     // ---- home security ----

@@ -18,6 +18,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.tracking.NavigationHandler;
@@ -26,6 +27,7 @@ import backend.BackendServer;
 import backend.ContentServer;
 
 import com.google.android.material.navigation.NavigationView;
+import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 
 import java.io.IOException;
@@ -269,10 +271,14 @@ public final class AppDriver implements AutoCloseable {
         settle();
     }
 
+    /** Taps the view with this id or text; as a touch does, the tap goes to the nearest view around it that takes taps. */
     public void tap(String key) throws InterruptedException {
         View target = findView(key);
         if (target == null) {
             throw new AssertionError("no view " + key + " on screen:\n" + screen());
+        }
+        while (!target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
         }
         target.performClick();
         settle();
@@ -312,6 +318,43 @@ public final class AppDriver implements AutoCloseable {
         }
         view.performClick();
         settle();
+    }
+
+    /**
+     * Taps home's tile (or link) that shows the text, with home's list scrolled to it as the user
+     * scrolls; the first-run eBill prompt is closed first, as the user closes it.
+     */
+    public void tapHomeTile(String text) throws InterruptedException {
+        closeEbillPrompt();
+        RecyclerView list = firstView(fragment(AccountFragment.class).getView(), RecyclerView.class);
+        for (int round = 0; round < 12 && shownText(text) == null; round++) {
+            for (int position = 0; position < list.getAdapter().getItemCount() && shownText(text) == null; position++) {
+                list.scrollToPosition(position);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            if (shownText(text) == null) {
+                settle();
+            }
+        }
+        tapRow(text);
+    }
+
+    /** Switches to the linked account of that name with home's account selector. */
+    public void switchAccountOnHome(String name) throws InterruptedException {
+        closeEbillPrompt();
+        View selector = findView("drop_down_arrow");
+        while (!selector.hasOnClickListeners()) {
+            selector = (View) selector.getParent();
+        }
+        selector.performClick();
+        settle();
+        tapRow(name);
+    }
+
+    private void closeEbillPrompt() throws InterruptedException {
+        if (findView("ebill_capture_close") != null) {
+            tap("ebill_capture_close");
+        }
     }
 
     /** The shown text view with exactly this text, in the top window that has one. */

@@ -47,7 +47,6 @@ import ca.shaw.android.selfserve.R;
 import host.AppDriver;
 import host.AppTestRunner;
 
-import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,12 +85,9 @@ public class Home2JobsTest {
 
     @Test
     public void anOutageShowsABannerThatOpensTheOutageNotice() throws Exception {
-        try (AppDriver app = AppDriver.launch()) {
-            DateTime start = new DateTime(2026, 12, 17, 6, 30);
-            app.backend.seed("outage", JsonParser.parseString(
-                    "{\"eventId\": \"EV-7\", \"startDateTime\": \"" + start.toString("yyyy-MM-dd'T'HH:mm:ss") + "\"}"));
-            app.signIn("jane.doe", "Password1!");
-            dismissEbillPrompt(app);
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            // The stand-in has an outage on the linked Shop account (from Dec. 17, 2026, 06:30).
+            app.switchAccountOnHome("Shop");
 
             ServiceOutageBinding banner = homeItem(app, ServiceOutageBinding.class);
             banner.linkNavigation.performClick();

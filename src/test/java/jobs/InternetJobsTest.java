@@ -28,7 +28,6 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valdelix.selfserve.net.shaw.model.HotSpot2DeviceData;
-import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.presentation.device.add.DeviceAddFragment;
 import com.valdelix.selfserve.presentation.device.edit.DeviceEditFragment;
 import com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment;
@@ -48,10 +47,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 public class InternetJobsTest {
 
-    /** Home's way into the internet screen: AccountFragment.navigateToManageInternet (pushFragment on tab 0). */
+    /** Home's internet tile (the account's internet product) opens the internet screen. */
     private static InternetDetailsFragment openInternet(AppDriver app) throws InterruptedException {
-        app.fragment(AccountFragment.class).navigateToManageInternet("Internet 500", "10020030000");
-        app.settle();
+        app.tapHomeTile("Internet 500");
         InternetDetailsFragment fragment = app.fragment(InternetDetailsFragment.class);
         assertNotNull(app.screen(), fragment);
         return fragment;
@@ -173,12 +171,9 @@ public class InternetJobsTest {
 
     @Test
     public void trackOrdersListsTheShipmentsAndOpensTheCarrierPage() throws Exception {
-        try (AppDriver app = AppDriver.launch()) {
-            JsonObject account = app.backend.state().getAsJsonObject("account");
-            account.addProperty("isSboAccount", true);
-            app.backend.seed("account", account);
-            app.signIn("jane.doe", "Password1!");
-
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            // The more-menu offers Track orders for an SBO account: the linked Shop account.
+            app.switchAccountOnHome("Shop");
             app.openDrawer();
             app.tapDrawerItem(ca.shaw.android.selfserve.R.id.nav_track_orders);
             assertNotNull(app.screen(), app.fragment(ViewOrdersFragment.class));

@@ -22,10 +22,7 @@ import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsFragment;
 import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsStateFragment;
 import com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragment;
 import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditFragment;
-import com.valdelix.selfserve.presentation.main.MainActivity;
-import com.valdelix.selfserve.presentation.main.MainNavigator;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
-import com.valdelix.selfserve.presentation.tv.TvCustomerType;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragment;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment;
 import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragment;
@@ -43,17 +40,14 @@ import app.databinding.FlexChannelSwapItemBinding;
 import app.databinding.LoadingScreenBinding;
 import app.databinding.RecyclerListBinding3;
 import app.databinding.TroubleshootBinding;
-import app.tracking.AnalyticsTracker;
 import ca.shaw.android.selfserve.R;
 import host.AppDriver;
 import host.AppTestRunner;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 7.1-7.9: TV management, opened on the home tab as home's navigateToManageTv does, and the screens it opens. */
+/** Jobs 7.1-7.9: TV management, opened with home's TV tile, the screens it opens, and home's channel add-ons. */
 @RunWith(AppTestRunner.class)
 public class TvJobsTest {
     @Test
@@ -187,8 +181,7 @@ public class TvJobsTest {
     @Test
     public void subscribeThenUnsubscribeAChannelAddOn() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            openTv(app);
-            app.tap("Manage channel add-ons");
+            app.tapHomeTile("Manage channel add-ons");
             assertNotNull(app.screen(), app.fragment(ChannelAddOnsFragment.class));
 
             // The offer turned ineligible after the list was read: the stand-in answers 409 and the dialog says so.
@@ -212,9 +205,9 @@ public class TvJobsTest {
             ((ChannelAddonsBinding4) detail(app)).doneButton.performClick();
             app.settle();
 
-            // Opened again, the list shows the add-on subscribed: tapping it offers the removal.
-            openTv(app);
-            app.tap("Manage channel add-ons");
+            // Opened again from home, the list shows the add-on subscribed: tapping it offers the removal.
+            app.back();
+            app.tapHomeTile("Manage channel add-ons");
             app.tapRow("Movie Pack");
             assertTrue(app.screen(), app.screen().contains("Remove this channel"));
             ((ChannelAddonsBinding) detail(app)).button.performClick();
@@ -224,15 +217,9 @@ public class TvJobsTest {
         }
     }
 
-    /** Opens TV management on the home tab as home's navigateToManageTv does (a TV-box, non-OTT account eligible for add-ons). */
+    /** Home's TV tile (the account's TV package) opens TV management. */
     static void openTv(AppDriver app) throws Exception {
-        MainActivity main = (MainActivity) app.current();
-        Field field = MainActivity.class.getDeclaredField("mainNavigator");
-        field.setAccessible(true);
-        MainNavigator navigator = (MainNavigator) field.get(main);
-        navigator.pushFragment(0, TvManagementFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE,
-                AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, "10020030000", false, TvCustomerType.BLUESKY, false, false, true, false), 1);
-        app.settle();
+        app.tapHomeTile("Total TV");
     }
 
     /** Taps the add/remove pad of the channel tile that shows this name. */

@@ -18,7 +18,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment;
 import com.valdelix.selfserve.presentation.voicemail.VoicemailPlaybackDialogFragment;
 import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment;
@@ -118,10 +117,9 @@ public class VoicemailJobsTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, filter);
     }
 
-    /** Home's way into the voicemail screen: AccountFragment.navigateToManageVoicemailMessages. */
+    /** Home's phone tile: its link opens phone and voicemail. */
     private static void openVoicemail(AppDriver app) throws InterruptedException {
-        app.fragment(AccountFragment.class).navigateToManageVoicemailMessages();
-        app.settle();
+        app.tapHomeTile("Manage phone and voicemail");
         assertNotNull(app.screen(), app.fragment(PhoneAndVoicemailFragment.class));
     }
 }

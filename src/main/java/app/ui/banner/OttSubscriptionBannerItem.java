@@ -32,11 +32,10 @@ public class OttSubscriptionBannerItem extends ViewBindingItem<OttSubscriptionBa
 	@Override
 	public void bind3(@NonNull OttSubscriptionBannerBinding binding, int position) {
 		binding.setBannerVisible(activated);
-		// The listener is attached only when not activated. When activated, a listener set on an
-		// earlier bind is not cleared.
-		if (!activated) {
-			binding.secondaryButton.setOnClickListener(clickListener);
-		}
+		// Both buttons carry the banner's call to action: the binding shows the one and enables
+		// the other only while the banner is enabled.
+		binding.primaryButton.setOnClickListener(clickListener);
+		binding.secondaryButton.setOnClickListener(clickListener);
 
 		GlobalOttActivationBanner ottActivationBanner = OttAggregateStore.INSTANCE.getAggregate().activationBanner;
 

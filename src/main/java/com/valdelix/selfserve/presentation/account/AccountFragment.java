@@ -1,7 +1,10 @@
 package com.valdelix.selfserve.presentation.account;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,11 +32,14 @@ import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.billing.paybill.PayBillFragment;
 import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment;
 import com.valdelix.selfserve.presentation.billing.viewbill.Activity;
+import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsFragment;
 import com.valdelix.selfserve.presentation.common.AccountBalanceViewModel;
 import com.valdelix.selfserve.presentation.common.AccountSelectorHost;
 import com.valdelix.selfserve.presentation.common.AccountSelectorPopup;
+import com.valdelix.selfserve.presentation.common.DialogUtils;
 import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
 import com.valdelix.selfserve.presentation.common.OrdinalFormatter;
+import com.valdelix.selfserve.presentation.common.XfinityPackageStore;
 import com.valdelix.selfserve.presentation.common.tile.BaseSummaryCardView;
 import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment;
 import com.valdelix.selfserve.presentation.internet.InternetDetailsFragment;
@@ -43,15 +49,24 @@ import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment;
 import com.valdelix.selfserve.presentation.tv.TvCustomerType;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragment;
 import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment;
+import com.valdelix.selfserve.presentation.voicemail.PhoneNumberFormatter;
 
 import org.joda.time.DateTime;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
 import app.databinding.AccountListBinding;
+import app.databinding.ActionRowBinding;
 import app.databinding.ManageSubscriptionsBinding;
+import app.databinding.PhoneVoicemailBinding;
+import app.databinding.RetryInternetBinding;
+import app.databinding.RetryPhoneButtonBinding;
+import app.databinding.RetryValneTorBinding;
+import app.databinding.SummaryCardBinding11;
+import app.databinding.SummaryCardTwoBinding;
 import app.repository.AccountRepository;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
@@ -66,10 +81,14 @@ import app.ui.banner.PaymentExtensionSummaryItem;
 import app.ui.banner.ServiceOutageItem;
 import app.ui.items.BalanceItem;
 import app.ui.items.BalanceRetryItem;
+import app.ui.items.CallbackItem;
 import app.ui.items.EmptyBindingItem;
 import app.ui.items.WarningData;
 import app.ui.items.WarningItem;
 import app.valnetor.ValneTorFragment;
+
+import databinding.ViewChannelAddOnsSummaryBodyBinding;
+import databinding.ViewChannelAddOnsSummaryCardViewBinding;
 
 import di.ComponentProvider;
 
@@ -114,10 +133,16 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     private CurrentAccountData currentAccountData;
 
     private ItemGroup accountSelectorGroup;
+    private ItemGroup announcementGroup;
     private ItemGroup bannerGroup;
+    private ItemGroup ottBannerGroup;
     private ItemGroup warningGroup;
     private ItemGroup currentBalanceGroup;
-    private ItemGroup skeletonGroup;
+    private ItemGroup internetGroup;
+    private ItemGroup tvGroup;
+    private ItemGroup channelAddOnsGroup;
+    private ItemGroup phoneGroup;
+    private ItemGroup shawHomeGroup;
     private ItemGroup valneTorGroup;
     private ItemGroup subscriptionsGroup;
     private ItemGroup contactInformationGroup;
@@ -158,17 +183,30 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
         ItemAdapter<ItemViewHolder> adapter = new SectionedAdapter();
         // Groups are added in on-screen order: account selector, banners, warnings, balance,
-        // service skeletons, home security, subscriptions, contact information.
+        // the service tiles (internet, TV, channel add-ons, phone: each shows its skeleton until
+        // its tile comes), the home-network app, home security, subscriptions, contact information.
         accountSelectorGroup = new ItemGroup();
         adapter.add(accountSelectorGroup);
+        announcementGroup = new ItemGroup();
+        adapter.add(announcementGroup);
         bannerGroup = new ItemGroup();
         adapter.add(bannerGroup);
+        ottBannerGroup = new ItemGroup();
+        adapter.add(ottBannerGroup);
         warningGroup = new ItemGroup();
         adapter.add(warningGroup);
         currentBalanceGroup = new ItemGroup();
         adapter.add(currentBalanceGroup);
-        skeletonGroup = new ItemGroup();
-        adapter.add(skeletonGroup);
+        internetGroup = new ItemGroup();
+        adapter.add(internetGroup);
+        tvGroup = new ItemGroup();
+        adapter.add(tvGroup);
+        channelAddOnsGroup = new ItemGroup();
+        adapter.add(channelAddOnsGroup);
+        phoneGroup = new ItemGroup();
+        adapter.add(phoneGroup);
+        shawHomeGroup = new ItemGroup();
+        adapter.add(shawHomeGroup);
         valneTorGroup = new ItemGroup();
         adapter.add(valneTorGroup);
         subscriptionsGroup = new ItemGroup();
@@ -178,9 +216,12 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         recyclerView.setAdapter(adapter);
     }
 
-    /** MainActivity: the account is loaded; its balance, bills and services are fetched. */
+    /**
+     * MainActivity: the account is loaded; the whole account is reloaded (tile 0): its balance,
+     * bills and service tiles.
+     */
     public void onAccountLoaded() {
-        presenter.onRefresh();
+        presenter.updateTile(0);
     }
 
     @Override
@@ -209,7 +250,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
                 getActivity(),
                 R.layout.view_base_fragment_first_line_account_selector,
                 R.layout.view_base_fragment_account_selector,
-                accountItem -> presenter.showConfirmationDialog(getActivity(), null, accountItem, () -> { }));
+                accountItem -> presenter.showConfirmationDialog(getActivity(), selectedAccount.getAccountNumber(), accountItem,
+                        () -> ((MainActivity) getActivity()).onAccountSwitched()));
         accountSelectorPopup.show(anchor, selectedAccount);
     }
 
@@ -230,8 +272,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
                 viewModel,
                 v -> navigateToPayBill(),
                 v -> navigateToPayBill(),
-                v -> navigateToViewBill(currentAccountData.getAccountNumber(), currentAccountData.getAccountType(), null),
-                v -> navigateToViewBill(currentAccountData.getAccountNumber(), currentAccountData.getAccountType(), null));
+                v -> presenter.viewCurrentBill(true),
+                v -> presenter.viewCurrentBill(true));
         currentBalanceGroup.clear();
         currentBalanceGroup.add(balanceItem);
     }
@@ -261,11 +303,13 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
                 1);
     }
 
+    /** The presenter passes the account number, the current bill's invoice date and its pak id. */
     @Override
-    public void navigateToViewBill(String accountNumber, String accountType, String billCycle) {
+    public void navigateToViewBill(String accountNumber, String invoiceDate, String pakId) {
         android.content.Intent intent = new android.content.Intent(getContext(), Activity.class);
         intent.putExtra("current_account_number", accountNumber);
-        intent.putExtra("title", billCycle);
+        intent.putExtra("title", invoiceDate);
+        intent.putExtra("pak_id", pakId);
         intent.putExtra("app_section", this.appSection);
         startActivity(intent);
     }
@@ -274,11 +318,12 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     public void doNothingWhenSubscriptionErrorEncountered() {
     }
 
+    /** The presenter passes the account number first and the internet product's name second. */
     @Override
-    public void navigateToManageInternet(String subscriptionId, String accountNumber) {
+    public void navigateToManageInternet(String accountNumber, String serviceLevel) {
         navigationManager.pushFragment2(TAB_INDEX,
                 InternetDetailsFragment.newInstance(AnalyticsTracker.PageName.MANAGE_INTERNET_SERVICE,
-                        AnalyticsTracker.AppSection.MANAGE_INTERNET_SERVICE, accountNumber, subscriptionId),
+                        AnalyticsTracker.AppSection.MANAGE_INTERNET_SERVICE, accountNumber, serviceLevel),
                 1);
     }
 
@@ -326,24 +371,47 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showShawHome(CurrentAccountData currentAccountData, SubscriptionInternetData internetData) {
-        // No list item for this tile exists in the tree yet.
+        // The home-network app card, as the internet screen shows it: for a gateway of the app's
+        // models (the first active hardware) or an account with home security.
+        shawHomeGroup.clear();
+        if (internetData == null || internetData.getActiveHardware().isEmpty()) return;
+        if (!DialogUtils.matchesProductFilter(internetData.getActiveHardware().get(0).getModel(),
+                getString(R.string.shaw_home_xb6_arris_model), getString(R.string.shaw_home_xb6_technicolor_model),
+                getString(R.string.shaw_home_hitron_model), getString(R.string.shaw_home_xb8),
+                getString(R.string.shaw_home_xb7_tg), getString(R.string.shaw_home_xb7_cgm))
+                && !currentAccountData.getHasSecurity()) return;
+        shawHomeGroup.add(new CallbackItem<SummaryCardBinding11>(R.layout.view_shaw_home_card_view, card -> {
+            // Not installed: the app's store listing; installed: the app opens.
+            ActionRowBinding body = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_shaw_home_body, null, false);
+            String packageName = XfinityPackageStore.INSTANCE.getText();
+            boolean appInstalled = isAppInstalled(packageName);
+            body.icon.setVisibility(appInstalled ? View.GONE : View.VISIBLE);
+            body.title.setVisibility(appInstalled ? View.VISIBLE : View.GONE);
+            body.navigation.setVisibility(appInstalled ? View.VISIBLE : View.GONE);
+            body.icon.setOnClickListener(v -> startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse("market://details?id=" + packageName))));
+            body.navigation.setOnClickListener(v -> startActivity(requireContext().getPackageManager().getLaunchIntentForPackage(packageName)));
+            card.summaryCard.addView(body.getRoot());
+            card.executePendingBindings();
+        }));
     }
 
     @Override
     public void showAnnouncementBanner() {
         if (getActivity() == null) return;
-        bannerGroup.add(new AnnouncementBannerItem(getActivity(), actionManager));
+        showTile(announcementGroup, new AnnouncementBannerItem(getActivity(), actionManager));
     }
 
     @Override
     public void showPromotionsBanner(OttSubscriptionsData ottSubscriptionsData, boolean isMobileGift, boolean isEmailGift) {
-        // No list item for this tile exists in the tree yet.
+        // The streaming offers show in the upsell banner and the subscriptions tile; the tree
+        // names no other layout, text or target for a promotions banner.
     }
 
     @Override
     public void showServiceOutageBanner(String bannerMessage, DateTime bannerTimeout) {
         // The item shows its own text; its link opens the outage notice from the outage's start.
-        bannerGroup.add(new ServiceOutageItem(v -> navigationManager.pushFragment2(TAB_INDEX,
+        showTile(bannerGroup, new ServiceOutageItem(v -> navigationManager.pushFragment2(TAB_INDEX,
                 ServiceOutageFragment.newInstance(AnalyticsTracker.PageName.SERVICE_OUTAGE,
                         AnalyticsTracker.AppSection.SERVICE_OUTAGE, bannerTimeout),
                 1)));
@@ -351,47 +419,65 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showTv(TvServicesData tvServices, TveDevicesData tveDevicesData, boolean isRegularFetch, TvCustomerType tvCustomerType, SubscriptionData tvSubscriptionData, Boolean isEnabled, Boolean isTvLaunch, Boolean packageAddon) {
-        // No list item for this tile exists in the tree yet.
+        // The card is titled with the TV package; it opens TV management for the customer type.
+        showTile(tvGroup, summaryCard(R.layout.view_tv_summary_card_view, tvServices.getBasicTvPackage().getPackageName(), null,
+                v -> presenter.showTvSubscription(tvCustomerType)));
     }
 
     @Override
     public void showInternet(String subscriptionId, BroadbandOrWiFiUsageDetailData broadbandOrWiFiUsageDetailData, boolean displayUpsellMessaging) {
-        // No list item for this tile exists in the tree yet.
+        // The presenter passes the internet product's name first; the card shows this month's usage.
+        showTile(internetGroup, summaryCard(R.layout.view_internet_summary_card_view, subscriptionId,
+                getString(R.string.home_internet_usage, broadbandOrWiFiUsageDetailData.getCurrentMonthUsage(),
+                        broadbandOrWiFiUsageDetailData.getCurrentMonthUsageLimitDisplay()),
+                v -> presenter.showPaymentMessage(subscriptionId)));
     }
 
     @Override
     public void showInternetNoUsage(String subscriptionId, boolean displayUpsellMessaging) {
-        // No list item for this tile exists in the tree yet.
+        showTile(internetGroup, summaryCard(R.layout.view_internet_no_usage_card_view, subscriptionId, null,
+                v -> presenter.showPaymentMessage(subscriptionId)));
     }
 
     @Override
     public void showInternetRetry(String message) {
-        // No list item for this tile exists in the tree yet.
+        // The presenter passes the service's name.
+        showTile(internetGroup, new CallbackItem<RetryInternetBinding>(R.layout.view_internet_retry_card_view,
+                retry -> bindRetry(retry.labelText, retry.buttonLink, message, 2)));
     }
 
     @Override
     public void showChannelAddOns(boolean isRegularFetch, boolean isPrimary, boolean premiumEnabled, SubscriptionData tvSubscriptionData, boolean enabled) {
-        // No list item for this tile exists in the tree yet.
+        // The card's link opens the channel add-ons, as TV management's add-ons card does.
+        showTile(channelAddOnsGroup, new CallbackItem<ViewChannelAddOnsSummaryCardViewBinding>(R.layout.view_channel_add_ons_summary_card_view, card -> {
+            ViewChannelAddOnsSummaryBodyBinding body = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_channel_add_ons_summary_body, null, false);
+            body.linkButton.setOnClickListener(v -> navigationManager.pushFragment2(TAB_INDEX,
+                    ChannelAddOnsFragment.newInstance(AnalyticsTracker.PageName.CHANNEL_ADD_ONS, AnalyticsTracker.AppSection.CHANNEL_ADD_ONS),
+                    1));
+            card.summaryCard.addView(body.getRoot());
+            card.executePendingBindings();
+        }));
     }
 
     @Override
     public void hidePhone() {
-        // No list item for this tile exists in the tree yet.
+        phoneGroup.clear();
     }
 
     @Override
     public void hideTv() {
-        // No list item for this tile exists in the tree yet.
+        tvGroup.clear();
     }
 
     @Override
     public void hideInternet() {
-        // No list item for this tile exists in the tree yet.
+        internetGroup.clear();
     }
 
     @Override
     public void showAccountRetry(boolean isBroadbandFlagEnabled) {
-        binding.setLoading(false);
+        // The presenter passes true to show the retry and false to take it away.
+        binding.setLoading(!isBroadbandFlagEnabled);
     }
 
     @Override
@@ -416,7 +502,10 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showTvRetry() {
-        // No list item for this tile exists in the tree yet.
+        // The layout's message has no id: it is its first bound text.
+        showTile(tvGroup, new CallbackItem<>(R.layout.view_tv_retry_body,
+                retry -> bindRetry(retry.getRoot().findViewWithTag("binding_1"), retry.getRoot().findViewById(R.id.retry_tv_button),
+                        getString(R.string.default_product_tv), 16)));
     }
 
     @Override
@@ -426,12 +515,29 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showPhoneRetry() {
-        // No list item for this tile exists in the tree yet.
+        showTile(phoneGroup, new CallbackItem<RetryPhoneButtonBinding>(R.layout.view_phone_retry_body,
+                retry -> bindRetry(retry.titleText, retry.navigationLink, getString(R.string.default_product_phone), 32)));
     }
 
     @Override
     public void showPhone(List<PhoneData> phones, boolean isRegularFetch) {
-        // No list item for this tile exists in the tree yet.
+        // The phone card lists the lines and their new voicemail; its link opens phone and voicemail.
+        List<String> lines = new ArrayList<>();
+        for (PhoneData phone : phones) {
+            lines.add(PhoneNumberFormatter.format(phone.getPhoneNumber()));
+        }
+        showTile(phoneGroup, new CallbackItem<SummaryCardTwoBinding>(R.layout.view_phone_summary_card_view, card -> {
+            BaseSummaryCardView summaryCard = (BaseSummaryCardView) card.getRoot();
+            summaryCard.setShowNoTitle(false);
+            summaryCard.setShowOneTitle(true);
+            summaryCard.setOneTitleText(getString(R.string.default_product_phone));
+            PhoneVoicemailBinding body = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_phone_summary_body, null, false);
+            body.setDetailsState(new VoicemailSummary(phones, false, true, TextUtils.join("\n", lines)));
+            body.linkAction.setText(R.string.home_phone_manage);
+            body.linkAction.setOnClickListener(v -> presenter.refresh());
+            summaryCard.addView(body.getRoot());
+            body.executePendingBindings();
+        }));
     }
 
     @Override
@@ -474,17 +580,51 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     @Override
     public void showSkeleton(int viewToGrab) {
         // One bit a service, as AccountPresenter.updateTileFlags sets them: internet 2,
-        // television 16, phone 32.
-        skeletonGroup.clear();
+        // television 16, phone 32. The skeleton holds the service's place until its tile comes.
         if ((viewToGrab & 2) != 0) {
-            skeletonGroup.add(new EmptyBindingItem<>(R.layout.view_internet_summary_skeleton));
+            showTile(internetGroup, new EmptyBindingItem<>(R.layout.view_internet_summary_skeleton));
         }
         if ((viewToGrab & 16) != 0) {
-            skeletonGroup.add(new EmptyBindingItem<>(R.layout.view_tv_summary_skeleton));
+            showTile(tvGroup, new EmptyBindingItem<>(R.layout.view_tv_summary_skeleton));
         }
         if ((viewToGrab & 32) != 0) {
-            skeletonGroup.add(new EmptyBindingItem<>(R.layout.view_phone_summary_skeleton));
+            showTile(phoneGroup, new EmptyBindingItem<>(R.layout.view_phone_summary_skeleton));
         }
+    }
+
+    /** The tile takes the place of what its group showed. */
+    private void showTile(ItemGroup group, Item item) {
+        group.clear();
+        group.add(item);
+    }
+
+    /** A summary card with the title (and the subtitle under it, when given); a tap runs the action. */
+    private Item<ItemViewHolder> summaryCard(int layoutId, String title, String subtitle, View.OnClickListener onClick) {
+        return new Item<ItemViewHolder>() {
+            @Override
+            public int getLayoutId() {
+                return layoutId;
+            }
+
+            @Override
+            public void bind(@NonNull ItemViewHolder viewHolder, int position) {
+                BaseSummaryCardView card = (BaseSummaryCardView) viewHolder.itemView;
+                card.setShowNoTitle(false);
+                card.setShowOneTitle(subtitle == null);
+                card.setShowMainSubTitle(subtitle != null);
+                card.setOneTitleText(title);
+                card.setTwoTitleMainText(title);
+                card.setTwoTitleSubText(subtitle);
+                card.setOnClickListener(onClick);
+            }
+        };
+    }
+
+    /** A retry card's message names the service; its button reloads the service's tile. */
+    private void bindRetry(TextView message, Button retry, String service, int tile) {
+        message.setText(getString(R.string.home_tile_retry, service));
+        retry.setText(R.string.view_btn_label_try_again);
+        retry.setOnClickListener(v -> presenter.updateTile(tile));
     }
 
     @Override
@@ -514,7 +654,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showValneTorRetry() {
-        // No list item for this tile exists in the tree yet.
+        showTile(valneTorGroup, new CallbackItem<RetryValneTorBinding>(R.layout.view_home_security_retry_card_view,
+                retry -> bindRetry(retry.labelText, retry.linkNavigation, getString(R.string.home_security_title), 128)));
     }
 
     @Override
@@ -522,7 +663,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         // Pay now, view the bill, or hide the summary.
         warningGroup.add(new PaymentExtensionSummaryItem(
                 v -> navigateToPayBill(),
-                v -> navigateToViewBill(currentAccountData.getAccountNumber(), currentAccountData.getAccountType(), null),
+                v -> presenter.viewCurrentBill(true),
                 v -> warningGroup.clear()));
     }
 
@@ -561,10 +702,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
             public void bind3(@NonNull ManageSubscriptionsBinding tile, int position) {
                 tile.setShowLink(!recentShawIdError);
                 tile.linkNavigation.setText(R.string.disney_plus_offer_manage_subscriptions_title);
-                tile.linkNavigation.setOnClickListener(v -> navigationManager.pushFragment2(TAB_INDEX,
-                        SubscriptionFragment.newInstance(AnalyticsTracker.AppSection.HOME,
-                                ottSubscriptions.getOfferGroups(), ottSubscriptions),
-                        1));
+                tile.linkNavigation.setOnClickListener(v -> navigateToSubscriptions(ottSubscriptions));
             }
 
             @Override
@@ -576,14 +714,24 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showRap(boolean isBroadbandFlagOn) {
-        // No list item for this tile exists in the tree yet.
+        // The tree has the card's layouts (view_rap_info_card_view and view_rap_info_body) but no
+        // title, description or link target for it, so home shows no such card.
     }
 
     @Override
     public void showOttUpsellBanner(OttSubscriptionsData ottSubscriptions, Boolean isSubscriptionBannerEnabled, boolean recentShawIdError) {
-        // The item unboxes the flag, so a null flag shows no banner.
+        // The item unboxes the flag, so a null flag shows no banner. Its button opens the
+        // subscriptions that the banner advertises.
         if (isSubscriptionBannerEnabled == null) return;
-        bannerGroup.add(new OttSubscriptionBannerItem(isSubscriptionBannerEnabled, v -> presenter.refresh()));
+        showTile(ottBannerGroup, new OttSubscriptionBannerItem(isSubscriptionBannerEnabled, v -> navigateToSubscriptions(ottSubscriptions)));
+    }
+
+    /** The streaming subscriptions, with the offers of the same answer. */
+    private void navigateToSubscriptions(OttSubscriptionsData ottSubscriptions) {
+        navigationManager.pushFragment2(TAB_INDEX,
+                SubscriptionFragment.newInstance(AnalyticsTracker.AppSection.HOME,
+                        ottSubscriptions.getOfferGroups(), ottSubscriptions),
+                1);
     }
 
     @Override

@@ -1435,7 +1435,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void displayOttUpsellBanner(OttSubscriptionsData data) {
-        view.showOttUpsellBanner(data, currentAccount.isDelinquent(), currentAccount.isWrittenOff());
+        view.showOttUpsellBanner(data, !currentAccount.isDelinquent(), currentAccount.isWrittenOff());
     }
 
     private void dismissEbillCaptureDialog() {
