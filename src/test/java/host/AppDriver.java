@@ -343,6 +343,13 @@ public final class AppDriver implements AutoCloseable {
     public void switchAccountOnHome(String name) throws InterruptedException {
         closeEbillPrompt();
         View selector = findView("drop_down_arrow");
+        for (int i = 0; i < 12 && selector == null; i++) {
+            settle();
+            selector = findView("drop_down_arrow");
+        }
+        if (selector == null) {
+            throw new AssertionError("no account selector on screen:\n" + screen());
+        }
         while (!selector.hasOnClickListeners()) {
             selector = (View) selector.getParent();
         }

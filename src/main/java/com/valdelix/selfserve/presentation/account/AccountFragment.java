@@ -217,11 +217,13 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     }
 
     /**
-     * MainActivity: the account is loaded; the whole account is reloaded (tile 0): its balance,
-     * bills and service tiles.
+     * MainActivity: the account is loaded, at sign-in or after a switch (which gives the account
+     * repository a new current-account relay). Home attaches again to read it; the account's
+     * load pass fetches its balance, bills and service tiles.
      */
     public void onAccountLoaded() {
-        presenter.updateTile(0);
+        presenter.detachView();
+        presenter.attachView(this);
     }
 
     @Override
@@ -448,7 +450,12 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showChannelAddOns(boolean isRegularFetch, boolean isPrimary, boolean premiumEnabled, SubscriptionData tvSubscriptionData, boolean enabled) {
-        // The card's link opens the channel add-ons, as TV management's add-ons card does.
+        // The presenter passes the account's TV flag second and its app-TV flag last: add-ons are
+        // for TV that is not app TV, as TV management offers them. The card's link opens them.
+        if (!isPrimary || enabled) {
+            channelAddOnsGroup.clear();
+            return;
+        }
         showTile(channelAddOnsGroup, new CallbackItem<ViewChannelAddOnsSummaryCardViewBinding>(R.layout.view_channel_add_ons_summary_card_view, card -> {
             ViewChannelAddOnsSummaryBodyBinding body = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_channel_add_ons_summary_body, null, false);
             body.linkButton.setOnClickListener(v -> navigationManager.pushFragment2(TAB_INDEX,

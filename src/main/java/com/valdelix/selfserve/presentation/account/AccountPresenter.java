@@ -966,7 +966,6 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     private void onBroadbandUsage(Tuple tuple) throws Throwable {
         Logger2.log("account/Presenter %s to display internet tile", (String) tuple.itemAt(0));
         BroadbandOrWiFiUsageDetailData usageDetails = (BroadbandOrWiFiUsageDetailData) tuple.itemAt(1);
-        accountRepository.fetchInvoiceProductsName();
         AtomicReference<String> productName = new AtomicReference<>(accountRepository.getDefaultInternetProductName());
         Optional<InvoiceProductsNameData> expectedProductNames = (Optional<InvoiceProductsNameData>) tuple.itemAt(2);
         expectedProductNames

@@ -1490,7 +1490,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     boolean isBusiness(final CurrentAccountData data) {
-        if (data.isSboAccount()) {
+        if (Boolean.TRUE.equals(data.isCommercial())) {
             this.eventBus.disable();
             mainThread.post(this::showBusinessError);
             return true;
