@@ -33,8 +33,6 @@ public class SecurityJobsTest {
             app.switchAccountOnHome("Shop");
             app.tapHomeTile("Smart Home");
             assertNotNull(app.screen(), app.fragment(ValneTorFragment.class));
-            // The devices list of the card lays out once the card is bound.
-            app.settle();
             assertTrue(app.screen(), app.screen().contains("Front door lock"));
             assertTrue(app.screen(), app.screen().contains("Hall camera"));
 

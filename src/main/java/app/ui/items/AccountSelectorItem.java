@@ -41,10 +41,11 @@ public class AccountSelectorItem
         viewBinding.selectorItem.subtitle.setText(account.getFriendlyName());
         viewBinding.selectorItem.title.setText(account.getAccountNumber());
         // getLinkedAccounts must not return null. With no linked accounts the icon is hidden and
-        // no click listener is set.
+        // no click listener is set; a row bound again for an account with linked ones shows it.
         if (account.getLinkedAccounts().isEmpty()) {
             viewBinding.selectorItem.icon.setVisibility(View.GONE);
         } else {
+            viewBinding.selectorItem.icon.setVisibility(View.VISIBLE);
             viewBinding.selectorItem.container.setOnClickListener(v -> {
                 AccountSelectorItem.this.openAccountSelector(viewBinding, v);
             });

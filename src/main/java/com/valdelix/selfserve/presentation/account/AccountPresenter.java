@@ -693,12 +693,14 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     /**
      * Both values are Optionals wrapped in an array for the Tuple. onSelfProtect reads slot 0 as
-     * the devices response and slot 1 as invoice product names.
+     * the devices response and slot 1 as invoice product names. A devices answer's body reads
+     * once, so the names pass only when they change: the same names fetched again would read it
+     * a second time (empty) and show the tile without its devices.
      */
     void observeValneTor() {
         getDisposables().add(Observable.combineLatest(
                 valneTorRepository.getSelfProtectDevices(),
-                accountRepository.getInvoiceProductsName(),
+                accountRepository.getInvoiceProductsName().distinctUntilChanged(),
                 (optional, optional1) -> new Tuple<>(new Optional[]{optional, optional1})
         )
                 .doOnDispose(() -> Logger2.log("dispose promotions lifecycle from onResume()"))
