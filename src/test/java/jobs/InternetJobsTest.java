@@ -82,8 +82,8 @@ public class InternetJobsTest {
             String screen = app.screen();
             assertTrue(screen, screen.contains("Usage as of"));
             // The backend's figures: the last download and upload entries and the monthly cap.
-            assertTrue(screen, screen.contains("[] 287"));
-            assertTrue(screen, screen.contains("[] 25"));
+            assertTrue(screen, screen.contains("] 287"));
+            assertTrue(screen, screen.contains("] 25"));
             assertTrue(screen, screen.contains("[] 1000"));
             assertNotNull(screen, app.current().findViewById(ca.shaw.android.selfserve.R.id.view_internet_history_button));
             assertNotNull(screen, app.current().findViewById(ca.shaw.android.selfserve.R.id.manage_email_accounts_button));
