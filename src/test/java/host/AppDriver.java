@@ -630,7 +630,8 @@ public final class AppDriver implements AutoCloseable {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key);
+                // An open drawer lies over the content: a finger finds it first.
+                View found = find(group.getChildAt(group instanceof DrawerLayout ? group.getChildCount() - 1 - i : i), key);
                 if (found != null) {
                     return found;
                 }
@@ -659,6 +660,14 @@ public final class AppDriver implements AutoCloseable {
                     controller.pause().stop().destroy();
                 }
             }
+            // The app's own threads end their work (a database write, a call) before the next test
+            // resets the host under them.
+            for (int i = 0; i < 20 && backgroundBusy(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } finally {
             backend.stop();
             auth.stop();
