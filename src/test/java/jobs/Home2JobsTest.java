@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment;
 
 import app.databinding.AccountInfoBinding;
 import app.databinding.AccountListBinding;
+import app.databinding.BigWarningDaysPastDueBinding;
 import app.databinding.OnboardingEbillBinding;
 import app.databinding.PaymentExtensionBinding2;
 import app.databinding.ServiceOutageBinding;
@@ -110,14 +112,15 @@ public class Home2JobsTest {
     @Test
     public void paymentExtensionTermsLinkShowsTheTerms() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            dismissEbillPrompt(app);
-            // Home's way in: AccountPresenter.requestPaymentExtension makes this call.
-            app.fragment(AccountFragment.class).navigateToRequestPaymentExtension("0", false);
-            app.settle();
+            // The linked Cabin pays late: home's days-past-due card links to the extension form.
+            app.switchAccountOnHome("Cabin");
+            BigWarningDaysPastDueBinding warning = homeItem(app, BigWarningDaysPastDueBinding.class);
+            assertSame(app.screen(), warning.linkNavigation, app.findText("Pay now"));
+            app.tap("Pay now");
             PaymentExtensionBinding2 extension = DataBindingUtil.getBinding(app.fragment(PaymentExtensionEnhancedFragment.class).getView());
             // The terms link of the extension form.
-            extension.saveButton.performClick();
-            app.settle();
+            assertSame(app.screen(), extension.saveButton, app.findText("Terms and conditions"));
+            app.tap("Terms and conditions");
             assertTrue(app.screen(), app.current() instanceof com.valdelix.selfserve.presentation.termsandconditions.Activity);
             assertTrue(app.screen(), app.screen().contains("A payment extension moves the due date of your balance."));
         }

@@ -190,6 +190,7 @@ public class InternetJobsTest {
     @Test
     public void hotspotDeviceRegistersOnlyWithAWellFormedMacAddress() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            // No control on screen leads here: the internet screen builds no hotspot devices card.
             openInternet(app).navigateToAddDevice(false);
             app.settle();
             DeviceAddFragment add = app.fragment(DeviceAddFragment.class);
@@ -219,6 +220,7 @@ public class InternetJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             InternetDetailsFragment internet = openInternet(app);
             HotSpot2DeviceData laptop = new HotSpot2DeviceData("AABBCCDDEE01", "Laptop", true, "Registered", null, null, null);
+            // No control on screen leads here: the internet screen builds no hotspot device rows.
             internet.navigateToEditDevice(laptop);
             app.settle();
             DeviceEditFragment edit = app.fragment(DeviceEditFragment.class);
