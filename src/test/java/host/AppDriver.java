@@ -663,7 +663,6 @@ public final class AppDriver implements AutoCloseable {
             // The app's own threads end their work (a database write, a call) before the next test
             // resets the host under them.
             for (int i = 0; i < 20 && backgroundBusy(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }
         } catch (InterruptedException e) {

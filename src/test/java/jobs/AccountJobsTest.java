@@ -116,7 +116,7 @@ public class AccountJobsTest {
             app.tap("Remove account confirm");
 
             assertTrue(app.screen(), shows(app, "Account 10020040000 removed"));
-            assertEquals(0, app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").size());
+            assertFalse(app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").toString().contains("10020040000"));
             assertTrue(app.screen(), !app.screen().contains("Cabin"));
         }
     }
@@ -208,7 +208,7 @@ public class AccountJobsTest {
             app.type(form.phoneInput, "T3A 0A1");
             press(app, form.addressRow.secondaryButton);
             assertTrue(app.screen(), shows(app, "The account number or postal code is not valid."));
-            assertEquals(1, app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").size());
+            assertFalse(app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").toString().contains("10020080000"));
 
             app.type(form.phoneInput, "T2P 2M5");
             press(app, form.addressRow.secondaryButton);

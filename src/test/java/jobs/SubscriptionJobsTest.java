@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
 import com.valdelix.selfserve.presentation.promotions.BundledOttAddFragment;
 import com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragment;
 import com.valdelix.selfserve.presentation.promotions.OttAddFragment;
@@ -29,7 +28,6 @@ import com.valdelix.selfserve.presentation.promotions.OttRedeemedFragment;
 import com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragment;
 import com.valdelix.selfserve.presentation.promotions.SubscriptionFragment;
 
-import app.databinding.EbillCaptureBinding;
 import host.AppDriver;
 import host.AppTestRunner;
 
@@ -181,10 +179,9 @@ public class SubscriptionJobsTest {
         }
     }
 
-    /** Opens the subscriptions list as the user does: home's subscriptions tile, once the first-run eBill prompt is closed. */
+    /** Opens the subscriptions list as the user does: home's subscriptions tile (tapHomeTile closes the first-run eBill prompt). */
     static void openSubscriptions(AppDriver app) throws Exception {
-        ((EbillCaptureBinding) AppDriver.field(app.fragment(EbillCaptureDialogFragment.class), "binding")).closeButton.performClick();
-        app.tapRow(app.current().getString(ca.shaw.android.selfserve.R.string.disney_plus_offer_manage_subscriptions_title));
+        app.tapHomeTile(app.current().getString(ca.shaw.android.selfserve.R.string.disney_plus_offer_manage_subscriptions_title));
     }
 
     /** What the backend stand-in now holds under ott.subscriptions. */
