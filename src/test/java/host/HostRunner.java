@@ -93,7 +93,7 @@ public class HostRunner {
     }
 
     private void png(AppDriver app, String file) throws IOException {
-        View root = app.current().getWindow().getDecorView();
+        View root = app.windows().get(0); // a shown dialog's window, else the activity's
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

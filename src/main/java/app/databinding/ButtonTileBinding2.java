@@ -242,10 +242,11 @@ public class ButtonTileBinding2 extends VerticalCancelValidateBinding   {
             TextViewBindingAdapter.setText(this.tertiaryButton, secondaryText);
         }
         // 0xa0 = 0x20 | 0x80, the same mask that computed enabledEnableContainers. The value used
-        // here is therefore always the unboxed one, never the else default.
+        // here is therefore always the unboxed one, never the else default. The spare tertiary
+        // button, which has no listener, stays hidden.
         if ((dirtyFlags & 0xa0L) != 0) {
             BindingAdapters.setEnabled(this.secondaryButton, enabledEnableContainers);
-            BindingAdapters.setVisible(this.tertiaryButton, enabledEnableContainers);
+            BindingAdapters.setVisible(this.tertiaryButton, false);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             BindingAdapters.setEnabled(this.progressBar, progressVisible);

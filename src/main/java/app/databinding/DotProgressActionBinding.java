@@ -197,10 +197,10 @@ public class DotProgressActionBinding extends ProgressButtonBinding3 {
       this.secondaryButton.setOnClickListener(componentModelSecondaryClick);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
-      // One loading value drives secondaryButton through setShown and tertiaryButton through
-      // setVisible.
+      // The loading value shows secondaryButton; the spare tertiaryButton, which has no listener,
+      // stays hidden.
       BindingAdapters.setShown(this.secondaryButton, componentModelLoadingBooleanBooleanFalse);
-      BindingAdapters.setVisible(this.tertiaryButton, componentModelLoadingBooleanBooleanFalse);
+      BindingAdapters.setVisible(this.tertiaryButton, false);
     }
     if ((dirtyFlags & 0x88L) != 0) {
       // The secondary and tertiary buttons both show the secondary label.

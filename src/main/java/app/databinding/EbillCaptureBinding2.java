@@ -224,6 +224,7 @@ public class EbillCaptureBinding2 extends EbillCaptureBinding  {
                     , this.hintText.getResources().getString(R.string.myshaw_tile_validation_message)
             );
             this.toolbarInclude.setLoading(true);
+            this.toolbarInclude.setFirstText(this.getRoot().getResources().getString(R.string.view_btn_label_cancel));
             this.toolbarInclude.setSecondText(this.getRoot().getResources().getString(R.string.ebill_capture_enroll_now_cta));
             BindingAdapters.applyButtonStyle(
                     this.submitButton
