@@ -313,11 +313,27 @@ public final class AppDriver implements AutoCloseable {
 
     /** Taps the shown view with this id, text or content description (the nearest view around it that takes taps). */
     public void tap(String key) throws InterruptedException {
-        View target = findView(key);
+        View target = findView(key) != null ? findView(key) : scrollTo(key);
         if (target == null) {
             throw new AssertionError("no view " + key + " on screen:\n" + screen());
         }
         click(target);
+    }
+
+    /** Scrolls the top window's lists, as a finger does, until the view with this key shows; null if none does. */
+    private View scrollTo(String key) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(windows().get(0), RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (findView(key) != null) {
+                    return findView(key);
+                }
+            }
+        }
+        return null;
     }
 
     /** Clicks the nearest view around this one (itself included) that takes taps, by a click listener or clickable as a tab is. */
@@ -362,10 +378,10 @@ public final class AppDriver implements AutoCloseable {
      * clickable as a tab is.
      */
     public void tapRow(String text) throws InterruptedException {
-        View view = shownText(text);
+        View view = shownText(text) != null ? shownText(text) : scrollTo(text);
         for (int i = 0; i < 12 && view == null; i++) {
             settle();
-            view = shownText(text);
+            view = shownText(text) != null ? shownText(text) : scrollTo(text);
         }
         if (view == null) {
             throw new AssertionError("no row " + text + " on screen:\n" + screen());
