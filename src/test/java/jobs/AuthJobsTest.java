@@ -143,10 +143,7 @@ public class AuthJobsTest {
 
             app.type(form.firstInput, "alex.recovery@example.com");
             app.type(form.secondInput, "alex.recovery@example.com");
-            // The form's buttons show only while a change is pending (ShawIdSettingsBinding2:
-            // containerLayout follows isPending): the hidden save is clicked until that is settled.
-            form.header.secondaryButton.performClick();
-            app.settle();
+            AccountJobsTest.press(app, form.header.secondaryButton);
             assertEquals("alex.recovery@example.com", app.backend.state().get("pendingRecoveryEmail").getAsString());
         }
     }

@@ -121,8 +121,8 @@ public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
         this.pendingEmailText.setTag(null);
         this.pendingTitle.setTag(null);
         this.pendingMessage.setTag(null);
-        // scrollView and formLayout are held here rather than in the base class. formLayout is
-        // hidden while isPending is true.
+        // scrollView and formLayout are held here rather than in the base class. formLayout (the
+        // pending change and its cancel button) shows while isPending is true, the form while not.
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.formLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[10];
@@ -346,8 +346,8 @@ public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
         }
         if ((dirtyFlags & 0x8aL) != 0) {
             // Both views follow one flag, so the pending layout and the form switch together.
-            BindingAdapters.setVisible(this.containerLayout, vmIsPending);
-            BindingAdapters.setGone(this.formLayout, vmIsPending);
+            BindingAdapters.setGone(this.containerLayout, vmIsPending);
+            BindingAdapters.setVisible(this.formLayout, vmIsPending);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             // setText leaves the field untouched when the text already matches. A value just
