@@ -265,33 +265,33 @@ public class OnboardingEbillBinding2 extends OnboardingEbillBinding implements c
             BindingAdapters.applyTextStyle(this.notifyHelper, this.notifyHelper.getResources().getString(R.string.myshaw_tile_header_three));
             BindingAdapters.applyButtonStyle(this.nextButton, this.nextButton.getResources().getString(R.string.myshaw_primary_button));
         }
-        // 0x60 = 0x40 | 0x20. notifyChecked drives the link and both retry views in one step.
+        // 0x60 = 0x40 | 0x20. notifyChecked shows the success note and Continue, and hides the explore link.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            BindingAdapters.showIf(this.skipButton, mNotifyChecked);
-            BindingAdapters.hideIf(this.notifyHelper, mNotifyChecked);
-            BindingAdapters.hideIf(this.nextButton, mNotifyChecked);
+            BindingAdapters.hideIf(this.skipButton, mNotifyChecked);
+            BindingAdapters.showIf(this.notifyHelper, mNotifyChecked);
+            BindingAdapters.showIf(this.nextButton, mNotifyChecked);
         }
-        // 0x42 = 0x40 | 0x2. All six email-form views take the same flag through hideIf, so they
+        // 0x42 = 0x40 | 0x2. All six email-form views show while email entry is enabled, so they
         // switch together.
         if ((dirtyFlags & 0x42L) != 0) {
 
-            BindingAdapters.hideIf(this.emailLabel, mEmailEnabled);
-            BindingAdapters.hideIf(this.emailLayout, mEmailEnabled);
-            BindingAdapters.hideIf(this.emailHelper, mEmailEnabled);
-            BindingAdapters.hideIf(this.titleText, mEmailEnabled);
-            BindingAdapters.hideIf(this.phoneLabel, mEmailEnabled);
-            BindingAdapters.hideIf(this.submitButton, mEmailEnabled);
+            BindingAdapters.showIf(this.emailLabel, mEmailEnabled);
+            BindingAdapters.showIf(this.emailLayout, mEmailEnabled);
+            BindingAdapters.showIf(this.emailHelper, mEmailEnabled);
+            BindingAdapters.showIf(this.titleText, mEmailEnabled);
+            BindingAdapters.showIf(this.phoneLabel, mEmailEnabled);
+            BindingAdapters.showIf(this.submitButton, mEmailEnabled);
         }
         // 0x50 = 0x40 | 0x10: phoneEnabled or a full refresh.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            BindingAdapters.hideIf(this.phoneContainer, mPhoneEnabled);
+            BindingAdapters.showIf(this.phoneContainer, mPhoneEnabled);
         }
         // 0x44 = 0x40 | 0x4: termsChecked or a full refresh.
         if ((dirtyFlags & 0x44L) != 0) {
 
-            BindingAdapters.hideIf(this.termsText, mTermsChecked);
+            BindingAdapters.showIf(this.termsText, mTermsChecked);
         }
         // Flushes the included image after this binding's own views.
         ViewDataBinding.executeBindingsOn(this.includedImage);
