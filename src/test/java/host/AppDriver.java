@@ -313,15 +313,18 @@ public final class AppDriver implements AutoCloseable {
 
     /** Taps the shown view with this id, text or content description (the nearest view around it that takes taps). */
     public void tap(String key) throws InterruptedException {
-        View target = findView(key) != null ? findView(key) : scrollTo(key);
+        View target = scrollTo(key);
         if (target == null) {
             throw new AssertionError("no view " + key + " on screen:\n" + screen());
         }
         click(target);
     }
 
-    /** Scrolls the top window's lists, as a finger does, until the view with this key shows; null if none does. */
-    private View scrollTo(String key) {
+    /** The view with this id, text or content description, the top window's lists scrolled to it as a finger does; null if none shows. */
+    public View scrollTo(String key) {
+        if (findView(key) != null) {
+            return findView(key);
+        }
         List<RecyclerView> lists = new ArrayList<>();
         collect(windows().get(0), RecyclerView.class, lists);
         for (RecyclerView list : lists) {
@@ -378,10 +381,10 @@ public final class AppDriver implements AutoCloseable {
      * clickable as a tab is.
      */
     public void tapRow(String text) throws InterruptedException {
-        View view = shownText(text) != null ? shownText(text) : scrollTo(text);
+        View view = scrollTo(text);
         for (int i = 0; i < 12 && view == null; i++) {
             settle();
-            view = shownText(text) != null ? shownText(text) : scrollTo(text);
+            view = scrollTo(text);
         }
         if (view == null) {
             throw new AssertionError("no row " + text + " on screen:\n" + screen());

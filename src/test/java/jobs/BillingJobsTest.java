@@ -172,6 +172,7 @@ public class BillingJobsTest {
 
             // The enrolment notice closes on the billing summary, whose autopay switch turns it off after its confirmation.
             app.tap("md_buttonDefaultPositive");
+            app.scrollTo("mgmt_billing_autopayment_currently_available_row_2");
             assertTrue(app.screen(), app.screen().contains("****5678"));
             row = binding(app.fragment(BillingFragment.class).getView(), BillingSummaryBinding.class);
             assertTrue(app.screen(), row.frameContainer.isShown() && row.frameContainer.isEnabled()

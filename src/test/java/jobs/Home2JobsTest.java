@@ -80,10 +80,10 @@ public class Home2JobsTest {
             app.settle();
 
             assertEquals("10020040000", app.backend.state().getAsJsonObject("account").get("accountNumber").getAsString());
-            assertTrue(app.screen(), app.screen().contains("$45.10"));
-            assertTrue(app.screen(), !app.screen().contains("$120.50"));
             // Home's selector and the more-menu follow: Cabin, no TV items, a row back to Home.
             assertTrue(app.screen(), app.screen().contains("[selector_subtitle] Cabin"));
+            assertNotNull(app.screen(), app.scrollTo("$45.10"));
+            assertTrue(app.screen(), !app.screen().contains("$120.50"));
             menu = app.openDrawer();
             assertEquals("Cabin", header.iconTile.friendlyNameText.getText().toString());
             assertTrue(app.screen(), !menu.getMenu().findItem(R.id.nav_my_channels_list).isVisible());
@@ -223,13 +223,15 @@ public class Home2JobsTest {
 
     /** The linked-account row (the menu item's action view) that shows the account's name. */
     private static View linkedAccountRow(NavigationView menu, String name) {
+        StringBuilder rows = new StringBuilder();
         for (int i = 0; i < menu.getMenu().size(); i++) {
             MenuItem item = menu.getMenu().getItem(i);
             if (item.getGroupId() == R.id.user_group && item.getActionView() != null) {
                 AccountInfoBinding row = DataBindingUtil.getBinding(item.getActionView());
                 if (name.contentEquals(row.accountTitle.getText())) return item.getActionView();
+                rows.append(' ').append(row.accountTitle.getText());
             }
         }
-        throw new AssertionError("no linked account " + name);
+        throw new AssertionError("no linked account " + name + " among:" + rows);
     }
 }
