@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.tracking.NavigationHandler;
 import authserver.AuthServer;
 import backend.BackendServer;
 import backend.ContentServer;
@@ -568,17 +567,6 @@ public final class AppDriver implements AutoCloseable {
             throw new AssertionError("menu item " + itemId + " hidden:\n" + screen());
         }
         menuView.getMenu().performIdentifierAction(itemId, 0);
-        settle();
-    }
-
-    /**
-     * Opens a screen the way the more-menu's items do (DrawerFragment.gotoFragment): pushFragment on
-     * the current tab of the running activity's mediator.
-     */
-    public void pushOnCurrentTab(Fragment screen) throws InterruptedException {
-        NavigationHandler.ControllerMediator mediator = (NavigationHandler.ControllerMediator)
-                ((NavigationHandler.MediatorProvider) current()).getMediator();
-        mediator.pushFragment(mediator.getTabIndex(), screen, 1);
         settle();
     }
 

@@ -22,7 +22,6 @@ import app.databinding.EditContactEmailBinding3;
 import app.databinding.EditPhoneNumberBinding5;
 import app.databinding.ProgressSpinnerBinding;
 
-import app.tracking.AnalyticsTracker;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -107,13 +106,8 @@ public class ContactJobsTest {
         return DataBindingUtil.getBinding(screen.getView());
     }
 
-    /**
-     * Home's contact information card pushes the screen on the home tab (AccountFragment
-     * .showContactInformation): the same push on the running activity, as home's tiles don't load
-     * here yet.
-     */
+    /** Home's contact information card opens the screen on the home tab (AccountFragment.showContactInformation). */
     static void openContactInformation(AppDriver app) throws Exception {
-        app.pushOnCurrentTab(ManageContactInformationFragment.newInstance(
-                AnalyticsTracker.PageName.MANAGE_CONTACT_INFORMATION, AnalyticsTracker.AppSection.MANAGE_CONTACT_INFORMATION));
+        app.tapHomeTile("Contact information");
     }
 }

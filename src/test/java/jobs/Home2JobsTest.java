@@ -32,7 +32,6 @@ import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.databinding.ViewNavigationMenuHeaderBinding;
 import com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment;
 import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment;
-import com.valdelix.selfserve.presentation.common.EbillCaptureDialogFragment;
 import com.valdelix.selfserve.presentation.deeplink.DeepLinkActivity;
 import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillFragment;
 import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment;
@@ -217,8 +216,7 @@ public class Home2JobsTest {
 
     /** The first-run eBill prompt comes up over home; closed, as the user closes it. */
     private static void dismissEbillPrompt(AppDriver app) throws InterruptedException {
-        app.fragment(EbillCaptureDialogFragment.class).dismiss();
-        app.settle();
+        app.tap("ebill_capture_close");
     }
 
     /** The linked-account row (the menu item's action view) that shows the account's name. */
