@@ -51,6 +51,8 @@ public class OttOffersAdapter extends RecyclerView.Adapter<OttOffersAdapter.Offe
         }
         holder.binding.setClickListener(holder.offer.clickListener);
         holder.binding.setCtaText(holder.offer.ctaText);
+        // The logo names the service (the tile's subtitle holds its full name).
+        holder.binding.iconImage.setContentDescription(holder.offer.subtitle);
     }
 
     @Override
