@@ -90,7 +90,7 @@ public class AccountJobsTest {
             app.tapRow("Make default");
             app.tap("Confirm");
 
-            assertTrue(app.screen(), shows(app, "Account default: 10020040000"));
+            assertTrue(app.screen(), shows(app, "Account 10020040000 is now your default account."));
             assertEquals("10020040000", app.backend.state().get("defaultAccount").getAsString());
             assertTrue(linked(app, "10020040000").get("isDefaultAccount").getAsBoolean());
 
@@ -101,7 +101,7 @@ public class AccountJobsTest {
             app.settle();
             app.tapRow("Make default");
             app.tap("Confirm");
-            assertTrue(app.screen(), shows(app, "Account default: 10020030000"));
+            assertTrue(app.screen(), shows(app, "Account 10020030000 is now your default account."));
             app.tapRow("Cabin");
             assertTrue(app.screen(), shows(app, "Make default"));
         }
@@ -113,7 +113,7 @@ public class AccountJobsTest {
             openCabinSettings(app);
 
             app.tapRow("Remove");
-            app.tap("Remove account confirm");
+            app.tap("Remove account");
 
             assertTrue(app.screen(), shows(app, "Account 10020040000 removed"));
             assertFalse(app.backend.state().getAsJsonObject("account").getAsJsonArray("linkedAccounts").toString().contains("10020040000"));
@@ -213,7 +213,7 @@ public class AccountJobsTest {
             app.type(form.phoneInput, "T2P 2M5");
             press(app, form.addressRow.secondaryButton);
 
-            assertTrue(app.screen(), shows(app, "Add account account added"));
+            assertTrue(app.screen(), shows(app, "The account was added to your ID."));
             assertEquals("Office", linked(app, "10020080000").get("friendlyName").getAsString());
         }
     }

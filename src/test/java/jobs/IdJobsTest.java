@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import ca.shaw.android.selfserve.R;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment;
@@ -25,7 +23,6 @@ import host.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 6.1-6.8: the user's IDs and invites, and the ID profile edits. */
 @RunWith(AppTestRunner.class)
@@ -36,8 +33,8 @@ public class IdJobsTest {
             openManageIds(app);
 
             assertNotNull(app.screen(), app.fragment(ManageShawIdFragment.class));
-            assertTrue(app.screen(), app.screen().contains("Sam Lee"));
-            assertTrue(app.screen(), app.screen().contains("Jo Lee"));
+            assertNotNull(app.screen(), app.scrollTo("Sam Lee"));
+            assertNotNull(app.screen(), app.scrollTo("Jo Lee"));
         }
     }
 
@@ -64,14 +61,13 @@ public class IdJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openManageIds(app);
 
-            // The pending invite's row: its menu, then Remove in the confirmation.
-            View row = app.findText("Jo Lee");
-            while (row.findViewById(R.id.secondary_shaw_id_invite_menu) == null) row = (View) row.getParent();
-            row.findViewById(R.id.secondary_shaw_id_invite_menu).performClick();
-            app.settle();
-            MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-            dialog.getActionButton(DialogAction.POSITIVE).performClick();
-            app.settle();
+            // The pending invite's row: its Remove, then Remove in the confirmation.
+            View row = app.scrollTo("Jo Lee");
+            while (AppDriver.findText(row, "Remove") == null) row = (View) row.getParent();
+            View remove = AppDriver.findText(row, "Remove");
+            while (!remove.hasOnClickListeners()) remove = (View) remove.getParent();
+            AccountJobsTest.press(app, remove);
+            app.tap("Remove");
 
             assertTrue(app.backend.state().toString(), !hasId(app, "jo@example.com", "isInvite"));
             assertTrue(app.screen(), AccountJobsTest.shows(app, "Secondary ID removed"));
