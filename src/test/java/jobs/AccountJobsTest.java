@@ -90,7 +90,7 @@ public class AccountJobsTest {
             app.tapRow("Make default");
             app.tap("Confirm");
 
-            assertTrue(app.screen(), shows(app, "Account 10020040000 is now your default account."));
+            assertTrue(app.screen(), shows(app, "Default account is now 10020040000"));
             assertEquals("10020040000", app.backend.state().get("defaultAccount").getAsString());
             assertTrue(linked(app, "10020040000").get("isDefaultAccount").getAsBoolean());
 
@@ -101,7 +101,7 @@ public class AccountJobsTest {
             app.settle();
             app.tapRow("Make default");
             app.tap("Confirm");
-            assertTrue(app.screen(), shows(app, "Account 10020030000 is now your default account."));
+            assertTrue(app.screen(), shows(app, "Default account is now 10020030000"));
             app.tapRow("Cabin");
             assertTrue(app.screen(), shows(app, "Make default"));
         }
