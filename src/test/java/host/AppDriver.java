@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -43,10 +44,11 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Drives the app as its host does: starts the backend and authorization-server stand-ins, launches
- * the launcher activity from the manifest, follows the activities the app starts (bringing an
- * activity already on the stack to the front for CLEAR_TOP / SINGLE_TOP intents, as the system
- * does), and plays the browser for intents that leave the app. Used by the host runner and the
- * job tests.
+ * the launcher activity from the manifest, follows the activities the app starts (for CLEAR_TOP /
+ * SINGLE_TOP intents, clearing the stack above an activity of that class already on it and, as the
+ * system does, replacing it with a new one for CLEAR_TOP alone on a standard activity, else giving
+ * it the intent), and plays the browser for intents that leave the app. Used by the host runner
+ * and the job tests.
  */
 public final class AppDriver implements AutoCloseable {
     public final BackendServer backend;
@@ -204,14 +206,21 @@ public final class AppDriver implements AutoCloseable {
                 while (stack.peek() != existing) {
                     stack.pop().pause().stop().destroy();
                 }
-                existing.newIntent(intent);
-                if (existing.get().isFinishing()) {
+                ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0
+                        && (info == null || info.launchMode == ActivityInfo.LAUNCH_MULTIPLE)) {
+                    // CLEAR_TOP finishes a standard activity too, and a new one takes its place.
+                    existing.pause().get().finish();
+                } else {
+                    existing.newIntent(intent);
+                    if (existing.get().isFinishing()) {
+                        settle();
+                        return;
+                    }
+                    existing.restart().resume();
                     settle();
                     return;
                 }
-                existing.restart().resume();
-                settle();
-                return;
             }
         }
         try {

@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
   @Override
   public void navigateToMain() {
-    startActivity(new Intent(this, MainActivity.class), null);
+    startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), null);
     supportFinishAfterTransition();
   }
 
