@@ -163,8 +163,7 @@ public class Home2JobsTest {
                     .extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
             service.onNewToken("device-token-1");
-            // Braze stores the token on its own thread.
-            for (int i = 0; i < 20 && Braze.getInstance(context).getRegisteredPushToken() == null; i++) app.settle();
+            // Braze stores the token on its own thread, where getRegisteredPushToken also runs, after it.
             assertEquals("device-token-1", Braze.getInstance(context).getRegisteredPushToken());
         }
     }
