@@ -1,8 +1,8 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -78,9 +78,8 @@ public class Billing2JobsTest {
 
             assertNotNull(app.screen(), openEbill(app));
             typeEmail(app, "pat@");
-            Button save = shown(app.current().getWindow().getDecorView(), Button.class, "Save");
-            assertFalse(app.screen(), save.isEnabled());
-            app.tap("Save");
+            // A malformed address shows no Save to tap.
+            assertNull(app.screen(), shown(app.current().getWindow().getDecorView(), Button.class, "Save"));
             assertNotNull(app.screen(), app.fragment(EbillFragment.class));
             assertEquals("", paperless(app).get("email").getAsString());
 

@@ -196,8 +196,7 @@ public class ActionCardsBindingImpl extends ProgressButtonsBinding
         final long n6 = 0xA0L & mDirtyFlags;
         boolean booleanValue = false;
         if (n6 != 0x0L) {
-            // safeUnbox turns a null flag into false, so both steps that use the flag then get
-            // false.
+            // safeUnbox turns a null flag into false.
             booleanValue = ViewDataBinding.safeUnbox(mFlag);
         }
         final long n7 = 0xC0L & mDirtyFlags;
@@ -223,13 +222,14 @@ public class ActionCardsBindingImpl extends ProgressButtonsBinding
         }
         if (n4 != 0x0L) {
             TextBindingAdapter.setText(this.secondaryButton, mSecondText);
-            // The tertiary button shares secondText with the secondary button, and below it also
-            // shares the flag.
+            // The tertiary button shares secondText with the secondary button.
             TextBindingAdapter.setText(this.tertiaryButton, mSecondText);
         }
         if (n6 != 0x0L) {
+            // The flag shows secondaryButton; the spare tertiaryButton, which has no listener,
+            // stays hidden.
             BindingAdapters.setVisible(this.secondaryButton, booleanValue);
-            BindingAdapters.setEnabled(this.tertiaryButton, booleanValue);
+            BindingAdapters.setVisible(this.tertiaryButton, false);
         }
         if (n != 0x0L) {
             // Mask 0x81 pairs bit 0x1, set by setEnabled, with the value that setter stores.

@@ -231,6 +231,12 @@ public class EbillCaptureDialogFragment extends DialogFragment {
                 EbillCaptureDialogFragment.traceCloseClick(EbillCaptureDialogFragment.this, view2);
             }
         });
+        this.binding.toolbarInclude.setPrimaryClick(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view2) {
+                EbillCaptureDialogFragment.traceCloseClick(EbillCaptureDialogFragment.this, view2);
+            }
+        });
         this.binding.toolbarInclude.setFlag(false);
         this.binding.toolbarInclude.setSecondaryClick(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
