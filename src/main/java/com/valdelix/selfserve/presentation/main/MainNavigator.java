@@ -67,9 +67,6 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
         this.messages = messages;
         this.navIconAtRoot = navIconAtRoot;
         this.binding = binding;
-        // The support overlay (content_main's container) covers the tab's content while it shows.
-        activity.getSupportFragmentManager().addOnBackStackChangedListener(() -> binding.footerFrame.setVisibility(
-                activity.getSupportFragmentManager().getBackStackEntryCount() > 0 ? View.GONE : View.VISIBLE));
     }
 
     // click callbacks are wrapped by the tracer
