@@ -37,8 +37,11 @@ public class AppTestRunner extends RobolectricTestRunner {
         setStatic(sandbox, "com.valdelix.selfserve.presentation.common.ConsentFlag", "enabled", false);
         // with the feature flags all off (a former sign-in leaves some on),
         setStatic(sandbox, "app.locale.FeatureFlags", "instance", null);
-        // and without the contact e-mail that a former save kept.
+        // without the contact e-mail that a former save kept,
         setStatic(sandbox, "com.valdelix.selfserve.presentation.common.CustomerNameHolder", "instance", null);
+        // and without a former test's snackbar still current in the library's static queue (a new
+        // snackbar waits for that one, on a screen that is gone, to be dismissed).
+        setStatic(sandbox, "com.google.android.material.snackbar.SnackbarManager", "snackbarManager", null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
