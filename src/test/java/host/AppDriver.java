@@ -29,7 +29,6 @@ import backend.BackendServer;
 import backend.ContentServer;
 
 import com.google.android.material.navigation.NavigationView;
-import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 
 import java.io.IOException;
@@ -451,20 +450,10 @@ public final class AppDriver implements AutoCloseable {
 
     /**
      * Taps home's tile (or link) that shows the text, with home's list scrolled to it as the user
-     * scrolls; the first-run eBill prompt is closed first, as the user closes it.
+     * scrolls (tapRow); the first-run eBill prompt is closed first, as the user closes it.
      */
     public void tapHomeTile(String text) throws InterruptedException {
         closeEbillPrompt();
-        RecyclerView list = firstView(fragment(AccountFragment.class).getView(), RecyclerView.class);
-        for (int round = 0; round < 12 && shownText(text) == null; round++) {
-            for (int position = 0; position < list.getAdapter().getItemCount() && shownText(text) == null; position++) {
-                list.scrollToPosition(position);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            if (shownText(text) == null) {
-                settle();
-            }
-        }
         tapRow(text);
     }
 
