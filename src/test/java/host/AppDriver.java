@@ -82,15 +82,28 @@ public final class AppDriver implements AutoCloseable {
         shadowOf(app.getPackageManager()).installPackage(browserPackage);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
-        driver.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        return driver;
+        return driver.started(() -> driver.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
     }
 
     /** Launches the app and signs in through the browser with a user of the auth stand-in. */
     public static AppDriver signedIn(String user, String password) throws Exception {
         AppDriver driver = launch();
-        driver.signIn(user, password);
-        return driver;
+        return driver.started(() -> driver.signIn(user, password));
+    }
+
+    private interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs a start step; if it fails, the stand-ins' ports are freed for the next test. */
+    private AppDriver started(Step step) throws Exception {
+        try {
+            step.run();
+            return this;
+        } catch (Exception | Error e) {
+            close();
+            throw e;
+        }
     }
 
     /** The browser's part of sign-in: submits the form of the last sign-in page the app opened. */

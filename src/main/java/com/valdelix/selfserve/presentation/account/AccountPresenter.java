@@ -1064,10 +1064,13 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void finishLoading() {
+        // Posted: the home may have been detached meanwhile (the ID-only home over it).
+        if (view == null) return;
         view.showLoading(false);
     }
 
     private void hideLoadingState() {
+        if (view == null) return;
         view.showLoading(false);
     }
 
@@ -1081,6 +1084,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void showLoadingState(boolean isBusinessAccount) {
+        if (view == null) return;
         view.showLoading(isBusinessAccount);
     }
 
