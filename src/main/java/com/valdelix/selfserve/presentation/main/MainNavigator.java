@@ -274,6 +274,16 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
             tag = "support-search-results";
         }
 
+        // The screen under it (the last support screen, else the tab's) hides in this same
+        // transaction, so that popping the entry shows it again as it was.
+        Fragment under = fragmentManager.findFragmentById(binding.navigationHeader.frame.getId());
+        if (under == null && navigator != null) {
+            under = navigator.getCurrentFragment();
+        }
+        if (under != null) {
+            transaction.hide(under);
+        }
+
         transaction
                 .add(binding.navigationHeader.frame.getId(), fragment, tag)
                 .addToBackStack(tag)
