@@ -78,6 +78,7 @@ public class SupportJobsTest {
             String screen = app.screen();
             assertTrue(screen, screen.contains("Restart your modem"));
             assertTrue(screen, !screen.contains("Pair your remote"));
+            assertTrue(screen, !screen.contains("] Billing and account\n"));
 
             app.back();
             app.type("search_src_text", "voicemail");
