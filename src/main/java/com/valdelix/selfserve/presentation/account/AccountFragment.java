@@ -680,11 +680,12 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showPaymentExtensionSummary() {
-        // Pay now, view the bill, or hide the summary.
+        // The binding gives the third listener to the card's first link (Pay now), the second to
+        // View current bill and the first to its last link (Dismiss).
         warningGroup.add(new PaymentExtensionSummaryItem(
-                v -> navigateToPayBill(),
+                v -> warningGroup.clear(),
                 v -> presenter.viewCurrentBill(true),
-                v -> warningGroup.clear()));
+                v -> navigateToPayBill()));
     }
 
     @Override
