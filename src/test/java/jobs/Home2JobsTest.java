@@ -114,8 +114,8 @@ public class Home2JobsTest {
             // The linked Cabin pays late: home's days-past-due card links to the extension form.
             app.switchAccountOnHome("Cabin");
             BigWarningDaysPastDueBinding warning = homeItem(app, BigWarningDaysPastDueBinding.class);
-            assertSame(app.screen(), warning.linkNavigation, app.findText("Pay now"));
-            app.tap("Pay now");
+            assertSame(app.screen(), warning.linkNavigation, app.findText("Request payment extension"));
+            app.tap("Request payment extension");
             PaymentExtensionBinding2 extension = DataBindingUtil.getBinding(app.fragment(PaymentExtensionEnhancedFragment.class).getView());
             // The terms link of the extension form.
             assertSame(app.screen(), extension.saveButton, app.findText("Terms and conditions"));
