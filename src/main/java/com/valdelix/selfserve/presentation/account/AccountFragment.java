@@ -42,6 +42,7 @@ import com.valdelix.selfserve.presentation.common.OrdinalFormatter;
 import com.valdelix.selfserve.presentation.common.XfinityPackageStore;
 import com.valdelix.selfserve.presentation.common.tile.BaseSummaryCardView;
 import com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment;
+import com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment;
 import com.valdelix.selfserve.presentation.internet.InternetDetailsFragment;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 import com.valdelix.selfserve.presentation.promotions.SubscriptionFragment;
@@ -271,7 +272,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     }
 
     /**
-     * The presenter passes the late-payment flag first and the delinquent flag second.
+     * The presenter passes the delinquent flag first and the SBO flag second; the card's track
+     * orders link shows for SBO accounts, as the more-menu's does.
      */
     @Override
     public void showCurrentBalance(BalanceOverviewData data, boolean inLatePaymentPeriod, boolean isDelinquent) {
@@ -285,10 +287,11 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
                 isDelinquent);
         BalanceItem balanceItem = new BalanceItem(
                 viewModel,
-                v -> navigateToPayBill(),
+                v -> presenter.showBillDisclaimer(),
                 v -> navigateToPayBill(),
                 v -> presenter.viewCurrentBill(true),
-                v -> presenter.viewCurrentBill(true));
+                v -> navigationManager.pushFragment2(TAB_INDEX, ViewOrdersFragment.newInstance(TAB_INDEX,
+                        AnalyticsTracker.PageName.VIEW_ORDERS, AnalyticsTracker.AppSection.VIEW_ORDERS), 1));
         currentBalanceGroup.clear();
         currentBalanceGroup.add(balanceItem);
     }
