@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,7 +19,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
+import androidx.appcompat.view.menu.MenuView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -54,6 +56,8 @@ public final class AppDriver implements AutoCloseable {
     public final AuthServer auth;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<Intent> leftApp = new ArrayList<>();
+    private Bitmap frame;
+    private View drawn;
 
     private AppDriver() throws IOException {
         if (Boolean.getBoolean("host.log")) {
@@ -133,6 +137,7 @@ public final class AppDriver implements AutoCloseable {
         for (int i = 0, quiet = 0; i < 30 && quiet < 4; i++) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || backgroundBusy();
             shadowOf(Looper.getMainLooper()).idle();
+            drawFrames();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 open(next);
@@ -157,6 +162,24 @@ public final class AppDriver implements AutoCloseable {
             }
             Thread.sleep(50);
             quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    /**
+     * Draws the top window, as the device does when it shows or changes, and its next frames while
+     * its views ask for them (each frame moves the clock on; the drawer slides in its computeScroll,
+     * which only a draw runs): at most 40 frames.
+     */
+    private void drawFrames() {
+        View window = windows().get(0);
+        for (int i = 0; i < 40 && (window.isDirty() || window != drawn); i++) {
+            if (frame == null) {
+                android.util.DisplayMetrics screen = window.getResources().getDisplayMetrics();
+                frame = Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888);
+            }
+            window.draw(new Canvas(frame));
+            drawn = window;
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -563,22 +586,30 @@ public final class AppDriver implements AutoCloseable {
         return null;
     }
 
-    /** Opens the more-menu the way the toolbar's menu button does, without the animation; returns the menu. */
+    /** Opens the more-menu as the user does: the first-run eBill prompt closed, the toolbar's More button tapped; returns the menu. */
     public NavigationView openDrawer() throws InterruptedException {
-        ViewGroup content = current().findViewById(android.R.id.content);
-        ((DrawerLayout) content.getChildAt(0)).openDrawer(GravityCompat.START, false);
-        settle();
+        closeEbillPrompt();
+        tap("More");
         return (NavigationView) fragment(DrawerFragment.class).getView();
     }
 
-    /** Taps a more-menu item: the menu runs the item as the item's row does when clicked. */
+    /** Taps a more-menu item's row, the menu's list scrolled to it as a finger does. */
     public void tapDrawerItem(int itemId) throws InterruptedException {
-        NavigationView menuView = (NavigationView) fragment(DrawerFragment.class).getView();
-        if (!menuView.getMenu().findItem(itemId).isVisible()) {
-            throw new AssertionError("menu item " + itemId + " hidden:\n" + screen());
+        RecyclerView list = firstView(fragment(DrawerFragment.class).getView(), RecyclerView.class);
+        for (int position = 0; ; position++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row.isShown() && row instanceof MenuView.ItemView && ((MenuView.ItemView) row).getItemData().getItemId() == itemId) {
+                    click(row);
+                    return;
+                }
+            }
+            if (position >= list.getAdapter().getItemCount()) {
+                throw new AssertionError("no row of menu item " + itemId + " in the more-menu:\n" + screen());
+            }
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        menuView.getMenu().performIdentifierAction(itemId, 0);
-        settle();
     }
 
     /** The back key: to a shown dialog (or popup) over the activity first, else to the activity. */

@@ -6,15 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,7 +18,6 @@ import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsFragment;
 import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsStateFragment;
 import com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragment;
 import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditFragment;
-import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragment;
 import com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment;
 import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragment;
@@ -124,13 +119,8 @@ public class TvJobsTest {
     @Test
     public void tvAppDeviceParentalControlsOffThenRemoved() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            View content = app.current().findViewById(android.R.id.content);
-            ((DrawerLayout) ((ViewGroup) content).getChildAt(0)).openDrawer(GravityCompat.START, false);
-            app.settle();
-            NavigationView menu = (NavigationView) app.fragment(DrawerFragment.class).getView();
-            assertTrue(menu.getMenu().findItem(R.id.nav_blue_curve_tv_app_devices).isVisible());
-            menu.getMenu().performIdentifierAction(R.id.nav_blue_curve_tv_app_devices, 0);
-            app.settle();
+            app.openDrawer();
+            app.tapDrawerItem(R.id.nav_blue_curve_tv_app_devices);
             assertNotNull(app.screen(), app.fragment(ManageFreeRangeDeviceFragment.class));
             assertTrue(app.screen(), app.screen().contains("Pat's phone") && app.screen().contains("Kitchen tablet"));
 
