@@ -591,14 +591,14 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
 
         View.OnClickListener helpClicked = v -> presenter.onHelpClicked();
         View.OnClickListener payClicked = v -> navigateToPayBill();
-        View.OnClickListener subscribeClicked = v -> presenter.onEBillClicked();
+        View.OnClickListener viewBillClicked = v -> presenter.onViewBillClicked();
         View.OnClickListener viewOrdersClicked = v -> navigateToViewOrders();
 
         BalanceItem balanceItem = new BalanceItem(
             accountBalanceViewModel,
             helpClicked,
             payClicked,
-            subscribeClicked,
+            viewBillClicked,
             viewOrdersClicked
         );
         currentBalanceGroup.clear();

@@ -207,10 +207,6 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
         view.navigateToViewBillingHistory();
     }
 
-    /**
-     * The balance card hands this listener to its history links, so it opens the billing history
-     * like onTransactionHistoryClicked.
-     */
     @Override
     public void onEBillClicked() {
         if (view == null) return;
