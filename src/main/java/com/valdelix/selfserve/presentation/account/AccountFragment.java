@@ -84,6 +84,8 @@ import app.ui.items.BalanceItem;
 import app.ui.items.BalanceRetryItem;
 import app.ui.items.CallbackItem;
 import app.ui.items.EmptyBindingItem;
+import app.ui.items.NotificationData;
+import app.ui.items.SboNotificationItem;
 import app.ui.items.WarningData;
 import app.ui.items.WarningItem;
 import app.valnetor.ValneTorFragment;
@@ -693,7 +695,14 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void displayPaymentWarning() {
-        showWarning(R.string.account_overdue_warning_title, R.string.account_overdue_warning_description);
+        // The SBO payment banner (SboPaymentBannerEnabled), as the billing tab shows it: a tap
+        // dismisses it and marks accounts as refreshing, so the presenter doesn't show it again.
+        ItemGroup banner = new ItemGroup();
+        banner.add(new SboNotificationItem(new NotificationData("", getString(R.string.sbo_notification_body)), v -> {
+            accountRepository.setAccountsRefreshing(true);
+            banner.clear();
+        }));
+        warningGroup.add(banner);
     }
 
     /**
