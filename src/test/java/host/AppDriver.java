@@ -58,6 +58,7 @@ public final class AppDriver implements AutoCloseable {
     private final List<Intent> leftApp = new ArrayList<>();
     private Bitmap frame;
     private View drawn;
+    private final List<String> notices = new ArrayList<>();
 
     private AppDriver() throws IOException {
         if (Boolean.getBoolean("host.log")) {
@@ -134,10 +135,12 @@ public final class AppDriver implements AutoCloseable {
      */
     public void settle() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
+        notices.clear();
         for (int i = 0, quiet = 0; i < 30 && quiet < 4; i++) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || backgroundBusy();
             shadowOf(Looper.getMainLooper()).idle();
             drawFrames();
+            noteNotices();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 open(next);
@@ -162,6 +165,19 @@ public final class AppDriver implements AutoCloseable {
             }
             Thread.sleep(50);
             quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    /**
+     * Keeps the text of each notice (snackbar) shown in this settle: the clock runs with the frames
+     * drawn, so a short one may be gone by its end, as it would be from a device's screen later.
+     */
+    private void noteNotices() {
+        for (View window : windows()) {
+            View notice = window.findViewById(com.google.android.material.R.id.snackbar_text);
+            if (notice != null && notice.isShown() && !notices.contains(((TextView) notice).getText().toString())) {
+                notices.add(((TextView) notice).getText().toString());
+            }
         }
     }
 
@@ -640,6 +656,9 @@ public final class AppDriver implements AutoCloseable {
                 out.append("-- window\n");
             }
             texts(window, out);
+        }
+        for (String notice : notices) {
+            out.append("-- notice shown since the last step\n  [snackbar_text] ").append(notice).append('\n');
         }
         return out.toString();
     }
