@@ -204,8 +204,9 @@ public final class BindingAdapters {
         setVisible(view, visible);
     }
 
-    public static void setFrameVisible(View view, boolean visible) {
-        setVisible(view, visible);
+    /** Its one caller (home's retry frame) passes the list's flag: the frame shows while the list doesn't. */
+    public static void setFrameVisible(View view, boolean listShown) {
+        setVisible(view, !listShown);
     }
 
     public static void setVisibility(View view, boolean visible) {
