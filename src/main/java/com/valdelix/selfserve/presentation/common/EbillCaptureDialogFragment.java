@@ -225,18 +225,14 @@ public class EbillCaptureDialogFragment extends DialogFragment {
     @SuppressLint({"ClickableViewAccessibility"})
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener close = new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 EbillCaptureDialogFragment.traceCloseClick(EbillCaptureDialogFragment.this, view2);
             }
-        });
-        this.binding.toolbarInclude.setPrimaryClick(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
-                EbillCaptureDialogFragment.traceCloseClick(EbillCaptureDialogFragment.this, view2);
-            }
-        });
+        };
+        this.binding.closeButton.setOnClickListener(close);
+        this.binding.toolbarInclude.setPrimaryClick(close);
         this.binding.toolbarInclude.setFlag(false);
         this.binding.toolbarInclude.setSecondaryClick(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
