@@ -399,7 +399,7 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /** Clicks the nearest view around this one (itself included) that takes taps, by a click listener or clickable as a tab is. */
-    private void click(View view) throws InterruptedException {
+    public void click(View view) throws InterruptedException {
         while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -520,11 +520,7 @@ public final class AppDriver implements AutoCloseable {
         if (selector == null) {
             throw new AssertionError("no account selector on screen:\n" + screen());
         }
-        while (!selector.hasOnClickListeners()) {
-            selector = (View) selector.getParent();
-        }
-        selector.performClick();
-        settle();
+        click(selector);
         tapRow(name);
     }
 

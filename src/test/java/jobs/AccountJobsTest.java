@@ -95,10 +95,7 @@ public class AccountJobsTest {
             assertTrue(linked(app, "10020040000").get("isDefaultAccount").getAsBoolean());
 
             // Home made the default again: the reopened Cabin offers Make default once more.
-            View home = AppDriver.findText(app.fragment(ManageAccountsFragment.class).getView(), "Home");
-            while (!home.hasOnClickListeners()) home = (View) home.getParent();
-            home.performClick();
-            app.settle();
+            app.click(AppDriver.findText(app.fragment(ManageAccountsFragment.class).getView(), "Home"));
             app.tapRow("Make default");
             app.tap("Confirm");
             assertTrue(app.screen(), shows(app, "Default account is now 10020030000"));

@@ -64,9 +64,7 @@ public class IdJobsTest {
             // The pending invite's row: its Remove, then Remove in the confirmation.
             View row = app.scrollTo("Jo Lee");
             while (AppDriver.findText(row, "Remove") == null) row = (View) row.getParent();
-            View remove = AppDriver.findText(row, "Remove");
-            while (!remove.hasOnClickListeners()) remove = (View) remove.getParent();
-            AccountJobsTest.press(app, remove);
+            app.click(AppDriver.findText(row, "Remove"));
             app.tap("Remove");
 
             assertTrue(app.backend.state().toString(), !hasId(app, "jo@example.com", "isInvite"));
