@@ -11,14 +11,9 @@ import static host.AppDriver.field;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.ImageView;
 
-import androidx.cardview.widget.CardView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -55,23 +50,6 @@ public class InternetJobsTest {
         return fragment;
     }
 
-    /** The tappable icon of the troubleshoot card (its primary action; the close button is the information one). */
-    private static View troubleshootAction(View view) {
-        if (view instanceof ImageView && !(view instanceof ImageButton) && view.hasOnClickListeners()
-                && view.getParent().getParent() instanceof CardView) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = troubleshootAction(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void internetShowsUsageEmailAndTroubleshootCards() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
@@ -92,12 +70,10 @@ public class InternetJobsTest {
     @Test
     public void confirmedModemRestartReachesTheBackend() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            InternetDetailsFragment fragment = openInternet(app);
+            openInternet(app);
 
-            View restart = troubleshootAction(fragment.getView());
-            assertNotNull(app.screen(), restart);
-            restart.performClick();
-            app.settle();
+            // The troubleshoot card's action (the close button is the information one).
+            app.tap("Start troubleshooting");
             MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
             assertNotNull(dialog);
             dialog.getActionButton(DialogAction.POSITIVE).performClick();

@@ -80,8 +80,7 @@ public class TvJobsTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             app.settle();
             TroubleshootBinding card = DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
-            card.icon.performClick();
-            app.settle();
+            app.tap("Start troubleshooting");
             // The backend answers only once the test lets go of it, so the progress can be seen.
             synchronized (app.backend) {
                 app.tap("Refresh");
