@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -216,7 +217,7 @@ public class TvJobsTest {
         app.tapHomeTile("Total TV");
     }
 
-    /** Taps the add/remove pad of the channel tile that shows this name. */
+    /** Taps the add/remove pad (its word, Add or Remove) of the channel tile that shows this name. */
     private static void tapChannelPad(AppDriver app, String name) throws InterruptedException {
         View view = app.findText(name);
         FlexChannelSwapItemBinding tile = null;
@@ -224,8 +225,7 @@ public class TvJobsTest {
             view = (View) view.getParent();
             tile = DataBindingUtil.getBinding(view);
         }
-        tile.swapControl.getRoot().performClick();
-        app.settle();
+        app.click(AppDriver.firstView(tile.swapControl.getRoot(), TextView.class));
     }
 
     /** The binding of the scene the channel add-on dialog shows. */

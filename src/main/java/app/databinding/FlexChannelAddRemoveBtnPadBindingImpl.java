@@ -3,16 +3,18 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ca.shaw.android.selfserve.BR;
+import ca.shaw.android.selfserve.R;
 
 /**
- * Add/remove control of a flex channel card (view_flex_channel_add_remove_btn_pad). Only the root
- * view is bound; the setters store their variables, one dirty bit each (0x1 to 0x10), and 0x20
- * is the full rebind.
+ * Add/remove control of a flex channel card (view_flex_channel_add_remove_btn_pad). The root takes
+ * the tap and its text shows the word (Add or Remove); the setters store their variables, one
+ * dirty bit each (0x1 to 0x10), and 0x20 is the full rebind.
  */
 public class FlexChannelAddRemoveBtnPadBindingImpl extends FlexChannelAddRemoveBtnPadBinding
 {
@@ -20,10 +22,11 @@ public class FlexChannelAddRemoveBtnPadBindingImpl extends FlexChannelAddRemoveB
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final View mboundView0;
+    private final TextView mboundView1;
 
     public FlexChannelAddRemoveBtnPadBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        // One bound view: the root at 0.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, FlexChannelAddRemoveBtnPadBindingImpl.sIncludes, FlexChannelAddRemoveBtnPadBindingImpl.sViewsWithIds));
+        // Two bound views: the root at 0 and its word at 1.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, FlexChannelAddRemoveBtnPadBindingImpl.sIncludes, FlexChannelAddRemoveBtnPadBindingImpl.sViewsWithIds));
     }
 
     private FlexChannelAddRemoveBtnPadBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -31,6 +34,8 @@ public class FlexChannelAddRemoveBtnPadBindingImpl extends FlexChannelAddRemoveB
         this.mDirtyFlags = -1L;
         this.mboundView0 = (View)array[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView)array[1];
+        this.mboundView1.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -125,6 +130,7 @@ public class FlexChannelAddRemoveBtnPadBindingImpl extends FlexChannelAddRemoveB
         // The pad is the add button of a channel that is not held and the remove button of one that is.
         if ((dirtyFlags & 0x33L) != 0) {
             this.mboundView0.setOnClickListener(this.mRemovable ? this.mOnRemoveClick : this.mOnAddClick);
+            this.mboundView1.setText(this.mRemovable ? R.string.view_btn_label_remove : R.string.flex_channel_pad_add);
         }
     }
 }
