@@ -277,12 +277,12 @@ public class ChannelAddOnsBinding3 extends SectionListBinding  {
         }
         if (emptyFlags != 0) {
             {
-                BindingAdapters.setViewEnabled(this.secondActionContainer, empty);
+                BindingAdapters.showIf(this.firstActionContainer, empty);
             }
         }
         if (errorFlags != 0) {
             {
-                BindingAdapters.setViewEnabled(this.fourthActionContainer, error);
+                BindingAdapters.showIf(this.fourthActionContainer, error);
             }
         }
         // Included bindings run on every pass regardless of bits and each checks its own flags
