@@ -23,7 +23,6 @@ import com.valdelix.selfserve.presentation.voicemail.VoicemailPlaybackDialogFrag
 import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment;
 
 import app.databinding.VoicemailMessageItemBinding;
-import app.databinding.VoicemailSettingsBinding;
 
 import com.google.gson.JsonObject;
 
@@ -89,12 +88,10 @@ public class VoicemailJobsTest {
             PhoneSettingFragment settings = app.fragment(PhoneSettingFragment.class);
             assertNotNull(app.screen(), settings);
 
-            // The voicemail row of the settings card holds the on/off switch; a tap on the row flips it.
+            // The voicemail row of the settings card holds the on/off switch and its label; a tap on the row flips it.
             SwitchCompat voicemail = AppDriver.firstView(settings.getView(), SwitchCompat.class);
             assertTrue(app.screen(), voicemail.isChecked());
-            VoicemailSettingsBinding card = DataBindingUtil.getBinding(settings.getView());
-            card.voicemailBoxtwo.performClick();
-            app.settle();
+            app.tap("Voicemail");
 
             JsonObject feature = app.backend.state().getAsJsonObject("voicemailSettings")
                     .getAsJsonObject("4035550100").getAsJsonObject("voicemailFeature");

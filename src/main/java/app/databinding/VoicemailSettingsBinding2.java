@@ -248,7 +248,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
                 BindingAdapters.applyTextStyle(this.headerText, this.headerText.getResources().getString(R.string.myshaw_tile_bold_more_label));
                 BindingAdapters.applyTextStyle(this.labelText, this.labelText.getResources().getString(R.string.myshaw_tile_copy));
             this.actionLink.setOnClickListener(mCallback3);
-            this.voicemailBoxtwo.setOnClickListener(mCallback1);
+            this.voicemailBoxtwotwo.setOnClickListener(mCallback1);
                 BindingAdapters.applyTextStyle(this.statusText, this.statusText.getResources().getString(R.string.myshaw_tile_copy));
             this.footerLink.setOnClickListener(mCallback2);
                 BindingAdapters.applyTextStyle(this.footerText, this.footerText.getResources().getString(R.string.myshaw_tile_title));
@@ -257,7 +257,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
         if ((dirtyFlags & 0x60L) != 0) {
                 BindingAdapters.setEnabled(this.voicemailBoxtwoone, groupShowLink);
                 BindingAdapters.setVisible(this.frameContainer, groupShowLink);
-                BindingAdapters.setEnabled(this.rowSix, groupShowLink);
+                BindingAdapters.hideIf(this.rowSix, groupShowLink);
         }
         // 0x44: title (0x4) or full refresh. A null title is passed on unchanged.
         if ((dirtyFlags & 0x44L) != 0) {
@@ -265,7 +265,7 @@ public class VoicemailSettingsBinding2 extends VoicemailSettingsBinding implemen
         }
         // 0x42: showDivider (0x2) or full refresh.
         if ((dirtyFlags & 0x42L) != 0) {
-                BindingAdapters.setEnabled(this.voicemailBoxtwotwo, groupShowDivider);
+                BindingAdapters.hideIf(this.voicemailBoxtwotwo, groupShowDivider);
                 BindingAdapters.setVisible(this.voicemailBoxtwothree, groupShowDivider);
         }
     }
