@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,10 +13,10 @@ import com.valdelix.selfserve.presentation.voicemail.VoicemailViewModel;
  */
 public abstract class VoicemailControlsBinding extends ViewDataBinding {
 
-    public final ImageButton backButton;
-    public final ImageButton deleteButton;
+    public final Button backButton;
+    public final Button deleteButton;
     public final Button actionButton;
-    public final ImageButton playButton;
+    public final Button playButton;
     public final View dividerTop;
     public final View dividerBottom;
     protected boolean mLoading;
@@ -30,7 +29,7 @@ public abstract class VoicemailControlsBinding extends ViewDataBinding {
      * parameter order, with the action button last.
      */
     protected VoicemailControlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageButton backButton, ImageButton deleteButton, ImageButton playButton,
+            Button backButton, Button deleteButton, Button playButton,
             View dividerTop, View dividerBottom, Button actionButton) {
         // _localFieldCount is the number of observable slots the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);

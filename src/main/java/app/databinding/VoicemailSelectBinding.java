@@ -53,9 +53,9 @@ public class VoicemailSelectBinding extends VoicemailControlsBinding implements 
     private VoicemailSelectBinding(DataBindingComponent component, View root, Object[] bindings) {
         // With zero observed local fields, onFieldChange has nothing to handle.
         super(component, root, 0
-            , (android.widget.ImageButton) bindings[4]
-            , (android.widget.ImageButton) bindings[5]
-            , (android.widget.ImageButton) bindings[2]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[6]
             , (android.widget.Button) bindings[1]
