@@ -528,6 +528,8 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         ((LoadingScreenBinding) this.binding).headerRow.setDotBlockerText(getRequiredString(R.string.view_btn_label_cancel));
         ((LoadingScreenBinding) this.binding).headerRow.setDotBlockerEnabled(false);
         ((LoadingScreenBinding) this.binding).headerRow.setDotBlockerClickListener(view -> onCancelClicked(this, view));
+        // The header row's first pass shows its dots (nothing sets hideProgress): it runs before they are hidden.
+        ((LoadingScreenBinding) this.binding).executePendingBindings();
         ((LoadingScreenBinding) this.binding).headerRow.dotBlockerButton.setVisibility(8);
     }
 
