@@ -707,8 +707,10 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
             sectionBinding.setStartPadding(startPadding);
 
             sectionBinding.fifthSection.addButton.setOnClickListener(getAddEbillOnClickListener());
+            sectionBinding.fifthSection.confirmButton.setOnClickListener(getAddEbillOnClickListener());
             sectionBinding.fourthSection.setEmailAddress(billingInfoViewModel.getEBillEmail());
             sectionBinding.fourthSection.editButton.setOnClickListener(getEditEbillOnClickListener());
+            sectionBinding.fourthSection.sendButton.setOnClickListener(getEditEbillOnClickListener());
 
             // Both values are written back from the model's own getters before the card is
             // attached.
