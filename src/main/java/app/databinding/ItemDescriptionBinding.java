@@ -20,7 +20,7 @@ import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 
 /**
- * Binds one description string to both the text and the separator's content description.
+ * Binds the label to the text and the description to the separator's content description.
  */
 public class ItemDescriptionBinding extends ContactUsItemBinding  {
 
@@ -119,14 +119,17 @@ public class ItemDescriptionBinding extends ContactUsItemBinding  {
         }
         ContactUsItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelDescription = null;
+        java.lang.String viewModelLabel = null;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null model leaves the description null for both views.
+                // A null model leaves the label and the description null.
                 if (viewModel != null) {
                     // read viewModel.description
                     viewModelDescription = viewModel.getDescription();
+                    // read viewModel.label
+                    viewModelLabel = viewModel.getLabel();
                 }
         }
 
@@ -137,7 +140,7 @@ public class ItemDescriptionBinding extends ContactUsItemBinding  {
             if (getBuildSdkInt() >= 4) {
                 this.divider.setContentDescription(viewModelDescription);
             }
-            TextBindingAdapter.setText(this.label, viewModelDescription);
+            TextBindingAdapter.setText(this.label, viewModelLabel);
         }
         // Runs after the data-driven call on label; the order decides which adapter is
         // applied last.
