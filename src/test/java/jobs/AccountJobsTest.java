@@ -66,6 +66,7 @@ public class AccountJobsTest {
             assertTrue(app.screen(), app.screen().contains("10020030000"));
             assertTrue(app.screen(), app.screen().contains("Cabin"));
             assertTrue(app.screen(), app.screen().contains("10020040000"));
+            assertTrue(app.screen(), app.screen().contains("] Your accounts\n"));
         }
     }
 

@@ -76,7 +76,9 @@ public class Billing2JobsTest {
             app.signIn("jane.doe", "Password1!");
             app.tap("tab_billing");
 
-            assertNotNull(app.screen(), openEbill(app));
+            // eBill off: the eBill row's Enroll now opens the form.
+            app.tap("Enroll now");
+            assertNotNull(app.screen(), app.fragment(EbillFragment.class));
             typeEmail(app, "pat@");
             // A malformed address shows no Save to tap.
             assertNull(app.screen(), shown(app.current().getWindow().getDecorView(), Button.class, "Save"));

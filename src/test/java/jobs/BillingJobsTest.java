@@ -192,8 +192,7 @@ public class BillingJobsTest {
             // The saved-card row shows the card on file; its button opens the saved card.
             PaymentTileBinding row = binding(app.fragment(BillingFragment.class).getView(), PaymentTileBinding.class);
             assertTrue(app.screen(), row.primaryButton.isShown() && app.screen().contains("************4242"));
-            row.primaryButton.performClick();
-            app.settle();
+            app.tap("Manage saved card");
             BillingWebBinding card = DataBindingUtil.getBinding(app.fragment(SavedPaymentMethodFragment.class).getView());
             card.continueButton.performClick();
             app.settle();

@@ -35,6 +35,8 @@ public class IdJobsTest {
             assertNotNull(app.screen(), app.fragment(ManageShawIdFragment.class));
             assertNotNull(app.screen(), app.scrollTo("Sam Lee"));
             assertNotNull(app.screen(), app.scrollTo("Jo Lee"));
+            // The retry link shows only on a failed load.
+            assertTrue(app.screen(), !app.screen().contains("Try again"));
         }
     }
 

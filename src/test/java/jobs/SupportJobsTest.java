@@ -48,6 +48,8 @@ public class SupportJobsTest {
             for (String topic : new String[] {"Internet", "TV", "Home security", "Phone", "Billing and account"}) {
                 assertTrue(app.screen(), app.screen().contains("] " + topic + "\n"));
             }
+            // The contact card: its heading and its chat row's label.
+            assertTrue(app.screen(), app.screen().contains("] Contact us\n") && app.screen().contains("] Chat with us\n"));
         }
     }
 
@@ -85,6 +87,7 @@ public class SupportJobsTest {
             app.submit("search_src_text");
             assertTrue(app.screen(), !app.screen().contains("Restart your modem"));
             assertTrue(app.screen(), app.fragment(SearchResultsFragment.class).getView().findViewById(R.id.activity_no_search_results).isShown());
+            assertTrue(app.screen(), app.screen().contains("No articles match your search."));
         }
     }
 
