@@ -288,8 +288,12 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         binding.setShowLoading(show);
         // Pending deep links resume only once loading has finished and showBillDetails has stored
         // billing data. navigateToViewCurrentBill reads billingInfoViewModel and the invoice list,
-        // which are not set before then.
-        if (!show && isNotLoadingOrBusy() && billingInfoViewModel != null) {
+        // which are not set before then. They also wait for this screen to be resumed: a new main
+        // screen's tab controller creates it (with data already cached) before MainNavigator holds
+        // that controller, and the paused billing screen of the main screen it replaces still hears
+        // its presenter; either would use up the link on a push that goes nowhere.
+        if (!show && isNotLoadingOrBusy() && billingInfoViewModel != null
+                && getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             continuePendingDeepLinkToView();
         }
     }
