@@ -134,6 +134,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     AccountRepository accountRepository;
 
     private CurrentAccountData currentAccountData;
+    /** The account's TV customer type, from its TV tile (showTv). */
+    private TvCustomerType tvCustomerType;
 
     private ItemGroup accountSelectorGroup;
     private ItemGroup announcementGroup;
@@ -250,12 +252,15 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         accountSelectorGroup.add(new AccountSelectorItem(currentAccountData, this));
     }
 
-    /** With the account in, a tv/ or internet/ link carried in to home goes on to its screen. */
+    /**
+     * With the account in, an internet/ link carried in to home goes on to its screen; a tv/ link
+     * goes on once the TV tile has given the account's TV customer type.
+     */
     private void continuePendingDeepLinkToView() {
         if (deepLinkManager.hasDeepLink() && deepLinkManager.isHandled()) {
             String deepLink = deepLinkManager.getDeepLink();
-            if (deepLink.startsWith("tv/")) {
-                presenter.navigateToManageTvPlan(TvCustomerType.REGULAR, null);
+            if (deepLink.startsWith("tv/") && tvCustomerType != null) {
+                presenter.navigateToManageTvPlan(tvCustomerType, null);
             } else if (deepLink.startsWith("internet/")) {
                 presenter.navigateToManageInternetDeeplink(currentAccountData.getAccountNumber());
             }
@@ -439,6 +444,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showTv(TvServicesData tvServices, TveDevicesData tveDevicesData, boolean isRegularFetch, TvCustomerType tvCustomerType, SubscriptionData tvSubscriptionData, Boolean isEnabled, Boolean isTvLaunch, Boolean packageAddon) {
+        this.tvCustomerType = tvCustomerType;
+        continuePendingDeepLinkToView();
         // The card is titled with the TV package; it opens TV management for the customer type.
         showTile(tvGroup, summaryCard(R.layout.view_tv_summary_card_view, tvServices.getBasicTvPackage().getPackageName(), null,
                 v -> presenter.showTvSubscription(tvCustomerType)));
