@@ -397,7 +397,8 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
             // A link carried in through splash is handled once: a billing route opens on the
             // billing tab, whose screen continues the route when its data is in
             // (BillingFragment.continuePendingDeepLinkToView); support and chat are their tabs; tv
-            // and internet routes go on from home (AccountFragment.continuePendingDeepLinkToView).
+            // and internet routes go on from home (AccountFragment.continuePendingDeepLinkToView);
+            // moreoptions opens the more-menu (the drawer) over home.
             int firstTab = 0;
             if (deepLinkState.hasDeepLink() && !deepLinkState.isHandled()) {
                 deepLinkState.markHandled();
@@ -406,6 +407,9 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
                     firstTab = 1;
                 } else if (route.equals("support") || route.equals("chat")) {
                     firstTab = route.equals("support") ? 2 : 3;
+                    deepLinkState.reset();
+                } else if (route.equals("moreoptions")) {
+                    binding.drawerLayout.openDrawer(GravityCompat.START);
                     deepLinkState.reset();
                 }
             }
