@@ -100,6 +100,11 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
         binding.bottomNav.setOnItemSelectedListener(item -> {
             if (navigationController != null) {
                 navigationController.switchTab(item.getOrder());
+                // The support overlay belongs to the Support tab: it goes (as back takes it away)
+                // once another tab shows.
+                while (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    mainNavigator.popSupportFragment();
+                }
             }
             return true;
         });
