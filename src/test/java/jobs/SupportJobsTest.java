@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,10 @@ public class SupportJobsTest {
             app.submit("search_src_text");
             assertTrue(app.screen(), !app.screen().contains("Restart your modem"));
             assertTrue(app.screen(), app.fragment(SearchResultsFragment.class).getView().findViewById(R.id.activity_no_search_results).isShown());
+
+            // The results belong to the Support tab: Home, tapped, shows without them.
+            app.tap("tab_home");
+            assertNull(app.screen(), app.fragment(SearchResultsFragment.class));
         }
     }
 
