@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment;
 import com.valdelix.selfserve.presentation.voicemail.VoicemailPlaybackDialogFragment;
 import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment;
+import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
 import app.databinding.VoicemailMessageItemBinding;
 
@@ -45,6 +46,7 @@ public class VoicemailJobsTest {
             assertTrue(inbox, inbox.contains("(403) 555-0100"));
             assertTrue(inbox, inbox.contains("(403) 555-0111") && inbox.contains("(403) 555-0133"));
             assertFalse(inbox, inbox.contains("(403) 555-0144"));
+            assertFalse("loading dots under the loaded list", AppDriver.firstView(app.fragment(PhoneAndVoicemailFragment.class).getView(), DotProgressBar.class).isShown());
 
             app.tapRow("Archived");
             String archive = app.screen();

@@ -537,6 +537,7 @@ public class VoicemailMessagesBinding extends VoicemailFragmentBinding {
         // 278528 = 262144 + 16384, the isSelectionMode bit.
         if ((278528L & mDirtyFlags) != 0x0L) {
             selectionState.setSelected(isSelectionMode);
+            adapters.BindingAdapters.setVisible(selectionState.getRoot(), isSelectionMode);
         }
         // 262656 = 262144 + 512, the isEditing bit.
         if ((262656L & mDirtyFlags) != 0x0L) {
