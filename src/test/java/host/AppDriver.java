@@ -23,6 +23,7 @@ import androidx.appcompat.view.menu.MenuView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -37,8 +38,10 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -56,6 +59,10 @@ public final class AppDriver implements AutoCloseable {
     public final AuthServer auth;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<Intent> leftApp = new ArrayList<>();
+    /** Where each activity of the stack stands, as the system moves it: resumed, paused (STARTED) or stopped (CREATED). */
+    private final Map<ActivityController<? extends Activity>, Lifecycle.State> states = new IdentityHashMap<>();
+    /** The other app that a tap opened, in front of this one until back; null while this app shows. */
+    private Intent outside;
     private Bitmap frame;
     private View drawn;
     private final List<String> notices = new ArrayList<>();
@@ -146,22 +153,24 @@ public final class AppDriver implements AutoCloseable {
                 open(next);
                 busy = true;
             }
+            // A finished activity pauses, the one under it comes back (unless another app is in
+            // front), then the finished one stops and goes, as the system orders it.
             ActivityController<? extends Activity> top = stack.peek();
-            boolean topFinished = false;
+            List<ActivityController<? extends Activity>> finished = new ArrayList<>();
             for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
                 ActivityController<? extends Activity> controller = it.next();
                 if (controller.get().isFinishing()) {
                     busy = true;
                     it.remove();
-                    topFinished |= controller == top;
-                    if (controller == top) {
-                        controller.pause();
-                    }
-                    controller.stop().destroy();
+                    finished.add(controller);
+                    pause(controller);
                 }
             }
-            if (topFinished && !stack.isEmpty()) {
-                stack.peek().restart().resume();
+            if (finished.contains(top) && !stack.isEmpty() && outside == null) {
+                show(stack.peek());
+            }
+            for (ActivityController<? extends Activity> controller : finished) {
+                destroy(controller);
             }
             Thread.sleep(50);
             quiet = busy ? 0 : quiet + 1;
@@ -187,6 +196,9 @@ public final class AppDriver implements AutoCloseable {
      * which only a draw runs): at most 40 frames.
      */
     private void drawFrames() {
+        if (windows().isEmpty()) {
+            return; // another app is in front, or the app is closed
+        }
         View window = windows().get(0);
         for (int i = 0; i < 40 && (window.isDirty() || window != drawn); i++) {
             if (frame == null) {
@@ -240,13 +252,15 @@ public final class AppDriver implements AutoCloseable {
             }
         }
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
-            // The browser (or another app) comes to the front.
+            // The browser (or another app) comes to the front: this app's top activity stops under it.
             leftApp.add(intent);
+            outside = intent;
             if (!stack.isEmpty()) {
-                stack.peek().pause().stop();
+                stop(stack.peek());
             }
             return;
         }
+        outside = null; // this app comes to the front
         intent.setComponent(component);
         if (Boolean.getBoolean("host.log")) {
             System.out.println("host: open " + intent);
@@ -255,20 +269,21 @@ public final class AppDriver implements AutoCloseable {
             ActivityController<? extends Activity> existing = find(component.getClassName());
             if (existing != null) {
                 while (stack.peek() != existing) {
-                    stack.pop().pause().stop().destroy();
+                    destroy(stack.pop());
                 }
                 ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
                 if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0
                         && (info == null || info.launchMode == ActivityInfo.LAUNCH_MULTIPLE)) {
                     // CLEAR_TOP finishes a standard activity too, and a new one takes its place.
-                    existing.pause().get().finish();
+                    pause(existing);
+                    existing.get().finish();
                 } else {
                     existing.newIntent(intent);
                     if (existing.get().isFinishing()) {
                         settle();
                         return;
                     }
-                    existing.restart().resume();
+                    show(existing);
                     settle();
                     return;
                 }
@@ -276,16 +291,57 @@ public final class AppDriver implements AutoCloseable {
         }
         try {
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
-                stack.peek().pause();
+            // The covered activity pauses, the new one comes up, then the covered one stops.
+            ActivityController<? extends Activity> covered = stack.peek();
+            if (covered != null) {
+                pause(covered);
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             stack.push(controller);
             controller.setup();
+            states.put(controller, Lifecycle.State.RESUMED);
+            if (covered != null) {
+                stop(covered);
+            }
         } catch (ClassNotFoundException e) {
             throw new AssertionError("no activity " + component.getClassName(), e);
         }
         settle();
+    }
+
+    private void pause(ActivityController<? extends Activity> controller) {
+        if (states.get(controller) == Lifecycle.State.RESUMED) {
+            controller.pause();
+            states.put(controller, Lifecycle.State.STARTED);
+        }
+    }
+
+    private void stop(ActivityController<? extends Activity> controller) {
+        pause(controller);
+        if (states.get(controller) == Lifecycle.State.STARTED) {
+            controller.stop();
+            states.put(controller, Lifecycle.State.CREATED);
+        }
+    }
+
+    private void destroy(ActivityController<? extends Activity> controller) {
+        stop(controller);
+        if (!controller.get().isDestroyed()) {
+            controller.destroy();
+        }
+        states.remove(controller);
+    }
+
+    /** The activity comes back on top: restarted if it was stopped (onRestart, onStart), then resumed. */
+    private void show(ActivityController<? extends Activity> controller) {
+        if (states.get(controller) == Lifecycle.State.CREATED) {
+            controller.restart();
+            states.put(controller, Lifecycle.State.STARTED);
+        }
+        if (states.get(controller) == Lifecycle.State.STARTED) {
+            controller.resume();
+            states.put(controller, Lifecycle.State.RESUMED);
+        }
     }
 
     private ActivityController<? extends Activity> find(String className) {
@@ -327,6 +383,9 @@ public final class AppDriver implements AutoCloseable {
     /** The shown windows of the app, the top one first: dialogs over the current activity's window. */
     public List<View> windows() {
         List<View> out = new ArrayList<>();
+        if (outside != null) {
+            return out; // another app is in front
+        }
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             List<?> views = org.robolectric.util.ReflectionHelpers.getField(global, "mViews");
@@ -364,9 +423,12 @@ public final class AppDriver implements AutoCloseable {
         return null;
     }
 
-    /** The user comes back from the browser (or another app) to the app's top activity. */
+    /** The user comes back from the browser (or another app) to the app's top activity, which restarts and resumes. */
     public void backFromBrowser() throws InterruptedException {
-        stack.peek().restart().resume();
+        outside = null;
+        if (!stack.isEmpty()) {
+            show(stack.peek());
+        }
         settle();
     }
 
@@ -385,7 +447,9 @@ public final class AppDriver implements AutoCloseable {
             return findView(key);
         }
         List<RecyclerView> lists = new ArrayList<>();
-        collect(windows().get(0), RecyclerView.class, lists);
+        if (!windows().isEmpty()) {
+            collect(windows().get(0), RecyclerView.class, lists);
+        }
         for (RecyclerView list : lists) {
             for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
                 list.scrollToPosition(position);
@@ -624,14 +688,29 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
-    /** The back key: to a shown dialog (or popup) over the activity first, else to the activity. */
+    /**
+     * The back key, through the top window as the system delivers it: another app in front goes
+     * and this one comes back; else a shown dialog (or popup) takes it, else the activity's window,
+     * where an open drawer takes it before the activity. With the app closed, nothing happens.
+     */
     public void back() throws InterruptedException {
+        if (outside != null) {
+            backFromBrowser();
+            return;
+        }
+        if (current() == null) {
+            return;
+        }
         View top = windows().get(0);
-        if (top != current().getWindow().getDecorView()) {
-            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+        // The drawer layout, focusable to catch the key, takes it while a drawer is open (and closes it).
+        DrawerLayout drawer = firstView(top, DrawerLayout.class);
+        if (drawer != null && drawer.onKeyDown(KeyEvent.KEYCODE_BACK, down)) {
+            drawer.onKeyUp(KeyEvent.KEYCODE_BACK, up);
         } else {
-            current().onBackPressed();
+            top.dispatchKeyEvent(down);
+            top.dispatchKeyEvent(up);
         }
         settle();
     }
@@ -641,7 +720,14 @@ public final class AppDriver implements AutoCloseable {
         StringBuilder out = new StringBuilder();
         Activity activity = current();
         if (activity == null) {
-            return "[no activity]";
+            return "== the app was closed (its last activity finished)\n";
+        }
+        if (outside != null) {
+            ComponentName other = outside.getComponent() != null ? outside.getComponent()
+                    : outside.resolveActivity(activity.getPackageManager());
+            return "== another app in front: " + (other != null ? other.getPackageName() + ", " : "") + outside.getAction()
+                    + (outside.getData() != null ? " " + outside.getData() : "")
+                    + "\n  (this app is stopped under it; back comes back to it)\n";
         }
         out.append("== ").append(activity.getClass().getName()).append('\n');
         if (activity instanceof FragmentActivity) {
@@ -720,9 +806,7 @@ public final class AppDriver implements AutoCloseable {
         try {
             while (!stack.isEmpty()) {
                 ActivityController<? extends Activity> controller = stack.pop();
-                if (!controller.get().isDestroyed()) {
-                    controller.pause().stop().destroy();
-                }
+                destroy(controller);
             }
             // The app's own threads end their work (a database write, a call) before the next test
             // resets the host under them.

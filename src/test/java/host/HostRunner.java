@@ -70,7 +70,11 @@ public class HostRunner {
             case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
             case "submit": app.submit(words[1]); break;
             case "signin": app.signIn(words[1], words[2]); break;
-            case "back": app.back(); break;
+            case "back": app.back();
+                if (app.current() == null) {
+                    out.print(app.screen());
+                }
+                break;
             case "link": app.open(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addCategory(Intent.CATEGORY_BROWSABLE)); break;
             case "fields": list(app.fields()); break;
             case "clickables": list(app.clickables()); break;
