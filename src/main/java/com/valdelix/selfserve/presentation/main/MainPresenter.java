@@ -496,14 +496,19 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     /**
      * Order matters. Each blocking check disables the event bus and posts its own error, and &&
      * stops at the first match. A business account never reaches the direct or bulk-master checks,
-     * and a blocked account never becomes current.
+     * and a blocked account never becomes current. The held account, loaded again (a refresh on
+     * start), takes the account switch again, which refreshData dropped with the rest.
      */
     private void onAccountLoaded(final boolean reload, final CurrentAccountData data) throws Throwable {
         if (!isBusiness(data)
                 && !isDirect(data)
-                && !isBulkMaster(data)
-                && isAccountChanged(reload, data)) {
-            this.setCurrentAccountAndRelatedInformation(data);
+                && !isBulkMaster(data)) {
+            if (isAccountChanged(reload, data)) {
+                this.setCurrentAccountAndRelatedInformation(data);
+            } else if (!data.getLinkedAccounts().isEmpty()) {
+                accountRepository.resetAccountSwitchRelay();
+                subscribeToAccountSwitch();
+            }
         }
     }
 
