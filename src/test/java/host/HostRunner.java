@@ -69,7 +69,7 @@ public class HostRunner {
             case "tap": app.tap(line.substring(4).trim()); break;
             case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
             case "submit": app.submit(words[1]); break;
-            case "signin": app.signIn(words[1], words[2]); break;
+            case "signin": app.signIn(words.length > 1 ? words[1] : null, words.length > 2 ? words[2] : null); break;
             case "back": app.back();
                 if (app.current() == null) {
                     out.print(app.screen());
