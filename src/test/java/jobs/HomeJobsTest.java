@@ -74,7 +74,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** Signs out from the ID home's add-account form; the next user gets their own screens. */
+    /** Signs out from the ID home's add-account form; the next user gets their own screens and signs out too. */
     @Test
     public void signOutFromTheDrawerAsksForSignInAgain() throws Exception {
         try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
@@ -96,6 +96,11 @@ public class HomeJobsTest {
             app.tap("ebill_capture_close");
             ViewNavigationMenuHeaderBinding header = DataBindingUtil.getBinding(app.openDrawer().getHeaderView(0));
             assertEquals("10020030000", header.iconTile.accountNumberText.getText().toString());
+
+            // A second sign-out in the same run asks for sign-in again too.
+            app.tapDrawerItem(R.id.nav_sign_out);
+            app.tap("md_buttonDefaultPositive");
+            assertTrue(app.screen(), app.lastLeftApp() != null && app.lastLeftApp().getDataString().contains("/oauth2/authorize"));
         }
     }
 
