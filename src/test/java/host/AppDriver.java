@@ -51,7 +51,9 @@ import org.robolectric.android.controller.ActivityController;
  * the launcher activity from the manifest, follows the activities the app starts (for CLEAR_TOP /
  * SINGLE_TOP intents, clearing the stack above an activity of that class already on it and, as the
  * system does, replacing it with a new one for CLEAR_TOP alone on a standard activity, else giving
- * it the intent), and plays the browser for intents that leave the app. Used by the host runner
+ * it the intent), plays their lifecycle as the system does (a covered activity pauses, then stops
+ * once the new one is up; back on top it restarts and resumes), and plays the browser for intents
+ * that leave the app (another app in front: this one stops until back). Used by the host runner
  * and the job tests.
  */
 public final class AppDriver implements AutoCloseable {

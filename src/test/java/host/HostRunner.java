@@ -28,7 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dhost.script=-): tap ID|TEXT (the nearest view around it that takes taps), type ID|#N TEXT (#N: the
  * Nth of the listed fields), submit ID|#N (the field's keyboard action key), fields (the shown text
  * fields, numbered, with their hints), clickables (what can be tapped, with its word), link URI
- * (opened as the browser does), signin USER PASSWORD, back (a shown dialog first), wait MS (the app's
+ * (opened as the browser does), signin USER PASSWORD (alone: the page goes on for the signed-in user),
+ * back (through the top window: another app in front, a dialog or popup, an open drawer, then the
+ * activity; it says when the app closed), wait MS (the app's
  * clock moves on too), print, png FILE. The screen is a phone's, 411 x 891 dp
  * (src/test/resources/robolectric.properties).
  * Run it with: mvn -B test -Dtest=HostRunner -Dhost.script=FILE

@@ -134,12 +134,12 @@ public class SupportJobsTest {
         }
     }
 
-    /** The sign-in screen (LoginActivity) stays in the app's stack under the browser hand-off; the user taps its button. */
+    /** The sign-in screen (LoginActivity) stays in the app's stack, stopped, under the browser hand-off; the user taps its button. */
     private static void tapOnSignInScreen(AppDriver app, String label) throws InterruptedException {
         View button = null;
-        for (Activity paused : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.PAUSED)) {
-            if (paused instanceof LoginActivity) {
-                button = AppDriver.findText(paused.getWindow().getDecorView(), label);
+        for (Activity stopped : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.STOPPED)) {
+            if (stopped instanceof LoginActivity) {
+                button = AppDriver.findText(stopped.getWindow().getDecorView(), label);
             }
         }
         assertNotNull(app.screen(), button);
