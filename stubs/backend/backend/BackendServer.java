@@ -594,15 +594,27 @@ public final class BackendServer extends Dispatcher {
         }
         if (phone == null) return error(404, "PHONE_NOT_FOUND", "No phone " + p[1]);
         JsonObject box = state.getAsJsonObject("voicemail").getAsJsonObject(str(phone, "phoneId"));
-        if (m.equals("GET") && p[2].equals("details")) {
-            if (!str(phone, "pin").equals(url.queryParameter("pin"))) return error(401, "INVALID_PIN", "The PIN is not correct");
-            return json(phone);
-        }
         if (m.equals("GET") && p[2].equals("voicemail") && p.length == 3) return json(box);
-        if (m.equals("PUT") && p.length == 4 && p[3].equals("read")) {
+        // Archive: PUT phone/{number}/voicemail/{id}/folder?folder=Archived moves the message to that folder.
+        if (m.equals("PUT") && p.length == 5 && p[2].equals("voicemail") && p[4].equals("folder")) {
+            String folder = String.valueOf(url.queryParameter("folder")).toLowerCase(Locale.ROOT);
+            if (!java.util.Arrays.asList("new", "saved", "archived").contains(folder)) return error(400, "INVALID_FOLDER", "No folder " + url.queryParameter("folder"));
+            for (JsonElement e : box.getAsJsonArray("voicemailMessages")) {
+                if (!p[3].equals(str(e.getAsJsonObject(), "id"))) continue;
+                e.getAsJsonObject().addProperty("state", folder);
+                markRead(phone, box, java.util.Collections.emptySet());
+                return ok();
+            }
+            return error(404, "MESSAGE_NOT_FOUND", "No message " + p[3]);
+        }
+        // Delete: DELETE phone/{number}/voicemail with the message ids as a JSON array.
+        if (m.equals("DELETE") && p.length == 3 && p[2].equals("voicemail")) {
             Set<String> ids = new HashSet<>();
             for (JsonElement id : JsonParser.parseString(body).getAsJsonArray()) ids.add(id.getAsString());
-            markRead(phone, box, ids);
+            for (java.util.Iterator<JsonElement> i = box.getAsJsonArray("voicemailMessages").iterator(); i.hasNext(); ) {
+                if (ids.contains(str(i.next().getAsJsonObject(), "id"))) i.remove();
+            }
+            markRead(phone, box, java.util.Collections.emptySet());
             return ok();
         }
         // The audio of a message (the app builds this URL itself); hearing a new message saves it.
@@ -898,16 +910,20 @@ public final class BackendServer extends Dispatcher {
     private void markRead(JsonObject phone, JsonObject box, Set<String> ids) {
         int unread = 0;
         int saved = 0;
+        int archived = 0;
         for (JsonElement e : box.getAsJsonArray("voicemailMessages")) {
             JsonObject message = e.getAsJsonObject();
             if (ids.contains(str(message, "id")) && str(message, "state").equals("new")) message.addProperty("state", "saved");
             if (str(message, "state").equals("new")) unread++;
             if (str(message, "state").equals("saved")) saved++;
+            if (str(message, "state").equals("archived")) archived++;
         }
         box.getAsJsonObject("voicemailSettings").addProperty("newMessages", unread);
         box.getAsJsonObject("voicemailSettings").addProperty("savedMessages", saved);
+        box.getAsJsonObject("voicemailSettings").addProperty("archivedMessages", archived);
         phone.addProperty("newMessages", String.valueOf(unread));
         phone.addProperty("savedMessages", String.valueOf(saved));
+        phone.addProperty("archivedMessages", String.valueOf(archived));
     }
 
     /** A WAV of silence as long as the message (8 kHz, 16-bit mono); a new message becomes saved. */

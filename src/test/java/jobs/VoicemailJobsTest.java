@@ -25,6 +25,7 @@ import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragme
 import app.databinding.VoicemailMessageItemBinding;
 import app.databinding.VoicemailSettingsBinding;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import host.AppDriver;
@@ -51,6 +52,22 @@ public class VoicemailJobsTest {
             String archive = app.screen();
             assertTrue(archive, archive.contains("(403) 555-0144"));
             assertFalse(archive, archive.contains("(403) 555-0111"));
+
+            // Edit mode: a tapped row is selected; the edit bar archives one message and deletes another.
+            app.tap("Inbox (2)");
+            app.tap("Edit");
+            app.tapRow("(403) 555-0111");
+            app.tap("voicemail_messages_edit_actions_4");
+            app.tap("Archive");
+            app.tap("Edit");
+            app.tapRow("(403) 555-0133");
+            app.tap("voicemail_messages_edit_actions_2");
+            app.tap("Delete");
+            StringBuilder left = new StringBuilder();
+            for (JsonElement m : app.backend.state().getAsJsonObject("voicemail").getAsJsonObject("P1").getAsJsonArray("voicemailMessages")) {
+                left.append(m.getAsJsonObject().get("id").getAsString()).append(' ').append(m.getAsJsonObject().get("state").getAsString()).append(' ');
+            }
+            assertEquals(app.screen(), "M1 archived M2 new M4 archived ", left.toString());
         }
     }
 

@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
-import retrofit2.http.Header;
+import retrofit2.http.HTTP;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -25,16 +25,16 @@ public interface PhoneService {
     Observable<List<PhoneData>> getPhones();
 
     /**
-     * The voicemail PIN unlocks the details; a wrong PIN comes back as 401.
+     * Moves one message of the phone to a folder ("Archived").
      */
-    @GET("api/v1/phone/{phoneId}/details")
-    Observable<Response<ResponseBody>> getPhoneDetails(@Header("Authorization") String accessToken, @Path("phoneId") String phoneId, @Query("pin") String pin);
+    @PUT("api/v1/phone/{phoneId}/voicemail/{mailId}/folder")
+    Observable<Response<ResponseBody>> moveVoicemail(@Path("phoneId") String phoneId, @Path("mailId") String mailId, @Query("folder") String folder);
 
     @GET("api/v1/phone/{phoneId}/voicemail")
     Observable<VoicemailMessagesData> getVoicemailMessages(@Path("phoneId") String phoneId);
 
-    @PUT("api/v1/phone/{phoneId}/voicemail/read")
-    Observable<Response<ResponseBody>> markVoicemailsRead(@Path("phoneId") String phoneId, @Body String[] mailIds);
+    @HTTP(method = "DELETE", path = "api/v1/phone/{phoneId}/voicemail", hasBody = true)
+    Observable<Response<ResponseBody>> deleteVoicemails(@Path("phoneId") String phoneId, @Body String[] mailIds);
 
     @GET("api/v1/voicemail/{voicemailId}/settings")
     Observable<VoicemailSettingsData> getVoicemailSettings(@Path("voicemailId") String voicemailId);

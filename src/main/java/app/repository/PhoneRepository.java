@@ -35,9 +35,9 @@ public class PhoneRepository extends BaseRepository {
     /**
      * Passed through to the service unchanged. The result isn't stored in either relay here.
      */
-    public Observable<Response<ResponseBody>> fetchPhoneDetails(String accessToken, String phoneID, String pin) {
+    public Observable<Response<ResponseBody>> moveVoicemail(String phoneId, String mailId, String folder) {
 
-        return observeAndRelay(service.getPhoneDetails(accessToken, phoneID, pin)
+        return observeAndRelay(service.moveVoicemail(phoneId, mailId, folder)
         );
     }
 
@@ -49,11 +49,11 @@ public class PhoneRepository extends BaseRepository {
         voicemailRelay = BehaviorRelay.create();
     }
 
-    public Observable<Response<ResponseBody>> markVoicemailsRead(String phoneId, List<String> mailIds) {
+    public Observable<Response<ResponseBody>> deleteVoicemails(String phoneId, List<String> mailIds) {
         // An empty list becomes an empty array and is still sent to the service.
         String[] mailIdArray = mailIds.toArray(new String[0]);
 
-        return subscribeResult(service.markVoicemailsRead(phoneId, mailIdArray));
+        return subscribeResult(service.deleteVoicemails(phoneId, mailIdArray));
     }
 
     public Observable<List<PhoneData>> phonesResults() {

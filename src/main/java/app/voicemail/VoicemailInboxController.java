@@ -188,7 +188,13 @@ public final class VoicemailInboxController {
             final VoicemailMessageRowItem row = (VoicemailMessageRowItem) item;
             final VoicemailMessageRowViewModel rowViewModel = row.getRowViewModel();
 
-            presenter.onPlayVoicemail(rowViewModel);
+            // In selection mode a tap checks or unchecks the row, as its checkbox does.
+            if (selectionMode) {
+                row.setChecked(!row.isChecked());
+                onRowChecked(rowViewModel, row.isChecked());
+            } else {
+                presenter.onPlayVoicemail(rowViewModel);
+            }
         }
     }
 

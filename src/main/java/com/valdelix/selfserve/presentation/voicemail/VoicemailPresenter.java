@@ -207,7 +207,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
 
         // Needs a selected phone and an attached view; both are dereferenced here without a null
         // check.
-        getDisposables().add(voicemailRepository.markVoicemailsRead(
+        getDisposables().add(voicemailRepository.deleteVoicemails(
                 getSelectedPhone().getPhoneNumber(),
                 messageIds)
                 .doOnDispose(() -> Logger2.debug("dispose phone and voicemail fragment delete voicemail message lifecycle from onResume()"))
@@ -266,12 +266,12 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
     public void archiveVoicemailMessages(@NonNull final List<String> messageIds) {
         mainThread.post(this::showArchiveLoading);
 
-        // One request per message id, each passing "Archived"; Observable.zip takes the list.
+        // One request per message id, each moving it to "Archived"; Observable.zip takes the list.
         final List<Observable<?>> archiveRequests = new ArrayList<>();
 
         for (String messageId: messageIds) {
 
-            archiveRequests.add(voicemailRepository.fetchPhoneDetails(
+            archiveRequests.add(voicemailRepository.moveVoicemail(
                     getSelectedPhone().getPhoneNumber(),
                     messageId,
                     "Archived"));
