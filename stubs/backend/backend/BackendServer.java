@@ -857,6 +857,8 @@ public final class BackendServer extends Dispatcher {
         offer.addProperty("provisioningStatus", "Pending");
         offer.addProperty("offerType", "paid");
         offer.addProperty("subscriptionId", "SUB-" + UUID.randomUUID().toString().substring(0, 8));
+        // The plan takes effect on the day of the order, as the seed's plans carry their effective date.
+        offer.addProperty("effectiveDate", java.time.LocalDate.now().atStartOfDay().toString() + ":00");
         state.getAsJsonObject("ott").getAsJsonObject("subscriptions").addProperty("hasPendingOrder", true);
         return ok();
     }

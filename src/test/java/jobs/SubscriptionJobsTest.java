@@ -27,6 +27,7 @@ import com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragment;
 import com.valdelix.selfserve.presentation.promotions.OttRedeemedFragment;
 import com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragment;
 import com.valdelix.selfserve.presentation.promotions.SubscriptionFragment;
+import com.valdelix.selfserve.presentation.support.SupportFragment;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -63,6 +64,7 @@ public class SubscriptionJobsTest {
 
             app.tap("ott_add_subscribe_button");
             click(app, OttChangePlanConfirmationFragment.class, "primaryButton");
+            assertTrue(app.screen(), app.screen().contains("Your plan has changed to Tunes+."));
 
             JsonObject music = group(app, "music");
             assertTrue(music.toString(), music.get("hasActiveOffer").getAsBoolean());
@@ -145,6 +147,8 @@ public class SubscriptionJobsTest {
             tapLink(app, "Cancel subscription");
             click(app, OttCancelPlanFragment.class, "nextButton");
             assertNotNull(app.screen(), app.fragment(OttCancelPlanFailedFragment.class));
+            app.tap("Contact us");
+            assertNotNull(app.screen(), app.fragment(SupportFragment.class));
         }
     }
 

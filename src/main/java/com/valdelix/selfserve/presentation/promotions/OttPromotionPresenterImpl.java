@@ -67,18 +67,18 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
     }
 
     /**
-     * Both outcomes return to the subscriptions list. Success then shows the success toast, and
-     * failure shows the plan-add failure toast.
+     * Both outcomes leave the confirmation. Success first shows the success toast, and failure the
+     * plan-add failure toast, while the view is still attached.
      */
     private void handlePlanAddResult(Response<ResponseBody> response) throws Throwable {
         mainThread.run(this::hideProgressDotsForPlanAdd);
         if (response.isSuccessful()) {
             Logger2.log(String.valueOf(response.code()));
-            mainThread.run(this::navigateBackAfterPlanAddSuccess);
             view.showSuccessToast();
+            mainThread.run(this::navigateBackAfterPlanAddSuccess);
         } else {
-            mainThread.run(this::navigateBackAfterPlanAddFailure);
             showError(R.string.ott_add_plan_failure_toast);
+            mainThread.run(this::navigateBackAfterPlanAddFailure);
             Logger2.log("there was a an api error code - no retry in design");
         }
     }
@@ -111,11 +111,11 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
         mainThread.run(this::hideProgressDotsForActivation);
         if (response.isSuccessful()) {
             Logger2.log(String.valueOf(response.code()));
-            mainThread.run(this::navigateBackAfterBundleActivationSuccess);
             view.showSuccessToast();
+            mainThread.run(this::navigateBackAfterBundleActivationSuccess);
         } else {
-            mainThread.run(this::navigateBackAfterBundleActivationFailure);
             showError(R.string.ott_add_plan_failure_toast);
+            mainThread.run(this::navigateBackAfterBundleActivationFailure);
             Logger2.log("there was a an api error code - no retry in design");
         }
     }
@@ -163,8 +163,8 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
         mainThread.run(this::hideProgressDotsForPlanChange);
         if (response.isSuccessful()) {
             Logger2.log(String.valueOf(response.code()));
-            mainThread.run(this::navigateBackAfterPlanChangeSuccess);
             view.showSuccessToast();
+            mainThread.run(this::navigateBackAfterPlanChangeSuccess);
         } else {
             mainThread.run(this::presentCancelFailedAfterPlanChange);
             Logger2.log("there was a an api error code - no retry in design");
@@ -188,15 +188,15 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
     }
 
     /**
-     * A failure opens the cancel-failed page without a toast. Success navigates back and shows the
-     * success toast.
+     * A failure opens the cancel-failed page without a toast. Success shows the success toast and
+     * navigates back.
      */
     private void handleBundleCancelResult(Response<ResponseBody> response) throws Throwable {
         mainThread.run(this::hideProgressDotsForBundleCancel);
         if (response.isSuccessful()) {
             Logger2.log(String.valueOf(response.code()));
-            mainThread.run(this::navigateBackAfterCancelSuccess);
             view.showSuccessToast();
+            mainThread.run(this::navigateBackAfterCancelSuccess);
         } else {
             mainThread.run(this::presentCancelFailedAfterBundleCancel);
             Logger2.log("there was a an api error code - no retry in design");

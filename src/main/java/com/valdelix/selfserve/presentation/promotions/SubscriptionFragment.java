@@ -359,7 +359,9 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         final View.OnClickListener detailsActionListener = v -> {
             ContentSettingsStore contentSettingsStore = ContentSettingsStore.INSTANCE;
             if (contentSettingsStore.getFooter().isBlank()) {
-                final DialogFragment subscribeFragment = BundledOttAddFragment.newInstance(new SubscriptionDetails(bundleItem,true ,ottSubscriptionsData),this);
+                // No callback: this list, built from home's answer, can't show the new bundle, so the
+                // confirmation returns to home, which reads the subscriptions again.
+                final DialogFragment subscribeFragment = BundledOttAddFragment.newInstance(new SubscriptionDetails(bundleItem,true ,ottSubscriptionsData),null);
                 if (isAdded()) {
                     subscribeFragment.show(getParentFragmentManager(),"fragment_ott_bundled_add_ons_subscribe");
                 }
@@ -400,7 +402,9 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         // An offer with no offer type always opens the add dialog and skips the purchase-window
         // check.
         if(offer.getOfferType() == null){
-            final DialogFragment subscribeFragment = OttAddFragment.newInstance(new OfferGroupDetails(ottOfferGroupData),this);
+            // No callback, as for the bundle: the confirmation returns to home, which reads the
+            // subscriptions again.
+            final DialogFragment subscribeFragment = OttAddFragment.newInstance(new OfferGroupDetails(ottOfferGroupData),null);
             if (isAdded()) {
                 subscribeFragment.show(getParentFragmentManager(),"fragment_ott_add_ons_subscribe");
             }
