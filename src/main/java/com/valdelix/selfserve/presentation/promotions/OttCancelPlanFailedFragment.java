@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import ca.shaw.android.selfserve.R;
 
@@ -55,12 +56,14 @@ public class OttCancelPlanFailedFragment extends Fragment {
             analyticsManager.trackScreenByName(TrackingEvent.DISNEY_PLUS_OFFER_CONTACTING_US);
         }
 
-        // Two pops happen before navigating to support. The cast requires the activity to be a
-        // MainActivity, otherwise it throws ClassCastException.
-        if (getActivity() instanceof NavigationHandler.MediatorProvider) {
-            ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 0);
-            ((NavigationHandler.MediatorProvider) getActivity()).getMediator().popFragment(0, 0);
-            ((MainActivity) getActivity()).navigateToSupport();
+        // Two pops happen before navigating to support. The activity is taken first, as a pop
+        // can detach this fragment. The cast requires the activity to be a MainActivity,
+        // otherwise it throws ClassCastException.
+        final FragmentActivity activity = getActivity();
+        if (activity instanceof NavigationHandler.MediatorProvider) {
+            ((NavigationHandler.MediatorProvider) activity).getMediator().popFragment(0, 0);
+            ((NavigationHandler.MediatorProvider) activity).getMediator().popFragment(0, 0);
+            ((MainActivity) activity).navigateToSupport();
         }
     }
 
