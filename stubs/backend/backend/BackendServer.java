@@ -139,7 +139,7 @@ public final class BackendServer extends Dispatcher {
         switch (m + " " + path) {
             // Account, user, history
             case "GET account/current": return json(account);
-            case "GET account/balance": return json(state.get("balance"));
+            case "GET account/balance": return json(balanceOf(account));
             case "GET account/mastercard/offer": return json(state.get("mastercardOffer"));
             case "GET account/mastercard/session": return json(state.get("mastercardSession"));
             case "GET account/invoice/products": return json(state.get("invoiceProducts"));
@@ -148,16 +148,16 @@ public final class BackendServer extends Dispatcher {
             case "GET account/transactions": return transactions(url.queryParameter("startDate"), url.queryParameter("endDate"));
             case "GET user/myaccount": return json(forUser("user"));
             // Bills and eBill
-            case "GET bills": return json(myBills());
+            case "GET bills": return json(myBills(account));
             case "POST bills/request": return requestBill(parse(body));
             case "GET paperless": return json(forUser("paperless"));
             case "PUT paperless/enable": return paperless(literal(body), true);
             case "PUT paperless/update": return paperless(literal(body), true); // a new address; eBill stays on
             // Payments
-            case "POST payment": return pay(url.queryParameter("amount"), url.queryParameter("requestId"));
+            case "POST payment": return pay(url.queryParameter("amount"), url.queryParameter("requestId"), account);
             case "GET payment/autopay": return json(autoPayments());
             case "DELETE payment/method": return removeSavedCard();
-            case "PUT payment/autopay/optin": return autopayOptIn(Boolean.parseBoolean(url.queryParameter("optIn")));
+            case "PUT payment/autopay/optin": return autopayOptIn(Boolean.parseBoolean(url.queryParameter("optIn")), account);
             case "POST payment/autopay/cheque": return chequeAutopay(parse(body));
             case "GET payment/tokenization": return json(state.get("tokenization"));
             case "POST payment/creditcard/token": state.add("savedPaymentMethod", parse(body)); return ok();
@@ -289,10 +289,10 @@ public final class BackendServer extends Dispatcher {
 
     // ---- bills ----
 
-    private JsonObject myBills() {
+    private JsonObject myBills(JsonObject account) {
         JsonObject bills = new JsonObject();
         bills.add("historicalInvoices", state.get("bills"));
-        bills.add("balanceOverview", state.get("balance"));
+        bills.add("balanceOverview", balanceOf(account));
         bills.add("paymentTokenization", state.get("tokenization"));
         bills.add("disclaimerText", state.get("disclaimerText"));
         return bills;
@@ -314,20 +314,20 @@ public final class BackendServer extends Dispatcher {
         if (accountNumber.contains("@")) paperless.addProperty("email", accountNumber); // the eBill address the app sends
         else if (!accountNumber.equals(str(paperless, "accountNumber"))) return error(400, "ACCOUNT_MISMATCH", "Unknown account " + accountNumber);
         paperless.addProperty("alreadyHasEBilling", enable);
-        state.getAsJsonObject("balance").addProperty("isOnEbill", enable);
+        balanceOf(forUser("account").getAsJsonObject()).addProperty("isOnEbill", enable);
         return ok();
     }
 
     // ---- payments ----
 
-    private MockResponse pay(String amountText, String requestId) {
+    private MockResponse pay(String amountText, String requestId, JsonObject account) {
         double amount;
         try {
             amount = Double.parseDouble(amountText);
         } catch (NumberFormatException | NullPointerException e) {
             return error(400, "INVALID_AMOUNT", "Amount is not a number: " + amountText);
         }
-        JsonObject balance = state.getAsJsonObject("balance");
+        JsonObject balance = balanceOf(account);
         double current = Double.parseDouble(str(balance, "currentBalance"));
         if (amount <= 0) return error(400, "INVALID_AMOUNT", "Amount must be positive");
         if (requestId != null && !paymentRequestIds.add(requestId)) return error(409, "DUPLICATE_PAYMENT", "Payment " + requestId + " was already made");
@@ -344,9 +344,9 @@ public final class BackendServer extends Dispatcher {
         return json(obj("confirmationCode", new JsonPrimitive("CONF-" + paymentRequestIds.size())));
     }
 
-    private MockResponse autopayOptIn(boolean optIn) {
+    private MockResponse autopayOptIn(boolean optIn, JsonObject account) {
         state.getAsJsonObject("autoPayments").addProperty("hasAutoPayment", optIn);
-        state.getAsJsonObject("balance").addProperty("hasAutoPayment", optIn);
+        balanceOf(account).addProperty("hasAutoPayment", optIn);
         return ok();
     }
 
@@ -1069,6 +1069,13 @@ public final class BackendServer extends Dispatcher {
     }
 
     // ---- home ----
+
+    /** The account's own balance: the state's "balance" while it is that account's, else its entry of "otherBalances". */
+    private JsonObject balanceOf(JsonObject account) {
+        JsonObject balance = state.getAsJsonObject("balance");
+        if (str(balance, "accountNumber").equals(str(account, "accountNumber"))) return balance;
+        return state.getAsJsonObject("otherBalances").getAsJsonObject(str(account, "accountNumber"));
+    }
 
     /** The balance follows the account switched to; the one switched from is kept for a switch back. */
     private void switchBalance(JsonObject from, JsonObject to) {

@@ -136,7 +136,7 @@ public class Billing2JobsTest {
             app.tap("current_bill_cta");
 
             assertTrue(app.screen(), app.current() instanceof Activity);
-            assertEquals("PAK-1", ((Activity) app.current()).getPakId());
+            assertEquals("PAK-2", ((Activity) app.current()).getPakId());
             assertEquals(1, billPages(app));
 
             // Back from the bill returns to the billing tab.
