@@ -185,7 +185,7 @@ public final class BackendServer extends Dispatcher {
             case "GET shawid/name": return json(forUser("shawIdName"));
             case "PUT shawid/name": holder("shawIdName").add("shawIdName", parse(body)); return ok();
             case "PUT shawid/password": return updatePassword(parse(body));
-            case "GET shawid/ids": return json(state.get("shawIds"));
+            case "GET shawid/ids": return json(forUser("shawIds"));
             case "POST shawid/linkaccount/token": return str(account, "accountNumber").isEmpty() ? addAccountToId(parse(body)) : linkAccount(parse(body), account);
             case "POST shawid/primary/linkaccount/add": return linkAccount(parse(body), account);
             case "PUT shawid/primary/linkaccount/remove": return unlinkAccount(parse(body), account);
@@ -559,7 +559,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     private MockResponse invite(JsonObject request) {
-        JsonArray ids = state.getAsJsonObject("shawIds").getAsJsonArray("shawIds");
+        JsonArray ids = forUser("shawIds").getAsJsonObject().getAsJsonArray("shawIds");
         JsonObject entry = obj("personId", new JsonPrimitive(String.valueOf(ids.size() + 1)));
         entry.add("firstName", request.get("firstName"));
         entry.add("lastName", request.get("lastName"));
@@ -574,7 +574,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     private MockResponse removeId(String field, JsonElement value) {
-        JsonArray ids = state.getAsJsonObject("shawIds").getAsJsonArray("shawIds");
+        JsonArray ids = forUser("shawIds").getAsJsonObject().getAsJsonArray("shawIds");
         for (int i = 0; i < ids.size(); i++) {
             if (value != null && value.equals(ids.get(i).getAsJsonObject().get(field))) {
                 ids.remove(i);
@@ -976,6 +976,9 @@ public final class BackendServer extends Dispatcher {
                 id.add("account", other.deepCopy());
                 id.getAsJsonObject("user").addProperty("isNonCustomer", false);
                 id.getAsJsonObject("user").addProperty("isPrimary", true);
+                // The ID is now the primary ID of its account.
+                id.getAsJsonObject("shawIds").addProperty("hasPrimaryOnActiveAccount", true);
+                id.getAsJsonObject("shawIds").getAsJsonArray("shawIds").get(0).getAsJsonObject().addProperty("isPrimary", true);
                 return ok();
             }
         }

@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static host.AppDriver.field;
 
@@ -83,6 +84,9 @@ public class AuthJobsTest {
             AccountJobsTest.press(app, form.validateButtons.secondaryButton);
             assertEquals("10020080000", app.backend.state().getAsJsonObject("idUsers").getAsJsonObject("alex.kim")
                     .getAsJsonObject("account").get("accountNumber").getAsString());
+            // The ID home gives way to the account's home, which shows Office's own balance.
+            assertNull(app.screen(), app.fragment(SecondaryUiFragment.class));
+            assertTrue(app.screen(), app.screen().contains("$37.80"));
         }
     }
 

@@ -610,7 +610,12 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     /**
      * The pending flag is consumed by the refreshData call made here.
      */
-    private void onAccountReloaded() {
+    private void onAccountReloaded(final boolean idAccountsChanged) {
+        // An ID that gained (or gave up) its account starts its screens again, as a switch does:
+        // the ID-only home goes.
+        if (idAccountsChanged) {
+            this.view.resetUi();
+        }
         this.view.clearScreen();
         this.accountReloadPending.set(true);
         this.refreshData(false);
@@ -627,7 +632,11 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         this.accountRepository.resetMyAccountUserRelay();
         this.accountRepository.resetCurrentAccountRelay();
         this.billingRepository.resetPaperlessBilling();
-        mainThread.post(this::onAccountReloaded);
+        // The errors the repositories hold are of the account as it was.
+        for (final BaseRepository repository : this.lifecycleHandlers) {
+            repository.resetErrors();
+        }
+        mainThread.post(() -> onAccountReloaded(enabled));
     }
 
     private void onLoadingShown(final MainActivityView view, final Boolean showLoading) throws Throwable {
