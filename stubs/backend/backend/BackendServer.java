@@ -139,7 +139,7 @@ public final class BackendServer extends Dispatcher {
         switch (m + " " + path) {
             // Account, user, history
             case "GET account/current": return json(account);
-            case "GET account/balance": return json(state.get("balance"));
+            case "GET account/balance": return json(balanceOf(account));
             case "GET account/mastercard/offer": return json(state.get("mastercardOffer"));
             case "GET account/mastercard/session": return json(state.get("mastercardSession"));
             case "GET account/invoice/products": return json(state.get("invoiceProducts"));
@@ -148,16 +148,16 @@ public final class BackendServer extends Dispatcher {
             case "GET account/transactions": return transactions(url.queryParameter("startDate"), url.queryParameter("endDate"));
             case "GET user/myaccount": return json(forUser("user"));
             // Bills and eBill
-            case "GET bills": return json(myBills());
+            case "GET bills": return json(myBills(account));
             case "POST bills/request": return requestBill(parse(body));
             case "GET paperless": return json(forUser("paperless"));
             case "PUT paperless/enable": return paperless(literal(body), true);
             case "PUT paperless/update": return paperless(literal(body), true); // a new address; eBill stays on
             // Payments
-            case "POST payment": return pay(url.queryParameter("amount"), url.queryParameter("requestId"));
+            case "POST payment": return pay(url.queryParameter("amount"), url.queryParameter("requestId"), account);
             case "GET payment/autopay": return json(autoPayments());
             case "DELETE payment/method": return removeSavedCard();
-            case "PUT payment/autopay/optin": return autopayOptIn(Boolean.parseBoolean(url.queryParameter("optIn")));
+            case "PUT payment/autopay/optin": return autopayOptIn(Boolean.parseBoolean(url.queryParameter("optIn")), account);
             case "POST payment/autopay/cheque": return chequeAutopay(parse(body));
             case "GET payment/tokenization": return json(state.get("tokenization"));
             case "POST payment/creditcard/token": state.add("savedPaymentMethod", parse(body)); return ok();
@@ -185,7 +185,7 @@ public final class BackendServer extends Dispatcher {
             case "GET shawid/name": return json(forUser("shawIdName"));
             case "PUT shawid/name": holder("shawIdName").add("shawIdName", parse(body)); return ok();
             case "PUT shawid/password": return updatePassword(parse(body));
-            case "GET shawid/ids": return json(state.get("shawIds"));
+            case "GET shawid/ids": return json(forUser("shawIds"));
             case "POST shawid/linkaccount/token": return str(account, "accountNumber").isEmpty() ? addAccountToId(parse(body)) : linkAccount(parse(body), account);
             case "POST shawid/primary/linkaccount/add": return linkAccount(parse(body), account);
             case "PUT shawid/primary/linkaccount/remove": return unlinkAccount(parse(body), account);
@@ -289,10 +289,10 @@ public final class BackendServer extends Dispatcher {
 
     // ---- bills ----
 
-    private JsonObject myBills() {
+    private JsonObject myBills(JsonObject account) {
         JsonObject bills = new JsonObject();
         bills.add("historicalInvoices", state.get("bills"));
-        bills.add("balanceOverview", state.get("balance"));
+        bills.add("balanceOverview", balanceOf(account));
         bills.add("paymentTokenization", state.get("tokenization"));
         bills.add("disclaimerText", state.get("disclaimerText"));
         return bills;
@@ -314,20 +314,20 @@ public final class BackendServer extends Dispatcher {
         if (accountNumber.contains("@")) paperless.addProperty("email", accountNumber); // the eBill address the app sends
         else if (!accountNumber.equals(str(paperless, "accountNumber"))) return error(400, "ACCOUNT_MISMATCH", "Unknown account " + accountNumber);
         paperless.addProperty("alreadyHasEBilling", enable);
-        state.getAsJsonObject("balance").addProperty("isOnEbill", enable);
+        balanceOf(forUser("account").getAsJsonObject()).addProperty("isOnEbill", enable);
         return ok();
     }
 
     // ---- payments ----
 
-    private MockResponse pay(String amountText, String requestId) {
+    private MockResponse pay(String amountText, String requestId, JsonObject account) {
         double amount;
         try {
             amount = Double.parseDouble(amountText);
         } catch (NumberFormatException | NullPointerException e) {
             return error(400, "INVALID_AMOUNT", "Amount is not a number: " + amountText);
         }
-        JsonObject balance = state.getAsJsonObject("balance");
+        JsonObject balance = balanceOf(account);
         double current = Double.parseDouble(str(balance, "currentBalance"));
         if (amount <= 0) return error(400, "INVALID_AMOUNT", "Amount must be positive");
         if (requestId != null && !paymentRequestIds.add(requestId)) return error(409, "DUPLICATE_PAYMENT", "Payment " + requestId + " was already made");
@@ -344,9 +344,9 @@ public final class BackendServer extends Dispatcher {
         return json(obj("confirmationCode", new JsonPrimitive("CONF-" + paymentRequestIds.size())));
     }
 
-    private MockResponse autopayOptIn(boolean optIn) {
+    private MockResponse autopayOptIn(boolean optIn, JsonObject account) {
         state.getAsJsonObject("autoPayments").addProperty("hasAutoPayment", optIn);
-        state.getAsJsonObject("balance").addProperty("hasAutoPayment", optIn);
+        balanceOf(account).addProperty("hasAutoPayment", optIn);
         return ok();
     }
 
@@ -559,7 +559,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     private MockResponse invite(JsonObject request) {
-        JsonArray ids = state.getAsJsonObject("shawIds").getAsJsonArray("shawIds");
+        JsonArray ids = forUser("shawIds").getAsJsonObject().getAsJsonArray("shawIds");
         JsonObject entry = obj("personId", new JsonPrimitive(String.valueOf(ids.size() + 1)));
         entry.add("firstName", request.get("firstName"));
         entry.add("lastName", request.get("lastName"));
@@ -574,7 +574,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     private MockResponse removeId(String field, JsonElement value) {
-        JsonArray ids = state.getAsJsonObject("shawIds").getAsJsonArray("shawIds");
+        JsonArray ids = forUser("shawIds").getAsJsonObject().getAsJsonArray("shawIds");
         for (int i = 0; i < ids.size(); i++) {
             if (value != null && value.equals(ids.get(i).getAsJsonObject().get(field))) {
                 ids.remove(i);
@@ -594,15 +594,27 @@ public final class BackendServer extends Dispatcher {
         }
         if (phone == null) return error(404, "PHONE_NOT_FOUND", "No phone " + p[1]);
         JsonObject box = state.getAsJsonObject("voicemail").getAsJsonObject(str(phone, "phoneId"));
-        if (m.equals("GET") && p[2].equals("details")) {
-            if (!str(phone, "pin").equals(url.queryParameter("pin"))) return error(401, "INVALID_PIN", "The PIN is not correct");
-            return json(phone);
-        }
         if (m.equals("GET") && p[2].equals("voicemail") && p.length == 3) return json(box);
-        if (m.equals("PUT") && p.length == 4 && p[3].equals("read")) {
+        // Archive: PUT phone/{number}/voicemail/{id}/folder?folder=Archived moves the message to that folder.
+        if (m.equals("PUT") && p.length == 5 && p[2].equals("voicemail") && p[4].equals("folder")) {
+            String folder = String.valueOf(url.queryParameter("folder")).toLowerCase(Locale.ROOT);
+            if (!java.util.Arrays.asList("new", "saved", "archived").contains(folder)) return error(400, "INVALID_FOLDER", "No folder " + url.queryParameter("folder"));
+            for (JsonElement e : box.getAsJsonArray("voicemailMessages")) {
+                if (!p[3].equals(str(e.getAsJsonObject(), "id"))) continue;
+                e.getAsJsonObject().addProperty("state", folder);
+                markRead(phone, box, java.util.Collections.emptySet());
+                return ok();
+            }
+            return error(404, "MESSAGE_NOT_FOUND", "No message " + p[3]);
+        }
+        // Delete: DELETE phone/{number}/voicemail with the message ids as a JSON array.
+        if (m.equals("DELETE") && p.length == 3 && p[2].equals("voicemail")) {
             Set<String> ids = new HashSet<>();
             for (JsonElement id : JsonParser.parseString(body).getAsJsonArray()) ids.add(id.getAsString());
-            markRead(phone, box, ids);
+            for (java.util.Iterator<JsonElement> i = box.getAsJsonArray("voicemailMessages").iterator(); i.hasNext(); ) {
+                if (ids.contains(str(i.next().getAsJsonObject(), "id"))) i.remove();
+            }
+            markRead(phone, box, java.util.Collections.emptySet());
             return ok();
         }
         // The audio of a message (the app builds this URL itself); hearing a new message saves it.
@@ -845,6 +857,8 @@ public final class BackendServer extends Dispatcher {
         offer.addProperty("provisioningStatus", "Pending");
         offer.addProperty("offerType", "paid");
         offer.addProperty("subscriptionId", "SUB-" + UUID.randomUUID().toString().substring(0, 8));
+        // The plan takes effect on the day of the order, as the seed's plans carry their effective date.
+        offer.addProperty("effectiveDate", java.time.LocalDate.now().atStartOfDay().toString() + ":00");
         state.getAsJsonObject("ott").getAsJsonObject("subscriptions").addProperty("hasPendingOrder", true);
         return ok();
     }
@@ -898,16 +912,20 @@ public final class BackendServer extends Dispatcher {
     private void markRead(JsonObject phone, JsonObject box, Set<String> ids) {
         int unread = 0;
         int saved = 0;
+        int archived = 0;
         for (JsonElement e : box.getAsJsonArray("voicemailMessages")) {
             JsonObject message = e.getAsJsonObject();
             if (ids.contains(str(message, "id")) && str(message, "state").equals("new")) message.addProperty("state", "saved");
             if (str(message, "state").equals("new")) unread++;
             if (str(message, "state").equals("saved")) saved++;
+            if (str(message, "state").equals("archived")) archived++;
         }
         box.getAsJsonObject("voicemailSettings").addProperty("newMessages", unread);
         box.getAsJsonObject("voicemailSettings").addProperty("savedMessages", saved);
+        box.getAsJsonObject("voicemailSettings").addProperty("archivedMessages", archived);
         phone.addProperty("newMessages", String.valueOf(unread));
         phone.addProperty("savedMessages", String.valueOf(saved));
+        phone.addProperty("archivedMessages", String.valueOf(archived));
     }
 
     /** A WAV of silence as long as the message (8 kHz, 16-bit mono); a new message becomes saved. */
@@ -958,6 +976,9 @@ public final class BackendServer extends Dispatcher {
                 id.add("account", other.deepCopy());
                 id.getAsJsonObject("user").addProperty("isNonCustomer", false);
                 id.getAsJsonObject("user").addProperty("isPrimary", true);
+                // The ID is now the primary ID of its account.
+                id.getAsJsonObject("shawIds").addProperty("hasPrimaryOnActiveAccount", true);
+                id.getAsJsonObject("shawIds").getAsJsonArray("shawIds").get(0).getAsJsonObject().addProperty("isPrimary", true);
                 return ok();
             }
         }
@@ -1051,6 +1072,13 @@ public final class BackendServer extends Dispatcher {
     }
 
     // ---- home ----
+
+    /** The account's own balance: the state's "balance" while it is that account's, else its entry of "otherBalances". */
+    private JsonObject balanceOf(JsonObject account) {
+        JsonObject balance = state.getAsJsonObject("balance");
+        if (str(balance, "accountNumber").equals(str(account, "accountNumber"))) return balance;
+        return state.getAsJsonObject("otherBalances").getAsJsonObject(str(account, "accountNumber"));
+    }
 
     /** The balance follows the account switched to; the one switched from is kept for a switch back. */
     private void switchBalance(JsonObject from, JsonObject to) {
