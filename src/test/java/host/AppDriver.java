@@ -3,19 +3,27 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsSpinner;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +31,8 @@ import androidx.appcompat.view.menu.MenuView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -59,6 +69,8 @@ public final class AppDriver implements AutoCloseable {
     private Bitmap frame;
     private View drawn;
     private final List<String> notices = new ArrayList<>();
+    /** The system's permission prompt over the app, while it asks (null when none shows). */
+    private PermissionPrompt prompt;
 
     private AppDriver() throws IOException {
         if (Boolean.getBoolean("host.log")) {
@@ -231,6 +243,10 @@ public final class AppDriver implements AutoCloseable {
 
     public void open(Intent intent) throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            askPermissions(intent);
+            return;
+        }
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -286,6 +302,103 @@ public final class AppDriver implements AutoCloseable {
             throw new AssertionError("no activity " + component.getClassName(), e);
         }
         settle();
+    }
+
+    /** A request of the app for permissions: the system asks the user for each one in turn. */
+    private static final class PermissionPrompt {
+        final ActivityController<? extends Activity> asker;
+        final int requestCode;
+        final String[] permissions;
+        final int[] results;
+        final boolean paused;
+        int next;
+        Dialog dialog;
+
+        PermissionPrompt(ActivityController<? extends Activity> asker, int requestCode, String[] permissions, boolean paused) {
+            this.asker = asker;
+            this.requestCode = requestCode;
+            this.permissions = permissions;
+            this.results = new int[permissions.length];
+            this.paused = paused;
+        }
+    }
+
+    /**
+     * The app asked for permissions (Activity.requestPermissions starts the system's prompt): as a
+     * phone does, the prompt comes over the app (the activity pauses) and asks for each permission
+     * the app declares and does not hold yet, one at a time (Allow / Don't allow); one it holds is
+     * granted and one its manifest does not declare is denied without asking.
+     */
+    private void askPermissions(Intent intent) {
+        ActivityController<? extends Activity> asker = stack.peek();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(asker.get()).getNextStartedActivityForResult();
+        while (request != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction())) {
+            request = shadowOf(asker.get()).getNextStartedActivityForResult();
+        }
+        if (request == null) {
+            throw new AssertionError("no permission request of " + asker.get());
+        }
+        boolean resumed = asker.get() instanceof LifecycleOwner
+                && ((LifecycleOwner) asker.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+        if (resumed) {
+            asker.pause();
+        }
+        prompt = new PermissionPrompt(asker, request.requestCode,
+                intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES), resumed);
+        askNext();
+    }
+
+    private void askNext() {
+        Application app = ApplicationProvider.getApplicationContext();
+        List<String> declared = new ArrayList<>();
+        try {
+            String[] requested = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            declared.addAll(java.util.Arrays.asList(requested == null ? new String[0] : requested));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        for (; prompt.next < prompt.permissions.length; prompt.next++) {
+            String permission = prompt.permissions[prompt.next];
+            if (!declared.contains(permission)) {
+                prompt.results[prompt.next] = PackageManager.PERMISSION_DENIED;
+            } else if (app.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+                prompt.results[prompt.next] = PackageManager.PERMISSION_GRANTED;
+            } else {
+                CharSequence label = app.getApplicationInfo().loadLabel(app.getPackageManager());
+                prompt.dialog = new AlertDialog.Builder(prompt.asker.get(), android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
+                        .setMessage("Allow " + label + " to use " + permission.substring(permission.lastIndexOf('.') + 1) + "?")
+                        .setPositiveButton("Allow", (dialog, which) -> answer(true))
+                        .setNegativeButton("Don't allow", (dialog, which) -> answer(false))
+                        // Back closes the prompt: the permission is not allowed.
+                        .setOnCancelListener(dialog -> answer(false))
+                        .show();
+                return;
+            }
+        }
+        // Every permission answered: the system's prompt closes and the activity gets the results.
+        PermissionPrompt done = prompt;
+        prompt = null;
+        Intent results = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, done.permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, done.results);
+        shadowOf(done.asker.get()).internalCallDispatchActivityResult("@android:requestPermissions:", done.requestCode, Activity.RESULT_OK, results);
+        if (done.paused && !done.asker.get().isFinishing()) {
+            done.asker.resume();
+        }
+    }
+
+    /** The user's answer to the shown permission prompt. */
+    private void answer(boolean allowed) {
+        Application app = ApplicationProvider.getApplicationContext();
+        String permission = prompt.permissions[prompt.next];
+        if (allowed) {
+            shadowOf(app).grantPermissions(permission);
+        } else {
+            shadowOf(app).denyPermissions(permission);
+        }
+        prompt.results[prompt.next++] = allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        prompt.dialog = null;
+        askNext();
     }
 
     private ActivityController<? extends Activity> find(String className) {
@@ -370,13 +483,58 @@ public final class AppDriver implements AutoCloseable {
         settle();
     }
 
-    /** Taps the shown view with this id, text or content description (the nearest view around it that takes taps). */
+    /**
+     * Taps the shown view with this id, text or content description (the nearest view around it
+     * that takes taps: a row of a list, a dropdown or a popup menu too), or the link with this text
+     * inside a text.
+     */
     public void tap(String key) throws InterruptedException {
         View target = scrollTo(key);
         if (target == null) {
             throw new AssertionError("no view " + key + " on screen:\n" + screen());
         }
+        if (prompt != null && target.getRootView() != prompt.dialog.getWindow().getDecorView()) {
+            throw new AssertionError("the system's permission prompt is over the app: answer it (Allow / Don't allow):\n" + screen());
+        }
+        ClickableSpan link = link(target, key);
+        if (link != null) {
+            link.onClick(target);
+            settle();
+            return;
+        }
         click(target);
+    }
+
+    /** The link (a clickable span, in a text that takes taps on its links) with this text, or null. */
+    private static ClickableSpan link(View view, String key) {
+        if (!(view instanceof TextView) || !(((TextView) view).getText() instanceof Spanned)
+                || !(((TextView) view).getMovementMethod() instanceof LinkMovementMethod)) {
+            return null;
+        }
+        Spanned text = (Spanned) ((TextView) view).getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (key.equals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().trim())) {
+                return span;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the links (clickable spans) in a text that takes taps on its links. */
+    public static List<String> links(TextView view) {
+        List<String> out = new ArrayList<>();
+        if (view.getText() instanceof Spanned && view.getMovementMethod() instanceof LinkMovementMethod) {
+            Spanned text = (Spanned) view.getText();
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                out.add(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().trim());
+            }
+        }
+        return out;
+    }
+
+    /** A row of a list that takes taps for its rows (a dropdown's, a popup menu's); a spinner's own shown row is the spinner's. */
+    private static boolean listRow(View view) {
+        return view.getParent() instanceof AdapterView && !(view.getParent() instanceof AbsSpinner);
     }
 
     /** The view with this id, text or content description, the top window's lists scrolled to it as a finger does; null if none shows. */
@@ -398,10 +556,28 @@ public final class AppDriver implements AutoCloseable {
         return null;
     }
 
-    /** Clicks the nearest view around this one (itself included) that takes taps, by a click listener or clickable as a tab is. */
+    /**
+     * Clicks the nearest view around this one (itself included) that takes taps, by a click
+     * listener or clickable as a tab is, or a row of a list (a dropdown, a popup menu), which its
+     * list takes. A disabled view takes the tap and does nothing, as on a phone: that fails.
+     */
     public void click(View view) throws InterruptedException {
-        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && !listRow(view) && view.getParent() instanceof View) {
             view = (View) view.getParent();
+        }
+        if (listRow(view) && !view.hasOnClickListeners() && !view.isClickable()) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            if (!list.isEnabled() || position == AdapterView.INVALID_POSITION
+                    || (list.getAdapter() instanceof android.widget.ListAdapter && !((android.widget.ListAdapter) list.getAdapter()).isEnabled(position))) {
+                throw new AssertionError("the row " + word(view) + " is disabled: the tap does nothing");
+            }
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            settle();
+            return;
+        }
+        if (!view.isEnabled()) {
+            throw new AssertionError("[" + idName(view) + "] " + word(view) + " is disabled: the tap does nothing");
         }
         view.performClick();
         settle();
@@ -460,13 +636,25 @@ public final class AppDriver implements AutoCloseable {
         return out;
     }
 
-    /** The shown views that take taps (a click listener, or clickable), the top window's first. */
+    /** The shown views that take taps (a click listener, clickable, or a row of a dropdown or popup menu), the top window's first. */
     public List<View> clickables() {
         List<View> out = new ArrayList<>();
         for (View window : windows()) {
             collect(window, View.class, out);
         }
-        out.removeIf(v -> !v.hasOnClickListeners() && !v.isClickable());
+        // A list of rows (a dropdown's, a popup menu's) takes taps for its rows, listed themselves.
+        out.removeIf(v -> (!v.hasOnClickListeners() && !v.isClickable() && !listRow(v))
+                || (v instanceof AdapterView && !(v instanceof AbsSpinner)));
+        return out;
+    }
+
+    /** The shown texts with links in them (taps reach each link by its text), the top window's first. */
+    public List<TextView> linkTexts() {
+        List<TextView> out = new ArrayList<>();
+        for (View window : windows()) {
+            collect(window, TextView.class, out);
+        }
+        out.removeIf(v -> links(v).isEmpty());
         return out;
     }
 
@@ -648,7 +836,9 @@ public final class AppDriver implements AutoCloseable {
             fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ", out);
         }
         for (View window : windows()) {
-            if (window != activity.getWindow().getDecorView()) {
+            if (prompt != null && prompt.dialog != null && window == prompt.dialog.getWindow().getDecorView()) {
+                out.append("-- window: the system's permission prompt, over the app\n");
+            } else if (window != activity.getWindow().getDecorView()) {
                 out.append("-- window\n");
             }
             texts(window, out);
@@ -674,6 +864,9 @@ public final class AppDriver implements AutoCloseable {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append("  [").append(idName(view)).append("] ").append(((TextView) view).getText()).append('\n');
+            for (String link : links((TextView) view)) {
+                out.append("    link: ").append(link).append('\n');
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -688,7 +881,7 @@ public final class AppDriver implements AutoCloseable {
             return null;
         }
         if (key.equals(idName(view)) || key.equals(String.valueOf(view.getContentDescription()))
-                || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+                || (view instanceof TextView && key.contentEquals(((TextView) view).getText())) || link(view, key) != null) {
             return view;
         }
         if (view instanceof ViewGroup) {

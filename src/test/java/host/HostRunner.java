@@ -25,9 +25,12 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's host: Robolectric creates the Application from the manifest, AppDriver launches the
  * launcher Activity and follows the activities it starts; this runner prints the screen and takes
  * commands, one a line, from the file named by -Dhost.script (or from standard input with
- * -Dhost.script=-): tap ID|TEXT (the nearest view around it that takes taps), type ID|#N TEXT (#N: the
+ * -Dhost.script=-): tap ID|TEXT (the nearest view around it that takes taps: a row of a dropdown or
+ * popup menu too, or a link inside a text by its words; a disabled view takes no tap; the system's
+ * permission prompt is answered with tap Allow or tap Don't allow), type ID|#N TEXT (#N: the
  * Nth of the listed fields), submit ID|#N (the field's keyboard action key), fields (the shown text
- * fields, numbered, with their hints), clickables (what can be tapped, with its word), link URI
+ * fields, numbered, with their hints), clickables (what can be tapped, with its word, and the links
+ * inside texts), link URI
  * (opened as the browser does), signin USER PASSWORD, back (a shown dialog first), wait MS (the app's
  * clock moves on too), print, png FILE. The screen is a phone's, 411 x 891 dp
  * (src/test/resources/robolectric.properties).
@@ -73,7 +76,13 @@ public class HostRunner {
             case "back": app.back(); break;
             case "link": app.open(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addCategory(Intent.CATEGORY_BROWSABLE)); break;
             case "fields": list(app.fields()); break;
-            case "clickables": list(app.clickables()); break;
+            case "clickables": list(app.clickables());
+                for (android.widget.TextView text : app.linkTexts()) {
+                    for (String link : AppDriver.links(text)) {
+                        out.println("  link [" + AppDriver.idName(text) + "] " + link);
+                    }
+                }
+                break;
             case "wait": Thread.sleep(Long.parseLong(words[1]));
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(words[1])));
                 app.settle(); break;
@@ -88,7 +97,7 @@ public class HostRunner {
             View view = views.get(i);
             CharSequence word = view instanceof EditText ? ((EditText) view).getHint() : AppDriver.word(view);
             out.println("  #" + (i + 1) + " [" + AppDriver.idName(view) + "] " + view.getClass().getSimpleName() + " "
-                    + (word == null ? "" : word));
+                    + (word == null ? "" : word) + (view.isEnabled() ? "" : " (disabled)"));
         }
     }
 
