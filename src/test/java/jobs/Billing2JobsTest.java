@@ -139,6 +139,13 @@ public class Billing2JobsTest {
             assertEquals("PAK-1", ((Activity) app.current()).getPakId());
             assertEquals(1, billPages(app));
 
+            // The toolbar's overflow menu holds Share, Print and Download; Print hands the bill to the system's printing.
+            app.tap("More options");
+            String menu = app.screen();
+            assertTrue(menu, menu.contains("] Share\n") && menu.contains("] Print\n") && menu.contains("] Download\n"));
+            app.tap("Print");
+            assertTrue(app.screen(), app.current() instanceof Activity && !app.screen().contains("] Print\n"));
+
             // Back from the bill returns to the billing tab.
             app.back();
             assertNotNull(app.screen(), app.fragment(BillingFragment.class));

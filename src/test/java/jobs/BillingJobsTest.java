@@ -127,14 +127,16 @@ public class BillingJobsTest {
             PaymentExtensionEnhancedFragment form = app.fragment(PaymentExtensionEnhancedFragment.class);
             assertNotNull(app.screen(), form);
 
+            // The amount and the payment method are picked from their dropdowns; until then Request stays disabled.
             PaymentExtensionBinding binding = DataBindingUtil.getBinding(form.getView());
-            binding.includedCancelButton.spinner.setSelection(1);
-            binding.includedSaveButton.spinner.setSelection(1);
-            app.settle();
-            binding.termsCheckBox.performClick();
-            app.settle();
-            binding.cancelButton.performClick();
-            app.settle();
+            app.click(binding.termsCheckBox);
+            assertTrue(app.screen(), !binding.cancelButton.isEnabled());
+            app.tap("Select an amount");
+            app.tap("Full balance");
+            app.tap("Select a payment method");
+            app.tap("Credit card");
+            assertTrue(app.screen(), binding.cancelButton.isEnabled());
+            app.click(binding.cancelButton);
 
             JsonObject request = app.backend.state().getAsJsonObject("account").getAsJsonObject("existingPaymentExtensionRequest");
             assertNotNull(app.screen(), request);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -83,7 +82,6 @@ public class ContactJobsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void setPronounSavesTheChosenOne() throws Exception {
         // The pronoun row is offered to residential SBO accounts only: the seed's robin.sbo.
         try (AppDriver app = AppDriver.signedIn("robin.sbo", "Robin-Pass-4")) {
@@ -91,13 +89,13 @@ public class ContactJobsTest {
             app.tapRow(app.current().getString(R.string.view_contact_information_pronoun_not_specified));
             ProgressSpinnerBinding form = binding(app.fragment(EditPronounContactInformationFragment.class));
 
-            form.spinner.setSelection(((ArrayAdapter<String>) form.spinner.getAdapter()).getPosition("she/her"));
-            app.settle();
-            form.headerLayout.secondaryButton.performClick();
-            app.settle();
+            // The dropdown shows the first pronoun; a tap opens its list and a tap on a row picks it.
+            app.click(form.spinner);
+            app.tap("he/him");
+            app.click(form.headerLayout.secondaryButton);
 
-            assertTrue(app.screen(), AccountJobsTest.shows(app, "she/her"));
-            assertEquals(1, app.backend.state().get("pronounId").getAsInt());
+            assertTrue(app.screen(), AccountJobsTest.shows(app, "he/him"));
+            assertEquals(2, app.backend.state().get("pronounId").getAsInt());
         }
     }
 

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -116,7 +113,7 @@ public class SubscriptionJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openSubscriptions(app);
             app.tap("Manage");
-            tapLink(app, "Change plan");
+            app.tap("Change plan");
             assertNotNull(app.screen(), app.fragment(OttChangePlanFragment.class));
 
             assertTrue(app.screen(), app.screen().contains("Stream+ Premium: $14.99/mo"));
@@ -134,7 +131,7 @@ public class SubscriptionJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openSubscriptions(app);
             app.tap("Manage");
-            tapLink(app, "Cancel subscription");
+            app.tap("Cancel subscription");
             assertNotNull(app.screen(), app.fragment(OttCancelPlanFragment.class));
 
             click(app, OttCancelPlanFragment.class, "nextButton");
@@ -142,7 +139,7 @@ public class SubscriptionJobsTest {
 
             // Back on the plan's page, which still shows it active: a second cancel is refused and the failed page shows.
             assertNotNull(app.screen(), app.fragment(OttRedeemedFragment.class));
-            tapLink(app, "Cancel subscription");
+            app.tap("Cancel subscription");
             click(app, OttCancelPlanFragment.class, "nextButton");
             assertNotNull(app.screen(), app.fragment(OttCancelPlanFailedFragment.class));
         }
@@ -170,7 +167,7 @@ public class SubscriptionJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openSubscriptions(app);
             app.tap("Manage");
-            tapLink(app, "Unlink account ID");
+            app.tap("Unlink account ID");
             assertNotNull(app.screen(), app.fragment(OttUnlinkIDFragment.class));
 
             click(app, OttUnlinkIDFragment.class, "backButton");
@@ -207,40 +204,6 @@ public class SubscriptionJobsTest {
 
     private static JsonObject bundle(AppDriver app) {
         return subscriptions(app).getAsJsonArray("bundles").get(0).getAsJsonObject();
-    }
-
-    /** Taps the link (a clickable span) with the text, as a tap on that part of the text does. */
-    private static void tapLink(AppDriver app, String text) throws InterruptedException {
-        TextView view = textView(app, text, true);
-        Spanned spanned = (Spanned) view.getText();
-        int start = spanned.toString().indexOf(text);
-        ClickableSpan[] links = spanned.getSpans(start, start + text.length(), ClickableSpan.class);
-        if (links.length == 0) throw new AssertionError("no link " + text + ":\n" + app.screen());
-        links[0].onClick(view);
-        app.settle();
-    }
-
-    private static TextView textView(AppDriver app, String text, boolean contains) {
-        for (View window : app.windows()) {
-            TextView found = textView(window, text, contains);
-            if (found != null) return found;
-        }
-        throw new AssertionError("no text " + text + " on screen:\n" + app.screen());
-    }
-
-    private static TextView textView(View view, String text, boolean contains) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView) {
-            String shown = ((TextView) view).getText().toString();
-            if (contains ? shown.contains(text) : shown.equals(text)) return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) view).getChildAt(i), text, contains);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps a button of the shown screen's binding (buttons with no text or id of their own to find them by). */

@@ -6,23 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment;
-import com.valdelix.selfserve.presentation.voicemail.VoicemailPlaybackDialogFragment;
 import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment;
 
-import app.databinding.VoicemailMessageItemBinding;
 import app.databinding.VoicemailSettingsBinding;
 
 import com.google.gson.JsonObject;
@@ -59,7 +54,11 @@ public class VoicemailJobsTest {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             phoneCanCall();
             openVoicemail(app);
+            // The playback asks for the call and phone-state permissions: the system's prompt asks for the
+            // first; the second, asked while the first is open, is refused at once (one request at a time).
             app.tapRow("(403) 555-0111");
+            assertTrue(app.screen(), app.screen().contains("Allow Self Serve to use CALL_PHONE?"));
+            app.tap("Allow");
             app.tap("exo_play_pause");
 
             JsonObject box = app.backend.state().getAsJsonObject("voicemail").getAsJsonObject("P1");
@@ -67,12 +66,12 @@ public class VoicemailJobsTest {
             assertEquals("saved", box.getAsJsonArray("voicemailMessages").get(0).getAsJsonObject().get("state").getAsString());
             assertTrue(app.screen(), app.screen().contains("] Inbox (1)\n"));
 
-            // The playback card's call-back button, then the confirmation's Call.
-            Dialog playback = app.fragment(VoicemailPlaybackDialogFragment.class).getDialog();
-            VoicemailMessageItemBinding card = DataBindingUtil.getBinding(
-                    ((ViewGroup) playback.findViewById(android.R.id.content)).getChildAt(0));
-            card.deleteButton.performClick();
-            app.settle();
+            // The message opened again asks for the phone state; then the call-back button and the confirmation's Call.
+            app.tap("voicemail_playback_close");
+            app.tapRow("(403) 555-0111");
+            assertTrue(app.screen(), app.screen().contains("Allow Self Serve to use READ_PHONE_STATE?"));
+            app.tap("Allow");
+            app.tap("Call back");
             app.tap("Call");
 
             assertEquals(Intent.ACTION_CALL, app.lastLeftApp().getAction());
@@ -105,10 +104,9 @@ public class VoicemailJobsTest {
         }
     }
 
-    /** The device has a dialer, and the user allowed the app to place calls and read the phone state. */
+    /** The device has a dialer. */
     private static void phoneCanCall() {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
         ComponentName dialer = new ComponentName("host.dialer", "host.dialer.Dialer");
         IntentFilter filter = new IntentFilter(Intent.ACTION_CALL);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
