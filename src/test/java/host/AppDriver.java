@@ -372,6 +372,9 @@ public final class AppDriver implements AutoCloseable {
                         // Back closes the prompt: the permission is not allowed.
                         .setOnCancelListener(dialog -> answer(false))
                         .show();
+                for (int button : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+                    ((AlertDialog) prompt.dialog).getButton(button).setTextColor(0xff1a73e8);
+                }
                 return;
             }
         }
