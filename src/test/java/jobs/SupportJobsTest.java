@@ -134,7 +134,11 @@ public class SupportJobsTest {
         }
     }
 
-    /** The sign-in screen (LoginActivity) stays in the app's stack under the browser hand-off; the user taps its button. */
+    /**
+     * Taps the button of the sign-in screen (LoginActivity), which stays in the app's stack under the
+     * sign-in page: the page comes back over it whenever it shows (README), so no user reaches these
+     * buttons on a phone either.
+     */
     private static void tapOnSignInScreen(AppDriver app, String label) throws InterruptedException {
         View button = null;
         for (Activity paused : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.PAUSED)) {
