@@ -120,7 +120,7 @@ public final class BackendServer extends Dispatcher {
                 return api(method, path.substring("api/v1/".length()), path.substring("api/v1/".length()).split("/"), url, body);
             }
             if (method.equals("GET") && ContentServer.serves(path)) return ContentServer.shared().get(path, url);
-            if (method.equals("GET") && path.equals("search")) return search(url.queryParameter("keyword"), url.queryParameter("category"), url.queryParameter("skip"), url.queryParameter("take"));
+            if (method.equals("GET") && path.equals("search")) return search(url.queryParameter("keyword"), url.queryParameter("category"), url.queryParameter("skip"), url.queryParameter("take"), url.resolve("/support/articles/"));
             if (method.equals("GET") && p.length == 2 && p[0].equals("main")) return json(obj("visitorId", new JsonPrimitive(p[1])));
             return error(404, "NOT_FOUND", "No route for " + method + " /" + path);
         } catch (RuntimeException e) {
@@ -749,8 +749,8 @@ public final class BackendServer extends Dispatcher {
         return error(404, "OFFER_NOT_FOUND", "No offer " + request.get("objectId"));
     }
 
-    /** The page of the matching articles that skip and take ask for. */
-    private MockResponse search(String keyword, String category, String skip, String take) {
+    /** The page of the matching articles that skip and take ask for, each with the URL of its page (as a topic's articles link it). */
+    private MockResponse search(String keyword, String category, String skip, String take, HttpUrl pages) {
         JsonArray found = new JsonArray();
         String word = keyword == null ? "" : keyword.toLowerCase(Locale.ROOT);
         int from = skip == null ? 0 : Integer.parseInt(skip);
@@ -760,7 +760,11 @@ public final class BackendServer extends Dispatcher {
             JsonObject article = e.getAsJsonObject();
             if (str(article, "subject").toLowerCase(Locale.ROOT).contains(word)
                     && (category == null || category.equals(str(article, "category")))
-                    && matched++ >= from && found.size() < count) found.add(article);
+                    && matched++ >= from && found.size() < count) {
+                JsonObject hit = article.deepCopy();
+                hit.addProperty("externalUrl", pages.resolve(str(article, "contentId")).toString());
+                found.add(hit);
+            }
         }
         return json(obj("list", found));
     }

@@ -32,8 +32,9 @@ data class ArticleData (var contentId: String?,
     fun createArticleKey() {
         // The key is built only once: later changes to contentId, category or subject leave it
         // unchanged. A null contentId becomes "0" and a null category becomes "". For example,
-        // "12", "news" and "<b>Hi</b>" give "12newsHi" on a device.
-        if (articleKey.isBlank()) {
+        // "12", "news" and "<b>Hi</b>" give "12newsHi" on a device. Gson builds an article of an
+        // answer without running the initializers, so its key starts null rather than "".
+        if (articleKey.isNullOrBlank()) {
             val c = contentId ?: "0"
             val s = category ?: ""
             articleKey = c + s + subjectFromHtml
