@@ -321,6 +321,11 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
                 }
 
                 manager.executePendingTransactions();
+
+                // the tab's own screen shows again: the title a support screen set goes with it
+                if (manager.getBackStackEntryCount() == 0) {
+                    binding.singleRowTitle.reset();
+                }
             } else {
                 if (activity.getSupportActionBar() != null) {
                     activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
