@@ -624,8 +624,13 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
-    /** The back key: to a shown dialog (or popup) over the activity first, else to the activity. */
+    /** The back key: in the browser the app left for, back to the app; else to a shown dialog (or popup) over the activity first, else to the activity. */
     public void back() throws InterruptedException {
+        if (androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(current())
+                == androidx.test.runner.lifecycle.Stage.STOPPED) {
+            backFromBrowser();
+            return;
+        }
         View top = windows().get(0);
         if (top != current().getWindow().getDecorView()) {
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

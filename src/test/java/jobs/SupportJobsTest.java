@@ -65,10 +65,14 @@ public class SupportJobsTest {
             assertTrue(screen, screen.contains("Restart your modem"));
             assertTrue(screen, screen.contains("Find your Wi-Fi password"));
             assertTrue(screen, !screen.contains("Pair your remote"));
+
+            // Back shows the support tab again without the topic's title.
+            app.back();
+            assertTrue(app.screen(), !app.screen().contains("Internet support"));
         }
     }
 
-    /** A keyword typed in the support tab's search field and submitted shows the matching articles; one with no match, the empty state. */
+    /** A keyword typed in the support tab's search field and submitted shows the matching articles, a result opens its article; one with no match, the empty state. */
     @Test
     public void searchShowsTheMatchingArticlesFromTheBackend() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
@@ -82,6 +86,11 @@ public class SupportJobsTest {
             assertTrue(screen, screen.contains("Restart your modem"));
             assertTrue(screen, !screen.contains("Pair your remote"));
             assertTrue(screen, !screen.contains("] Billing and account\n"));
+
+            // A result, tapped, opens its article's page as a topic's article does.
+            app.tap("Restart your modem");
+            assertEquals("/support/articles/A-1", app.lastLeftApp().getData().getPath());
+            app.backFromBrowser();
 
             app.back();
             app.type("search_src_text", "voicemail");
