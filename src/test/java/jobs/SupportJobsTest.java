@@ -85,7 +85,7 @@ public class SupportJobsTest {
             String screen = app.screen();
             assertTrue(screen, screen.contains("Restart your modem"));
             assertTrue(screen, !screen.contains("Pair your remote"));
-            assertTrue(screen, !screen.contains("] Billing and account\n"));
+            assertTrue(screen, !screen.contains("] Billing and account\n") && !screen.contains("No articles match your search."));
 
             // A result, tapped, opens its article's page as a topic's article does.
             app.tap("Restart your modem");
