@@ -1040,6 +1040,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void showAccountRetryAndFinishLoading() {
+        if (view == null) return;
         view.showAccountRetry(true);
         if (view.isOverrideMainHideLoading()) {
             view.setOverrideMainHideLoading(false);
