@@ -159,7 +159,7 @@ public final class BackendServer extends Dispatcher {
             case "DELETE payment/method": return removeSavedCard();
             case "PUT payment/autopay/optin": return autopayOptIn(Boolean.parseBoolean(url.queryParameter("optIn")), account);
             case "POST payment/autopay/cheque": return chequeAutopay(parse(body));
-            case "GET payment/tokenization": return json(state.get("tokenization"));
+            case "GET payment/tokenization": return json(forUser("tokenization"));
             case "POST payment/creditcard/token": state.add("savedPaymentMethod", parse(body)); return ok();
             case "GET payment/method": return state.has("savedPaymentMethod") ? json(state.get("savedPaymentMethod")) : error(404, "NO_PAYMENT_METHOD", "No saved payment method");
             case "GET payment/extension": return json(state.get("paymentExtension"));
@@ -293,7 +293,7 @@ public final class BackendServer extends Dispatcher {
         JsonObject bills = new JsonObject();
         bills.add("historicalInvoices", state.get("bills"));
         bills.add("balanceOverview", balanceOf(account));
-        bills.add("paymentTokenization", state.get("tokenization"));
+        bills.add("paymentTokenization", forUser("tokenization"));
         bills.add("disclaimerText", state.get("disclaimerText"));
         return bills;
     }
@@ -345,7 +345,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     private MockResponse autopayOptIn(boolean optIn, JsonObject account) {
-        state.getAsJsonObject("autoPayments").addProperty("hasAutoPayment", optIn);
+        forUser("autoPayments").getAsJsonObject().addProperty("hasAutoPayment", optIn);
         balanceOf(account).addProperty("hasAutoPayment", optIn);
         return ok();
     }
@@ -353,7 +353,7 @@ public final class BackendServer extends Dispatcher {
     private MockResponse chequeAutopay(JsonObject request) {
         String account = request.has("bankAccount") ? str(request, "bankAccount") : "0000";
         String masked = "****" + account.substring(Math.max(0, account.length() - 4));
-        JsonObject auto = state.getAsJsonObject("autoPayments");
+        JsonObject auto = forUser("autoPayments").getAsJsonObject();
         auto.addProperty("hasAutoPayment", true);
         auto.addProperty("isChequing", true);
         auto.addProperty("isCreditCard", false);
@@ -1052,18 +1052,18 @@ public final class BackendServer extends Dispatcher {
 
     /** The autopay state with the saved card's tokenization, as the autopay answer carries it. */
     private JsonObject autoPayments() {
-        JsonObject autoPayments = state.getAsJsonObject("autoPayments").deepCopy();
-        autoPayments.add("paymentTokenization", state.get("tokenization"));
+        JsonObject autoPayments = forUser("autoPayments").getAsJsonObject().deepCopy();
+        autoPayments.add("paymentTokenization", forUser("tokenization"));
         return autoPayments;
     }
 
     /** Removes the saved card, unless it pays the automatic payments (400 CreditCardOnPacc, as the app reads it). */
     private MockResponse removeSavedCard() {
-        JsonObject autoPayments = state.getAsJsonObject("autoPayments");
+        JsonObject autoPayments = forUser("autoPayments").getAsJsonObject();
         if (autoPayments.get("hasAutoPayment").getAsBoolean() && !autoPayments.get("isChequing").getAsBoolean()) {
             return error(400, "CreditCardOnPacc", "The card pays the automatic payments");
         }
-        JsonObject tokenization = state.getAsJsonObject("tokenization");
+        JsonObject tokenization = forUser("tokenization").getAsJsonObject();
         tokenization.addProperty("hasCreditCard", false);
         tokenization.add("maskedCcNumber", com.google.gson.JsonNull.INSTANCE);
         tokenization.add("ccOwnerName", com.google.gson.JsonNull.INSTANCE);
