@@ -32,9 +32,9 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class Billing2JobsTest {
 
-    /** The billing tab's eBill row: its button opens the eBill address form. */
+    /** The billing tab's eBill row, eBill on: its edit button opens the eBill address form. */
     private static EbillFragment openEbill(AppDriver app) throws Exception {
-        app.tap("add_button");
+        app.tap("ebill_edit_button");
         return app.fragment(EbillFragment.class);
     }
 

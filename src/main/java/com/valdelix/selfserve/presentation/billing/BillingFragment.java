@@ -703,10 +703,11 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
 
             sectionBinding.thirdSection.retryButton.setOnClickListener(v -> presenter.onBillingTabSelected(1));
 
-            // BannerFlag swaps which side gets the 8 padding: end when it is enabled, start when
-            // it is not.
-            int endPadding = BannerFlag.INSTANCE.isEnabled() ? 8 : 0;
-            int startPadding = BannerFlag.INSTANCE.isEnabled() ? 0 : 8;
+            // eBill on swaps which side gets the 8 padding (the enrol and edit eBill rows' GONE):
+            // end when it is on, start when it is not. Read from the billing data this card is
+            // drawn from: BannerFlag holds eBill as main loaded it, before an enrolment here.
+            int endPadding = billingInfoViewModel.isEBillEnabled() ? 8 : 0;
+            int startPadding = billingInfoViewModel.isEBillEnabled() ? 0 : 8;
             sectionBinding.setEndPadding(endPadding);
             sectionBinding.setStartPadding(startPadding);
 
