@@ -36,7 +36,11 @@ public abstract class ProgressButtonsBinding extends ViewDataBinding {
 
   protected View.OnClickListener mSecondaryClick;
 
-  protected boolean mEnabled;
+  /**
+   * The primary (Cancel) button's enabled state; it starts enabled, as no layout but the eBill
+   * prompt's sets it.
+   */
+  protected boolean mEnabled = true;
 
   /**
    * Boxed, unlike the other flags, so it can be null as well as true or false.
