@@ -165,7 +165,7 @@ public final class BackendServer extends Dispatcher {
             case "GET payment/extension": return json(state.get("paymentExtension"));
             case "POST payment/extension": return paymentExtension(parse(body), account);
             // Usage, contact information, e-mail accounts
-            case "GET contact/emails": return json(state.get("contactEmails"));
+            case "GET contact/emails": return json(forUser("contactEmails"));
             case "PUT contact/email": return updateContactEmail(parse(body));
             case "PUT contact/phone": return updateContactPhone(parse(body), account);
             case "GET email/accounts": return json(emailAccounts());
@@ -373,7 +373,7 @@ public final class BackendServer extends Dispatcher {
 
     /** Replaces the original e-mail (without one, the first: the one the app shows) and answers the updated entry. */
     private MockResponse updateContactEmail(JsonObject request) {
-        for (JsonElement e : state.getAsJsonArray("contactEmails")) {
+        for (JsonElement e : holder("contactEmails").getAsJsonArray("contactEmails")) {
             if (str(e.getAsJsonObject(), "email").equalsIgnoreCase(str(request, "originalEmail")) || str(request, "originalEmail").isEmpty()) {
                 e.getAsJsonObject().add("email", request.get("newEmail"));
                 return json(e);

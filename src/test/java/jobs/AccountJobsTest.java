@@ -168,7 +168,8 @@ public class AccountJobsTest {
             press(app, form.header.secondaryButton);
 
             assertTrue(app.screen(), shows(app, "Contact email changed"));
-            assertEquals("pat.new@example.com", app.backend.state().getAsJsonArray("contactEmails").get(0).getAsJsonObject().get("email").getAsString());
+            assertEquals("pat.new@example.com", app.backend.state().getAsJsonObject("idUsers").getAsJsonObject("robin.sbo")
+                    .getAsJsonArray("contactEmails").get(0).getAsJsonObject().get("email").getAsString());
         }
     }
 
