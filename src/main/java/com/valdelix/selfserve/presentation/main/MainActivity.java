@@ -499,6 +499,8 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
             navigationController.clear();
             navigationController = null;
         }
+        // the screens go, and the title a support screen set goes with them
+        binding.singleRowTitle.reset();
     }
 
     @Override
