@@ -159,6 +159,14 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
     private final AuthConfig clientInfo;
 
     private final AtomicBoolean phoneStatePermitted = new AtomicBoolean(false);
+    // Registered at initialization: Call back asks again after the dialog is created.
+    private final androidx.activity.result.ActivityResultLauncher<String> callPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> {
+        if (Boolean.TRUE.equals(granted)) {
+            timber.log.Timber.d("Telephony: permission of call phone was granted");
+        } else {
+            timber.log.Timber.d("Telephony: permission of call phone denied");
+        }
+    });
 
     /* The download message uri */
     private Uri messageUri;
@@ -208,14 +216,7 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
 
         // Permission is missing. Request it
         timber.log.Timber.d("Telephony: request permission of call phone");
-        androidx.activity.result.ActivityResultLauncher permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> {
-            if (Boolean.TRUE.equals(granted)) {
-                timber.log.Timber.d("Telephony: permission of call phone was granted");
-            } else {
-                timber.log.Timber.d("Telephony: permission of call phone denied");
-            }
-        });
-        permissionLauncher.launch(Manifest.permission.CALL_PHONE);//call required permission request launcher with the needed permission
+        callPermissionLauncher.launch(Manifest.permission.CALL_PHONE);//call required permission request launcher with the needed permission
         return false;
     }
 
