@@ -558,6 +558,12 @@ public final class AppDriver implements AutoCloseable {
         if (prompt != null && target.getRootView() != prompt.dialog.getWindow().getDecorView()) {
             throw new AssertionError("the system's permission prompt is over the app: answer it (Allow / Don't allow):\n" + screen());
         }
+        View top = windows().get(0);
+        if (target.getRootView() != top && top.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                && ((android.view.WindowManager.LayoutParams) top.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION) {
+            // A dialog takes the touches while it shows: a finger can't reach the views under it.
+            throw new AssertionError("a dialog is over " + key + ": close it first:\n" + screen());
+        }
         ClickableSpan link = link(target, key);
         if (link != null) {
             link.onClick(target);
@@ -776,7 +782,8 @@ public final class AppDriver implements AutoCloseable {
         tapRow(name);
     }
 
-    private void closeEbillPrompt() throws InterruptedException {
+    /** The first-run eBill prompt, where it shows, closed as the user closes it (its close button). */
+    public void closeEbillPrompt() throws InterruptedException {
         if (findView("ebill_capture_close") != null) {
             tap("ebill_capture_close");
         }

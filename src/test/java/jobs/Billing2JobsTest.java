@@ -74,6 +74,7 @@ public class Billing2JobsTest {
             app.backend.seed("paperless", JsonParser.parseString(
                     "{\"email\":\"\",\"alreadyHasEBilling\":false,\"accountNumber\":\"10020030000\",\"branchId\":\"B1\"}"));
             app.signIn("jane.doe", "Password1!");
+            app.closeEbillPrompt();
             app.tap("tab_billing");
 
             // eBill off: the eBill row's Enroll now opens the form.
@@ -112,6 +113,7 @@ public class Billing2JobsTest {
     @Test
     public void previousBillsListTheBillsAndOpenOne() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.closeEbillPrompt();
             app.tap("tab_billing");
             app.tap("previous_bills_cta");
 
@@ -134,6 +136,7 @@ public class Billing2JobsTest {
     @Test
     public void currentBillIsShown() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.closeEbillPrompt();
             app.tap("tab_billing");
             app.tap("current_bill_cta");
 

@@ -44,6 +44,7 @@ public class BillingJobsTest {
     @Test
     public void billingTabShowsTheBalanceAndBills() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.closeEbillPrompt();
             app.tap("tab_billing");
 
             assertNotNull(app.screen(), app.fragment(BillingFragment.class));
@@ -148,6 +149,7 @@ public class BillingJobsTest {
     @Test
     public void autopaySetUpWithABankAccountThenTurnedOff() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.closeEbillPrompt();
             app.tap("tab_billing");
             // The manage-billing card's autopay row, its switch off, takes the tap that opens the setup.
             BillingSummaryBinding row = binding(app.fragment(BillingFragment.class).getView(), BillingSummaryBinding.class);
@@ -190,6 +192,7 @@ public class BillingJobsTest {
     @Test
     public void savedCardIsRemoved() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.closeEbillPrompt();
             app.tap("tab_billing");
             // The saved-card row shows the card on file; its button opens the saved card.
             PaymentTileBinding row = binding(app.fragment(BillingFragment.class).getView(), PaymentTileBinding.class);

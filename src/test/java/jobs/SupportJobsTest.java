@@ -43,6 +43,7 @@ public class SupportJobsTest {
     @Test
     public void supportTabShowsTheTopics() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.closeEbillPrompt();
             app.tap("tab_support");
 
             assertNotNull(app.screen(), app.fragment(SupportFragment.class));
@@ -57,6 +58,7 @@ public class SupportJobsTest {
     @Test
     public void tappingATopicShowsItsTopArticles() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.closeEbillPrompt();
             app.tap("tab_support");
             tapCardOf(app, "Internet");
 
@@ -76,6 +78,7 @@ public class SupportJobsTest {
     @Test
     public void searchShowsTheMatchingArticlesFromTheBackend() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.closeEbillPrompt();
             app.tap("tab_support");
             app.tap("search_button");
             app.type("search_src_text", "modem");
@@ -108,6 +111,7 @@ public class SupportJobsTest {
     @Test
     public void chatTabOpensTheChatPageOfTheContentEntryPoints() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.closeEbillPrompt();
             app.tap("tab_chat");
 
             assertNotNull(app.screen(), app.fragment(GenesysChatFragment.class));
