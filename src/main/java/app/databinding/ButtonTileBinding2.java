@@ -230,10 +230,8 @@ public class ButtonTileBinding2 extends VerticalCancelValidateBinding   {
             BindingAdapters.setButtonLabelText(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_primary_button));
             BindingAdapters.setButtonLabelText(this.tertiaryButton, this.tertiaryButton.getResources().getString(R.string.myshaw_primary_button));
         }
-        // The primary button is Back, the only way out of the pay-bill confirmation (not
-        // cancelable), which sets no buttonsVisible: it shows.
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.setVisible(this.primaryButton, true);
+            BindingAdapters.setVisible(this.primaryButton, buttonsVisible);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.secondaryButton.setOnClickListener(negativeClickListener);

@@ -42,7 +42,11 @@ public abstract class VerticalCancelValidateBinding extends ViewDataBinding {
 
   protected boolean mProgressVisible;
 
-  protected boolean mButtonsVisible;
+  /**
+   * The primary (Back) button's visibility; it starts shown, as nothing sets it, and it is the only
+   * way out of the pay-bill confirmation (not cancelable).
+   */
+  protected boolean mButtonsVisible = true;
 
   protected VerticalCancelValidateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout buttonOptions, LinearLayout buttonContainer,
