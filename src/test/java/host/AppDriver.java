@@ -60,9 +60,9 @@ import org.robolectric.android.controller.ActivityController;
  * SINGLE_TOP intents, clearing the stack above an activity of that class already on it and, as the
  * system does, replacing it with a new one for CLEAR_TOP alone on a standard activity, else giving
  * it the intent), plays their lifecycle as the system does (a covered activity pauses, then stops
- * once the new one is up; back on top it restarts and resumes), and plays the browser for intents
- * that leave the app (another app in front: this one stops until back). Used by the host runner
- * and the job tests.
+ * once the new one is up; back on top it restarts and resumes), and plays the browser, the dialer
+ * and the share sheet for intents that leave the app (another app in front: this one stops until
+ * back). Used by the host runner and the job tests.
  */
 public final class AppDriver implements AutoCloseable {
     public final BackendServer backend;
@@ -106,6 +106,22 @@ public final class AppDriver implements AutoCloseable {
         shadowOf(app.getPackageManager()).installPackage(browserPackage);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        // The phone's dialer (a call, or a number to dial), and the system's share sheet (the chooser).
+        IntentFilter call = new IntentFilter(Intent.ACTION_CALL);
+        call.addAction(Intent.ACTION_DIAL);
+        call.addCategory(Intent.CATEGORY_DEFAULT);
+        call.addDataScheme("tel");
+        ComponentName dialer = new ComponentName("host.dialer", "host.dialer.Dialer");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, call);
+        IntentFilter share = new IntentFilter(Intent.ACTION_CHOOSER);
+        share.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName sheet = new ComponentName("host.sharesheet", "host.sharesheet.ShareSheet");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(sheet);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(sheet, share);
+        // As on a phone, the public folders (Downloads) lie in the mounted external storage.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         return driver.started(() -> driver.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
     }
 
@@ -910,6 +926,26 @@ public final class AppDriver implements AutoCloseable {
         settle();
     }
 
+    /** What the share sheet was handed: its title, the intent's action, type, text and file (its size, as the sheet reads it). */
+    private static String shared(Intent chooser) {
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        if (send == null) {
+            return "";
+        }
+        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class);
+        String file = "";
+        if (stream != null) {
+            try (java.io.InputStream in = ApplicationProvider.getApplicationContext().getContentResolver().openInputStream(stream)) {
+                file = " (" + in.readAllBytes().length + " bytes)";
+            } catch (IOException | RuntimeException e) {
+                file = " (unreadable: " + e + ")";
+            }
+        }
+        return "\n  " + chooser.getCharSequenceExtra(Intent.EXTRA_TITLE) + "\n  " + send.getAction() + " " + send.getType()
+                + " " + send.getStringExtra(Intent.EXTRA_SUBJECT) + " / " + send.getStringExtra(Intent.EXTRA_TEXT)
+                + (stream != null ? "\n  file: " + stream + file : "");
+    }
+
     /** The current activity, its shown fragments and its shown texts, one a line. */
     public String screen() {
         StringBuilder out = new StringBuilder();
@@ -921,7 +957,7 @@ public final class AppDriver implements AutoCloseable {
             ComponentName other = outside.getComponent() != null ? outside.getComponent()
                     : outside.resolveActivity(activity.getPackageManager());
             return "== another app in front: " + (other != null ? other.getPackageName() + ", " : "") + outside.getAction()
-                    + (outside.getData() != null ? " " + outside.getData() : "")
+                    + (outside.getData() != null ? " " + outside.getData() : "") + shared(outside)
                     + "\n  (this app is stopped under it; back comes back to it)\n";
         }
         out.append("== ").append(activity.getClass().getName()).append('\n');

@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment;
 import com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment;
@@ -72,7 +67,6 @@ public class VoicemailJobsTest {
     @Test
     public void playingANewMessageMarksItReadAndCallsTheCallerBack() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            phoneCanCall();
             openVoicemail(app);
             // The playback asks for the call and phone-state permissions: the system's prompt asks for the
             // first; the second, asked while the first is open, is refused at once (one request at a time).
@@ -94,8 +88,10 @@ public class VoicemailJobsTest {
             app.tap("Call back");
             app.tap("Call");
 
-            assertEquals(Intent.ACTION_CALL, app.lastLeftApp().getAction());
-            assertTrue(app.lastLeftApp().toUri(0), app.lastLeftApp().getData().getSchemeSpecificPart().contains("555-0111"));
+            // The phone's dialer takes the call; back comes back to the playback.
+            assertTrue(app.screen(), app.screen().contains("host.dialer, " + Intent.ACTION_CALL + " tel: (403) 555-0111\n"));
+            app.back();
+            assertTrue(app.screen(), app.screen().contains("] Call back\n"));
         }
     }
 
@@ -120,17 +116,6 @@ public class VoicemailJobsTest {
             assertEquals(true, feature.get("messageWaitingLampEnabled").getAsBoolean());
             assertFalse(app.screen(), voicemail.isChecked());
         }
-    }
-
-    /** The device has a dialer. */
-    private static void phoneCanCall() {
-        Application app = ApplicationProvider.getApplicationContext();
-        ComponentName dialer = new ComponentName("host.dialer", "host.dialer.Dialer");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_CALL);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("tel");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, filter);
     }
 
     /** Home's phone tile: its link opens phone and voicemail. */
