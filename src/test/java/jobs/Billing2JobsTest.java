@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -23,6 +26,7 @@ import com.valdelix.selfserve.presentation.billing.viewbill.Activity;
 import host.AppDriver;
 import host.AppTestRunner;
 
+import java.io.File;
 import java.time.LocalDate;
 
 import org.junit.Test;
@@ -151,7 +155,22 @@ public class Billing2JobsTest {
             app.tap("Print");
             assertTrue(app.screen(), app.current() instanceof Activity && !app.screen().contains("] Print\n"));
 
+            // Download asks for the storage permission; allowed, the bill is written to Downloads.
+            app.tap("More options");
+            app.tap("Download");
+            app.tap("Allow");
+            File[] downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+            assertTrue(java.util.Arrays.toString(downloads), downloads.length == 1 && downloads[0].getName().endsWith(".pdf") && downloads[0].length() > 0);
+            assertEquals(1, shadowOf(app.current().getSystemService(DownloadManager.class)).getCompletedDownloadsCount());
+            // Share hands that file to the share sheet; back comes back to the bill.
+            app.tap("More options");
+            app.tap("Share");
+            assertTrue(app.screen(), app.screen().contains("host.sharesheet") && app.screen().contains("/downloads/" + downloads[0].getName()
+                    + " (" + downloads[0].length() + " bytes)"));
+            app.back();
+
             // Back from the bill returns to the billing tab.
+            assertTrue(app.screen(), app.current() instanceof Activity);
             app.back();
             assertNotNull(app.screen(), app.fragment(BillingFragment.class));
         }
