@@ -302,6 +302,8 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
         }
 
         final Transition request = NavigationHandler.buildTransition(false, transition);
+        // the title the popped screen set goes with it; the screen under sets its own as it resumes
+        binding.singleRowTitle.reset();
         navigator.pop(request);
     }
 
