@@ -136,6 +136,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     private CurrentAccountData currentAccountData;
     /** The account's TV customer type, from its TV tile (showTv). */
     private TvCustomerType tvCustomerType;
+    private String internetName;
 
     private ItemGroup accountSelectorGroup;
     private ItemGroup announcementGroup;
@@ -253,16 +254,17 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     }
 
     /**
-     * With the account in, an internet/ link carried in to home goes on to its screen; a tv/ link
-     * goes on once the TV tile has given the account's TV customer type.
+     * With the account in, an internet/ link carried in to home goes on to its screen once the
+     * internet tile has given the plan's name; a tv/ link goes on once the TV tile has given the
+     * account's TV customer type.
      */
     private void continuePendingDeepLinkToView() {
         if (deepLinkManager.hasDeepLink() && deepLinkManager.isHandled()) {
             String deepLink = deepLinkManager.getDeepLink();
             if (deepLink.startsWith("tv/") && tvCustomerType != null) {
                 presenter.navigateToManageTvPlan(tvCustomerType, null);
-            } else if (deepLink.startsWith("internet/")) {
-                presenter.navigateToManageInternetDeeplink(currentAccountData.getAccountNumber());
+            } else if (deepLink.startsWith("internet/") && internetName != null) {
+                presenter.navigateToManageInternetDeeplink(internetName);
             }
         }
     }
@@ -353,7 +355,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     }
 
     @Override
-    public void navigateToManageDeeplinkInternet(String subscriptionId, String accountNumber) {
+    public void navigateToManageDeeplinkInternet(String accountNumber, String subscriptionId) {
         String deepLink = deepLinkManager.getDeepLink();
         deepLinkManager.reset();
         navigationManager.pushFragment2(TAB_INDEX,
@@ -454,6 +456,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     @Override
     public void showInternet(String subscriptionId, BroadbandOrWiFiUsageDetailData broadbandOrWiFiUsageDetailData, boolean displayUpsellMessaging) {
         // The presenter passes the internet product's name first; the card shows this month's usage.
+        internetName = subscriptionId;
+        continuePendingDeepLinkToView();
         showTile(internetGroup, summaryCard(R.layout.view_internet_summary_card_view, subscriptionId,
                 getString(R.string.home_internet_usage, broadbandOrWiFiUsageDetailData.getCurrentMonthUsage(),
                         broadbandOrWiFiUsageDetailData.getCurrentMonthUsageLimitDisplay()),
@@ -462,6 +466,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showInternetNoUsage(String subscriptionId, boolean displayUpsellMessaging) {
+        internetName = subscriptionId;
+        continuePendingDeepLinkToView();
         showTile(internetGroup, summaryCard(R.layout.view_internet_no_usage_card_view, subscriptionId, null,
                 v -> presenter.showPaymentMessage(subscriptionId)));
     }

@@ -402,11 +402,11 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     @Override
-    public void navigateToManageInternetDeeplink(String accountNumberMasked) {
+    public void navigateToManageInternetDeeplink(String internetName) {
         if (view == null) return;
         view.navigateToManageDeeplinkInternet(
                 currentAccount.getAccountNumber(),
-                accountNumberMasked
+                internetName
         );
     }
 

@@ -45,7 +45,7 @@ public interface AccountView extends MvpPresenter<AccountView2>{
 
     void showTvSubscription(TvCustomerType customerType);
 
-    void navigateToManageInternetDeeplink(String accountNumberMasked);
+    void navigateToManageInternetDeeplink(String internetName);
 
     void updateTile(int tile);
 

@@ -37,7 +37,7 @@ public interface AccountView2 extends BaseView {
     void navigateToViewBill(String accountNumber, String accountType, String billCycle);
     void doNothingWhenSubscriptionErrorEncountered();
     void navigateToManageInternet(String subscriptionId, String accountNumber);
-    void navigateToManageDeeplinkInternet(String subscriptionId, String accountNumber);
+    void navigateToManageDeeplinkInternet(String accountNumber, String subscriptionId);
     /**
      * Five booleans in a row are checked only by position, so swapping two of them compiles
      * without complaint.
