@@ -160,8 +160,8 @@ public final class BackendServer extends Dispatcher {
             case "PUT payment/autopay/optin": return autopayOptIn(Boolean.parseBoolean(url.queryParameter("optIn")), account);
             case "POST payment/autopay/cheque": return chequeAutopay(parse(body));
             case "GET payment/tokenization": return json(forUser("tokenization"));
-            case "POST payment/creditcard/token": state.add("savedPaymentMethod", parse(body)); return ok();
-            case "GET payment/method": return state.has("savedPaymentMethod") ? json(state.get("savedPaymentMethod")) : error(404, "NO_PAYMENT_METHOD", "No saved payment method");
+            case "POST payment/creditcard/token": holder("savedPaymentMethod").add("savedPaymentMethod", parse(body)); return ok();
+            case "GET payment/method": return holder("savedPaymentMethod").has("savedPaymentMethod") ? json(forUser("savedPaymentMethod")) : error(404, "NO_PAYMENT_METHOD", "No saved payment method");
             case "GET payment/extension": return json(state.get("paymentExtension"));
             case "POST payment/extension": return paymentExtension(parse(body), account);
             // Usage, contact information, e-mail accounts
@@ -407,7 +407,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     private MockResponse updateEmailAccount(JsonObject request) {
-        JsonArray settings = state.getAsJsonObject("emailAccounts").getAsJsonObject("internetPackageUserSetting").getAsJsonArray("internetUserSettings");
+        JsonArray settings = forUser("emailAccounts").getAsJsonObject().getAsJsonObject("internetPackageUserSetting").getAsJsonArray("internetUserSettings");
         for (JsonElement e : settings) {
             JsonObject setting = e.getAsJsonObject();
             if (!str(setting, "emailAddress").equalsIgnoreCase(str(request, "emailAddress"))) continue;
@@ -952,7 +952,8 @@ public final class BackendServer extends Dispatcher {
 
     /**
      * The state key as the signed-in user reads it: an ID of the seed's "idUsers" (named by the
-     * bearer token's "sub") has its own value of the key; everyone else reads the customer's.
+     * bearer token's "sub") has its own value of the key (none where its entry has none); everyone
+     * else reads the customer's.
      */
     private JsonElement forUser(String key) {
         return holder(key).get(key);
@@ -961,7 +962,7 @@ public final class BackendServer extends Dispatcher {
     /** The object that holds the signed-in user's value of the key: the user's "idUsers" entry, or the state. */
     private JsonObject holder(String key) {
         JsonObject users = state.getAsJsonObject("idUsers");
-        if (subject != null && users != null && users.has(subject) && users.getAsJsonObject(subject).has(key)) {
+        if (subject != null && users != null && users.has(subject)) {
             return users.getAsJsonObject(subject);
         }
         return state;
@@ -1071,7 +1072,7 @@ public final class BackendServer extends Dispatcher {
         tokenization.addProperty("hasCreditCard", false);
         tokenization.add("maskedCcNumber", com.google.gson.JsonNull.INSTANCE);
         tokenization.add("ccOwnerName", com.google.gson.JsonNull.INSTANCE);
-        state.remove("savedPaymentMethod");
+        holder("savedPaymentMethod").remove("savedPaymentMethod");
         return new MockResponse().setHeader("Content-Type", "text/plain").setBody("Your saved payment card was removed.");
     }
 
@@ -1104,7 +1105,7 @@ public final class BackendServer extends Dispatcher {
 
     /** The mailboxes as the app reads them: their passwords are only ever sent, never served. */
     private JsonObject emailAccounts() {
-        JsonObject accounts = state.getAsJsonObject("emailAccounts").deepCopy();
+        JsonObject accounts = forUser("emailAccounts").getAsJsonObject().deepCopy();
         for (JsonElement e : accounts.getAsJsonObject("internetPackageUserSetting").getAsJsonArray("internetUserSettings")) {
             e.getAsJsonObject().remove("password");
         }
