@@ -75,9 +75,9 @@ public class OfferRegistry {
             // manage label. Both strings must be non-null.
             if (offerButtonText.isEmpty()) {
                 if (status.equalsIgnoreCase("Enrolled") || status.isEmpty() )
-                    offerButtonText = App.getContext().getResources().getString(R.string.cta_subscription_activate);
+                    offerButtonText = App.getContext().getResources().getString(R.string.cta_subscription_activate_plan, subtitle);
                 else
-                    offerButtonText = App.getContext().getResources().getString(R.string.cta_subscription_manage);
+                    offerButtonText = App.getContext().getResources().getString(R.string.cta_subscription_manage, subtitle);
             }
 
             this.ctaText = offerButtonText;

@@ -45,8 +45,8 @@ public class SubscriptionJobsTest {
 
             assertNotNull(app.screen(), app.fragment(SubscriptionFragment.class));
             // Subscribed Stream+ (manage), enrolled Sports+ (activate), Tunes+ to add, the StreamSaver bundle offered.
-            assertTrue(app.screen(), app.screen().contains("] Manage\n"));
-            assertTrue(app.screen(), app.screen().contains("] Activate\n"));
+            assertTrue(app.screen(), app.screen().contains("] Manage Stream+\n"));
+            assertTrue(app.screen(), app.screen().contains("] Activate Sports+\n"));
             assertTrue(app.screen(), app.screen().contains("] Tunes+\n"));
             assertTrue(app.screen(), app.screen().contains("[bundle_price] $15/month"));
         }
@@ -89,7 +89,7 @@ public class SubscriptionJobsTest {
     public void viewTheRedeemedStreamPlus() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openSubscriptions(app);
-            app.tap("Manage");
+            app.tap("Manage Stream+");
 
             assertNotNull(app.screen(), app.fragment(OttRedeemedFragment.class));
             assertTrue(app.screen(), app.screen().contains("Your Stream+ subscription"));
@@ -101,7 +101,7 @@ public class SubscriptionJobsTest {
     public void redeemTheSportsPlusOfferOpensTheActivationPage() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openSubscriptions(app);
-            app.tap("Activate");
+            app.tap("Activate Sports+");
             assertNotNull(app.screen(), app.fragment(OttPlusOfferFragment.class));
 
             click(app, OttPlusOfferFragment.class, "actionButton");
@@ -114,7 +114,7 @@ public class SubscriptionJobsTest {
     public void changeStreamPlusToPremium() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openSubscriptions(app);
-            app.tap("Manage");
+            app.tap("Manage Stream+");
             app.tap("Change plan");
             assertNotNull(app.screen(), app.fragment(OttChangePlanFragment.class));
 
@@ -132,7 +132,7 @@ public class SubscriptionJobsTest {
     public void cancelStreamPlusAndACancelRefusedShowsTheFailedPage() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openSubscriptions(app);
-            app.tap("Manage");
+            app.tap("Manage Stream+");
             app.tap("Cancel subscription");
             assertNotNull(app.screen(), app.fragment(OttCancelPlanFragment.class));
 
@@ -170,7 +170,7 @@ public class SubscriptionJobsTest {
     public void unlinkTheAccountIdOpensTheServicesUnlinkPage() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openSubscriptions(app);
-            app.tap("Manage");
+            app.tap("Manage Stream+");
             app.tap("Unlink account ID");
             assertNotNull(app.screen(), app.fragment(OttUnlinkIDFragment.class));
 
