@@ -139,7 +139,7 @@ public class BundledOttAddFragment extends ScreenMetricsFragment {
     binding.setViewModel(viewModel);
     binding.priceLabel.setVisibility(View.VISIBLE);
 
-    String text = viewModel.getDescription() + "**";
+    String text = viewModel.getDescription() + "76";
     SpannableStringBuilder superText = new SpannableStringBuilder(text);
     // Spans cover the last two characters, exactly the ones appended above, raising them and
     // drawing them at half size.

@@ -170,9 +170,9 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         if(offerStatus == null)
             offerStatus = "";
         // A price appears only for offers without an offer type whose group has a starting price,
-        // e.g. "9.99" becomes "$9.99/mo". Otherwise the price is "".
+        // e.g. "9.99" becomes "9.99/mo". Otherwise the price is "".
         if(offer.getOfferType() == null && offerGroupData.getPricesStartingAt() != null)
-            offerPrice = "$" + offerGroupData.getPricesStartingAt() + "/mo";
+            offerPrice = offerGroupData.getPricesStartingAt() + "/mo";
         View.OnClickListener offerClickListener =v -> setupOttView(offer, offerGroupData, isAddon);
         return new OfferRegistry.OfferTile(offerSubId, offerLogo, offerStatus, offerName, offerPrice, offerClickListener);
     }
@@ -319,7 +319,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
                         .filter(pageDescription -> pageDescription.name.toLowerCase().contains("addstreamsaver"))
                         .findFirst()
                         .orElse(new GlobalOttSubscriptionsPageDescription());
-        String textDisplay = descriptionText.description + "**";
+        String textDisplay = descriptionText.description + "76";
         // The two appended characters are shown as a small superscript marker
         final SpannableStringBuilder spannableString = new SpannableStringBuilder(
                 textDisplay);
