@@ -122,6 +122,7 @@ public class SubscriptionJobsTest {
             app.tap("Subscribe");
             assertTrue(app.screen(), app.screen().contains("Do you want to change to the Stream+ Premium plan?"));
             click(app, OttChangePlanConfirmationFragment.class, "primaryButton");
+            assertTrue(app.screen(), app.screen().contains("Your plan has changed to Stream+ Premium."));
 
             assertEquals("Pending", offer(app, "OTT-4").get("provisioningStatus").getAsString());
             assertEquals("PendingCancel", offer(app, "OTT-1").get("provisioningStatus").getAsString());

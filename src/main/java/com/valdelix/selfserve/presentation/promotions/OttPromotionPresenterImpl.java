@@ -381,18 +381,18 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
     }
 
     /**
-     * Both outcomes go back to the subscriptions list. Failure uses its own toast string rather
-     * than the plan-add one.
+     * Both outcomes go back to the subscriptions list, after the view is told while it is still
+     * attached. Failure uses its own toast string rather than the plan-add one.
      */
     private void handleDisneyChangeResult(Response<ResponseBody> response) throws Throwable {
         mainThread.run(this::hideProgressDotsForDisneyChange);
         if (response.isSuccessful()) {
             Logger2.log(String.valueOf(response.code()));
-            mainThread.run(this::navigateBackAfterDisneyChangeSuccess);
             view.showSuccessToast();
+            mainThread.run(this::navigateBackAfterDisneyChangeSuccess);
         } else {
-            mainThread.run(this::navigateBackAfterDisneyChangeFailure);
             showError(R.string.disney_change_plan_failure_toast);
+            mainThread.run(this::navigateBackAfterDisneyChangeFailure);
             Logger2.log("there was a an api error code - no retry in design");
         }
     }
