@@ -19,8 +19,10 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
@@ -212,6 +214,7 @@ public final class AppDriver implements AutoCloseable {
             return; // another app is in front, or the app is closed
         }
         View window = windows().get(0);
+        dropEndedAnimations(window);
         for (int i = 0; i < 40 && (window.isDirty() || window != drawn); i++) {
             if (frame == null) {
                 android.util.DisplayMetrics screen = window.getResources().getDisplayMetrics();
@@ -220,6 +223,32 @@ public final class AppDriver implements AutoCloseable {
             window.draw(new Canvas(frame));
             drawn = window;
             shadowOf(Looper.getMainLooper()).idle();
+            dropEndedAnimations(window);
+        }
+    }
+
+    /**
+     * A view removed during its animation stays drawn (a disappearing child of its parent) until the
+     * animation ends, and the parent's draw then drops it. The host runs views' animations on the
+     * frames' clock apart from the draws (Robolectric's runner), so the parent drops the view here,
+     * once its animation has ended, as its draw does on a phone.
+     */
+    private static void dropEndedAnimations(View view) {
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        List<View> disappearing = org.robolectric.util.ReflectionHelpers.getField(view, "mDisappearingChildren");
+        List<View> transitioning = org.robolectric.util.ReflectionHelpers.getField(view, "mTransitioningViews");
+        for (View child : disappearing == null ? new ArrayList<View>() : new ArrayList<>(disappearing)) {
+            // A view kept for a transition (a fragment's) goes when the transition ends it.
+            if ((child.getAnimation() == null || child.getAnimation().hasEnded()) && (transitioning == null || !transitioning.contains(child))) {
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(view, "finishAnimatingView",
+                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(View.class, child),
+                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.view.animation.Animation.class, child.getAnimation()));
+            }
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            dropEndedAnimations(((ViewGroup) view).getChildAt(i));
         }
     }
 
@@ -526,14 +555,51 @@ public final class AppDriver implements AutoCloseable {
         return false;
     }
 
+    /**
+     * The shown view with this id, text or content description, in the top window that has one:
+     * where several carry it, the first that takes taps, as a finger picks the button over a
+     * heading with its words (a view takes taps where the nearest view around it that takes taps
+     * holds none of the others, save those it takes taps for).
+     */
     private View findView(String key) {
         for (View window : windows()) {
-            View found = find(window, key);
-            if (found != null) {
-                return found;
+            List<View> found = new ArrayList<>();
+            find(window, key, found);
+            for (View view : found) {
+                View target = tapTarget(view);
+                boolean own = target != null;
+                for (View other : found) {
+                    own &= tapTarget(other) == target || !(target instanceof ViewGroup && isInside(other, (ViewGroup) target));
+                }
+                if (own) {
+                    return view;
+                }
+            }
+            if (!found.isEmpty()) {
+                return found.get(0);
             }
         }
         return null;
+    }
+
+    /** The nearest view around this one (itself included) that takes taps, as {@link #click} finds it, or null. */
+    private static View tapTarget(View view) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && !listRow(view)) {
+            if (!(view.getParent() instanceof View)) {
+                return null;
+            }
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static boolean isInside(View view, ViewGroup group) {
+        for (android.view.ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent == group) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The user comes back from the browser (or another app) to the app's top activity, which restarts and resumes. */
@@ -547,11 +613,13 @@ public final class AppDriver implements AutoCloseable {
 
     /**
      * Taps the shown view with this id, text or content description (the nearest view around it
-     * that takes taps: a row of a list, a dropdown or a popup menu too), or the link with this text
-     * inside a text.
+     * that takes taps: a row of a list, a dropdown or a popup menu too), the link with this text
+     * inside a text, or for "#N" the Nth of {@link #clickables()}. A tap outside a shown popup
+     * reaches it as on a phone: one that takes the focus takes the tap and closes.
      */
     public void tap(String key) throws InterruptedException {
-        View target = scrollTo(key);
+        View target = !key.matches("#[1-9]\\d*") ? scrollTo(key)
+                : clickables().stream().skip(Integer.parseInt(key.substring(1)) - 1L).findFirst().orElse(null);
         if (target == null) {
             throw new AssertionError("no view " + key + " on screen:\n" + screen());
         }
@@ -563,6 +631,23 @@ public final class AppDriver implements AutoCloseable {
                 && ((android.view.WindowManager.LayoutParams) top.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION) {
             // A dialog takes the touches while it shows: a finger can't reach the views under it.
             throw new AssertionError("a dialog is over " + key + ": close it first:\n" + screen());
+        }
+        WindowManager.LayoutParams window = top.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? (WindowManager.LayoutParams) top.getLayoutParams() : new WindowManager.LayoutParams();
+        if (target.getRootView() != top && window.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                && window.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+            // A popup that takes the focus takes every touch, and one outside it closes it; one that
+            // watches touches outside it is told of the touch, which goes on to the view under it.
+            boolean modal = (window.flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+            if (modal || (window.flags & WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
+                long now = android.os.SystemClock.uptimeMillis();
+                top.dispatchTouchEvent(MotionEvent.obtain(now, now, modal ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_OUTSIDE, -1, -1, 0));
+                settle();
+            }
+            if (modal) {
+                throw new AssertionError("the tap on " + key + " landed outside the popup over it, which takes the focus and so"
+                        + " took the touch (it closes on a touch outside it):\n" + screen());
+            }
         }
         ClickableSpan link = link(target, key);
         if (link != null) {
@@ -969,25 +1054,22 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
-    private static View find(View view, String key) {
+    /** The shown views under this one (itself included) with this id, text or content description, or a link with this text. */
+    private static void find(View view, String key, List<View> out) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
         if (key.equals(idName(view)) || key.equals(String.valueOf(view.getContentDescription()))
                 || (view instanceof TextView && key.contentEquals(((TextView) view).getText())) || link(view, key) != null) {
-            return view;
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 // An open drawer lies over the content: a finger finds it first.
-                View found = find(group.getChildAt(group instanceof DrawerLayout ? group.getChildCount() - 1 - i : i), key);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(group instanceof DrawerLayout ? group.getChildCount() - 1 - i : i), key, out);
             }
         }
-        return null;
     }
 
     static String idName(View view) {

@@ -25,8 +25,10 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's host: Robolectric creates the Application from the manifest, AppDriver launches the
  * launcher Activity and follows the activities it starts; this runner prints the screen and takes
  * commands, one a line, from the file named by -Dhost.script (or from standard input with
- * -Dhost.script=-): tap ID|TEXT (the nearest view around it that takes taps: a row of a dropdown or
- * popup menu too, or a link inside a text by its words; a disabled view takes no tap; the system's
+ * -Dhost.script=-): tap ID|TEXT|#N (the nearest view around it that takes taps: a row of a dropdown or
+ * popup menu too, or a link inside a text by its words; of several views with the words, the one that
+ * takes taps; #N: the Nth of the listed clickables; a disabled view takes no tap; a tap outside a
+ * popup that takes the focus closes it and goes no further; the system's
  * permission prompt is answered with tap Allow or tap Don't allow), type ID|#N TEXT (#N: the
  * Nth of the listed fields), submit ID|#N (the field's keyboard action key), fields (the shown text
  * fields, numbered, with their hints), clickables (what can be tapped, with its word, and the links

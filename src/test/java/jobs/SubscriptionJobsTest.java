@@ -136,13 +136,13 @@ public class SubscriptionJobsTest {
             app.tap("Cancel subscription");
             assertNotNull(app.screen(), app.fragment(OttCancelPlanFragment.class));
 
-            click(app, OttCancelPlanFragment.class, "nextButton");
+            app.tap("Cancel Stream+");
             assertEquals("PendingCancel", offer(app, "OTT-1").get("provisioningStatus").getAsString());
 
             // Back on the plan's page, which still shows it active: a second cancel is refused and the failed page shows.
             assertNotNull(app.screen(), app.fragment(OttRedeemedFragment.class));
             app.tap("Cancel subscription");
-            click(app, OttCancelPlanFragment.class, "nextButton");
+            app.tap("Cancel Stream+");
             assertNotNull(app.screen(), app.fragment(OttCancelPlanFailedFragment.class));
             app.tap("Contact us");
             assertNotNull(app.screen(), app.fragment(SupportFragment.class));
