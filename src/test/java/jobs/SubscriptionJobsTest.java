@@ -31,6 +31,7 @@ import host.AppTestRunner;
 
 import java.lang.reflect.Field;
 
+import org.joda.time.DateTimeUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -140,13 +141,23 @@ public class SubscriptionJobsTest {
             app.tap("Cancel Stream+");
             assertEquals("PendingCancel", offer(app, "OTT-1").get("provisioningStatus").getAsString());
 
-            // Back on the plan's page, which still shows it active: a second cancel is refused and the failed page shows.
+            // Back on the plan's page, which shows the cancel pending (its time kept per account and plan) and offers no second cancel.
             assertNotNull(app.screen(), app.fragment(OttRedeemedFragment.class));
-            app.tap("Cancel subscription");
-            app.tap("Cancel Stream+");
-            assertNotNull(app.screen(), app.fragment(OttCancelPlanFailedFragment.class));
-            app.tap("Contact us");
-            assertNotNull(app.screen(), app.fragment(SupportFragment.class));
+            assertTrue(app.screen(), app.screen().contains("Your activation is pending.") && !app.screen().contains("Cancel subscription"));
+
+            // Five minutes on, the list read before the cancel opens the plan as active: a second cancel is refused and the failed page shows.
+            DateTimeUtils.setCurrentMillisOffset(6 * 60 * 1000);
+            try {
+                app.back();
+                app.tap("Manage Stream+");
+                app.tap("Cancel subscription");
+                app.tap("Cancel Stream+");
+                assertNotNull(app.screen(), app.fragment(OttCancelPlanFailedFragment.class));
+                app.tap("Contact us");
+                assertNotNull(app.screen(), app.fragment(SupportFragment.class));
+            } finally {
+                DateTimeUtils.setCurrentMillisSystem();
+            }
         }
     }
 

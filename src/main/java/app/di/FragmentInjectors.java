@@ -5306,6 +5306,7 @@ public final class FragmentInjectors {
     @Override
     public void inject(OttCancelPlanFragment fragment) {
       OttCancelPlanFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+      OttCancelPlanFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(appComponent).get());
       OttCancelPlanFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
       OttCancelPlanFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(appComponent).get());
     }

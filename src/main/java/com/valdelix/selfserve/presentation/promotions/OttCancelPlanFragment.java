@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import app.analytics.TrackingEvent;
 import app.databinding.DotProgressBinding8;
+import app.repository.AccountRepository;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.tracking.NavigationHandler;
@@ -43,6 +44,7 @@ import org.parceler.Parcels;
 public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBinding8> implements OttPromotionView {
 
     OttPromotionPresenter presenter;
+    AccountRepository accountRepository;
     AnalyticsTracker analyticsManager;
     AppPreferences preferencesManager;
 
@@ -392,8 +394,10 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
 
     @Override
     public void showSuccessToast() {
-        // Recorded on every successful cancel, for both kinds of offer.
-        preferencesManager.putLong2("cancel-ott-subscription-timestamp", DateTime.now().getMillis());
+        // Recorded on every successful cancel, for both kinds of offer, keyed by account and type
+        // as the plan page reads it.
+        accountRepository.getCurrentAccount().take(1).subscribe(account -> preferencesManager.putLong2(
+                "cancel-ott-subscription-timestamp" + account.getAccountNumber() + offer.getType(), DateTime.now().getMillis()));
         // Uses the same flag as onViewCreated, so the toast wording matches the cancel text that
         // was shown.
         if (isNetflixOrApple) {

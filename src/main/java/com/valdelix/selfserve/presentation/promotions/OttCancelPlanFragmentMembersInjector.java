@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.promotions;
 
 import javax.inject.Provider;
 
+import app.repository.AccountRepository;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 
@@ -39,6 +40,10 @@ public final class OttCancelPlanFragmentMembersInjector implements dagger.Member
 
   public static void injectPresenter(OttCancelPlanFragment instance, OttPromotionPresenter presenter) {
     instance.presenter = presenter;
+  }
+
+  public static void injectAccountRepository(OttCancelPlanFragment instance, AccountRepository accountRepository) {
+    instance.accountRepository = accountRepository;
   }
 
   public static void injectAnalyticsManager(OttCancelPlanFragment instance, AnalyticsTracker analyticsManager) {
