@@ -282,7 +282,10 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
     }
 
     public void openSupport() {
-        mainNavigator.pushSupportFragment(SupportFragment.newInstance(AnalyticsTracker.PageName.NONE, AnalyticsTracker.AppSection.NONE), 1);
+        SupportFragment support = SupportFragment.newInstance(AnalyticsTracker.PageName.NONE, AnalyticsTracker.AppSection.NONE);
+        // its title goes in the toolbar as it shows, as a support screen pushed from a support screen
+        support.setFragmentAttachedListener(this);
+        mainNavigator.pushSupportFragment(support, 1);
     }
 
     public void navigateToSupport() {
@@ -418,7 +421,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
                     deepLinkState.reset();
                 }
             }
-            navigationController = NavigationHandler.buildController((fragment, tab) -> { },
+            navigationController = NavigationHandler.buildController((fragment, tab) -> mainNavigator.showTitleOf(fragment),
                 this::getRootFragment, getSupportFragmentManager(), R.id.navigation_content, firstTab);
             mainNavigator.attachController(navigationController);
         }

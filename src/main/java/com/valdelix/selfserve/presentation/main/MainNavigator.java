@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.App;
+import com.valdelix.selfserve.presentation.base.BaseFragment;
 import com.valdelix.selfserve.presentation.support.articles.ArticlesFragment;
 import com.valdelix.selfserve.presentation.support.search.SearchResultsFragment;
 
@@ -324,10 +325,10 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
 
                 manager.executePendingTransactions();
 
-                // the tab's own screen shows again: the title a support screen set goes with it
-                if (manager.getBackStackEntryCount() == 0) {
-                    binding.singleRowTitle.reset();
-                }
+                // the title the popped screen set goes; the screen shown again (the support screen under,
+                // else the tab's own) gives its own
+                showTitleOf(manager.getBackStackEntryCount() > 0 ? manager.findFragmentById(binding.navigationHeader.frame.getId())
+                        : navigator == null ? null : navigator.getCurrentFragment());
             } else {
                 if (activity.getSupportActionBar() != null) {
                     activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
@@ -398,6 +399,11 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
         // A null message makes this ONE_ROW for a non-empty title, or CUSTOM, with the FAB hidden,
         // for an empty one.
         showPage(actionBarTitle, null);
+    }
+
+    /** The title of the screen shown (a screen that gives none clears it). */
+    public void showTitleOf(Fragment fragment) {
+        setFragmentActionBarTitle(fragment instanceof BaseFragment ? ((BaseFragment) fragment).getFragmentTitle() : null);
     }
 
     /**
