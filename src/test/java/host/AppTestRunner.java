@@ -2,19 +2,25 @@ package host;
 
 import java.lang.reflect.Method;
 
+import android.widget.ViewAnimator;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Implements;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowViewGroup;
 
 /**
  * Robolectric as the app's host: like a device, it installs the content providers that the
  * manifest declares (App Startup's InitializationProvider runs the endpoint initializers) before
  * Application.onCreate (Robolectric leaves that off by default), and its package manager reports
  * the app's signing certificate (SignedPackageManager), the platform's PDF renderer has a stand-in
- * (PdfRendererStandIn), and the runtime's http.agent property is set,
- * as Android sets it when the app's process starts.
+ * (PdfRendererStandIn), a ViewAnimator (TextSwitcher, the toolbar's titles) runs the platform's
+ * own code (Robolectric's shadow kept the shown child apart from the one ViewSwitcher.getNextView
+ * reads, so every other title went into the hidden child), and the runtime's http.agent property
+ * is set, as Android sets it when the app's process starts.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -24,7 +30,12 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-        return new Class<?>[] {SignedPackageManager.class, PdfRendererStandIn.class, PdfRendererStandIn.Page.class};
+        return new Class<?>[] {SignedPackageManager.class, PdfRendererStandIn.class, PdfRendererStandIn.Page.class, PlatformViewAnimator.class};
+    }
+
+    /** ViewAnimator with no shadowed method: the platform's code runs. */
+    @Implements(ViewAnimator.class)
+    public static class PlatformViewAnimator extends ShadowViewGroup {
     }
 
     @Override
