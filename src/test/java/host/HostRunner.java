@@ -109,6 +109,10 @@ public class HostRunner {
     }
 
     private void png(AppDriver app, String file) throws IOException {
+        if (app.windows().isEmpty()) { // the app was closed: nothing to draw, as print says
+            out.print(app.screen());
+            return;
+        }
         View root = app.windows().get(0); // a shown dialog's window, else the activity's
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
