@@ -1082,6 +1082,11 @@ public final class AppDriver implements AutoCloseable {
                 out.append("    link: ").append(link).append('\n');
             }
         }
+        if (view instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL() != null) {
+            // A page handed to a web view: its words, as a phone shows them (Robolectric draws no page)
+            out.append("  [").append(idName(view)).append("] page: ").append(android.text.Html.fromHtml(
+                    shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL().data, 0).toString().trim()).append('\n');
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
