@@ -30,10 +30,13 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-        return new Class<?>[] {SignedPackageManager.class, PdfRendererStandIn.class, PdfRendererStandIn.Page.class, PlatformViewAnimator.class};
+        return new Class<?>[] {SignedPackageManager.class, PdfRendererStandIn.class, PdfRendererStandIn.Page.class};
     }
 
-    /** ViewAnimator with no shadowed method: the platform's code runs. */
+    /**
+     * ViewAnimator with no shadowed method: the platform's code runs. Named in robolectric.properties,
+     * so that every test's sandbox takes the same shadow (LayoutBindingsTest shares the sandbox).
+     */
     @Implements(ViewAnimator.class)
     public static class PlatformViewAnimator extends ShadowViewGroup {
     }
