@@ -733,9 +733,8 @@ public final class AppDriver implements AutoCloseable {
      * list takes. A disabled view takes the tap and does nothing, as on a phone: that fails.
      */
     public void click(View view) throws InterruptedException {
-        while (!view.hasOnClickListeners() && !view.isClickable() && !listRow(view) && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
+        View target = tapTarget(view);
+        view = target != null ? target : view.getRootView();
         if (listRow(view) && !view.hasOnClickListeners() && !view.isClickable()) {
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
