@@ -143,7 +143,7 @@ public class SubscriptionJobsTest {
 
             // Back on the plan's page, which shows the cancel pending (its time kept per account and plan) and offers no second cancel.
             assertNotNull(app.screen(), app.fragment(OttRedeemedFragment.class));
-            assertTrue(app.screen(), app.screen().contains("Your activation is pending.") && !app.screen().contains("Cancel subscription"));
+            assertTrue(app.screen(), app.screen().contains("Your plan change or cancellation is pending.") && !app.screen().contains("Cancel subscription"));
 
             // Five minutes on, the list read before the cancel opens the plan as active: a second cancel is refused and the failed page shows.
             DateTimeUtils.setCurrentMillisOffset(6 * 60 * 1000);
