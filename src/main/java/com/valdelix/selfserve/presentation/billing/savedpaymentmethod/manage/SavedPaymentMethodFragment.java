@@ -235,7 +235,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
             confirmRemoveDialog = new MaterialDialog.Builder(getContext())
                     .theme(com.afollestad.materialdialogs.Theme.LIGHT)
                     .typeface(boldFont, regularFont)
-                    .title(R.string.view_saved_payment_method_confirm_title)
+                    .title(R.string.view_remove_saved_payment_method_confirm_title)
                     .titleColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                     .content(R.string.view_saved_payment_method_confirm)
                     .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
