@@ -30,7 +30,9 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-        return new Class<?>[] {SignedPackageManager.class, PdfRendererStandIn.class, PdfRendererStandIn.Page.class};
+        // The configuration's shadows (robolectric.properties), as the base returns them, and the runner's own.
+        return java.util.stream.Stream.concat(java.util.Arrays.stream(super.getExtraShadows(method)), java.util.stream.Stream.of(
+                SignedPackageManager.class, PdfRendererStandIn.class, PdfRendererStandIn.Page.class)).toArray(Class<?>[]::new);
     }
 
     /**
