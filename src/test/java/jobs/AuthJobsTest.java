@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static host.AppDriver.field;
 
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -23,6 +26,7 @@ import app.auth2.AuthSession;
 import app.auth2.AuthSettings;
 import app.databinding.AccountPasswordSettingsBinding;
 import app.databinding.LinkedAccountSettingsBinding;
+import app.databinding.MainActivityBinding2;
 import app.databinding.NonCustomerAddBinding;
 import app.databinding.RecyclerListBinding5;
 import app.databinding.ShawIdSettingsBinding;
@@ -65,6 +69,19 @@ public class AuthJobsTest {
             SecondaryUiFragment home = app.fragment(SecondaryUiFragment.class);
             assertNotNull(app.screen(), home);
             assertEquals("Alex Kim", home.getFragmentTitle());
+
+            // Every tab the ID's screen shows opens, each with its title: billing, with no account to load, offers a retry.
+            TextSwitcher title = ((MainActivityBinding2) field(app.current(), "binding")).singleRowTitle;
+            assertEquals("Alex Kim", ((TextView) title.getCurrentView()).getText().toString());
+            app.tap("Billing");
+            app.tap("OK");
+            assertTrue(app.screen(), app.screen().contains("We could not load your billing details."));
+            assertEquals("Bill", ((TextView) title.getCurrentView()).getText().toString());
+            app.tap("Support");
+            assertEquals("Support", ((TextView) title.getCurrentView()).getText().toString());
+            app.tap("Chat");
+            app.tap("Home");
+            assertEquals("Alex Kim", ((TextView) title.getCurrentView()).getText().toString());
         }
     }
 

@@ -612,7 +612,10 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     @Override
     public void showCurrentPaymentMethodRetry() {
         mgmtBillingRetryActive.set(true);
-        updateBillingManagement();
+        // The card is drawn from the bill details; before they are in, showBillDetails draws it with the retry.
+        if (billingInfoViewModel != null) {
+            updateBillingManagement();
+        }
     }
 
     @Override
