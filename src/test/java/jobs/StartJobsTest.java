@@ -3,6 +3,9 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.presentation.main.MainActivity;
@@ -12,6 +15,7 @@ import host.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 1.1-1.4: the app starts, asks for sign-in, signs in through the browser and shows home. */
 @RunWith(AppTestRunner.class)
@@ -35,6 +39,10 @@ public class StartJobsTest {
             app.signIn("jane.doe", "wrong");
 
             assertEquals(app.screen(), null, app.fragment(AccountFragment.class));
+            // One sign-in screen asks again (the refused one's receiver went with it); the right password signs in.
+            assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("ACTION_OK")).size());
+            app.signIn("jane.doe", "Password1!");
+            assertNotNull(app.screen(), app.fragment(AccountFragment.class));
         }
     }
 }

@@ -206,6 +206,9 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
     protected void onStop() {
         mainView.stop();
         mainView.detachView();
+        // The observer goes with the presenter's view: its next attach hands a new one, which checks
+        // sign-in as it comes (once for that resume).
+        signInObserver = null;
         super.onStop();
     }
 

@@ -222,6 +222,7 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
             // activity.
             rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
         }
+        unregisterReceiver(receiver);
         super.onDestroy();
     }
 
