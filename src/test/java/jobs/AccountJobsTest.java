@@ -236,6 +236,12 @@ public class AccountJobsTest {
     public void emailMailboxRenameSavesTheNewName() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openMailbox(app);
+            // The opt-in row's tap is its switch's: the mailbox's news go off, and the mailbox reopens with them off.
+            app.tap("Send news and offers to this mailbox");
+            assertTrue(app.screen(), shows(app, "Email account subscription disabled"));
+            assertFalse(app.backend.state().getAsJsonObject("emailSubscriptions").get("patlee@mail.example.com").getAsBoolean());
+            app.tapRow("patlee@mail.example.com");
+            assertFalse(((android.widget.Checkable) app.findText("Send news and offers to this mailbox")).isChecked());
             app.tapRow("Edit name");
             EmailAccountFormBinding2 form = DataBindingUtil.getBinding(app.fragment(ManageEmailAccountEditNameFragment.class).getView());
 
