@@ -94,7 +94,7 @@ public class SubscriptionJobsTest {
 
             assertNotNull(app.screen(), app.fragment(OttRedeemedFragment.class));
             assertTrue(app.screen(), app.screen().contains("Your Stream+ subscription"));
-            assertTrue(app.screen(), app.screen().contains("SUB-1001"));
+            assertTrue(app.screen(), app.screen().contains("SUB-1001") && !app.screen().contains("Upgrade your plan"));
         }
     }
 
