@@ -108,6 +108,17 @@ public class SubscriptionJobsTest {
             click(app, OttPlusOfferFragment.class, "actionButton");
 
             assertEquals("https://sportsplus.example.com/activate?sub=SUB-1003", app.lastLeftApp().getDataString());
+
+            // Once the StreamSaver bundle is added, its Tunes+ opens its own activation page.
+            app.back();
+            app.back();
+            app.tap("Add bundle");
+            app.tap("Subscribe");
+            app.tap("Yes, add plan");
+            openSubscriptions(app);
+            app.tap("Activate Tunes+");
+            click(app, OttPlusOfferFragment.class, "actionButton");
+            assertEquals("https://tunesplus.example.com/activate", app.lastLeftApp().getDataString());
         }
     }
 
