@@ -32,7 +32,6 @@ import com.valdelix.selfserve.presentation.account.AccountFragment;
 import com.valdelix.selfserve.databinding.ViewNavigationMenuHeaderBinding;
 import com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment;
 import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment;
-import com.valdelix.selfserve.presentation.deeplink.DeepLinkActivity;
 import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillFragment;
 import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment;
 
@@ -127,15 +126,14 @@ public class Home2JobsTest {
 
     @Test
     public void transactionsLinkIsCarriedThroughSplashToTheHistory() throws Exception {
-        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
-            dismissEbillPrompt(app);
-            Application context = ApplicationProvider.getApplicationContext();
-            Robolectric.buildActivity(DeepLinkActivity.class,
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("selfserve://billing/transactions"))).setup();
-            app.open(shadowOf(context).getNextStartedActivity());
+        try (AppDriver app = AppDriver.launch()) {
+            // Opened before the first sign-in, the link goes on once the first run's eBill onboarding closes.
+            app.open(new Intent(Intent.ACTION_VIEW, Uri.parse("selfserve://billing/transactions")).addCategory(Intent.CATEGORY_BROWSABLE));
+            app.signIn("qa.tester", "Qa-Pass-2");
+            app.tap("Explore the app");
 
             assertNotNull(app.screen(), app.fragment(BillingHistoryFragment.class));
-            assertTrue(app.screen(), app.screen().contains("$120.50"));
+            assertTrue(app.screen(), app.screen().contains("Studio"));
         }
     }
 

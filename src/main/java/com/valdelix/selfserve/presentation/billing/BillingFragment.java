@@ -785,6 +785,13 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         // Billing is refreshed on every resume, so returning from a pushed screen reloads the
         // data.
         presenter.onRefresh();
+        // A link whose load ended while this screen was covered (the first-run eBill onboarding)
+        // goes on once it is back on top, after the fragment work of this resume.
+        binding.getRoot().post(() -> {
+            if (isNotLoadingOrBusy() && billingInfoViewModel != null && isResumed()) {
+                continuePendingDeepLinkToView();
+            }
+        });
         Solraren.send("Billing");
     }
 
