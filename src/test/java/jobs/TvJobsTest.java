@@ -53,6 +53,10 @@ public class TvJobsTest {
             assertNotNull(app.screen(), app.fragment(TvManagementFragment.class));
             // The TV app card counts the TV-app devices of GET api/v1/tve/devices?setTopBox=false.
             assertTrue(app.screen(), app.screen().contains("[] 2\n"));
+            // The TV app is not installed: its placeholder badge opens the store listing.
+            app.tap("Get the TV app");
+            assertEquals("market://details?id=com.example.tvapp", app.lastLeftApp().getDataString());
+            app.backFromBrowser();
 
             app.tap("view_channels_list");
 
@@ -123,6 +127,9 @@ public class TvJobsTest {
             app.tapDrawerItem(R.id.nav_blue_curve_tv_app_devices);
             assertNotNull(app.screen(), app.fragment(ManageFreeRangeDeviceFragment.class));
             assertTrue(app.screen(), app.screen().contains("Pat's phone") && app.screen().contains("Kitchen tablet"));
+            app.tap("Get the TV app");
+            assertEquals("market://details?id=com.example.tvapp", app.lastLeftApp().getDataString());
+            app.backFromBrowser();
 
             app.tapRow("Pat's phone");
             assertNotNull(app.screen(), app.fragment(FreeRangeEditFragment.class));
