@@ -145,20 +145,20 @@ public final class BackendServer extends Dispatcher {
             case "GET account/invoice/products": return json(state.get("invoiceProducts"));
             case "PUT account/switch/name": return switchAccount("friendlyName", literal(body));
             case "PUT account/switch/id": return businessAccount(literal(body));
-            case "GET account/transactions": return transactions(url.queryParameter("startDate"), url.queryParameter("endDate"));
+            case "GET account/transactions": return transactions(url.queryParameter("startDate"), url.queryParameter("endDate"), account);
             case "GET user/myaccount": return json(forUser("user"));
             // Bills and eBill
             case "GET bills": return json(myBills(account));
             case "POST bills/request": return requestBill(parse(body));
-            case "GET paperless": return json(forUser("paperless"));
-            case "PUT paperless/enable": return paperless(literal(body), true);
-            case "PUT paperless/update": return paperless(literal(body), true); // a new address; eBill stays on
+            case "GET paperless": return json(ofAccount("paperless", account));
+            case "PUT paperless/enable": return paperless(literal(body), true, account);
+            case "PUT paperless/update": return paperless(literal(body), true, account); // a new address; eBill stays on
             // Payments
             case "POST payment": return pay(url.queryParameter("amount"), url.queryParameter("requestId"), account);
-            case "GET payment/autopay": return json(autoPayments());
-            case "DELETE payment/method": return removeSavedCard();
+            case "GET payment/autopay": return json(autoPayments(account));
+            case "DELETE payment/method": return removeSavedCard(account);
             case "PUT payment/autopay/optin": return autopayOptIn(Boolean.parseBoolean(url.queryParameter("optIn")), account);
-            case "POST payment/autopay/cheque": return chequeAutopay(parse(body));
+            case "POST payment/autopay/cheque": return chequeAutopay(parse(body), account);
             case "GET payment/tokenization": return json(forUser("tokenization"));
             case "POST payment/creditcard/token": holder("savedPaymentMethod").add("savedPaymentMethod", parse(body)); return ok();
             case "GET payment/method": return holder("savedPaymentMethod").has("savedPaymentMethod") ? json(forUser("savedPaymentMethod")) : error(404, "NO_PAYMENT_METHOD", "No saved payment method");
@@ -183,7 +183,7 @@ public final class BackendServer extends Dispatcher {
             case "POST shawid/recovery/email": state.add("pendingRecoveryEmail", parse(body).get("email")); return ok();
             case "PUT shawid/recovery/email": return changeShawId(parse(body));
             case "GET shawid/name": return json(forUser("shawIdName"));
-            case "PUT shawid/name": holder("shawIdName").add("shawIdName", parse(body)); return ok();
+            case "PUT shawid/name": return renameIdHolder(parse(body));
             case "PUT shawid/password": return updatePassword(parse(body));
             case "GET shawid/ids": return json(forUser("shawIds"));
             case "POST shawid/linkaccount/token": return str(account, "accountNumber").isEmpty() ? addAccountToId(parse(body)) : linkAccount(parse(body), account);
@@ -278,9 +278,9 @@ public final class BackendServer extends Dispatcher {
         return error(404, "ACCOUNT_NOT_FOUND", "No account " + value);
     }
 
-    private MockResponse transactions(String start, String end) {
+    private MockResponse transactions(String start, String end, JsonObject account) {
         JsonArray result = new JsonArray();
-        for (JsonElement e : state.getAsJsonArray("transactions")) {
+        for (JsonElement e : byAccount("transactions", account).getAsJsonArray()) {
             String day = e.getAsJsonObject().get("date").getAsString().substring(0, 10);
             if ((start == null || day.compareTo(start) >= 0) && (end == null || day.compareTo(end) <= 0)) result.add(displayed(e.getAsJsonObject()));
         }
@@ -309,12 +309,12 @@ public final class BackendServer extends Dispatcher {
         return error(404, "BILL_NOT_FOUND", "No bill " + str(request, "pakId"));
     }
 
-    private MockResponse paperless(String accountNumber, boolean enable) {
-        JsonObject paperless = forUser("paperless").getAsJsonObject();
+    private MockResponse paperless(String accountNumber, boolean enable, JsonObject account) {
+        JsonObject paperless = ofAccount("paperless", account);
         if (accountNumber.contains("@")) paperless.addProperty("email", accountNumber); // the eBill address the app sends
         else if (!accountNumber.equals(str(paperless, "accountNumber"))) return error(400, "ACCOUNT_MISMATCH", "Unknown account " + accountNumber);
         paperless.addProperty("alreadyHasEBilling", enable);
-        balanceOf(forUser("account").getAsJsonObject()).addProperty("isOnEbill", enable);
+        balanceOf(account).addProperty("isOnEbill", enable);
         return ok();
     }
 
@@ -335,25 +335,31 @@ public final class BackendServer extends Dispatcher {
         double left = current - amount;
         balance.addProperty("currentBalance", money(left));
         JsonObject transaction = new JsonObject();
-        transaction.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString());
+        transaction.addProperty("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))); // the seed's form, its seconds always written
         transaction.addProperty("code", "PAY");
         transaction.addProperty("description", "Payment");
         transaction.addProperty("amount", -amount);
         transaction.addProperty("balance", left);
-        state.getAsJsonArray("transactions").add(transaction);
+        byAccount("transactions", account).getAsJsonArray().add(transaction);
         return json(obj("confirmationCode", new JsonPrimitive("CONF-" + paymentRequestIds.size())));
     }
 
+    /** A card's opt-in (the app sends it after a saved or new card; a bank account comes by cheque) makes the autopay the card's. */
     private MockResponse autopayOptIn(boolean optIn, JsonObject account) {
-        forUser("autoPayments").getAsJsonObject().addProperty("hasAutoPayment", optIn);
+        JsonObject auto = ofAccount("autoPayments", account);
+        auto.addProperty("hasAutoPayment", optIn);
+        if (optIn) {
+            auto.addProperty("isChequing", false);
+            auto.addProperty("isCreditCard", true);
+        }
         balanceOf(account).addProperty("hasAutoPayment", optIn);
         return ok();
     }
 
-    private MockResponse chequeAutopay(JsonObject request) {
-        String account = request.has("bankAccount") ? str(request, "bankAccount") : "0000";
-        String masked = "****" + account.substring(Math.max(0, account.length() - 4));
-        JsonObject auto = forUser("autoPayments").getAsJsonObject();
+    private MockResponse chequeAutopay(JsonObject request, JsonObject account) {
+        String bank = request.has("bankAccount") ? str(request, "bankAccount") : "0000";
+        String masked = "****" + bank.substring(Math.max(0, bank.length() - 4));
+        JsonObject auto = ofAccount("autoPayments", account);
         auto.addProperty("hasAutoPayment", true);
         auto.addProperty("isChequing", true);
         auto.addProperty("isCreditCard", false);
@@ -491,6 +497,27 @@ public final class BackendServer extends Dispatcher {
     private MockResponse changeShawId(JsonObject request) {
         if (!str(request, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(400, "INVALID_EMAIL", "The ID must be an e-mail address");
         state.add("pendingShawId", request.get("email"));
+        return ok();
+    }
+
+    /**
+     * The ID holder's new name, in each record that holds it: the name, the user (its primary's
+     * name too where the ID is its own primary) and the ID's own entry of its IDs.
+     */
+    private MockResponse renameIdHolder(JsonObject name) {
+        holder("shawIdName").add("shawIdName", name);
+        JsonObject user = forUser("user").getAsJsonObject();
+        for (JsonElement e : forUser("shawIds").getAsJsonObject().getAsJsonArray("shawIds")) {
+            if (!str(e.getAsJsonObject(), "shawId").equals(str(user, "shawId"))) continue;
+            e.getAsJsonObject().add("firstName", name.get("firstName"));
+            e.getAsJsonObject().add("lastName", name.get("lastName"));
+        }
+        if (user.get("isPrimary").getAsBoolean() || !user.get("hasPrimary").getAsBoolean()) {
+            user.add("primaryFirstName", name.get("firstName"));
+            user.add("primaryLastName", name.get("lastName"));
+        }
+        user.add("firstName", name.get("firstName"));
+        user.add("lastName", name.get("lastName"));
         return ok();
     }
 
@@ -1025,10 +1052,12 @@ public final class BackendServer extends Dispatcher {
 
     /** Seed transactions dated "daysAgo" get their date from today, so the history's last-30-days range finds them. */
     private void datedTransactions() {
-        for (JsonElement e : state.getAsJsonArray("transactions")) {
-            JsonObject transaction = e.getAsJsonObject();
-            if (transaction.has("daysAgo")) {
-                transaction.addProperty("date", java.time.LocalDate.now().minusDays(transaction.remove("daysAgo").getAsLong()).atStartOfDay().toString() + ":00");
+        for (java.util.Map.Entry<String, JsonElement> account : state.getAsJsonObject("transactions").entrySet()) {
+            for (JsonElement e : account.getValue().getAsJsonArray()) {
+                JsonObject transaction = e.getAsJsonObject();
+                if (transaction.has("daysAgo")) {
+                    transaction.addProperty("date", java.time.LocalDate.now().minusDays(transaction.remove("daysAgo").getAsLong()).atStartOfDay().toString() + ":00");
+                }
             }
         }
     }
@@ -1056,15 +1085,15 @@ public final class BackendServer extends Dispatcher {
     }
 
     /** The autopay state with the saved card's tokenization, as the autopay answer carries it. */
-    private JsonObject autoPayments() {
-        JsonObject autoPayments = forUser("autoPayments").getAsJsonObject().deepCopy();
+    private JsonObject autoPayments(JsonObject account) {
+        JsonObject autoPayments = ofAccount("autoPayments", account).deepCopy();
         autoPayments.add("paymentTokenization", forUser("tokenization"));
         return autoPayments;
     }
 
     /** Removes the saved card, unless it pays the automatic payments (400 CreditCardOnPacc, as the app reads it). */
-    private MockResponse removeSavedCard() {
-        JsonObject autoPayments = forUser("autoPayments").getAsJsonObject();
+    private MockResponse removeSavedCard(JsonObject account) {
+        JsonObject autoPayments = ofAccount("autoPayments", account);
         if (autoPayments.get("hasAutoPayment").getAsBoolean() && !autoPayments.get("isChequing").getAsBoolean()) {
             return error(400, "CreditCardOnPacc", "The card pays the automatic payments");
         }
@@ -1083,6 +1112,17 @@ public final class BackendServer extends Dispatcher {
         JsonObject balance = state.getAsJsonObject("balance");
         if (str(balance, "accountNumber").equals(str(account, "accountNumber"))) return balance;
         return state.getAsJsonObject("otherBalances").getAsJsonObject(str(account, "accountNumber"));
+    }
+
+    /**
+     * The account's own autopay or eBill state, as balanceOf finds its balance: the signed-in
+     * user's while it names that account, else the account's entry of "otherAutoPayments" or
+     * "otherPaperless".
+     */
+    private JsonObject ofAccount(String key, JsonObject account) {
+        JsonObject own = forUser(key).getAsJsonObject();
+        if (str(own, "accountNumber").equals(str(account, "accountNumber"))) return own;
+        return state.getAsJsonObject("other" + Character.toUpperCase(key.charAt(0)) + key.substring(1)).getAsJsonObject(str(account, "accountNumber"));
     }
 
     /** The balance follows the account switched to; the one switched from is kept for a switch back. */

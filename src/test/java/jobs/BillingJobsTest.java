@@ -111,6 +111,27 @@ public class BillingJobsTest {
     }
 
     @Test
+    public void historyOpenedAgainOffersTryAgainWhenItsLoadFails() throws Exception {
+        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+            app.closeEbillPrompt();
+            app.tap("tab_billing");
+            app.tap("transaction_history_cta");
+            app.back();
+            // Cabin's history holds a date without seconds, which the app's date reader refuses: its load fails.
+            app.backend.seed("transactions", com.google.gson.JsonParser.parseString("{\"10020040000\": [{\"date\": \""
+                    + java.time.LocalDate.now() + "T08:29\", \"code\": \"PAY\", \"amount\": -1.0, \"balance\": 0.0}]}"));
+            app.tap("tab_home");
+            app.switchAccountOnHome("Cabin");
+            app.tap("tab_billing");
+            app.tap("transaction_history_cta");
+            for (int i = 0; i < 5 && !app.screen().contains("Try again"); i++) {
+                app.settle();
+            }
+            assertTrue(app.screen(), app.screen().contains("Try again"));
+        }
+    }
+
+    @Test
     public void paymentExtensionRequestReachesTheBackend() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             // The linked account Cabin pays late: its billing tab's days-past-due card links to the request form.
@@ -178,6 +199,15 @@ public class BillingJobsTest {
             app.tap("md_buttonDefaultPositive");
             app.scrollTo("mgmt_billing_autopayment_currently_available_row_2");
             assertTrue(app.screen(), app.screen().contains("****5678"));
+            // Edit: the saved card replaces the bank account.
+            app.tap("Edit");
+            app.tap("credit_card_row");
+            app.tap("************4242");
+            app.tap("Confirm");
+            app.tap("md_buttonDefaultPositive");
+            assertTrue(app.backend.state().toString(), app.backend.state().getAsJsonObject("autoPayments").get("isCreditCard").getAsBoolean());
+            app.tap("md_buttonDefaultPositive");
+            assertTrue(app.screen(), !app.screen().contains("****5678") && !app.screen().contains("Bank account"));
             row = binding(app.fragment(BillingFragment.class).getView(), BillingSummaryBinding.class);
             assertTrue(app.screen(), row.frameContainer.isShown() && row.frameContainer.isEnabled()
                     && row.toggleSwitch.isShown() && row.toggleSwitch.isEnabled() && row.toggleSwitch.isChecked());

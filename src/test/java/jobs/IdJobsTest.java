@@ -85,10 +85,14 @@ public class IdJobsTest {
 
             Object binding = binding(change);
             app.type((EditText) field(binding, "emailInput"), "Patricia");
-            app.type((EditText) field(binding, "nameInput"), "Lee");
+            app.type((EditText) field(binding, "nameInput"), "Lee-Park");
             app.tap("Save");
 
             assertEquals("Patricia", app.backend.state().getAsJsonObject("shawIdName").get("firstName").getAsString());
+            // The user is read again: the welcome and, opened again, the ID settings title show the new name.
+            assertTrue(app.screen(), app.screen().contains("Welcome, Patricia"));
+            openManageIds(app);
+            assertTrue(app.screen(), app.screen().contains("Patricia Lee-Park"));
         }
     }
 

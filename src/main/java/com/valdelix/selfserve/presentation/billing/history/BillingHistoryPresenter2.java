@@ -45,7 +45,6 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
 
     public BillingHistoryPresenter2(final ApiContext apiContext, final AccountRepository service) {
         super(apiContext);
-        this.setRetained(true);
         billingService = service;
     }
 
