@@ -45,6 +45,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
 
     public BillingHistoryPresenter2(final ApiContext apiContext, final AccountRepository service) {
         super(apiContext);
+        this.setRetained(false);
         billingService = service;
     }
 
