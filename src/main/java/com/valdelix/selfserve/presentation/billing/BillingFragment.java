@@ -292,7 +292,13 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         // screen's tab controller creates it (with data already cached) before MainNavigator holds
         // that controller, and the paused billing screen of the main screen it replaces still hears
         // its presenter; either would use up the link on a push that goes nowhere.
-        if (!show && isNotLoadingOrBusy() && billingInfoViewModel != null
+        if (!show) {
+            continuePendingDeepLinkWhenLoaded();
+        }
+    }
+
+    private void continuePendingDeepLinkWhenLoaded() {
+        if (isNotLoadingOrBusy() && billingInfoViewModel != null
                 && getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             continuePendingDeepLinkToView();
         }
@@ -790,11 +796,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         presenter.onRefresh();
         // A link whose load ended while this screen was covered (the first-run eBill onboarding)
         // goes on once it is back on top, after the fragment work of this resume.
-        binding.getRoot().post(() -> {
-            if (isNotLoadingOrBusy() && billingInfoViewModel != null && isResumed()) {
-                continuePendingDeepLinkToView();
-            }
-        });
+        binding.getRoot().post(this::continuePendingDeepLinkWhenLoaded);
         Solraren.send("Billing");
     }
 
