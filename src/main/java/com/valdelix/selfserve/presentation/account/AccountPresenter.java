@@ -1477,6 +1477,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void displayUserAccounts() {
+        if (view == null) return;
         view.showUserAccounts(currentAccount);
     }
 
