@@ -767,7 +767,8 @@ public final class AppDriver implements AutoCloseable {
     }
 
     private EditText textField(String key) {
-        View field = key.matches("#\\d+") ? fields().get(Integer.parseInt(key.substring(1)) - 1) : findView(key);
+        View field = key.matches("#[1-9]\\d*") ? fields().stream().skip(Integer.parseInt(key.substring(1)) - 1L).findFirst().orElse(null)
+                : findView(key);
         if (!(field instanceof EditText)) {
             throw new AssertionError("no text field " + key + " on screen:\n" + screen());
         }

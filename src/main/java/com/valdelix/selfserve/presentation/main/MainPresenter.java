@@ -1107,11 +1107,10 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     void subscribeToAccountData(final boolean reload, final boolean refresh) {
         Logger2.log("ms-3473: in subscribe(accountReload)");
 
-        // On reload the user stream is not subscribed. onOptionalUser would call loadAccount, and
-        // refreshData already decides whether to load the account.
-        if (!reload) {
-            this.subscribeToUser(refresh);
-        }
+        // On reload the user held or loaded now is skipped: onOptionalUser would call loadAccount,
+        // and refreshData already decides whether to load the account. A user read again later
+        // (a changed name) is taken.
+        this.subscribeToUser(refresh, reload ? 1 : 0);
 
         Logger2.log("ms-3473: subscribe to account reload value, value = %b", reload);
         this.subscribeToAccount(reload);
@@ -1382,9 +1381,10 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         return this.signedInDisposable;
     }
 
-    void subscribeToUser(final boolean refresh) {
+    void subscribeToUser(final boolean refresh, final long skipped) {
         this.getDisposables().add(this.accountRepository
                 .getMyAccountUser()
+                .skip(skipped)
                 .doOnDispose(() -> Logger2.log("dispose main activity get optional user lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(optional -> this.onOptionalUser(refresh, optional), this::onOptionalUserError));

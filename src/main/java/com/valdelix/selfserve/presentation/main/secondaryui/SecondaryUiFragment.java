@@ -37,6 +37,7 @@ import app.request.state.RequestStateHub;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
+import app.tracking.NavigationHandler;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
@@ -325,6 +326,7 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
         currentUser = user;
         viewModel = new LinkedAccountSettingsViewModel(safeCheck(user.isSecondary()), getLinkMessage());
         binding.setAccountSettingsViewModel(viewModel);
+        ((NavigationHandler.MediatorProvider) getActivity()).getMediator().setFragmentActionBarTitle(getFragmentTitle());
     }
 
     @Override
