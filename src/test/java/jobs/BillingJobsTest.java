@@ -31,6 +31,7 @@ import com.valdelix.selfserve.presentation.billing.paybill.PayBillFragment;
 import com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment;
 import com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsFragment;
 import com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodFragment;
+import com.valdelix.selfserve.presentation.ui.dotprogressbar.DotProgressBar;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -107,6 +108,7 @@ public class BillingJobsTest {
             assertTrue(app.screen(), app.screen().contains(java.time.LocalDate.now().minusDays(2)
                     .format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.ENGLISH))));
             assertTrue(app.screen(), !app.screen().contains("$-115.25"));
+            assertTrue("loading dots under the loaded history", !AppDriver.firstView(app.fragment(BillingHistoryFragment.class).getView(), DotProgressBar.class).isShown());
         }
     }
 

@@ -81,6 +81,7 @@ public class Home2JobsTest {
             // Home's selector and the more-menu follow: Cabin, no TV items, a row back to Home.
             assertTrue(app.screen(), app.screen().contains("[selector_subtitle] Cabin"));
             assertNotNull(app.screen(), app.scrollTo("$45.10"));
+            assertNotNull(app.screen(), app.scrollTo("Overdue balance of $45.10"));
             assertTrue(app.screen(), !app.screen().contains("$120.50"));
             menu = app.openDrawer();
             assertEquals("Cabin", header.iconTile.friendlyNameText.getText().toString());

@@ -14,8 +14,8 @@ import adapters.BindingAdapters;
 import ca.shaw.android.selfserve.R;
 
 /**
- * Fills the tile title and subtitle with fixed string resources. Nothing is observed, so the text
- * is set only after invalidateAll.
+ * Gives the tile title and subtitle their styles (their words are in the layout). Nothing is
+ * observed, so the styles are set only after invalidateAll.
  */
 public class TileTextBinding extends TextPairBinding  {
 
