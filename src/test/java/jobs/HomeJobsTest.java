@@ -101,6 +101,10 @@ public class HomeJobsTest {
             app.tapDrawerItem(R.id.nav_sign_out);
             app.tap("md_buttonDefaultPositive");
             assertTrue(app.screen(), app.lastLeftApp() != null && app.lastLeftApp().getDataString().contains("/oauth2/authorize"));
+
+            // The ID with no account signs in again after jane's session and gets its own welcome.
+            app.signIn("alex.kim", "Secret-Pass-3");
+            assertTrue(app.screen(), app.fragment(SecondaryUiFragment.class) != null && app.screen().contains("Welcome, Alex"));
         }
     }
 

@@ -1107,9 +1107,9 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     void subscribeToAccountData(final boolean reload, final boolean refresh) {
         Logger2.log("ms-3473: in subscribe(accountReload)");
 
-        // On reload the user stream is not subscribed. onOptionalUser would call loadAccount, and
-        // refreshData already decides whether to load the account.
-        if (!reload) {
+        // On reload the user stream is not subscribed once a user is held. onOptionalUser would
+        // call loadAccount, and refreshData already decides whether to load the account.
+        if (!reload || this.getCurrentMyAccountUserData() == null) {
             this.subscribeToUser(refresh);
         }
 

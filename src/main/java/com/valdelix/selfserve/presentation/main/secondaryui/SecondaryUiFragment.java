@@ -217,12 +217,14 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
     }
 
     /**
-     * Builds two MainActivity intents, and only the second clears the activity stack above it.
+     * Builds two MainActivity intents, each clearing the activity stack above it, so no earlier
+     * main screen stays under the one that comes back.
      * When changeProfile throws, the error is only logged and markBusy is skipped.
      */
     private void editProfile(String profileAction) {
         try {
             Intent intent = new Intent(getContext(), MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Intent loginActivity = new Intent(getContext(), MainActivity.class);
             loginActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
