@@ -263,6 +263,10 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             paymentsRepository.resetPaymentExtension();
         }
 
+        // A devices error held from before (such as the drawer's lookup for an ID with no
+        // account, answered 403) is not this pass's TV error.
+        tvRepository.resetErrors();
+
         serviceOutageRepository.resetErrors();
         serviceOutageRepository.resetSubjects();
 
