@@ -93,7 +93,7 @@ public class HomeJobsTest {
             app.signIn("jane.doe", "Password1!");
             assertNotNull(app.screen(), app.fragment(AccountFragment.class));
             assertTrue(app.screen(), app.fragment(AddNonCustomerAccountFragment.class) == null && app.screen().contains("Welcome, Pat"));
-            app.tap("ebill_capture_close");
+            app.closeEbillPrompt(); // the install's first-run prompt, unless alex's session used it
             ViewNavigationMenuHeaderBinding header = DataBindingUtil.getBinding(app.openDrawer().getHeaderView(0));
             assertEquals("10020030000", header.iconTile.accountNumberText.getText().toString());
 
@@ -101,6 +101,10 @@ public class HomeJobsTest {
             app.tapDrawerItem(R.id.nav_sign_out);
             app.tap("md_buttonDefaultPositive");
             assertTrue(app.screen(), app.lastLeftApp() != null && app.lastLeftApp().getDataString().contains("/oauth2/authorize"));
+
+            // The ID with no account signs in again after jane's session and gets its own welcome.
+            app.signIn("alex.kim", "Secret-Pass-3");
+            assertTrue(app.screen(), app.fragment(SecondaryUiFragment.class) != null && app.screen().contains("Welcome, Alex"));
         }
     }
 

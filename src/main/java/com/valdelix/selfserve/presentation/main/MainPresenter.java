@@ -1107,10 +1107,10 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     void subscribeToAccountData(final boolean reload, final boolean refresh) {
         Logger2.log("ms-3473: in subscribe(accountReload)");
 
-        // On reload the user held or loaded now is skipped: onOptionalUser would call loadAccount,
-        // and refreshData already decides whether to load the account. A user read again later
-        // (a changed name) is taken.
-        this.subscribeToUser(refresh, reload ? 1 : 0);
+        // On reload the user held now is skipped: onOptionalUser would call loadAccount, and
+        // refreshData already decides whether to load the account. A user read later (the first
+        // one, where none was held, or a changed name) is taken.
+        this.subscribeToUser(refresh, reload && this.getCurrentMyAccountUserData() != null ? 1 : 0);
 
         Logger2.log("ms-3473: subscribe to account reload value, value = %b", reload);
         this.subscribeToAccount(reload);
