@@ -295,6 +295,9 @@ public class AccountJobsTest {
     /** Whether the screen shows the text, once the app has had the backend's answer (up to ~20 s on a busy machine). */
     static boolean shows(AppDriver app, String text) throws InterruptedException {
         for (int i = 0; i < 12 && !app.screen().contains(text); i++) {
+            // The user waits: a notice queued behind a shown one comes when that one's time is up,
+            // and the host's clock only moves with drawn frames, which a still screen has none of.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             app.settle();
         }
         return app.screen().contains(text);
