@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.valdelix.selfserve.net.shaw.model.AssociationTokenData;
+import com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment;
@@ -27,6 +28,7 @@ import app.auth2.AuthSettings;
 import app.databinding.AccountPasswordSettingsBinding;
 import app.databinding.LinkedAccountSettingsBinding;
 import app.databinding.MainActivityBinding2;
+import app.databinding.ManageAccountBinding;
 import app.databinding.NonCustomerAddBinding;
 import app.databinding.RecyclerListBinding5;
 import app.databinding.ShawIdSettingsBinding;
@@ -88,6 +90,11 @@ public class AuthJobsTest {
     @Test
     public void idHomeAddsACustomerAccountByNumberAndPostalCode() throws Exception {
         try (AppDriver app = AppDriver.signedIn("alex.kim", "Secret-Pass-3")) {
+            // With no account, Manage accounts lists no account row.
+            app.tap("More");
+            app.tap("Manage accounts");
+            assertEquals(app.screen(), 0, ((ManageAccountBinding) field(app.fragment(ManageAccountsFragment.class), "binding")).listView.getChildCount());
+            app.back();
             AccountJobsTest.press(app, idHome(app).primaryButton);
             NonCustomerAddBinding form = (NonCustomerAddBinding) field(app.fragment(AddNonCustomerAccountFragment.class), "binding");
 
@@ -104,6 +111,9 @@ public class AuthJobsTest {
             // The ID home gives way to the account's home, which shows Office's own balance.
             assertNull(app.screen(), app.fragment(SecondaryUiFragment.class));
             assertTrue(app.screen(), app.screen().contains("$37.80"));
+            app.tap("More");
+            app.tap("Manage accounts");
+            assertNotNull(app.screen(), AppDriver.findText(app.fragment(ManageAccountsFragment.class).getView(), "Office"));
         }
     }
 
