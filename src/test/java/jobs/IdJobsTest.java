@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdFragment;
+import com.valdelix.selfserve.presentation.common.WordedImageButton;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 
 import host.AppDriver;
@@ -55,6 +56,10 @@ public class IdJobsTest {
             app.tap("Invite");
 
             assertTrue(app.backend.state().toString(), hasId(app, "alex@example.com", "isInvite"));
+            // A pending invite's resend control shows its word over its shape, and resends.
+            assertTrue(app.screen(), app.scrollTo("Resend invitation") instanceof WordedImageButton);
+            app.tap("Resend invitation");
+            assertTrue(app.screen(), AccountJobsTest.shows(app, "The invitation was sent again."));
         }
     }
 
@@ -89,10 +94,17 @@ public class IdJobsTest {
             app.tap("Save");
 
             assertEquals("Patricia", app.backend.state().getAsJsonObject("shawIdName").get("firstName").getAsString());
-            // The user is read again: the welcome and, opened again, the ID settings title show the new name.
+            // The user is read again: the welcome and, back from the form, the ID settings title show the new name.
             assertTrue(app.screen(), app.screen().contains("Welcome, Patricia"));
-            openManageIds(app);
             assertTrue(app.screen(), app.screen().contains("Patricia Lee-Park"));
+            app.tap("Change name");
+            binding = binding(app.fragment(ChangeShawIdAccountNameFragment.class));
+            app.type((EditText) field(binding, "emailInput"), "Anna");
+            app.type((EditText) field(binding, "nameInput"), "Brown");
+            app.tap("Save");
+            assertTrue(app.screen(), app.screen().contains("Anna Brown"));
+            openManageIds(app);
+            assertTrue(app.screen(), app.screen().contains("Anna Brown"));
         }
     }
 

@@ -344,7 +344,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
 
         // Each load adds its subscriptions to a new container rather than to the previous one.
         setDisposables(new io.reactivex.rxjava3.disposables.CompositeDisposable());
-        getDisposables().add(io.reactivex.rxjava3.core.Observable.zip(userRepository.getMyAccountUser(), shawIdRepository.getShawIds(), Tuple::new)
+        getDisposables().add(io.reactivex.rxjava3.core.Observable.combineLatest(userRepository.getMyAccountUser(), shawIdRepository.getShawIds(), Tuple::new)
                 .doOnDispose(() -> Logger2.log("dispose manage shaw id fragment get shaw id lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onShawIdsLoaded, 
