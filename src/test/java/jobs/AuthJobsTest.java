@@ -82,6 +82,10 @@ public class AuthJobsTest {
             app.tap("Chat");
             app.tap("Home");
             assertEquals("Alex Kim", ((TextView) title.getCurrentView()).getText().toString());
+
+            // Back leaves the ID home as it leaves the account home.
+            app.back();
+            assertNull(app.screen(), app.current());
         }
     }
 

@@ -225,12 +225,16 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
         }
     }
 
-    /** Back pops the support overlay, then the current tab's stack; at a tab's root it leaves. */
+    /**
+     * Back pops the support overlay, then the current tab's stack; at a tab's root, or on the ID-only
+     * home (the home of its ID, whose account home under it would only show it again), it leaves.
+     */
     @Override
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             mainNavigator.popSupportFragment();
-        } else if (navigationController != null && navigationController.canPop()) {
+        } else if (navigationController != null && navigationController.canPop()
+                && navigationController.getCurrentFragment() != idOnlyHome) {
             mainNavigator.popFragment(navigationController.getCurrentIndex(), 0);
         } else {
             super.onBackPressed();
