@@ -50,9 +50,10 @@ public class BillingJobsTest {
 
             assertNotNull(app.screen(), app.fragment(BillingFragment.class));
             assertTrue(app.screen(), app.screen().contains("120.50"));
-            // Not on eBill: the eBill row says what its Enroll now is for.
+            // Not on eBill: the eBill row says what its Enroll now is for; the saved card has its title.
             assertTrue(app.screen(), app.screen().contains("Get your bill by email instead of on paper."));
             assertTrue(app.screen(), app.screen().contains("Sign up for eBill"));
+            assertTrue(app.screen(), app.screen().contains("Saved payment method"));
             // The balance's help button shows the bills answer's disclaimer; its pay button opens the pay-bill form.
             app.tap("info_button");
             assertTrue(app.screen(), app.screen().contains("A payment can take up to 3 business days to show."));
