@@ -39,6 +39,8 @@ public class VoicemailJobsTest {
             assertTrue(inbox, inbox.contains("(403) 555-0100"));
             assertTrue(inbox, inbox.contains("(403) 555-0111") && inbox.contains("(403) 555-0133"));
             assertFalse(inbox, inbox.contains("(403) 555-0144"));
+            // The inbox's heading, each message's duration label and the urgent message's label have words.
+            assertTrue(inbox, inbox.contains("] Voicemail\n") && inbox.contains("] Duration\n") && inbox.contains("] Urgent\n"));
             assertFalse("loading dots under the loaded list", AppDriver.firstView(app.fragment(PhoneAndVoicemailFragment.class).getView(), DotProgressBar.class).isShown());
 
             app.tapRow("Archived");
