@@ -50,6 +50,7 @@ public class BillingJobsTest {
 
             assertNotNull(app.screen(), app.fragment(BillingFragment.class));
             assertTrue(app.screen(), app.screen().contains("120.50"));
+            assertTrue(app.screen(), app.screen().contains("Current balance"));
             // Not on eBill: the eBill row says what its Enroll now is for; the saved card has its title.
             assertTrue(app.screen(), app.screen().contains("Get your bill by email instead of on paper."));
             assertTrue(app.screen(), app.screen().contains("Sign up for eBill"));
@@ -241,6 +242,7 @@ public class BillingJobsTest {
 
             assertTrue(!app.backend.state().getAsJsonObject("tokenization").get("hasCreditCard").getAsBoolean());
             assertTrue(app.screen(), app.fragment(SavedPaymentMethodFragment.class) == null);
+            assertTrue(app.screen(), app.screen().contains("No card is saved for this account."));
         }
     }
 
