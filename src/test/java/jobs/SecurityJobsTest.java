@@ -31,8 +31,10 @@ public class SecurityJobsTest {
             // The linked Shop account has home security. Its tile is titled with the account's
             // security product (the seed's invoice products).
             app.switchAccountOnHome("Shop");
+            assertTrue(app.screen(), app.screen().contains("] Current balance\n"));
             app.tapHomeTile("Smart Home");
             assertNotNull(app.screen(), app.fragment(ValneTorFragment.class));
+            assertTrue(app.screen(), app.screen().contains("] Your devices\n"));
             assertTrue(app.screen(), app.screen().contains("Front door lock"));
             assertTrue(app.screen(), app.screen().contains("Hall camera"));
 
