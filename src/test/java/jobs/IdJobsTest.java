@@ -36,6 +36,7 @@ public class IdJobsTest {
             assertNotNull(app.screen(), app.fragment(ManageShawIdFragment.class));
             assertNotNull(app.screen(), app.scrollTo("Sam Lee"));
             assertNotNull(app.screen(), app.scrollTo("Jo Lee"));
+            assertTrue(app.screen(), app.screen().contains("] Your ID\n") && app.screen().contains("] Secondary IDs\n"));
             // The retry link shows only on a failed load.
             assertTrue(app.screen(), !app.screen().contains("Try again"));
         }
