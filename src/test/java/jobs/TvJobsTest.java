@@ -150,11 +150,14 @@ public class TvJobsTest {
     public void swapFlexChannelsWithinTheAllowance() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openTv(app);
+            // The troubleshoot card's title says what its tool does.
+            assertTrue(app.screen(), app.screen().contains("] Refresh channel listings\n"));
             app.tap("Swap your flex channels");
             FlexChannelsFragment flex = app.fragment(FlexChannelsFragment.class);
             assertNotNull(app.screen(), flex);
             LoadingScreenBinding screen = DataBindingUtil.getBinding(flex.getView());
             assertTrue(app.screen(), app.screen().contains("2/2"));
+            assertTrue(app.screen(), app.screen().contains("] Available flex channels\n"));
 
             // A third channel is one over the allowance of two: the swap stays off.
             tapChannelPad(app, "Docs 1");

@@ -451,6 +451,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
     public void setInformationHandler(TroubleshootBinding viewBinding) {
         troubleshootViewBinding = viewBinding;
         troubleshootViewBinding.titleText.setText(R.string.modem_troubleshoot_label);
+        troubleshootViewBinding.messageText.setText(R.string.modem_troubleshoot_cta_title);
         Context context = getRequiredContext();
         // The context is captured when the handler is set. getRequiredContext throws if the
         // fragment is not attached at that moment.

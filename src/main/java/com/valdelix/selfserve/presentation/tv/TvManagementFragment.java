@@ -572,6 +572,7 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
         // set before any of them runs, or they dereference null.
         this.troubleshootViewBinding = view;
         view.titleText.setText(R.string.tv_troubleshoot_label);
+        view.messageText.setText(R.string.tv_troubleshoot_cta_title);
         final Context context = getRequiredContext();
         view.setSecondaryClickListener(v -> onTroubleshootInfoClicked(context, v));
     }
