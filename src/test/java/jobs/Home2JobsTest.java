@@ -62,6 +62,8 @@ public class Home2JobsTest {
 
             assertTrue(app.screen(), app.screen().contains("$120.50"));
             assertTrue(app.screen(), app.screen().contains("Payment due Jan 15"));
+            // The phone card's voicemail count has its label.
+            assertNotNull(app.screen(), app.scrollTo("Voicemail"));
         }
     }
 
