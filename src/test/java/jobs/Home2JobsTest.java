@@ -64,6 +64,9 @@ public class Home2JobsTest {
             assertTrue(app.screen(), app.screen().contains("Payment due Jan 15"));
             // The phone card's voicemail count has its label.
             assertNotNull(app.screen(), app.scrollTo("Voicemail"));
+            // The loading dots leave once the home has loaded.
+            AccountListBinding home = DataBindingUtil.getBinding(app.fragment(AccountFragment.class).getView());
+            assertTrue("loading dots under the loaded home", !home.progress.getRoot().isShown());
         }
     }
 

@@ -191,6 +191,7 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdapters.setFrameVisible(this.mboundView1, isLoading);
             BindingAdapters.setVisible(this.accountList, isLoading);
+            BindingAdapters.setVisible(this.container, !isLoading);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on a full invalidate; the callback reads the handler when clicked, so
