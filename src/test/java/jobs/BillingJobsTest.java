@@ -55,6 +55,8 @@ public class BillingJobsTest {
             assertTrue(app.screen(), app.screen().contains("Get your bill by email instead of on paper."));
             assertTrue(app.screen(), app.screen().contains("Sign up for eBill"));
             assertTrue(app.screen(), app.screen().contains("Saved payment method"));
+            View autopayRow = (View) app.current().findViewById(ca.shaw.android.selfserve.R.id.mgmt_billing_autopayment_currently_available_row_1).getParent();
+            assertTrue("loading dots under the autopay row", !AppDriver.firstView(autopayRow.findViewById(ca.shaw.android.selfserve.R.id.container), DotProgressBar.class).isShown());
             // The balance's help button shows the bills answer's disclaimer; its pay button opens the pay-bill form.
             app.tap("info_button");
             assertTrue(app.screen(), app.screen().contains("A payment can take up to 3 business days to show."));

@@ -112,6 +112,11 @@ public class SupportJobsTest {
     public void chatTabOpensTheChatPageOfTheContentEntryPoints() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             app.closeEbillPrompt();
+            // 11.5: a topic's "Chat with us" ends on the chat, the topic gone, as the Chat tab does.
+            app.tap("tab_support");
+            tapCardOf(app, "TV");
+            app.tap("Chat with us");
+            assertNull(app.screen(), app.fragment(ArticlesFragment.class));
             app.tap("tab_chat");
 
             assertNotNull(app.screen(), app.fragment(GenesysChatFragment.class));

@@ -420,6 +420,7 @@ public class BillingSummaryBinding extends BillingTileBinding implements ClickHa
         if ((dirtyFlags & 0x121L) != 0) {
             BindingAdapters.setVisible(this.containerLayout, baseViewModelLoadingOrBusy);
             BindingAdapters.setVisible(this.secondaryLayout, baseViewModelLoadingOrBusy);
+            BindingAdapters.setVisible(this.container, baseViewModelLoadingOrBusy);
             // The switches take taps only while the two layouts above show no loading.
             BindingAdapters.setEnabled(this.toggleSwitch, !baseViewModelLoadingOrBusy);
             BindingAdapters.setEnabled(this.autoPaySwitch, !baseViewModelLoadingOrBusy);

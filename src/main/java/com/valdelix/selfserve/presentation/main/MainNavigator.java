@@ -392,6 +392,12 @@ public class MainNavigator implements NavigationHandler.ControllerMediator {
 
         // pop until root
         navigator.clearStack();
+        // the support screens over the tabs go too, as a tap on the tab takes them (a dialog on the
+        // back stack, as pay bill's receipt, dismisses itself)
+        final FragmentManager manager = activity.getSupportFragmentManager();
+        while (manager.getBackStackEntryCount() > 0 && manager.findFragmentById(binding.navigationHeader.frame.getId()) != null) {
+            popSupportFragment();
+        }
     }
 
     @Override
