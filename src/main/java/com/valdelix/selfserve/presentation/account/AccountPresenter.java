@@ -1548,6 +1548,8 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void displayAnnouncement() {
+        // posted: the view may have been detached meanwhile (the ID home over it)
+        if (view == null) return;
         view.showAnnouncementBanner();
     }
 
