@@ -297,10 +297,20 @@ public class AccountJobsTest {
         for (int i = 0; i < 12 && !app.screen().contains(text); i++) {
             // The user waits: a notice queued behind a shown one comes when that one's time is up,
             // and the host's clock only moves with drawn frames, which a still screen has none of.
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            app.settle();
+            waitHalfASecond(app);
         }
-        return app.screen().contains(text);
+        boolean shown = app.screen().contains(text);
+        // The user reads a notice till it goes, so the next one comes alone: one queued behind a shown
+        // notice is held only weakly by the snackbar library, and a garbage collection before its turn loses it.
+        for (int i = 0; i < 12 && app.windows().stream().anyMatch(w -> w.findViewById(com.google.android.material.R.id.snackbar_text) != null); i++) {
+            waitHalfASecond(app);
+        }
+        return shown;
+    }
+
+    private static void waitHalfASecond(AppDriver app) throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        app.settle();
     }
 
     private static JsonObject linked(AppDriver app, String accountNumber) {

@@ -1245,6 +1245,8 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void displayShawHome(SubscriptionData subscriptionData) {
+        // Posted: the home may have been detached meanwhile (the ID-only home over it).
+        if (view == null) return;
         view.showShawHome(currentAccount, subscriptionData.getInternet());
     }
 
