@@ -240,12 +240,15 @@ public class AuthSettings {
 
   public AuthStorage switchAuthType(Context context, AuthType authType, AuthStorage existingStorage) {
     // The type must be written before createStorage, which reads it back to choose the storage
-    // kind. existingStorage is read but not cleared.
+    // kind. existingStorage is read, and cleared only when leaving persistent storage for memory.
     this.preferences.putString2("auth_type_setting", authType.toString());
     AuthStorage newStorage = createStorage(context);
     newStorage.setAuthToken(existingStorage.getAuthToken());
     newStorage.setRefreshToken(existingStorage.getRefreshToken());
     newStorage.setUsername(existingStorage.getUsername());
+    if (existingStorage instanceof PersistentAuthStorage && newStorage instanceof MemoryAuthStorage) {
+      existingStorage.clear();
+    }
     return newStorage;
   }
 }

@@ -87,6 +87,11 @@ public class AuthSessionTest {
         assertEquals("access-1", next.getAuthToken());
         assertEquals("refresh-1", next.getRefreshToken());
         assertFalse(next.isPasswordRequired());
+
+        // Back to the password every time: the stored tokens go, the signed-in session keeps its own.
+        next.setAuthType(AuthSettings.AuthType.REQUIRE_PASSWORD);
+        assertFalse(preferences.contains("auth_token") || preferences.contains("refresh_token"));
+        assertEquals("access-1", next.getAuthToken());
     }
 
     @Test
