@@ -23,7 +23,7 @@ public class ChannelTabHeaderItem extends ViewBindingItem<ViewFlexChannelsTabHea
 
     private final ChannelTabsCallbacks callbacks;
     /**
-     * Set after the first setup, so the tabs are wired only once per item.
+     * Set after the first setup; views whose pager already has an adapter are not wired again.
      */
     private final AtomicBoolean bound = new AtomicBoolean(false);
 
@@ -83,8 +83,8 @@ public class ChannelTabHeaderItem extends ViewBindingItem<ViewFlexChannelsTabHea
 
     @Override
     public void bind3(@NonNull ViewFlexChannelsTabHeaderBinding viewHolder, int position) {
-        // Binds after the first one return without touching the given view holder.
-        if (bound.get()) {
+        // Binds to a view holder whose pager is already set up return without touching it.
+        if (bound.get() && viewHolder.pager.getAdapter() != null) {
             return;
         }
 
