@@ -76,6 +76,9 @@ public class ArticleRepository {
             foundArticle = querySubmission.get();
         } catch (ExecutionException | InterruptedException e) {
             // handled by returning null article data
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         return (foundArticle);
@@ -106,6 +109,9 @@ public class ArticleRepository {
             articles = querySubmission.get();
         } catch (ExecutionException | InterruptedException e) {
             // handled by returning null list
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         return (articles);
@@ -123,6 +129,9 @@ public class ArticleRepository {
             articles = queryResponse.get();
         } catch (ExecutionException | InterruptedException e) {
             // handled by returning null list
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         return (articles);
@@ -132,7 +141,7 @@ public class ArticleRepository {
         List<ArticleData> articles = getPinnedArticles();
         // Keeps the first five in the order findPinned returns them. For example, eight pinned
         // articles queue three deletes. The deletes are queued, not awaited.
-        if (articles.size() > 5) {
+        if (articles != null && articles.size() > 5) {
             int count = 0;
             for (ArticleData data : articles) {
                 // keep the first five pinned articles, delete the rest
