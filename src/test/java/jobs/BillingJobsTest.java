@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,8 +38,6 @@ import host.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowCanvas;
 
 /** Jobs 3.1-3.11: billing, reached from the bottom nav's Billing tab. */
 @RunWith(AppTestRunner.class)
@@ -93,10 +90,8 @@ public class BillingJobsTest {
             app.tap("Pay now");
             assertNotNull(app.screen(), app.fragment(PayBillConfirmDialogFragment.class));
             assertTrue(app.screen(), app.screen().contains("$20.50"));
-            // Nothing loads under Confirm: its disabled dot bar draws no dots.
-            Canvas canvas = new Canvas();
-            AppDriver.firstView(app.fragment(PayBillConfirmDialogFragment.class).getView(), DotProgressBar.class).draw(canvas);
-            assertTrue("loading dots under Confirm", !((ShadowCanvas) Shadow.extract(canvas)).hasDrawnCircle());
+            // Nothing loads under Confirm: its dot bar is hidden.
+            assertTrue("loading dots under Confirm", !AppDriver.firstView(app.fragment(PayBillConfirmDialogFragment.class).getView(), DotProgressBar.class).isShown());
             app.tap("Confirm");
 
             assertEquals("100.00", app.backend.state().getAsJsonObject("balance").get("currentBalance").getAsString());

@@ -249,7 +249,7 @@ public class ButtonTileBinding2 extends VerticalCancelValidateBinding   {
             BindingAdapters.setVisible(this.tertiaryButton, false);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            BindingAdapters.setEnabled(this.progressBar, progressVisible);
+            BindingAdapters.setVisible(this.progressBar, progressVisible);
         }
     }
     // dirty flag: one bit per variable, 0x80 requests a full rebind

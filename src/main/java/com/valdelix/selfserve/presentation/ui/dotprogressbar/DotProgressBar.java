@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 /**
  * An indeterminate progress indicator: a row of three dots, one of them highlighted in turn while
- * the view is shown. A disabled bar shows no dots: its binding enables it only while progress is to show.
+ * the view is shown.
  */
 public class DotProgressBar extends View {
 
@@ -66,9 +66,6 @@ public class DotProgressBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (!isEnabled()) {
-            return;
-        }
         float slot = getWidth() / (float) DOT_COUNT;
         float radius = Math.min(slot, getHeight()) / 4f;
         float cy = getHeight() / 2f;
