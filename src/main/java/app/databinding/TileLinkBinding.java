@@ -79,6 +79,11 @@ public class TileLinkBinding extends ViewBillButtonBinding implements ClickHandl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
+        if (217 == variableId) {
+            this.mViewModel = (ViewBillPresenter) variable;
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
