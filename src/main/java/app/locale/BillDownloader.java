@@ -96,13 +96,14 @@ public class BillDownloader {
 
         // getName drops directory parts, so "../x/bill.pdf" is written as cache/bill.pdf.
         File file = new File(context.getCacheDir(), new File(fileName).getName());
-        try (InputStreamReader inputStreamReader = new InputStreamReader(body.byteStream(), Charset.forName("cp1252").newDecoder());
+        try (InputStreamReader inputStreamReader = new InputStreamReader(body.byteStream(), Charset.forName("ISO-8859-1"));
              FileOutputStream fileOutputStream = new FileOutputStream(file);
-             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, Charset.forName("cp1252").newEncoder())) {
+             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, Charset.forName("ISO-8859-1"))) {
             IoUtils.copy(inputStreamReader, outputStreamWriter);
             outputStreamWriter.flush();
         } catch (IOException e) {
-            // A failed copy is ignored; the URI of the cache file is returned anyway.
+            // A failed copy is reported to the caller instead of returning the cache file URI.
+            throw e;
         }
 
         // The authority must match a FileProvider declared in the manifest or getUriForFile
