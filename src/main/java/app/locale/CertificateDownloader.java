@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
@@ -64,13 +65,17 @@ public class CertificateDownloader {
 
         // getName drops directory parts, so the file always lands directly in the cache dir.
         File file = new File(context.getCacheDir(), new File(fileName).getName());
-        try (InputStreamReader inputStreamReader = new InputStreamReader(body.byteStream(), Charset.forName("cp1252").newDecoder());
-             FileOutputStream fileOutputStream = new FileOutputStream(file);
-             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, Charset.forName("cp1252").newEncoder())) {
-            IoUtils.copy(inputStreamReader, outputStreamWriter);
-            outputStreamWriter.flush();
+        try (InputStream inputStream = body.byteStream();
+             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = inputStream.read(buffer)) != -1) {
+                fileOutputStream.write(buffer, 0, read);
+            }
+            fileOutputStream.flush();
         } catch (IOException e) {
-            // A failed copy is ignored; the URI of the cache file is returned anyway.
+            // A failed copy is passed on to the caller instead of returning the cache file.
+            throw e;
         }
 
         // The authority must match a FileProvider declared in the manifest or getUriForFile
