@@ -19,7 +19,7 @@ public class FeatureFlags {
             this.flags = new EnumMap<>(Feature.class);
     }
 
-    public static FeatureFlags getInstance() {
+    public static synchronized FeatureFlags getInstance() {
         if (instance == null)
             instance = new FeatureFlags().populate();
 
