@@ -36,6 +36,8 @@ public class ArticleRepository extends BaseRepository {
     private Relay<ArticleListData> articleListRelay;
     private Relay<Optional<Response<ResponseBody>>> articleOptionalRelay;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public ArticleRepository(SearchApi service) {
         articleListRelay = BehaviorRelay.create();
         articleOptionalRelay = BehaviorRelay.create();
@@ -59,6 +61,10 @@ public class ArticleRepository extends BaseRepository {
                     Gson gson = new Gson();
                     ArticleListData data = gson.fromJson(json, ArticleListData.class);
 
+                    if (data == null) {
+                        reportError(ArticleErrorReason.NULL_ARTICLE_LIST_DATA_REASON, null);
+                        return;
+                    }
                     publishArticles(data);
                 } catch (IOException | JsonIOException | JsonSyntaxException e) {
                     reportError(ArticleErrorReason.JSON_PARSE_REASON, null);
@@ -80,6 +86,7 @@ public class ArticleRepository extends BaseRepository {
      * articleOptionalRelay, and BehaviorRelay replays this response to the new subscriber at once.
      */
     private void handleResponse(Runnable handleSuccess, Response response) throws Throwable {
+        disposables.clear();
         articleOptionalRelay.accept(Optional.of(response));
         handleSuccess.run();
         // Paired with beginRequest in subscribe; handleFailure closes the failure path the same
@@ -143,7 +150,6 @@ public class ArticleRepository extends BaseRepository {
      */
     void subscribeArticles() {
         Logger2.logMessage("subscribe article");
-        CompositeDisposable disposables = new CompositeDisposable();
 
         disposables.add(
                 responseResults().subscribe(
