@@ -106,6 +106,9 @@ public abstract class BaseRepository {
                     subject.onNext(result);
                     subject.onComplete();
                     endRequest();
+                }, error -> {
+                    subject.onError(error);
+                    endRequest();
                 });
         return subject;
     }
@@ -157,7 +160,7 @@ public abstract class BaseRepository {
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
                 // Cancelled calls finish silently instead of reporting an error.
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.<T>empty().doOnComplete(this::endRequest) : Observable.<T>error(throwable))
                 .subscribe(data -> {
                     relay.accept(data);
                     endRequest();
@@ -268,7 +271,10 @@ public abstract class BaseRepository {
         beginRequest();
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.<T>empty().doOnComplete(() -> {
+                    request.onComplete();
+                    endRequest();
+                }) : Observable.<T>error(throwable))
                 .subscribe(result -> {
                     request.onNext(result);
                     request.onComplete();
