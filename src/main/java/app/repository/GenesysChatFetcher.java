@@ -2,6 +2,7 @@ package app.repository;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.Log;
 
 import ca.shaw.android.selfserve.R;
 
@@ -42,7 +43,8 @@ public class GenesysChatFetcher {
                 .one(entryIdString)
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(listener::onEntry);
+                .subscribe(listener::onEntry,
+                        throwable -> Log.w("GenesysChatFetcher", "Chat entry fetch failed", throwable));
 
     }
 
