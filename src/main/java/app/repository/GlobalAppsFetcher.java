@@ -1,6 +1,7 @@
 package app.repository;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 
 import ca.shaw.android.selfserve.R;
 
@@ -13,7 +14,7 @@ import gj.SchedulerProvider;
 public class GlobalAppsFetcher {
 
     /**
-     * Only a fetched entry reaches the callback. No error handler is attached.
+     * Only a fetched entry reaches the callback. Errors are logged and not passed on.
      */
     public interface GlobalAppsCallback {
         void onEntry(CDAEntry entry);
@@ -43,7 +44,8 @@ public class GlobalAppsFetcher {
                 .one(shawGlobalAppsId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry);
+                .subscribe(callback::onEntry,
+                        throwable -> Log.w("GlobalAppsFetcher", "Global apps fetch failed", throwable));
     }
 
 }
