@@ -42,7 +42,9 @@ public class OldFeatureFlagsFetcher {
                 .one(oldFeatureFlagsId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry);
+                .subscribe(callback::onEntry, throwable -> {
+                    // Fetch errors are ignored; the callback only receives entries.
+                });
     }
 
 }
