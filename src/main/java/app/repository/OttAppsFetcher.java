@@ -1,6 +1,7 @@
 package app.repository;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 
 import ca.shaw.android.selfserve.R;
 
@@ -42,7 +43,8 @@ public class OttAppsFetcher {
                 .one(ottAppsId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry);
+                .subscribe(callback::onEntry,
+                        throwable -> Log.w("OttAppsFetcher", "Fetching OTT apps entry failed", throwable));
     }
 
 }
