@@ -156,7 +156,7 @@ public class PaymentsRepository extends BaseRepository {
     }
 
     /**
-     * A non-numeric amount is logged and leaves amountNum at 0. A null amount throws
+     * A non-numeric amount is logged and returned as an error Observable. A null amount throws
      * NullPointerException, which the outer catch rethrows.
      */
     public Observable<Response<ResponseBody>> payAmount(String amount) {
@@ -166,6 +166,7 @@ public class PaymentsRepository extends BaseRepository {
                 amountNum = Double.parseDouble(amount);
             } catch (NumberFormatException ex) {
                 Logger2.logException(ex);
+                return Observable.error(ex);
             }
         } catch (Throwable t) {
             formatAmount(0.0);
