@@ -1,6 +1,7 @@
 package app.repository;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 
 import ca.shaw.android.selfserve.R;
 
@@ -41,7 +42,8 @@ public class TaylorTileFetcher {
                 .one(taylorTileId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry);
+                .subscribe(callback::onEntry,
+                        throwable -> Log.w("TaylorTileFetcher", "Taylor tile fetch failed", throwable));
     }
 
 }
