@@ -1,6 +1,7 @@
 package app.repository;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 
 import ca.shaw.android.selfserve.R;
 
@@ -33,7 +34,8 @@ public class TopInternetArticlesFetcher {
                 .one(topInternetArticlesId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry);
+                .subscribe(callback::onEntry,
+                        throwable -> Log.w("TopInternetArticlesFetcher", "Failed to fetch top articles", throwable));
     }
 
 }
