@@ -42,7 +42,7 @@ public class ValneTorUpsellTileFetcher {
                 .one(entryIdString)
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(listener::onEntry);
+                .subscribe(listener::onEntry, throwable -> { });
 
     }
 
