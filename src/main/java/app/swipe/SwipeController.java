@@ -166,7 +166,7 @@ public class SwipeController extends ItemTouchHelper.Callback {
             // Archive, Delete spans 800–1080. Archive is stored in rightButtonRect and Delete in
             // leftButtonRect.
             if (PhoneNumberFormatter.isArchivable(state)
-                    || PhoneNumberFormatter.isDeletable(state)
+                    && PhoneNumberFormatter.isDeletable(state)
             ) {
                 // both: archive at the far right, delete next to it
                 left = itemView.getRight() - buttonWidth;
