@@ -127,7 +127,7 @@ public class TrackingTagMap {
         tags.put(TrackingEvent.INTERNET_MANAGE_CURRENT_VIEW_BROADBAND_USAGE_HISTORY, "usage|current|view-usage-history");
         tags.put(TrackingEvent.INTERNET_MANAGE_CURRENT_VIEW_BROADBAND_USAGE_HISTORY_CLOSE_MODAL, "usage|current|view-usage-history|close-modal");
         tags.put(TrackingEvent.INTERNET_MANAGE_CURRENT_VIEW_WIFI_USAGE_HISTORY, "go-wifi|usage|current|view-usage-history");
-        tags.put(TrackingEvent.INTERNET_MANAGE_CURRENT_VIEW_WIFI_USAGE_HISTORY_CLOSE_MODAL, "go-wifi|usage:current|view-usage-history|close-modal");
+        tags.put(TrackingEvent.INTERNET_MANAGE_CURRENT_VIEW_WIFI_USAGE_HISTORY_CLOSE_MODAL, "go-wifi|usage|current|view-usage-history|close-modal");
         tags.put(TrackingEvent.INTERNET_MANAGE_DOWNLOAD_GO_WIFI_FINDER_APP, "go-wifi|usage|current|download-from-googleplay");
         tags.put(TrackingEvent.INTERNET_MANAGE_OPEN_GO_WIFI_FINDER_APP, "go-wifi|usage|current|find-a-wifi-hotspot");
         tags.put(TrackingEvent.INTERNET_MANAGE_DEVICE_CONNECT_NOW, "internet-manage|shaw-go-wifi-devices|connect-now");
