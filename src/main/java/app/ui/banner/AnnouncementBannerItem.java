@@ -1,6 +1,7 @@
 package app.ui.banner;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -77,7 +78,7 @@ public class AnnouncementBannerItem extends ViewBindingItem<ViewAnnouncementBann
 		}
 	}
 
-	StyleSpan boldSpan = new StyleSpan(8);
+	StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
 	ClickableSpan clickSpan = new ClickableSpan() {
 		@Override
 		public void onClick(@NonNull View widget) {
@@ -123,7 +124,7 @@ public class AnnouncementBannerItem extends ViewBindingItem<ViewAnnouncementBann
 				// but the text color fails, only the card changes.
 				binding.card.setBackgroundColor(Color.parseColor('#' + flagTextStore.getLabel()));
 				binding.message.setTextColor(Color.parseColor('#' + flagTextStore.getCaption()));
-			} catch (NumberFormatException ignore) {
+			} catch (IllegalArgumentException ignore) {
 			}
 		}
 	}
