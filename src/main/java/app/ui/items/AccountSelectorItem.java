@@ -44,6 +44,7 @@ public class AccountSelectorItem
         // no click listener is set; a row bound again for an account with linked ones shows it.
         if (account.getLinkedAccounts().isEmpty()) {
             viewBinding.selectorItem.icon.setVisibility(View.GONE);
+            viewBinding.selectorItem.container.setOnClickListener(null);
         } else {
             viewBinding.selectorItem.icon.setVisibility(View.VISIBLE);
             viewBinding.selectorItem.container.setOnClickListener(v -> {
