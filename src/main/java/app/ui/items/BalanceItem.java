@@ -62,6 +62,8 @@ public class BalanceItem
         // history. Otherwise the link and the bottom divider are hidden.
         if (SurveyFlag.INSTANCE.isEnabled() && this.presenter.isHistoryEnabled()) {
             viewBinding.historyLink.setOnClickListener(detailClickListener);
+            viewBinding.dividerBottom.setVisibility(View.VISIBLE);
+            viewBinding.historyLink.setVisibility(View.VISIBLE);
         } else {
             viewBinding.dividerBottom.setVisibility(View.GONE);
             viewBinding.historyLink.setVisibility(View.GONE);
