@@ -302,7 +302,7 @@ public class ValneTorFragment extends DataBindingFragment<RecyclerSectionBinding
         super.onCreate(savedInstanceState);
         // Saved instance state takes priority over the original arguments.
         if (savedInstanceState != null) {
-            selfProtectData = savedInstanceState.getParcelable("self_protect_data");
+            selfProtectData = Parcels.unwrap(savedInstanceState.getParcelable("self_protect_data"));
         } else {
             selfProtectData = Parcels.unwrap(requireArguments().getParcelable("self_protect_data"));
         }
