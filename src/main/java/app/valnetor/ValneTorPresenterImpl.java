@@ -20,6 +20,8 @@ public class ValneTorPresenterImpl extends BasePresenter<ValneTorView> implement
 
     private final AccountRepository accountRepository;
     private CurrentAccountData currentAccount;
+    private SubscriptionInternetData currentInternet;
+    private boolean subscriptionLoaded;
 
     public ValneTorPresenterImpl(
             final ApiContext context,
@@ -33,6 +35,7 @@ public class ValneTorPresenterImpl extends BasePresenter<ValneTorView> implement
     }
 
     private void showHome(final CurrentAccountData account, final SubscriptionInternetData internet) {
+        if (this.view == null) return;
         this.view.showShawHome(account, internet);
     }
 
@@ -42,8 +45,11 @@ public class ValneTorPresenterImpl extends BasePresenter<ValneTorView> implement
      */
     private void onSubscriptionLoaded(Optional<SubscriptionData> sub) throws Throwable {
         final SubscriptionInternetData internet = sub.orElse(SubscriptionRepository.NOT_FOUND_SUBSCRIPTION).getInternet();
-        // currentAccount is whatever the account stream last delivered, and it is still null if
-        // the subscription emits first.
+        // currentAccount is whatever the account stream last delivered; if it is still null the
+        // view is notified once the account arrives.
+        this.currentInternet = internet;
+        this.subscriptionLoaded = true;
+        if (this.currentAccount == null) return;
         notifyHomeData(this.currentAccount, internet);
     }
 
@@ -66,6 +72,7 @@ public class ValneTorPresenterImpl extends BasePresenter<ValneTorView> implement
 
     void setCurrentAccount(final CurrentAccountData currentAccount) {
         this.currentAccount = currentAccount;
+        if (subscriptionLoaded) notifyHomeData(currentAccount, currentInternet);
     }
 
     void subscribeToAccount() {
