@@ -671,13 +671,12 @@ public final class VoicemailInboxController {
                 final int bottom = voicemailStickyHeaderBottom + scrollRange;
                 final int screenHeight;
 
-                // Below API R the screen height is taken as 0, so lastItemBottom is minus the
-                // bottom navigation height. The first branch is then taken whenever bottom exceeds
-                // that.
+                // The screen height is read on every API level, so lastItemBottom is the screen
+                // height minus the bottom navigation height.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     screenHeight = getScreenHeight();
                 } else {
-                    screenHeight = 0;
+                    screenHeight = getScreenHeight();
                 }
 
                 final int lastItemBottom = screenHeight - bottomNavHeight;
@@ -722,11 +721,11 @@ public final class VoicemailInboxController {
     private int getScreenHeight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // On API R and later this uses the current window bounds. Otherwise it uses display
-            // metrics, and requireNonNull throws if the context has no display.
+            // metrics of the window's default display, and requireNonNull throws if there is none.
             return getActivity().getWindowManager().getCurrentWindowMetrics().getBounds().height();
         } else {
             DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-            Display display = getContext().getDisplay();
+            Display display = getActivity().getWindowManager().getDefaultDisplay();
             Objects.requireNonNull(display);
             display.getMetrics(realDisplayMetrics);
             return realDisplayMetrics.heightPixels;
@@ -819,11 +818,12 @@ public final class VoicemailInboxController {
         if (itemTouchHelper != null) {
             swipeHelper.close(binding.emptyState.errorState.recyclerView);
 
-            // Adapter positions 0 to childCount-1 are looked up. Positions without a bound holder
-            // return null and are skipped.
+            // Every attached child view is looked up. Children without a holder return null and
+            // are skipped.
             for (int i = 0; i < binding.emptyState.errorState.recyclerView.getChildCount(); i++) {
                 final RecyclerView.ViewHolder holder =
-                        binding.emptyState.errorState.recyclerView.findViewHolderForAdapterPosition(i);
+                        binding.emptyState.errorState.recyclerView.getChildViewHolder(
+                                binding.emptyState.errorState.recyclerView.getChildAt(i));
 
                 if (holder != null) {
                     swipeHelper.clearView(binding.emptyState.errorState.recyclerView, holder);
