@@ -44,6 +44,7 @@ internal class NavigationStats {
 
         // Sticky until reset(): a later event without a crash never clears it.
         hasCrash = hasCrash || (jsonEvent.optBoolean("characteristics.has_crash"))
+        lastEvent = jsonEvent
 
         if (isException) {
             exceptionCount += 1
