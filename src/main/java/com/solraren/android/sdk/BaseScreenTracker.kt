@@ -52,6 +52,7 @@ internal abstract class BaseScreenTracker(
                 getRootView.invoke(window.findViewById<FrameLayout>(android.R.id.content))
             // A null path from getRootView also skips storing state and sending events.
             screenNameToUpload?.let {
+                val previousScreenPath = stateHolder.screenPath
                 stateHolder.screenPath = screenNameToUpload
                 stateHolder.screenName = screenName
                 stateHolder.customVars = customVars
@@ -74,6 +75,7 @@ internal abstract class BaseScreenTracker(
                 if (timeStamp != null) {
                     screenView.timestamp = timeStamp
                 }
+                val previousScreenView = tracker.screenState.currentScreenView
                 tracker.screenState.currentScreenView = screenView
                 val isEndOfScreenViewEnabled =
                     FeatureFlags.isEnabled(SolrarenModule.instance, "endofscreenview_event")
@@ -84,8 +86,8 @@ internal abstract class BaseScreenTracker(
                 // view, so consumers receive it first.
                 if (isEndOfScreenViewEnabled) {
                     val screenState = tracker.screenState
-                    if (screenState.currentScreenView.eventType != 0) {
-                        val endOfScreenView = tracker.eventFactory.createEvent(24, screenNameToUpload)
+                    if (previousScreenView.eventType != 0) {
+                        val endOfScreenView = tracker.eventFactory.createEvent(24, previousScreenPath)
                         screenState.eventConsumer.accept(endOfScreenView)
                     }
                 }
