@@ -32,7 +32,7 @@ internal class ComposeTargetFinder (private val composeInterfaceProvider: Provid
             ?.collectMatching(composeNodeMatches, NodePredicate(request))
 
         // With no matching node the result still carries the Compose view, with EMPTY as its kind.
-        val result: FindResult.TargetResultKind = composeNodeMatches.firstOrNull()?.let { nodeMatch ->
+        val result: FindResult.TargetResultKind = composeNodeMatches.lastOrNull()?.let { nodeMatch ->
             NodeTargetResult(nodeMatch)
         } ?: FindResult.EMPTY
 
@@ -47,7 +47,7 @@ internal class ComposeTargetFinder (private val composeInterfaceProvider: Provid
 
         /**
          * Only children of a matching node are visited, so a non-matching node hides its whole
-         * subtree. Matches are collected parent first, so firstOrNull picks the outermost match.
+         * subtree. Matches are collected parent first, so lastOrNull picks the innermost match.
          */
         fun ViewNode.collectMatching(resultList: MutableList<ViewNode>, predicate: NodePredicate) {
             if (predicate.invoke(this)) {
