@@ -28,7 +28,8 @@ internal class RecyclerViewCaptureUseCase {
      * @param position Index of the child to start from.
      *
      * @return `true` if the method stopped because it found a target child,
-     *         `false` if the start position is beyond the current children.
+     *         `false` if the start position is beyond the current children or the list
+     *         cannot scroll down any further.
      */
     suspend fun scrollViewUntilTargetPosition(
         scroller: RecyclerViewVisibilityScope,
@@ -43,8 +44,8 @@ internal class RecyclerViewCaptureUseCase {
             return@supervisorScope false
         var currentIndex = position
 
-        // There is no bound on this loop; it ends only when a child is captured or the coroutine
-        // is cancelled.
+        // This loop ends when a child is captured, the list cannot scroll down any further, or
+        // the coroutine is cancelled.
         while (true) {
             // Checked every iteration so cancellation can stop the loop between scroll steps.
             ensureActive()
@@ -67,6 +68,8 @@ internal class RecyclerViewCaptureUseCase {
             } else if (currentIndex >= recyclerView.childCount) {
                 // Past the last laid-out child: scroll down and wait for the scroll to settle.
                 // currentIndex is kept, so the same index is retried against the new children.
+                if (!recyclerView.canScrollVertically(1))
+                    return@supervisorScope false
                 recyclerView.smoothScrollBy(
                     0,
                     SCROLL_DOWN_VALUE
