@@ -21,7 +21,7 @@ class SwipeEvent(builder: SwipeEventBuilder) :
         logger.i(
             "Swipe %s Fast - Target: {Last view info: %s}",
             directionString,
-            path.substring(path.indexOf(">") + 1)
+            path.substring(path.lastIndexOf(">") + 1)
         )
     }
 
