@@ -1,12 +1,13 @@
 package com.solraren.android.sdk
 
 import com.solraren.android.internal.features.webviewbridge.assets.WebViewAsset
+import java.util.concurrent.ConcurrentHashMap
 
 internal class WebViewAssetCache {
     /**
      * Keyed by assetId, so adding an asset with an existing id replaces the earlier one.
      */
-    private val cache = HashMap<String, WebViewAsset>()
+    private val cache = ConcurrentHashMap<String, WebViewAsset>()
 
     fun getAsset(assetId: String): WebViewAsset? {
         return cache[assetId]
