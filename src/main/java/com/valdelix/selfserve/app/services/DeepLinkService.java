@@ -19,6 +19,5 @@ public class DeepLinkService extends JobIntentService {
         if (mainActivityIntent == null) return;
         mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(mainActivityIntent);
-        stopSelf();
     }
 }
