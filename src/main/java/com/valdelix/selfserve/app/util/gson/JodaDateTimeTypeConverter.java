@@ -30,7 +30,7 @@ public class JodaDateTimeTypeConverter implements JsonSerializer<DateTime>, Json
             .getParser(),
     DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.0000000")
             .getParser(),
-    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.0000000+00:00")
+    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.0000000ZZ")
             .getParser()
   };
   /**
