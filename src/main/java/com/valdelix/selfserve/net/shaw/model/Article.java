@@ -96,7 +96,9 @@ public class Article extends o0 implements Parcelable, y0 {
         final RealmQuery<Article> query = realm.L0(Article.class);
         query.d(COL_IS_PINNED, Boolean.TRUE);
         query.n(COL_PINNED_DATE, u0.DESCENDING);
-        return realm.n0(query.g());
+        final List<Article> pinned = realm.n0(query.g());
+        realm.close();
+        return pinned;
     }
 
     /**
@@ -108,6 +110,7 @@ public class Article extends o0 implements Parcelable, y0 {
         query.d(COL_IS_PINNED, Boolean.TRUE);
         query.n(COL_PINNED_DATE, u0.DESCENDING);
         final List<Article> articles = realm.n0(query.g());
+        realm.close();
 
         // Return maximum five (5) items from the list
         if (articles.size() < 5) {
