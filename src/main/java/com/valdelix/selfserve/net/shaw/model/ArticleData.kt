@@ -51,9 +51,9 @@ data class ArticleData (var contentId: String?,
         parcel.readString(),
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean) {
-        // Reads must follow the exact order of writeToParcel. articleKey is a non-null String, so
-        // it is always written and the !! holds.
-        articleKey = parcel.readString()!!
+        // Reads must follow the exact order of writeToParcel. An article built by Gson may have
+        // written a null key, which is read back as "".
+        articleKey = parcel.readString() ?: ""
         isHistory = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         isPinned = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         // This reads the pinned date's millis, or null when no date was written.
