@@ -572,7 +572,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
             PhoneVoicemailBinding body = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_phone_summary_body, null, false);
             body.setDetailsState(new VoicemailSummary(phones, false, true, TextUtils.join("\n", lines)));
             body.linkAction.setText(R.string.home_phone_manage);
-            body.linkAction.setOnClickListener(v -> presenter.refresh());
+            body.linkAction.setOnClickListener(v -> navigateToManageVoicemailMessages());
             summaryCard.addView(body.getRoot());
             body.executePendingBindings();
         }));
