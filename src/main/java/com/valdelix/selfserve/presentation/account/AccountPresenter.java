@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -387,12 +388,13 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             return;
 
         CompositeDisposable disposables = new CompositeDisposable();
-        // Checks isDisposed first, so a second run does nothing.
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        // Shuts the executor down, then checks isDisposed, so a second run does nothing more.
         Runnable finalize = () -> {
+            background.shutdown();
             if (disposables == null || disposables.isDisposed()) return;
             disposables.dispose();
         };
-        Executor background = Executors.newSingleThreadExecutor();
 
         disposables.add(subscriptionRepository.subscriptionResults()
                         .doOnDispose(() -> Logger2.log("dispose account fragment get subscription lifecycle from onResume()"))
@@ -1195,7 +1197,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
         // Shown only for residential accounts while accounts are not refreshing.
         if (PromoFlag.INSTANCE.isEnabled()
-                && currentAccount.getCustomerType().equals("Residential")
+                && "Residential".equals(currentAccount.getCustomerType())
                 && !accountRepository.isAccountsRefreshing()) {
             mainThread.post(this::showPaymentWarning);
         }
