@@ -42,7 +42,10 @@ public class ManageAccountsPresenterImpl extends BasePresenter<ManageAccountsVie
                 accountInteractor.getCurrentAccount()
                         .doOnDispose(() -> timber.log.Timber.d("dispose manage accounts fragment get current account lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
-                        .subscribe(account -> renderAccount(view, account))
+                        .subscribe(account -> renderAccount(view, account), error -> {
+                            timber.log.Timber.e(error, "manage accounts get current account failed");
+                            mainThread.runOnMainThread(() -> view.showLoading(false));
+                        })
         );
     }
 
