@@ -287,7 +287,7 @@ public class AccountSettingsPresenter
             return;
         }
         else {
-            mainThread.run(this::clearMakeDefaultWorking);
+            mainThread.run(this::stopMakeDefaultWork);
 
             String errorResponseBody = "";
             try {
@@ -298,7 +298,7 @@ public class AccountSettingsPresenter
                 Notice notice = gson.fromJson(errorResponseBody, Notice.class);
                 showError(R.string.view_edit_default_account);
                 // This path and the IOException path return here, so they skip the hide at the
-                // end. Only the raw-detail path reaches it.
+                // end; the busy indicator was already hidden above. Only the raw-detail path reaches it.
                 return;
 
             } catch(IOException e) {
