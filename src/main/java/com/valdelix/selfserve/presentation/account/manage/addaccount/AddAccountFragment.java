@@ -151,8 +151,8 @@ public class AddAccountFragment extends BaseManageSettingsFragment<ContactFormBi
               postalCodeFilled = valid;
 
               if (postalCodeFilled) {
-                  // Matches against the text as typed, not the upper-case copy.
-                  Matcher matcher = pattern.matcher(text);
+                  // Matches against the upper-case copy, not the text as typed.
+                  Matcher matcher = pattern.matcher(modifiedText);
                   postalCodeCompliant = matcher.matches();
               }
 
