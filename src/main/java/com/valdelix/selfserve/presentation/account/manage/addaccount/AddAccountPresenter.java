@@ -68,6 +68,7 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
             if (!isTPIA) { // allowed
                 addAccount(shawAccount);
             } else { // not allowed
+                mainThread.post(this::hideBusyIndicator);
                 mainThread.post(this::showUnsupportedLinkMessage);
             }
         } else {
