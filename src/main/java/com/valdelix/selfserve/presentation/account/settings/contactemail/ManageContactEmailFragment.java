@@ -127,7 +127,10 @@ public class ManageContactEmailFragment extends BaseManageSettingsFragment<Conta
      */
     @Override
     public void show(String key) {
-        viewModel = new EditContactEmailViewModel(key, key);
+        // A view model already holding this original email keeps the user's edits.
+        if (viewModel == null || key == null || !key.equals(viewModel.getOriginalContactEmail())) {
+            viewModel = new EditContactEmailViewModel(key, key);
+        }
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
     }
