@@ -107,7 +107,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         // Saved state wins over the arguments. If neither exists, both fields stay null and
         // createViewModel falls back to empty values.
         if (savedInstanceState != null) {
-            internetUserSetting = savedInstanceState.getParcelable(INTERNET_USER_SETTING);
+            internetUserSetting = Parcels.unwrap(savedInstanceState.getParcelable(INTERNET_USER_SETTING));
             emailsInUse = savedInstanceState.getStringArrayList(EMAILS_IN_USE);
         } else if (getArguments() != null) {
             internetUserSetting = Parcels.unwrap(getArguments().getParcelable(INTERNET_USER_SETTING));
@@ -228,6 +228,9 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         super.onStart();
         // The presenter is attached on every start; onStop calls detachView() on it to pair with this.
         presenter.attachView(this);
+        if (helper == null && binding != null) {
+            helper = new EmailValidationHelper(getContext(), FormValidator.createViews(binding), emailsInUse);
+        }
     }
 
     @Override
@@ -242,7 +245,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         super.onStop();
         presenter.detachView();
         // Once this is null, setValid does no validation and leaves the button state unchanged
-        // until onViewCreated builds a new helper.
+        // until onStart or onViewCreated builds a new helper.
         helper = null;
     }
 
