@@ -173,7 +173,7 @@ public class ManageEmailAccountEditFragment extends DataBindingFragment<EmailSet
     // Saved state wins over the arguments, so a recreated fragment keeps what it saved rather than
     // what it was created with.
     if (savedInstanceState != null) {
-      internetUserSetting = savedInstanceState.getParcelable(INTERNET_USER_SETTING);
+      internetUserSetting = Parcels.unwrap(savedInstanceState.getParcelable(INTERNET_USER_SETTING));
     } else if (getArguments() != null) {
       internetUserSetting = Parcels.unwrap(getArguments().getParcelable(INTERNET_USER_SETTING));
     }
