@@ -246,6 +246,8 @@ public class AccountJobsTest {
             EmailAccountFormBinding2 form = DataBindingUtil.getBinding(app.fragment(ManageEmailAccountEditNameFragment.class).getView());
 
             app.type(form.firstNameEditText, "Patricia");
+            // The last name typed again as it was: the changed first name still lets the name be saved.
+            app.type(form.lastNameEditText, "Lee");
             press(app, form.progressButtons.secondaryButton);
 
             assertTrue(app.screen(), shows(app, "Email account name updated"));

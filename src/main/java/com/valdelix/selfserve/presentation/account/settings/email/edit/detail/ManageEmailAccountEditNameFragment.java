@@ -282,21 +282,24 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
 
     }
 
-    // Saving stays disabled while the edited name still matches the stored one
+    // Saving stays disabled while both names still match the stored ones
     public void setValid(int index, String text) {
         boolean namesValid = true;
         if (index == 0) {
-            // Index 0 compares against the stored first name and index 1 against the stored last
-            // name. Any other index leaves namesValid true. For example, if the stored first name
-            // is "Ann" and the user types "Ann", saving stays disabled even when the form
+            // Index 0 compares the typed text against the stored first name and index 1 against
+            // the stored last name; the other field is compared using the view model. Any other
+            // index leaves namesValid true. For example, if the stored names are "Ann" and "Lee"
+            // and the fields hold "Ann" and "Lee", saving stays disabled even when the form
             // validates.
-            namesValid = !(internetUserSetting != null && Strings2.contentEquals(internetUserSetting.getFirstName(), text));
+            namesValid = !(internetUserSetting != null && Strings2.contentEquals(internetUserSetting.getFirstName(), text)
+                    && Strings2.contentEquals(internetUserSetting.getLastName(), viewModel.getLastName()));
         }
 
         if (1 == index) {
             namesValid = !(internetUserSetting != null && Strings2.contentEquals(
                     internetUserSetting.getLastName(),
-                    text));
+                    text)
+                    && Strings2.contentEquals(internetUserSetting.getFirstName(), viewModel.getFirstName()));
         }
 
         // Validation of the current text must run before isValid(), so the button flag reflects
