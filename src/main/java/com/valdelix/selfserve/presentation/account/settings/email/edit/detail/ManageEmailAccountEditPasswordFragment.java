@@ -202,7 +202,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
       super.onCreate(savedInstanceState);
 
       if (savedInstanceState != null) {
-         internetUserSetting = savedInstanceState.getParcelable(INTERNET_USER_SETTING);
+         internetUserSetting = org.parceler.Parcels.unwrap(savedInstanceState.getParcelable(INTERNET_USER_SETTING));
       } else {
          if (getArguments() != null) {
             internetUserSetting = org.parceler.Parcels.unwrap(getArguments().getParcelable(INTERNET_USER_SETTING));
