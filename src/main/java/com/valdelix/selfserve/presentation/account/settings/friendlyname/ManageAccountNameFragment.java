@@ -122,9 +122,12 @@ public class ManageAccountNameFragment extends BaseManageSettingsFragment<Friend
         // Restores the view model and binds it to the layout
         createViewModel(savedInstanceState);
 
-        // Captured after restore, so after recreation the baseline is the restored name, not the
-        // one passed in.
-        originalFriendlyName = viewModel.getFriendlyName();
+        // After recreation the baseline is the saved one, not the restored (possibly edited) name.
+        if (savedInstanceState != null && savedInstanceState.containsKey("originalFriendlyName")) {
+            originalFriendlyName = savedInstanceState.getString("originalFriendlyName");
+        } else {
+            originalFriendlyName = viewModel.getFriendlyName();
+        }
         binding.setViewModel(viewModel);
 
         // Edittext focus change
@@ -229,6 +232,7 @@ public class ManageAccountNameFragment extends BaseManageSettingsFragment<Friend
         outState.putBoolean("isDefaultAccount", isDefaultAccount);
         // Stores the edited view model so createViewModel can restore the edit after recreation.
         outState.putParcelable("viewModel", Parcels.wrap(viewModel));
+        outState.putString("originalFriendlyName", originalFriendlyName);
         super.onSaveInstanceState(outState);
     }
 
