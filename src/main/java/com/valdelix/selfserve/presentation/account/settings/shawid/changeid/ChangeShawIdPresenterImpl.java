@@ -80,7 +80,9 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
         try{
             String json = readBody((ResponseBody) cancelResult.body());
             CancelChangeShawIdRequestData notice = new Gson().fromJson(json, CancelChangeShawIdRequestData.class);
-            Logger2.log("%s %s", notice.getUserId(), notice.getMessage());
+            if (notice != null) {
+                Logger2.log("%s %s", notice.getUserId(), notice.getMessage());
+            }
         } catch (JsonIOException | JsonSyntaxException error) {
             //invalid notice
         }
