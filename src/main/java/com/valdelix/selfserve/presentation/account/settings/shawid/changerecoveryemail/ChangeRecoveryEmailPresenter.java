@@ -166,7 +166,9 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
             try {
                 String recovreyEmail = readBody(response.body());
                 CancelChangeRecoveryEmailData data = new Gson().fromJson(recovreyEmail, CancelChangeRecoveryEmailData.class);
-                Logger2.log("%s %s", new Object[]{data.getUserId(), data.getMessage()});
+                if (data != null) {
+                    Logger2.log("%s %s", new Object[]{data.getUserId(), data.getMessage()});
+                }
 
             } catch (IOException | JsonSyntaxException e) {
             }
