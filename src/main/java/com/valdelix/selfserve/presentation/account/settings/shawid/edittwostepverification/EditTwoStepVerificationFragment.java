@@ -300,6 +300,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
         // after a load.
         isSmsChecked.set(viewModel.isSmsPrimary());
         isEmailChecked.set(viewModel.isEmailPrimary());
+        binding.buttonPad.setFlag(false);
 
         String phoneNumberLabelText = getSmsLabel(viewModel.isSmsPrimary());
         String phoneNumberText = viewModel.hasSms() ?
@@ -316,9 +317,11 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
             if (viewModel.hasEmail()) {
                 binding.smsLabel.setVisibility(View.GONE);
                 binding.smsPrimaryLayout.setVisibility(View.VISIBLE);
-                // A change here fires setSmsAsPrimaryOption, which also flips the email switch and
-                // logs an analytics event. The email switch is set again further down.
+                // The listener is detached while the loaded state is applied, so
+                // setSmsAsPrimaryOption does not run. The email switch is set further down.
+                binding.smsPrimarySwitch.setOnCheckedChangeListener(null);
                 binding.smsPrimarySwitch.setChecked(viewModel.isSmsPrimary());
+                binding.smsPrimarySwitch.setOnCheckedChangeListener((button, isChecked) -> setSmsAsPrimaryOption(isChecked));
                 binding.smsPrimaryLabel.setText(phoneNumberLabelText);
                 binding.smsDivider.setVisibility(View.VISIBLE);
                 binding.smsRemoveButton.setVisibility(View.VISIBLE);
@@ -354,7 +357,9 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
             if (viewModel.hasSms()) {
                 binding.emailLabel.setVisibility(View.GONE);
                 binding.emailPrimaryLayout.setVisibility(View.VISIBLE);
+                binding.emailPrimarySwitch.setOnCheckedChangeListener(null);
                 binding.emailPrimarySwitch.setChecked(viewModel.isEmailPrimary());
+                binding.emailPrimarySwitch.setOnCheckedChangeListener((button, isChecked) -> setEmailAsPrimaryOption(isChecked));
                 binding.emailPrimaryLabel.setText(emailLabelText);
                 binding.emailDivider.setVisibility(View.VISIBLE);
                 binding.emailRemoveButton.setVisibility(View.VISIBLE);
