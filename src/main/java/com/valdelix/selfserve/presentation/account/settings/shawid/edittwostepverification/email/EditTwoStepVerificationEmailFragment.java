@@ -223,7 +223,7 @@ public class EditTwoStepVerificationEmailFragment
             }
         } else {
             // A save that the presenter rejects shows an error and keeps the screen open.
-            showErrorWithOk(R.string.view_mgmt_phone_number_error_message);
+            showErrorWithOk(R.string.view_mgmt_contact_email_error_message);
         }
     }
 
