@@ -290,6 +290,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
         // Saving the view model keeps entered data across recreation; createViewModel reads saved
         // state before arguments.
         outState.putParcelable("viewModel", Parcels.wrap(viewModel));
+        outState.putString("originalPhoneNumber", originalPhoneNumber);
         super.onSaveInstanceState(outState);
     }
 
@@ -310,9 +311,12 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         createViewModel(savedInstanceState);
-        // Captured after createViewModel, so after recreation this is the saved number rather than
-        // the one first passed in.
-        originalPhoneNumber = viewModel.getPhoneNumber();
+        // Restored from saved state after recreation, so it stays the number first passed in.
+        if (savedInstanceState != null && savedInstanceState.containsKey("originalPhoneNumber")) {
+            originalPhoneNumber = savedInstanceState.getString("originalPhoneNumber");
+        } else {
+            originalPhoneNumber = viewModel.getPhoneNumber();
+        }
         binding.setViewModel(viewModel);
         binding.phoneEditText.setOnFocusChangeListener((editText, focused) -> {
             if (focused) {
