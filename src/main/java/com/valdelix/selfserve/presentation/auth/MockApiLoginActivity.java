@@ -305,10 +305,9 @@ public class MockApiLoginActivity extends BaseActivity {
         binding = (AnimatedFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_mock_api_login);
 
         // qa_testers.json is a JSON array of names; a read failure is only logged.
-        try {
-            InputStream is = getAssets().open("qa_testers.json");
-            InputStreamReader isr = new InputStreamReader(is);
-            BufferedReader reader = new BufferedReader(isr);
+        try (InputStream is = getAssets().open("qa_testers.json");
+             InputStreamReader isr = new InputStreamReader(is);
+             BufferedReader reader = new BufferedReader(isr)) {
 
             String[] qaTesterArray = new com.google.gson.Gson().fromJson(reader, String[].class);
             qaTesters = new ArrayList<>();
@@ -323,7 +322,11 @@ public class MockApiLoginActivity extends BaseActivity {
         // The anonymous subclass captures the generic argument so Gson builds an ArrayList of
         // UserInfo.
         final Type listOfAccounts = new TypeToken<ArrayList<UserInfo>>() {}.getType();
-        accounts = new com.google.gson.Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.mock_api_accounts)), listOfAccounts);
+        try (InputStreamReader accountsReader = new InputStreamReader(getResources().openRawResource(R.raw.mock_api_accounts))) {
+            accounts = new com.google.gson.Gson().fromJson(accountsReader, listOfAccounts);
+        } catch (IOException ioe) {
+            Logger2.debug("oops");
+        }
 
         // Must run after accounts are loaded, since it preselects the first one.
         setupButtons();
