@@ -84,7 +84,11 @@ public class FingerprintLoginActivity extends BaseActivity {
                 presenter.touchLogin(this)
                         .doOnDispose(() -> timber.log.Timber.d("dispose fingerprint login activity perform biometric authentication lifecycle from onResume()"))
                         .compose(bindToLifecycle())
-                        .subscribe(this::handleAuthResult, error -> { }));
+                        .subscribe(this::handleAuthResult, error -> {
+                            timber.log.Timber.e(error, "FingerprintLoginActivity biometric authentication error");
+                            setResult(RESULT_CANCELED);
+                            finish();
+                        }));
     }
 
     private void handleAuthResult(TouchLoginResult biometricResult) throws Throwable {
