@@ -269,7 +269,8 @@ public class LoginActivity extends AuthActivity<LoginView, LoginPresenter> imple
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, broadcastFilter, RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, broadcastFilter, RECEIVER_NOT_EXPORTED);
+            // The flag is ignored before 13 (and the method missing before 8): a signature permission keeps other apps out.
+            registerReceiver(receiver, broadcastFilter, "com.valdelix.selfserve.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
