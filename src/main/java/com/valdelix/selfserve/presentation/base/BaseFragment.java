@@ -265,6 +265,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
         isLoadingOrBusy = loadingOrBusy;
         if (getDoButton() != null && getDotBlockerButton() != null) {
             showBusyButton(loadingOrBusy);
+            startCountdownTimers(loadingOrBusy);
         } else {
             configureBusyIndicator(loadingOrBusy);
             startCountdownTimers(sawBusy.get());
@@ -296,22 +297,22 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
     }
 
     /**
-     * sawBusy is set after the timers start, which works because the timers only read it in later
-     * callbacks.
+     * Starts no timers when busy; showBusyIndicator starts them after this has set sawBusy.
      */
     private void showBusyButton(boolean loadingOrBusy) {
         if (loadingOrBusy) {
             if ((getDoButton() != null) && (getDotBlockerButton() != null)) {
                 // The color must be captured before the text is made transparent; otherwise the
                 // restore would reapply transparent text.
-                doBtnInitialTextColor = getDoButton().getCurrentTextColor();
+                if (!sawBusy.get()) {
+                    doBtnInitialTextColor = getDoButton().getCurrentTextColor();
+                }
                 initializedTextColor = true;
                 getDoButton().setClickable(false);
                 getDotBlockerButton().setVisibility(View.VISIBLE);
                 // Transparent text keeps the button at its size while it is unclickable.
                 getDoButton().setTextColor(ColorResolver.getColor(getActivity(), android.R.color.transparent));
             }
-            startCountdownTimers(true);
             sawBusy.set(true);
         } else {
             if ((getDoButton() != null) && (getDotBlockerButton() != null)) {
@@ -353,13 +354,17 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
         getDoValidateButtonBinding().progressBar.setVisibility(View.VISIBLE);
 
         if (isSecondaryVisible) {
-            doBtnInitialTextColor = getDoValidateButtonBinding().secondaryButton.getCurrentTextColor();
+            if (!sawBusy.get()) {
+                doBtnInitialTextColor = getDoValidateButtonBinding().secondaryButton.getCurrentTextColor();
+            }
             getDoValidateButtonBinding().secondaryButton.setClickable(false);
             getDoValidateButtonBinding().secondaryButton.setTextColor(ColorResolver.getColor(getActivity(), android.R.color.transparent));
         }
 
         if (isTertiaryVisible) {
-            invalidBtnInitialTextColor = getDoValidateButtonBinding().tertiaryButton.getCurrentTextColor();
+            if (!sawBusy.get()) {
+                invalidBtnInitialTextColor = getDoValidateButtonBinding().tertiaryButton.getCurrentTextColor();
+            }
             getDoValidateButtonBinding().tertiaryButton.setClickable(false);
             getDoValidateButtonBinding().tertiaryButton.setTextColor(ColorResolver.getColor(getActivity(), android.R.color.transparent));
         }
@@ -400,13 +405,17 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
         getVerticalCancelDoValidateButtonBinding().progressBar.setVisibility(View.VISIBLE);
 
         if (isSecondaryVisible) {
-            doBtnInitialTextColor = getVerticalCancelDoValidateButtonBinding().secondaryButton.getCurrentTextColor();
+            if (!sawBusy.get()) {
+                doBtnInitialTextColor = getVerticalCancelDoValidateButtonBinding().secondaryButton.getCurrentTextColor();
+            }
             getVerticalCancelDoValidateButtonBinding().secondaryButton.setClickable(false);
             getVerticalCancelDoValidateButtonBinding().secondaryButton.setTextColor(ColorResolver.getColor(getActivity(), android.R.color.transparent));
         }
 
         if (isTertiaryVisible) {
-            invalidBtnInitialTextColor = getVerticalCancelDoValidateButtonBinding().tertiaryButton.getCurrentTextColor();
+            if (!sawBusy.get()) {
+                invalidBtnInitialTextColor = getVerticalCancelDoValidateButtonBinding().tertiaryButton.getCurrentTextColor();
+            }
             getVerticalCancelDoValidateButtonBinding().tertiaryButton.setClickable(false);
             getVerticalCancelDoValidateButtonBinding().tertiaryButton.setTextColor(ColorResolver.getColor(getActivity(), android.R.color.transparent));
         }
@@ -467,6 +476,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
      */
     private void startCountdownTimers(boolean loadingOrBusy) {
         if (loadingOrBusy) {
+            cancelTimers();
             toastTimer = new CountDownTimer(7500, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
