@@ -517,7 +517,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         billingInfoViewModel = BillingViewModel.fromBillingData(
             myBillsData,
             autoPaymentsData,
-            currentAccountData.getVacationSuspendEnabled(),
+            currentAccountData != null && currentAccountData.getVacationSuspendEnabled(),
             paperlessBillingData
         );
 
