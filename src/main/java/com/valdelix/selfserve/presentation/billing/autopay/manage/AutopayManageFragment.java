@@ -89,6 +89,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     private PaymentCardViewModel creditCardPaymentViewModel;
     private CurrentAccountData currentAccountData;
     private Observable.OnPropertyChangedCallback onCardHolderChangedCallback;
+    private Observable.OnPropertyChangedCallback autopayPropertyChangedCallback;
     /**
      * False until the cardholder callback has been registered.
      */
@@ -172,7 +173,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         try {
             // A saved state bundle takes precedence over the arguments. If there is neither, null
             // is passed to unwrap.
-            if (bundle != null) {
+            if (bundle != null && bundle.containsKey(CURRENT_ACCOUNT_DATA)) {
                 retrievedData = bundle.getParcelable(CURRENT_ACCOUNT_DATA);
             } else {
                 if (getArguments() != null) {
@@ -371,8 +372,12 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         binding.executePendingBindings();
 
         // This callback handles the analytics and the button setup for each new selection.
+        if (autopayPropertyChangedCallback != null) {
+            viewModel.removeOnPropertyChangedCallback(autopayPropertyChangedCallback);
+        }
+        autopayPropertyChangedCallback = getAutopayOnPropertyChangedCallback();
         viewModel.addOnPropertyChangedCallback(
-                getAutopayOnPropertyChangedCallback());
+                autopayPropertyChangedCallback);
 
         // With the saved method active, the submit state follows the terms checkbox at render
         // time.
