@@ -38,6 +38,8 @@ public class AutopayManagePresenterImpl extends BasePresenter<AutopayManageView>
     private AutoPaymentsData autoPaymentsData;
     // Whether the pending card enrolment uses the saved card (true) or a new one (false).
     private boolean savedMethodPending;
+    // Whether the pending enrolment is on a bank account rather than a card.
+    private boolean bankEnrolPending;
 
     public AutopayManagePresenterImpl(MainThreadDispatcher dispatcher, ApiContext apiContext, PaymentsRepository repository) {
         super(apiContext);
@@ -85,6 +87,7 @@ public class AutopayManagePresenterImpl extends BasePresenter<AutopayManageView>
             return;
         }
         savedMethodPending = false;
+        bankEnrolPending = false;
         view.showBusyIndicator(true);
         view.getBamboraToken();
     }
@@ -112,6 +115,7 @@ public class AutopayManagePresenterImpl extends BasePresenter<AutopayManageView>
         if (view == null) {
             return;
         }
+        bankEnrolPending = false;
         view.showBusyIndicator(true);
         if (savedMethodPending) {
             optIn();
@@ -147,6 +151,7 @@ public class AutopayManagePresenterImpl extends BasePresenter<AutopayManageView>
                 bankAccount.getAccountHolderName(),
                 bankAccount.getAccountLabel(),
                 bankAccount.getAccountNumber());
+        bankEnrolPending = true;
         view.showBusyIndicator(true);
         getDisposables().add(repository
                 .submitChequeFreeRegular(data)
@@ -215,7 +220,11 @@ public class AutopayManagePresenterImpl extends BasePresenter<AutopayManageView>
                 view.showBusyIndicator(false);
             }
         });
-        showErrorWithRetry(R.string.mgmt_auto_payment_method_setup_unsuccessful, this::onSave);
+        if (bankEnrolPending) {
+            showErrorWithRetry(R.string.mgmt_auto_payment_method_setup_unsuccessful, this::onConfirmCancel);
+        } else {
+            showErrorWithRetry(R.string.mgmt_auto_payment_method_setup_unsuccessful, this::onSave);
+        }
     }
 
     private boolean hasBankAccountAutoPayment() {
