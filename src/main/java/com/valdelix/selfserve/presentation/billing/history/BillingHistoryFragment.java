@@ -168,6 +168,15 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
         super.onStop();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (datePickerDialog != null) {
+            datePickerDialog.dismiss();
+            datePickerDialog = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * When not hosted in MainActivity there is no shared flag, so this returns false and the
      * setter below does nothing.
