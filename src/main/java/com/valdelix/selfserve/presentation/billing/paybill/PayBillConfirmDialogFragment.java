@@ -88,6 +88,17 @@ public class PayBillConfirmDialogFragment extends ScreenMetricsFragment implemen
         }
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("page_name", dialogPageName);
+        outState.putSerializable("app_section", dialogAppSection);
+        outState.putString(CURRENT_ACCOUNT_NAME, currentAccountName);
+        outState.putString(CURRENT_ACCOUNT_NUMBER, currentAccountNumber);
+        outState.putString(PAYMENT_AMOUNT, paymentAmount);
+        outState.putBoolean(SET_UP_AUTO_PAYMENTS, setUpAutoPayments);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
