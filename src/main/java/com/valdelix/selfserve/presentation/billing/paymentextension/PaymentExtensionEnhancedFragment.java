@@ -249,8 +249,6 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
 
     @Override
     public PaymentExtensionRequestData getPaymentExtensionRequest() {
-        // Every call records the terms-and-conditions event before returning the request.
-        analyticsManager.trackEventWithSuffix(TrackingEvent.PAYMENT_EXTENSION_ENHANCED_TERMS_AND_CONDITIONS, entryPoint);
         return viewModel.getPaymentExtensionRequest();
     }
 
