@@ -46,6 +46,7 @@ public class PaymentExtensionPresenterImpl
   private Runnable retryRunnable;
 
   private io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions;
+  private io.reactivex.rxjava3.disposables.Disposable submission;
 
   public PaymentExtensionPresenterImpl(
       ApiContext apiContext,
@@ -106,10 +107,10 @@ public class PaymentExtensionPresenterImpl
    * Disposes the pending submission, if there is one.
    */
   public void cancelSubmission() {
-    if (hasNoSubscriptions()) {
+    if (hasNoSubscriptions() || submission == null) {
       return;
     }
-    disposeSubscriptions();
+    subscriptions.remove(submission);
   }
 
   @Override
@@ -196,11 +197,12 @@ public class PaymentExtensionPresenterImpl
     PaymentExtensionRequestData data = view.getPaymentExtensionRequest();
 
     PaymentExtensionPresenterImpl is = this;
-    subscriptions.add(contactEmailRepository.requestPaymentExtension(data)
+    submission = contactEmailRepository.requestPaymentExtension(data)
         .doOnDispose(() -> Logger2.log(
             "dispose payment extension fragment submit payment extension lifecycle from onResume()"))
         .compose(((PaymentExtensionView) view).bindToTheViewLifecycle())
-        .subscribe((response) -> is.handleSubmitResult(data, response), (error) -> is.handleSubmitError(error)));
+        .subscribe((response) -> is.handleSubmitResult(data, response), (error) -> is.handleSubmitError(error));
+    subscriptions.add(submission);
 
     if (isRetryPending()) {
       // A retried submission gets three seconds before it is given up.
