@@ -69,7 +69,7 @@ public class PreviousBillsPresenterImpl extends BasePresenter<PreviousBillsView>
             }
 
             // invoice dates use the "Sep 29, 2021" format
-            SimpleDateFormat parser = new SimpleDateFormat("MMM d, yyyy", Locale.CANADA);
+            SimpleDateFormat parser = new SimpleDateFormat("MMM d, yyyy", Locale.US);
             // With a ParsePosition the parser returns null instead of throwing, which is why the
             // next line checks for null.
             Date utilInvoiceDate = parser.parse(invoice.getInvoiceStringDate(), new ParsePosition(0));
