@@ -491,7 +491,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
         timber.log.Timber.d("validation: is custom checkout card number valid: %b", isValid);
         customCheckoutCardNumberValidity.set(isValid);
 
-        updateActionButtons(isCardholderValid() && isCustomCheckoutValid());
+        binding.webView.post(() -> updateActionButtons(isCardholderValid() && isCustomCheckoutValid()));
     }
 
     @JavascriptInterface
@@ -499,7 +499,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
         timber.log.Timber.d("validation: is custom checkout cvv valid: %b", isValid);
         customCheckoutCvvValidity.set(isValid);
 
-        updateActionButtons(isCardholderValid() && isCustomCheckoutValid());
+        binding.webView.post(() -> updateActionButtons(isCardholderValid() && isCustomCheckoutValid()));
     }
 
     @JavascriptInterface
@@ -507,7 +507,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
         timber.log.Timber.d("validation: is custom checkout expiry valid: %b", isValid);
         customCheckoutExpiryValidity.set(isValid);
 
-        updateActionButtons(isCardholderValid() && isCustomCheckoutValid());
+        binding.webView.post(() -> updateActionButtons(isCardholderValid() && isCustomCheckoutValid()));
     }
 
     @Override
@@ -530,8 +530,8 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
     public void showSavedPaymentMethod(PaymentCardViewModel viewModel) {
         // A null model is ignored and the current one stays bound.
         if (viewModel == null) return;
-        creditCardPaymentViewModel = PaymentCardViewModel.copyWithOwnerOnly(viewModel);
-        setCreditCardPaymentViewModel(creditCardPaymentViewModel);
+        PaymentCardViewModel ownerOnlyViewModel = PaymentCardViewModel.copyWithOwnerOnly(viewModel);
+        setCreditCardPaymentViewModel(ownerOnlyViewModel);
     }
 
     public boolean isCustomCheckoutValid() {
