@@ -155,6 +155,9 @@ public class SavedPaymentMethodManagePresenterImpl extends BasePresenter<SavedPa
 
     @Override
     public void onTokenized(PaymentCardViewModel item, TokenizationResponse response) {
+        if (view == null) {
+            return;
+        }
 
         String token = response.getToken();
         String savedCardHolder = resolveCardHolderName(item.getCcOwnerName());
