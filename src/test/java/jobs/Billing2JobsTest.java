@@ -168,6 +168,10 @@ public class Billing2JobsTest {
             assertTrue(app.screen(), app.screen().contains("host.sharesheet") && app.screen().contains("/downloads/" + downloads[0].getName()
                     + " (" + downloads[0].length() + " bytes)"));
             app.back();
+            // Back in the app, the bill is there to download again.
+            app.tap("More options");
+            app.tap("Download");
+            assertEquals(2, shadowOf(app.current().getSystemService(DownloadManager.class)).getCompletedDownloadsCount());
 
             // Back from the bill returns to the billing tab.
             assertTrue(app.screen(), app.current() instanceof Activity);

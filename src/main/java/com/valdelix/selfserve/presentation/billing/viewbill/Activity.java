@@ -111,10 +111,11 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
                 }
                 // All pages are reported whatever pageRanges asked for. This is also reached when
                 // the resolver returns a null stream, in which case nothing was written. On an
-                // exception no callback is made at all.
+                // exception the write is reported as failed.
                 callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
             } catch (Exception e) {
-                // Copy failures are ignored; the streams are still closed below.
+                // Copy failures are reported; the streams are still closed below.
+                callback.onWriteFailed(e.getMessage());
             } finally {
                 try {
                     if (in != null) {
@@ -169,18 +170,26 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
 
             Disposable disposable = new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
-                        // On denial, or on any error, nothing is reported and the callback never
-                        // runs.
-                        if (granted) {
+                        // On denial nothing is reported and the callback never runs.
+                        try {
+                            if (granted) {
 
-                            FileOutputStream out = new FileOutputStream(file);
-                            IOUtils.copy(inputStream, out);
-                            out.flush();
-                            out.close();
+                                FileOutputStream out = new FileOutputStream(file);
+                                try {
+                                    IOUtils.copy(inputStream, out);
+                                    out.flush();
+                                } finally {
+                                    out.close();
+                                }
 
-                            callback.onFileReady(file);
+                                callback.onFileReady(file);
+                            }
+                        } finally {
+                            inputStream.close();
                         }
                     }, t -> {
+                        Toast.makeText(this, "Unable to share bill", Toast.LENGTH_SHORT).show();
+                        IOUtils.closeQuietly(inputStream);
                     });
 
             disposables.add(disposable);
@@ -212,18 +221,27 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
                         // completed PDF. It is titled by its file name and described as the
                         // preview title plus " Bill", is scannable by the media scanner, and shows
                         // a notification.
-                        if (granted) {
+                        try {
+                            if (granted) {
 
-                            FileOutputStream out = new FileOutputStream(file);
-                            IOUtils.copy(inputStream, out);
-                            out.flush();
-                            out.close();
+                                FileOutputStream out = new FileOutputStream(file);
+                                try {
+                                    IOUtils.copy(inputStream, out);
+                                    out.flush();
+                                } finally {
+                                    out.close();
+                                }
 
-                            ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).addCompletedDownload(
-                                    uri.getLastPathSegment(), previewTitle + " Bill", true, "application/pdf",
-                                    file.getPath(), file.length(), true);
+                                ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).addCompletedDownload(
+                                        uri.getLastPathSegment(), previewTitle + " Bill", true, "application/pdf",
+                                        file.getPath(), file.length(), true);
+                            }
+                        } finally {
+                            inputStream.close();
                         }
                     }, t -> {
+                        Toast.makeText(this, "Unable to download bill", Toast.LENGTH_SHORT).show();
+                        IOUtils.closeQuietly(inputStream);
                     });
 
             disposables.add(disposable);
@@ -396,13 +414,13 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
     @Override
     protected void onStart() {
         super.onStart();
-        // Setup runs only on the first start, not when returning from the background.
+        // Activity tracking runs only on the first start, not when returning from the background.
+        disposables = new CompositeDisposable();
+        presenter.attachView(this);
         if (restartAfterBackgroundingApp) {
             return;
         }
-        disposables = new CompositeDisposable();
         analyticsManager.trackActivity(this);
-        presenter.attachView(this);
     }
 
     @Override
@@ -433,7 +451,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         BillPdfFragment fragment = BillPdfFragment.newInstance(uri);
         // The tag lets the PDF fragment be found again by FRAGMENT_PDF_RENDERER_BASIC.
-        fragmentTransaction.add(ca.shaw.android.selfserve.R.id.container, fragment, FRAGMENT_PDF_RENDERER_BASIC);
+        fragmentTransaction.replace(ca.shaw.android.selfserve.R.id.container, fragment, FRAGMENT_PDF_RENDERER_BASIC);
         fragmentTransaction.commit();
     }
 
