@@ -106,11 +106,13 @@ public class ViewBillPresenterImpl extends BasePresenter<ViewBillView> implement
     }
 
     private void showRetryButton() {
+        if (view == null) return;
         view.showViewBillRetry(true);
         view.showLoading(false);
     }
 
     private void displayBill(final Uri uri) {
+        if (view == null) return;
         view.showBill(uri);
         view.showLoading(false);
     }
