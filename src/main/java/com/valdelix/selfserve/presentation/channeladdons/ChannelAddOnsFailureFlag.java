@@ -23,7 +23,7 @@ public class ChannelAddOnsFailureFlag {
 
     }
 
-    public static ChannelAddOnsFailureFlag getInstance() {
+    public static synchronized ChannelAddOnsFailureFlag getInstance() {
         if (null == instance) {
             instance = new ChannelAddOnsFailureFlag();
         }
