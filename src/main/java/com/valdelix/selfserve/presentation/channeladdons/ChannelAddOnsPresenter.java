@@ -80,6 +80,8 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
      */
     private ArrayList<String> languageNames = null;
 
+    private io.reactivex.rxjava3.disposables.Disposable syncErrorsDisposable;
+
     public ChannelAddOnsPresenter(ApiContext apiContext,
                                   SubscriptionOffersRepository subscriptionManager,
                                   AccountRepository offersManager) {
@@ -347,9 +349,11 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
 
     /* VisibleForTesting */
     void subscribeToEvents() {
-        getDisposables().add(this.subscriptionManager.getSyncErrors()
+        if (syncErrorsDisposable != null) syncErrorsDisposable.dispose();
+        syncErrorsDisposable = this.subscriptionManager.getSyncErrors()
                 .filter(o -> o instanceof SubscriptionOffersRepository.SubscriptionOffersError)
-                .subscribe(this::onRestfulIssue));
+                .subscribe(this::onRestfulIssue);
+        getDisposables().add(syncErrorsDisposable);
     }
 
     /* VisibleForTesting */
