@@ -30,7 +30,8 @@ import com.valdelix.selfserve.databinding.ActivityChatBinding;
 import com.valdelix.selfserve.presentation.base.BaseSupportActivity;
 
 /**
- * Hosts the chat conversation. The chat session is keyed by this instance's hashCode.
+ * Hosts the chat conversation. The chat session is keyed by the hashCode of the first instance,
+ * and the key is kept across recreation.
  */
 @AnalyticsScreen
 public class ChatActivity extends BaseSupportActivity {
@@ -41,7 +42,11 @@ public class ChatActivity extends BaseSupportActivity {
     @Inject
     AnalyticsTracker analyticsManager;
 
+    private static final String STATE_SESSION_KEY = "chat_session_key";
+
     private ActivityChatBinding binding;
+
+    private int sessionKey;
 
     @Override
     protected void injectMembers(HasComponentBuilders componentProvider) {
@@ -81,7 +86,7 @@ public class ChatActivity extends BaseSupportActivity {
                     ChatSdk.shutDown();
 
                     //Remove this activity's chat session
-                    ChatSessionManager.getInstance().removeSession(hashCode());
+                    ChatSessionManager.getInstance().removeSession(sessionKey);
 
                     String evdeDexAccount = getString(R.string.live_person_account);
                     String evdeDexAppId = getString(R.string.live_person_app_id);
@@ -119,13 +124,17 @@ public class ChatActivity extends BaseSupportActivity {
 
         analyticsManager.trackEvent(AnalyticsEvent.CHAT_UNAUTH_INITIATED);
 
-        // An existing session under this hashCode is reused. Otherwise one is created, so
+        sessionKey = savedInstanceState != null
+                ? savedInstanceState.getInt(STATE_SESSION_KEY, hashCode())
+                : hashCode();
+
+        // An existing session under this session key is reused. Otherwise one is created, so
         // getFragment below always has a session to read.
-        if (!ChatSessionManager.getInstance().hasSession(hashCode())) {
-            ChatSessionManager.getInstance().createSession(hashCode());
+        if (!ChatSessionManager.getInstance().hasSession(sessionKey)) {
+            ChatSessionManager.getInstance().createSession(sessionKey);
         }
 
-        pushFragment(3, ChatSessionManager.getInstance().getFragment(hashCode()), 0);
+        pushFragment(3, ChatSessionManager.getInstance().getFragment(sessionKey), 0);
     }
 
     @Override
@@ -133,6 +142,12 @@ public class ChatActivity extends BaseSupportActivity {
         super.onResume();
 
         setFragmentActionBarTitle(getString(R.string.text_chat));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_SESSION_KEY, sessionKey);
     }
 
     @Override
