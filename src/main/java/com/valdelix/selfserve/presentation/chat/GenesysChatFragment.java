@@ -1,6 +1,7 @@
 package com.valdelix.selfserve.presentation.chat;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,6 +51,10 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
 
     private final AtomicBoolean optionsMenuEnabled = new AtomicBoolean(false);
     private final JSONArray entryPoints = new JSONArray();
+    private boolean unsubscribeFlagConsumed;
+    private boolean failureFlagConsumed;
+    private int previousWindowFlags;
+    private int previousSoftInputMode;
 
     /**
      * Branch order sets priority: unsubscribe, then failure, then the default pair.
@@ -57,8 +62,10 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
     private void initializeEntryPoints2() {
 
         if (ChannelAddOnsUnsubscribeFlag.getInstance().consumeUnsubscribeFlag()){
+            unsubscribeFlagConsumed = true;
             entryPoints.put(ChannelAddOnsUnsubscribeFlag.ENTRY_POINT);
         } else if (ChannelAddOnsFailureFlag.getInstance().consumeFailureFlag()){
+            failureFlagConsumed = true;
             entryPoints.put(ChannelAddOnsFailureFlag.ENTRY_POINT);
         } else{
             // JSONArray.put returns the array, so both defaults are appended in order.
@@ -121,6 +128,8 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
         contextData.put("page-area", "content");
         analyticsManager.trackFragmentWithContext(this, contextData);
 
+        previousWindowFlags = requireActivity().getWindow().getAttributes().flags;
+        previousSoftInputMode = requireActivity().getWindow().getAttributes().softInputMode;
         requireActivity().getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 0);
         // The keyboard stays hidden when the chat opens.
@@ -140,7 +149,7 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
         // Mode 0 is private, so the directory is readable only by this app.
         webView.getSettings().setDatabasePath(webView.getContext().getDir("databases", 0).getPath());
         // This static switch applies to every WebView in the process, not just this one.
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -163,17 +172,26 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
 
         // The else-if chain stops at the first consume that returns true, so later flags stay set
         // for the next view. TitleTextStore is the fallback.
-        if (ChannelAddOnsUnsubscribeFlag.getInstance().consumeUnsubscribeFlag()) {
+        if (unsubscribeFlagConsumed) {
+            unsubscribeFlagConsumed = false;
             webView.loadUrl(VideoUpsellUnsubscribeUrlStore.INSTANCE.getText());
         } else if (MutableConsumableFlag.getInstance().consume()) {
             webView.loadUrl(QueryTextStore.INSTANCE.getText());
         } else if (ConsumableFlag.getInstance().consume()) {
             webView.loadUrl(ScreenTextStore.INSTANCE.getText());
-        } else if (ChannelAddOnsFailureFlag.getInstance().consumeFailureFlag()){
+        } else if (failureFlagConsumed){
+            failureFlagConsumed = false;
             webView.loadUrl(UrlTextStore.INSTANCE.getUrl());
         } else{
             webView.loadUrl(TitleTextStore.INSTANCE.getText());
         }
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requireActivity().getWindow().setFlags(previousWindowFlags, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requireActivity().getWindow().setSoftInputMode(previousSoftInputMode);
     }
 }
