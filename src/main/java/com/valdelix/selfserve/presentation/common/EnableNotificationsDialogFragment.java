@@ -1,6 +1,7 @@
 package com.valdelix.selfserve.presentation.common;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -45,6 +46,12 @@ public class EnableNotificationsDialogFragment extends DialogFragment {
     @Override
     public void dismiss() {
         super.dismiss();
+        dialogShowing.set(false);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         dialogShowing.set(false);
     }
 
