@@ -49,7 +49,7 @@ public class OffsetDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        // Reports OPAQUE regardless of the wrapped drawable.
-        return PixelFormat.OPAQUE;
+        // Reports TRANSLUCENT, since the shifted drawable may not cover its bounds.
+        return PixelFormat.TRANSLUCENT;
     }
 }
