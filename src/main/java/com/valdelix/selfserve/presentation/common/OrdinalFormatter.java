@@ -12,9 +12,9 @@ public interface OrdinalFormatter {
         try {
             int n = Integer.parseInt(cardinal);
             String num = String.valueOf(n);
-            // 11, 12 and 13 always take "th". Other numbers follow the last digit, so 1 gives
+            // Numbers ending in 11, 12 and 13 always take "th". Other numbers follow the last digit, so 1 gives
             // "1st", 12 gives "12th" and 22 gives "22nd".
-            if (n < 11 || n > 13) {
+            if (n % 100 < 11 || n % 100 > 13) {
                 switch (n % 10) {
                     case 1:
                         return num + "st";
