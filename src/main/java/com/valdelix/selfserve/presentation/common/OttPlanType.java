@@ -28,8 +28,8 @@ public class OttPlanType extends o_2 {
             // "Monthly".
             String[] split = formattedLabel.split(" - ");
             if (split.length != 0) {
-                // A label without the separator still gets " -" appended.
-                i_2.g(c, split[0].trim() + " -", x, y, e, anchor, angleDegrees);
+                // The " -" is appended only when a second part follows.
+                i_2.g(c, split[0].trim() + (split.length != 1 ? " -" : ""), x, y, e, anchor, angleDegrees);
                 // The second line sits the text size of e plus 4 below y.
                 if (split.length != 1)
                     i_2.g(c, split[1].trim(), x, y + e.getTextSize() + 4, e, anchor, angleDegrees);
