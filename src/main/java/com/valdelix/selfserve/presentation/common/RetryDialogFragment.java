@@ -1,6 +1,7 @@
 package com.valdelix.selfserve.presentation.common;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,6 +75,12 @@ public class RetryDialogFragment extends DialogFragment {
     public void dismiss() {
         super.dismiss();
         // The flag is cleared after dismissal so a later showDialog can show the dialog again.
+        dialogShowing.set(false);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         dialogShowing.set(false);
     }
 
