@@ -23,7 +23,7 @@ public class ScreenMetricsFragment extends DialogFragment {
             heightMetric = windowBounds.height();
         } else {
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            Display display = requireContext().getDisplay();
+            Display display = requireActivity().getWindowManager().getDefaultDisplay();
             // Throws NullPointerException when no display is available instead of reading metrics.
             Objects.requireNonNull(display);
             display.getMetrics(displayMetrics);
@@ -43,7 +43,7 @@ public class ScreenMetricsFragment extends DialogFragment {
             widthMetric = windowBounds.width();
         } else {
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            Display display = requireContext().getDisplay();
+            Display display = requireActivity().getWindowManager().getDefaultDisplay();
             Objects.requireNonNull(display);
             display.getMetrics(displayMetrics);
             widthMetric = displayMetrics.widthPixels;
