@@ -25,8 +25,8 @@ public class XAxisRenderer extends com.github.mikephil.charting.renderer.XAxisRe
             // "Monthly".
             String[] split = formattedLabel.split(" - ");
             if (split.length != 0) {
-                // A label without the separator still gets " -" appended.
-                Utils.drawXAxisValue(c, split[0].trim() + " -", x, y, mAxisLabelPaint, anchor, angleDegrees);
+                // " -" is appended only when a second part follows.
+                Utils.drawXAxisValue(c, split[0].trim() + (split.length != 1 ? " -" : ""), x, y, mAxisLabelPaint, anchor, angleDegrees);
                 // The second line sits the text size of mAxisLabelPaint plus 4 below y.
                 if (split.length != 1)
                     Utils.drawXAxisValue(c, split[1].trim(), x, y + mAxisLabelPaint.getTextSize() + 4, mAxisLabelPaint, anchor, angleDegrees);
