@@ -140,9 +140,7 @@ public class BaseSummaryCardView extends CardView {
         if (oneTitleShown) {
             oneTitleContentLayout.removeAllViews();
             oneTitleContentLayout.addView(child, index, params);
-        }
-
-        if (mainSubTitleShown) {
+        } else if (mainSubTitleShown) {
             twoTitleContentLayout.removeAllViews();
             twoTitleContentLayout.addView(child, index, params);
         }
