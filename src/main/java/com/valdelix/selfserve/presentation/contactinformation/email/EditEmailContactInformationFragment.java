@@ -233,7 +233,12 @@ public class EditEmailContactInformationFragment
         map.put("page-area", "email-contact-information");
         analyticsManager.trackFragmentWithContext(this, map);
 
-        showCurrentContactEmail();
+        if (savedInstanceState == null) {
+            showCurrentContactEmail();
+        } else {
+            binding.setViewModel(viewModel);
+            binding.executePendingBindings();
+        }
     }
 
     @Override
