@@ -71,7 +71,7 @@ public class EditEmailPresenter extends BasePresenter<EditEmailView> implements 
                 String rawData = responseBody == null ? "" : responseBody.string();
                 ContactEmailData contactEmailData = new Gson().fromJson(rawData, ContactEmailData.class);
                 // The returned email is only logged. Success is reported whatever its value.
-                String updatedContactEmail = contactEmailData.getEmail();
+                String updatedContactEmail = contactEmailData == null ? null : contactEmailData.getEmail();
                 Logger2.debug("api contact email updated is %s", updatedContactEmail);
                 mainThread.execute(this::notifySaveSucceeded);
             } catch (IOException | JsonIOException | JsonSyntaxException e) {
