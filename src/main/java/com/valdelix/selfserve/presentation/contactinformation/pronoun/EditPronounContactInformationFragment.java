@@ -171,11 +171,13 @@ public class EditPronounContactInformationFragment extends DataBindingFragment<P
 	public void show(List<PronounData> pronounList) {
 
 		// fill the drop down adapter
+		pronounNames.clear();
+		pronounIds.clear();
 		for(PronounData pronounData : pronounList){
 			String pronounName = pronounData.getName();
 			int pronounId = pronounData.getId();
 
-			// Entries are appended and never cleared. Index i in pronounNames always matches index
+			// Entries are appended after both lists are cleared. Index i in pronounNames always matches index
 			// i in pronounIds.
 			pronounNames.add(pronounName);
 			pronounIds.add(pronounId);
