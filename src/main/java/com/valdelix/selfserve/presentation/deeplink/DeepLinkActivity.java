@@ -17,7 +17,7 @@ public class DeepLinkActivity extends Activity {
             Intent intent = getIntent();
             router.route(intent);
         } catch (Exception e) {
-            //do nothing
+            Logger2.log("deep link routing failed: " + e);
         }finally{
             // finish runs whether routing succeeded, threw or produced no intent, so this activity
             // never stays on screen.
