@@ -25,6 +25,8 @@ public class DeviceManagementPresenterImpl extends BasePresenter<DeviceManagemen
     }
 
     private void renderDevices(HotSpot2DevicesData devices) {
+        if (view == null) return;
+
         view.render(devices);
     }
 
