@@ -73,7 +73,8 @@ public class MacAddressTextWatcher implements TextWatcher {
         if (previousText != null && previousText.length() > 1) {
             int previousColons = countColons(this.previousText);
             int currentColons = countColons(text);
-            if (currentColons < previousColons) {
+            if (currentColons < previousColons && text.length() == previousText.length() - 1
+                    && stripNonHex(text).equals(stripNonHex(previousText))) {
                 if (formatted != null && !formatted.isEmpty() && caretOffset > 0) {
                     // Example: the previous text "a1:b2:" loses its colon, leaving the text
                     // "a1:b2" and caret 5. The formatted text is "a1:b2:", which becomes "a1:b:"
