@@ -133,6 +133,12 @@ public class ViewOrdersFragment extends DataBindingFragment<SplitPanelBinding> i
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(TAB_INDEX, tabIndex);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // onStart has already attached the view. For a presenter with no orders, this asks the
