@@ -147,7 +147,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
         } else {
             binding.setFriendlyName(getRequiredString(R.string.free_range_parental_controls_toolbar_title));
         }
-        binding.setPrimaryText(viewModel.getDeviceName());
+        binding.setPrimaryText(viewModel != null ? viewModel.getDeviceName() : null);
         binding.setSecondaryText(parentalPinDescription);
         // The primary row disables parental controls right away. The secondary row only asks for
         // confirmation, and deletion waits for the dialog.
