@@ -201,6 +201,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
     public void onSaveInstanceState(@NonNull Bundle outState) {
         outState.putString(ACCOUNT_NUMBER, accountNumber);
         outState.putString(INTERNET, internetServiceLevel);
+        outState.putString(DEEP_LINK, deepLink);
         super.onSaveInstanceState(outState);
     }
 
@@ -579,7 +580,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
     public void showScreenEvent(@Nullable HotSpot2DevicesData wifiDeviceData) {
         List<HotSpot2DeviceData> deviceDataList = new ArrayList<>();
 
-        if (wifiDeviceData.getDevices() != null) {
+        if (wifiDeviceData != null && wifiDeviceData.getDevices() != null) {
             deviceDataList = new ArrayList<>(wifiDeviceData.getDevices());
         }
         Map<String, String> map = new HashMap<>();
