@@ -87,8 +87,8 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
         binding.U.setError(fnameError);
         binding.Z.setError(lnameError);
 
-        // Enabling does not depend on the 20-character check, only on isFormInputValid.
-        final boolean enabled = isFormInputValid();
+        // Enabling requires isFormInputValid and no 20-character error.
+        final boolean enabled = isFormInputValid() && fnameError == null && lnameError == null;
         // 0.3 matches the default disabled look set in onViewCreated.
         final float alpha = enabled ? 1.0f : 0.3f;
 
