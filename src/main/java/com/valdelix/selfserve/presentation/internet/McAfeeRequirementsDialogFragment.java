@@ -162,14 +162,11 @@ public class McAfeeRequirementsDialogFragment extends DialogFragment {
         // Sizing to the footnote's line height keeps the icon the same height as the text, e.g.
         // 48px gives 48x48.
         icnDrawable.setBounds(0, 0, size, size);
-        // The cast requires the resource to load as a BitmapDrawable; any other drawable type
-        // throws ClassCastException.
-        Bitmap iconDrawableBitmap = ((BitmapDrawable)icnDrawable).getBitmap();
 
         // The image is drawn in place of characters 14 to 21, so the footnote must be at least 21
         // characters long.
         ss.setSpan(
-            new ImageSpan(getContext(), iconDrawableBitmap, ImageSpan.ALIGN_BASELINE),
+            new ImageSpan(icnDrawable, ImageSpan.ALIGN_BASELINE),
             14, 21,
             33
         );
