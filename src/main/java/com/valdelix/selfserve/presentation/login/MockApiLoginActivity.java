@@ -81,10 +81,9 @@ public class MockApiLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.mock_api_login);
 
-        try {
-            InputStream stream = getAssets().open("qa_testers.json");
-            InputStreamReader reader = new InputStreamReader(stream);
-            BufferedReader bufferedReader = new BufferedReader(reader);
+        try (InputStream stream = getAssets().open("qa_testers.json");
+             InputStreamReader reader = new InputStreamReader(stream);
+             BufferedReader bufferedReader = new BufferedReader(reader)) {
             Gson gson = new Gson();
             // The asset must be a JSON array of strings. Names keep file order, which the tester
             // picker relies on.
@@ -101,7 +100,11 @@ public class MockApiLoginActivity extends BaseActivity {
         // The anonymous TypeToken subclass keeps the ArrayList<Account> element type, so Gson
         // builds Account objects for each element.
         java.lang.reflect.Type type = new TypeToken<ArrayList<Account>>(){}.getType();
-        accounts = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.accounts)), type);
+        try (InputStreamReader accountsReader = new InputStreamReader(getResources().openRawResource(R.raw.accounts))) {
+            accounts = new Gson().fromJson(accountsReader, type);
+        } catch (IOException e) {
+            Logger2.debug("oops");
+        }
 
         setupButtons();
 
