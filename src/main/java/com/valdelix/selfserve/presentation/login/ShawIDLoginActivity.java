@@ -147,6 +147,8 @@ public class ShawIDLoginActivity extends BaseActivity {
     @Inject
     ActionManager actionManager;
 
+    private boolean fingerprintLoginRestored;
+
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,6 +158,7 @@ public class ShawIDLoginActivity extends BaseActivity {
 
         // This runs before setContentView, and registerForActivityResult must be called before the
         // activity is STARTED, so it has to stay in onCreate.
+        fingerprintLoginRestored = savedInstanceState != null;
         launchFingerprintLoginActivity();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shaw_id_login);
@@ -470,7 +473,7 @@ public class ShawIDLoginActivity extends BaseActivity {
 
         Typeface regularTypeface = FontCache.getInstance().getTypeface("TedNext-Regular");
         Typeface boldTypeface = FontCache.getInstance().getTypeface("TedNext-Bold");
-        new MaterialDialog.Builder(this)
+        runOnUiThread(() -> new MaterialDialog.Builder(this)
                 .theme(Theme.LIGHT)
                 .typeface(boldTypeface, regularTypeface)
                 .content(header)
@@ -479,7 +482,7 @@ public class ShawIDLoginActivity extends BaseActivity {
                 .positiveColor(R.color.shaw_blue)
                 .button(buttonLabel)
                 .negativeColor(R.color.shaw_blue_dark)
-                .show();
+                .show());
     }
 
     // Called from the page's JavaScript through the "Android" interface
@@ -499,7 +502,9 @@ public class ShawIDLoginActivity extends BaseActivity {
                             new StartActivityForResult(), this::onFingerprintResult);
             Intent intent = new Intent(this, FingerprintLoginActivity.class);
             intent.putExtra("shaw_id", authRepository.getShawId());
-            fingerprintLoginLauncher.launch(intent);
+            if (!fingerprintLoginRestored) {
+                fingerprintLoginLauncher.launch(intent);
+            }
         }
     }
 
