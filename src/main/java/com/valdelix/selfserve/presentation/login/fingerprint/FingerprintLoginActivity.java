@@ -114,7 +114,9 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
                 })
                 .compose(bindToLifecycle())
                 .subscribe(this::onAuthResult, (e) -> {
-                    // errors are ignored
+                    // errors end the login as cancelled
+                    setResult(RESULT_CANCELED);
+                    finish();
                 }));
     }
 
