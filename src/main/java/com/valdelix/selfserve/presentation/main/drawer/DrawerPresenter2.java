@@ -411,7 +411,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
                 .getEmailAndWebSpace()
                 .doOnDispose( () -> timber.log.Timber.d("dispose internet details fragment get email accounts lifecycle from onResume()") )
                 .compose( this.view.bindToTheViewLifecycle() )
-                .subscribe(this::onEmailDataLoaded)
+                .subscribe(this::onEmailDataLoaded, this::handleError)
         );
 
         this.currentAccountDisposable.add(this.accountRepository.getCurrentAccount()
