@@ -220,7 +220,7 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
     /**
      * Builds two MainActivity intents, each clearing the activity stack above it, so no earlier
      * main screen stays under the one that comes back.
-     * When changeProfile throws, the error is only logged and markBusy is skipped.
+     * When changeProfile throws, the error is logged, a message is shown and markBusy is skipped.
      */
     private void editProfile(String profileAction) {
         try {
@@ -235,6 +235,7 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
             Logger2.debug("login: Change password request finished");
         } catch (Exception e) {
             Logger2.error("change profile: %s", e.toString());
+            showSomethingWentWrong();
         }
     }
 
