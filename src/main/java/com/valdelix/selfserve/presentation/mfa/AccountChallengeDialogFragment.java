@@ -202,7 +202,7 @@ public class AccountChallengeDialogFragment extends ScreenMetricsFragment {
             binding.primaryProgress.setVisibility(View.GONE);
             binding.executePendingBindings();
         }
-        if (CtaAction.VERIFY.equals(ctaActions) && verificationCodeFilled) {
+        if (CtaAction.VERIFY.equals(ctaActions)) {
             binding.deviceNameHolder.primaryButton.setClickable(true);
             // The colour is restored only if showThreeDotProgress saved one, so the button never
             // gets the default 0 colour.
