@@ -349,8 +349,14 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
 
     private void initializeModifiableFragments()
     {
-        this.mandatoryMultiFactorAuthenticationStepTwoFragment = new MandatoryMultiFactorAuthenticationStepTwoFragment();
-        this.mandatoryMultiFactorAuthenticationStepThreeFragment = new MandatoryMultiFactorAuthenticationStepThreeFragment();
+        final androidx.fragment.app.Fragment restoredStepTwo = getSupportFragmentManager().findFragmentByTag("f1");
+        final androidx.fragment.app.Fragment restoredStepThree = getSupportFragmentManager().findFragmentByTag("f2");
+        this.mandatoryMultiFactorAuthenticationStepTwoFragment = restoredStepTwo instanceof MandatoryMultiFactorAuthenticationStepTwoFragment
+                ? (MandatoryMultiFactorAuthenticationStepTwoFragment) restoredStepTwo
+                : new MandatoryMultiFactorAuthenticationStepTwoFragment();
+        this.mandatoryMultiFactorAuthenticationStepThreeFragment = restoredStepThree instanceof MandatoryMultiFactorAuthenticationStepThreeFragment
+                ? (MandatoryMultiFactorAuthenticationStepThreeFragment) restoredStepThree
+                : new MandatoryMultiFactorAuthenticationStepThreeFragment();
     }
 
     private void initializeOnPageCallback()
