@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import app.databinding.DotProgressScreenBinding2;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.promotions.BundledOttAddFragment;
 import com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragment;
 import com.valdelix.selfserve.presentation.promotions.OttAddFragment;
@@ -182,6 +186,12 @@ public class SubscriptionJobsTest {
             openSubscriptions(app);
             app.tapRow(app.current().getString(ca.shaw.android.selfserve.R.string.ott_bundle_cancel_subscriptions, "StreamSaver"));
             assertNotNull(app.screen(), app.fragment(BundledOttCancelFragment.class));
+            // The bundle's name, between the seeded text's "__" markers, shows bold.
+            Field binding = DataBindingFragment.class.getDeclaredField("binding");
+            binding.setAccessible(true);
+            Spanned message = (Spanned) ((DotProgressScreenBinding2) binding.get(app.fragment(BundledOttCancelFragment.class))).messageView.getText();
+            StyleSpan bold = message.getSpans(0, message.length(), StyleSpan.class)[0];
+            assertEquals("StreamSaver", message.subSequence(message.getSpanStart(bold), message.getSpanEnd(bold)).toString());
 
             click(app, BundledOttCancelFragment.class, "actionButton");
 

@@ -172,6 +172,13 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
     }
 
     @Override
+    public void onDestroyView() {
+        OfferRegistry.promos.clear();
+        OfferRegistry.promosByName.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.titleView.setText(getString(R.string.bundle_unsubscribe));
@@ -191,7 +198,6 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
                 // Every "__" is removed here, even though only the first pair sets the bold range.
                 String result = model.replace("__", "");
                 if (first > 2) {
-                    first = second - 2;
                     second -= 2;
                 } else {
                     // Removing the opening marker moves the closing index left by 2. For example,
