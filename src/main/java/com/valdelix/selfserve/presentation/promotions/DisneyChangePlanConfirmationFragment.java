@@ -193,7 +193,9 @@ public class DisneyChangePlanConfirmationFragment extends DataBindingFragment<Di
         {
             showSnackbarToast(String.format(getRequiredString(R.string.generic_change_plan_success), planType));
         }
-        callback.showDisneyChangePending();
+        if (callback != null) {
+            callback.showDisneyChangePending();
+        }
     }
 
     @Override
