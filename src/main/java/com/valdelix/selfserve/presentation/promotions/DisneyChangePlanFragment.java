@@ -115,7 +115,7 @@ public class DisneyChangePlanFragment extends ScreenMetricsFragment {
         binding.closeButton.setOnClickListener(this::onCloseButtonClicked);
 
         // Saved state, when present, takes precedence over the arguments; both use the same keys.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(OTT_SUBSCRIPTIONS_DATA)) {
             this.ottSubscriptions = (OttSubscriptionsData) Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_DATA));
             this.title = (String) Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_TITLE));
             this.type = (String) Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_TYPE));
