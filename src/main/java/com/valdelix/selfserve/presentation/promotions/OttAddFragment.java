@@ -74,6 +74,8 @@ public class OttAddFragment extends ScreenMetricsFragment {
     @Inject
     AnalyticsTracker analyticsManager;
 
+    private static Picasso logoPicasso;
+
     private OfferGroupDetails viewModel;
     private ButtonRowBinding masterBinding;
     private ChangePlanCallback callback;
@@ -244,7 +246,10 @@ public class OttAddFragment extends ScreenMetricsFragment {
      */
     private void setIcon(ViewOttAddDetailBinding planDetailsBinding) {
         if (Strings2.isNotBlank(viewModel.getLogo().url())) {
-            new Picasso.Builder(App.getContext()).build().load("http:" + viewModel.getLogo().url()).into(planDetailsBinding.logo);
+            if (logoPicasso == null) {
+                logoPicasso = new Picasso.Builder(App.getContext()).build();
+            }
+            logoPicasso.load("http:" + viewModel.getLogo().url()).into(planDetailsBinding.logo);
         }
     }
 
@@ -264,8 +269,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
                 // Title is only formatted when a closing marker follows the opening one
                 if (firstUnderscore < lastUnderscore) {
                     String formattedTitle = title.replace("__", "");
-                    // Account for shortening of the string by removing underscores
-                    firstUnderscore = ((firstUnderscore > 2) ? lastUnderscore - 2 : firstUnderscore);
+                    // The start is the first marker, so no characters before it are removed
                     // Moves the end back by the two characters of the removed opening marker.
                     lastUnderscore -= 2;
 
