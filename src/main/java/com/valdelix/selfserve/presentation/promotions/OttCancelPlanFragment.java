@@ -107,7 +107,7 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
 
         // Saved state takes precedence over the arguments. If neither is present the fields stay
         // null, and onViewCreated then fails on offer.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(SUBSCRIPTIONS_OFFER)) {
             subscriptionsData = (OttSubscriptionsData) Parcels.unwrap(savedInstanceState.getParcelable(SUBSCRIPTIONS_DATA));
             subscriptionsTitle = (String) Parcels.unwrap(savedInstanceState.getParcelable(SUBSCRIPTIONS_TITLE));
             offer = (OttOfferData) Parcels.unwrap(savedInstanceState.getParcelable(SUBSCRIPTIONS_OFFER));
@@ -378,7 +378,7 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
                 // "ab__cd__e", first is 2 and second is 6. After removal the text is "abcde" and
                 // second becomes 4, so "cd" spans 2 to 4.
                 second -= 2;
-                if (first > 2) {
+                if (first > second) {
                     first = second;
                 }
                 SpannableString spanString = new SpannableString(text);
