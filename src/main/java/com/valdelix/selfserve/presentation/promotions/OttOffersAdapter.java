@@ -23,6 +23,15 @@ public class OttOffersAdapter extends RecyclerView.Adapter<OttOffersAdapter.Offe
 
     private final List<OfferRegistry.OfferTile> offers;
 
+    private static Picasso sPicasso;
+
+    private static Picasso picasso() {
+        if (sPicasso == null) {
+            sPicasso = new Picasso.Builder(App.getContext()).build();
+        }
+        return sPicasso;
+    }
+
     /**
      * Keeps the caller's list rather than a copy, so getItemCount and later binds see changes made
      * to it.
@@ -42,12 +51,15 @@ public class OttOffersAdapter extends RecyclerView.Adapter<OttOffersAdapter.Offe
     @Override
     public void onBindViewHolder(final OfferViewHolder holder, int position) {
         holder.offer = offers.get(position);
-        // The icon is requested only when Strings2.j accepts the url; otherwise the image view is left
-        // as it was.
+        // The icon is requested only when Strings2.j accepts the url; otherwise the image view is
+        // cleared.
         if(Strings2.isNotBlank(holder.offer.asset.url())) {
-            Picasso picasso = new Picasso.Builder(App.getContext()).build();
+            Picasso picasso = picasso();
             // The url must start with "//": prefixing "http:" then yields an absolute address.
             picasso.load("http:" + holder.offer.asset.url()).into(holder.binding.iconImage);
+        } else {
+            picasso().cancelRequest(holder.binding.iconImage);
+            holder.binding.iconImage.setImageDrawable(null);
         }
         holder.binding.setClickListener(holder.offer.clickListener);
         holder.binding.setCtaText(holder.offer.ctaText);
