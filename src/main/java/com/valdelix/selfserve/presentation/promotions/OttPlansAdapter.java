@@ -14,6 +14,7 @@ import com.valdelix.selfserve.net.shaw.model.OttSubscriptionsAggregate;
 import com.valdelix.selfserve.presentation.common.NestedMapStore;
 import com.valdelix.selfserve.presentation.common.OttAggregateStore;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,10 +77,9 @@ public class OttPlansAdapter extends RecyclerView.Adapter<OttPlansAdapter.OttPla
                 .filter(aggregate -> aggregate.type.equalsIgnoreCase(holder.offer.getType())).findFirst()
                 .orElse(new OttSubscriptionsAggregate()).ottSubscriptions;
         Optional<GlobalOttSubscription> findSubscription = Optional.empty();
-        // This returns before any binding is set, so a recycled holder keeps the values from its
-        // previous position.
+        // A missing list is treated as empty, so every binding below is still set.
         if(subscriptionList == null) {
-            return;
+            subscriptionList = Collections.emptyList();
         }
 
         for (GlobalOttSubscription subscription : subscriptionList) {
@@ -134,8 +134,10 @@ public class OttPlansAdapter extends RecyclerView.Adapter<OttPlansAdapter.OttPla
         if(holder.offer.getProvisioningStatus() == null) {
             holder.binding.setClickListener(v -> onChangePlanClicked(holder, subscriptionItem.label));
             holder.binding.headerText.setVisibility(View.GONE);
+            holder.binding.actionButton.setVisibility(View.VISIBLE);
         }else{
             holder.binding.actionButton.setVisibility(View.GONE);
+            holder.binding.headerText.setVisibility(View.VISIBLE);
         }
 
         // A null getDisableTierChange counts as allowed. The button is dimmed and disabled only
@@ -143,6 +145,9 @@ public class OttPlansAdapter extends RecyclerView.Adapter<OttPlansAdapter.OttPla
         if (Boolean.TRUE.equals(holder.offer.getDisableTierChange()) || !tierChangeAllowed) {
             holder.binding.actionButton.setAlpha(0.5f);
             holder.binding.actionButton.setEnabled(false);
+        } else {
+            holder.binding.actionButton.setAlpha(1f);
+            holder.binding.actionButton.setEnabled(true);
         }
     }
 
