@@ -56,6 +56,7 @@ import app.font.FontManager;
 import di.ComponentProvider;
 
 import java.util.Comparator;
+import java.util.IllegalFormatException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -298,9 +299,14 @@ public class OttPlusOfferFragment extends BaseFragment  {
             baseTerms = "";
         }
         // The chosen terms string is used as a format template with the date and price as
-        // arguments. A '%' that is not part of a format specifier makes String.format throw. Empty
-        // terms give empty helper text.
-        String formattedPrice = String.format(baseTerms, formattedDate, price);
+        // arguments. A '%' that is not part of a format specifier makes String.format throw, and
+        // the terms are then shown as they are. Empty terms give empty helper text.
+        String formattedPrice;
+        try {
+            formattedPrice = String.format(baseTerms, formattedDate, price);
+        } catch (IllegalFormatException e) {
+            formattedPrice = baseTerms;
+        }
         binding.helperText.setText(formattedPrice);
         setupContactUsSpan(ottSubscription);
     }
@@ -374,7 +380,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
         );
         startPosition = detailText.indexOf("FAQs");
         endPosition = startPosition+4;
-        if (startPosition > 0 && endPosition > startPosition) {
+        if (startPosition >= 0 && endPosition > startPosition) {
             detailSpan.setSpan(boldSpan, startPosition, endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
             detailSpan.setSpan(faq, startPosition, endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -512,7 +518,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
     private String setTerms(GlobalOttCard ottSubscription, DateTime effectiveDate, String formattedDate) {
         String terms;
         terms = ottSubscription.body.stream().filter(body-> body.name.toLowerCase().contains(BILLINGDESCRIPTION)).findFirst().orElse(new GlobalOttCardBody()).appsBodyMapping;
-        if (!effectiveDate.isAfterNow() || (terms != null && !terms.isEmpty())) {
+        if (effectiveDate == null || !effectiveDate.isAfterNow() || (terms != null && !terms.isEmpty())) {
             binding.helperText.setVisibility(View.GONE);
         }else {
             terms = ottSubscription.body.stream().filter(body-> body.name.toLowerCase().contains(BILLINGDESCRIPTION)).findFirst().orElse(new GlobalOttCardBody()).body;
