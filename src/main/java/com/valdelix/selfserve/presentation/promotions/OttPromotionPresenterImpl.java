@@ -55,7 +55,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         this::handlePlanAddResult,
-                        this::logError));
+                        this::handleStreamError));
     }
 
     private void navigateBackAfterPlanAddSuccess() {
@@ -93,7 +93,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         this::handleBundleActivationResult,
-                        this::logError));
+                        this::handleStreamError));
     }
 
     private void navigateBackAfterBundleActivationSuccess() {
@@ -132,7 +132,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         this::handleBundleCancelResult,
-                        this::logError));
+                        this::handleStreamError));
     }
 
     /**
@@ -223,7 +223,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         this::handlePlanChangeResult,
-                        this::logError));
+                        this::handleStreamError));
     }
 
     /*
@@ -317,8 +317,8 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
     public void fetchUnlinkUri(String ref, Function<String, Integer> function) {
         mainThread.run(this::showProgressDotsForRecovery);
         // Unlike the other URI fetches, this one shows progress dots, binds to the view lifecycle
-        // and is tracked in the disposables. On a stream error only logError runs and the callback
-        // is not invoked.
+        // and is tracked in the disposables. On a stream error the dots are hidden and the error
+        // logged, and the callback is not invoked.
         getDisposables().add(
                 ottRepository
                         .fetchByKey(ref)
@@ -326,7 +326,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(
                                 response -> handleUnlinkUriResult(function, response),
-                                this::logError));
+                                this::handleStreamError));
     }
 
     /**
@@ -360,7 +360,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         this::handleDisneyChangeResult,
-                        this::logError));
+                        this::handleStreamError));
 
     }
 
@@ -397,8 +397,13 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
         }
     }
 
+    private void handleStreamError(Throwable t) {
+        mainThread.run(() -> view.hideThreeProgressDots());
+        logError(t);
+    }
+
     /**
-     * Shared error handler for every stream. It logs only the message and changes no view state.
+     * Shared error logger. It logs only the message and changes no view state.
      */
     void logError(Throwable t) {
         Logger2.log("there was a problem");
