@@ -1084,6 +1084,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putParcelable(OTT_SUBSCRIPTIONS_DATA, Parcels.wrap(ottSubscriptions));
+        outState.putParcelable(OTT_OFFER, Parcels.wrap(ottSubscriptionData));
 
         super.onSaveInstanceState(outState);
     }
