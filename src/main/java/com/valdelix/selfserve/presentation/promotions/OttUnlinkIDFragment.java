@@ -105,7 +105,7 @@ public class OttUnlinkIDFragment extends DataBindingFragment<DotProgressScreenBi
 
         // Saved state takes precedence over the creation arguments. If neither is present, both
         // fields stay null.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(OTT_SUBSCRIPTIONS_DATA)) {
             ottSubscriptions = Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_DATA));
             offer = Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_OFFER));
         } else if (getArguments() != null) {
