@@ -24,6 +24,15 @@ public class PromotionDetailsAdapter extends RecyclerView.Adapter<PromotionDetai
 
     private final List<OfferTile> items;
 
+    private static Picasso picasso;
+
+    private static Picasso picasso() {
+        if (picasso == null) {
+            picasso = new Picasso.Builder(App.getContext()).build();
+        }
+        return picasso;
+    }
+
     public PromotionDetailsAdapter(List<OfferTile> items) {
         this.items = items;
     }
@@ -41,9 +50,12 @@ public class PromotionDetailsAdapter extends RecyclerView.Adapter<PromotionDetai
         holder.item = items.get(position);
 
         // The asset URL is taken as scheme-relative and prefixed with "http:". A blank URL skips
-        // the load.
+        // the load and clears the icon.
         if (Strings2.isNotBlank(holder.item.asset.url())) {
-            new Picasso.Builder(App.getContext()).build().load(("http:" + holder.item.asset.url())).into(holder.binding.icon);
+            picasso().load(("http:" + holder.item.asset.url())).into(holder.binding.icon);
+        } else {
+            picasso().cancelRequest(holder.binding.icon);
+            holder.binding.icon.setImageDrawable(null);
         }
 
         // The title slot takes the tile's subtitle, and the subtitle slot takes its ctaText.
