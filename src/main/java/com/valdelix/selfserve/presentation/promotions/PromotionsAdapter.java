@@ -24,6 +24,15 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Pr
 
     private final List<OfferTile> items;
 
+    private static Picasso picasso;
+
+    private static synchronized Picasso picasso() {
+        if (picasso == null) {
+            picasso = new Picasso.Builder(App.getContext()).build();
+        }
+        return picasso;
+    }
+
     public PromotionsAdapter(List<OfferTile> items) {
         this.items = items;
     }
@@ -40,7 +49,10 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Pr
     public void onBindViewHolder(PromotionsViewHolder holder, int position) {
         holder.item = items.get(position);
         if (Strings2.isNotBlank(holder.item.asset.url())) {
-            new Picasso.Builder(App.getContext()).build().load(("http:" + holder.item.asset.url())).into(holder.binding.image);
+            picasso().load(("http:" + holder.item.asset.url())).into(holder.binding.image);
+        } else {
+            picasso().cancelRequest(holder.binding.image);
+            holder.binding.image.setImageDrawable(null);
         }
     }
 
