@@ -82,6 +82,11 @@ public class ActionTileBinding extends BillActionBinding implements ClickHandler
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
+        if (217 == variableId) {
+            this.mViewModel = (ViewBillPresenter) variable;
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
