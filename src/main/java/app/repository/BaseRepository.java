@@ -182,7 +182,7 @@ public abstract class BaseRepository {
         beginRequest();
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.<T>empty().doOnComplete(this::endRequest) : Observable.<T>error(throwable))
                 .subscribe(data -> {
                     relay.accept(data);
                     runnable.run();
@@ -205,7 +205,7 @@ public abstract class BaseRepository {
         beginRequest();
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.<T>empty().doOnComplete(this::endRequest) : Observable.<T>error(throwable))
                 .subscribe(data -> {
                     relay.accept(Optional.of(data));
                     endRequest();
@@ -227,7 +227,7 @@ public abstract class BaseRepository {
         final ResultSubject<T> request = DefaultResultSubject.create();
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.<T>empty().doOnComplete(request::onComplete) : Observable.<T>error(throwable))
                 .subscribe(data -> {
                     request.onNext(data);
                     request.onComplete();
@@ -248,7 +248,10 @@ public abstract class BaseRepository {
         beginRequest();
         source.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.empty() : Observable.error(throwable))
+                .onErrorResumeNext(throwable -> (throwable instanceof ApiCallCancelledException) ? Observable.<T>empty().doOnComplete(() -> {
+                    request.onComplete();
+                    endRequest();
+                }) : Observable.<T>error(throwable))
                 .subscribe(result -> {
                     request.onNext(result);
                     request.onComplete();
