@@ -247,6 +247,7 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
         // click listener is attached.
         if (currentAccountData.getLinkedAccounts().isEmpty()) {
             ((BillingHistoryBinding) binding).header.selectorIndicator.setVisibility(View.GONE);
+            ((BillingHistoryBinding) binding).header.selectorToggle.setOnClickListener(null);
         }
         else {
             // add the listener handling actions for selecting a new account through this toggle
