@@ -1041,6 +1041,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
 
         if (currentAccountData == null || currentAccountData.getLinkedAccounts().isEmpty()) {
             binding.footer.icon.setVisibility(View.GONE);
+            binding.footer.container.setOnClickListener(null);
         } else {
             binding.footer.container.setOnClickListener(
                     v -> onLinkedAccountClicked(currentAccountData, v));
