@@ -695,7 +695,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
 
         // Shown only for Residential customers and only when the repository has not suppressed the
         // warning.
-        if (PromoFlag.INSTANCE.isEnabled() && currentAccount.getCustomerType().equals("Residential") && !billingRepository.isAccountsRefreshing()) {
+        if (PromoFlag.INSTANCE.isEnabled() && "Residential".equals(currentAccount.getCustomerType()) && !billingRepository.isAccountsRefreshing()) {
             apiContext.runOnMainThread(() -> showPaymentWarning());
         }
     }
