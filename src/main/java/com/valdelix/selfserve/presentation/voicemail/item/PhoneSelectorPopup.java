@@ -59,7 +59,7 @@ public class PhoneSelectorPopup {
             return getActivity().getWindowManager().getCurrentWindowMetrics().getBounds().height();
         } else {
             DisplayMetrics metrics = new DisplayMetrics();
-            Objects.requireNonNull(getContext().getDisplay()).getMetrics(metrics);
+            Objects.requireNonNull(getActivity().getWindowManager().getDefaultDisplay()).getMetrics(metrics);
             return metrics.heightPixels;
         }
     }
