@@ -617,7 +617,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
                 getString(R.string.shaw_home_xb7_cgm)
 
             );
-            if (hasRequiredModem || currentAccountData.getHasSecurity()) {
+            if (hasRequiredModem || (currentAccountData != null && currentAccountData.getHasSecurity())) {
                 items.add(new CallbackItem<>(R.layout.view_shaw_home_card_view,
                     (SummaryCardBinding11 binding) -> bindShawHomeCard(binding)));
                 break;
