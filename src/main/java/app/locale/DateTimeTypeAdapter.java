@@ -29,7 +29,7 @@ public class DateTimeTypeAdapter extends TypeAdapter<DateTime> {
                     DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.0000000").getParser(),
                     DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ").getParser(),
                     DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").getParser(),
-                    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.0000000+00:00").getParser()
+                    DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.0000000ZZ").getParser()
             };
     /**
      * With a null printer this formatter can only parse, which is why write uses isoPrinter.
