@@ -162,6 +162,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
     public void onSaveInstanceState(Bundle outState) {
         // Uses the key read back in onCreate.
         outState.putParcelable(EDIT_PHONE_NUMBER_VIEW_MODEL, Parcels.wrap(viewModel));
+        outState.putString("originalPhoneNumber", originalPhoneNumber);
         super.onSaveInstanceState(outState);
     }
 
@@ -185,7 +186,11 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
         super.onViewCreated(view, savedInstanceState);
 
         // This is the baseline checkFields compares against to decide whether anything changed.
-        originalPhoneNumber = viewModel.getPhoneNumber();
+        if (savedInstanceState != null && savedInstanceState.containsKey("originalPhoneNumber")) {
+            originalPhoneNumber = savedInstanceState.getString("originalPhoneNumber");
+        } else {
+            originalPhoneNumber = viewModel.getPhoneNumber();
+        }
 
         binding.setViewModel(viewModel);
 

@@ -139,7 +139,11 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
         // viewModel must be set here because the next line reads it.
         createViewModel(savedInstanceState);
 
-        originalPhoneNumber = viewModel.getPhoneNumber();
+        if (savedInstanceState != null && savedInstanceState.containsKey("originalPhoneNumber")) {
+            originalPhoneNumber = savedInstanceState.getString("originalPhoneNumber");
+        } else {
+            originalPhoneNumber = viewModel.getPhoneNumber();
+        }
 
         binding.setViewModel(viewModel);
 
@@ -218,6 +222,7 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
         outState.putString(ARG_ACCOUNT_NUMBER, accountNumber);
         // Wrapped here and unwrapped in createViewModel when the fragment is recreated.
         outState.putParcelable(ARG_VIEW_MODEL, Parcels.wrap(viewModel));
+        outState.putString("originalPhoneNumber", originalPhoneNumber);
 
         super.onSaveInstanceState(outState);
     }
