@@ -172,6 +172,12 @@ public class EbillFragment extends DataBindingFragment<EbillFormBinding> impleme
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putSerializable(BILLING_INFO_VIEW_MODEL, viewModel);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onStart() {
 
         super.onStart();

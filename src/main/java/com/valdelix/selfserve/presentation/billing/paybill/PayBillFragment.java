@@ -771,6 +771,12 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt(TAB_INDEX, tabIndex);
+        super.onSaveInstanceState(outState);
+    }
+
     /**
      * Callbacks are removed so the models stop calling into this view. The amount is saved before
      * the presenter is detached.
