@@ -982,9 +982,11 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     @JavascriptInterface
     public void showBamboraError(String bamboraError) {
         Logger2.log("here is the bambora error: %s", bamboraError);
-        showErrorMessage(bamboraError);
-        // Stop showing the payment progress
-        hideProgress();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            showErrorMessage(bamboraError);
+            // Stop showing the payment progress
+            hideProgress();
+        });
     }
 
     /**
