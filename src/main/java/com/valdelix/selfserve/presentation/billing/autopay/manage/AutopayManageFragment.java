@@ -729,10 +729,10 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         Logger2.debug("here is the bambora error: %s", error);
 
         // Retry repeats the secondary submit-button action for the current selection.
-        showErrorWithRetry(R.string.mgmt_auto_payment_method_setup_unsuccessful,
+        binding.webContent.webView.post(() -> showErrorWithRetry(R.string.mgmt_auto_payment_method_setup_unsuccessful,
                 () -> {
                     presenter.onLoadingChanged(viewModel.getAutoPaymentEnabled());
-                }, 7000);
+                }, 7000));
     }
 
     private void updateSubmitButton(boolean flag) {
