@@ -102,6 +102,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
     public static final String DISNEY = "disney";
 
     public PlanSummaryBinding binding;
+    private static Picasso cardPicasso;
     public static final String ADSUPPORTED = "adsupported";
     public static final String CONTACTDESCRIPTION = "contactdescription";
     public static final String BILLINGDESCRIPTION = "billingdescription";
@@ -477,7 +478,10 @@ public class OttPlusOfferFragment extends BaseFragment  {
         if(Strings2.isNotBlank(logoUrl)) {
             // A scheme is prepended, so image.url() is expected to be scheme-relative (starting
             // with "//"). The app logo is preferred over the general logo.
-            new Picasso.Builder(App.getContext()).build().load(("http:" + image.url())).into(binding.icon);
+            if (cardPicasso == null) {
+                cardPicasso = new Picasso.Builder(App.getContext()).build();
+            }
+            cardPicasso.load(("http:" + image.url())).into(binding.icon);
         }
     }
 
