@@ -526,7 +526,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         final Parcelable ottSubscriptionsData;
         // Restored state takes precedence over the arguments. With neither present, both values
         // are null.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(OTT_SUBSCRIPTIONS_DATA)) {
             offerParcelable = savedInstanceState.getParcelable(OFFER_DATA);
             ottSubscriptionsData = savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_DATA);
         } else {
