@@ -93,7 +93,7 @@ public class OttChangePlanFragment extends ScreenMetricsFragment {
         binding.cancelButton.setOnClickListener((view1) -> close());
 
         // A saved state takes precedence over the arguments.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(OTT_SUBSCRIPTIONS_DATA)) {
             ottSubscriptions = Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_DATA));
             title = Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_TITLE));
             offer = Parcels.unwrap(savedInstanceState.getParcelable(OTT_SUBSCRIPTIONS_OFFER));
