@@ -396,6 +396,7 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
             timber.log.Timber.d("login: Change password request finished");
         }catch (Exception e){
             timber.log.Timber.e("change profile: %s", e.toString());
+            showSnackbarToast(R.string.view_add_account_something_went_wrong);
         }
     }
 }
