@@ -49,7 +49,11 @@ public class SilentSignInActivity extends AuthActivity<SilentSignInView, SilentS
                 handleBroadcastAction(intent);
             }
         };
-        registerReceiver(receiver, filters, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filters, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filters, "com.valdelix.selfserve.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
     }
 
     @SuppressLint("CheckResult")
