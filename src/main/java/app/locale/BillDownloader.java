@@ -96,14 +96,12 @@ public class BillDownloader {
 
         // getName drops directory parts, so "../x/bill.pdf" is written as cache/bill.pdf.
         File file = new File(context.getCacheDir(), new File(fileName).getName());
+        // ISO-8859-1 maps each byte to one char and back, so the file gets the body's bytes unchanged.
         try (InputStreamReader inputStreamReader = new InputStreamReader(body.byteStream(), Charset.forName("ISO-8859-1"));
              FileOutputStream fileOutputStream = new FileOutputStream(file);
              OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, Charset.forName("ISO-8859-1"))) {
             IoUtils.copy(inputStreamReader, outputStreamWriter);
             outputStreamWriter.flush();
-        } catch (IOException e) {
-            // A failed copy is reported to the caller instead of returning the cache file URI.
-            throw e;
         }
 
         // The authority must match a FileProvider declared in the manifest or getUriForFile

@@ -8,7 +8,6 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
@@ -65,17 +64,12 @@ public class CertificateDownloader {
 
         // getName drops directory parts, so the file always lands directly in the cache dir.
         File file = new File(context.getCacheDir(), new File(fileName).getName());
-        try (InputStream inputStream = body.byteStream();
-             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = inputStream.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, read);
-            }
-            fileOutputStream.flush();
-        } catch (IOException e) {
-            // A failed copy is passed on to the caller instead of returning the cache file.
-            throw e;
+        // ISO-8859-1 maps each byte to one char and back, so the file gets the body's bytes unchanged.
+        try (InputStreamReader inputStreamReader = new InputStreamReader(body.byteStream(), Charset.forName("ISO-8859-1"));
+             FileOutputStream fileOutputStream = new FileOutputStream(file);
+             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, Charset.forName("ISO-8859-1"))) {
+            IoUtils.copy(inputStreamReader, outputStreamWriter);
+            outputStreamWriter.flush();
         }
 
         // The authority must match a FileProvider declared in the manifest or getUriForFile

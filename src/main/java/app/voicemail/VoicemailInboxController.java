@@ -669,15 +669,9 @@ public final class VoicemailInboxController {
 
                 final int scrollRange = getScrollRange();
                 final int bottom = voicemailStickyHeaderBottom + scrollRange;
-                final int screenHeight;
-
                 // The screen height is read on every API level, so lastItemBottom is the screen
                 // height minus the bottom navigation height.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    screenHeight = getScreenHeight();
-                } else {
-                    screenHeight = getScreenHeight();
-                }
+                final int screenHeight = getScreenHeight();
 
                 final int lastItemBottom = screenHeight - bottomNavHeight;
 

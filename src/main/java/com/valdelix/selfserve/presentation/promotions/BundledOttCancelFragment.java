@@ -197,14 +197,10 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
             if (first < second) {
                 // Every "__" is removed here, even though only the first pair sets the bold range.
                 String result = model.replace("__", "");
-                if (first > 2) {
-                    second -= 2;
-                } else {
-                    // Removing the opening marker moves the closing index left by 2. For example,
-                    // "a__bold__x" gives first 1 and second 7, which becomes 5, so "bold" in
-                    // "aboldx" is bolded.
-                    second -= 2;
-                }
+                // Removing the opening marker moves the closing index left by 2. For example,
+                // "a__bold__x" gives first 1 and second 7, which becomes 5, so "bold" in
+                // "aboldx" is bolded.
+                second -= 2;
                 Spannable spanRange = new SpannableString(result);
                 spanRange.setSpan(new StyleSpan(Typeface.BOLD), first, second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.messageView.setText(spanRange);

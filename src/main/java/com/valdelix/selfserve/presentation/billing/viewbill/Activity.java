@@ -171,21 +171,15 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
             Disposable disposable = new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
                         // On denial nothing is reported and the callback never runs.
-                        try {
+                        try (InputStream in = inputStream) {
                             if (granted) {
 
-                                FileOutputStream out = new FileOutputStream(file);
-                                try {
-                                    IOUtils.copy(inputStream, out);
-                                    out.flush();
-                                } finally {
-                                    out.close();
+                                try (FileOutputStream out = new FileOutputStream(file)) {
+                                    IOUtils.copy(in, out);
                                 }
 
                                 callback.onFileReady(file);
                             }
-                        } finally {
-                            inputStream.close();
                         }
                     }, t -> {
                         Toast.makeText(this, "Unable to share bill", Toast.LENGTH_SHORT).show();
@@ -221,23 +215,17 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
                         // completed PDF. It is titled by its file name and described as the
                         // preview title plus " Bill", is scannable by the media scanner, and shows
                         // a notification.
-                        try {
+                        try (InputStream in = inputStream) {
                             if (granted) {
 
-                                FileOutputStream out = new FileOutputStream(file);
-                                try {
-                                    IOUtils.copy(inputStream, out);
-                                    out.flush();
-                                } finally {
-                                    out.close();
+                                try (FileOutputStream out = new FileOutputStream(file)) {
+                                    IOUtils.copy(in, out);
                                 }
 
                                 ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).addCompletedDownload(
                                         uri.getLastPathSegment(), previewTitle + " Bill", true, "application/pdf",
                                         file.getPath(), file.length(), true);
                             }
-                        } finally {
-                            inputStream.close();
                         }
                     }, t -> {
                         Toast.makeText(this, "Unable to download bill", Toast.LENGTH_SHORT).show();
