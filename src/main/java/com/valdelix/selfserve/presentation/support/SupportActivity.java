@@ -42,12 +42,14 @@ public class SupportActivity extends BaseSupportActivity implements FragmentRead
     binding = DataBindingUtil.setContentView(this, R.layout.activity_support);
 
     createToolbar(binding.toolbar);
-    // The root support screen is pushed on every onCreate, including recreation from saved state.
-    pushSupportFragment(SupportFragment.newInstance(pageName, appSection), 0);
+    // The root support screen is pushed only on first creation; a recreated activity keeps its restored stack.
+    if (savedInstanceState == null) {
+      pushSupportFragment(SupportFragment.newInstance(pageName, appSection), 0);
 
-    // Search intents are handled both here and in onNewIntent, so a search can arrive at launch or
-    // while the activity is running.
-    handleActionSearchIntent(getIntent());
+      // Search intents are handled both here and in onNewIntent, so a search can arrive at launch or
+      // while the activity is running.
+      handleActionSearchIntent(getIntent());
+    }
   }
 
   @Override
