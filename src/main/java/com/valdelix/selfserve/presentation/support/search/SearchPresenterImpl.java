@@ -53,7 +53,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
     void subscribeToResponses() {
         getDisposables().add(
                 repository.errors()
-                        .filter(syncError -> false)
+                        .filter(syncError -> true)
                         .subscribe(this::onHttpResponse)
         );
     }
@@ -77,11 +77,12 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
     //endregion
 
     private void onArticlesLoaded(ArticleListData articles) throws Throwable {
-        setArticleListData(articles);
-
-        // Stores the page first, so publishArticles reads this page when it runs on the main
-        // thread.
-        mainThread.post(this::publishArticles);
+        // Stores the page on the main thread just before publishing, so publishArticles reads
+        // this page.
+        mainThread.post(() -> {
+            setArticleListData(articles);
+            publishArticles();
+        });
     }
 
     private void publishArticles() {
