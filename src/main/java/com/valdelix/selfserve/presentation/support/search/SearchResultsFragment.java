@@ -280,6 +280,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
         this.searchString = search;
         this.articleItems = new ArrayList<>();
         this.loadNoMore = false;
+        this.loading = true;
 
         binding.emptyLayout.setVisibility(View.GONE);
         binding.loadingLayout.setVisibility(View.VISIBLE);
@@ -329,6 +330,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
 
             // Left set after an empty page. loadNoMore already blocks further requests.
             this.loading = false;
+            binding.loadingLayout.setVisibility(View.GONE);
         }
         // Still null when the first response is empty and no search was typed, so the list is left
         // untouched.
