@@ -17,7 +17,7 @@ public class ChannelNumberComparator implements Comparator<TvChannelData> {
     public int compare(TvChannelData o1, TvChannelData o2) {
 
         if(o1.getChannelNumber() == null) {
-            return -1;
+            return o2.getChannelNumber() == null ? 0 : -1;
         }
         if(o2.getChannelNumber() == null) {
             return 1;
