@@ -184,6 +184,29 @@ public class TvJobsTest {
     }
 
     @Test
+    public void swapFlexChannelsWhenNoneAreHeldYet() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            JsonObject tv = app.backend.state().getAsJsonObject("tv");
+            tv.getAsJsonObject("flex").add("current", new JsonArray());
+            app.backend.seed("tv", tv);
+            app.signIn("jane.doe", "Password1!");
+            openTv(app);
+            app.tap("Swap your flex channels");
+            FlexChannelsFragment flex = app.fragment(FlexChannelsFragment.class);
+            assertNotNull(app.screen(), flex);
+            assertTrue(app.screen(), app.screen().contains("0/2"));
+            tapChannelPad(app, "Docs 1");
+            tapChannelPad(app, "Movies 1");
+            ((LoadingScreenBinding) DataBindingUtil.getBinding(flex.getView())).headerRow.doButton.performClick();
+            app.settle();
+
+            assertNotNull(app.screen(), app.fragment(FlexChannelsSuccessDialogFragment.class));
+            String current = app.backend.state().getAsJsonObject("tv").getAsJsonObject("flex").get("current").toString();
+            assertTrue(current, current.contains("\"301\"") && current.contains("\"303\""));
+        }
+    }
+
+    @Test
     public void subscribeThenUnsubscribeAChannelAddOn() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             app.tapHomeTile("Manage channel add-ons");

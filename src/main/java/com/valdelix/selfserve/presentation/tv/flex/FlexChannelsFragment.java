@@ -610,7 +610,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         ArrayList arrayList = (ArrayList) cDAEntry.getField("channelCategory");
         // Only the first listed category is kept. An entry with no category list gets an empty
         // string, which later falls back to "Other".
-        channelInfo.setChannelCategory(arrayList != null ? (String) arrayList.get(0) : "");
+        channelInfo.setChannelCategory(arrayList != null && !arrayList.isEmpty() ? (String) arrayList.get(0) : "");
         return channelInfo;
     }
 
@@ -781,14 +781,14 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         }
         long millis = DateTime.now().getMillis();
         long millis2 = this.preferencesManager.getLong(FLEX_CHANNEL_SUBSCRIPTION_TIMESTAMP, millis);
-        // The timestamp is written only after a successful swap. With none stored, the default is
-        // now, so the elapsed time is zero and the overtime dialog is shown. The pending dialog
-        // appears only once more than 900 seconds (15 minutes) have passed since the last success.
+        // The timestamp is written only after a successful swap. The pending dialog is shown within
+        // 900 seconds (15 minutes) of the last success; later, or with none stored, the overtime
+        // dialog is shown, as TvManagementFragment.showCorrectPendingDialog does.
         boolean isGreaterThan = Seconds.secondsBetween(new DateTime(millis2), new DateTime(millis)).isGreaterThan(Seconds.seconds(900));
         if (!isAdded())
             return;
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        if (isGreaterThan) {
+        if (!isGreaterThan && this.preferencesManager.contains(FLEX_CHANNEL_SUBSCRIPTION_TIMESTAMP)) {
             Logger2.log("in notifyUpdateFlexPackageChannelsPending()");
             FlexChannelsPendingDialogFragment newInstance = FlexChannelsPendingDialogFragment.newInstance(0, this);
             this.flexChannelsPendingDialogFragment = newInstance;
@@ -944,10 +944,9 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             // stay 0.
             FlexChannelPackageData flexChannelPackageData = (FlexChannelPackageData) flexTvPackagesData.getFlexChannelPackages().get(0);
             this.maxFlexTvChannelCount = flexChannelPackageData.getQuantity();
+            // packageId is assigned whether or not the package has current channels.
+            this.packageId = flexChannelPackageData.getPackageId();
             if (!flexChannelPackageData.getCurrent().isEmpty()) {
-                // packageId is assigned only when the package has current channels. Otherwise it
-                // keeps its previous value, which starts as an empty string.
-                this.packageId = flexChannelPackageData.getPackageId();
                 List<FlexChannelData> current = flexChannelPackageData.getCurrent();
                 this.flexPackageChannelCount = current.size();
                 currentNames = new String[current.size()];
