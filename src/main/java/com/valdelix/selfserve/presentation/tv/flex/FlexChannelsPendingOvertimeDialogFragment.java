@@ -15,6 +15,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
+import com.valdelix.selfserve.presentation.main.MainActivity;
 
 import app.analytics.TrackingEvent;
 import app.databinding.ChannelRowBinding;
@@ -122,16 +123,29 @@ public class FlexChannelsPendingOvertimeDialogFragment extends DialogFragment {
     private void onChatNowClicked(View v) {
         Logger2.log("take the user to support");
 
-        callback.navigateToSupport();
+        if (callback != null) {
+            callback.navigateToSupport();
+        } else {
+            dismiss();
+            ((MainActivity) requireActivity()).openSupport();
+        }
     }
 
     private void onCloseClicked(View v) {
         analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_PENDING_OVERTIME_CLOSE);
-        callback.navigateBack();
+        if (callback != null) {
+            callback.navigateBack();
+        } else {
+            dismiss();
+        }
     }
 
     private void onDismissClicked(View v) {
         analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_PENDING_OVERTIME_CLOSE);
-        callback.navigateBack();
+        if (callback != null) {
+            callback.navigateBack();
+        } else {
+            dismiss();
+        }
     }
 }
