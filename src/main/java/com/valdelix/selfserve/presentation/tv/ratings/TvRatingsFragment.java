@@ -7,7 +7,6 @@ import app.analytics.TrackingEvent;
 
 import di.ComponentProvider;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -74,19 +73,18 @@ public class TvRatingsFragment extends DataBindingFragment<TvRatingsBinding> imp
     }
 
     /**
-     * The two-argument getSerializable used below is an API 33 method, and NewApi lint is
-     * suppressed for it.
+     * The one-argument getSerializable used below is available on every API level, and its
+     * result is cast to RatingType.
      */
-    @SuppressLint("NewApi")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             // Saved state wins over arguments. With neither present, ratingType keeps the value
             // set in newInstance.
-            ratingType = savedInstanceState.getSerializable(RATING_TYPE, RatingType.class);
+            ratingType = (RatingType) savedInstanceState.getSerializable(RATING_TYPE);
         } else if (getArguments() != null) {
-            ratingType = getArguments().getSerializable(RATING_TYPE, RatingType.class);
+            ratingType = (RatingType) getArguments().getSerializable(RATING_TYPE);
         }
     }
 
