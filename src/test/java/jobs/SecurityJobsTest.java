@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -45,6 +47,12 @@ public class SecurityJobsTest {
                     ((ViewGroup) app.current().findViewById(android.R.id.content)).getChildAt(0));
             assertTrue(app.screen(), certificate.container.getChildAt(certificate.container.getChildCount() - 1) instanceof ImageView);
             assertEquals(View.GONE, certificate.footer.getRoot().getVisibility());
+
+            // Left for the browser and back, the certificate loads again and replaces its page.
+            int views = certificate.container.getChildCount();
+            app.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/")));
+            app.backFromBrowser();
+            assertEquals(views, certificate.container.getChildCount());
         }
     }
 }

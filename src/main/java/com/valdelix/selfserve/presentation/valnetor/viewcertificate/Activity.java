@@ -48,6 +48,8 @@ public class Activity extends BaseActivity implements ViewCertificateView {
 
     private ToolbarContainerBinding binding;
 
+    private ImageView certificatePageView;
+
     @Override
     protected void injectMembers(HasComponentBuilders componentBuilders) {
         ViewCertificateActivityComponent component = (ViewCertificateActivityComponent)
@@ -130,10 +132,14 @@ public class Activity extends BaseActivity implements ViewCertificateView {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.WHITE);
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            if (certificatePageView != null) {
+                binding.container.removeView(certificatePageView);
+            }
             ImageView pageView = new ImageView(this);
             pageView.setAdjustViewBounds(true);
             pageView.setImageBitmap(bitmap);
             binding.container.addView(pageView);
+            certificatePageView = pageView;
         } catch (IOException | RuntimeException e) {
             showViewCertificateRetry(true);
         }
