@@ -70,10 +70,11 @@ public class VoicemailJobsTest {
     public void playingANewMessageMarksItReadAndCallsTheCallerBack() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openVoicemail(app);
-            // The playback asks for the call and phone-state permissions: the system's prompt asks for the
-            // first; the second, asked while the first is open, is refused at once (one request at a time).
+            // The playback asks for the call permission, then, once that is answered, for the phone state.
             app.tapRow("(403) 555-0111");
             assertTrue(app.screen(), app.screen().contains("Allow Self Serve to use CALL_PHONE?"));
+            app.tap("Allow");
+            assertTrue(app.screen(), app.screen().contains("Allow Self Serve to use READ_PHONE_STATE?"));
             app.tap("Allow");
             app.tap("exo_play_pause");
 
@@ -82,11 +83,10 @@ public class VoicemailJobsTest {
             assertEquals("saved", box.getAsJsonArray("voicemailMessages").get(0).getAsJsonObject().get("state").getAsString());
             assertTrue(app.screen(), app.screen().contains("] Inbox (1)\n"));
 
-            // The message opened again asks for the phone state; then the call-back button and the confirmation's Call.
+            // The message opened again asks for nothing; then the call-back button and the confirmation's Call.
             app.tap("voicemail_playback_close");
             app.tapRow("(403) 555-0111");
-            assertTrue(app.screen(), app.screen().contains("Allow Self Serve to use READ_PHONE_STATE?"));
-            app.tap("Allow");
+            assertFalse(app.screen(), app.screen().contains("Allow Self Serve to use"));
             app.tap("Call back");
             app.tap("Call");
 

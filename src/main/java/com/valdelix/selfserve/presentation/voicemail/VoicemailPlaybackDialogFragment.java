@@ -166,7 +166,9 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
         } else {
             timber.log.Timber.d("Telephony: permission of call phone denied");
         }
+        requestPhoneStatePermission();
     });
+    private final androidx.activity.result.ActivityResultLauncher<String> phoneStatePermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> onPhoneStatePermissionResult(granted));
 
     /* The download message uri */
     private Uri messageUri;
@@ -229,6 +231,9 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
         phoneStatePermitted.set(granted);
         if (Boolean.TRUE.equals(granted)) {
             timber.log.Timber.d("Telephony: permission of read phone state granted");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && telephonyCallback != null) {
+                telephonyManager.registerTelephonyCallback(context.getMainExecutor(), telephonyCallback);
+            }
         } else {
             timber.log.Timber.d("Telephony: permission of read phone state not granted");
         }
@@ -456,6 +461,10 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
         } else {
             player.setMediaSource(createCacheDataSourceFactory(), true);
         }
+        if (playerPosition != -9223372036854775807L) {
+            player.seekTo(playerPosition);
+        }
+        player.setPlayWhenReady(autoPlay);
         player.prepare();
     }
 
@@ -708,7 +717,9 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
         voicemailMessage.setState(VoicemailFilter.SAVED.toString());
         voicemailMessageRowViewModel.setVoicemailMessage(voicemailMessage);
         binding.setViewModel(voicemailMessageRowViewModel);
-        listener.onSaved();
+        if (listener != null) {
+            listener.onSaved();
+        }
     }
 
     private androidx.media3.exoplayer.source.MediaSource createCacheDataSourceFactory() {
@@ -787,7 +798,7 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
             } else {
                 // Permission is missing. Request it
                 timber.log.Timber.d("Telephony: request permission of read phone state");
-                androidx.activity.result.ActivityResultLauncher permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> onPhoneStatePermissionResult(granted));
+                androidx.activity.result.ActivityResultLauncher permissionLauncher = phoneStatePermissionLauncher;
                 timber.log.Timber.d("Telephony: request permission of read phone state requested");
                 permissionLauncher.launch(Manifest.permission.READ_PHONE_STATE);//call required permission request launcher with the needed permission
             }
@@ -984,8 +995,9 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
             // registering listeners and placing calls.
             if (isSimReady()) {
                 timber.log.Timber.d("Telephony: telephony enabled");
-                requestCallPermission();
-                requestPhoneStatePermission();
+                if (requestCallPermission()) {
+                    requestPhoneStatePermission();
+                }
             }
         }
     }
