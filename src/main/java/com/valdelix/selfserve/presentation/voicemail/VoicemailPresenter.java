@@ -29,6 +29,7 @@ import text.strings.Strings2;
 import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import retrofit2.Response;
 
@@ -47,6 +48,9 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
     private final ResourceProvider configProvider;
     private final AuthSession screenNameProvider;
     private PhoneData selectedPhone;
+    private Disposable phoneEventsDisposable;
+    private Disposable voicemailEventsDisposable;
+    private Disposable voicemailMessagesDisposable;
 
     //region Constructors
     public VoicemailPresenter(@NonNull ApiContext apiContext, @NonNull AuthSession screenNameProvider, @NonNull final PhoneRepository voicemailRepository, ResourceProvider configProvider) {
@@ -377,7 +381,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
 
     /**
      * Each branch runs only while its flag is enabled, and both may run. The VOICEMAIL branch
-     * needs a non-null selectedPhone.
+     * is skipped while no phone is selected.
      */
     void refreshData() {
         if (FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.PHONE)) {
@@ -387,7 +391,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
             voicemailRepository.fetchPhones();
         }
 
-        if (FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.VOICEMAIL)) {
+        if (FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.VOICEMAIL) && !hasNoSelectedPhone()) {
             voicemailRepository.resetVoicemailRelay();
             voicemailRepository.resetErrors();
             voicemailRepository.fetchVoicemailMessages(selectedPhone.getPhoneNumber());
@@ -413,7 +417,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
         VoicemailPresenter self = this;
         // errors() carries both error kinds. The type filter routes only PhonesError here, and
         // VoicemailError goes to subscribeVoicemailEvents.
-        getDisposables().add(voicemailRepository.errors()
+        phoneEventsDisposable = replaceSubscription(phoneEventsDisposable, voicemailRepository.errors()
                 .filter(error -> error instanceof PhoneRepository.PhonesError)
                 .subscribe(
                         error -> self.onPhoneEventReceived(error)));
@@ -421,7 +425,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
 
     void subscribeVoicemailEvents() {
         VoicemailPresenter self = this;
-        getDisposables().add(voicemailRepository.errors()
+        voicemailEventsDisposable = replaceSubscription(voicemailEventsDisposable, voicemailRepository.errors()
                 .filter(error -> error instanceof PhoneRepository.VoicemailError)
                 .subscribe(
                         error -> self.onVoicemailLoadError(error)));
@@ -429,11 +433,20 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
 
     void subscribeVoicemailMessages() {
         VoicemailPresenter self = this;
-        getDisposables().add(voicemailRepository.voicemailResults()
+        voicemailMessagesDisposable = replaceSubscription(voicemailMessagesDisposable, voicemailRepository.voicemailResults()
                 .doOnDispose(() -> Logger2.debug("dispose phone and voicemail fragment get voicemail messages lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         voicemailMessagesData -> self.onVoicemailMessagesLoaded(voicemailMessagesData)));
+    }
+
+    private Disposable replaceSubscription(@Nullable final Disposable previous, @NonNull final Disposable next) {
+        if (previous != null) {
+            previous.dispose();
+            getDisposables().delete(previous);
+        }
+        getDisposables().add(next);
+        return next;
     }
 
     /**
