@@ -128,6 +128,13 @@ public class PhoneSettingFragment extends DataBindingFragment<VoicemailSettingsB
         // Attached in onStart and detached in onStop. The presenter retains its instance, so its
         // number and settings outlive the view.
         presenter.attachView(this);
+
+        if (this.initializingDotBlocker.getParent() == null) {
+            this.binding.voicemailBoxtwo.addView(this.initializingDotBlocker);
+        }
+        if (this.loadingDotBlocker.getParent() == null) {
+            this.binding.rowFive.addView(this.loadingDotBlocker);
+        }
     }
 
     @Override
