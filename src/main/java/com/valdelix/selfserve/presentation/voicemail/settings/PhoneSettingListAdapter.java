@@ -89,7 +89,9 @@ public class PhoneSettingListAdapter extends ViewBindingItem<PhoneSettingsListBi
         sectionAdapter.add(adapter);
 
         settingsList.setAdapter(sectionAdapter);
-        settingsList.addItemDecoration(new ItemDividerDecoration(context, R.drawable.voicemailitem_divider));
+        if (settingsList.getItemDecorationCount() == 0) {
+            settingsList.addItemDecoration(new ItemDividerDecoration(context, R.drawable.voicemailitem_divider));
+        }
     }
 
     @Override
