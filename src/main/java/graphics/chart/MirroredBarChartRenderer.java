@@ -85,7 +85,7 @@ public class MirroredBarChartRenderer extends BarChartRenderer {
                   }
 
                   // multiply the height of the rect with scaleY
-                  if (yStart > 0) {
+                  if (yStart != 0) {
                      yStart *= scaleY;
                   } else {
                      yEnd *= scaleY;
