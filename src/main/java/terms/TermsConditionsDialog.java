@@ -34,6 +34,11 @@ public class TermsConditionsDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LinearLayout root = (LinearLayout) inflater.inflate(R.layout.view_ott_legal, container, false);
+        if (savedInstanceState != null) {
+            showStreamsaver = savedInstanceState.getBoolean("showStreamsaver", showStreamsaver);
+            showSportsnet = savedInstanceState.getBoolean("showSportsnet", showSportsnet);
+            showParamount = savedInstanceState.getBoolean("showParamount", showParamount);
+        }
         addSection(root, R.string.ott_terms_general);
         if (showStreamsaver) {
             addSection(root, R.string.ott_terms_streamsaver);
@@ -45,6 +50,14 @@ public class TermsConditionsDialog extends DialogFragment {
             addSection(root, R.string.ott_terms_paramount);
         }
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("showStreamsaver", showStreamsaver);
+        outState.putBoolean("showSportsnet", showSportsnet);
+        outState.putBoolean("showParamount", showParamount);
     }
 
     private void addSection(LinearLayout root, int textRes) {
