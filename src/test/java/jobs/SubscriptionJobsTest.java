@@ -58,6 +58,20 @@ public class SubscriptionJobsTest {
     }
 
     @Test
+    public void aPlanGroupWithNoActiveFlagIsListed() throws Exception {
+        try (AppDriver app = AppDriver.launch()) {
+            JsonObject ott = app.backend.state().getAsJsonObject("ott");
+            ott.getAsJsonObject("subscriptions").getAsJsonArray("offerGroups").get(1).getAsJsonObject().remove("hasActiveOffer");
+            app.backend.seed("ott", ott);
+            app.signIn("jane.doe", "Password1!");
+            openSubscriptions(app);
+
+            assertNotNull(app.screen(), app.fragment(SubscriptionFragment.class));
+            assertTrue(app.screen(), app.screen().contains("] Tunes+\n"));
+        }
+    }
+
+    @Test
     public void addTunesPlus() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             openSubscriptions(app);

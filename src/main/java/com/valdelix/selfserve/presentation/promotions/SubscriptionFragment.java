@@ -113,7 +113,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
             final OfferRegistry.OfferTile offerTile = getOfferItem(offer, offerLogo, name,offerItem, isAddon);
             // Add-ons always go to the add-on list. Other tiles go to streams only when there is
             // no active offer and no offer type, and to bundles otherwise.
-            if (!hasActiveOffer &&  offer.getOfferType() == null) {
+            if (!Boolean.TRUE.equals(hasActiveOffer) &&  offer.getOfferType() == null) {
                 if (isAddon) {
                     OfferRegistry.addAddOn(offerTile);
                 } else {
@@ -492,11 +492,11 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
             // The banner shows only when no offer is "Pending" and at least one ad-supported
             // Disney offer is "Active", both ignoring case.
             if (ottSubscriptionsData.getOfferGroups().stream().map(OttOfferGroupData::getOffers)
-                    .flatMap(Collection::stream).noneMatch(offer -> Objects.requireNonNull(offer.getProvisioningStatus()).equalsIgnoreCase("Pending")) &&
+                    .flatMap(Collection::stream).noneMatch(offer -> "Pending".equalsIgnoreCase(offer.getProvisioningStatus())) &&
                     ottSubscriptionsData.getOfferGroups().stream().map(OttOfferGroupData::getOffers)
                             .flatMap(Collection::stream)
                             .anyMatch(offer -> offer.getName().equalsIgnoreCase(DisneyPlanType.DisneyAdSupported.planName) &&
-                                    offer.getProvisioningStatus().equalsIgnoreCase("Active"))
+                                    "Active".equalsIgnoreCase(offer.getProvisioningStatus()))
             ) {
                 binding.cardRow.getRoot().setVisibility(View.VISIBLE);
                 binding.cardRow.actionButton.setOnClickListener(view -> {
@@ -602,6 +602,17 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
         streamingItemList.addItemDecoration(new ItemDividerOverDecoration(context, R.drawable.recycler_custom_divider));
         setupUpgradeBanner();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        OfferRegistry.bundles.clear();
+        OfferRegistry.bundlesByName.clear();
+        OfferRegistry.addOns.clear();
+        OfferRegistry.addOnsByName.clear();
+        OfferRegistry.streams.clear();
+        OfferRegistry.streamsByName.clear();
+        super.onDestroyView();
     }
 
     @Override
