@@ -15,6 +15,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
+import com.valdelix.selfserve.presentation.main.MainActivity;
 
 import app.analytics.TrackingEvent;
 import app.databinding.GuidedCardBinding;
@@ -121,16 +122,29 @@ public class FlexChannelsErrorDialogFragment extends DialogFragment {
         // The event is tracked before navigating, so it is recorded even if navigation removes
         // this dialog.
         analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_ERROR_CHAT_NOW);
-        callback.navigateToSupport();
+        if (callback != null) {
+            callback.navigateToSupport();
+        } else {
+            dismiss();
+            ((MainActivity) requireActivity()).openSupport();
+        }
     }
 
     private void onCloseClicked(View v) {
         analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_ERROR_CLOSE);
-        callback.navigateBackFromError();
+        if (callback != null) {
+            callback.navigateBackFromError();
+        } else {
+            dismiss();
+        }
     }
 
     private void onCloseButtonClicked(View v) {
         analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_ERROR_CLOSE_BUTTON);
-        callback.navigateBackFromError();
+        if (callback != null) {
+            callback.navigateBackFromError();
+        } else {
+            dismiss();
+        }
     }
 }

@@ -117,11 +117,19 @@ public class FlexChannelsPendingDialogFragment extends DialogFragment {
 
     private void onMenuClicked(View v) {
         analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_PENDING_CLOSE);
-        callback.navigateBack();
+        if (callback != null) {
+            callback.navigateBack();
+        } else {
+            dismiss();
+        }
     }
 
     private void onActionClicked(View v) {
         analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_PENDING_CLOSE);
-        callback.navigateBack();
+        if (callback != null) {
+            callback.navigateBack();
+        } else {
+            dismiss();
+        }
     }
 }

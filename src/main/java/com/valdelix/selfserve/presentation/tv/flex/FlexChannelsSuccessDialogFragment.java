@@ -95,11 +95,19 @@ public class FlexChannelsSuccessDialogFragment extends ScreenMetricsFragment {
     }
 
     private void onCloseClicked(View v) {
-        callback.navigateBack();
+        if (callback != null) {
+            callback.navigateBack();
+        } else {
+            dismiss();
+        }
     }
 
     private void onActionClicked(View v) {
         analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_SUCCESS_CLOSE);
-        callback.navigateBack();
+        if (callback != null) {
+            callback.navigateBack();
+        } else {
+            dismiss();
+        }
     }
 }
