@@ -113,7 +113,7 @@ public class BarChartRenderer extends BufferedRenderer<IBarDataSet> {
                   }
 
                   // multiply the height of the rect with scaleY
-                  if (yStart > 0) {
+                  if (yStart != 0) {
                      yStart *= scaleY;
                   } else {
                      yEnd *= scaleY;
