@@ -59,6 +59,7 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
     }
 
     private void showCertificateUri(Uri contentUri) {
+        if (view == null) return;
         view.showCertificate(contentUri);
         // Loading is hidden only after the certificate is handed to the view.
         view.showLoading(false);
@@ -83,6 +84,7 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
     }
 
     private void showRetryState() {
+        if (view == null) return;
         //Show the retry button
         view.showViewCertificateRetry(true);
         //Hide the spinner
