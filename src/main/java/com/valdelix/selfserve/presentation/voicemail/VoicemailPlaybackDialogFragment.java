@@ -798,9 +798,8 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
             } else {
                 // Permission is missing. Request it
                 timber.log.Timber.d("Telephony: request permission of read phone state");
-                androidx.activity.result.ActivityResultLauncher permissionLauncher = phoneStatePermissionLauncher;
                 timber.log.Timber.d("Telephony: request permission of read phone state requested");
-                permissionLauncher.launch(Manifest.permission.READ_PHONE_STATE);//call required permission request launcher with the needed permission
+                phoneStatePermissionLauncher.launch(Manifest.permission.READ_PHONE_STATE);//call required permission request launcher with the needed permission
             }
         }
     }

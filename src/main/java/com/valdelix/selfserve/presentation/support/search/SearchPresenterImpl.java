@@ -53,7 +53,6 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
     void subscribeToResponses() {
         getDisposables().add(
                 repository.errors()
-                        .filter(syncError -> true)
                         .subscribe(this::onHttpResponse)
         );
     }
