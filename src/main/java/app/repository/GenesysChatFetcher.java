@@ -2,7 +2,6 @@ package app.repository;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.util.Log;
 
 import ca.shaw.android.selfserve.R;
 
@@ -11,6 +10,7 @@ import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
 import gj.SchedulerProvider;
+import logging.Logger2;
 
 public class GenesysChatFetcher {
 
@@ -43,8 +43,7 @@ public class GenesysChatFetcher {
                 .one(entryIdString)
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(listener::onEntry,
-                        throwable -> Log.w("GenesysChatFetcher", "Chat entry fetch failed", throwable));
+                .subscribe(listener::onEntry, Logger2::logWarning);
 
     }
 

@@ -1,7 +1,6 @@
 package app.repository;
 
 import android.annotation.SuppressLint;
-import android.util.Log;
 
 import ca.shaw.android.selfserve.R;
 
@@ -10,6 +9,7 @@ import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
 import gj.SchedulerProvider;
+import logging.Logger2;
 
 public class GlobalAppsFetcher {
 
@@ -44,8 +44,7 @@ public class GlobalAppsFetcher {
                 .one(shawGlobalAppsId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry,
-                        throwable -> Log.w("GlobalAppsFetcher", "Global apps fetch failed", throwable));
+                .subscribe(callback::onEntry, Logger2::logWarning);
     }
 
 }

@@ -9,6 +9,7 @@ import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
 import gj.SchedulerProvider;
+import logging.Logger2;
 
 public class OldFeatureFlagsFetcher {
 
@@ -42,9 +43,7 @@ public class OldFeatureFlagsFetcher {
                 .one(oldFeatureFlagsId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry, throwable -> {
-                    // Fetch errors are ignored; the callback only receives entries.
-                });
+                .subscribe(callback::onEntry, Logger2::logWarning);
     }
 
 }

@@ -1,7 +1,6 @@
 package app.repository;
 
 import android.annotation.SuppressLint;
-import android.util.Log;
 
 import ca.shaw.android.selfserve.R;
 
@@ -10,6 +9,7 @@ import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
 import gj.SchedulerProvider;
+import logging.Logger2;
 
 public class OttAppsFetcher {
 
@@ -43,8 +43,7 @@ public class OttAppsFetcher {
                 .one(ottAppsId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry,
-                        throwable -> Log.w("OttAppsFetcher", "Fetching OTT apps entry failed", throwable));
+                .subscribe(callback::onEntry, Logger2::logWarning);
     }
 
 }

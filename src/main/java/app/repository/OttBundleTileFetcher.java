@@ -10,6 +10,7 @@ import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
 import gj.SchedulerProvider;
+import logging.Logger2;
 
 public class OttBundleTileFetcher {
 
@@ -42,7 +43,7 @@ public class OttBundleTileFetcher {
                 .one(entryIdString)
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(listener::onEntry, throwable -> { });
+                .subscribe(listener::onEntry, Logger2::logWarning);
 
     }
 

@@ -1,7 +1,6 @@
 package app.repository;
 
 import android.annotation.SuppressLint;
-import android.util.Log;
 
 import ca.shaw.android.selfserve.R;
 
@@ -10,6 +9,7 @@ import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
 import gj.SchedulerProvider;
+import logging.Logger2;
 
 /**
  * Follows the same pattern as the other Contentful fetchers, reading the taylor tile entry from
@@ -42,8 +42,7 @@ public class TaylorTileFetcher {
                 .one(taylorTileId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry,
-                        throwable -> Log.w("TaylorTileFetcher", "Taylor tile fetch failed", throwable));
+                .subscribe(callback::onEntry, Logger2::logWarning);
     }
 
 }
