@@ -33,7 +33,6 @@ import com.valdelix.selfserve.presentation.common.HayuPromotionText;
 import com.valdelix.selfserve.presentation.common.InfoTextStore;
 import com.valdelix.selfserve.presentation.common.NavTextStore;
 import com.valdelix.selfserve.presentation.common.OttAggregateStore;
-import com.squareup.picasso.Picasso;
 
 import subscriptions.OfferGroupDetails;
 
@@ -73,8 +72,6 @@ public class OttAddFragment extends ScreenMetricsFragment {
 
     @Inject
     AnalyticsTracker analyticsManager;
-
-    private static Picasso logoPicasso;
 
     private OfferGroupDetails viewModel;
     private ButtonRowBinding masterBinding;
@@ -246,10 +243,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
      */
     private void setIcon(ViewOttAddDetailBinding planDetailsBinding) {
         if (Strings2.isNotBlank(viewModel.getLogo().url())) {
-            if (logoPicasso == null) {
-                logoPicasso = new Picasso.Builder(App.getContext()).build();
-            }
-            logoPicasso.load("http:" + viewModel.getLogo().url()).into(planDetailsBinding.logo);
+            PromotionsAdapter.picasso().load("http:" + viewModel.getLogo().url()).into(planDetailsBinding.logo);
         }
     }
 

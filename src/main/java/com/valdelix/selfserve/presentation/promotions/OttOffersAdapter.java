@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdelix.selfserve.App;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -22,15 +21,6 @@ import subscriptions.OfferRegistry;
 public class OttOffersAdapter extends RecyclerView.Adapter<OttOffersAdapter.OfferViewHolder> {
 
     private final List<OfferRegistry.OfferTile> offers;
-
-    private static Picasso sPicasso;
-
-    private static Picasso picasso() {
-        if (sPicasso == null) {
-            sPicasso = new Picasso.Builder(App.getContext()).build();
-        }
-        return sPicasso;
-    }
 
     /**
      * Keeps the caller's list rather than a copy, so getItemCount and later binds see changes made
@@ -54,11 +44,11 @@ public class OttOffersAdapter extends RecyclerView.Adapter<OttOffersAdapter.Offe
         // The icon is requested only when Strings2.j accepts the url; otherwise the image view is
         // cleared.
         if(Strings2.isNotBlank(holder.offer.asset.url())) {
-            Picasso picasso = picasso();
+            Picasso picasso = PromotionsAdapter.picasso();
             // The url must start with "//": prefixing "http:" then yields an absolute address.
             picasso.load("http:" + holder.offer.asset.url()).into(holder.binding.iconImage);
         } else {
-            picasso().cancelRequest(holder.binding.iconImage);
+            PromotionsAdapter.picasso().cancelRequest(holder.binding.iconImage);
             holder.binding.iconImage.setImageDrawable(null);
         }
         holder.binding.setClickListener(holder.offer.clickListener);

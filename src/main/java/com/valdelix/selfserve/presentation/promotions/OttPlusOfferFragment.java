@@ -42,7 +42,6 @@ import com.valdelix.selfserve.presentation.base.BaseFragment;
 import com.valdelix.selfserve.presentation.common.OffsetDrawable;
 import com.valdelix.selfserve.presentation.common.OttAggregateStore;
 import com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFormatter;
-import com.squareup.picasso.Picasso;
 
 import compat.ColorResolver;
 
@@ -102,7 +101,6 @@ public class OttPlusOfferFragment extends BaseFragment  {
     public static final String DISNEY = "disney";
 
     public PlanSummaryBinding binding;
-    private static Picasso cardPicasso;
     public static final String ADSUPPORTED = "adsupported";
     public static final String CONTACTDESCRIPTION = "contactdescription";
     public static final String BILLINGDESCRIPTION = "billingdescription";
@@ -478,10 +476,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
         if(Strings2.isNotBlank(logoUrl)) {
             // A scheme is prepended, so image.url() is expected to be scheme-relative (starting
             // with "//"). The app logo is preferred over the general logo.
-            if (cardPicasso == null) {
-                cardPicasso = new Picasso.Builder(App.getContext()).build();
-            }
-            cardPicasso.load(("http:" + image.url())).into(binding.icon);
+            PromotionsAdapter.picasso().load(("http:" + image.url())).into(binding.icon);
         }
     }
 

@@ -5,9 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdelix.selfserve.App;
-import com.squareup.picasso.Picasso;
-
 import java.util.List;
 
 import app.databinding.SubscriptionItemAddBinding;
@@ -23,15 +20,6 @@ import text.strings.Strings2;
 public class PromotionDetailsAdapter extends RecyclerView.Adapter<PromotionDetailsAdapter.PromotionDetailsViewHolder> {
 
     private final List<OfferTile> items;
-
-    private static Picasso picasso;
-
-    private static Picasso picasso() {
-        if (picasso == null) {
-            picasso = new Picasso.Builder(App.getContext()).build();
-        }
-        return picasso;
-    }
 
     public PromotionDetailsAdapter(List<OfferTile> items) {
         this.items = items;
@@ -52,9 +40,9 @@ public class PromotionDetailsAdapter extends RecyclerView.Adapter<PromotionDetai
         // The asset URL is taken as scheme-relative and prefixed with "http:". A blank URL skips
         // the load and clears the icon.
         if (Strings2.isNotBlank(holder.item.asset.url())) {
-            picasso().load(("http:" + holder.item.asset.url())).into(holder.binding.icon);
+            PromotionsAdapter.picasso().load(("http:" + holder.item.asset.url())).into(holder.binding.icon);
         } else {
-            picasso().cancelRequest(holder.binding.icon);
+            PromotionsAdapter.picasso().cancelRequest(holder.binding.icon);
             holder.binding.icon.setImageDrawable(null);
         }
 

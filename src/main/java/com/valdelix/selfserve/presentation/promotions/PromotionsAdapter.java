@@ -26,7 +26,8 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Pr
 
     private static Picasso picasso;
 
-    private static synchronized Picasso picasso() {
+    /** The promotions screens' one Picasso, built on first use. */
+    static synchronized Picasso picasso() {
         if (picasso == null) {
             picasso = new Picasso.Builder(App.getContext()).build();
         }
