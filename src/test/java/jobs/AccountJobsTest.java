@@ -41,11 +41,11 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 4.1-4.10: the accounts and settings screens of the more menu. */
+/** The accounts and settings screens of the more menu. */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
 
-    /** More menu -> manage accounts (job 4.1), then the row of the linked account (job 4.2). */
+    /** More menu -> manage accounts, then the row of the linked account, which opens its settings. */
     static void openCabinSettings(AppDriver app) throws Exception {
         openAccountSettings(app, "Cabin");
     }

@@ -40,7 +40,8 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 1.5, 1.10, 1.12, 2.8, 2.9 and the ID-only home's 6.5-6.7: sign-in and the ID-only user. */
+/** Sign-in (silent sign-in, the sign-in method, registering as a non-customer) and the ID-only user: its home, adding
+ * a customer account, and its ID, password and recovery e-mail changes. */
 @RunWith(AppTestRunner.class)
 public class AuthJobsTest {
 

@@ -32,7 +32,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 3.7, 3.8 and 3.10: the bill, previous bills and eBill, from the Billing tab. */
+/** The bill, previous bills and eBill, from the Billing tab. */
 @RunWith(AppTestRunner.class)
 public class Billing2JobsTest {
 

@@ -39,7 +39,7 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 3.1-3.11: billing, reached from the bottom nav's Billing tab. */
+/** Billing, reached from the bottom nav's Billing tab. */
 @RunWith(AppTestRunner.class)
 public class BillingJobsTest {
     @Test

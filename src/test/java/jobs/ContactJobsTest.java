@@ -28,7 +28,7 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 5.1-5.4: the customer's contact information, opened from the home tab's card. */
+/** The customer's contact information, opened from the home tab's card. */
 @RunWith(AppTestRunner.class)
 public class ContactJobsTest {
     @Test

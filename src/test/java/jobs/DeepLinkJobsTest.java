@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 14.2: links of the app's scheme, opened as the browser opens them (the manifest's
+ * Links of the app's scheme, opened as the browser opens them (the manifest's
  * DeepLinkActivity), open the app at the link's screen; one opened while signed out goes on there
  * after sign-in, and each later link opens its own screen (a billing one after the billing tab has
  * been shown; moreoptions, the more-menu).

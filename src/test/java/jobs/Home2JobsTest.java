@@ -51,7 +51,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Jobs 2.2, 2.5, 13.1, 14.1, 14.3, 14.6, 15.1: home, switching accounts and what home opens. */
+/** Home, switching accounts and what home opens: the outage notice, the payment extension's terms, a deep link carried
+ * through the splash, push messages and the first run's eBill onboarding. */
 @RunWith(AppTestRunner.class)
 public class Home2JobsTest {
 

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1.9 and 2.1-2.7: the main shell, home's eBill prompt and the more-menu drawer. */
+/** The main shell, home's eBill prompt and the more-menu drawer. */
 @RunWith(AppTestRunner.class)
 public class HomeJobsTest {
 

@@ -25,7 +25,7 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 6.1-6.8: the user's IDs and invites, and the ID profile edits. */
+/** The user's IDs and invites, and the ID profile edits. */
 @RunWith(AppTestRunner.class)
 public class IdJobsTest {
     @Test

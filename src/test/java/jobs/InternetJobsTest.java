@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 8.1-8.5, 9.1, 9.3 and 9.4: internet service and usage, usage history, plan details, modem restart,
+/** Internet service and usage, usage history, plan details, modem restart,
  * the home-network app, equipment orders, hotspot devices. */
 @RunWith(AppTestRunner.class)
 public class InternetJobsTest {

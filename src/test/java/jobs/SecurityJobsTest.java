@@ -23,7 +23,7 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 8.6: home security status and its certificate, from home's security tile. */
+/** Home security status and its certificate, from home's security tile. */
 @RunWith(AppTestRunner.class)
 public class SecurityJobsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1.1-1.4: the app starts, asks for sign-in, signs in through the browser and shows home. */
+/** The app starts, asks for sign-in, signs in through the browser and shows home. */
 @RunWith(AppTestRunner.class)
 public class StartJobsTest {
     @Test

@@ -39,7 +39,7 @@ import org.joda.time.DateTimeUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 12.1-12.9: the streaming subscriptions list, opened from home's subscriptions tile, its plans and the bundle. */
+/** The streaming subscriptions list, opened from home's subscriptions tile, its plans and the bundle. */
 @RunWith(AppTestRunner.class)
 public class SubscriptionJobsTest {
 

@@ -36,7 +36,7 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 11.1-11.6 (support and chat): the support and chat tabs of the signed-in shell, and the sign-in screen's chat and support. */
+/** Support and chat: the support and chat tabs of the signed-in shell, and the sign-in screen's chat and support. */
 @RunWith(AppTestRunner.class)
 public class SupportJobsTest {
 
@@ -112,7 +112,7 @@ public class SupportJobsTest {
     public void chatTabOpensTheChatPageOfTheContentEntryPoints() throws Exception {
         try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
             app.closeEbillPrompt();
-            // 11.5: a topic's "Chat with us" ends on the chat, the topic gone, as the Chat tab does.
+            // A topic's "Chat with us" ends on the chat, the topic gone, as the Chat tab does.
             app.tap("tab_support");
             tapCardOf(app, "TV");
             app.tap("Chat with us");
@@ -126,7 +126,7 @@ public class SupportJobsTest {
         }
     }
 
-    /** 11.4: the sign-in screen's Chat button opens the signed-out chat page. */
+    /** The sign-in screen's Chat button opens the signed-out chat page. */
     @Test
     public void signInScreenChatOpensTheSignedOutChat() throws Exception {
         try (AppDriver app = AppDriver.launch()) {
@@ -139,7 +139,7 @@ public class SupportJobsTest {
         }
     }
 
-    /** 11.6: the signed-out support screen's satellite-TV chat card opens that service's page outside the app. */
+    /** The signed-out support screen's satellite-TV chat card opens that service's page outside the app. */
     @Test
     public void signInScreenSupportOpensTheSatelliteTvChatPage() throws Exception {
         try (AppDriver app = AppDriver.launch()) {

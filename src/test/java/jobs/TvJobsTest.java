@@ -43,7 +43,7 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 7.1-7.9: TV management, opened with home's TV tile, the screens it opens, and home's channel add-ons. */
+/** TV management, opened with home's TV tile, the screens it opens, and home's channel add-ons. */
 @RunWith(AppTestRunner.class)
 public class TvJobsTest {
     @Test

@@ -26,7 +26,7 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 10.1-10.3: phone lines and voicemail, playing a message, voicemail settings. */
+/** Phone lines and voicemail, playing a message, voicemail settings. */
 @RunWith(AppTestRunner.class)
 public class VoicemailJobsTest {
 
