@@ -54,7 +54,7 @@ import org.robolectric.Robolectric;
 /** Home, switching accounts and what home opens: the outage notice, the payment extension's terms, a deep link carried
  * through the splash, push messages and the first run's eBill onboarding. */
 @RunWith(AppTestRunner.class)
-public class Home2JobsTest {
+public class HomeScreenJobsTest {
 
     @Test
     public void homeShowsTheBalanceOfTheAccount() throws Exception {

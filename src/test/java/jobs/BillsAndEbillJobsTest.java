@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 
 /** The bill, previous bills and eBill, from the Billing tab. */
 @RunWith(AppTestRunner.class)
-public class Billing2JobsTest {
+public class BillsAndEbillJobsTest {
 
     /** The billing tab's eBill row, eBill on: its edit button opens the eBill address form. */
     private static EbillFragment openEbill(AppDriver app) throws Exception {
