@@ -171,8 +171,8 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     protected void injectMembers(@NonNull ComponentProvider componentProvider) {
-        ((AccountComponent) ((AccountComponent.AccountComponentFactory) componentProvider.getComponentBuilder(AccountFragment.class))
-                .module(new AccountComponent.AccountModule(this)).build()).inject(this);
+        ((AccountComponent.AccountComponentFactory) componentProvider.getComponentBuilder(AccountFragment.class))
+                .module(new AccountComponent.AccountModule(this)).build().inject(this);
     }
 
     @Override

@@ -1732,7 +1732,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                         && !myBills.getHistoricalInvoices().isEmpty()
                         && myBills.getHistoricalInvoices().get(0) != null) {
                     String accountNumber = currentAccount.getAccountNumber();
-                    HistoricalInvoiceData invoice = (HistoricalInvoiceData) myBills.getHistoricalInvoices().get(0);
+                    HistoricalInvoiceData invoice = myBills.getHistoricalInvoices().get(0);
                     String invoiceStringDate = invoice.getInvoiceStringDate();
                     String pakId = invoice.getPakId();
                     view.navigateToViewBill(accountNumber, invoiceStringDate, pakId);

@@ -150,7 +150,7 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
     protected void injectMembers(ComponentProvider injector) {
         // The presenter provider is bound to this fragment, so the injected presenter reports back
         // to this view.
-        AccountSettingsModule module = (AccountSettingsModule) ((AccountSettingsModule.AccountSettingsSubcomponentBuilder) injector
+        AccountSettingsModule module = ((AccountSettingsModule.AccountSettingsSubcomponentBuilder) injector
                 .getComponentBuilder(ManageAccountSettingsFragment.class)).module(new AccountSettingsModule.AccountSettingsPresenterProvider(this)).build();
         module.inject(this);
     }

@@ -145,9 +145,9 @@ public class ManageContactEmailFragment extends BaseManageSettingsFragment<Conta
      */
     @Override
     protected void injectMembers(final ComponentProvider presenter) {
-        ((ManageContactEmailSubcomponent) ((ManageContactEmailSubcomponent.ManageContactEmailSubcomponentBuilder) presenter.getComponentBuilder(ManageContactEmailFragment.class))
+        ((ManageContactEmailSubcomponent.ManageContactEmailSubcomponentBuilder) presenter.getComponentBuilder(ManageContactEmailFragment.class))
                 .module(new ManageContactEmailSubcomponent.ManageContactEmailModule(this))
-                .build())
+                .build()
                 .inject(this);
     }
 

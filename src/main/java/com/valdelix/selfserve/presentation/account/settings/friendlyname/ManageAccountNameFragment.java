@@ -103,7 +103,7 @@ public class ManageAccountNameFragment extends BaseManageSettingsFragment<Friend
 
     @Override
     protected void injectMembers(ComponentProvider provider) {
-        ManageAccountNameComponent component = (ManageAccountNameComponent) ((ManageAccountNameComponent.ManageAccountNameComponentBuilder) provider.getComponentBuilder(ManageAccountNameFragment.class))
+        ManageAccountNameComponent component = ((ManageAccountNameComponent.ManageAccountNameComponentBuilder) provider.getComponentBuilder(ManageAccountNameFragment.class))
                 .module(new ManageAccountNameComponent.ManageAccountNameModule(this))
                 .build();
         component.inject(this);

@@ -121,7 +121,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
         ManageEmailAccountAddComponent.Builder builder = appComponent.getComponentBuilder(ManageEmailAccountAddFragment.class);
         com.valdelix.selfserve.presentation.account.settings.email.add.ManageEmailAccountAddComponent.Module module = new ManageEmailAccountAddComponent.Module(this);
 
-        ManageEmailAccountAddComponent component = (ManageEmailAccountAddComponent) builder.module(module).build();
+        ManageEmailAccountAddComponent component = builder.module(module).build();
         component.inject(ManageEmailAccountAddFragment.this);
     }
 

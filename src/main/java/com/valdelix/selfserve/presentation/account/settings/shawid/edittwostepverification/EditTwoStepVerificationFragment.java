@@ -87,7 +87,7 @@ public class EditTwoStepVerificationFragment extends com.valdelix.selfserve.pres
     @Override
     protected void injectMembers(ComponentProvider applicationComponent) {
         EditTwoStepVerificationComponent.Builder editTwoStepVerificationFragmentMembersInjectorHolder = applicationComponent.getComponentBuilder(EditTwoStepVerificationFragment.class);
-        ((EditTwoStepVerificationComponent) editTwoStepVerificationFragmentMembersInjectorHolder.module(new EditTwoStepVerificationComponent.Module(this)).build()).inject(this);
+        editTwoStepVerificationFragmentMembersInjectorHolder.module(new EditTwoStepVerificationComponent.Module(this)).build().inject(this);
     }
 
     @Override

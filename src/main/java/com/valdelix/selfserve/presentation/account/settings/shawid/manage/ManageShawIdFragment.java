@@ -104,9 +104,9 @@ public class ManageShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
 
     @Override
     protected void injectMembers(ComponentProvider provider) {
-        ((ManageShawIdContract) ((ManageShawIdContract.ManageShawIdComponent) provider.getComponentBuilder(ManageShawIdFragment.class))
+        ((ManageShawIdContract.ManageShawIdComponent) provider.getComponentBuilder(ManageShawIdFragment.class))
                 .module(new ManageShawIdContract.ManageShawIdModule(this))
-                .build())
+                .build()
                 .inject(this);
     }
 

@@ -165,9 +165,9 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
 
     @Override
     protected void injectMembers(final ComponentProvider componentProvider) {
-        ((ChangePasswordComponent) ((ChangePasswordComponent.Builder) componentProvider.getComponentBuilder(
+        ((ChangePasswordComponent.Builder) componentProvider.getComponentBuilder(
                 ChangePasswordFragment.class)).module(
-                new ChangePasswordComponent.Module(this)).build()).inject(this);
+                new ChangePasswordComponent.Module(this)).build().inject(this);
     }
 
     /**

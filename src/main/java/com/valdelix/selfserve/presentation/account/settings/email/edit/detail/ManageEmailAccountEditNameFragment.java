@@ -189,10 +189,10 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
 
     @Override
     protected void injectMembers(ComponentProvider injector) {
-        ((ManageEmailAccountEditNameComponent) ((ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder) injector
+        ((ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder) injector
                 .getComponentBuilder(ManageEmailAccountEditNameFragment.class))
                 .module(new ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameModule(this))
-                .build())
+                .build()
                 .inject(this);
     }
 

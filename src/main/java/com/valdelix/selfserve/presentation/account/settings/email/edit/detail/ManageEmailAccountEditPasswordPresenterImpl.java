@@ -81,6 +81,6 @@ public class ManageEmailAccountEditPasswordPresenterImpl extends BasePresenter<M
    public void saveInternetUserSetting(InternetUserSettingData internetUserSettingData) {
       mainThread.execute(this::showBusyIndicator);
 
-      getDisposables().add(settingsService.updateInternetUserSetting(internetUserSettingData).doOnDispose(() -> timber.log.Timber.d("dispose manage email account edit name fragment update email settings name lifecycle from onResume()")).compose(((ManageEmailAccountEditPasswordView) view).bindToTheViewLifecycle()).subscribe(data -> handleSaveResponse(data), e -> handleSaveError(e)));
+      getDisposables().add(settingsService.updateInternetUserSetting(internetUserSettingData).doOnDispose(() -> timber.log.Timber.d("dispose manage email account edit name fragment update email settings name lifecycle from onResume()")).compose(view.bindToTheViewLifecycle()).subscribe(data -> handleSaveResponse(data), e -> handleSaveError(e)));
    }
 }

@@ -192,8 +192,7 @@ public class EditTwoStepVerificationEmailFragment
 
     @Override
     protected void injectMembers(ComponentProvider clientComponent) {
-        EditTwoStepVerificationEmailComponent component = (EditTwoStepVerificationEmailComponent)
-                ((EditTwoStepVerificationEmailComponent.Builder) clientComponent.getComponentBuilder(EditTwoStepVerificationEmailFragment.class))
+        EditTwoStepVerificationEmailComponent component = ((EditTwoStepVerificationEmailComponent.Builder) clientComponent.getComponentBuilder(EditTwoStepVerificationEmailFragment.class))
                 .module(new EditTwoStepVerificationEmailComponent.Module(this))
                 .build();
 

@@ -100,7 +100,7 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
     @Override
     protected void injectMembers(ComponentProvider activityComponent) {
         EditTwoStepVerificationRemovalComponent.Builder builder = activityComponent.getComponentBuilder(EditTwoStepVerificationRemovalFragment.class);
-        EditTwoStepVerificationRemovalComponent component = (EditTwoStepVerificationRemovalComponent) builder.module(new EditTwoStepVerificationRemovalComponent.Module(this)).build();
+        EditTwoStepVerificationRemovalComponent component = builder.module(new EditTwoStepVerificationRemovalComponent.Module(this)).build();
         component.inject(this);
     }
 

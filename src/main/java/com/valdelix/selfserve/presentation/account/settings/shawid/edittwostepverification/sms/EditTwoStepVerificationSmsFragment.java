@@ -235,7 +235,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     @Override
     protected void injectMembers(ComponentProvider activityComponent) {
         EditTwoStepVerificationSmsComponent.Builder builder = activityComponent.getComponentBuilder(EditTwoStepVerificationSmsFragment.class);
-        EditTwoStepVerificationSmsComponent component = (EditTwoStepVerificationSmsComponent) builder.module(new EditTwoStepVerificationSmsComponent.Module(this)).build();
+        EditTwoStepVerificationSmsComponent component = builder.module(new EditTwoStepVerificationSmsComponent.Module(this)).build();
         component.inject(this);
     }
 
