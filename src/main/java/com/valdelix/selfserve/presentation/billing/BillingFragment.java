@@ -176,8 +176,8 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     @Override
     protected void injectMembers(@NonNull ComponentProvider componentProvider) {
 
-        ((BillingComponent) ((BillingComponent.BillingComponentBuilder) componentProvider.getComponentBuilder(BillingFragment.class))
-                .module(new BillingComponent.BillingModule(this)).build()).inject(this);
+        ((BillingComponent.BillingComponentBuilder) componentProvider.getComponentBuilder(BillingFragment.class))
+                .module(new BillingComponent.BillingModule(this)).build().inject(this);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
         viewModel = new BillingHistoryViewModel();
         binding.setBillingViewModel(viewModel);
 
-        ((BillingHistoryBinding) binding).progress.setPresenter(presenter);
+        binding.progress.setPresenter(presenter);
 
         // Order matters here. setupRecyclerView creates updatingGroup, which
         // showAccountHistoryTransactions writes into. The change listener must also exist before
@@ -241,17 +241,17 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
     @Override
     public void showUserAccounts(CurrentAccountData currentAccountData) {
         // create the toggle for showing individual data
-        ((BillingHistoryBinding) binding).header.setAccountData(currentAccountData);
+        binding.header.setAccountData(currentAccountData);
 
         // With no linked accounts there is nothing to switch to: the indicator is hidden and no
         // click listener is attached.
         if (currentAccountData.getLinkedAccounts().isEmpty()) {
-            ((BillingHistoryBinding) binding).header.selectorIndicator.setVisibility(View.GONE);
-            ((BillingHistoryBinding) binding).header.selectorToggle.setOnClickListener(null);
+            binding.header.selectorIndicator.setVisibility(View.GONE);
+            binding.header.selectorToggle.setOnClickListener(null);
         }
         else {
             // add the listener handling actions for selecting a new account through this toggle
-            ((BillingHistoryBinding) binding).header.selectorToggle.setOnClickListener(v -> openAccountSelector(currentAccountData, v));
+            binding.header.selectorToggle.setOnClickListener(v -> openAccountSelector(currentAccountData, v));
         }
     }
 
@@ -313,7 +313,7 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
 
     private void openAccountSelector(CurrentAccountData currentAccountData, View view) {
         // The popup is always anchored to the header toggle; the view passed in is not used.
-        createAccountSelector(((BillingHistoryBinding) binding).header.selectorToggle, currentAccountData);
+        createAccountSelector(binding.header.selectorToggle, currentAccountData);
     }
 
     private void createAccountSelector(View view, final CurrentAccountData currentAccountData) {
@@ -335,7 +335,7 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
     }
 
     private void setupRecyclerView() {
-        RecyclerView recyclerView = ((BillingHistoryBinding) binding).recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // A single group holds every transaction row; no section headers are added.

@@ -626,9 +626,9 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
 
     @Override
     protected void injectMembers(final ComponentProvider provider) {
-        ((PayBillComponent) ((PayBillComponent.PayBillComponentBuilder) provider.getComponentBuilder(PayBillFragment.class))
+        ((PayBillComponent.PayBillComponentBuilder) provider.getComponentBuilder(PayBillFragment.class))
                 .module(new PayBillComponent.PayBillModule(this))
-                .build())
+                .build()
                 .inject(this);
     }
 

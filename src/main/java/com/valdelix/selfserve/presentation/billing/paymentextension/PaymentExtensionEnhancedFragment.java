@@ -264,7 +264,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
     protected void injectMembers(ComponentProvider container) {
         PaymentExtensionModule.PaymentExtensionSubcomponentBuilder builder = (PaymentExtensionModule.PaymentExtensionSubcomponentBuilder) container.getComponentBuilder(PaymentExtensionEnhancedFragment.class);
         PaymentExtensionModule.PaymentExtensionPresenterModule module = new PaymentExtensionModule.PaymentExtensionPresenterModule(this);
-        PaymentExtensionModule component = (PaymentExtensionModule) builder.module(module).build();
+        PaymentExtensionModule component = builder.module(module).build();
         component.inject(this);
     }
 

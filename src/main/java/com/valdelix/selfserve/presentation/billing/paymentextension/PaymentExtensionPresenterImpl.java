@@ -200,7 +200,7 @@ public class PaymentExtensionPresenterImpl
     submission = contactEmailRepository.requestPaymentExtension(data)
         .doOnDispose(() -> Logger2.log(
             "dispose payment extension fragment submit payment extension lifecycle from onResume()"))
-        .compose(((PaymentExtensionView) view).bindToTheViewLifecycle())
+        .compose(view.bindToTheViewLifecycle())
         .subscribe((response) -> is.handleSubmitResult(data, response), (error) -> is.handleSubmitError(error));
     subscriptions.add(submission);
 

@@ -73,9 +73,9 @@ public class PreviousBillsFragment extends DataBindingFragment<RecyclerBinding2>
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((PreviousBillsComponent) ((PreviousBillsComponent.PreviousBillsComponentBuilder) componentProvider.getComponentBuilder(PreviousBillsFragment.class))
+        ((PreviousBillsComponent.PreviousBillsComponentBuilder) componentProvider.getComponentBuilder(PreviousBillsFragment.class))
                 .module(new PreviousBillsComponent.PreviousBillsModule(this))
-                .build())
+                .build()
                 .inject(this);
     }
 

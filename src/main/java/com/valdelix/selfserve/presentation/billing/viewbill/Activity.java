@@ -301,7 +301,7 @@ public class Activity extends BaseActivity implements ViewBillView, AnalyticsTra
 
     @Override
     protected void injectMembers(HasComponentBuilders appComponent) {
-        ViewBillComponent component = (ViewBillComponent) ((ViewBillComponent.ViewBillComponentBuilder) appComponent
+        ViewBillComponent component = ((ViewBillComponent.ViewBillComponentBuilder) appComponent
                 .getActivityComponentBuilder(Activity.class))
                 .module(new ViewBillComponent.ViewBillModule(this))
                 .build();

@@ -133,7 +133,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         // the view.
         AutopayManageComponent.AutopayManageComponentBuilder builder = (AutopayManageComponent.AutopayManageComponentBuilder)
                 provider.getComponentBuilder(AutopayManageFragment.class);
-        AutopayManageComponent component = (AutopayManageComponent) builder.module(new AutopayManageComponent.AutopayManageModule(
+        AutopayManageComponent component = builder.module(new AutopayManageComponent.AutopayManageModule(
                 this
         )).build();
 
@@ -805,7 +805,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                                                     .getCcOwnerName());
                             boolean isUnchanged =
                                     !isEmpty
-                                            && ((String) creditCardViewModel.getCcOwnerName())
+                                            && creditCardViewModel.getCcOwnerName()
                                             .matches("\\s*");
                             // The old error is cleared first, so it only stays when the current
                             // value fails again. Example: "" or "   " shows the error and "J"
