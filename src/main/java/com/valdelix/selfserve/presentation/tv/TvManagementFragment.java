@@ -678,7 +678,7 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
 
     @Override
     protected void injectMembers(@NonNull ComponentProvider componentProvider) {
-        final TvManagementFragmentComponent component = (TvManagementFragmentComponent) ((TvManagementFragmentComponent.TvManagementFragmentComponentBuilder) componentProvider.getComponentBuilder(TvManagementFragment.class))
+        final TvManagementFragmentComponent component = ((TvManagementFragmentComponent.TvManagementFragmentComponentBuilder) componentProvider.getComponentBuilder(TvManagementFragment.class))
                 .module(new TvManagementFragmentComponent.TvManagementFragmentModule(this))
                 .build();
 

@@ -110,9 +110,9 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
     @Override
     protected void injectMembers(final ComponentProvider provider) {
         // create, init, and link a module component
-        ((TvChannelModule) ((TvChannelModule.TvChannelComponent) provider.getComponentBuilder(TvChannelFragment.class))
+        ((TvChannelModule.TvChannelComponent) provider.getComponentBuilder(TvChannelFragment.class))
                 .module(new TvChannelModule.TvChannelPresenterModule(this))
-                .build())
+                .build()
                 .inject(this);
     }
 

@@ -217,7 +217,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void buildCategoryItemsOfAToZChannels() {
-        for (String str : (String[]) this.letterGroupLists.keySet().toArray(new String[0])) {
+        for (String str : this.letterGroupLists.keySet().toArray(new String[0])) {
             ItemGroup itemGroup = new ItemGroup();
             itemGroup.add(new ChannelCategoryHeaderItem(str));
             List<ChannelItemModel> list = this.letterGroupLists.get(str);
@@ -248,7 +248,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void buildCategoryItemsOfGenreChannels() {
-        for (String str : (String[]) this.genreLists.keySet().toArray(new String[0])) {
+        for (String str : this.genreLists.keySet().toArray(new String[0])) {
             ItemGroup itemGroup = new ItemGroup();
             itemGroup.add(new ChannelCategoryHeaderItem(str));
             List<ChannelItemModel> list = this.genreLists.get(str);
@@ -324,8 +324,8 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             List<ChannelItemModel> list2 = (List) this.aToZedViewModelList.stream()
                     .filter(channelItemModel -> channelItemModel.getDisplayName() != null
                             && !Strings2.isBlank(channelItemModel.getDisplayName())
-                            && channelItemModel.getDisplayName().toLowerCase().charAt(0) >= ((Character) next.first).charValue()
-                            && channelItemModel.getDisplayName().toLowerCase().charAt(0) <= ((Character) next.second).charValue())
+                            && channelItemModel.getDisplayName().toLowerCase().charAt(0) >= next.first.charValue()
+                            && channelItemModel.getDisplayName().toLowerCase().charAt(0) <= next.second.charValue())
                     .sorted()
                     .collect(Collectors.toList());
             // Keys read as "first-second". For example, a range from 'a' to 'f' gives "a-f". The
@@ -474,7 +474,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         // Example: 8 of 10 chosen gives "8/10". The fixed locale keeps the digits the same on
         // every device.
         String format = String.format(Locale.CANADA, "%d/%d", new Object[]{Integer.valueOf(this.flexPackageChannelCount), Integer.valueOf(getMaxChannelCount())});
-        ((LoadingScreenBinding) this.binding).summaryTitle.setText(format);
+        this.binding.summaryTitle.setText(format);
     }
 
     private void setUpPendingOrder() {
@@ -495,14 +495,14 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         // 134 characters, setSpan throws IndexOutOfBoundsException.
         spannableString.setSpan(clickableSpan, 118, 134, 33);
         spannableString.setSpan(new StyleSpan(1), 118, 134, 33);
-        ((LoadingScreenBinding) this.binding).messageText.setText(spannableString);
-        ((LoadingScreenBinding) this.binding).messageText.setMovementMethod(LinkMovementMethod.getInstance());
-        ((LoadingScreenBinding) this.binding).retryButton.setOnClickListener(view -> onPendingOrderClicked(this, view));
+        this.binding.messageText.setText(spannableString);
+        this.binding.messageText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.retryButton.setOnClickListener(view -> onPendingOrderClicked(this, view));
     }
 
     private void setUpRecyclerView() {
         Logger2.log("create the groups, adapters, listeners");
-        RecyclerView recyclerView = ((LoadingScreenBinding) this.binding).itemList;
+        RecyclerView recyclerView = this.binding.itemList;
         recyclerView.addItemDecoration(new ItemSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.spacing_large)));
         ItemAdapter<ItemViewHolder> sectionedAdapter = new SectionedAdapter();
         // Three columns. generateCategoryItems pads each category to a multiple of this.
@@ -521,16 +521,16 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void setUpSwapStickyComponent() {
-        ((LoadingScreenBinding) this.binding).helpLabel.setText(R.string.flex_tv_channels_swap_flex_tv_title);
-        ((LoadingScreenBinding) this.binding).headerRow.setSwapEnabled(Boolean.FALSE);
-        ((LoadingScreenBinding) this.binding).headerRow.setDoButtonText(getRequiredString(R.string.view_btn_label_swap));
-        ((LoadingScreenBinding) this.binding).headerRow.setDoClickListener(view -> onSwapClicked(this, view));
-        ((LoadingScreenBinding) this.binding).headerRow.setDotBlockerText(getRequiredString(R.string.view_btn_label_cancel));
-        ((LoadingScreenBinding) this.binding).headerRow.setDotBlockerEnabled(false);
-        ((LoadingScreenBinding) this.binding).headerRow.setDotBlockerClickListener(view -> onCancelClicked(this, view));
+        this.binding.helpLabel.setText(R.string.flex_tv_channels_swap_flex_tv_title);
+        this.binding.headerRow.setSwapEnabled(Boolean.FALSE);
+        this.binding.headerRow.setDoButtonText(getRequiredString(R.string.view_btn_label_swap));
+        this.binding.headerRow.setDoClickListener(view -> onSwapClicked(this, view));
+        this.binding.headerRow.setDotBlockerText(getRequiredString(R.string.view_btn_label_cancel));
+        this.binding.headerRow.setDotBlockerEnabled(false);
+        this.binding.headerRow.setDotBlockerClickListener(view -> onCancelClicked(this, view));
         // The header row's first pass shows its dots (nothing sets hideProgress): it runs before they are hidden.
-        ((LoadingScreenBinding) this.binding).executePendingBindings();
-        ((LoadingScreenBinding) this.binding).headerRow.dotBlockerButton.setVisibility(8);
+        this.binding.executePendingBindings();
+        this.binding.headerRow.dotBlockerButton.setVisibility(8);
     }
 
     private void setUpTabs() {
@@ -702,7 +702,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             if (arrayList.size() == arrayList2.size() && arrayList2.removeAll(arrayList) && arrayList2.isEmpty())
                 i = 1;
         }
-        ((LoadingScreenBinding) this.binding).headerRow.setSwapEnabled(z && i == 0);
+        this.binding.headerRow.setSwapEnabled(z && i == 0);
     }
 
     @Override
@@ -712,12 +712,12 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
 
     @Override
     protected Button getDoButton() {
-        return ((LoadingScreenBinding) this.binding).headerRow.doButton;
+        return this.binding.headerRow.doButton;
     }
 
     @Override
     protected View getDotBlockerButton() {
-        return ((LoadingScreenBinding) this.binding).headerRow.dotBlockerButton;
+        return this.binding.headerRow.dotBlockerButton;
     }
 
     @Override
@@ -887,24 +887,24 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     @Override
     public void showFlexTvPackagesWarning(String str) {
         Logger2.log("error code: %s", str);
-        ((LoadingScreenBinding) this.binding).footerRow.setVisibility(8);
-        ((LoadingScreenBinding) this.binding).scrollView.setVisibility(8);
-        ((LoadingScreenBinding) this.binding).overlayFrame.setVisibility(8);
-        ((LoadingScreenBinding) this.binding).contentFrame.setVisibility(0);
+        this.binding.footerRow.setVisibility(8);
+        this.binding.scrollView.setVisibility(8);
+        this.binding.overlayFrame.setVisibility(8);
+        this.binding.contentFrame.setVisibility(0);
     }
 
     @Override
     public void showLoading(boolean z) {
         if (z) {
-            ((LoadingScreenBinding) this.binding).footerRow.setVisibility(8);
-            ((LoadingScreenBinding) this.binding).scrollView.setVisibility(8);
-            ((LoadingScreenBinding) this.binding).overlayFrame.setVisibility(0);
+            this.binding.footerRow.setVisibility(8);
+            this.binding.scrollView.setVisibility(8);
+            this.binding.overlayFrame.setVisibility(0);
         } else {
-            ((LoadingScreenBinding) this.binding).footerRow.setVisibility(0);
-            ((LoadingScreenBinding) this.binding).scrollView.setVisibility(0);
-            ((LoadingScreenBinding) this.binding).overlayFrame.setVisibility(8);
+            this.binding.footerRow.setVisibility(0);
+            this.binding.scrollView.setVisibility(0);
+            this.binding.overlayFrame.setVisibility(8);
         }
-        ((LoadingScreenBinding) this.binding).contentFrame.setVisibility(8);
+        this.binding.contentFrame.setVisibility(8);
     }
 
     @Override
@@ -942,7 +942,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         if (!flexTvPackagesData.getFlexChannelPackages().isEmpty()) {
             // Only the first package is read. With no packages, the maximum and the count both
             // stay 0.
-            FlexChannelPackageData flexChannelPackageData = (FlexChannelPackageData) flexTvPackagesData.getFlexChannelPackages().get(0);
+            FlexChannelPackageData flexChannelPackageData = flexTvPackagesData.getFlexChannelPackages().get(0);
             this.maxFlexTvChannelCount = flexChannelPackageData.getQuantity();
             // packageId is assigned whether or not the package has current channels.
             this.packageId = flexChannelPackageData.getPackageId();

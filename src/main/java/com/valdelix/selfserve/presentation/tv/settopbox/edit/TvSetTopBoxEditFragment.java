@@ -79,7 +79,7 @@ public class TvSetTopBoxEditFragment extends DataBindingFragment<SetTopBoxEditBi
 
 		Bundle args = getArguments();
 		if (args != null) {
-			viewModel = (TveDeviceData) Parcels.unwrap((Parcelable) args
+			viewModel = (TveDeviceData) Parcels.unwrap(args
 					.getParcelable(VIEW_MODEL));
 		}
 	}
