@@ -96,7 +96,7 @@ public class ManageContactInformationFragment extends DataBindingFragment<Summar
     @Override
     public void onResume() {
         super.onResume();
-        ((SummaryRowsBinding) binding).executePendingBindings();
+        binding.executePendingBindings();
         Solraren.send("Account - manage contact information");
     }
 
@@ -132,7 +132,7 @@ public class ManageContactInformationFragment extends DataBindingFragment<Summar
         binding.firstItem.setSubtitle(contactEmail);
         // Each show call replaces the click handler so that it carries the latest value.
         binding.firstItem.setClickListener((v) -> onContactEmailClick(contactEmail, v));
-        ((SummaryRowsBinding) binding).executePendingBindings();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ManageContactInformationFragment extends DataBindingFragment<Summar
         binding.secondItem.setSubtitle(formattedPhoneNumber);
         // The edit screen receives the raw number, not the formatted text shown in the row.
         binding.secondItem.setClickListener((v) -> onPhoneNumberClick(phoneNumber, v));
-        ((SummaryRowsBinding) binding).executePendingBindings();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ManageContactInformationFragment extends DataBindingFragment<Summar
                 binding.thirdItem.setSubtitle(currentPronoun);
                 binding.thirdItem.setClickListener((v) -> onPronounClick(currentPronounId, currentPronoun, v));
             }
-            ((SummaryRowsBinding) binding).executePendingBindings();
+            binding.executePendingBindings();
         } else {
             binding.thirdLayout.setVisibility(View.GONE);
         }

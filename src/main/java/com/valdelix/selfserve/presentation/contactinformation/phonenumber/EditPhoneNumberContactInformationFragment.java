@@ -127,8 +127,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
     protected void injectMembers(ComponentProvider componentProvider) {
         EditPhoneNumberComponent
             .EditPhoneNumberComponentBuilder builder = (EditPhoneNumberComponent.EditPhoneNumberComponentBuilder) componentProvider.getComponentBuilder(EditPhoneNumberContactInformationFragment.class);
-        EditPhoneNumberComponent component = (EditPhoneNumberComponent)
-            builder.module(
+        EditPhoneNumberComponent component = builder.module(
                 new EditPhoneNumberComponent.EditPhoneNumberModule(this))
                 .build();
         component.inject(this);

@@ -76,7 +76,7 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
         // lifecycle ends.
         getDisposables().add(contactInfoRepository.updateContactPhone(phone)
                 .doOnDispose(() -> Logger2.debug("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
-                .compose(((EditPhoneNumberView) view).bindToTheViewLifecycle())
+                .compose(view.bindToTheViewLifecycle())
                 .subscribe(response -> handleSetPhoneResponse(phone, response), ex -> handleSetPhoneError(ex)));
     }
 

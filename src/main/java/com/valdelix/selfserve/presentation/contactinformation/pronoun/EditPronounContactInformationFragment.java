@@ -95,7 +95,7 @@ public class EditPronounContactInformationFragment extends DataBindingFragment<P
 
 	@Override
 	protected ProgressButtonsBinding getDoValidateButtonBinding() {
-		return ((ProgressSpinnerBinding) binding).headerLayout;
+		return binding.headerLayout;
 	}
 
 	@Override
@@ -129,13 +129,13 @@ public class EditPronounContactInformationFragment extends DataBindingFragment<P
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		((ProgressSpinnerBinding) binding).headerLayout.setFlag(false);
-		((ProgressSpinnerBinding) binding).headerLayout.setSecondaryClick(tView -> {
+		binding.headerLayout.setFlag(false);
+		binding.headerLayout.setSecondaryClick(tView -> {
 			// The secondary button saves the spinner's current choice and the primary button
 			// cancels. The secondary button starts disabled until a different pronoun is picked.
 			presenter.setPronoun(nextSelectedPronounId, nextSelectedPronounName);
 		});
-		((ProgressSpinnerBinding) binding).headerLayout.setPrimaryClick(tView -> cancel());
+		binding.headerLayout.setPrimaryClick(tView -> cancel());
 
 		Map<String, String> context = new HashMap<>();
 		context.put("page-area", "pronoun-contact-information");
@@ -244,9 +244,9 @@ public class EditPronounContactInformationFragment extends DataBindingFragment<P
 		// Picking the original pronoun again disables save and leaves nextSelectedPronounId
 		// unchanged.
 		if (selectedName.equalsIgnoreCase(selectedPronounName)) {
-			((ProgressSpinnerBinding) binding).headerLayout.setFlag(false);
+			binding.headerLayout.setFlag(false);
 		} else {
-			((ProgressSpinnerBinding) binding).headerLayout.setFlag(true);
+			binding.headerLayout.setFlag(true);
 			// indexOf is case-sensitive and returns the first match. If names are duplicated, the
 			// id of the first one is used.
 			int index = pronounNames.indexOf(nextSelectedPronounName);
