@@ -18,7 +18,7 @@ public class FingerprintContentViewModel$$Parcelable implements Parcelable, Parc
     {
       // Each parcel gets a fresh IdentityCollection, so identities only link objects inside one
       // parcel.
-      return new FingerprintContentViewModel$$Parcelable(read((Parcel)parcel, (IdentityCollection)(new IdentityCollection()) ));
+      return new FingerprintContentViewModel$$Parcelable(read(parcel, new IdentityCollection() ));
     }
 
     public FingerprintContentViewModel$$Parcelable[] newArray(int size)
@@ -39,7 +39,7 @@ public class FingerprintContentViewModel$$Parcelable implements Parcelable, Parc
 
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(fingerprintContentViewModel, (Parcel)parcel, (int)flags, (IdentityCollection)(new IdentityCollection()) );
+    write(fingerprintContentViewModel, parcel, flags, new IdentityCollection() );
   }
 
   public FingerprintContentViewModel getParcel()
@@ -87,7 +87,7 @@ public class FingerprintContentViewModel$$Parcelable implements Parcelable, Parc
       parcel.writeInt( identityMap .put( viewModel ) );
       parcel.writeString(viewModel .shawId);
       parcel.writeString(viewModel .hint);
-      parcel.writeInt((int)(viewModel .error?1:0));
+      parcel.writeInt(viewModel .error?1:0);
     }
   }
 }
