@@ -226,7 +226,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
         InternetDetailsFragmentModule.PresenterSubcomponentBuilder builder =
             (InternetDetailsFragmentModule.PresenterSubcomponentBuilder) provider.getComponentBuilder(InternetDetailsFragment.class);
 
-        final InternetDetailsFragmentModule module = (InternetDetailsFragmentModule) builder
+        final InternetDetailsFragmentModule module = builder
             .module(new InternetDetailsFragmentModule.PresenterFactory(this))
             .build();
 

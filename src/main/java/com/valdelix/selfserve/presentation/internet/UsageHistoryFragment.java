@@ -93,7 +93,7 @@ public class UsageHistoryFragment extends BottomSheetDialogFragment {
         YAxis yAxis = chart.getAxisRight();
         yAxis.setAxisMinimum(0f);
 
-        ChartData data = (CombinedData) chart.getData();
+        ChartData data = chart.getData();
 
         // Rounds the right-axis data maximum up to a step of 40 (see getShawYAxisMaximum).
         float max = getShawYAxisMaximum(data.getYMax(YAxis.AxisDependency.RIGHT));

@@ -69,7 +69,7 @@ public class InternetPlanDescriptionFragment extends DataBindingFragment<Interne
 
     @Override
     protected void injectMembers (ComponentProvider componentProvider) {
-        ((InternetPlanDescriptionComponent) ((InternetPlanDescriptionComponent.Builder) componentProvider.getComponentBuilder(InternetPlanDescriptionFragment.class)).module(new InternetPlanDescriptionComponent.ViewModule(this)).build()).inject(this);
+        ((InternetPlanDescriptionComponent.Builder) componentProvider.getComponentBuilder(InternetPlanDescriptionFragment.class)).module(new InternetPlanDescriptionComponent.ViewModule(this)).build().inject(this);
     }
 
     @Override
