@@ -158,7 +158,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
         DeviceEditComponent.DeviceEditComponentBuilder componentBuilder =
                 (DeviceEditComponent.DeviceEditComponentBuilder) componentProvider.getComponentBuilder(DeviceEditFragment.class);
         DeviceEditComponent component =
-                (DeviceEditComponent) componentBuilder.module(new DeviceEditComponent.DeviceEditModule(this)).build();
+                componentBuilder.module(new DeviceEditComponent.DeviceEditModule(this)).build();
         component.inject(this);
     }
 
