@@ -175,8 +175,8 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((ChannelAddOnsComponent) ((ChannelAddOnsComponent.ChannelAddOnsSubcomponentBuilder) componentProvider.getComponentBuilder(ChannelAddOnsFragment.class))
-                .module(new ChannelAddOnsComponent.ChannelAddOnsModule(this)).build())
+        ((ChannelAddOnsComponent.ChannelAddOnsSubcomponentBuilder) componentProvider.getComponentBuilder(ChannelAddOnsFragment.class))
+                .module(new ChannelAddOnsComponent.ChannelAddOnsModule(this)).build()
                 .inject(this);
     }
 

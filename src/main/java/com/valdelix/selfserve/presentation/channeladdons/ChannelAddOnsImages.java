@@ -18,7 +18,7 @@ interface ChannelAddOnsImages {
         if (!NetworkUtils.isOfflineMode()) {
             timber.log.Timber.d("call ChannelAddOnsImages.loadImage() objectId = %s", objectId);
             // When the id has no selector value, no title matches and the image is left as it was.
-            String selectorContentfulTagValue = (String) SelectionMapHolder.getInstance().getValues().get(objectId);
+            String selectorContentfulTagValue = SelectionMapHolder.getInstance().getValues().get(objectId);
 
             for (CDAAsset asset : AssetCache.getInstance().getAssets()) {
                 if (asset.title().equalsIgnoreCase(selectorContentfulTagValue)) {
@@ -41,7 +41,7 @@ interface ChannelAddOnsImages {
     static void loadLargeImage(final String objectId, ImageView image) {
         if (!NetworkUtils.isOfflineMode()) {
 
-            String selectorContentfulTagValue = (String) SelectionMapHolder.getInstance().getValues().get(objectId);
+            String selectorContentfulTagValue = SelectionMapHolder.getInstance().getValues().get(objectId);
 
             for (CDAAsset asset : AssetCache.getInstance().getAssets()) {
                 if (asset.title().equalsIgnoreCase(selectorContentfulTagValue)) {

@@ -296,7 +296,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
             if (QuestionListStore.INSTANCE.getQuestions().contains(subscriptionOfferData.getObjectId())) {
                 if (passesFilter(employee, subscriptionOfferData)) {
                     // The price label is the tariff stored under the offer's object id.
-                    subscriptionOfferData.setPremiumSportPriceLabel((String) TariffMapStore.INSTANCE.getTariffs().get(subscriptionOfferData.getObjectId()));
+                    subscriptionOfferData.setPremiumSportPriceLabel(TariffMapStore.INSTANCE.getTariffs().get(subscriptionOfferData.getObjectId()));
                     applicableToPremium.add(subscriptionOfferData);
                 }
                 applicableFlag = true;
@@ -409,11 +409,11 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         if (text.strings.Strings2.isBlank(this.searchQuery)) {
             // Category "All" and language "Any" match every offer, compared case-insensitively.
             // The current indexes must point at existing options.
-            final String channelType = (String) UpsellOptions.getInstance().getOption(this.getCategoryIndex()).get("upsellChannelType");
+            final String channelType = UpsellOptions.getInstance().getOption(this.getCategoryIndex()).get("upsellChannelType");
             final boolean channelTypePass =
                     ("All".equalsIgnoreCase(channelType) || matchesCategory(offer, channelType));
 
-            final String language = (String) LanguageOptions.getInstance().getOption(this.getLanguageIndex()).get("language");
+            final String language = LanguageOptions.getInstance().getOption(this.getLanguageIndex()).get("language");
             final boolean languagePass =
                     ("Any".equalsIgnoreCase(language) || matchesLanguage(offer, language));
 
