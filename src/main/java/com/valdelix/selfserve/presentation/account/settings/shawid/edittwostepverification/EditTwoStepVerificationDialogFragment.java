@@ -199,7 +199,7 @@ public class EditTwoStepVerificationDialogFragment extends ScreenMetricsFragment
         String msg = getString(R.string.mfa_set_up_verification_description);
         msg = String.format(msg, pairingData);
         // The formatted string is parsed as HTML, so markup in the resource string is rendered.
-        Spanned html = androidx.core.text.HtmlCompat.fromHtml(msg, 0);
+        Spanned html = androidx.core.text.HtmlCompat.fromHtml(msg, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
         binding.textView2.setText(html);
         binding.executePendingBindings();
     }
