@@ -378,13 +378,13 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
         // older versions need the cast. The action must be set before onViewCreated because
         // initializeButtons calls equals on it.
         if (savedInstanceState != null) {
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 savedPaymentMethodAction = (AutopayMode) savedInstanceState.getSerializable(ACTION);
             } else {
                 savedPaymentMethodAction = savedInstanceState.getSerializable(ACTION, AutopayMode.class);
             }
         } else if (getArguments() != null) {
-            if (Build.VERSION.SDK_INT < 33){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
                 savedPaymentMethodAction = (AutopayMode) getArguments().getSerializable(ACTION);
             } else {
                 savedPaymentMethodAction = getArguments().getSerializable(ACTION, AutopayMode.class);
