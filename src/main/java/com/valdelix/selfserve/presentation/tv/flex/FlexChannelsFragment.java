@@ -1,8 +1,10 @@
 package com.valdelix.selfserve.presentation.tv.flex;
 
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -493,8 +495,8 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         // The span covers characters 118 to 133 of the flex_channels_old_pending_description text,
         // so these offsets must move with any change to that string. If the text is shorter than
         // 134 characters, setSpan throws IndexOutOfBoundsException.
-        spannableString.setSpan(clickableSpan, 118, 134, 33);
-        spannableString.setSpan(new StyleSpan(1), 118, 134, 33);
+        spannableString.setSpan(clickableSpan, 118, 134, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 118, 134, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.binding.messageText.setText(spannableString);
         this.binding.messageText.setMovementMethod(LinkMovementMethod.getInstance());
         this.binding.retryButton.setOnClickListener(view -> onPendingOrderClicked(this, view));
@@ -530,7 +532,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         this.binding.headerRow.setDotBlockerClickListener(view -> onCancelClicked(this, view));
         // The header row's first pass shows its dots (nothing sets hideProgress): it runs before they are hidden.
         this.binding.executePendingBindings();
-        this.binding.headerRow.dotBlockerButton.setVisibility(8);
+        this.binding.headerRow.dotBlockerButton.setVisibility(View.GONE);
     }
 
     private void setUpTabs() {
@@ -887,24 +889,24 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     @Override
     public void showFlexTvPackagesWarning(String str) {
         Logger2.log("error code: %s", str);
-        this.binding.footerRow.setVisibility(8);
-        this.binding.scrollView.setVisibility(8);
-        this.binding.overlayFrame.setVisibility(8);
-        this.binding.contentFrame.setVisibility(0);
+        this.binding.footerRow.setVisibility(View.GONE);
+        this.binding.scrollView.setVisibility(View.GONE);
+        this.binding.overlayFrame.setVisibility(View.GONE);
+        this.binding.contentFrame.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showLoading(boolean z) {
         if (z) {
-            this.binding.footerRow.setVisibility(8);
-            this.binding.scrollView.setVisibility(8);
-            this.binding.overlayFrame.setVisibility(0);
+            this.binding.footerRow.setVisibility(View.GONE);
+            this.binding.scrollView.setVisibility(View.GONE);
+            this.binding.overlayFrame.setVisibility(View.VISIBLE);
         } else {
-            this.binding.footerRow.setVisibility(0);
-            this.binding.scrollView.setVisibility(0);
-            this.binding.overlayFrame.setVisibility(8);
+            this.binding.footerRow.setVisibility(View.VISIBLE);
+            this.binding.scrollView.setVisibility(View.VISIBLE);
+            this.binding.overlayFrame.setVisibility(View.GONE);
         }
-        this.binding.contentFrame.setVisibility(8);
+        this.binding.contentFrame.setVisibility(View.GONE);
     }
 
     @Override
