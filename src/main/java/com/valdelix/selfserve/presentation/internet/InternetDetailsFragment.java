@@ -551,7 +551,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
         // shown, but the button is still disabled and the timestamp is still recorded.
         if (getActivity() instanceof MainActivity) {
             Snackbar snackbar = SnackbarStyler.makeSnackbar(((MainActivity) getActivity()).getSnackbarAnchor(),
-                HtmlCompat.fromHtml(message, 0), Snackbar.LENGTH_LONG);
+                HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY), Snackbar.LENGTH_LONG);
             int color = ColorResolver.getColor(getRequiredContext(), R.color.positiveSnackbarBackground);
             snackbar.getView().setBackgroundColor(color);
             snackbar.show();
