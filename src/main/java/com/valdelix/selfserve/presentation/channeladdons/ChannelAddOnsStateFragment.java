@@ -189,7 +189,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
 
         String html = getString(R.string.channel_add_ons_unsubscribe_alert);
 
-        viewBinding.titleText.setText(HtmlCompat.fromHtml(html, 0));
+        viewBinding.titleText.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         long transitionTime = DateTime.now().getMillis();
 
