@@ -140,24 +140,24 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             return this.channelUrl;
         }
 
-        void setChannelCategory(String str) {
-            this.channelCategory = str;
+        void setChannelCategory(String channelCategory) {
+            this.channelCategory = channelCategory;
         }
 
-        void setChannelId(String str) {
-            this.channelId = str;
+        void setChannelId(String channelId) {
+            this.channelId = channelId;
         }
 
-        void setChannelLabel(String str) {
-            this.channelLabel = str;
+        void setChannelLabel(String channelLabel) {
+            this.channelLabel = channelLabel;
         }
 
-        void setChannelName(String str) {
-            this.channelName = str;
+        void setChannelName(String channelName) {
+            this.channelName = channelName;
         }
 
-        void setChannelUrl(String str) {
-            this.channelUrl = str;
+        void setChannelUrl(String channelUrl) {
+            this.channelUrl = channelUrl;
         }
 
         ChannelInfo() {
@@ -167,29 +167,29 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     private static class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         private final int spacing;
 
-        ItemSpacingDecoration(int i) {
-            this.spacing = i;
+        ItemSpacingDecoration(int spacing) {
+            this.spacing = spacing;
         }
 
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            boolean z = false;
+            boolean isTabHeader = false;
             // Only the separator and tab header views are adjusted. Other views keep the offsets
             // they were given.
-            boolean z2 = view.getId() == R.id.flex_channels_separator;
+            boolean isSeparator = view.getId() == R.id.flex_channels_separator;
             if (view.getId() == R.id.flex_channels_tab_header)
-                z = true;
-            int i = rect.left;
-            int i2 = rect.top;
-            int i3 = rect.right;
-            int i4 = rect.bottom;
+                isTabHeader = true;
+            int left = rect.left;
+            int top = rect.top;
+            int right = rect.right;
+            int bottom = rect.bottom;
             // separators and the tab header span the full width, cancelling the list spacing
-            if (z2 || z) {
-                int i5 = this.spacing;
-                i3 = i5 * -1;
-                i = i5 * -1;
+            if (isSeparator || isTabHeader) {
+                int spacing = this.spacing;
+                right = spacing * -1;
+                left = spacing * -1;
             }
-            rect.set(i, i2, i3, i4);
+            rect.set(left, top, right, bottom);
         }
     }
 
@@ -203,11 +203,11 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         ChannelFooterItem channelFooterItem = new ChannelFooterItem();
         this.categoryItemsGroup.addFooter(channelFooterItem);
         this.categoryItemsGroup.update(Collections.emptyList());
-        int i = this.currentCategoryIndex;
+        int categoryIndex = this.currentCategoryIndex;
         // Tab index 1 shows current channels and 2 shows A to Z. Any other index, including 0,
         // shows genres.
-        if (i != 1) {
-            if (i != 2) {
+        if (categoryIndex != 1) {
+            if (categoryIndex != 2) {
                 buildCategoryItemsOfGenreChannels();
             } else {
                 buildCategoryItemsOfAToZChannels();
@@ -219,10 +219,10 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void buildCategoryItemsOfAToZChannels() {
-        for (String str : this.letterGroupLists.keySet().toArray(new String[0])) {
+        for (String letterGroup : this.letterGroupLists.keySet().toArray(new String[0])) {
             ItemGroup itemGroup = new ItemGroup();
-            itemGroup.add(new ChannelCategoryHeaderItem(str));
-            List<ChannelItemModel> list = this.letterGroupLists.get(str);
+            itemGroup.add(new ChannelCategoryHeaderItem(letterGroup));
+            List<ChannelItemModel> list = this.letterGroupLists.get(letterGroup);
             // A missing list is treated as empty, so the header still shows.
             if (list == null)
                 list = new ArrayList<>();
@@ -233,27 +233,27 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void buildCategoryItemsOfCurrentChannels() {
-        for (String str : new String[]{OfferTextStore.INSTANCE.getText(), NoticeTextStore.INSTANCE.getText()}) {
+        for (String headerText : new String[]{OfferTextStore.INSTANCE.getText(), NoticeTextStore.INSTANCE.getText()}) {
             ItemGroup itemGroup = new ItemGroup();
-            itemGroup.add(new ChannelCategoryHeaderItem(str));
-            List<Item> arrayList = new ArrayList<>();
+            itemGroup.add(new ChannelCategoryHeaderItem(headerText));
+            List<Item> items = new ArrayList<>();
             // The lists are chosen by whether the header text contains "current" or "available",
             // ignoring case. Text with neither word gives an empty group, and text with both gets
             // the available list.
-            if (str.toLowerCase().contains("current"))
-                arrayList = generateCategoryItems(currentViewModelList);
-            if (str.toLowerCase().contains("available"))
-                arrayList = generateCategoryItems(availableViewModelList);
-            itemGroup.add(new ItemGroup(arrayList));
+            if (headerText.toLowerCase().contains("current"))
+                items = generateCategoryItems(currentViewModelList);
+            if (headerText.toLowerCase().contains("available"))
+                items = generateCategoryItems(availableViewModelList);
+            itemGroup.add(new ItemGroup(items));
             this.categoryItemsGroup.add(itemGroup);
         }
     }
 
     private void buildCategoryItemsOfGenreChannels() {
-        for (String str : this.genreLists.keySet().toArray(new String[0])) {
+        for (String genre : this.genreLists.keySet().toArray(new String[0])) {
             ItemGroup itemGroup = new ItemGroup();
-            itemGroup.add(new ChannelCategoryHeaderItem(str));
-            List<ChannelItemModel> list = this.genreLists.get(str);
+            itemGroup.add(new ChannelCategoryHeaderItem(genre));
+            List<ChannelItemModel> list = this.genreLists.get(genre);
             if (list == null)
                 list = new ArrayList<>();
             List<Item> generateCategoryItems = generateCategoryItems(list);
@@ -286,83 +286,83 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         }
     }
 
-    private void fabricateAvailableChannelViewModels(int i, List<String> list, List<String> list2, List<String> list3, List<String> list4, List<String> list5, boolean z, Observable.OnPropertyChangedCallback onPropertyChangedCallback) {
-        for (int i2 = 0; i2 < i; i2++) {
-            String str = list.get(i2);
-            String str2 = list2.get(i2);
-            String str3 = list3.get(i2);
-            String str4 = list4.get(i2);
-            String str5 = list5.get(i2);
+    private void fabricateAvailableChannelViewModels(int count, List<String> names, List<String> categories, List<String> ids, List<String> urls, List<String> labels, boolean limitReached, Observable.OnPropertyChangedCallback onPropertyChangedCallback) {
+        for (int index = 0; index < count; index++) {
+            String name = names.get(index);
+            String category = categories.get(index);
+            String id = ids.get(index);
+            String url = urls.get(index);
+            String label = labels.get(index);
             // With the package full, available channels start in the swapping state instead of
-            // selected. All five lists are filled together, so i is within range for each of them.
-            ChannelItemModel createSelected = z ? ChannelItemModel.createSwapping(str, str2, str3, str4, str5) : ChannelItemModel.createSelected(str, str2, str3, str4, str5);
-            createSelected.addOnPropertyChangedCallback(onPropertyChangedCallback);
-            this.availableViewModelList.add(createSelected);
+            // selected. All five lists are filled together, so index is within range for each of them.
+            ChannelItemModel channel = limitReached ? ChannelItemModel.createSwapping(name, category, id, url, label) : ChannelItemModel.createSelected(name, category, id, url, label);
+            channel.addOnPropertyChangedCallback(onPropertyChangedCallback);
+            this.availableViewModelList.add(channel);
         }
     }
 
-    private void fabricateCurrentChannelViewModels(String[] strArr, String[] strArr2, String[] strArr3, String[] strArr4, Observable.OnPropertyChangedCallback onPropertyChangedCallback) {
+    private void fabricateCurrentChannelViewModels(String[] names, String[] categories, String[] urls, String[] labels, Observable.OnPropertyChangedCallback onPropertyChangedCallback) {
         // The bound is the current count, which matches the array lengths only before any
         // selection change.
         for (int i = 0; i < this.flexPackageChannelCount; i++) {
-            ChannelItemModel createRemovable = ChannelItemModel.createRemovable(strArr[i], strArr2[i], this.currentChannelIds[i], strArr3[i], strArr4[i]);
-            createRemovable.addOnPropertyChangedCallback(onPropertyChangedCallback);
-            this.currentViewModelList.add(createRemovable);
+            ChannelItemModel channel = ChannelItemModel.createRemovable(names[i], categories[i], this.currentChannelIds[i], urls[i], labels[i]);
+            channel.addOnPropertyChangedCallback(onPropertyChangedCallback);
+            this.currentViewModelList.add(channel);
         }
     }
 
-    private void fabricateGenreChannelViewModels(Set<String> set) {
-        for (String str : set) {
-            List<ChannelItemModel> list = (List) this.aToZedViewModelList.stream()
-                    .filter(channelItemModel -> channelItemModel.getCategory().equalsIgnoreCase(str))
+    private void fabricateGenreChannelViewModels(Set<String> genres) {
+        for (String genre : genres) {
+            List<ChannelItemModel> channels = (List) this.aToZedViewModelList.stream()
+                    .filter(channelItemModel -> channelItemModel.getCategory().equalsIgnoreCase(genre))
                     .sorted()
                     .collect(Collectors.toList());
-            this.genreLists.put(str, list);
+            this.genreLists.put(genre, channels);
         }
     }
 
-    private void fabricateLetterGroupChannelViewModels(List<CharRangePair<Character, Character>> list) {
-        for (CharRangePair<Character, Character> next : list) {
-            List<ChannelItemModel> list2 = (List) this.aToZedViewModelList.stream()
+    private void fabricateLetterGroupChannelViewModels(List<CharRangePair<Character, Character>> ranges) {
+        for (CharRangePair<Character, Character> range : ranges) {
+            List<ChannelItemModel> channels = (List) this.aToZedViewModelList.stream()
                     .filter(channelItemModel -> channelItemModel.getDisplayName() != null
                             && !Strings2.isBlank(channelItemModel.getDisplayName())
-                            && channelItemModel.getDisplayName().toLowerCase().charAt(0) >= next.first.charValue()
-                            && channelItemModel.getDisplayName().toLowerCase().charAt(0) <= next.second.charValue())
+                            && channelItemModel.getDisplayName().toLowerCase().charAt(0) >= range.first.charValue()
+                            && channelItemModel.getDisplayName().toLowerCase().charAt(0) <= range.second.charValue())
                     .sorted()
                     .collect(Collectors.toList());
             // Keys read as "first-second". For example, a range from 'a' to 'f' gives "a-f". The
             // LinkedHashMap keeps the ranges in list order.
-            this.letterGroupLists.put(String.format("%1$s-%2$s", new Object[]{next.first, next.second}), list2);
+            this.letterGroupLists.put(String.format("%1$s-%2$s", new Object[]{range.first, range.second}), channels);
         }
     }
 
-    private List<Item> generateCategoryItems(List<ChannelItemModel> list) {
+    private List<Item> generateCategoryItems(List<ChannelItemModel> channels) {
         ChannelSelectionListener channelSelectionListener = (actionLabel, actionValue, actionDetail) ->
                 this.analyticsManager.trackEventWithThreeValues(TrackingEvent.FLEX_CHANNEL_ITEM_ACTION, () -> actionLabel, () -> actionValue, () -> actionDetail);
-        List<Item> arrayList = new ArrayList<>();
-        for (ChannelItemModel next : list) {
+        List<Item> items = new ArrayList<>();
+        for (ChannelItemModel channel : channels) {
             // The selection state is re-derived on every rebuild. At the limit, selected channels
             // turn into swapping ones, and below the limit swapping channels become selected
             // again.
-            if (isFlexPackageLimitReached() && next.isSelected()) {
-                next.setSelectedQuietly(false);
-                next.setSwapping(true);
+            if (isFlexPackageLimitReached() && channel.isSelected()) {
+                channel.setSelectedQuietly(false);
+                channel.setSwapping(true);
             }
-            if (!isFlexPackageLimitReached() && next.isSwapping()) {
-                next.setSelectedQuietly(true);
-                next.setSwapping(false);
+            if (!isFlexPackageLimitReached() && channel.isSwapping()) {
+                channel.setSelectedQuietly(true);
+                channel.setSwapping(false);
             }
-            arrayList.add(new ChannelSwapItem(next, channelSelectionListener));
+            items.add(new ChannelSwapItem(channel, channelSelectionListener));
         }
         // fill the last grid row of three with placeholders
-        if (arrayList.size() % 3 != 0) {
+        if (items.size() % 3 != 0) {
             // Example: 7 items gives ceil(7 / 3) * 3 = 9, so two placeholders are added. The 3
             // must equal the adapter span count set in setUpRecyclerView.
-            double paddedSize = Math.ceil(arrayList.size() / 3.0d) * 3.0d;
-            for (int size = arrayList.size(); size < paddedSize; size++)
-                arrayList.add(new ChannelPlaceholderItem());
+            double paddedSize = Math.ceil(items.size() / 3.0d) * 3.0d;
+            for (int size = items.size(); size < paddedSize; size++)
+                items.add(new ChannelPlaceholderItem());
         }
-        return arrayList;
+        return items;
     }
 
     private String getHeaderDescription() {
@@ -462,10 +462,10 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         updateRealFlexPackages(this.originalFlexTvPackagesData, this.originalFlexChannelInfoMap);
         validateSwapButton();
         // The view switches back to the first tab, which is the genre tab.
-        TabLayout.Tab tabAt = this.flexChannelTabLayout.getTabAt(0);
-        if (tabAt == null)
+        TabLayout.Tab firstTab = this.flexChannelTabLayout.getTabAt(0);
+        if (firstTab == null)
             return;
-        tabAt.select();
+        firstTab.select();
     }
 
     private void returnToTv() {
@@ -537,7 +537,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
 
     private void setUpTabs() {
         Logger2.log("create the tabs and listeners");
-        ChannelTabsCallbacks r0 = new ChannelTabsCallbacks() {
+        ChannelTabsCallbacks tabsCallbacks = new ChannelTabsCallbacks() {
             @Override
             public Fragment getFragmentManager() {
                 return FlexChannelsFragment.this;
@@ -554,10 +554,10 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             }
 
             @Override
-            public void selectTab(int i) {
-                if (i != 0) {
-                    if (i != 1) {
-                        if (i == 2)
+            public void selectTab(int index) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2)
                             FlexChannelsFragment.this.analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_A_TO_Z_TAB);
                     } else {
                         FlexChannelsFragment.this.analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_CURRENT_CHANNELS_TAB);
@@ -567,10 +567,10 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
                 }
                 // The index is stored after tracking. The rebuild uses it through
                 // buildCategoryItemsGroup.
-                FlexChannelsFragment.this.currentCategoryIndex = i;
+                FlexChannelsFragment.this.currentCategoryIndex = index;
             }
         };
-        this.tabHeaderGroup.add(new ChannelTabHeaderItem(r0));
+        this.tabHeaderGroup.add(new ChannelTabHeaderItem(tabsCallbacks));
     }
 
     private void showFlexChannelsSummary() {
@@ -589,122 +589,122 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     private void swapChannelSelections() {
         Logger2.log("swap channel selections");
         this.analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_SAVE_CHANGES);
-        List<String> arrayList = new ArrayList<>();
+        List<String> selectedIds = new ArrayList<>();
         // The request carries the full new selection, meaning every channel still marked
         // removable, not just the changes.
-        for (ChannelItemModel next : this.aToZedViewModelList) {
-            if (next.isRemovable())
-                arrayList.add(next.getId());
+        for (ChannelItemModel channel : this.aToZedViewModelList) {
+            if (channel.isRemovable())
+                selectedIds.add(channel.getId());
         }
-        UpdateFlexChannelsClientRequestData updateFlexChannelsClientRequestData = new UpdateFlexChannelsClientRequestData(this.packageId, arrayList);
+        UpdateFlexChannelsClientRequestData updateFlexChannelsClientRequestData = new UpdateFlexChannelsClientRequestData(this.packageId, selectedIds);
         // The processing dialog is shown before the request starts, so the result callbacks can
         // dismiss it.
         notifyUpdateFlexPackageChannelsProcessing();
         presenter.updateFlexChannels(updateFlexChannelsClientRequestData);
     }
 
-    private ChannelInfo transformFlexChannelInfo(CDAEntry cDAEntry) {
+    private ChannelInfo transformFlexChannelInfo(CDAEntry channelEntry) {
         ChannelInfo channelInfo = new ChannelInfo();
-        channelInfo.setChannelName(cDAEntry.getField("channelName"));
-        channelInfo.setChannelId(cDAEntry.getField("channelId"));
-        channelInfo.setChannelUrl(cDAEntry.getField("channelUrl"));
-        channelInfo.setChannelLabel(cDAEntry.getField("channelLabel"));
-        ArrayList arrayList = (ArrayList) cDAEntry.getField("channelCategory");
+        channelInfo.setChannelName(channelEntry.getField("channelName"));
+        channelInfo.setChannelId(channelEntry.getField("channelId"));
+        channelInfo.setChannelUrl(channelEntry.getField("channelUrl"));
+        channelInfo.setChannelLabel(channelEntry.getField("channelLabel"));
+        ArrayList categories = (ArrayList) channelEntry.getField("channelCategory");
         // Only the first listed category is kept. An entry with no category list gets an empty
         // string, which later falls back to "Other".
-        channelInfo.setChannelCategory(arrayList != null && !arrayList.isEmpty() ? (String) arrayList.get(0) : "");
+        channelInfo.setChannelCategory(categories != null && !categories.isEmpty() ? (String) categories.get(0) : "");
         return channelInfo;
     }
 
-    private Map.Entry<String, ChannelInfo> transformFlexChannelInfoToMapEntry(CDAEntry cDAEntry) {
-        ChannelInfo transformFlexChannelInfo = transformFlexChannelInfo(cDAEntry);
+    private Map.Entry<String, ChannelInfo> transformFlexChannelInfoToMapEntry(CDAEntry channelEntry) {
+        ChannelInfo channelInfo = transformFlexChannelInfo(channelEntry);
         // The entry key is the channel id, which the lookup maps use.
-        return new AbstractMap.SimpleImmutableEntry<>(transformFlexChannelInfo.getChannelId(), transformFlexChannelInfo);
+        return new AbstractMap.SimpleImmutableEntry<>(channelInfo.getChannelId(), channelInfo);
     }
 
-    private void updateFlexChannel(Map<String, ChannelInfo> map, FlexChannelData flexChannelData, String[] strArr, int i, String[] strArr2, String[] strArr3, String[] strArr4) {
-        strArr[i] = flexChannelData.getChannelName();
-        // currentChannelIds must already be sized to hold index i.
-        this.currentChannelIds[i] = flexChannelData.getChannelId();
-        ChannelInfo channelInfo = map.get(this.currentChannelIds[i]);
+    private void updateFlexChannel(Map<String, ChannelInfo> channelInfoMap, FlexChannelData flexChannelData, String[] names, int index, String[] categories, String[] urls, String[] labels) {
+        names[index] = flexChannelData.getChannelName();
+        // currentChannelIds must already be sized to hold that index.
+        this.currentChannelIds[index] = flexChannelData.getChannelId();
+        ChannelInfo channelInfo = channelInfoMap.get(this.currentChannelIds[index]);
         // Missing info defaults the category to "Other" and the url and label to empty strings.
         // Blank fields are replaced the same way.
-        String str = "Other";
-        String str2 = "";
-        String str3;
+        String category = "Other";
+        String url = "";
+        String label;
         if (channelInfo != null) {
             String channelCategory = channelInfo.getChannelCategory();
             if (!Strings2.isBlank(channelCategory))
-                str = channelCategory;
-            str2 = channelInfo.getChannelUrl();
-            if (Strings2.isBlank(str2))
-                str2 = "";
-            str3 = channelInfo.getChannelLabel();
-            if (Strings2.isBlank(str3))
-                str3 = "";
+                category = channelCategory;
+            url = channelInfo.getChannelUrl();
+            if (Strings2.isBlank(url))
+                url = "";
+            label = channelInfo.getChannelLabel();
+            if (Strings2.isBlank(label))
+                label = "";
         } else {
-            str3 = "";
+            label = "";
         }
-        strArr2[i] = str;
-        strArr3[i] = str2;
-        strArr4[i] = str3;
+        categories[index] = category;
+        urls[index] = url;
+        labels[index] = label;
     }
 
-    private void updateTvOfferChanelNames(Map<String, ChannelInfo> map, FlexChannelData flexChannelData, String[] strArr, int i, String[] strArr2, String[] strArr3, String[] strArr4, String[] strArr5, List<String> list, List<String> list2, List<String> list3, List<String> list4, List<String> list5) {
+    private void updateTvOfferChanelNames(Map<String, ChannelInfo> channelInfoMap, FlexChannelData flexChannelData, String[] names, int index, String[] ids, String[] categories, String[] urls, String[] labels, List<String> availableNames, List<String> availableIds, List<String> availableCategories, List<String> availableUrls, List<String> availableLabels) {
         // The same defaults apply as for current channels: category "Other", empty url and label.
-        String str2 = "Other";
-        String str = "";
-        String str3;
-        strArr[i] = flexChannelData.getChannelName();
-        strArr2[i] = flexChannelData.getChannelId();
-        ChannelInfo channelInfo = map.get(strArr2[i]);
+        String category = "Other";
+        String url = "";
+        String label;
+        names[index] = flexChannelData.getChannelName();
+        ids[index] = flexChannelData.getChannelId();
+        ChannelInfo channelInfo = channelInfoMap.get(ids[index]);
         if (channelInfo != null) {
             String channelCategory = channelInfo.getChannelCategory();
             if (!Strings2.isBlank(channelCategory))
-                str2 = channelCategory;
-            str = channelInfo.getChannelUrl();
-            if (Strings2.isBlank(str))
-                str = "";
-            str3 = channelInfo.getChannelLabel();
-            if (Strings2.isBlank(str3))
-                str3 = "";
+                category = channelCategory;
+            url = channelInfo.getChannelUrl();
+            if (Strings2.isBlank(url))
+                url = "";
+            label = channelInfo.getChannelLabel();
+            if (Strings2.isBlank(label))
+                label = "";
         } else {
-            str3 = "";
+            label = "";
         }
-        strArr3[i] = str2;
-        strArr4[i] = str;
-        strArr5[i] = str3;
+        categories[index] = category;
+        urls[index] = url;
+        labels[index] = label;
         // This must run after every current channel id has been filled in. An offer that is
         // already a current channel is still recorded in the offer arrays but is left out of the
         // available lists.
         if (Arrays.stream(this.currentChannelIds).noneMatch(flexChannelData.getChannelId()::equals)) {
-            list.add(flexChannelData.getChannelName());
-            list2.add(flexChannelData.getChannelId());
-            list3.add(str2);
-            list4.add(str);
-            list5.add(str3);
+            availableNames.add(flexChannelData.getChannelName());
+            availableIds.add(flexChannelData.getChannelId());
+            availableCategories.add(category);
+            availableUrls.add(url);
+            availableLabels.add(label);
         }
     }
 
     private void validateSwapButton() {
-        int i = 0;
+        int unchanged = 0;
         // Swap is possible only when exactly the maximum number of channels is selected. Both
         // fewer and more keep it disabled.
-        boolean z = this.flexPackageChannelCount == this.maxFlexTvChannelCount;
-        if (z) {
+        boolean limitReached = this.flexPackageChannelCount == this.maxFlexTvChannelCount;
+        if (limitReached) {
             // The lists are presized to their expected lengths.
-            List<String> arrayList = new ArrayList<>(this.aToZedViewModelList.size());
-            List<String> arrayList2 = new ArrayList<>(this.currentChannelIds.length);
-            for (ChannelItemModel next : this.aToZedViewModelList) {
-                if (next.isRemovable())
-                    arrayList.add(next.getId());
+            List<String> selectedIds = new ArrayList<>(this.aToZedViewModelList.size());
+            List<String> currentIds = new ArrayList<>(this.currentChannelIds.length);
+            for (ChannelItemModel channel : this.aToZedViewModelList) {
+                if (channel.isRemovable())
+                    selectedIds.add(channel.getId());
             }
-            arrayList2.addAll(Arrays.asList(this.currentChannelIds));
+            currentIds.addAll(Arrays.asList(this.currentChannelIds));
             // the selection is unchanged when it holds exactly the current channels
-            if (arrayList.size() == arrayList2.size() && arrayList2.removeAll(arrayList) && arrayList2.isEmpty())
-                i = 1;
+            if (selectedIds.size() == currentIds.size() && currentIds.removeAll(selectedIds) && currentIds.isEmpty())
+                unchanged = 1;
         }
-        this.binding.headerRow.setSwapEnabled(z && i == 0);
+        this.binding.headerRow.setSwapEnabled(limitReached && unchanged == 0);
     }
 
     @Override
@@ -781,26 +781,26 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             flexChannelsProcessingDialogFragment.dismiss();
             this.flexChannelsProcessingDialogFragment = null;
         }
-        long millis = DateTime.now().getMillis();
-        long millis2 = this.preferencesManager.getLong(FLEX_CHANNEL_SUBSCRIPTION_TIMESTAMP, millis);
+        long now = DateTime.now().getMillis();
+        long lastSuccess = this.preferencesManager.getLong(FLEX_CHANNEL_SUBSCRIPTION_TIMESTAMP, now);
         // The timestamp is written only after a successful swap. The pending dialog is shown within
         // 900 seconds (15 minutes) of the last success; later, or with none stored, the overtime
         // dialog is shown, as TvManagementFragment.showCorrectPendingDialog does.
-        boolean isGreaterThan = Seconds.secondsBetween(new DateTime(millis2), new DateTime(millis)).isGreaterThan(Seconds.seconds(900));
+        boolean overtime = Seconds.secondsBetween(new DateTime(lastSuccess), new DateTime(now)).isGreaterThan(Seconds.seconds(900));
         if (!isAdded())
             return;
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        if (!isGreaterThan && this.preferencesManager.contains(FLEX_CHANNEL_SUBSCRIPTION_TIMESTAMP)) {
+        if (!overtime && this.preferencesManager.contains(FLEX_CHANNEL_SUBSCRIPTION_TIMESTAMP)) {
             Logger2.log("in notifyUpdateFlexPackageChannelsPending()");
-            FlexChannelsPendingDialogFragment newInstance = FlexChannelsPendingDialogFragment.newInstance(0, this);
-            this.flexChannelsPendingDialogFragment = newInstance;
-            newInstance.show(parentFragmentManager, "fragment_flex_channel_swap_pending");
+            FlexChannelsPendingDialogFragment pendingDialog = FlexChannelsPendingDialogFragment.newInstance(0, this);
+            this.flexChannelsPendingDialogFragment = pendingDialog;
+            pendingDialog.show(parentFragmentManager, "fragment_flex_channel_swap_pending");
             return;
         }
         Logger2.log("in notifyUpdateFlexPackageChannelsPendingOvertime()");
-        FlexChannelsPendingOvertimeDialogFragment newInstance2 = FlexChannelsPendingOvertimeDialogFragment.newInstance(0, this);
-        this.flexChannelsPendingOvertimeDialogFragment = newInstance2;
-        newInstance2.show(parentFragmentManager, "fragment_flex_channel_swap_pending_overtime");
+        FlexChannelsPendingOvertimeDialogFragment overtimeDialog = FlexChannelsPendingOvertimeDialogFragment.newInstance(0, this);
+        this.flexChannelsPendingOvertimeDialogFragment = overtimeDialog;
+        overtimeDialog.show(parentFragmentManager, "fragment_flex_channel_swap_pending_overtime");
     }
 
     public void notifyUpdateFlexPackageChannelsProcessing() {
@@ -851,11 +851,11 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("page-area", "content");
-        this.analyticsManager.trackFragmentWithContext(this, hashMap);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Map<String, String> contextData = new HashMap<>();
+        contextData.put("page-area", "content");
+        this.analyticsManager.trackFragmentWithContext(this, contextData);
         // The setup order matters. setUpRecyclerView creates the groups that setUpTabs and
         // showFlexChannelsSummary add to.
         setUpSwapStickyComponent();
@@ -866,29 +866,29 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     @Override
-    public void showFlexTvPackages(FlexTvPackagesData flexTvPackagesData, CDAEntry cDAEntry, CDAEntry cDAEntry2) {
+    public void showFlexTvPackages(FlexTvPackagesData flexTvPackagesData, CDAEntry flexFaq, CDAEntry flexOtt) {
         Logger2.log("in showFlexTvPackages()");
         // Channels are keyed by channelId. Collectors.toMap throws IllegalStateException if two
         // entries share an id.
-        Map<String, ChannelInfo> map = ((ArrayList<CDAEntry>) cDAEntry.getField("channels")).stream()
+        Map<String, ChannelInfo> channelInfoMap = ((ArrayList<CDAEntry>) flexFaq.getField("channels")).stream()
                 .map(channelEntry -> transformFlexChannelInfoToMapEntry(channelEntry))
                 .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
-        Logger2.log("number of flex channel info instances %d", Integer.valueOf(map.size()));
-        Logger2.log("number of flex channel category array entries %d", Integer.valueOf(((List) ((ArrayList<CDAEntry>) cDAEntry2.getField("categoryOrder")).stream()
+        Logger2.log("number of flex channel info instances %d", Integer.valueOf(channelInfoMap.size()));
+        Logger2.log("number of flex channel category array entries %d", Integer.valueOf(((List) ((ArrayList<CDAEntry>) flexOtt.getField("categoryOrder")).stream()
                 .map(categoryEntry -> (String) categoryEntry.getField("label"))
                 .collect(Collectors.toList())).size()));
         // The originals are kept so that cancel can restore them.
         this.originalFlexTvPackagesData = flexTvPackagesData;
-        this.originalFlexChannelInfoMap = map;
-        updateRealFlexPackages(flexTvPackagesData, map);
+        this.originalFlexChannelInfoMap = channelInfoMap;
+        updateRealFlexPackages(flexTvPackagesData, channelInfoMap);
         buildCategoryItemsGroup();
         // Loading is hidden only after the items have been built.
         showLoading(false);
     }
 
     @Override
-    public void showFlexTvPackagesWarning(String str) {
-        Logger2.log("error code: %s", str);
+    public void showFlexTvPackagesWarning(String warningMessage) {
+        Logger2.log("error code: %s", warningMessage);
         this.binding.footerRow.setVisibility(View.GONE);
         this.binding.scrollView.setVisibility(View.GONE);
         this.binding.overlayFrame.setVisibility(View.GONE);
@@ -896,8 +896,8 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     @Override
-    public void showLoading(boolean z) {
-        if (z) {
+    public void showLoading(boolean loading) {
+        if (loading) {
             this.binding.footerRow.setVisibility(View.GONE);
             this.binding.scrollView.setVisibility(View.GONE);
             this.binding.overlayFrame.setVisibility(View.VISIBLE);
@@ -918,11 +918,11 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     @Override
-    public void showSwapping(boolean z) {
-        showBusyIndicator(z);
+    public void showSwapping(boolean isSwapping) {
+        showBusyIndicator(isSwapping);
     }
 
-    void updateRealFlexPackages(FlexTvPackagesData flexTvPackagesData, Map<String, ChannelInfo> map) {
+    void updateRealFlexPackages(FlexTvPackagesData flexTvPackagesData, Map<String, ChannelInfo> channelInfoMap) {
         Logger2.log("in updateRealFlexTvPackages()");
         Logger2.log("use selected category index %d to filter real data", Integer.valueOf(this.currentCategoryIndex));
         String[] offerCategories = new String[0];
@@ -936,11 +936,11 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         this.maxFlexTvChannelCount = 0;
         this.flexPackageChannelCount = 0;
         this.currentChannelIds = new String[0];
-        List<String> arrayList = new ArrayList<>();
-        List<String> arrayList2 = new ArrayList<>();
-        List<String> arrayList3 = new ArrayList<>();
-        List<String> arrayList4 = new ArrayList<>();
-        List<String> arrayList5 = new ArrayList<>();
+        List<String> availableNames = new ArrayList<>();
+        List<String> availableIds = new ArrayList<>();
+        List<String> availableCategories = new ArrayList<>();
+        List<String> availableUrls = new ArrayList<>();
+        List<String> availableLabels = new ArrayList<>();
         if (!flexTvPackagesData.getFlexChannelPackages().isEmpty()) {
             // Only the first package is read. With no packages, the maximum and the count both
             // stay 0.
@@ -956,13 +956,13 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
                 currentCategories = new String[current.size()];
                 currentUrls = new String[current.size()];
                 currentLabels = new String[current.size()];
-                int i = 0;
+                int currentIndex = 0;
                 // The current channels are processed before the offers because
                 // updateTvOfferChanelNames reads currentChannelIds to exclude channels already
                 // held.
-                for (FlexChannelData updateFlexChannel : current) {
-                    updateFlexChannel(map, updateFlexChannel, currentNames, i, currentCategories, currentUrls, currentLabels);
-                    i++;
+                for (FlexChannelData channel : current) {
+                    updateFlexChannel(channelInfoMap, channel, currentNames, currentIndex, currentCategories, currentUrls, currentLabels);
+                    currentIndex++;
                 }
             }
             if (!flexChannelPackageData.getOffers().isEmpty()) {
@@ -972,10 +972,10 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
                 offerCategories = new String[offers.size()];
                 String[] offerUrls = new String[offers.size()];
                 offerLabels = new String[offers.size()];
-                int i2 = 0;
-                for (FlexChannelData updateTvOfferChanelNames : offers) {
-                    updateTvOfferChanelNames(map, updateTvOfferChanelNames, offerNames, i2, offerIds, offerCategories, offerUrls, offerLabels, arrayList, arrayList2, arrayList3, arrayList4, arrayList5);
-                    i2++;
+                int offerIndex = 0;
+                for (FlexChannelData offer : offers) {
+                    updateTvOfferChanelNames(channelInfoMap, offer, offerNames, offerIndex, offerIds, offerCategories, offerUrls, offerLabels, availableNames, availableIds, availableCategories, availableUrls, availableLabels);
+                    offerIndex++;
                 }
             }
         }
@@ -987,13 +987,13 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         this.letterGroupLists = new LinkedHashMap<>();
         Observable.OnPropertyChangedCallback onPropertyChangedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 // The callback tells the two property ids apart only by number: one lowers the
                 // selected count by one, the other raises it, and any other id is logged and
                 // ignored. Every counted change updates the rate text and the swap button, then
                 // rebuilds the category items.
-                if (i != 12) {
-                    if (i != 161) {
+                if (propertyId != 12) {
+                    if (propertyId != 161) {
                         Logger2.log("alert - do not expect to get here!");
                         return;
                     }
@@ -1019,7 +1019,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         // The list arguments are passed in the order names, categories, ids, urls, labels, which
         // differs from the order in which the lists were declared. It must match the
         // createSwapping and createSelected parameter order.
-        fabricateAvailableChannelViewModels(arrayList2.size(), arrayList, arrayList3, arrayList2, arrayList4, arrayList5, isFlexPackageLimitReached, onPropertyChangedCallback);
+        fabricateAvailableChannelViewModels(availableIds.size(), availableNames, availableCategories, availableIds, availableUrls, availableLabels, isFlexPackageLimitReached, onPropertyChangedCallback);
         Collections.sort(this.availableViewModelList);
         this.aToZedViewModelList.addAll(this.currentViewModelList);
         this.aToZedViewModelList.addAll(this.availableViewModelList);
@@ -1027,8 +1027,8 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         // Genre groups follow the order in which categories first appear among the offers, with
         // duplicates dropped. A current channel whose category no offer shares appears in no genre
         // group.
-        Set<String> linkedHashSet = new LinkedHashSet<>(Arrays.asList(offerCategories));
-        fabricateGenreChannelViewModels(linkedHashSet);
+        Set<String> genres = new LinkedHashSet<>(Arrays.asList(offerCategories));
+        fabricateGenreChannelViewModels(genres);
         // Ranges come from the offer labels, but grouping matches on display names. A channel
         // whose name starts outside every range lands in no letter group.
         fabricateLetterGroupChannelViewModels(AlphabetRanges.splitRanges(offerLabels));
