@@ -198,10 +198,8 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
      */
     private void buildCategoryItemsGroup() {
         String headerDescription = getHeaderDescription();
-        ChannelHeaderItem channelHeaderItem = new ChannelHeaderItem(R.string.flex_tv_channels_header_title, headerDescription);
-        this.categoryItemsGroup.addHeader(channelHeaderItem);
-        ChannelFooterItem channelFooterItem = new ChannelFooterItem();
-        this.categoryItemsGroup.addFooter(channelFooterItem);
+        this.categoryItemsGroup.addHeader(new ChannelHeaderItem(R.string.flex_tv_channels_header_title, headerDescription));
+        this.categoryItemsGroup.addFooter(new ChannelFooterItem());
         this.categoryItemsGroup.update(Collections.emptyList());
         int categoryIndex = this.currentCategoryIndex;
         // Tab index 1 shows current channels and 2 shows A to Z. Any other index, including 0,
@@ -226,8 +224,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             // A missing list is treated as empty, so the header still shows.
             if (list == null)
                 list = new ArrayList<>();
-            List<Item> generateCategoryItems = generateCategoryItems(list);
-            itemGroup.add(new ItemGroup(generateCategoryItems));
+            itemGroup.add(new ItemGroup(generateCategoryItems(list)));
             this.categoryItemsGroup.add(itemGroup);
         }
     }
@@ -256,8 +253,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             List<ChannelItemModel> list = this.genreLists.get(genre);
             if (list == null)
                 list = new ArrayList<>();
-            List<Item> generateCategoryItems = generateCategoryItems(list);
-            itemGroup.add(new ItemGroup(generateCategoryItems));
+            itemGroup.add(new ItemGroup(generateCategoryItems(list)));
             this.categoryItemsGroup.add(itemGroup);
         }
     }
@@ -475,8 +471,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     private void setChannelRate() {
         // Example: 8 of 10 chosen gives "8/10". The fixed locale keeps the digits the same on
         // every device.
-        String format = String.format(Locale.CANADA, "%d/%d", new Object[]{Integer.valueOf(this.flexPackageChannelCount), Integer.valueOf(getMaxChannelCount())});
-        this.binding.summaryTitle.setText(format);
+        this.binding.summaryTitle.setText(String.format(Locale.CANADA, "%d/%d", new Object[]{Integer.valueOf(this.flexPackageChannelCount), Integer.valueOf(getMaxChannelCount())}));
     }
 
     private void setUpPendingOrder() {
