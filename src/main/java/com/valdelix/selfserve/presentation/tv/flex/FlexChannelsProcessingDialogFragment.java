@@ -100,12 +100,12 @@ public class FlexChannelsProcessingDialogFragment extends DialogFragment {
 
         // Spins the image one full turn about its own center (pivot 0.5, 0.5) every 2000 ms,
         // restarting indefinitely. setFillAfter keeps the final frame if the animation is stopped.
-        RotateAnimation r1 = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
-        r1.setFillAfter(true);
-        r1.setDuration(2000);
-        r1.setRepeatCount(Animation.INFINITE);
-        r1.setRepeatMode(Animation.RESTART);
-        binding.progressImage.startAnimation(r1);
+        RotateAnimation rotation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
+        rotation.setFillAfter(true);
+        rotation.setDuration(2000);
+        rotation.setRepeatCount(Animation.INFINITE);
+        rotation.setRepeatMode(Animation.RESTART);
+        binding.progressImage.startAnimation(rotation);
 
         binding.executePendingBindings();
     }
