@@ -71,7 +71,7 @@ public class AddAccountFragment extends BaseManageSettingsFragment<ContactFormBi
     AnalyticsTracker analyticsManager;
 
     @SuppressLint("ClickableViewAccessibility")
-    private View.OnTouchListener getAccountFormOnTouchListener(View view2)
+    private View.OnTouchListener getAccountFormOnTouchListener(View rootView)
     {
         //Hide the keyboard when toggle any input fields.
         return (view, event) -> {
@@ -83,7 +83,7 @@ public class AddAccountFragment extends BaseManageSettingsFragment<ContactFormBi
                 binding.phoneInput.clearFocus();
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm.isActive()) {
-                    imm.hideSoftInputFromWindow(view2.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(rootView.getWindowToken(), 0);
                 }
             }
             return false;
