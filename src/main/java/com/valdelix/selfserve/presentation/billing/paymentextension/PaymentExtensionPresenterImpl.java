@@ -72,7 +72,6 @@ public class PaymentExtensionPresenterImpl
 
     // Subjects are reset before the combined stream subscribes.
     paymentOptionsRepository.resetSubjects();
-    PaymentExtensionPresenterImpl is = this;
     subscriptions.add(io.reactivex.rxjava3.core.Observable.combineLatest(
         paymentExtensionRepository.getMyBillsRelay(),
         contactEmailRepository.paymentExtensionResults(),
@@ -83,7 +82,7 @@ public class PaymentExtensionPresenterImpl
             "dispose payment extension fragment get payment extension lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
 
-        .subscribe(tuple -> is.showPaymentDetails(view, tuple)));
+        .subscribe(tuple -> this.showPaymentDetails(view, tuple)));
     // Sync is triggered only after the subscription above is in place.
     paymentOptionsRepository.syncContactInfo();
   }
@@ -146,8 +145,7 @@ public class PaymentExtensionPresenterImpl
     if (view == null) {
       return;
     }
-    PaymentExtensionPresenterImpl is = this;
-    mainThread.post(() -> is.showRetryOption());
+    mainThread.post(() -> this.showRetryOption());
   }
 
   @Override
@@ -155,8 +153,7 @@ public class PaymentExtensionPresenterImpl
     if (view == null) {
       return;
     }
-    PaymentExtensionPresenterImpl is = this;
-    mainThread.post(() -> is.navigateToTerms());
+    mainThread.post(() -> this.navigateToTerms());
   }
 
   public void setRetryRunnable(Runnable retryRunnable) {
@@ -175,8 +172,7 @@ public class PaymentExtensionPresenterImpl
     if (view == null) {
       return;
     }
-    PaymentExtensionPresenterImpl is = this;
-    mainThread.post(() -> is.showErrorToast());
+    mainThread.post(() -> this.showErrorToast());
   }
 
   @Override
@@ -189,19 +185,17 @@ public class PaymentExtensionPresenterImpl
   public void submitPayment() {
     // Only a first attempt shows the busy indicator. A retry keeps the current screen.
     if (!isRetryPending()) {
-      PaymentExtensionPresenterImpl is = this;
-      this.mainThread.post(() -> is.showBusyIndicator());
+      this.mainThread.post(() -> this.showBusyIndicator());
     }
     // Requires an attached view and a non-null container, so this must be called between
     // attachView and detachView.
     PaymentExtensionRequestData data = view.getPaymentExtensionRequest();
 
-    PaymentExtensionPresenterImpl is = this;
     submission = contactEmailRepository.requestPaymentExtension(data)
         .doOnDispose(() -> Logger2.log(
             "dispose payment extension fragment submit payment extension lifecycle from onResume()"))
         .compose(view.bindToTheViewLifecycle())
-        .subscribe((response) -> is.handleSubmitResult(data, response), (error) -> is.handleSubmitError(error));
+        .subscribe((response) -> this.handleSubmitResult(data, response), (error) -> this.handleSubmitError(error));
     subscriptions.add(submission);
 
     if (isRetryPending()) {
@@ -264,12 +258,11 @@ public class PaymentExtensionPresenterImpl
       throws Throwable {
     // Stops the retry timer first so it cannot report an error after this response.
     cancelRetryTask();
-    PaymentExtensionPresenterImpl is = this;
-    mainThread.post(() -> is.hideBusyIndicator());
+    mainThread.post(() -> this.hideBusyIndicator());
     if (response.isSuccessful()) {
       // Only a successful submission enables this flag.
       FeatureFlags.getInstance().enable(FeatureFlags.Feature.PAYMENT_EXTENSION_AVAILABILITY);
-      mainThread.post(() -> is.navigateToConfirmation(requestData));
+      mainThread.post(() -> this.navigateToConfirmation(requestData));
       return;
     }
     // A 500, or any failure on a retry, ends with the error toast and hides retry. Other failures
@@ -287,8 +280,7 @@ public class PaymentExtensionPresenterImpl
    * seconds.
    */
   private void handleSubmitError(final Throwable error) throws Throwable {
-    PaymentExtensionPresenterImpl is = this;
-    mainThread.post(() -> is.clearBusyIndicator());
+    mainThread.post(() -> this.clearBusyIndicator());
     handleError();
   }
 
