@@ -110,9 +110,9 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
     @Override
     protected void injectMembers(final ComponentProvider provider) {
         // create, init, and link a module component
-        ((TvChannelModule) ((TvChannelModule.TvChannelComponent) provider.getComponentBuilder(TvChannelFragment.class))
+        ((TvChannelModule.TvChannelComponent) provider.getComponentBuilder(TvChannelFragment.class))
                 .module(new TvChannelModule.TvChannelPresenterModule(this))
-                .build())
+                .build()
                 .inject(this);
     }
 
@@ -313,12 +313,12 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
         et.setTextColor(greyColour);
         et.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
 
             }
 
