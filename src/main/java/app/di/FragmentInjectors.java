@@ -2294,8 +2294,8 @@ public final class FragmentInjectors {
             // Whether the same object comes back is decided by the app-level provider. A provider
             // yielding another type fails this cast with ClassCastException at inject time, not at
             // compile time.
-            BundledOttCancelFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
-            BundledOttCancelFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            BundledOttCancelFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(component).get());
+            BundledOttCancelFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             // Fragments injected through one injector share this presenter, so a recreated
             // fragment keeps its predecessor's presenter state. Each build() of a builder produces
             // a new injector with its own cache.
@@ -2336,10 +2336,10 @@ public final class FragmentInjectors {
         }
 
         private OttRedeemedFragment injectFragment(OttRedeemedFragment fragment) {
-            OttRedeemedFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
-            OttRedeemedFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-            OttRedeemedFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
-            OttRedeemedFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectActionManager(fragment, AppComponentImpl.provideLinkLauncherDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectAccountRepository(fragment, AppComponentImpl.provideAccountRepositoryDependency(component).get());
             OttRedeemedFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
             return fragment;
         }
@@ -2376,12 +2376,12 @@ public final class FragmentInjectors {
         }
 
         private OttPlusOfferFragment injectFragment(OttPlusOfferFragment fragment) {
-            OttPlusOfferFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-            OttPlusOfferFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
-            OttPlusOfferFragmentMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectActionManager(fragment, AppComponentImpl.provideLinkLauncherDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
             OttPlusOfferFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            OttPlusOfferFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
-            OttPlusOfferFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectAccountRepository(fragment, AppComponentImpl.provideAccountRepositoryDependency(component).get());
             return fragment;
         }
     }
@@ -2406,9 +2406,9 @@ public final class FragmentInjectors {
         }
 
         private ServiceOutageFragment injectFragment(ServiceOutageFragment fragment) {
-            ServiceOutageMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            ServiceOutageMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-            ServiceOutageMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
+            ServiceOutageMembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
+            ServiceOutageMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
+            ServiceOutageMembersInjector.injectActionManager(fragment, AppComponentImpl.provideLinkLauncherDependency(component).get());
             return fragment;
         }
     }
@@ -2445,9 +2445,9 @@ public final class FragmentInjectors {
 
         private ViewOrdersFragment injectFragment(ViewOrdersFragment fragment) {
             ViewOrdersFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            ViewOrdersFragmentMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            ViewOrdersFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-            ViewOrdersFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
+            ViewOrdersFragmentMembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
+            ViewOrdersFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
+            ViewOrdersFragmentMembersInjector.injectActionManager(fragment, AppComponentImpl.provideLinkLauncherDependency(component).get());
             return fragment;
         }
     }
@@ -2476,7 +2476,7 @@ public final class FragmentInjectors {
             // again, so whether two chat fragments share a presenter depends entirely on that
             // method and on the module returned by AppComponentImpl.getModule.
             ChatFragmentMembersInjector.injectLoadingHelper(fragment, ProvideApiContextFactory.provide(AppComponentImpl.getModule(component)));
-            ChatFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            ChatFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2499,7 +2499,7 @@ public final class FragmentInjectors {
      * Only analytics is supplied here. The page fragment gets nothing else from this injector.
      */
     private OnboardingPageFragment injectFragment(OnboardingPageFragment instance) {
-      OnboardingPageFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(OnboardingPageInjector.this.appComponent).get());
+      OnboardingPageFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsDependency(OnboardingPageInjector.this.appComponent).get());
       return instance;
     }
 
@@ -2541,7 +2541,7 @@ public final class FragmentInjectors {
             // The presenter is set before analytics. Both are plain field assignments, so neither
             // sees the other during injection.
             OnboardingEBillFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            OnboardingEBillFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            OnboardingEBillFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2582,9 +2582,9 @@ public final class FragmentInjectors {
             // The navigation field is set through BaseManageSettingsFragment_MembersInjector
             // because this fragment is accepted as that base type. Dropping this line leaves the
             // inherited field unset even though the fragment's own injector runs.
-            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
             PaymentExtensionFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            PaymentExtensionFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            PaymentExtensionFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2624,9 +2624,9 @@ public final class FragmentInjectors {
         private AddNonCustomerAccountFragment injectFragment(AddNonCustomerAccountFragment fragment) {
             // Inherited navigation field, set through the base settings injector, as in
             // PaymentExtensionInjector.
-            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
             AddNonCustomerAccountFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            AddNonCustomerAccountFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            AddNonCustomerAccountFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2663,9 +2663,9 @@ public final class FragmentInjectors {
         private ChangePasswordFragment injectFragment(ChangePasswordFragment fragment) {
             // Inherited navigation field, set through the base settings injector, as in
             // PaymentExtensionInjector.
-            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
             ChangePasswordFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-            ChangePasswordFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            ChangePasswordFragment_MembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2702,9 +2702,9 @@ public final class FragmentInjectors {
 
         private ChannelAddOnsFragment injectFragment(ChannelAddOnsFragment fragment) {
             ChannelAddOnsFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            ChannelAddOnsFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
-            ChannelAddOnsFragmentMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            ChannelAddOnsFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            ChannelAddOnsFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(component).get());
+            ChannelAddOnsFragmentMembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
+            ChannelAddOnsFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2741,8 +2741,8 @@ public final class FragmentInjectors {
 
         private TvChannelFragment injectFragment(TvChannelFragment fragment) {
             TvChannelFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-            TvChannelFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            TvChannelFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            TvChannelFragment_MembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
+            TvChannelFragment_MembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2779,8 +2779,8 @@ public final class FragmentInjectors {
 
         private TvSetTopBoxEditFragment injectFragment(TvSetTopBoxEditFragment fragment) {
             TvSetTopBoxEditFragment_MembersInjector.proxyInjectPresenter(fragment, presenterProvider.get());
-            TvSetTopBoxEditFragment_MembersInjector.proxyInjectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            TvSetTopBoxEditFragment_MembersInjector.proxyInjectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            TvSetTopBoxEditFragment_MembersInjector.proxyInjectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
+            TvSetTopBoxEditFragment_MembersInjector.proxyInjectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2833,12 +2833,12 @@ public final class FragmentInjectors {
       // implement the cast type, injection fails with ClassCastException at this line rather than
       // at compile time.
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       // The first call creates the presenter from the module passed at construction. Later calls
       // on this component reuse that object.
       AccountSettingsFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       AccountSettingsFragmentMembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2884,10 +2884,10 @@ public final class FragmentInjectors {
     private ManageEmailAccountFragment injectManageEmailAccountFragment(
         ManageEmailAccountFragment instance) {
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageEmailAccountFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       ManageEmailAccountFragment_MembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2939,9 +2939,9 @@ public final class FragmentInjectors {
       ManageEmailAccountEditFragment_MembersInjector.injectPresenter(
           instance, presenterProvider.get());
       ManageEmailAccountEditFragment_MembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageEmailAccountEditFragment_MembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2989,11 +2989,11 @@ public final class FragmentInjectors {
     private ManageEmailAccountEditNameFragment injectManageEmailAccountEditNameFragment(
         ManageEmailAccountEditNameFragment instance) {
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageEmailAccountEditNameFragment_MembersInjector.injectPresenter(
           instance, presenterProvider.get());
       ManageEmailAccountEditNameFragment_MembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3045,11 +3045,11 @@ public final class FragmentInjectors {
     private ManageEmailAccountEditPasswordFragment injectManageEmailAccountEditPasswordFragment(
         ManageEmailAccountEditPasswordFragment instance) {
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageEmailAccountEditPasswordFragment_MembersInjector.injectPresenter(
           instance, presenterProvider.get());
       ManageEmailAccountEditPasswordFragment_MembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3247,13 +3247,13 @@ public final class FragmentInjectors {
       SavedPaymentMethodFragmentMembersInjector.injectPresenter(
           instance, presenterProvider.get());
       SavedPaymentMethodFragmentMembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       // The LinkLauncher is read from provideBillingRepository through a cast. A provider of
       // another type fails here with ClassCastException.
       SavedPaymentMethodFragmentMembersInjector.injectActionManager(
-          instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+          instance, AppComponentImpl.provideBillingRepository(component).get());
       SavedPaymentMethodFragmentMembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3301,11 +3301,11 @@ public final class FragmentInjectors {
       AutopayManageFragmentMembersInjector.injectPresenter(
               instance, presenterProvider.get());
       AutopayManageFragmentMembersInjector.injectNavigationManager(
-              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+              instance, AppComponentImpl.provideNavigationHandler(component).get());
       AutopayManageFragmentMembersInjector.injectActionManager(
-              instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+              instance, AppComponentImpl.provideBillingRepository(component).get());
       AutopayManageFragmentMembersInjector.injectAnalyticsManager(
-              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3348,9 +3348,9 @@ public final class FragmentInjectors {
             TvSetTopBoxFragment instance) {
       TvSetTopBoxFragment_MembersInjector.proxyInjectPresenter(instance, presenterProvider.get());
       TvSetTopBoxFragment_MembersInjector.proxyInjectNavigationManager(
-              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+              instance, AppComponentImpl.provideNavigationHandler(component).get());
       TvSetTopBoxFragment_MembersInjector.proxyInjectAnalyticsManager(
-              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3392,15 +3392,15 @@ public final class FragmentInjectors {
             TvManagementFragment instance) {
       TvManagementFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       TvManagementFragmentMembersInjector.injectNavigationManager(
-              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+              instance, AppComponentImpl.provideNavigationHandler(component).get());
       TvManagementFragmentMembersInjector.injectAnalyticsManager(
-              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideUserRepository(component).get());
       TvManagementFragmentMembersInjector.injectActionManager(
-              instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+              instance, AppComponentImpl.provideBillingRepository(component).get());
       // AppPreferences is read from provideDrawerRepository through a cast. A provider of another
       // type fails here with ClassCastException.
       TvManagementFragmentMembersInjector.injectPreferencesManager(
-              instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
+              instance, AppComponentImpl.provideDrawerRepository(component).get());
       return instance;
     }
 
@@ -3441,9 +3441,9 @@ public final class FragmentInjectors {
             FreeRangeEditFragment instance) {
       FreeRangeEditFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       FreeRangeEditFragmentMembersInjector.injectNavigationManager(
-              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+              instance, AppComponentImpl.provideNavigationHandler(component).get());
       FreeRangeEditFragmentMembersInjector.injectAnalyticsManager(
-              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3486,9 +3486,9 @@ public final class FragmentInjectors {
             ManageFreeRangeDeviceFragment instance) {
       ManageFreeRangeDeviceFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       ManageFreeRangeDeviceFragmentMembersInjector.injectNavigationManager(
-              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+              instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageFreeRangeDeviceFragmentMembersInjector.injectAnalyticsManager(
-              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3709,11 +3709,11 @@ public final class FragmentInjectors {
       DeviceAddFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       // get() runs on each injection, so every fragment asks the app component's provider again
       // rather than reusing a value held by this injector.
-      DeviceAddFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      DeviceAddFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       // The value from provideUserRepository is cast to AnalyticsTracker, as in every injector in
       // this file. A provider of another type fails with ClassCastException at the first inject,
       // not when the injector is built.
-      DeviceAddFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      DeviceAddFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3747,8 +3747,8 @@ public final class FragmentInjectors {
 
     private DeviceEditFragment injectDeviceEdit(DeviceEditFragment instance) {
       DeviceEditFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-      DeviceEditFragmentMembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      DeviceEditFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
+      DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3783,12 +3783,12 @@ public final class FragmentInjectors {
       // The navigation manager that belongs to the base settings fragment is set before this
       // fragment's own members, so base-class fields are filled first. Keep that order if members
       // move between the two classes.
-      BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageAccountsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       // The value from provideDrawerRepository is cast to AppPreferences. The same cast
       // appears wherever a preferences manager is set.
-      ManageAccountsFragment_MembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
+      ManageAccountsFragment_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
       return instance;
     }
 
@@ -3823,18 +3823,18 @@ public final class FragmentInjectors {
     private SecondaryUiFragment injectSecondaryUiFragment(SecondaryUiFragment instance) {
       // Same base-class-first order as the manage-accounts injector. The navigation manager held
       // by the base settings fragment is set before the presenter and the other members.
-      com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       SecondaryUiFragmentMembersInjector.setPresenter(instance, presenterProvider.get());
       // The value from provideBillingRepository is cast to LinkLauncher, as everywhere an action
       // manager is set.
-      SecondaryUiFragmentMembersInjector.setActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setMEasRepository(instance, (ConfigLoader) AppComponentImpl.provideEasRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setMEasRepository(instance, AppComponentImpl.provideEasRepository(component).get());
       // The account dependency also feeds the presenter in initialize. Here its get() result is
       // cast to RequestStateHub, so a provider yielding another type throws ClassCastException when a
       // fragment is injected, not when the injector is built.
-      SecondaryUiFragmentMembersInjector.setMAuthNotifier(instance, (RequestStateHub) AppComponentImpl.provideAccountDependency(component).get());
+      SecondaryUiFragmentMembersInjector.setMAuthNotifier(instance, AppComponentImpl.provideAccountDependency(component).get());
       return instance;
     }
 
@@ -3866,8 +3866,8 @@ public final class FragmentInjectors {
 
     private EbillFragment injectEbillFragment(EbillFragment instance) {
       EbillFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-      EbillFragmentMembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      EbillFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      EbillFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
+      EbillFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3902,9 +3902,9 @@ public final class FragmentInjectors {
       // get(), unlike every other member set here.
       SearchResultsMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
       SearchResultsMembersInjector.injectPresenter(instance, presenterProvider.get());
-      SearchResultsMembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
-      SearchResultsMembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
-      SearchResultsMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      SearchResultsMembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
+      SearchResultsMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
+      SearchResultsMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3937,9 +3937,9 @@ public final class FragmentInjectors {
     private InternetPlanDescriptionFragment injectInternetPlanDescriptionFragment(InternetPlanDescriptionFragment instance) {
       // The member injector is referenced by its fully qualified name because it is not imported.
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       return instance;
     }
 
@@ -3972,10 +3972,10 @@ public final class FragmentInjectors {
 
     private InternetDetailsFragment injectInternetDetailsFragment(InternetDetailsFragment instance) {
       InternetDetailsFragment_MembersInjector.injectPresenter(instance, provideInternetPresenterProvider.get());
-      InternetDetailsFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      InternetDetailsFragment_MembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
-      InternetDetailsFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
+      InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
 
@@ -4007,7 +4007,7 @@ public final class FragmentInjectors {
 
     private PhoneSettingFragment injectPhoneSettingFragment(PhoneSettingFragment instance) {
       PhoneSettingFragmentMembersInjector.injectPresenter(instance, voicemailSettingsPresenterProvider.get());
-      PhoneSettingFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      PhoneSettingFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -4041,9 +4041,9 @@ public final class FragmentInjectors {
 
     private PhoneAndVoicemailFragment injectPhoneAndVoicemailFragment(PhoneAndVoicemailFragment instance) {
       PhoneAndVoicemailFragment_MembersInjector.injectPresenter(instance, voicemailPresenterProvider.get());
-      PhoneAndVoicemailFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
 
@@ -4077,14 +4077,14 @@ public final class FragmentInjectors {
       // The billing dependency's get() result is cast to AuthSession. The same
       // dependency is cast elsewhere only when building presenters, and another type here throws
       // ClassCastException during injection.
-      SupportMembersInjector.injectAuthLocalStateRepository(instance, (AuthSession) AppComponentImpl.provideBillingDependency(component).get());
+      SupportMembersInjector.injectAuthLocalStateRepository(instance, AppComponentImpl.provideBillingDependency(component).get());
       // Passed without get(), as in the search results injector, so the fragment holds what
       // provideArticleRepository returns.
       SupportMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
       SupportMembersInjector.injectPresenter(instance, presenterProvider.get());
-      SupportMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      SupportMembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
-      SupportMembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
+      SupportMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      SupportMembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
+      SupportMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
       return instance;
     }
 
@@ -4117,9 +4117,9 @@ public final class FragmentInjectors {
 
     private DeviceManagementFragment injectDeviceManagementFragment(DeviceManagementFragment instance) {
       DeviceManagementFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      DeviceManagementFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      DeviceManagementFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+      DeviceManagementFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
+      DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      DeviceManagementFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
 
@@ -4170,9 +4170,9 @@ public final class FragmentInjectors {
             BillingHistoryFragment_MembersInjector.injectPresenter(
                 instance, presenterProvider.get());
             BillingHistoryFragment_MembersInjector.injectNavigationManager(
-                instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             BillingHistoryFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4213,7 +4213,7 @@ public final class FragmentInjectors {
         private PreviousBillsFragment injectPreviousBillsFragment(PreviousBillsFragment instance) {
             PreviousBillsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             PreviousBillsFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4254,11 +4254,11 @@ public final class FragmentInjectors {
         private PayBillFragment injectPayBillFragment(PayBillFragment instance) {
             PayBillFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
             PayBillFragmentMembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             PayBillFragmentMembersInjector.injectActionManager(
-                    instance, (LinkLauncher) AppComponentImpl.provideActionManagerProvider(component).get());
+                    instance, AppComponentImpl.provideActionManagerProvider(component).get());
             PayBillFragmentMembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4303,17 +4303,17 @@ public final class FragmentInjectors {
             // Members declared on the shared settings base fragment are set before this fragment's
             // own, supertype first. The same order is kept in every settings injector below.
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManageShawIdFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             // The fragment takes its repository from the same provider the presenter factory
             // receives above. Whether both end up with one instance depends on how
             // AppComponentImpl scopes that provider.
             ManageShawIdFragment_MembersInjector.injectEasRepository(
-                    instance, (ConfigLoader) AppComponentImpl.provideEasRepositoryProvider(component).get());
+                    instance, AppComponentImpl.provideEasRepositoryProvider(component).get());
             ManageShawIdFragment_MembersInjector.injectAuthNotifier(
-                    instance, (RequestStateHub) AppComponentImpl.provideAuthNotifierProvider(component).get());
+                    instance, AppComponentImpl.provideAuthNotifierProvider(component).get());
             return instance;
         }
 
@@ -4352,10 +4352,10 @@ public final class FragmentInjectors {
 
         private InviteShawIdFragment injectInviteShawIdFragment(InviteShawIdFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             InviteShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             InviteShawIdFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4405,11 +4405,11 @@ public final class FragmentInjectors {
         private DrawerFragment injectDrawerFragment(DrawerFragment instance) {
             DrawerFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             DrawerFragment_MembersInjector.injectActionManager(instance,
-              (LinkLauncher) AppComponentImpl.provideActionManagerProvider(component).get());
+              AppComponentImpl.provideActionManagerProvider(component).get());
             DrawerFragment_MembersInjector.injectAnalyticsManager(instance,
-              (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+              AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             DrawerFragment_MembersInjector.injectPreferencesManager(instance,
-              (AppPreferences) AppComponentImpl.providePreferencesManagerProvider(component).get());
+              AppComponentImpl.providePreferencesManagerProvider(component).get());
             return instance;
         }
 
@@ -4447,11 +4447,11 @@ public final class FragmentInjectors {
         private ManageContactEmailFragment injectManageContactEmailFragment(
             ManageContactEmailFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageContactEmailFragment_MembersInjector.injectPresenter(
                     instance, presenterProvider.get());
             ManageContactEmailFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4492,10 +4492,10 @@ public final class FragmentInjectors {
         private ManagePhoneNumberFragment injectManagePhoneNumberFragment(
             ManagePhoneNumberFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManagePhoneNumberFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManagePhoneNumberFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4536,10 +4536,10 @@ public final class FragmentInjectors {
 
         private ManageAccountNameFragment injectManageAccountNameFragment(ManageAccountNameFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageAccountNameFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManageAccountNameFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4586,9 +4586,9 @@ public final class FragmentInjectors {
             EditEmailContactInformationFragment_MembersInjector.injectPresenter(
                 instance, presenterProvider.get());
             EditEmailContactInformationFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditEmailContactInformationFragment_MembersInjector.injectNavigationManager(
-                instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
         }
 
@@ -4634,9 +4634,9 @@ public final class FragmentInjectors {
             EditPhoneNumberContactInformationFragment instance) {
             EditPhoneNumberFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
             EditPhoneNumberFragmentMembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditPhoneNumberFragmentMembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
         }
 
@@ -4686,9 +4686,9 @@ public final class FragmentInjectors {
             EditPronounContactInformationFragment_MembersInjector.injectPresenter(
                 instance, presenterProvider.get());
             EditPronounContactInformationFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditPronounContactInformationFragment_MembersInjector.injectNavigationManager(
-                instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
         }
 
@@ -5219,10 +5219,10 @@ public final class FragmentInjectors {
     }
 
     private FlexChannelsFragment injectFlexChannelsFragment(FlexChannelsFragment instance) {
-      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setActionManager(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(component).get());
-      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setPreferencesManager(instance, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setAnalyticsManager(instance, AppComponentImpl.provideAnalyticsDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setNavigationManager(instance, AppComponentImpl.provideNavigationDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setActionManager(instance, AppComponentImpl.provideActionDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setPreferencesManager(instance, AppComponentImpl.providePreferencesDependency(component).get());
       com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setPresenter(instance, presenterProvider.get());
       return instance;
     }
@@ -5253,9 +5253,9 @@ public final class FragmentInjectors {
     }
 
     private ValneTorFragment injectValneTorFragment(ValneTorFragment instance) {
-      ValneTorFragment_MembersInjector.injectNavigator(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(appComponent).get());
-      ValneTorFragment_MembersInjector.injectAnalytics(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
-      ValneTorFragment_MembersInjector.injectStateHolder(instance, (AppPreferences) AppComponentImpl.providePreferencesDependency(appComponent).get());
+      ValneTorFragment_MembersInjector.injectNavigator(instance, AppComponentImpl.provideActionDependency(appComponent).get());
+      ValneTorFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      ValneTorFragment_MembersInjector.injectStateHolder(instance, AppComponentImpl.providePreferencesDependency(appComponent).get());
       ValneTorFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
@@ -5284,7 +5284,7 @@ public final class FragmentInjectors {
     @Override
     public void inject(OttUnlinkIDFragment fragment) {
       OttUnlinkIDFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-      OttUnlinkIDFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(appComponent).get());
+      OttUnlinkIDFragmentMembersInjector.injectActionManager(fragment, AppComponentImpl.provideLinkLauncherDependency(appComponent).get());
     }
   }
 
@@ -5306,9 +5306,9 @@ public final class FragmentInjectors {
     @Override
     public void inject(OttCancelPlanFragment fragment) {
       OttCancelPlanFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-      OttCancelPlanFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(appComponent).get());
-      OttCancelPlanFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
-      OttCancelPlanFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(appComponent).get());
+      OttCancelPlanFragmentMembersInjector.injectAccountRepository(fragment, AppComponentImpl.provideAccountRepositoryDependency(appComponent).get());
+      OttCancelPlanFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      OttCancelPlanFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(appComponent).get());
     }
   }
 
@@ -5330,9 +5330,9 @@ public final class FragmentInjectors {
     @Override
     public void inject(OttChangePlanConfirmationFragment fragment) {
       OttChangePlanConfirmationFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-      OttChangePlanConfirmationFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(appComponent).get());
-      OttChangePlanConfirmationFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
-      OttChangePlanConfirmationFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(appComponent).get());
+      OttChangePlanConfirmationFragmentMembersInjector.injectAccountRepository(fragment, AppComponentImpl.provideAccountRepositoryDependency(appComponent).get());
+      OttChangePlanConfirmationFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      OttChangePlanConfirmationFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(appComponent).get());
     }
   }
 
@@ -5357,8 +5357,8 @@ public final class FragmentInjectors {
 
     @Override
     public void inject(SignInSettingsFragment fragment) {
-      SignInSettingsFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-      SignInSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+      SignInSettingsFragment_MembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
+      SignInSettingsFragment_MembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
       SignInSettingsFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
     }
   }
@@ -5421,11 +5421,11 @@ public final class FragmentInjectors {
       // type throws ClassCastException here at injection time, not at compile time. Nothing is
       // cached in this injector, so every inject call asks the app-level providers again. Whether
       // that yields the same objects each time is decided by those providers.
-      SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationDependency(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectAccountRepository(instance, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectActionManager(instance, AppComponentImpl.provideActionDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectAccountRepository(instance, AppComponentImpl.provideAccountRepositoryDependency(SubscriptionFragmentInjector.this.appComponent).get());
       return instance;
     }
 
@@ -5472,8 +5472,8 @@ public final class FragmentInjectors {
       SplashActivity_MembersInjector.injectPresenter(instance, provider.get());
       // These two values come from app-level providers on every inject call, unlike the presenter
       // above.
-      SplashActivity_MembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(appComponent).get());
-      SplashActivity_MembersInjector.injectLaunchChecker(instance, (DeepLinkState) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
+      SplashActivity_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(appComponent).get());
+      SplashActivity_MembersInjector.injectLaunchChecker(instance, AppComponentImpl.provideDeepLinkDependency(appComponent).get());
       return instance;
     }
 
@@ -5516,17 +5516,17 @@ public final class FragmentInjectors {
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivity_MembersInjector.injectImageLoader(instance, (RequestStateHub) AppComponentImpl.provideAccountDependency(appComponent).get());
-      MainActivity_MembersInjector.injectDispatcher(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(appComponent).get());
-      MainActivity_MembersInjector.injectAnalytics(instance, (NavigationHandler) AppComponentImpl.provideNavigationDependency(appComponent).get());
-      MainActivity_MembersInjector.injectResources(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(appComponent).get());
+      MainActivity_MembersInjector.injectImageLoader(instance, AppComponentImpl.provideAccountDependency(appComponent).get());
+      MainActivity_MembersInjector.injectDispatcher(instance, AppComponentImpl.provideActionDependency(appComponent).get());
+      MainActivity_MembersInjector.injectAnalytics(instance, AppComponentImpl.provideNavigationDependency(appComponent).get());
+      MainActivity_MembersInjector.injectResources(instance, AppComponentImpl.provideDrawerRepository(appComponent).get());
       // Only the view model comes from the subcomponent's own memoised provider. Every other
       // member is fetched from AppComponentImpl on each inject call.
       MainActivity_MembersInjector.injectViewModel(instance, provider.get());
-      MainActivity_MembersInjector.injectRouter(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
-      MainActivity_MembersInjector.injectSession(instance, (AuthSession) AppComponentImpl.provideBillingDependency(appComponent).get());
-      MainActivity_MembersInjector.injectConfig(instance, (DeepLinkState) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
-      MainActivity_MembersInjector.injectPreferences(instance, (TokenInterceptor) AppComponentImpl.provideSettingsDependency(appComponent).get());
+      MainActivity_MembersInjector.injectRouter(instance, AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      MainActivity_MembersInjector.injectSession(instance, AppComponentImpl.provideBillingDependency(appComponent).get());
+      MainActivity_MembersInjector.injectConfig(instance, AppComponentImpl.provideDeepLinkDependency(appComponent).get());
+      MainActivity_MembersInjector.injectPreferences(instance, AppComponentImpl.provideSettingsDependency(appComponent).get());
       return instance;
     }
 
@@ -5778,7 +5778,7 @@ public final class FragmentInjectors {
         com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesMembersInjector.injectPresenter(fragment,
             new com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesPresenterImpl(ProvideApiContextFactory.provide(AppComponentImpl.getModule(appComponent))));
         com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesMembersInjector.injectAnalyticsManager(fragment,
-            (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+            AppComponentImpl.provideAnalyticsDependency(appComponent).get());
         com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesMembersInjector.injectLocalyticsManager(fragment,
             new com.valdelix.selfserve.core.managers.LocalyticsManager());
       };
