@@ -4,7 +4,7 @@ package app.locale;
  * Thrown when a certificate response has no file name or no body.
  */
 public class CertificateContentException extends Exception {
-    public CertificateContentException(String str) {
-        super(str);
+    public CertificateContentException(String message) {
+        super(message);
     }
 }

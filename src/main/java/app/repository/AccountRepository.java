@@ -203,8 +203,8 @@ public class AccountRepository extends BaseRepository {
     }
 
 
-    public void emitSwitchFlag(boolean bool) {
-        switchFlagRelay.accept(bool);
+    public void emitSwitchFlag(boolean switchFlag) {
+        switchFlagRelay.accept(switchFlag);
     }
 
     public void fetchBillingHistory(DateTime dateStart, DateTime dateEnd) {
@@ -330,10 +330,10 @@ public class AccountRepository extends BaseRepository {
     }
 
     // Sequential Observable calls
-    public Observable<Response<ResponseBody>> fetchAccountByName(String str) {
+    public Observable<Response<ResponseBody>> fetchAccountByName(String name) {
         // The name is wrapped in double quotes so it is sent as a JSON string literal: abc becomes
-        // "abc". Characters inside str are passed through unchanged.
-        String jsonString = String.format("\"%s\"", str);
+        // "abc". Characters inside name are passed through unchanged.
+        String jsonString = String.format("\"%s\"", name);
 
         return subscribeResult(accountApi.getAccountByName(jsonString));
     }

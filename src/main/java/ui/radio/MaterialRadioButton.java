@@ -110,9 +110,9 @@ public class MaterialRadioButton extends AppCompatRadioButton {
      * Passing false hands null to setButtonTintList; it does not restore a tint read from attributes in the
      * constructor.
      */
-    public void setUseMaterialThemeColors(boolean z) {
-        useMaterialThemeColors = z;
-        if(z) {
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        if(useMaterialThemeColors) {
             androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());        
             return;
         }
