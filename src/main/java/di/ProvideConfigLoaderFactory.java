@@ -44,7 +44,6 @@ public final class ProvideConfigLoaderFactory implements Factory<ConfigLoader> {
      */
     @Override // javax.inject.Provider
     public ConfigLoader get() {
-        ConfigLoader configLoader = provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get());
-        return configLoader;
+        return provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 }

@@ -47,7 +47,6 @@ public final class ProvideIdentityRepositoryFactory implements Factory<ShawIdRep
      */
     @Override // javax.inject.Provider
     public ShawIdRepository get() {
-        ShawIdRepository repository = provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
-        return repository;
+        return provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
     }
 }

@@ -34,13 +34,11 @@ public class ChannelItemModel extends BaseObservable implements Comparable<Chann
     }
 
     public static ChannelItemModel createSwapping(String title, String category, String id, String imageUrl, String displayName) {
-        ChannelItemModel result = new ChannelItemModel(title, category, id, imageUrl, displayName, false, true, false);
-        return result;
+        return new ChannelItemModel(title, category, id, imageUrl, displayName, false, true, false);
     }
 
     public static ChannelItemModel createRemovable(String title, String category, String id, String imageUrl, String displayName) {
-        ChannelItemModel result = new ChannelItemModel(title, category, id, imageUrl, displayName, false, false, true);
-        return result;
+        return new ChannelItemModel(title, category, id, imageUrl, displayName, false, false, true);
     }
 
     /**

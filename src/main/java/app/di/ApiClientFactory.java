@@ -25,8 +25,7 @@ public final class ApiClientFactory implements dagger.internal.Provider {
      * it is returned.
      */
     public static SubscriptionApi provideApiClient(NetworkModule module, ApiClient session) {
-        SubscriptionApi api = module.provideSupportService(session);
-        return dagger.internal.Preconditions.checkNotNullFromProvides(api);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSupportService(session));
     }
 
     @Override

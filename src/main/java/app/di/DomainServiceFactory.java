@@ -44,8 +44,7 @@ public final class DomainServiceFactory implements dagger.internal.Provider {
                                                          BillApi profile,
                                                          PaperlessApi login,
                                                          BillDownloader navigation) {
-        BillingRepository repo = module.provideBillingRepository(app, profile, login, navigation);
-        return dagger.internal.Preconditions.checkNotNullFromProvides(repo);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillingRepository(app, profile, login, navigation));
     }
 
     @Override

@@ -41,8 +41,7 @@ public final class HttpClientFactory implements dagger.internal.Provider {
      */
     public static AuthApi provideHttpClient(NetworkModule module, App app, AuthSession config,
                                                Retrofit.Builder retrofit, ClearableCookieJar cookieJar) {
-        AuthApi client = module.provideCoreService(app, config, retrofit, cookieJar);
-        return dagger.internal.Preconditions.checkNotNullFromProvides(client);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCoreService(app, config, retrofit, cookieJar));
     }
 
     @Override

@@ -26,8 +26,7 @@ public final class NotificationServiceFactory implements dagger.internal.Provide
      * returned.
      */
     public static TvApi provideNotificationService(NetworkModule module, ApiClient session) {
-        TvApi service = module.provideProfileService(session);
-        return dagger.internal.Preconditions.checkNotNullFromProvides(service);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideProfileService(session));
     }
 
     @Override
