@@ -380,8 +380,7 @@ public final class VoicemailInboxController {
 
             if (multipleNumbers) {
                 final Resources resources = context.getResources();
-                final int resource = R.drawable.phone_selector_border_multiple;
-                final Drawable phoneBackground = ResourcesCompat.getDrawable(resources, resource, null);
+                final Drawable phoneBackground = ResourcesCompat.getDrawable(resources, R.drawable.phone_selector_border_multiple, null);
 
                 binding.emptyState.voicemailContent.container.setBackground(phoneBackground);
                 binding.emptyState.voicemailContent.container.setOnClickListener(v -> onPhoneSelectorClick(VoicemailInboxController.this, v));
@@ -1280,8 +1279,7 @@ public final class VoicemailInboxController {
 
             // The confirmation shows the total archive limit, not the remaining room.
             final String maxLimitText = getArchiveLimitText();
-            final Object[] args = new Object[]{ maxLimitText };
-            final String content = getString2(R.string.voicemail_archive_inbox_message_question, args);
+            final String content = getString2(R.string.voicemail_archive_inbox_message_question, maxLimitText);
 
             final Typeface tedNextRegular = FontManager.getInstance().getTypeface("TedNext-Regular");
             final Typeface tedNextBold = FontManager.getInstance().getTypeface("TedNext-Bold");
@@ -1338,8 +1336,7 @@ public final class VoicemailInboxController {
         private void showArchiveLimitDialog() {
             final String leftArchivedMessages = getArchiveLimitText();
             final String title = getString2(R.string.voicemail_archive_inbox_message_max_limit_title);
-            final Object[] args = new Object[]{ leftArchivedMessages };
-            final String content = getString2(R.string.voicemail_archive_inbox_message_max_limit_content, args);
+            final String content = getString2(R.string.voicemail_archive_inbox_message_max_limit_content, leftArchivedMessages);
 
             final Typeface tedNextRegular = FontManager.getInstance().getTypeface("TedNext-Regular");
             final Typeface tedNextBold = FontManager.getInstance().getTypeface("TedNext-Bold");
