@@ -15,13 +15,13 @@ public final class ProvideArticleDetailRepositoryFactory implements Factory<Arti
     private final AppModule module;
     private final Provider<VisitorMainApi> provider;
 
-    public ProvideArticleDetailRepositoryFactory(AppModule appModule, Provider<VisitorMainApi> provider2) {
+    public ProvideArticleDetailRepositoryFactory(AppModule appModule, Provider<VisitorMainApi> visitorMainApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.provider = visitorMainApiProvider;
     }
 
-    public static ProvideArticleDetailRepositoryFactory create(AppModule appModule, Provider<VisitorMainApi> provider2) {
-        return new ProvideArticleDetailRepositoryFactory(appModule, provider2);
+    public static ProvideArticleDetailRepositoryFactory create(AppModule appModule, Provider<VisitorMainApi> visitorMainApiProvider) {
+        return new ProvideArticleDetailRepositoryFactory(appModule, visitorMainApiProvider);
     }
 
     /**

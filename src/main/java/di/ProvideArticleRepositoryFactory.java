@@ -15,13 +15,13 @@ public final class ProvideArticleRepositoryFactory implements Factory<ArticleRep
     private final AppModule module;
     private final Provider<SearchApi> provider;
 
-    public ProvideArticleRepositoryFactory(AppModule appModule, Provider<SearchApi> provider2) {
+    public ProvideArticleRepositoryFactory(AppModule appModule, Provider<SearchApi> searchApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.provider = searchApiProvider;
     }
 
-    public static ProvideArticleRepositoryFactory create(AppModule appModule, Provider<SearchApi> provider2) {
-        return new ProvideArticleRepositoryFactory(appModule, provider2);
+    public static ProvideArticleRepositoryFactory create(AppModule appModule, Provider<SearchApi> searchApiProvider) {
+        return new ProvideArticleRepositoryFactory(appModule, searchApiProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ public final class ProvideBroadbandUsageRepositoryFactory implements Factory<Bro
     private final AppModule module;
     private final Provider<BroadbandUsageApi> provider;
 
-    public ProvideBroadbandUsageRepositoryFactory(AppModule appModule, Provider<BroadbandUsageApi> provider2) {
+    public ProvideBroadbandUsageRepositoryFactory(AppModule appModule, Provider<BroadbandUsageApi> broadbandUsageApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.provider = broadbandUsageApiProvider;
     }
 
-    public static ProvideBroadbandUsageRepositoryFactory create(AppModule appModule, Provider<BroadbandUsageApi> provider2) {
-        return new ProvideBroadbandUsageRepositoryFactory(appModule, provider2);
+    public static ProvideBroadbandUsageRepositoryFactory create(AppModule appModule, Provider<BroadbandUsageApi> broadbandUsageApiProvider) {
+        return new ProvideBroadbandUsageRepositoryFactory(appModule, broadbandUsageApiProvider);
     }
 
     /**

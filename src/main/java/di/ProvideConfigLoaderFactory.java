@@ -19,15 +19,15 @@ public final class ProvideConfigLoaderFactory implements Factory<ConfigLoader> {
     private final Provider<AuthManager> secondProvider;
     private final Provider<RequestStateHub> thirdProvider;
 
-    public ProvideConfigLoaderFactory(AppModule appModule, Provider<App> provider2, Provider<AuthManager> provider3, Provider<RequestStateHub> provider4) {
+    public ProvideConfigLoaderFactory(AppModule appModule, Provider<App> appProvider, Provider<AuthManager> authManagerProvider, Provider<RequestStateHub> requestStateHubProvider) {
         this.module = appModule;
-        this.provider = provider2;
-        this.secondProvider = provider3;
-        this.thirdProvider = provider4;
+        this.provider = appProvider;
+        this.secondProvider = authManagerProvider;
+        this.thirdProvider = requestStateHubProvider;
     }
 
-    public static ProvideConfigLoaderFactory create(AppModule appModule, Provider<App> provider2, Provider<AuthManager> provider3, Provider<RequestStateHub> provider4) {
-        return new ProvideConfigLoaderFactory(appModule, provider2, provider3, provider4);
+    public static ProvideConfigLoaderFactory create(AppModule appModule, Provider<App> appProvider, Provider<AuthManager> authManagerProvider, Provider<RequestStateHub> requestStateHubProvider) {
+        return new ProvideConfigLoaderFactory(appModule, appProvider, authManagerProvider, requestStateHubProvider);
     }
 
     /**

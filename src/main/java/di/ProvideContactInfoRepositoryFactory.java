@@ -15,13 +15,13 @@ public final class ProvideContactInfoRepositoryFactory implements Factory<Contac
     private final AppModule module;
     private final Provider<ContactInfoApi> provider;
 
-    public ProvideContactInfoRepositoryFactory(AppModule appModule, Provider<ContactInfoApi> provider2) {
+    public ProvideContactInfoRepositoryFactory(AppModule appModule, Provider<ContactInfoApi> contactInfoApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.provider = contactInfoApiProvider;
     }
 
-    public static ProvideContactInfoRepositoryFactory create(AppModule appModule, Provider<ContactInfoApi> provider2) {
-        return new ProvideContactInfoRepositoryFactory(appModule, provider2);
+    public static ProvideContactInfoRepositoryFactory create(AppModule appModule, Provider<ContactInfoApi> contactInfoApiProvider) {
+        return new ProvideContactInfoRepositoryFactory(appModule, contactInfoApiProvider);
     }
 
     /**

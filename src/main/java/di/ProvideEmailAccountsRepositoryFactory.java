@@ -15,13 +15,13 @@ public final class ProvideEmailAccountsRepositoryFactory implements Factory<Emai
     private final AppModule module;
     private final Provider<EmailAccountsApi> provider;
 
-    public ProvideEmailAccountsRepositoryFactory(AppModule appModule, Provider<EmailAccountsApi> provider2) {
+    public ProvideEmailAccountsRepositoryFactory(AppModule appModule, Provider<EmailAccountsApi> emailAccountsApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.provider = emailAccountsApiProvider;
     }
 
-    public static ProvideEmailAccountsRepositoryFactory create(AppModule appModule, Provider<EmailAccountsApi> provider2) {
-        return new ProvideEmailAccountsRepositoryFactory(appModule, provider2);
+    public static ProvideEmailAccountsRepositoryFactory create(AppModule appModule, Provider<EmailAccountsApi> emailAccountsApiProvider) {
+        return new ProvideEmailAccountsRepositoryFactory(appModule, emailAccountsApiProvider);
     }
 
     /**

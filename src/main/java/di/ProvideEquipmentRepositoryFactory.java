@@ -15,13 +15,13 @@ public final class ProvideEquipmentRepositoryFactory implements Factory<Equipmen
     private final AppModule module;
     private final Provider<ShipmentTrackingApi> provider;
 
-    public ProvideEquipmentRepositoryFactory(AppModule appModule, Provider<ShipmentTrackingApi> provider2) {
+    public ProvideEquipmentRepositoryFactory(AppModule appModule, Provider<ShipmentTrackingApi> shipmentTrackingApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.provider = shipmentTrackingApiProvider;
     }
 
-    public static ProvideEquipmentRepositoryFactory create(AppModule appModule, Provider<ShipmentTrackingApi> provider2) {
-        return new ProvideEquipmentRepositoryFactory(appModule, provider2);
+    public static ProvideEquipmentRepositoryFactory create(AppModule appModule, Provider<ShipmentTrackingApi> shipmentTrackingApiProvider) {
+        return new ProvideEquipmentRepositoryFactory(appModule, shipmentTrackingApiProvider);
     }
 
     /**

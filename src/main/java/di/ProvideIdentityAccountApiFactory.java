@@ -15,13 +15,13 @@ public final class ProvideIdentityAccountApiFactory implements Factory<ShawIdAcc
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
-    public ProvideIdentityAccountApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvideIdentityAccountApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = apiClientProvider;
     }
 
-    public static ProvideIdentityAccountApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvideIdentityAccountApiFactory(networkModule, provider2);
+    public static ProvideIdentityAccountApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvideIdentityAccountApiFactory(networkModule, apiClientProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ public final class ProvideIdentityAuthApiFactory implements Factory<ShawIdApi> {
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
-    public ProvideIdentityAuthApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvideIdentityAuthApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = apiClientProvider;
     }
 
-    public static ProvideIdentityAuthApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvideIdentityAuthApiFactory(networkModule, provider2);
+    public static ProvideIdentityAuthApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvideIdentityAuthApiFactory(networkModule, apiClientProvider);
     }
 
     /**

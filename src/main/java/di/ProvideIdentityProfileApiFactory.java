@@ -15,13 +15,13 @@ public final class ProvideIdentityProfileApiFactory implements Factory<RecoveryA
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
-    public ProvideIdentityProfileApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvideIdentityProfileApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = apiClientProvider;
     }
 
-    public static ProvideIdentityProfileApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvideIdentityProfileApiFactory(networkModule, provider2);
+    public static ProvideIdentityProfileApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvideIdentityProfileApiFactory(networkModule, apiClientProvider);
     }
 
     /**

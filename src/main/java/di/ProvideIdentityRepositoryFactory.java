@@ -21,16 +21,16 @@ public final class ProvideIdentityRepositoryFactory implements Factory<ShawIdRep
     private final Provider<RecoveryApi> thirdProvider;
     private final Provider<ShawIdApi> fourthProvider;
 
-    public ProvideIdentityRepositoryFactory(AppModule appModule, Provider<ShawIdAccountApi> provider2, Provider<SecondaryAccountApi> provider3, Provider<RecoveryApi> provider4, Provider<ShawIdApi> provider5) {
+    public ProvideIdentityRepositoryFactory(AppModule appModule, Provider<ShawIdAccountApi> shawIdAccountApiProvider, Provider<SecondaryAccountApi> secondaryAccountApiProvider, Provider<RecoveryApi> recoveryApiProvider, Provider<ShawIdApi> shawIdApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
-        this.secondProvider = provider3;
-        this.thirdProvider = provider4;
-        this.fourthProvider = provider5;
+        this.provider = shawIdAccountApiProvider;
+        this.secondProvider = secondaryAccountApiProvider;
+        this.thirdProvider = recoveryApiProvider;
+        this.fourthProvider = shawIdApiProvider;
     }
 
-    public static ProvideIdentityRepositoryFactory create(AppModule appModule, Provider<ShawIdAccountApi> provider2, Provider<SecondaryAccountApi> provider3, Provider<RecoveryApi> provider4, Provider<ShawIdApi> provider5) {
-        return new ProvideIdentityRepositoryFactory(appModule, provider2, provider3, provider4, provider5);
+    public static ProvideIdentityRepositoryFactory create(AppModule appModule, Provider<ShawIdAccountApi> shawIdAccountApiProvider, Provider<SecondaryAccountApi> secondaryAccountApiProvider, Provider<RecoveryApi> recoveryApiProvider, Provider<ShawIdApi> shawIdApiProvider) {
+        return new ProvideIdentityRepositoryFactory(appModule, shawIdAccountApiProvider, secondaryAccountApiProvider, recoveryApiProvider, shawIdApiProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ public final class ProvideInternetApiFactory implements Factory<InternetApi> {
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
-    public ProvideInternetApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvideInternetApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = apiClientProvider;
     }
 
-    public static ProvideInternetApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvideInternetApiFactory(networkModule, provider2);
+    public static ProvideInternetApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvideInternetApiFactory(networkModule, apiClientProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ public final class ProvideInternetRepositoryFactory implements Factory<InternetR
     private final AppModule module;
     private final Provider<InternetApi> provider;
 
-    public ProvideInternetRepositoryFactory(AppModule appModule, Provider<InternetApi> provider2) {
+    public ProvideInternetRepositoryFactory(AppModule appModule, Provider<InternetApi> internetApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.provider = internetApiProvider;
     }
 
-    public static ProvideInternetRepositoryFactory create(AppModule appModule, Provider<InternetApi> provider2) {
-        return new ProvideInternetRepositoryFactory(appModule, provider2);
+    public static ProvideInternetRepositoryFactory create(AppModule appModule, Provider<InternetApi> internetApiProvider) {
+        return new ProvideInternetRepositoryFactory(appModule, internetApiProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ public final class ProvideLocationHelperFactory implements Factory<AppPreference
     private final NetworkModule module;
     private final Provider<App> provider;
 
-    public ProvideLocationHelperFactory(NetworkModule networkModule, Provider<App> provider2) {
+    public ProvideLocationHelperFactory(NetworkModule networkModule, Provider<App> appProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = appProvider;
     }
 
-    public static ProvideLocationHelperFactory create(NetworkModule networkModule, Provider<App> provider2) {
-        return new ProvideLocationHelperFactory(networkModule, provider2);
+    public static ProvideLocationHelperFactory create(NetworkModule networkModule, Provider<App> appProvider) {
+        return new ProvideLocationHelperFactory(networkModule, appProvider);
     }
 
     /**

@@ -17,14 +17,14 @@ public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
     private final Provider<App> provider;
     private final Provider<ClearableCookieJar> secondProvider;
 
-    public ProvideOkHttpClientFactory(NetworkModule networkModule, Provider<App> provider2, Provider<ClearableCookieJar> provider3) {
+    public ProvideOkHttpClientFactory(NetworkModule networkModule, Provider<App> appProvider, Provider<ClearableCookieJar> clearableCookieJarProvider) {
         this.module = networkModule;
-        this.provider = provider2;
-        this.secondProvider = provider3;
+        this.provider = appProvider;
+        this.secondProvider = clearableCookieJarProvider;
     }
 
-    public static ProvideOkHttpClientFactory create(NetworkModule networkModule, Provider<App> provider2, Provider<ClearableCookieJar> provider3) {
-        return new ProvideOkHttpClientFactory(networkModule, provider2, provider3);
+    public static ProvideOkHttpClientFactory create(NetworkModule networkModule, Provider<App> appProvider, Provider<ClearableCookieJar> clearableCookieJarProvider) {
+        return new ProvideOkHttpClientFactory(networkModule, appProvider, clearableCookieJarProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ public final class ProvideOttServiceFactory implements Factory<OttService> {
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
-    public ProvideOttServiceFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvideOttServiceFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = apiClientProvider;
     }
 
-    public static ProvideOttServiceFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvideOttServiceFactory(networkModule, provider2);
+    public static ProvideOttServiceFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvideOttServiceFactory(networkModule, apiClientProvider);
     }
 
     /**

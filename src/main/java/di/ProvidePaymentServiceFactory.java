@@ -15,13 +15,13 @@ public final class ProvidePaymentServiceFactory implements Factory<PaymentServic
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
-    public ProvidePaymentServiceFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvidePaymentServiceFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = apiClientProvider;
     }
 
-    public static ProvidePaymentServiceFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvidePaymentServiceFactory(networkModule, provider2);
+    public static ProvidePaymentServiceFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvidePaymentServiceFactory(networkModule, apiClientProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ public final class ProvidePhoneServiceFactory implements Factory<PhoneService> {
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
-    public ProvidePhoneServiceFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvidePhoneServiceFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = apiClientProvider;
     }
 
-    public static ProvidePhoneServiceFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvidePhoneServiceFactory(networkModule, provider2);
+    public static ProvidePhoneServiceFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvidePhoneServiceFactory(networkModule, apiClientProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ public final class ProvidePromotionsApiFactory implements Factory<PromotionsApi>
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
-    public ProvidePromotionsApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvidePromotionsApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = apiClientProvider;
     }
 
-    public static ProvidePromotionsApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvidePromotionsApiFactory(networkModule, provider2);
+    public static ProvidePromotionsApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvidePromotionsApiFactory(networkModule, apiClientProvider);
     }
 
     /**

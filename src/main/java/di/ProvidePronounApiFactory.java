@@ -15,13 +15,13 @@ public final class ProvidePronounApiFactory implements Factory<PronounApi> {
     private final NetworkModule module;
     private final Provider<ApiClient> provider;
 
-    public ProvidePronounApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvidePronounApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = apiClientProvider;
     }
 
-    public static ProvidePronounApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvidePronounApiFactory(networkModule, provider2);
+    public static ProvidePronounApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvidePronounApiFactory(networkModule, apiClientProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ public final class ProvideRetrofitBuilderFactory implements Factory<Retrofit.Bui
     private final NetworkModule module;
     private final Provider<OkHttpClient> provider;
 
-    public ProvideRetrofitBuilderFactory(NetworkModule networkModule, Provider<OkHttpClient> provider2) {
+    public ProvideRetrofitBuilderFactory(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = okHttpClientProvider;
     }
 
-    public static ProvideRetrofitBuilderFactory create(NetworkModule networkModule, Provider<OkHttpClient> provider2) {
-        return new ProvideRetrofitBuilderFactory(networkModule, provider2);
+    public static ProvideRetrofitBuilderFactory create(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider) {
+        return new ProvideRetrofitBuilderFactory(networkModule, okHttpClientProvider);
     }
 
     /**

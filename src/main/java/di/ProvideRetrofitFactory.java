@@ -14,13 +14,13 @@ public final class ProvideRetrofitFactory implements Factory<Retrofit> {
     private final NetworkModule module;
     private final Provider<Retrofit.Builder> provider;
 
-    public ProvideRetrofitFactory(NetworkModule networkModule, Provider<Retrofit.Builder> provider2) {
+    public ProvideRetrofitFactory(NetworkModule networkModule, Provider<Retrofit.Builder> retrofitBuilderProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.provider = retrofitBuilderProvider;
     }
 
-    public static ProvideRetrofitFactory create(NetworkModule networkModule, Provider<Retrofit.Builder> provider2) {
-        return new ProvideRetrofitFactory(networkModule, provider2);
+    public static ProvideRetrofitFactory create(NetworkModule networkModule, Provider<Retrofit.Builder> retrofitBuilderProvider) {
+        return new ProvideRetrofitFactory(networkModule, retrofitBuilderProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ public final class ProvideSubscriptionOffersRepositoryFactory implements Factory
     private final AppModule module;
     private final Provider<SubscriptionOffersApi> provider;
 
-    public ProvideSubscriptionOffersRepositoryFactory(AppModule appModule, Provider<SubscriptionOffersApi> provider2) {
+    public ProvideSubscriptionOffersRepositoryFactory(AppModule appModule, Provider<SubscriptionOffersApi> subscriptionOffersApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.provider = subscriptionOffersApiProvider;
     }
 
-    public static ProvideSubscriptionOffersRepositoryFactory create(AppModule appModule, Provider<SubscriptionOffersApi> provider2) {
-        return new ProvideSubscriptionOffersRepositoryFactory(appModule, provider2);
+    public static ProvideSubscriptionOffersRepositoryFactory create(AppModule appModule, Provider<SubscriptionOffersApi> subscriptionOffersApiProvider) {
+        return new ProvideSubscriptionOffersRepositoryFactory(appModule, subscriptionOffersApiProvider);
     }
 
     /**

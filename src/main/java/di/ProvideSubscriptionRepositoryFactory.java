@@ -15,13 +15,13 @@ public final class ProvideSubscriptionRepositoryFactory implements Factory<Subsc
     private final AppModule module;
     private final Provider<SubscriptionApi> provider;
 
-    public ProvideSubscriptionRepositoryFactory(AppModule appModule, Provider<SubscriptionApi> provider2) {
+    public ProvideSubscriptionRepositoryFactory(AppModule appModule, Provider<SubscriptionApi> subscriptionApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.provider = subscriptionApiProvider;
     }
 
-    public static ProvideSubscriptionRepositoryFactory create(AppModule appModule, Provider<SubscriptionApi> provider2) {
-        return new ProvideSubscriptionRepositoryFactory(appModule, provider2);
+    public static ProvideSubscriptionRepositoryFactory create(AppModule appModule, Provider<SubscriptionApi> subscriptionApiProvider) {
+        return new ProvideSubscriptionRepositoryFactory(appModule, subscriptionApiProvider);
     }
 
     /**

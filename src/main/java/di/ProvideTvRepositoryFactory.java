@@ -17,14 +17,14 @@ public final class ProvideTvRepositoryFactory implements Factory<TvRepository> {
     private final Provider<TvApi> provider;
     private final Provider<TveApi> secondProvider;
 
-    public ProvideTvRepositoryFactory(AppModule appModule, Provider<TvApi> provider2, Provider<TveApi> provider3) {
+    public ProvideTvRepositoryFactory(AppModule appModule, Provider<TvApi> tvApiProvider, Provider<TveApi> tveApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
-        this.secondProvider = provider3;
+        this.provider = tvApiProvider;
+        this.secondProvider = tveApiProvider;
     }
 
-    public static ProvideTvRepositoryFactory create(AppModule appModule, Provider<TvApi> provider2, Provider<TveApi> provider3) {
-        return new ProvideTvRepositoryFactory(appModule, provider2, provider3);
+    public static ProvideTvRepositoryFactory create(AppModule appModule, Provider<TvApi> tvApiProvider, Provider<TveApi> tveApiProvider) {
+        return new ProvideTvRepositoryFactory(appModule, tvApiProvider, tveApiProvider);
     }
 
     /**

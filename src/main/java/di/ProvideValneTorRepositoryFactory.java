@@ -19,15 +19,15 @@ public final class ProvideValneTorRepositoryFactory implements Factory<ValneTorR
     private final Provider<SelfProtectApi> secondProvider;
     private final Provider<CertificateDownloader> thirdProvider;
 
-    public ProvideValneTorRepositoryFactory(AppModule appModule, Provider<App> provider2, Provider<SelfProtectApi> provider3, Provider<CertificateDownloader> provider4) {
+    public ProvideValneTorRepositoryFactory(AppModule appModule, Provider<App> appProvider, Provider<SelfProtectApi> selfProtectApiProvider, Provider<CertificateDownloader> certificateDownloaderProvider) {
         this.module = appModule;
-        this.provider = provider2;
-        this.secondProvider = provider3;
-        this.thirdProvider = provider4;
+        this.provider = appProvider;
+        this.secondProvider = selfProtectApiProvider;
+        this.thirdProvider = certificateDownloaderProvider;
     }
 
-    public static ProvideValneTorRepositoryFactory create(AppModule appModule, Provider<App> provider2, Provider<SelfProtectApi> provider3, Provider<CertificateDownloader> provider4) {
-        return new ProvideValneTorRepositoryFactory(appModule, provider2, provider3, provider4);
+    public static ProvideValneTorRepositoryFactory create(AppModule appModule, Provider<App> appProvider, Provider<SelfProtectApi> selfProtectApiProvider, Provider<CertificateDownloader> certificateDownloaderProvider) {
+        return new ProvideValneTorRepositoryFactory(appModule, appProvider, selfProtectApiProvider, certificateDownloaderProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ public final class ProvideWifiUsageRepositoryFactory implements Factory<WifiUsag
     private final AppModule module;
     private final Provider<UsageApi> provider;
 
-    public ProvideWifiUsageRepositoryFactory(AppModule appModule, Provider<UsageApi> provider2) {
+    public ProvideWifiUsageRepositoryFactory(AppModule appModule, Provider<UsageApi> usageApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.provider = usageApiProvider;
     }
 
-    public static ProvideWifiUsageRepositoryFactory create(AppModule appModule, Provider<UsageApi> provider2) {
-        return new ProvideWifiUsageRepositoryFactory(appModule, provider2);
+    public static ProvideWifiUsageRepositoryFactory create(AppModule appModule, Provider<UsageApi> usageApiProvider) {
+        return new ProvideWifiUsageRepositoryFactory(appModule, usageApiProvider);
     }
 
     /**

@@ -615,65 +615,65 @@ public final class FragmentInjectors {
                     .put(com.valdelix.selfserve.presentation.support.articles.ArticlesFragment.class, (javax.inject.Provider) articlesComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.billing.BillingFragment.class, (javax.inject.Provider) billingComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragment.class, (javax.inject.Provider) changeShawIdComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragment.class, (javax.inject.Provider) builderProvider)
-                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameFragment.class, (javax.inject.Provider) builderProvider2)
-                    .put(com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment.class, (javax.inject.Provider) builderProvider3)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragment.class, (javax.inject.Provider) changeRecoveryEmailSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameFragment.class, (javax.inject.Provider) changeShawIdAccountNameComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment.class, (javax.inject.Provider) manageContactInformationComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounContactInformationFragment.class, (javax.inject.Provider) editPronounComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberContactInformationFragment.class, (javax.inject.Provider) editPhoneNumberComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationFragment.class, (javax.inject.Provider) builderProvider4)
+                    .put(com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationFragment.class, (javax.inject.Provider) editEmailComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment.class, (javax.inject.Provider) manageAccountNameComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberFragment.class, (javax.inject.Provider) builderProvider5)
+                    .put(com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberFragment.class, (javax.inject.Provider) managePhoneNumberComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailFragment.class, (javax.inject.Provider) manageContactEmailSubcomponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.main.drawer.DrawerFragment.class, (javax.inject.Provider) drawerComponentFactoryProvider)
-                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment.class, (javax.inject.Provider) builderProvider6)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment.class, (javax.inject.Provider) inviteShawIdComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdFragment.class, (javax.inject.Provider) manageShawIdComponentProvider)
                     .put(com.valdelix.selfserve.presentation.billing.paybill.PayBillFragment.class, (javax.inject.Provider) payBillComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsFragment.class, (javax.inject.Provider) previousBillsComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment.class, (javax.inject.Provider) builderProvider7)
+                    .put(com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment.class, (javax.inject.Provider) billingHistoryFragmentComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.support.search.SearchResultsFragment.class, (javax.inject.Provider) searchComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment.class, (javax.inject.Provider) factoryProvider)
+                    .put(com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment.class, (javax.inject.Provider) secondaryUiComponentFactoryProvider)
                     .put(com.valdelix.selfserve.presentation.support.SupportFragment.class, (javax.inject.Provider) supportComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.device.DeviceManagementFragment.class, (javax.inject.Provider) deviceManagementComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.device.edit.DeviceEditFragment.class, (javax.inject.Provider) deviceEditComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.device.add.DeviceAddFragment.class, (javax.inject.Provider) deviceAddSubcomponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment.class, (javax.inject.Provider) builderProvider8)
+                    .put(com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment.class, (javax.inject.Provider) voicemailComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment.class, (javax.inject.Provider) voicemailSettingsComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.billing.ebill.EbillFragment.class, (javax.inject.Provider) ebillComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.internet.InternetDetailsFragment.class, (javax.inject.Provider) presenterSubcomponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment.class, (javax.inject.Provider) builderProvider9)
+                    .put(com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment.class, (javax.inject.Provider) internetPlanDescriptionComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment.class, (javax.inject.Provider) manageAccountsComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsFragment.class, (javax.inject.Provider) accountSettingsComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountFragment.class, (javax.inject.Provider) manageEmailAccountComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragment.class, (javax.inject.Provider) builderProvider10)
-                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragment.class, (javax.inject.Provider) builderProvider11)
-                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragment.class, (javax.inject.Provider) builderProvider12)
+                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragment.class, (javax.inject.Provider) manageEmailAccountEditFragmentComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragment.class, (javax.inject.Provider) manageEmailAccountEditNameComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragment.class, (javax.inject.Provider) manageEmailAccountEditPasswordComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodFragment.class, (javax.inject.Provider) savedPaymentMethodComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageFragment.class, (javax.inject.Provider) autopayManageComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragment.class, (javax.inject.Provider) signInSettingsFragmentSubcomponentProvider)
                     .put(com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragment.class, (javax.inject.Provider) manageFreeRangeDeviceComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditFragment.class, (javax.inject.Provider) freeRangeEditComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.tv.TvManagementFragment.class, (javax.inject.Provider) tvManagementFragmentComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragment.class, (javax.inject.Provider) builderProvider13)
-                    .put(com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditFragment.class, (javax.inject.Provider) builderProvider14)
+                    .put(com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragment.class, (javax.inject.Provider) tvSetTopBoxComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditFragment.class, (javax.inject.Provider) tvSetTopBoxEditComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment.class, (javax.inject.Provider) tvChannelComponentProvider)
                     .put(com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsFragment.class, (javax.inject.Provider) channelAddOnsSubcomponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment.class, (javax.inject.Provider) passwordSubcomponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountFragment.class, (javax.inject.Provider) factoryProvider2)
+                    .put(com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountFragment.class, (javax.inject.Provider) addNonCustomerAccountComponentFactoryProvider)
                     .put(com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment.class, (javax.inject.Provider) paymentExtensionSubcomponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillFragment.class, (javax.inject.Provider) onboardingEBillComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageFragment.class, (javax.inject.Provider) onboardingPageComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.chat.GenesysChatFragment.class, (javax.inject.Provider) chatFragmentComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment.class, (javax.inject.Provider) builderProvider15)
+                    .put(com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment.class, (javax.inject.Provider) ordersComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment.class, (javax.inject.Provider) serviceOutageSubcomponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragment.class, (javax.inject.Provider) builderProvider16)
-                    .put(com.valdelix.selfserve.presentation.promotions.OttRedeemedFragment.class, (javax.inject.Provider) builderProvider17)
-                    .put(com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragment.class, (javax.inject.Provider) builderProvider18)
-                    .put(com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragment.class, (javax.inject.Provider) builderProvider19)
-                    .put(com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragment.class, (javax.inject.Provider) builderProvider20)
-                    .put(com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragment.class, (javax.inject.Provider) builderProvider21)
-                    .put(com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragment.class, (javax.inject.Provider) builderProvider22)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragment.class, (javax.inject.Provider) ottPlusOfferFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttRedeemedFragment.class, (javax.inject.Provider) ottRedeemedFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragment.class, (javax.inject.Provider) bundledOttCancelFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragment.class, (javax.inject.Provider) ottChangePlanConfirmationFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragment.class, (javax.inject.Provider) ottCancelPlanFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragment.class, (javax.inject.Provider) ottUnlinkIDFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragment.class, (javax.inject.Provider) flexChannelsSubcomponentBuilderProvider)
                     .put(app.valnetor.ValneTorFragment.class, (javax.inject.Provider) featureSubcomponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.promotions.SubscriptionFragment.class, (javax.inject.Provider) builderProvider23)
+                    .put(com.valdelix.selfserve.presentation.promotions.SubscriptionFragment.class, (javax.inject.Provider) subscriptionFragmentSubcomponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesFragment.class,
                             (javax.inject.Provider) (javax.inject.Provider<NotificationPreferencesBuilder>) () -> new NotificationPreferencesBuilder(appComponentImpl))
                     .build();
@@ -684,33 +684,28 @@ public final class FragmentInjectors {
          * constructs a new builder on each call.
          */
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.BillingComponent.BillingComponentBuilder> billingComponentBuilderProvider;
-        /**
-         * The numeric suffixes on the builderProvider fields follow the order in which initialize
-         * assigns them. The suffix carries no other meaning; the generic type is what ties each
-         * field to its component.
-         */
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder> builderProvider16;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder> ottPlusOfferFragmentSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragmentComponent.ChangeShawIdComponentBuilder> changeShawIdComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder> builderProvider17;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent.Builder> builderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentSubcomponent.Builder> builderProvider18;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameComponent.Builder> builderProvider2;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder> builderProvider19;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent.Builder> builderProvider3;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentSubcomponent.Builder> builderProvider20;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder> ottRedeemedFragmentSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent.Builder> changeRecoveryEmailSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentSubcomponent.Builder> bundledOttCancelFragmentSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameComponent.Builder> changeShawIdAccountNameComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder> ottChangePlanConfirmationFragmentSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent.Builder> manageContactInformationComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentSubcomponent.Builder> ottCancelPlanFragmentSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounComponent.EditPronounComponentBuilder> editPronounComponentBuilderProvider;
-        private dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder> builderProvider21;
+        private dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder> ottUnlinkIDFragmentSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberComponent.EditPhoneNumberComponentBuilder> editPhoneNumberComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder> builderProvider22;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent.Builder> builderProvider4;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder> flexChannelsSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent.Builder> editEmailComponentBuilderProvider;
         /**
          * Feature builder provider, assigned near the end of the builder group. It still reads
          * appComponentImpl only when get() is called.
          */
         private dagger.internal.Provider<app.valnetor.ValneTorComponent.ValneTorComponentBuilder> featureSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameComponent.ManageAccountNameComponentBuilder> manageAccountNameComponentBuilderProvider;
-        private dagger.internal.Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder> builderProvider23;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberComponent.Builder> builderProvider5;
+        private dagger.internal.Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder> subscriptionFragmentSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberComponent.Builder> managePhoneNumberComponentBuilderProvider;
         /**
          * Built from the module alone, with no other provider as input. Its assignment can move
          * anywhere in initialize without changing what it receives.
@@ -727,7 +722,7 @@ public final class FragmentInjectors {
          * the factory receives null.
          */
         private dagger.internal.Provider<data.AccountApi> accountApiProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent.Builder> builderProvider6;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent.Builder> inviteShawIdComponentBuilderProvider;
         private dagger.internal.Provider<data.HistoryApi> billingApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdContract.ManageShawIdComponent> manageShawIdComponentProvider;
         private dagger.internal.Provider<data.UserApi> customerApiProvider;
@@ -742,11 +737,11 @@ public final class FragmentInjectors {
          * Built from the module alone, like the session cache and the in-memory store.
          */
         private dagger.internal.Provider<app.tracking.AnalyticsTracker> analyticsTrackerProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder> builderProvider7;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder> billingHistoryFragmentComponentBuilderProvider;
         private dagger.internal.Provider<storage.InMemoryStore> inMemoryStoreProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.search.SearchResultsComponent.SearchComponentBuilder> searchComponentBuilderProvider;
         private dagger.internal.Provider<data.UsageApi> usageApiProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory> factoryProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory> secondaryUiComponentFactoryProvider;
         private dagger.internal.Provider<data.InternetApi> deviceApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.SupportComponent.SupportComponentBuilder> supportComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.DeviceManagementComponent.DeviceManagementComponentBuilder> deviceManagementComponentBuilderProvider;
@@ -763,11 +758,11 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<app.data.TvApi> tvApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.add.DeviceAddSubcomponent.DeviceAddSubcomponentBuilder> deviceAddSubcomponentBuilderProvider;
         private dagger.internal.Provider<app.repository.TvRepository> tvRepositoryProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder> builderProvider8;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder> voicemailComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent.VoicemailSettingsComponentBuilder> voicemailSettingsComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.ebill.EbillComponent.EbillComponentBuilder> ebillComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.InternetDetailsFragmentModule.PresenterSubcomponentBuilder> presenterSubcomponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent.Builder> builderProvider9;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent.Builder> internetPlanDescriptionComponentBuilderProvider;
         /**
          * The first provider assigned in initialize. Almost every platform-level factory takes it,
          * so it has to stay at the head of the order.
@@ -816,26 +811,26 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountSubcomponent.AddAccountSubcomponentBuilder> addAccountSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.articles.ArticlesComponent.ArticlesComponentBuilder> articlesComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountComponent.ManageEmailAccountComponentBuilder> manageEmailAccountComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder> builderProvider10;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder> builderProvider11;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder> builderProvider12;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder> manageEmailAccountEditFragmentComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder> manageEmailAccountEditNameComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder> manageEmailAccountEditPasswordComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder> savedPaymentMethodComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageComponent.AutopayManageComponentBuilder> autopayManageComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent> signInSettingsFragmentSubcomponentProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceComponentBuilder> manageFreeRangeDeviceComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent.FreeRangeEditComponentBuilder> freeRangeEditComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.TvManagementFragmentComponent.TvManagementFragmentComponentBuilder> tvManagementFragmentComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder> builderProvider13;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder> builderProvider14;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder> tvSetTopBoxComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder> tvSetTopBoxEditComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.channel.TvChannelModule.TvChannelComponent> tvChannelComponentProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsComponent.ChannelAddOnsSubcomponentBuilder> channelAddOnsSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordComponent.Builder> passwordSubcomponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory> factoryProvider2;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory> addNonCustomerAccountComponentFactoryProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionModule.PaymentExtensionSubcomponentBuilder> paymentExtensionSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillComponent.OnboardingEBillComponentBuilder> onboardingEBillComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageComponent.OnboardingPageComponentBuilder> onboardingPageComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.ChatFragmentComponent.ChatFragmentComponentBuilder> chatFragmentComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder> builderProvider15;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder> ordersComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageComponent.ServiceOutageSubcomponentBuilder> serviceOutageSubcomponentBuilderProvider;
 
         private dagger.internal.Provider<api.ApiContext> apiContextProvider;
@@ -1547,19 +1542,19 @@ public final class FragmentInjectors {
                     return new ChangeIdBuilder(appComponentImpl);
                 }
             };
-            builderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent.Builder>() {
+            changeRecoveryEmailSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent.Builder get() {
                     return new ChangeRecoveryEmailBuilder(appComponentImpl);
                 }
             };
-            builderProvider2 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameComponent.Builder>() {
+            changeShawIdAccountNameComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameComponent.Builder get() {
                     return new ChangeNameBuilder(appComponentImpl);
                 }
             };
-            builderProvider3 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent.Builder>() {
+            manageContactInformationComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent.Builder get() {
                     return new ContactInfoBuilder(appComponentImpl);
@@ -1577,7 +1572,7 @@ public final class FragmentInjectors {
                     return new ContactInfoPhoneBuilder(appComponentImpl);
                 }
             };
-            builderProvider4 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent.Builder>() {
+            editEmailComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent.Builder get() {
                     return new ContactInfoEmailBuilder(appComponentImpl);
@@ -1589,7 +1584,7 @@ public final class FragmentInjectors {
                     return new FriendlyNameBuilder(appComponentImpl);
                 }
             };
-            builderProvider5 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberComponent.Builder>() {
+            managePhoneNumberComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberComponent.Builder get() {
                     return new PhoneNumberBuilder(appComponentImpl);
@@ -1609,7 +1604,7 @@ public final class FragmentInjectors {
                     return new DrawerBuilder(appComponentImpl);
                 }
             };
-            builderProvider6 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent.Builder>() {
+            inviteShawIdComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent.Builder get() {
                     return new ShawIdInviteBuilder(appComponentImpl);
@@ -1635,7 +1630,7 @@ public final class FragmentInjectors {
                     return new PreviousBillsBuilder(appComponentImpl);
                 }
             };
-            builderProvider7 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder>() {
+            billingHistoryFragmentComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder get() {
                     return new BillingHistoryBuilder(appComponentImpl);
@@ -1649,7 +1644,7 @@ public final class FragmentInjectors {
             };
             // A factory-typed provider that creates a new SecondaryUiSubcomponentBuilder on each
             // call.
-            factoryProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory>() {
+            secondaryUiComponentFactoryProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory>() {
                 @Override
                 public com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory get() {
                     return new SecondaryUiSubcomponentBuilder(appComponentImpl);
@@ -1679,7 +1674,7 @@ public final class FragmentInjectors {
                     return new DeviceAddBuilder(appComponentImpl);
                 }
             };
-            builderProvider8 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder>() {
+            voicemailComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder get() {
                     return new VoicemailSubcomponentBuilder(appComponentImpl);
@@ -1703,7 +1698,7 @@ public final class FragmentInjectors {
                     return new InternetSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider9 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent.Builder>() {
+            internetPlanDescriptionComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent.Builder get() {
                     return new InternetPlanSubcomponentBuilder(appComponentImpl);
@@ -1727,19 +1722,19 @@ public final class FragmentInjectors {
                     return new EmailSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider10 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder>() {
+            manageEmailAccountEditFragmentComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder get() {
                     return new EmailEditSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider11 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder>() {
+            manageEmailAccountEditNameComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder get() {
                     return new EmailEditDetailHSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider12 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder>() {
+            manageEmailAccountEditPasswordComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder get() {
                     return new EmailEditDetailPSubcomponentBuilder(appComponentImpl);
@@ -1782,13 +1777,13 @@ public final class FragmentInjectors {
                     return new TvSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider13 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder>() {
+            tvSetTopBoxComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder get() {
                     return new SetTopBoxSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider14 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder>() {
+            tvSetTopBoxEditComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder get() {
                     return new SetTopBoxEditSubcomponentBuilder(appComponentImpl);
@@ -1814,9 +1809,9 @@ public final class FragmentInjectors {
                     return new PasswordSubcomponentBuilder(appComponentImpl);
                 }
             };
-            // Has the same declared type family as factoryProvider, but it is a separate field
+            // Has the same declared type family as secondaryUiComponentFactoryProvider, but it is a separate field
             // with its own builder class.
-            factoryProvider2 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory>() {
+            addNonCustomerAccountComponentFactoryProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory>() {
                 @Override
                 public com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory get() {
                     return new NonCustomerAddBuilder(appComponentImpl);
@@ -1848,7 +1843,7 @@ public final class FragmentInjectors {
                     return new ChatSubcomponentFactory(appComponentImpl);
                 }
             };
-            builderProvider15 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder>() {
+            ordersComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder get() {
                     return new EquipmentSubcomponentBuilder(appComponentImpl);
@@ -1860,43 +1855,43 @@ public final class FragmentInjectors {
                     return new ServiceOutageSubcomponentFactory(appComponentImpl);
                 }
             };
-            builderProvider16 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder>() {
+            ottPlusOfferFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder get() {
                     return new PromoCardSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider17 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder>() {
+            ottRedeemedFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder get() {
                     return new PromoDealSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider18 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentSubcomponent.Builder>() {
+            bundledOttCancelFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentSubcomponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentSubcomponent.Builder get() {
                     return new PromoListSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider19 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder>() {
+            ottChangePlanConfirmationFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder get() {
                     return new PromoFormSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider20 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentSubcomponent.Builder>() {
+            ottCancelPlanFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentSubcomponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentSubcomponent.Builder get() {
                     return new PromoDetailSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider21 = new dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder>() {
+            ottUnlinkIDFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder>() {
                 @Override
                 public OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder get() {
                     return new PromotionsSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider22 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder>() {
+            flexChannelsSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder get() {
                     return new FlexChannelsSubcomponentBuilder(appComponentImpl);
@@ -1910,7 +1905,7 @@ public final class FragmentInjectors {
             };
             // The last builder provider. Nothing after it reads any builder provider, so the group
             // can end anywhere before the method returns.
-            builderProvider23 = new dagger.internal.Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder>() {
+            subscriptionFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder>() {
                 @Override
                 public SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder get() {
                     return new PromotionsSubcomponentFactory(appComponentImpl);
