@@ -56,7 +56,7 @@ public class BillDownloader {
     /**
      * Turns a thrown exception into an error result rather than letting it escape.
      */
-    private Observable<Boolean> tryDeleteCachedFile(Context context, Uri uri, Uri uri2) throws Throwable {
+    private Observable<Boolean> tryDeleteCachedFile(Context context, Uri uri, Uri emittedUri) throws Throwable {
         try {
             return Observable.just(deleteCachedFile(context, uri));
         } catch (Exception e) {
@@ -114,12 +114,12 @@ public class BillDownloader {
         if (uri == null) {
             return Observable.just(false);
         }
-        return Observable.just(uri).flatMap(uri2 -> {
-            return tryDeleteCachedFile(context, uri, uri2);
+        return Observable.just(uri).flatMap(emittedUri -> {
+            return tryDeleteCachedFile(context, uri, emittedUri);
         });
     }
     public Observable<Uri> saveBillAsync(final Context context, final Response<ResponseBody> response) {
-        return Observable.just(response).flatMap(response1 -> trySaveBill(context, response1));
+        return Observable.just(response).flatMap(emittedResponse -> trySaveBill(context, emittedResponse));
     }
 
 }
