@@ -217,7 +217,7 @@ public class AnalyticsTracker {
                 : "";
     }
 
-    public String getVisitorId2() {
+    public String getVisitorId() {
         return tealium().getDataSources().getVisitorId();
     }
 

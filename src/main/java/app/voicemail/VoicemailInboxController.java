@@ -1084,7 +1084,7 @@ public final class VoicemailInboxController {
      * Strings for the swipe dialogs come from the application context's resources, not from the
      * controller's context.
      */
-    String getString2(int resourceId, Object... formatArgs) {
+    String getAppString(int resourceId, Object... formatArgs) {
         return App.getContext().getResources().getString(resourceId, formatArgs);
     }
 
@@ -1279,7 +1279,7 @@ public final class VoicemailInboxController {
 
             // The confirmation shows the total archive limit, not the remaining room.
             final String maxLimitText = getArchiveLimitText();
-            final String content = getString2(R.string.voicemail_archive_inbox_message_question, maxLimitText);
+            final String content = getAppString(R.string.voicemail_archive_inbox_message_question, maxLimitText);
 
             final Typeface tedNextRegular = FontManager.getInstance().getTypeface("TedNext-Regular");
             final Typeface tedNextBold = FontManager.getInstance().getTypeface("TedNext-Bold");
@@ -1335,8 +1335,8 @@ public final class VoicemailInboxController {
 
         private void showArchiveLimitDialog() {
             final String leftArchivedMessages = getArchiveLimitText();
-            final String title = getString2(R.string.voicemail_archive_inbox_message_max_limit_title);
-            final String content = getString2(R.string.voicemail_archive_inbox_message_max_limit_content, leftArchivedMessages);
+            final String title = getAppString(R.string.voicemail_archive_inbox_message_max_limit_title);
+            final String content = getAppString(R.string.voicemail_archive_inbox_message_max_limit_content, leftArchivedMessages);
 
             final Typeface tedNextRegular = FontManager.getInstance().getTypeface("TedNext-Regular");
             final Typeface tedNextBold = FontManager.getInstance().getTypeface("TedNext-Bold");
