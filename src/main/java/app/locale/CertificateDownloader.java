@@ -78,6 +78,6 @@ public class CertificateDownloader {
     }
 
     public Observable<Uri> downloadCertificateAsync(final Context context, final Response<ResponseBody> response) {
-        return Observable.just(response).flatMap(response1 -> tryDownloadCertificate(context, response1));
+        return Observable.just(response).flatMap(emittedResponse -> tryDownloadCertificate(context, emittedResponse));
     }
 }

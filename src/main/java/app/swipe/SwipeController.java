@@ -344,7 +344,7 @@ public class SwipeController extends ItemTouchHelper.Callback {
 
             // Redraws the row at dX 0 to close it, then swaps in a listener that consumes nothing.
             SwipeController.super.onChildDraw(canvas, recyclerView, viewHolder, 0F, dY, actionState, isCurrentlyActive);
-            recyclerView.setOnTouchListener((v1, event1) -> false);
+            recyclerView.setOnTouchListener((ignoredView, ignoredEvent) -> false);
             setItemsClickable(recyclerView, true);
             swipeBack = false;
 

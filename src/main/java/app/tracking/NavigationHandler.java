@@ -148,8 +148,8 @@ public class NavigationHandler {
         mediator.returnToRoot(containerId, stateSoftReturnLogicMask);
     }
 
-    public void setMediator(NavigationMediator mediator1) {
-        this.mediator = mediator1;
+    public void setMediator(NavigationMediator mediator) {
+        this.mediator = mediator;
     }
 
 }
