@@ -14,8 +14,8 @@ public class TaskTimestampStore {
     /**
      * An account of 123 with RESTART_MODEM gives the key "123-RESTART_MODEM".
      */
-    private String key(String x, ModemAction y) {
-        return x + "-" + y.name();
+    private String key(String accountNumber, ModemAction action) {
+        return accountNumber + "-" + action.name();
     }
 
     public static TaskTimestampStore getInstance() {
