@@ -1,6 +1,7 @@
 package app.scheduling
 
 import androidx.work.RunnableScheduler
+import androidx.work.WorkInfo
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkLauncher
 import java.util.concurrent.TimeUnit
@@ -25,8 +26,8 @@ internal class DelayedWorkScheduler @JvmOverloads constructor(
 	}
 
 	fun schedule(token: StartStopToken) {
-		// Once the delay has passed, the launcher stops the work with reason 3.
-		val runnable = Runnable { launcher.stopWorkWithReason(token, 3) }
+		// Once the delay has passed, the launcher stops the work as timed out.
+		val runnable = Runnable { launcher.stopWorkWithReason(token, WorkInfo.STOP_REASON_TIMEOUT) }
 		synchronized(lock) { scheduledRuns[token] = runnable }
 		scheduler.scheduleWithDelay(delayMillis, runnable)
 	}
