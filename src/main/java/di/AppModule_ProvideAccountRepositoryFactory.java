@@ -38,7 +38,7 @@ public final class AppModule_ProvideAccountRepositoryFactory implements Factory<
         return Preconditions.checkNotNullFromProvides(appModule.provideAccountRepository(accountApi, billingApi, customerApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public AccountRepository get() {
         return provideAccountRepository(this.module, this.accountApiProvider.get(), this.billingApiProvider.get(), this.customerApiProvider.get());
     }

@@ -32,7 +32,7 @@ public final class AppModule_ProvideAnalyticsTrackerFactory implements Factory<A
         return Preconditions.checkNotNullFromProvides(appModule.provideAnalyticsTracker(app));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public AnalyticsTracker get() {
         return provideAnalyticsTracker(this.module, this.appProvider.get());
     }

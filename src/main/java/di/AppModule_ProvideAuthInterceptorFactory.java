@@ -32,7 +32,7 @@ public final class AppModule_ProvideAuthInterceptorFactory implements Factory<In
         return Preconditions.checkNotNullFromProvides(appModule.provideAuthInterceptor(authSession));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Interceptor get() {
         return provideAuthInterceptor(this.module, this.sessionProvider.get());
     }

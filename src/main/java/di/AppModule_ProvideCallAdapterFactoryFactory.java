@@ -28,7 +28,7 @@ public final class AppModule_ProvideCallAdapterFactoryFactory implements Factory
         return Preconditions.checkNotNullFromProvides(appModule.provideCallAdapterFactory());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CallAdapter.Factory get() {
         return provideCallAdapterFactory(this.module);
     }

@@ -32,7 +32,7 @@ public final class AppModule_ProvideChannelRepositoryFactory implements Factory<
         return Preconditions.checkNotNullFromProvides(appModule.provideChannelRepository(tvApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ChannelRepository get() {
         return provideChannelRepository(this.module, this.tvApiProvider.get());
     }

@@ -23,7 +23,7 @@ public final class AppModule_ProvideDeviceInfoFactory implements Factory<String>
         return Preconditions.checkNotNullFromProvides(appModule.provideDeviceInfo(app));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public String get() {
         return provideDeviceInfo(this.module, this.appProvider.get());
     }

@@ -28,7 +28,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
         return Preconditions.checkNotNullFromProvides(appModule.provideGson());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Gson get() {
         return provideGson(this.module);
     }

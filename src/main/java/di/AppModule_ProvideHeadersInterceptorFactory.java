@@ -29,7 +29,7 @@ public final class AppModule_ProvideHeadersInterceptorFactory implements Factory
         return Preconditions.checkNotNullFromProvides(appModule.provideHeadersInterceptor(app, deviceInfo, gson));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Interceptor get() {
         return provideHeadersInterceptor(this.module, this.appProvider.get(), this.deviceInfoProvider.get(), this.gsonProvider.get());
     }

@@ -28,7 +28,7 @@ public final class AppModule_ProvideInMemoryStoreFactory implements Factory<InMe
         return Preconditions.checkNotNullFromProvides(appModule.provideInMemoryStore());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public InMemoryStore get() {
         return provideInMemoryStore(this.module);
     }

@@ -28,7 +28,7 @@ public final class AppModule_ProvideLoggingInterceptorFactory implements Factory
         return Preconditions.checkNotNullFromProvides(appModule.provideLoggingInterceptor());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Interceptor get() {
         return provideLoggingInterceptor(this.module);
     }

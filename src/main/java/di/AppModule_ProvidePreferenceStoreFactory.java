@@ -32,7 +32,7 @@ public final class AppModule_ProvidePreferenceStoreFactory implements Factory<Ap
         return Preconditions.checkNotNullFromProvides(appModule.providePreferenceStore(app));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public AppPreferences get() {
         return providePreferenceStore(this.module, this.appProvider.get());
     }

@@ -28,7 +28,7 @@ public final class AppModule_ProvideSchedulerProviderFactory implements Factory<
         return Preconditions.checkNotNullFromProvides(appModule.provideSchedulerProvider());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public SchedulerProvider get() {
         return provideSchedulerProvider(this.module);
     }

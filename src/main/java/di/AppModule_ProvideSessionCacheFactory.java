@@ -28,7 +28,7 @@ public final class AppModule_ProvideSessionCacheFactory implements Factory<Sessi
         return Preconditions.checkNotNullFromProvides(appModule.provideSessionCache());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public SessionCache get() {
         return provideSessionCache(this.module);
     }

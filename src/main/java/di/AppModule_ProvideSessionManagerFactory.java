@@ -38,7 +38,7 @@ public final class AppModule_ProvideSessionManagerFactory implements Factory<Aut
         return Preconditions.checkNotNullFromProvides(appModule.provideAuthSession(app, credentialStore, cookieJar));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public AuthSession get() {
         return provideSessionManager(this.module, this.appProvider.get(), this.credentialStoreProvider.get(), this.cookieJarProvider.get());
     }

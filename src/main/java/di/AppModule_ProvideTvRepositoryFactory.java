@@ -35,7 +35,7 @@ public final class AppModule_ProvideTvRepositoryFactory implements Factory<TvRep
         return Preconditions.checkNotNullFromProvides(appModule.provideTvRepository(tvApi, tveApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public TvRepository get() {
         return provideTvRepository(this.module, this.tvApiProvider.get(), this.tveApiProvider.get());
     }

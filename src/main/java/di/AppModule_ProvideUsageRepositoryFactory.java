@@ -41,7 +41,7 @@ public final class AppModule_ProvideUsageRepositoryFactory implements Factory<Wi
         return Preconditions.checkNotNullFromProvides(appModule.provideWifiUsageRepository(usageApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public WifiUsageRepository get() {
         return provideUsageRepository(this.module, this.appProvider.get(), this.usageApiProvider.get(), this.deviceApiProvider.get(), this.schedulerProvider.get());
     }

@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideAccountApiFactory implements Factory<Acc
         return Preconditions.checkNotNullFromProvides(networkModule.provideAccountApi(retrofit));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public AccountApi get() {
         return provideAccountApi(this.module, this.retrofitProvider.get());
     }

@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideAppFactory implements Factory<App> {
         return Preconditions.checkNotNullFromProvides(networkModule.getApp());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public App get() {
         return provideApp(this.module);
     }

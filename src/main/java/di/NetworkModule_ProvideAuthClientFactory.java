@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideAuthClientFactory implements Factory<OkH
         return Preconditions.checkNotNullFromProvides(networkModule.provideAuthClient(app, sessionManager, baseClient, cookieJar));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public OkHttpClient get() {
         return provideAuthClient(this.module, this.appProvider.get(), this.sessionManagerProvider.get(), this.baseClientProvider.get(), this.cookieJarProvider.get());
     }

@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideBaseClientFactory implements Factory<OkH
         return Preconditions.checkNotNullFromProvides(networkModule.provideBaseClient(clientBuilder));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public OkHttpClient get() {
         return provideBaseClient(this.module, this.clientBuilderProvider.get());
     }

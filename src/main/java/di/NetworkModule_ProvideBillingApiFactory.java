@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideBillingApiFactory implements Factory<His
         return Preconditions.checkNotNullFromProvides(networkModule.provideBillingApi(retrofit));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public HistoryApi get() {
         return provideBillingApi(this.module, this.retrofitProvider.get());
     }

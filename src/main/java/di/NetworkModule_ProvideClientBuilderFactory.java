@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideClientBuilderFactory implements Factory<
         return Preconditions.checkNotNullFromProvides(networkModule.provideClientBuilder(app, cookieJar));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public OkHttpClient.Builder get() {
         return provideClientBuilder(this.module, this.appProvider.get(), this.cookieJarProvider.get());
     }

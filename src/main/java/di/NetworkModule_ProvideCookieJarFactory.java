@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideCookieJarFactory implements Factory<Clea
         return Preconditions.checkNotNullFromProvides(networkModule.provideCookieJar(app));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ClearableCookieJar get() {
         return provideCookieJar(this.module, this.appProvider.get());
     }

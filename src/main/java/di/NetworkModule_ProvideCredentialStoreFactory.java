@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideCredentialStoreFactory implements Factor
         return Preconditions.checkNotNullFromProvides(networkModule.provideLocationHelper(app));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public AppPreferences get() {
         return provideCredentialStore(this.module, this.appProvider.get());
     }

@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideCustomerApiFactory implements Factory<Us
         return Preconditions.checkNotNullFromProvides(networkModule.provideCustomerApi(retrofit));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public UserApi get() {
         return provideCustomerApi(this.module, this.retrofitProvider.get());
     }

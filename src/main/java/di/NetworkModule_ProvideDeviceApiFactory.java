@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideDeviceApiFactory implements Factory<Inte
         return Preconditions.checkNotNullFromProvides(networkModule.provideDeviceApi(retrofit));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public InternetApi get() {
         return provideDeviceApi(this.module, this.retrofitProvider.get());
     }

@@ -51,7 +51,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
         return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofit(app, sessionManager, authInterceptor, headersInterceptor, cookieJar, callAdapterFactory, gson, loggingInterceptor));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Retrofit get() {
         return provideRetrofit(this.module, this.appProvider.get(), this.sessionManagerProvider.get(), this.authInterceptorProvider.get(), this.headersInterceptorProvider.get(), this.cookieJarProvider.get(), this.callAdapterFactoryProvider.get(), this.gsonProvider.get(), this.loggingInterceptorProvider.get());
     }

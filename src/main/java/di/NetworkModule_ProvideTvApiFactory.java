@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideTvApiFactory implements Factory<TvApi> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideTvApi(retrofit));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public TvApi get() {
         return provideTvApi(this.module, this.retrofitProvider.get());
     }

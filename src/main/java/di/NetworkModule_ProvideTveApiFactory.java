@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideTveApiFactory implements Factory<TveApi>
         return Preconditions.checkNotNullFromProvides(networkModule.provideTveApi(retrofit));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public TveApi get() {
         return provideTveApi(this.module, this.retrofitProvider.get());
     }

@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideUsageApiFactory implements Factory<Usage
         return Preconditions.checkNotNullFromProvides(networkModule.provideUsageApi(retrofit));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public UsageApi get() {
         return provideUsageApi(this.module, this.retrofitProvider.get());
     }

@@ -26,7 +26,7 @@ public final class ProvideApiContextFactory implements Factory<ApiContext> {
         return Preconditions.checkNotNullFromProvides(appModule.provideApiContext());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ApiContext get() {
         return provide(this.module);
     }

@@ -27,7 +27,7 @@ public final class ProvideAppVersionProviderFactory implements Factory<AppVersio
         return Preconditions.checkNotNullFromProvides(appModule.provideAppVersionProvider());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public AppVersionProvider get() {
         return provide(this.module);
     }

@@ -31,7 +31,7 @@ public final class ProvideArticleDetailRepositoryFactory implements Factory<Arti
         return Preconditions.checkNotNullFromProvides(appModule.provideArticleDetailRepository(visitorMainApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ArticleDetailRepository get() {
         return provide(this.module, this.provider.get());
     }

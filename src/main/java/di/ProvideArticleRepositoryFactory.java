@@ -31,7 +31,7 @@ public final class ProvideArticleRepositoryFactory implements Factory<ArticleRep
         return Preconditions.checkNotNullFromProvides(appModule.provideArticleRepository(searchApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ArticleRepository get() {
         return provide(this.module, this.provider.get());
     }

@@ -32,7 +32,7 @@ public final class ProvideBroadbandUsageRepositoryFactory implements Factory<Bro
         return Preconditions.checkNotNullFromProvides(appModule.provideBroadbandUsageRepository(internetApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public BroadbandUsageRepository get() {
         return provide(this.module, this.provider.get());
     }

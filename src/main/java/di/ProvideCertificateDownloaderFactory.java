@@ -27,7 +27,7 @@ public final class ProvideCertificateDownloaderFactory implements Factory<Certif
         return Preconditions.checkNotNullFromProvides(appModule.provideCertificateDownloader());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CertificateDownloader get() {
         return provide(this.module);
     }

@@ -42,7 +42,7 @@ public final class ProvideConfigLoaderFactory implements Factory<ConfigLoader> {
      * Providers resolve as App, then AuthManager, then RequestStateHub. A failure stops the later
      * lookups and the module call.
      */
-    @Override // javax.inject.Provider
+    @Override
     public ConfigLoader get() {
         return provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }

@@ -31,7 +31,7 @@ public final class ProvideContactInfoRepositoryFactory implements Factory<Contac
         return Preconditions.checkNotNullFromProvides(appModule.provideContactInfoRepository(contactApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ContactInfoRepository get() {
         return provide(this.module, this.provider.get());
     }

@@ -26,7 +26,7 @@ public final class ProvideDeepLinkStateFactory implements Factory<DeepLinkState>
         return Preconditions.checkNotNullFromProvides(appModule.provideDeepLinkState());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public DeepLinkState get() {
         return provide(this.module);
     }

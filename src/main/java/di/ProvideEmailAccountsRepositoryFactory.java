@@ -31,7 +31,7 @@ public final class ProvideEmailAccountsRepositoryFactory implements Factory<Emai
         return Preconditions.checkNotNullFromProvides(appModule.provideEmailAccountsRepository(emailAccountApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public EmailAccountsRepository get() {
         return provide(this.module, this.provider.get());
     }

@@ -31,7 +31,7 @@ public final class ProvideEquipmentRepositoryFactory implements Factory<Equipmen
         return Preconditions.checkNotNullFromProvides(appModule.provideEquipmentRepository(shipmentTrackingApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public EquipmentRepository get() {
         return provide(this.module, this.provider.get());
     }

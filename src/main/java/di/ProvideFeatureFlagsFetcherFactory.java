@@ -27,7 +27,7 @@ public final class ProvideFeatureFlagsFetcherFactory implements Factory<FeatureF
         return Preconditions.checkNotNullFromProvides(appModule.provideFeatureFlagsFetcher());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public FeatureFlagsFetcher get() {
         return provide(this.module);
     }

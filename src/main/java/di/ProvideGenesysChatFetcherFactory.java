@@ -26,7 +26,7 @@ public final class ProvideGenesysChatFetcherFactory implements Factory<GenesysCh
         return Preconditions.checkNotNullFromProvides(appModule.provideGenesysChatFetcher());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public GenesysChatFetcher get() {
         return provide(this.module);
     }

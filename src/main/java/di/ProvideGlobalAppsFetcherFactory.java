@@ -26,7 +26,7 @@ public final class ProvideGlobalAppsFetcherFactory implements Factory<GlobalApps
         return Preconditions.checkNotNullFromProvides(appModule.provideGlobalAppsFetcher());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public GlobalAppsFetcher get() {
         return provide(this.module);
     }

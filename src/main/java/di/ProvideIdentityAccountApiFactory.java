@@ -32,7 +32,7 @@ public final class ProvideIdentityAccountApiFactory implements Factory<ShawIdAcc
         return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityAccountApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ShawIdAccountApi get() {
         return provide(this.module, this.provider.get());
     }

@@ -31,7 +31,7 @@ public final class ProvideIdentityAuthApiFactory implements Factory<ShawIdApi> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ShawIdApi get() {
         return provide(this.module, this.provider.get());
     }

@@ -32,7 +32,7 @@ public final class ProvideIdentityProfileApiFactory implements Factory<RecoveryA
         return Preconditions.checkNotNullFromProvides(networkModule.provideRecoveryApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public RecoveryApi get() {
         return provide(this.module, this.provider.get());
     }

@@ -45,7 +45,7 @@ public final class ProvideIdentityRepositoryFactory implements Factory<ShawIdRep
      * Providers are resolved left to right before the module runs. If one throws, later providers
      * are never asked and no repository is made.
      */
-    @Override // javax.inject.Provider
+    @Override
     public ShawIdRepository get() {
         return provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
     }

@@ -31,7 +31,7 @@ public final class ProvideInternetApiFactory implements Factory<InternetApi> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideInternetApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public InternetApi get() {
         return provide(this.module, this.provider.get());
     }

@@ -31,7 +31,7 @@ public final class ProvideInternetRepositoryFactory implements Factory<InternetR
         return Preconditions.checkNotNullFromProvides(appModule.provideInternetRepository(internetApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public InternetRepository get() {
         return provide(this.module, this.provider.get());
     }

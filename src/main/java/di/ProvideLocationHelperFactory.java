@@ -31,7 +31,7 @@ public final class ProvideLocationHelperFactory implements Factory<AppPreference
         return Preconditions.checkNotNullFromProvides(networkModule.provideLocationHelper(app));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public AppPreferences get() {
         return provide(this.module, this.provider.get());
     }

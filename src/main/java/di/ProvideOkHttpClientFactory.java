@@ -38,7 +38,7 @@ public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
     /**
      * App is resolved before the cookie jar. If either provider throws, no client is built.
      */
-    @Override // javax.inject.Provider
+    @Override
     public OkHttpClient get() {
         return provide(this.module, this.provider.get(), this.secondProvider.get());
     }

@@ -27,7 +27,7 @@ public final class ProvideOttBundleTileFetcherFactory implements Factory<OttBund
         return Preconditions.checkNotNullFromProvides(appModule.provideOttBundleTileFetcher());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public OttBundleTileFetcher get() {
         return provide(this.module);
     }

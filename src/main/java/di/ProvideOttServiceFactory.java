@@ -31,7 +31,7 @@ public final class ProvideOttServiceFactory implements Factory<OttService> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideOttService(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public OttService get() {
         return provide(this.module, this.provider.get());
     }

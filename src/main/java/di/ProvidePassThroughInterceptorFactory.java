@@ -27,7 +27,7 @@ public final class ProvidePassThroughInterceptorFactory implements Factory<PassT
         return Preconditions.checkNotNullFromProvides(appModule.providePassThroughInterceptor());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public PassThroughInterceptor get() {
         return provide(this.module);
     }

@@ -31,7 +31,7 @@ public final class ProvidePaymentServiceFactory implements Factory<PaymentServic
         return Preconditions.checkNotNullFromProvides(networkModule.providePaymentService(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public PaymentService get() {
         return provide(this.module, this.provider.get());
     }

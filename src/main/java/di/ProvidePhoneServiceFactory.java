@@ -31,7 +31,7 @@ public final class ProvidePhoneServiceFactory implements Factory<PhoneService> {
         return Preconditions.checkNotNullFromProvides(networkModule.providePhoneService(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public PhoneService get() {
         return provide(this.module, this.provider.get());
     }

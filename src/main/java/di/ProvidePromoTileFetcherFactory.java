@@ -26,7 +26,7 @@ public final class ProvidePromoTileFetcherFactory implements Factory<TaylorTileF
         return Preconditions.checkNotNullFromProvides(appModule.provideContentFetcher());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public TaylorTileFetcher get() {
         return provide(this.module);
     }

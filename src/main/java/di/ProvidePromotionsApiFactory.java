@@ -31,7 +31,7 @@ public final class ProvidePromotionsApiFactory implements Factory<PromotionsApi>
         return Preconditions.checkNotNullFromProvides(networkModule.providePromotionsApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public PromotionsApi get() {
         return provide(this.module, this.provider.get());
     }

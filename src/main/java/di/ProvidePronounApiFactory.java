@@ -31,7 +31,7 @@ public final class ProvidePronounApiFactory implements Factory<PronounApi> {
         return Preconditions.checkNotNullFromProvides(networkModule.providePronounApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public PronounApi get() {
         return provide(this.module, this.provider.get());
     }

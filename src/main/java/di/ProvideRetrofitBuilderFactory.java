@@ -31,7 +31,7 @@ public final class ProvideRetrofitBuilderFactory implements Factory<Retrofit.Bui
         return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofitBuilder(okHttpClient));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Retrofit.Builder get() {
         return provide(this.module, this.provider.get());
     }

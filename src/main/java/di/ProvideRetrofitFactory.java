@@ -30,7 +30,7 @@ public final class ProvideRetrofitFactory implements Factory<Retrofit> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofit(builder));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Retrofit get() {
         return provide(this.module, this.provider.get());
     }

@@ -31,7 +31,7 @@ public final class ProvideSubscriptionOffersRepositoryFactory implements Factory
         return Preconditions.checkNotNullFromProvides(appModule.provideSubscriptionOffersRepository(subscriptionOffersApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public SubscriptionOffersRepository get() {
         return provide(this.module, this.provider.get());
     }

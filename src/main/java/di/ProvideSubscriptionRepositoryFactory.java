@@ -31,7 +31,7 @@ public final class ProvideSubscriptionRepositoryFactory implements Factory<Subsc
         return Preconditions.checkNotNullFromProvides(appModule.provideSubscriptionRepository(subscriptionApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public SubscriptionRepository get() {
         return provide(this.module, this.provider.get());
     }

@@ -27,7 +27,7 @@ public final class ProvideTopInternetArticlesFetcherFactory implements Factory<T
         return Preconditions.checkNotNullFromProvides(appModule.provideTopInternetArticlesFetcher());
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public TopInternetArticlesFetcher get() {
         return provide(this.module);
     }

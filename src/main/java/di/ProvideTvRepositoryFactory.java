@@ -35,7 +35,7 @@ public final class ProvideTvRepositoryFactory implements Factory<TvRepository> {
         return Preconditions.checkNotNullFromProvides(appModule.provideTvRepository(tvApi, tveApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public TvRepository get() {
         return provide(this.module, this.provider.get(), this.secondProvider.get());
     }

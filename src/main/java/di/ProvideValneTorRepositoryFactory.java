@@ -42,7 +42,7 @@ public final class ProvideValneTorRepositoryFactory implements Factory<ValneTorR
      * App is resolved first and CertificateDownloader last. If one provider throws, the later ones
      * are skipped and no repository is built.
      */
-    @Override // javax.inject.Provider
+    @Override
     public ValneTorRepository get() {
         return provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }

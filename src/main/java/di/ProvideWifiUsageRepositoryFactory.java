@@ -31,7 +31,7 @@ public final class ProvideWifiUsageRepositoryFactory implements Factory<WifiUsag
         return Preconditions.checkNotNullFromProvides(appModule.provideWifiUsageRepository(internetApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public WifiUsageRepository get() {
         return provide(this.module, this.provider.get());
     }
