@@ -13,11 +13,11 @@ import app.repository.ArticleDetailRepository;
  */
 public final class ProvideArticleDetailRepositoryFactory implements Factory<ArticleDetailRepository> {
     private final AppModule module;
-    private final Provider<VisitorMainApi> provider;
+    private final Provider<VisitorMainApi> visitorMainApiProvider;
 
     public ProvideArticleDetailRepositoryFactory(AppModule appModule, Provider<VisitorMainApi> visitorMainApiProvider) {
         this.module = appModule;
-        this.provider = visitorMainApiProvider;
+        this.visitorMainApiProvider = visitorMainApiProvider;
     }
 
     public static ProvideArticleDetailRepositoryFactory create(AppModule appModule, Provider<VisitorMainApi> visitorMainApiProvider) {
@@ -33,6 +33,6 @@ public final class ProvideArticleDetailRepositoryFactory implements Factory<Arti
 
     @Override
     public ArticleDetailRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.visitorMainApiProvider.get());
     }
 }

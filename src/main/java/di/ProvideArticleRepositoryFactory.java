@@ -13,11 +13,11 @@ import app.repository.ArticleRepository;
  */
 public final class ProvideArticleRepositoryFactory implements Factory<ArticleRepository> {
     private final AppModule module;
-    private final Provider<SearchApi> provider;
+    private final Provider<SearchApi> searchApiProvider;
 
     public ProvideArticleRepositoryFactory(AppModule appModule, Provider<SearchApi> searchApiProvider) {
         this.module = appModule;
-        this.provider = searchApiProvider;
+        this.searchApiProvider = searchApiProvider;
     }
 
     public static ProvideArticleRepositoryFactory create(AppModule appModule, Provider<SearchApi> searchApiProvider) {
@@ -33,6 +33,6 @@ public final class ProvideArticleRepositoryFactory implements Factory<ArticleRep
 
     @Override
     public ArticleRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.searchApiProvider.get());
     }
 }

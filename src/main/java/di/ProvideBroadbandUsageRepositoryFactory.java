@@ -13,11 +13,11 @@ import app.repository.BroadbandUsageRepository;
  */
 public final class ProvideBroadbandUsageRepositoryFactory implements Factory<BroadbandUsageRepository> {
     private final AppModule module;
-    private final Provider<BroadbandUsageApi> provider;
+    private final Provider<BroadbandUsageApi> broadbandUsageApiProvider;
 
     public ProvideBroadbandUsageRepositoryFactory(AppModule appModule, Provider<BroadbandUsageApi> broadbandUsageApiProvider) {
         this.module = appModule;
-        this.provider = broadbandUsageApiProvider;
+        this.broadbandUsageApiProvider = broadbandUsageApiProvider;
     }
 
     public static ProvideBroadbandUsageRepositoryFactory create(AppModule appModule, Provider<BroadbandUsageApi> broadbandUsageApiProvider) {
@@ -34,6 +34,6 @@ public final class ProvideBroadbandUsageRepositoryFactory implements Factory<Bro
 
     @Override
     public BroadbandUsageRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.broadbandUsageApiProvider.get());
     }
 }

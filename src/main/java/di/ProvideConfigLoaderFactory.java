@@ -15,15 +15,15 @@ import app.request.state.RequestStateHub;
  */
 public final class ProvideConfigLoaderFactory implements Factory<ConfigLoader> {
     private final AppModule module;
-    private final Provider<App> provider;
-    private final Provider<AuthManager> secondProvider;
-    private final Provider<RequestStateHub> thirdProvider;
+    private final Provider<App> appProvider;
+    private final Provider<AuthManager> authManagerProvider;
+    private final Provider<RequestStateHub> requestStateHubProvider;
 
     public ProvideConfigLoaderFactory(AppModule appModule, Provider<App> appProvider, Provider<AuthManager> authManagerProvider, Provider<RequestStateHub> requestStateHubProvider) {
         this.module = appModule;
-        this.provider = appProvider;
-        this.secondProvider = authManagerProvider;
-        this.thirdProvider = requestStateHubProvider;
+        this.appProvider = appProvider;
+        this.authManagerProvider = authManagerProvider;
+        this.requestStateHubProvider = requestStateHubProvider;
     }
 
     public static ProvideConfigLoaderFactory create(AppModule appModule, Provider<App> appProvider, Provider<AuthManager> authManagerProvider, Provider<RequestStateHub> requestStateHubProvider) {
@@ -44,6 +44,6 @@ public final class ProvideConfigLoaderFactory implements Factory<ConfigLoader> {
      */
     @Override
     public ConfigLoader get() {
-        return provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get());
+        return provide(this.module, this.appProvider.get(), this.authManagerProvider.get(), this.requestStateHubProvider.get());
     }
 }

@@ -13,11 +13,11 @@ import app.repository.ContactInfoRepository;
  */
 public final class ProvideContactInfoRepositoryFactory implements Factory<ContactInfoRepository> {
     private final AppModule module;
-    private final Provider<ContactInfoApi> provider;
+    private final Provider<ContactInfoApi> contactInfoApiProvider;
 
     public ProvideContactInfoRepositoryFactory(AppModule appModule, Provider<ContactInfoApi> contactInfoApiProvider) {
         this.module = appModule;
-        this.provider = contactInfoApiProvider;
+        this.contactInfoApiProvider = contactInfoApiProvider;
     }
 
     public static ProvideContactInfoRepositoryFactory create(AppModule appModule, Provider<ContactInfoApi> contactInfoApiProvider) {
@@ -33,6 +33,6 @@ public final class ProvideContactInfoRepositoryFactory implements Factory<Contac
 
     @Override
     public ContactInfoRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.contactInfoApiProvider.get());
     }
 }

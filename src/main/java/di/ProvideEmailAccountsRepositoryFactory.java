@@ -13,11 +13,11 @@ import app.repository.EmailAccountsRepository;
  */
 public final class ProvideEmailAccountsRepositoryFactory implements Factory<EmailAccountsRepository> {
     private final AppModule module;
-    private final Provider<EmailAccountsApi> provider;
+    private final Provider<EmailAccountsApi> emailAccountsApiProvider;
 
     public ProvideEmailAccountsRepositoryFactory(AppModule appModule, Provider<EmailAccountsApi> emailAccountsApiProvider) {
         this.module = appModule;
-        this.provider = emailAccountsApiProvider;
+        this.emailAccountsApiProvider = emailAccountsApiProvider;
     }
 
     public static ProvideEmailAccountsRepositoryFactory create(AppModule appModule, Provider<EmailAccountsApi> emailAccountsApiProvider) {
@@ -33,6 +33,6 @@ public final class ProvideEmailAccountsRepositoryFactory implements Factory<Emai
 
     @Override
     public EmailAccountsRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.emailAccountsApiProvider.get());
     }
 }

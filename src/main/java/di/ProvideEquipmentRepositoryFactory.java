@@ -13,11 +13,11 @@ import app.repository.EquipmentRepository;
  */
 public final class ProvideEquipmentRepositoryFactory implements Factory<EquipmentRepository> {
     private final AppModule module;
-    private final Provider<ShipmentTrackingApi> provider;
+    private final Provider<ShipmentTrackingApi> shipmentTrackingApiProvider;
 
     public ProvideEquipmentRepositoryFactory(AppModule appModule, Provider<ShipmentTrackingApi> shipmentTrackingApiProvider) {
         this.module = appModule;
-        this.provider = shipmentTrackingApiProvider;
+        this.shipmentTrackingApiProvider = shipmentTrackingApiProvider;
     }
 
     public static ProvideEquipmentRepositoryFactory create(AppModule appModule, Provider<ShipmentTrackingApi> shipmentTrackingApiProvider) {
@@ -33,6 +33,6 @@ public final class ProvideEquipmentRepositoryFactory implements Factory<Equipmen
 
     @Override
     public EquipmentRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.shipmentTrackingApiProvider.get());
     }
 }

@@ -13,11 +13,11 @@ import apiclient.ApiClient;
  */
 public final class ProvideIdentityAccountApiFactory implements Factory<ShawIdAccountApi> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
     public ProvideIdentityAccountApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = apiClientProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
     public static ProvideIdentityAccountApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
@@ -34,6 +34,6 @@ public final class ProvideIdentityAccountApiFactory implements Factory<ShawIdAcc
 
     @Override
     public ShawIdAccountApi get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

@@ -13,11 +13,11 @@ import apiclient.ApiClient;
  */
 public final class ProvideIdentityProfileApiFactory implements Factory<RecoveryApi> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
     public ProvideIdentityProfileApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = apiClientProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
     public static ProvideIdentityProfileApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
@@ -34,6 +34,6 @@ public final class ProvideIdentityProfileApiFactory implements Factory<RecoveryA
 
     @Override
     public RecoveryApi get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

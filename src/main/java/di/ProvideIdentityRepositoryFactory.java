@@ -16,17 +16,17 @@ import app.repository.ShawIdRepository;
  */
 public final class ProvideIdentityRepositoryFactory implements Factory<ShawIdRepository> {
     private final AppModule module;
-    private final Provider<ShawIdAccountApi> provider;
-    private final Provider<SecondaryAccountApi> secondProvider;
-    private final Provider<RecoveryApi> thirdProvider;
-    private final Provider<ShawIdApi> fourthProvider;
+    private final Provider<ShawIdAccountApi> shawIdAccountApiProvider;
+    private final Provider<SecondaryAccountApi> secondaryAccountApiProvider;
+    private final Provider<RecoveryApi> recoveryApiProvider;
+    private final Provider<ShawIdApi> shawIdApiProvider;
 
     public ProvideIdentityRepositoryFactory(AppModule appModule, Provider<ShawIdAccountApi> shawIdAccountApiProvider, Provider<SecondaryAccountApi> secondaryAccountApiProvider, Provider<RecoveryApi> recoveryApiProvider, Provider<ShawIdApi> shawIdApiProvider) {
         this.module = appModule;
-        this.provider = shawIdAccountApiProvider;
-        this.secondProvider = secondaryAccountApiProvider;
-        this.thirdProvider = recoveryApiProvider;
-        this.fourthProvider = shawIdApiProvider;
+        this.shawIdAccountApiProvider = shawIdAccountApiProvider;
+        this.secondaryAccountApiProvider = secondaryAccountApiProvider;
+        this.recoveryApiProvider = recoveryApiProvider;
+        this.shawIdApiProvider = shawIdApiProvider;
     }
 
     public static ProvideIdentityRepositoryFactory create(AppModule appModule, Provider<ShawIdAccountApi> shawIdAccountApiProvider, Provider<SecondaryAccountApi> secondaryAccountApiProvider, Provider<RecoveryApi> recoveryApiProvider, Provider<ShawIdApi> shawIdApiProvider) {
@@ -47,6 +47,6 @@ public final class ProvideIdentityRepositoryFactory implements Factory<ShawIdRep
      */
     @Override
     public ShawIdRepository get() {
-        return provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
+        return provide(this.module, this.shawIdAccountApiProvider.get(), this.secondaryAccountApiProvider.get(), this.recoveryApiProvider.get(), this.shawIdApiProvider.get());
     }
 }

@@ -13,11 +13,11 @@ import app.repository.InternetRepository;
  */
 public final class ProvideInternetRepositoryFactory implements Factory<InternetRepository> {
     private final AppModule module;
-    private final Provider<InternetApi> provider;
+    private final Provider<InternetApi> internetApiProvider;
 
     public ProvideInternetRepositoryFactory(AppModule appModule, Provider<InternetApi> internetApiProvider) {
         this.module = appModule;
-        this.provider = internetApiProvider;
+        this.internetApiProvider = internetApiProvider;
     }
 
     public static ProvideInternetRepositoryFactory create(AppModule appModule, Provider<InternetApi> internetApiProvider) {
@@ -33,6 +33,6 @@ public final class ProvideInternetRepositoryFactory implements Factory<InternetR
 
     @Override
     public InternetRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.internetApiProvider.get());
     }
 }

@@ -13,11 +13,11 @@ import app.tracking.AppPreferences;
  */
 public final class ProvideLocationHelperFactory implements Factory<AppPreferences> {
     private final NetworkModule module;
-    private final Provider<App> provider;
+    private final Provider<App> appProvider;
 
     public ProvideLocationHelperFactory(NetworkModule networkModule, Provider<App> appProvider) {
         this.module = networkModule;
-        this.provider = appProvider;
+        this.appProvider = appProvider;
     }
 
     public static ProvideLocationHelperFactory create(NetworkModule networkModule, Provider<App> appProvider) {
@@ -33,6 +33,6 @@ public final class ProvideLocationHelperFactory implements Factory<AppPreference
 
     @Override
     public AppPreferences get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.appProvider.get());
     }
 }

@@ -14,13 +14,13 @@ import okhttp3.OkHttpClient;
  */
 public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
-    private final Provider<App> provider;
-    private final Provider<ClearableCookieJar> secondProvider;
+    private final Provider<App> appProvider;
+    private final Provider<ClearableCookieJar> clearableCookieJarProvider;
 
     public ProvideOkHttpClientFactory(NetworkModule networkModule, Provider<App> appProvider, Provider<ClearableCookieJar> clearableCookieJarProvider) {
         this.module = networkModule;
-        this.provider = appProvider;
-        this.secondProvider = clearableCookieJarProvider;
+        this.appProvider = appProvider;
+        this.clearableCookieJarProvider = clearableCookieJarProvider;
     }
 
     public static ProvideOkHttpClientFactory create(NetworkModule networkModule, Provider<App> appProvider, Provider<ClearableCookieJar> clearableCookieJarProvider) {
@@ -40,6 +40,6 @@ public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
      */
     @Override
     public OkHttpClient get() {
-        return provide(this.module, this.provider.get(), this.secondProvider.get());
+        return provide(this.module, this.appProvider.get(), this.clearableCookieJarProvider.get());
     }
 }

@@ -13,11 +13,11 @@ import apiclient.ApiClient;
  */
 public final class ProvideOttServiceFactory implements Factory<OttService> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
     public ProvideOttServiceFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = apiClientProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
     public static ProvideOttServiceFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
@@ -33,6 +33,6 @@ public final class ProvideOttServiceFactory implements Factory<OttService> {
 
     @Override
     public OttService get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  */
 public final class ProvideRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
     private final NetworkModule module;
-    private final Provider<OkHttpClient> provider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     public ProvideRetrofitBuilderFactory(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider) {
         this.module = networkModule;
-        this.provider = okHttpClientProvider;
+        this.okHttpClientProvider = okHttpClientProvider;
     }
 
     public static ProvideRetrofitBuilderFactory create(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider) {
@@ -33,6 +33,6 @@ public final class ProvideRetrofitBuilderFactory implements Factory<Retrofit.Bui
 
     @Override
     public Retrofit.Builder get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.okHttpClientProvider.get());
     }
 }

@@ -12,11 +12,11 @@ import retrofit2.Retrofit;
  */
 public final class ProvideRetrofitFactory implements Factory<Retrofit> {
     private final NetworkModule module;
-    private final Provider<Retrofit.Builder> provider;
+    private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
     public ProvideRetrofitFactory(NetworkModule networkModule, Provider<Retrofit.Builder> retrofitBuilderProvider) {
         this.module = networkModule;
-        this.provider = retrofitBuilderProvider;
+        this.retrofitBuilderProvider = retrofitBuilderProvider;
     }
 
     public static ProvideRetrofitFactory create(NetworkModule networkModule, Provider<Retrofit.Builder> retrofitBuilderProvider) {
@@ -32,6 +32,6 @@ public final class ProvideRetrofitFactory implements Factory<Retrofit> {
 
     @Override
     public Retrofit get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.retrofitBuilderProvider.get());
     }
 }

@@ -13,11 +13,11 @@ import app.repository.SubscriptionOffersRepository;
  */
 public final class ProvideSubscriptionOffersRepositoryFactory implements Factory<SubscriptionOffersRepository> {
     private final AppModule module;
-    private final Provider<SubscriptionOffersApi> provider;
+    private final Provider<SubscriptionOffersApi> subscriptionOffersApiProvider;
 
     public ProvideSubscriptionOffersRepositoryFactory(AppModule appModule, Provider<SubscriptionOffersApi> subscriptionOffersApiProvider) {
         this.module = appModule;
-        this.provider = subscriptionOffersApiProvider;
+        this.subscriptionOffersApiProvider = subscriptionOffersApiProvider;
     }
 
     public static ProvideSubscriptionOffersRepositoryFactory create(AppModule appModule, Provider<SubscriptionOffersApi> subscriptionOffersApiProvider) {
@@ -33,6 +33,6 @@ public final class ProvideSubscriptionOffersRepositoryFactory implements Factory
 
     @Override
     public SubscriptionOffersRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.subscriptionOffersApiProvider.get());
     }
 }

@@ -13,11 +13,11 @@ import app.repository.SubscriptionRepository;
  */
 public final class ProvideSubscriptionRepositoryFactory implements Factory<SubscriptionRepository> {
     private final AppModule module;
-    private final Provider<SubscriptionApi> provider;
+    private final Provider<SubscriptionApi> subscriptionApiProvider;
 
     public ProvideSubscriptionRepositoryFactory(AppModule appModule, Provider<SubscriptionApi> subscriptionApiProvider) {
         this.module = appModule;
-        this.provider = subscriptionApiProvider;
+        this.subscriptionApiProvider = subscriptionApiProvider;
     }
 
     public static ProvideSubscriptionRepositoryFactory create(AppModule appModule, Provider<SubscriptionApi> subscriptionApiProvider) {
@@ -33,6 +33,6 @@ public final class ProvideSubscriptionRepositoryFactory implements Factory<Subsc
 
     @Override
     public SubscriptionRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.subscriptionApiProvider.get());
     }
 }

@@ -14,13 +14,13 @@ import app.repository.TvRepository;
  */
 public final class ProvideTvRepositoryFactory implements Factory<TvRepository> {
     private final AppModule module;
-    private final Provider<TvApi> provider;
-    private final Provider<TveApi> secondProvider;
+    private final Provider<TvApi> tvApiProvider;
+    private final Provider<TveApi> tveApiProvider;
 
     public ProvideTvRepositoryFactory(AppModule appModule, Provider<TvApi> tvApiProvider, Provider<TveApi> tveApiProvider) {
         this.module = appModule;
-        this.provider = tvApiProvider;
-        this.secondProvider = tveApiProvider;
+        this.tvApiProvider = tvApiProvider;
+        this.tveApiProvider = tveApiProvider;
     }
 
     public static ProvideTvRepositoryFactory create(AppModule appModule, Provider<TvApi> tvApiProvider, Provider<TveApi> tveApiProvider) {
@@ -37,6 +37,6 @@ public final class ProvideTvRepositoryFactory implements Factory<TvRepository> {
 
     @Override
     public TvRepository get() {
-        return provide(this.module, this.provider.get(), this.secondProvider.get());
+        return provide(this.module, this.tvApiProvider.get(), this.tveApiProvider.get());
     }
 }

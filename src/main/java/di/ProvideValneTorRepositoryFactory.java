@@ -15,15 +15,15 @@ import app.repository.ValneTorRepository;
  */
 public final class ProvideValneTorRepositoryFactory implements Factory<ValneTorRepository> {
     private final AppModule module;
-    private final Provider<App> provider;
-    private final Provider<SelfProtectApi> secondProvider;
-    private final Provider<CertificateDownloader> thirdProvider;
+    private final Provider<App> appProvider;
+    private final Provider<SelfProtectApi> selfProtectApiProvider;
+    private final Provider<CertificateDownloader> certificateDownloaderProvider;
 
     public ProvideValneTorRepositoryFactory(AppModule appModule, Provider<App> appProvider, Provider<SelfProtectApi> selfProtectApiProvider, Provider<CertificateDownloader> certificateDownloaderProvider) {
         this.module = appModule;
-        this.provider = appProvider;
-        this.secondProvider = selfProtectApiProvider;
-        this.thirdProvider = certificateDownloaderProvider;
+        this.appProvider = appProvider;
+        this.selfProtectApiProvider = selfProtectApiProvider;
+        this.certificateDownloaderProvider = certificateDownloaderProvider;
     }
 
     public static ProvideValneTorRepositoryFactory create(AppModule appModule, Provider<App> appProvider, Provider<SelfProtectApi> selfProtectApiProvider, Provider<CertificateDownloader> certificateDownloaderProvider) {
@@ -44,6 +44,6 @@ public final class ProvideValneTorRepositoryFactory implements Factory<ValneTorR
      */
     @Override
     public ValneTorRepository get() {
-        return provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get());
+        return provide(this.module, this.appProvider.get(), this.selfProtectApiProvider.get(), this.certificateDownloaderProvider.get());
     }
 }

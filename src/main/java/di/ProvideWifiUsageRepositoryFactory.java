@@ -13,11 +13,11 @@ import app.repository.WifiUsageRepository;
  */
 public final class ProvideWifiUsageRepositoryFactory implements Factory<WifiUsageRepository> {
     private final AppModule module;
-    private final Provider<UsageApi> provider;
+    private final Provider<UsageApi> usageApiProvider;
 
     public ProvideWifiUsageRepositoryFactory(AppModule appModule, Provider<UsageApi> usageApiProvider) {
         this.module = appModule;
-        this.provider = usageApiProvider;
+        this.usageApiProvider = usageApiProvider;
     }
 
     public static ProvideWifiUsageRepositoryFactory create(AppModule appModule, Provider<UsageApi> usageApiProvider) {
@@ -33,6 +33,6 @@ public final class ProvideWifiUsageRepositoryFactory implements Factory<WifiUsag
 
     @Override
     public WifiUsageRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.usageApiProvider.get());
     }
 }
