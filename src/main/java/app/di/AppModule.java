@@ -167,11 +167,11 @@ public class AppModule {
 		}
 
 		/**
-		 * Arguments are forwarded in the order AccountApi, HistoryApi, FeedApi.
+		 * Arguments are forwarded in the order AccountApi, HistoryApi, UserApi.
 		 * ProvideAccountRepositoryFactory follows that order.
 		 */
-		public AccountRepository provideAccountRepository(AccountApi accountApi, HistoryApi historyApi, UserApi feedApi) {
-			return new AccountRepository(accountApi, historyApi, feedApi);
+		public AccountRepository provideAccountRepository(AccountApi accountApi, HistoryApi historyApi, UserApi userApi) {
+			return new AccountRepository(accountApi, historyApi, userApi);
 		}
 
 		public SubscriptionRepository provideSubscriptionRepository(SubscriptionApi subscriptionApi) {

@@ -9,40 +9,40 @@ import javax.inject.Provider;
 import app.repository.AccountRepository;
 
 /**
- * Builds AccountRepository from three providers. first is AccountApi, second is HistoryApi and
- * third is FeedApi. Swapping them fails to compile because the types differ.
+ * Builds AccountRepository from three providers: AccountApi, HistoryApi and UserApi. Swapping them
+ * fails to compile because the types differ.
  */
 public final class ProvideAccountRepositoryFactory implements Factory<AccountRepository> {
   private final AppModule module;
 
-  private final Provider<AccountApi> firstProvider;
+  private final Provider<AccountApi> accountApiProvider;
 
-  private final Provider<HistoryApi> secondProvider;
+  private final Provider<HistoryApi> historyApiProvider;
 
-  private final Provider<UserApi> thirdProvider;
+  private final Provider<UserApi> userApiProvider;
 
-  public ProvideAccountRepositoryFactory(AppModule module, Provider<AccountApi> firstProvider,
-      Provider<HistoryApi> secondProvider, Provider<UserApi> thirdProvider) {
+  public ProvideAccountRepositoryFactory(AppModule module, Provider<AccountApi> accountApiProvider,
+      Provider<HistoryApi> historyApiProvider, Provider<UserApi> userApiProvider) {
     this.module = module;
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+    this.accountApiProvider = accountApiProvider;
+    this.historyApiProvider = historyApiProvider;
+    this.userApiProvider = userApiProvider;
   }
 
-  public static ProvideAccountRepositoryFactory create(AppModule module, Provider<AccountApi> firstProvider,
-      Provider<HistoryApi> secondProvider, Provider<UserApi> thirdProvider) {
-    return new ProvideAccountRepositoryFactory(module, firstProvider, secondProvider, thirdProvider);
+  public static ProvideAccountRepositoryFactory create(AppModule module, Provider<AccountApi> accountApiProvider,
+      Provider<HistoryApi> historyApiProvider, Provider<UserApi> userApiProvider) {
+    return new ProvideAccountRepositoryFactory(module, accountApiProvider, historyApiProvider, userApiProvider);
   }
 
   public static AccountRepository provideAccountRepository(AppModule instance, AccountApi accountApi,
-      HistoryApi historyApi, UserApi feedApi) {
-    return Checks.checkNotNull(instance.provideAccountRepository(accountApi, historyApi, feedApi));
+      HistoryApi historyApi, UserApi userApi) {
+    return Checks.checkNotNull(instance.provideAccountRepository(accountApi, historyApi, userApi));
   }
 
   @Override
   public AccountRepository get() {
     // Java evaluates arguments left to right, so the providers are resolved in the order
-    // AccountApi, HistoryApi, FeedApi on every call.
-    return provideAccountRepository(module, firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    // AccountApi, HistoryApi, UserApi on every call.
+    return provideAccountRepository(module, accountApiProvider.get(), historyApiProvider.get(), userApiProvider.get());
   }
 }
