@@ -9,27 +9,27 @@ import app.data.SubscriptionApi;
  */
 public final class ApiClientFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<ApiClient> sessionProvider;
+    private final javax.inject.Provider<ApiClient> apiClientProvider;
 
-    public ApiClientFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
+    public ApiClientFactory(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static ApiClientFactory create(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
-        return new ApiClientFactory(module, sessionProvider);
+    public static ApiClientFactory create(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
+        return new ApiClientFactory(module, apiClientProvider);
     }
 
     /**
-     * The ApiClient is only passed through, and the module result passes through dagger.internal.Preconditions.c before
+     * The ApiClient is only passed through, and the module result passes through dagger.internal.Preconditions.checkNotNullFromProvides before
      * it is returned.
      */
-    public static SubscriptionApi provideApiClient(NetworkModule module, ApiClient session) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSupportService(session));
+    public static SubscriptionApi provideApiClient(NetworkModule module, ApiClient apiClient) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSupportService(apiClient));
     }
 
     @Override
     public SubscriptionApi get() {
-        return provideApiClient(module, sessionProvider.get());
+        return provideApiClient(module, apiClientProvider.get());
     }
 }

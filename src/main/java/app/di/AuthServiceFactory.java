@@ -17,31 +17,31 @@ import app.request.state.RequestStateTracker;
 public final class AuthServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
     private final javax.inject.Provider<App> appProvider;
-    private final javax.inject.Provider<AuthSession> clientProvider;
-    private final javax.inject.Provider<AuthServiceClient> tokenProvider;
-    private final javax.inject.Provider<ConfigLoader> requestProvider;
+    private final javax.inject.Provider<AuthSession> authSessionProvider;
+    private final javax.inject.Provider<AuthServiceClient> authServiceClientProvider;
+    private final javax.inject.Provider<ConfigLoader> configLoaderProvider;
     private final javax.inject.Provider<ClearableCookieJar> cookieJarProvider;
-    private final javax.inject.Provider<PassThroughInterceptor> storageProvider;
-    private final javax.inject.Provider<RequestStateHub> configProvider;
-    private final javax.inject.Provider<RequestStateTracker> settingsProvider;
+    private final javax.inject.Provider<PassThroughInterceptor> passThroughInterceptorProvider;
+    private final javax.inject.Provider<RequestStateHub> requestStateHubProvider;
+    private final javax.inject.Provider<RequestStateTracker> requestStateTrackerProvider;
 
     public AuthServiceFactory(NetworkModule module, javax.inject.Provider<App> appProvider,
-                              javax.inject.Provider<AuthSession> clientProvider,
-                              javax.inject.Provider<AuthServiceClient> tokenProvider,
-                              javax.inject.Provider<ConfigLoader> requestProvider,
+                              javax.inject.Provider<AuthSession> authSessionProvider,
+                              javax.inject.Provider<AuthServiceClient> authServiceClientProvider,
+                              javax.inject.Provider<ConfigLoader> configLoaderProvider,
                               javax.inject.Provider<ClearableCookieJar> cookieJarProvider,
-                              javax.inject.Provider<PassThroughInterceptor> storageProvider,
-                              javax.inject.Provider<RequestStateHub> configProvider,
-                              javax.inject.Provider<RequestStateTracker> settingsProvider) {
+                              javax.inject.Provider<PassThroughInterceptor> passThroughInterceptorProvider,
+                              javax.inject.Provider<RequestStateHub> requestStateHubProvider,
+                              javax.inject.Provider<RequestStateTracker> requestStateTrackerProvider) {
         this.module = module;
         this.appProvider = appProvider;
-        this.clientProvider = clientProvider;
-        this.tokenProvider = tokenProvider;
-        this.requestProvider = requestProvider;
+        this.authSessionProvider = authSessionProvider;
+        this.authServiceClientProvider = authServiceClientProvider;
+        this.configLoaderProvider = configLoaderProvider;
         this.cookieJarProvider = cookieJarProvider;
-        this.storageProvider = storageProvider;
-        this.configProvider = configProvider;
-        this.settingsProvider = settingsProvider;
+        this.passThroughInterceptorProvider = passThroughInterceptorProvider;
+        this.requestStateHubProvider = requestStateHubProvider;
+        this.requestStateTrackerProvider = requestStateTrackerProvider;
     }
 
     /**
@@ -49,15 +49,15 @@ public final class AuthServiceFactory implements dagger.internal.Provider {
      * runs.
      */
     public static AuthServiceFactory create(NetworkModule module, javax.inject.Provider<App> appProvider,
-                                            javax.inject.Provider<AuthSession> clientProvider,
-                                            javax.inject.Provider<AuthServiceClient> tokenProvider,
-                                            javax.inject.Provider<ConfigLoader> requestProvider,
+                                            javax.inject.Provider<AuthSession> authSessionProvider,
+                                            javax.inject.Provider<AuthServiceClient> authServiceClientProvider,
+                                            javax.inject.Provider<ConfigLoader> configLoaderProvider,
                                             javax.inject.Provider<ClearableCookieJar> cookieJarProvider,
-                                            javax.inject.Provider<PassThroughInterceptor> storageProvider,
-                                            javax.inject.Provider<RequestStateHub> configProvider,
-                                            javax.inject.Provider<RequestStateTracker> settingsProvider) {
-        return new AuthServiceFactory(module, appProvider, clientProvider, tokenProvider, requestProvider,
-                cookieJarProvider, storageProvider, configProvider, settingsProvider);
+                                            javax.inject.Provider<PassThroughInterceptor> passThroughInterceptorProvider,
+                                            javax.inject.Provider<RequestStateHub> requestStateHubProvider,
+                                            javax.inject.Provider<RequestStateTracker> requestStateTrackerProvider) {
+        return new AuthServiceFactory(module, appProvider, authSessionProvider, authServiceClientProvider, configLoaderProvider,
+                cookieJarProvider, passThroughInterceptorProvider, requestStateHubProvider, requestStateTrackerProvider);
     }
 
     /**
@@ -69,20 +69,15 @@ public final class AuthServiceFactory implements dagger.internal.Provider {
                                                  ClearableCookieJar cookieJar, PassThroughInterceptor interceptor,
                                                  RequestStateHub requestStateHub,
                                                  RequestStateTracker requestStateTracker) {
-        // The built service passes through dagger.internal.Preconditions.c before it is returned.
-        ApiClient service = module.provideOkHttpApi(app, authSession, authServiceClient, configLoader, cookieJar,
-                interceptor, requestStateHub, requestStateTracker);
-        return dagger.internal.Preconditions.checkNotNullFromProvides(service);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOkHttpApi(app, authSession,
+                authServiceClient, configLoader, cookieJar, interceptor, requestStateHub, requestStateTracker));
     }
 
     @Override
     public ApiClient get() {
-        // Field names do not follow types: clientProvider gives the AuthSession, tokenProvider the
-        // AuthServiceClient and requestProvider the ConfigLoader. storageProvider gives the
-        // interceptor, configProvider the hub and settingsProvider the tracker. They are read left
-        // to right, and a throw stops the rest.
-        return provideAuthService(module, appProvider.get(), clientProvider.get(), tokenProvider.get(),
-                requestProvider.get(), cookieJarProvider.get(), storageProvider.get(), configProvider.get(),
-                settingsProvider.get());
+        // The providers are read left to right, and a throw stops the rest.
+        return provideAuthService(module, appProvider.get(), authSessionProvider.get(), authServiceClientProvider.get(),
+                configLoaderProvider.get(), cookieJarProvider.get(), passThroughInterceptorProvider.get(), requestStateHubProvider.get(),
+                requestStateTrackerProvider.get());
     }
 }

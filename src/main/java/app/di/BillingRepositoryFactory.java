@@ -9,19 +9,19 @@ import app.repository.VoicemailSettingsRepository;
  */
 public final class BillingRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final javax.inject.Provider<PhoneService> dataProvider;
+    private final javax.inject.Provider<PhoneService> phoneServiceProvider;
 
-    public BillingRepositoryFactory(AppModule module, javax.inject.Provider<PhoneService> dataProvider) {
+    public BillingRepositoryFactory(AppModule module, javax.inject.Provider<PhoneService> phoneServiceProvider) {
         this.module = module;
-        this.dataProvider = dataProvider;
+        this.phoneServiceProvider = phoneServiceProvider;
     }
 
-    public static BillingRepositoryFactory create(AppModule module, javax.inject.Provider<PhoneService> dataProvider) {
-        return new BillingRepositoryFactory(module, dataProvider);
+    public static BillingRepositoryFactory create(AppModule module, javax.inject.Provider<PhoneService> phoneServiceProvider) {
+        return new BillingRepositoryFactory(module, phoneServiceProvider);
     }
 
-    public static VoicemailSettingsRepository provideBillingRepository(AppModule module, PhoneService data) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideVoicemailSettingsRepository(data));
+    public static VoicemailSettingsRepository provideBillingRepository(AppModule module, PhoneService phoneService) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideVoicemailSettingsRepository(phoneService));
     }
 
     /**
@@ -30,6 +30,6 @@ public final class BillingRepositoryFactory implements dagger.internal.Provider 
      */
     @Override
     public VoicemailSettingsRepository get() {
-        return provideBillingRepository(module, dataProvider.get());
+        return provideBillingRepository(module, phoneServiceProvider.get());
     }
 }

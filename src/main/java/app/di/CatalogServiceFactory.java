@@ -8,26 +8,26 @@ import app.data.TveApi;
  */
 public final class CatalogServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<ApiClient> sessionProvider;
+    private final javax.inject.Provider<ApiClient> apiClientProvider;
 
-    public CatalogServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
+    public CatalogServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static CatalogServiceFactory create(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
-        return new CatalogServiceFactory(module, sessionProvider);
+    public static CatalogServiceFactory create(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
+        return new CatalogServiceFactory(module, apiClientProvider);
     }
 
-    public static TveApi provideCatalogService(NetworkModule module, ApiClient session) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNotificationService(session));
+    public static TveApi provideCatalogService(NetworkModule module, ApiClient apiClient) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNotificationService(apiClient));
     }
 
     /**
-     * Each call asks sessionProvider and the module again.
+     * Each call asks apiClientProvider and the module again.
      */
     @Override
     public TveApi get() {
-        return provideCatalogService(module, sessionProvider.get());
+        return provideCatalogService(module, apiClientProvider.get());
     }
 }

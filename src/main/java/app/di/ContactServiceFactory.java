@@ -21,7 +21,7 @@ public final class ContactServiceFactory implements dagger.internal.Provider {
 
     /**
      * Static so that callers already holding an ApiClient can skip the provider. The result
-     * passes through dagger.internal.Preconditions.c.
+     * passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static SubscriptionOffersApi provideContactService(NetworkModule module, ApiClient client) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOrderService(client));

@@ -21,7 +21,7 @@ public final class CookieJarFactory implements dagger.internal.Provider {
     }
 
     /**
-     * Built from the App alone, and the jar passes through dagger.internal.Preconditions.c before it is returned.
+     * Built from the App alone, and the jar passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ClearableCookieJar provideCookieJar(NetworkModule module, App app) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCookieJar(app));

@@ -13,45 +13,43 @@ import app.repository.BillingRepository;
 public final class DomainServiceFactory implements dagger.internal.Provider {
     private final AppModule module;
     private final javax.inject.Provider<App> appProvider;
-    private final javax.inject.Provider<BillApi> profileProvider;
-    private final javax.inject.Provider<PaperlessApi> loginProvider;
-    private final javax.inject.Provider<BillDownloader> navigationProvider;
+    private final javax.inject.Provider<BillApi> billApiProvider;
+    private final javax.inject.Provider<PaperlessApi> paperlessApiProvider;
+    private final javax.inject.Provider<BillDownloader> billDownloaderProvider;
 
     public DomainServiceFactory(AppModule module, javax.inject.Provider<App> appProvider,
-                                javax.inject.Provider<BillApi> profileProvider,
-                                javax.inject.Provider<PaperlessApi> loginProvider,
-                                javax.inject.Provider<BillDownloader> navigationProvider) {
+                                javax.inject.Provider<BillApi> billApiProvider,
+                                javax.inject.Provider<PaperlessApi> paperlessApiProvider,
+                                javax.inject.Provider<BillDownloader> billDownloaderProvider) {
         this.module = module;
         this.appProvider = appProvider;
-        this.profileProvider = profileProvider;
-        this.loginProvider = loginProvider;
-        this.navigationProvider = navigationProvider;
+        this.billApiProvider = billApiProvider;
+        this.paperlessApiProvider = paperlessApiProvider;
+        this.billDownloaderProvider = billDownloaderProvider;
     }
 
     public static DomainServiceFactory create(AppModule module, javax.inject.Provider<App> appProvider,
-                                              javax.inject.Provider<BillApi> profileProvider,
-                                              javax.inject.Provider<PaperlessApi> loginProvider,
-                                              javax.inject.Provider<BillDownloader> navigationProvider) {
-        return new DomainServiceFactory(module, appProvider, profileProvider, loginProvider, navigationProvider);
+                                              javax.inject.Provider<BillApi> billApiProvider,
+                                              javax.inject.Provider<PaperlessApi> paperlessApiProvider,
+                                              javax.inject.Provider<BillDownloader> billDownloaderProvider) {
+        return new DomainServiceFactory(module, appProvider, billApiProvider, paperlessApiProvider, billDownloaderProvider);
     }
 
     /**
-     * Parameter names do not follow types: profile is the BillApi, login the
-     * PaperlessApi and navigation the BillDownloader. All types differ, so a swap fails to
-     * compile.
+     * All parameter types differ, so a swap fails to compile.
      */
     public static BillingRepository provideDomainService(AppModule module, App app,
-                                                         BillApi profile,
-                                                         PaperlessApi login,
-                                                         BillDownloader navigation) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillingRepository(app, profile, login, navigation));
+                                                         BillApi billApi,
+                                                         PaperlessApi paperlessApi,
+                                                         BillDownloader billDownloader) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillingRepository(app, billApi, paperlessApi, billDownloader));
     }
 
     @Override
     public BillingRepository get() {
         // The providers are read left to right, and a throw stops later requests. No instance is
         // kept between calls.
-        return provideDomainService(module, appProvider.get(), profileProvider.get(),
-                loginProvider.get(), navigationProvider.get());
+        return provideDomainService(module, appProvider.get(), billApiProvider.get(),
+                paperlessApiProvider.get(), billDownloaderProvider.get());
     }
 }

@@ -13,42 +13,41 @@ import retrofit2.Retrofit;
 public final class HttpClientFactory implements dagger.internal.Provider {
     private final NetworkModule module;
     private final javax.inject.Provider<App> appProvider;
-    private final javax.inject.Provider<AuthSession> configProvider;
-    private final javax.inject.Provider<Retrofit.Builder> retrofitProvider;
+    private final javax.inject.Provider<AuthSession> authSessionProvider;
+    private final javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider;
     private final javax.inject.Provider<ClearableCookieJar> cookieJarProvider;
 
     public HttpClientFactory(NetworkModule module, javax.inject.Provider<App> appProvider,
-                             javax.inject.Provider<AuthSession> configProvider,
-                             javax.inject.Provider<Retrofit.Builder> retrofitProvider,
+                             javax.inject.Provider<AuthSession> authSessionProvider,
+                             javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider,
                              javax.inject.Provider<ClearableCookieJar> cookieJarProvider) {
         this.module = module;
         this.appProvider = appProvider;
-        this.configProvider = configProvider;
-        this.retrofitProvider = retrofitProvider;
+        this.authSessionProvider = authSessionProvider;
+        this.retrofitBuilderProvider = retrofitBuilderProvider;
         this.cookieJarProvider = cookieJarProvider;
     }
 
     public static HttpClientFactory create(NetworkModule module, javax.inject.Provider<App> appProvider,
-                                           javax.inject.Provider<AuthSession> configProvider,
-                                           javax.inject.Provider<Retrofit.Builder> retrofitProvider,
+                                           javax.inject.Provider<AuthSession> authSessionProvider,
+                                           javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider,
                                            javax.inject.Provider<ClearableCookieJar> cookieJarProvider) {
-        return new HttpClientFactory(module, appProvider, configProvider, retrofitProvider, cookieJarProvider);
+        return new HttpClientFactory(module, appProvider, authSessionProvider, retrofitBuilderProvider, cookieJarProvider);
     }
 
     /**
      * All four parameter types differ, so reordered arguments fail to compile. The client passes
-     * through dagger.internal.Preconditions.c before it is returned.
+     * through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static AuthApi provideHttpClient(NetworkModule module, App app, AuthSession config,
-                                               Retrofit.Builder retrofit, ClearableCookieJar cookieJar) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCoreService(app, config, retrofit, cookieJar));
+    public static AuthApi provideHttpClient(NetworkModule module, App app, AuthSession authSession,
+                                               Retrofit.Builder retrofitBuilder, ClearableCookieJar cookieJar) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCoreService(app, authSession, retrofitBuilder, cookieJar));
     }
 
     @Override
     public AuthApi get() {
-        // The AuthSession comes from configProvider. The providers are read left to right, and a
-        // throw stops the rest.
-        return provideHttpClient(module, appProvider.get(), configProvider.get(),
-                retrofitProvider.get(), cookieJarProvider.get());
+        // The providers are read left to right, and a throw stops the rest.
+        return provideHttpClient(module, appProvider.get(), authSessionProvider.get(),
+                retrofitBuilderProvider.get(), cookieJarProvider.get());
     }
 }

@@ -8,27 +8,27 @@ import data.PaperlessApi;
  */
 public final class ImageServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<ApiClient> sessionProvider;
+    private final javax.inject.Provider<ApiClient> apiClientProvider;
 
-    public ImageServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
+    public ImageServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static ImageServiceFactory create(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
-        return new ImageServiceFactory(module, sessionProvider);
+    public static ImageServiceFactory create(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
+        return new ImageServiceFactory(module, apiClientProvider);
     }
 
     /**
-     * Only the ApiClient is needed, and the result passes through dagger.internal.Preconditions.c before it is
+     * Only the ApiClient is needed, and the result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
-    public static PaperlessApi provideImageService(NetworkModule module, ApiClient session) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePaperlessApi(session));
+    public static PaperlessApi provideImageService(NetworkModule module, ApiClient apiClient) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePaperlessApi(apiClient));
     }
 
     @Override
     public PaperlessApi get() {
-        return provideImageService(module, sessionProvider.get());
+        return provideImageService(module, apiClientProvider.get());
     }
 }

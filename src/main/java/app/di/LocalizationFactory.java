@@ -8,27 +8,27 @@ import data.BillApi;
  */
 public final class LocalizationFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<ApiClient> sessionProvider;
+    private final javax.inject.Provider<ApiClient> apiClientProvider;
 
-    public LocalizationFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
+    public LocalizationFactory(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static LocalizationFactory create(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
-        return new LocalizationFactory(module, sessionProvider);
+    public static LocalizationFactory create(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
+        return new LocalizationFactory(module, apiClientProvider);
     }
 
     /**
-     * Built only from the ApiClient, and the result passes through dagger.internal.Preconditions.c before it is
+     * Built only from the ApiClient, and the result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
-    public static BillApi provideLocalization(NetworkModule module, ApiClient session) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillApi(session));
+    public static BillApi provideLocalization(NetworkModule module, ApiClient apiClient) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillApi(apiClient));
     }
 
     @Override
     public BillApi get() {
-        return provideLocalization(module, sessionProvider.get());
+        return provideLocalization(module, apiClientProvider.get());
     }
 }

@@ -9,28 +9,28 @@ import app.data.TvApi;
  */
 public final class NotificationServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<ApiClient> sessionProvider;
+    private final javax.inject.Provider<ApiClient> apiClientProvider;
 
-    public NotificationServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
+    public NotificationServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
     public static NotificationServiceFactory create(NetworkModule module,
-                                                    javax.inject.Provider<ApiClient> sessionProvider) {
-        return new NotificationServiceFactory(module, sessionProvider);
+                                                    javax.inject.Provider<ApiClient> apiClientProvider) {
+        return new NotificationServiceFactory(module, apiClientProvider);
     }
 
     /**
-     * The ApiClient is the only input, and the service passes through dagger.internal.Preconditions.c before it is
+     * The ApiClient is the only input, and the service passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
-    public static TvApi provideNotificationService(NetworkModule module, ApiClient session) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideProfileService(session));
+    public static TvApi provideNotificationService(NetworkModule module, ApiClient apiClient) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideProfileService(apiClient));
     }
 
     @Override
     public TvApi get() {
-        return provideNotificationService(module, sessionProvider.get());
+        return provideNotificationService(module, apiClientProvider.get());
     }
 }

@@ -8,26 +8,26 @@ import data.UserApi;
  */
 public final class OfferServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
-    private final javax.inject.Provider<ApiClient> sessionProvider;
+    private final javax.inject.Provider<ApiClient> apiClientProvider;
 
-    public OfferServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
+    public OfferServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static OfferServiceFactory create(NetworkModule module, javax.inject.Provider<ApiClient> sessionProvider) {
-        return new OfferServiceFactory(module, sessionProvider);
+    public static OfferServiceFactory create(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
+        return new OfferServiceFactory(module, apiClientProvider);
     }
 
-    public static UserApi provideOfferService(NetworkModule module, ApiClient session) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFeedService(session));
+    public static UserApi provideOfferService(NetworkModule module, ApiClient apiClient) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFeedService(apiClient));
     }
 
     /**
-     * Each call asks sessionProvider afresh and calls the module again.
+     * Each call asks apiClientProvider afresh and calls the module again.
      */
     @Override
     public UserApi get() {
-        return provideOfferService(module, sessionProvider.get());
+        return provideOfferService(module, apiClientProvider.get());
     }
 }

@@ -8,19 +8,19 @@ import app.repository.PronounRepository;
  */
 public final class OrderRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final javax.inject.Provider<PronounApi> dataProvider;
+    private final javax.inject.Provider<PronounApi> pronounApiProvider;
 
-    public OrderRepositoryFactory(AppModule module, javax.inject.Provider<PronounApi> dataProvider) {
+    public OrderRepositoryFactory(AppModule module, javax.inject.Provider<PronounApi> pronounApiProvider) {
         this.module = module;
-        this.dataProvider = dataProvider;
+        this.pronounApiProvider = pronounApiProvider;
     }
 
-    public static OrderRepositoryFactory create(AppModule module, javax.inject.Provider<PronounApi> dataProvider) {
-        return new OrderRepositoryFactory(module, dataProvider);
+    public static OrderRepositoryFactory create(AppModule module, javax.inject.Provider<PronounApi> pronounApiProvider) {
+        return new OrderRepositoryFactory(module, pronounApiProvider);
     }
 
-    public static PronounRepository provideOrderRepository(AppModule module, PronounApi data) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePronounRepository(data));
+    public static PronounRepository provideOrderRepository(AppModule module, PronounApi pronounApi) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePronounRepository(pronounApi));
     }
 
     /**
@@ -28,6 +28,6 @@ public final class OrderRepositoryFactory implements dagger.internal.Provider {
      */
     @Override
     public PronounRepository get() {
-        return provideOrderRepository(module, dataProvider.get());
+        return provideOrderRepository(module, pronounApiProvider.get());
     }
 }

@@ -9,19 +9,19 @@ import app.repository.PromotionRepository;
  */
 public final class PaymentRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final javax.inject.Provider<PromotionsApi> dataProvider;
+    private final javax.inject.Provider<PromotionsApi> promotionsApiProvider;
 
-    public PaymentRepositoryFactory(AppModule module, javax.inject.Provider<PromotionsApi> dataProvider) {
+    public PaymentRepositoryFactory(AppModule module, javax.inject.Provider<PromotionsApi> promotionsApiProvider) {
         this.module = module;
-        this.dataProvider = dataProvider;
+        this.promotionsApiProvider = promotionsApiProvider;
     }
 
-    public static PaymentRepositoryFactory create(AppModule module, javax.inject.Provider<PromotionsApi> dataProvider) {
-        return new PaymentRepositoryFactory(module, dataProvider);
+    public static PaymentRepositoryFactory create(AppModule module, javax.inject.Provider<PromotionsApi> promotionsApiProvider) {
+        return new PaymentRepositoryFactory(module, promotionsApiProvider);
     }
 
-    public static PromotionRepository providePaymentRepository(AppModule module, PromotionsApi data) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePromotionRepository(data));
+    public static PromotionRepository providePaymentRepository(AppModule module, PromotionsApi promotionsApi) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePromotionRepository(promotionsApi));
     }
 
     /**
@@ -29,6 +29,6 @@ public final class PaymentRepositoryFactory implements dagger.internal.Provider 
      */
     @Override
     public PromotionRepository get() {
-        return providePaymentRepository(module, dataProvider.get());
+        return providePaymentRepository(module, promotionsApiProvider.get());
     }
 }

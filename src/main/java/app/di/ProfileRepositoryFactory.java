@@ -9,19 +9,19 @@ import app.repository.PhoneRepository;
  */
 public final class ProfileRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final javax.inject.Provider<PhoneService> dataProvider;
+    private final javax.inject.Provider<PhoneService> phoneServiceProvider;
 
-    public ProfileRepositoryFactory(AppModule module, javax.inject.Provider<PhoneService> dataProvider) {
+    public ProfileRepositoryFactory(AppModule module, javax.inject.Provider<PhoneService> phoneServiceProvider) {
         this.module = module;
-        this.dataProvider = dataProvider;
+        this.phoneServiceProvider = phoneServiceProvider;
     }
 
-    public static ProfileRepositoryFactory create(AppModule module, javax.inject.Provider<PhoneService> dataProvider) {
-        return new ProfileRepositoryFactory(module, dataProvider);
+    public static ProfileRepositoryFactory create(AppModule module, javax.inject.Provider<PhoneService> phoneServiceProvider) {
+        return new ProfileRepositoryFactory(module, phoneServiceProvider);
     }
 
-    public static PhoneRepository provideProfileRepository(AppModule module, PhoneService data) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePhoneRepository(data));
+    public static PhoneRepository provideProfileRepository(AppModule module, PhoneService phoneService) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePhoneRepository(phoneService));
     }
 
     /**
@@ -29,6 +29,6 @@ public final class ProfileRepositoryFactory implements dagger.internal.Provider 
      */
     @Override
     public PhoneRepository get() {
-        return provideProfileRepository(module, dataProvider.get());
+        return provideProfileRepository(module, phoneServiceProvider.get());
     }
 }

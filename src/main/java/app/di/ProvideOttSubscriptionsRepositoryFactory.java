@@ -13,15 +13,15 @@ import app.repository.OttSubscriptionsRepository;
 public final class ProvideOttSubscriptionsRepositoryFactory implements Factory<OttSubscriptionsRepository> {
   private final AppModule module;
 
-  private final Provider<OttService> provider;
+  private final Provider<OttService> ottServiceProvider;
 
-  public ProvideOttSubscriptionsRepositoryFactory(AppModule module, Provider<OttService> provider) {
+  public ProvideOttSubscriptionsRepositoryFactory(AppModule module, Provider<OttService> ottServiceProvider) {
     this.module = module;
-    this.provider = provider;
+    this.ottServiceProvider = ottServiceProvider;
   }
 
-  public static ProvideOttSubscriptionsRepositoryFactory create(AppModule module, Provider<OttService> provider) {
-    return new ProvideOttSubscriptionsRepositoryFactory(module, provider);
+  public static ProvideOttSubscriptionsRepositoryFactory create(AppModule module, Provider<OttService> ottServiceProvider) {
+    return new ProvideOttSubscriptionsRepositoryFactory(module, ottServiceProvider);
   }
 
   /**
@@ -33,6 +33,6 @@ public final class ProvideOttSubscriptionsRepositoryFactory implements Factory<O
 
   @Override
   public OttSubscriptionsRepository get() {
-    return provideOttSubscriptionsRepository(module, provider.get());
+    return provideOttSubscriptionsRepository(module, ottServiceProvider.get());
   }
 }

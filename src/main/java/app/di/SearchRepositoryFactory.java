@@ -9,19 +9,19 @@ import app.repository.ServiceOutageRepository;
  */
 public final class SearchRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final javax.inject.Provider<OutageApi> dataProvider;
+    private final javax.inject.Provider<OutageApi> outageApiProvider;
 
-    public SearchRepositoryFactory(AppModule module, javax.inject.Provider<OutageApi> dataProvider) {
+    public SearchRepositoryFactory(AppModule module, javax.inject.Provider<OutageApi> outageApiProvider) {
         this.module = module;
-        this.dataProvider = dataProvider;
+        this.outageApiProvider = outageApiProvider;
     }
 
-    public static SearchRepositoryFactory create(AppModule module, javax.inject.Provider<OutageApi> dataProvider) {
-        return new SearchRepositoryFactory(module, dataProvider);
+    public static SearchRepositoryFactory create(AppModule module, javax.inject.Provider<OutageApi> outageApiProvider) {
+        return new SearchRepositoryFactory(module, outageApiProvider);
     }
 
-    public static ServiceOutageRepository provideSearchRepository(AppModule module, OutageApi data) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideServiceOutageRepository(data));
+    public static ServiceOutageRepository provideSearchRepository(AppModule module, OutageApi outageApi) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideServiceOutageRepository(outageApi));
     }
 
     /**
@@ -29,6 +29,6 @@ public final class SearchRepositoryFactory implements dagger.internal.Provider {
      */
     @Override
     public ServiceOutageRepository get() {
-        return provideSearchRepository(module, dataProvider.get());
+        return provideSearchRepository(module, outageApiProvider.get());
     }
 }

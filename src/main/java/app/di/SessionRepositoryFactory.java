@@ -11,38 +11,38 @@ import app.repository.PaymentsRepository;
  */
 public final class SessionRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final javax.inject.Provider<BillingRepository> sessionProvider;
-    private final javax.inject.Provider<ConfigService> cookieProvider;
-    private final javax.inject.Provider<PaymentService> storeProvider;
+    private final javax.inject.Provider<BillingRepository> billingRepositoryProvider;
+    private final javax.inject.Provider<ConfigService> configServiceProvider;
+    private final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
-    public SessionRepositoryFactory(AppModule module, javax.inject.Provider<BillingRepository> sessionProvider,
-                                    javax.inject.Provider<ConfigService> cookieProvider,
-                                    javax.inject.Provider<PaymentService> storeProvider) {
+    public SessionRepositoryFactory(AppModule module, javax.inject.Provider<BillingRepository> billingRepositoryProvider,
+                                    javax.inject.Provider<ConfigService> configServiceProvider,
+                                    javax.inject.Provider<PaymentService> paymentServiceProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
-        this.cookieProvider = cookieProvider;
-        this.storeProvider = storeProvider;
+        this.billingRepositoryProvider = billingRepositoryProvider;
+        this.configServiceProvider = configServiceProvider;
+        this.paymentServiceProvider = paymentServiceProvider;
     }
 
-    public static SessionRepositoryFactory create(AppModule module, javax.inject.Provider<BillingRepository> sessionProvider,
-                                                  javax.inject.Provider<ConfigService> cookieProvider,
-                                                  javax.inject.Provider<PaymentService> storeProvider) {
-        return new SessionRepositoryFactory(module, sessionProvider, cookieProvider, storeProvider);
+    public static SessionRepositoryFactory create(AppModule module, javax.inject.Provider<BillingRepository> billingRepositoryProvider,
+                                                  javax.inject.Provider<ConfigService> configServiceProvider,
+                                                  javax.inject.Provider<PaymentService> paymentServiceProvider) {
+        return new SessionRepositoryFactory(module, billingRepositoryProvider, configServiceProvider, paymentServiceProvider);
     }
 
     /**
      * Static so that callers already holding the three values can skip the providers. The module
-     * result passes through dagger.internal.Preconditions.c before it is returned.
+     * result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static PaymentsRepository provideSessionRepository(AppModule module, BillingRepository session,
-                                                              ConfigService cookieRepository, PaymentService store) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePaymentsRepository(session, cookieRepository, store));
+    public static PaymentsRepository provideSessionRepository(AppModule module, BillingRepository billingRepository,
+                                                              ConfigService configService, PaymentService paymentService) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePaymentsRepository(billingRepository, configService, paymentService));
     }
 
     @Override
     public PaymentsRepository get() {
-        // Java evaluates arguments left to right: session, then the ConfigService from
-        // cookieProvider, then store. If one throws, the later providers are not asked.
-        return provideSessionRepository(module, sessionProvider.get(), cookieProvider.get(), storeProvider.get());
+        // Java evaluates arguments left to right: the BillingRepository, then the ConfigService,
+        // then the PaymentService. If one throws, the later providers are not asked.
+        return provideSessionRepository(module, billingRepositoryProvider.get(), configServiceProvider.get(), paymentServiceProvider.get());
     }
 }

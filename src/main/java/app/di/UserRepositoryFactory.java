@@ -12,37 +12,36 @@ import app.tracking.AppPreferences;
 public final class UserRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
     private final javax.inject.Provider<App> appProvider;
-    private final javax.inject.Provider<AppPreferences> userProvider;
+    private final javax.inject.Provider<AppPreferences> appPreferencesProvider;
     private final javax.inject.Provider<ClearableCookieJar> cookieJarProvider;
 
     public UserRepositoryFactory(AppModule module, javax.inject.Provider<App> appProvider,
-                                 javax.inject.Provider<AppPreferences> userProvider,
+                                 javax.inject.Provider<AppPreferences> appPreferencesProvider,
                                  javax.inject.Provider<ClearableCookieJar> cookieJarProvider) {
         this.module = module;
         this.appProvider = appProvider;
-        this.userProvider = userProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
         this.cookieJarProvider = cookieJarProvider;
     }
 
     public static UserRepositoryFactory create(AppModule module, javax.inject.Provider<App> appProvider,
-                                               javax.inject.Provider<AppPreferences> userProvider,
+                                               javax.inject.Provider<AppPreferences> appPreferencesProvider,
                                                javax.inject.Provider<ClearableCookieJar> cookieJarProvider) {
-        return new UserRepositoryFactory(module, appProvider, userProvider, cookieJarProvider);
+        return new UserRepositoryFactory(module, appProvider, appPreferencesProvider, cookieJarProvider);
     }
 
     /**
      * The parameter types all differ, so reordered arguments fail to compile. The result passes
-     * through dagger.internal.Preconditions.c.
+     * through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static AuthSession provideUserRepository(AppModule module, App app, AppPreferences store,
+    public static AuthSession provideUserRepository(AppModule module, App app, AppPreferences appPreferences,
                                                     ClearableCookieJar cookieJar) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthSession(app, store, cookieJar));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthSession(app, appPreferences, cookieJar));
     }
 
     @Override
     public AuthSession get() {
-        // AppPreferences comes from userProvider. The providers are read left to right, and a
-        // throw stops the rest.
-        return provideUserRepository(module, appProvider.get(), userProvider.get(), cookieJarProvider.get());
+        // The providers are read left to right, and a throw stops the rest.
+        return provideUserRepository(module, appProvider.get(), appPreferencesProvider.get(), cookieJarProvider.get());
     }
 }
