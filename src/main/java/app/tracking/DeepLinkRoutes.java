@@ -178,8 +178,8 @@ public class DeepLinkRoutes {
         // hyphen is part of the stored value.
         routes.put(searchFragment, "support|support-");
 
-        String manageEmailAccount1 = "com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountFragment";
-        routes.put(manageEmailAccount1, "shaw-email-accounts");
+        String manageEmailAccounts = "com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountFragment";
+        routes.put(manageEmailAccounts, "shaw-email-accounts");
 
         String homeMenu = "com.valdelix.selfserve.presentation.account.AccountFragment";
         routes.put(homeMenu, "home");
@@ -204,8 +204,8 @@ public class DeepLinkRoutes {
         String contactInfo = "com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment";
         routes.put(contactInfo, "contact-information-manage");
 
-        String changeShawId1 = "com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment";
-        routes.put(changeShawId1, "more-menu|manage-shaw-id|change-password");
+        String changePassword = "com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment";
+        routes.put(changePassword, "more-menu|manage-shaw-id|change-password");
 
         String flexOvertimepending = "com.valdelix.selfserve.presentation.tv.flex.FlexChannelsPendingOvertimeDialogFragment";
         // Shares "tv-manage|flex-channels|pending" with FlexChannelsPendingDialogFragment.
