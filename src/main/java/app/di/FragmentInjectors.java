@@ -2467,7 +2467,7 @@ public final class FragmentInjectors {
         }
 
         private GenesysChatFragment injectFragment(GenesysChatFragment fragment) {
-            // This presenter bypasses DoubleCheck. Each inject calls ProvidesFactory32.provide
+            // This presenter bypasses DoubleCheck. Each inject calls ProvideApiContextFactory.provide
             // again, so whether two chat fragments share a presenter depends entirely on that
             // method and on the module returned by AppComponentImpl.getModule.
             ChatFragmentMembersInjector.injectLoadingHelper(fragment, ProvideApiContextFactory.provide(AppComponentImpl.getModule(component)));
