@@ -13,15 +13,15 @@ import app.repository.ArticleDetailRepository;
  */
 public final class ProvideArticleDetailRepositoryFactory implements Factory<ArticleDetailRepository> {
     private final AppModule module;
-    private final Provider<VisitorMainApi> provider;
+    private final Provider<VisitorMainApi> visitorMainApiProvider;
 
-    public ProvideArticleDetailRepositoryFactory(AppModule appModule, Provider<VisitorMainApi> provider2) {
+    public ProvideArticleDetailRepositoryFactory(AppModule appModule, Provider<VisitorMainApi> visitorMainApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.visitorMainApiProvider = visitorMainApiProvider;
     }
 
-    public static ProvideArticleDetailRepositoryFactory create(AppModule appModule, Provider<VisitorMainApi> provider2) {
-        return new ProvideArticleDetailRepositoryFactory(appModule, provider2);
+    public static ProvideArticleDetailRepositoryFactory create(AppModule appModule, Provider<VisitorMainApi> visitorMainApiProvider) {
+        return new ProvideArticleDetailRepositoryFactory(appModule, visitorMainApiProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideArticleDetailRepositoryFactory implements Factory<Arti
         return Preconditions.checkNotNullFromProvides(appModule.provideArticleDetailRepository(visitorMainApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ArticleDetailRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.visitorMainApiProvider.get());
     }
 }

@@ -13,15 +13,15 @@ import app.repository.ArticleRepository;
  */
 public final class ProvideArticleRepositoryFactory implements Factory<ArticleRepository> {
     private final AppModule module;
-    private final Provider<SearchApi> provider;
+    private final Provider<SearchApi> searchApiProvider;
 
-    public ProvideArticleRepositoryFactory(AppModule appModule, Provider<SearchApi> provider2) {
+    public ProvideArticleRepositoryFactory(AppModule appModule, Provider<SearchApi> searchApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.searchApiProvider = searchApiProvider;
     }
 
-    public static ProvideArticleRepositoryFactory create(AppModule appModule, Provider<SearchApi> provider2) {
-        return new ProvideArticleRepositoryFactory(appModule, provider2);
+    public static ProvideArticleRepositoryFactory create(AppModule appModule, Provider<SearchApi> searchApiProvider) {
+        return new ProvideArticleRepositoryFactory(appModule, searchApiProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideArticleRepositoryFactory implements Factory<ArticleRep
         return Preconditions.checkNotNullFromProvides(appModule.provideArticleRepository(searchApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ArticleRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.searchApiProvider.get());
     }
 }

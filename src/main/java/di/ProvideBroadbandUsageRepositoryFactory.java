@@ -13,15 +13,15 @@ import app.repository.BroadbandUsageRepository;
  */
 public final class ProvideBroadbandUsageRepositoryFactory implements Factory<BroadbandUsageRepository> {
     private final AppModule module;
-    private final Provider<BroadbandUsageApi> provider;
+    private final Provider<BroadbandUsageApi> broadbandUsageApiProvider;
 
-    public ProvideBroadbandUsageRepositoryFactory(AppModule appModule, Provider<BroadbandUsageApi> provider2) {
+    public ProvideBroadbandUsageRepositoryFactory(AppModule appModule, Provider<BroadbandUsageApi> broadbandUsageApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.broadbandUsageApiProvider = broadbandUsageApiProvider;
     }
 
-    public static ProvideBroadbandUsageRepositoryFactory create(AppModule appModule, Provider<BroadbandUsageApi> provider2) {
-        return new ProvideBroadbandUsageRepositoryFactory(appModule, provider2);
+    public static ProvideBroadbandUsageRepositoryFactory create(AppModule appModule, Provider<BroadbandUsageApi> broadbandUsageApiProvider) {
+        return new ProvideBroadbandUsageRepositoryFactory(appModule, broadbandUsageApiProvider);
     }
 
     /**
@@ -32,8 +32,8 @@ public final class ProvideBroadbandUsageRepositoryFactory implements Factory<Bro
         return Preconditions.checkNotNullFromProvides(appModule.provideBroadbandUsageRepository(internetApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public BroadbandUsageRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.broadbandUsageApiProvider.get());
     }
 }

@@ -15,19 +15,19 @@ import app.request.state.RequestStateHub;
  */
 public final class ProvideConfigLoaderFactory implements Factory<ConfigLoader> {
     private final AppModule module;
-    private final Provider<App> provider;
-    private final Provider<AuthManager> secondProvider;
-    private final Provider<RequestStateHub> thirdProvider;
+    private final Provider<App> appProvider;
+    private final Provider<AuthManager> authManagerProvider;
+    private final Provider<RequestStateHub> requestStateHubProvider;
 
-    public ProvideConfigLoaderFactory(AppModule appModule, Provider<App> provider2, Provider<AuthManager> provider3, Provider<RequestStateHub> provider4) {
+    public ProvideConfigLoaderFactory(AppModule appModule, Provider<App> appProvider, Provider<AuthManager> authManagerProvider, Provider<RequestStateHub> requestStateHubProvider) {
         this.module = appModule;
-        this.provider = provider2;
-        this.secondProvider = provider3;
-        this.thirdProvider = provider4;
+        this.appProvider = appProvider;
+        this.authManagerProvider = authManagerProvider;
+        this.requestStateHubProvider = requestStateHubProvider;
     }
 
-    public static ProvideConfigLoaderFactory create(AppModule appModule, Provider<App> provider2, Provider<AuthManager> provider3, Provider<RequestStateHub> provider4) {
-        return new ProvideConfigLoaderFactory(appModule, provider2, provider3, provider4);
+    public static ProvideConfigLoaderFactory create(AppModule appModule, Provider<App> appProvider, Provider<AuthManager> authManagerProvider, Provider<RequestStateHub> requestStateHubProvider) {
+        return new ProvideConfigLoaderFactory(appModule, appProvider, authManagerProvider, requestStateHubProvider);
     }
 
     /**
@@ -42,9 +42,8 @@ public final class ProvideConfigLoaderFactory implements Factory<ConfigLoader> {
      * Providers resolve as App, then AuthManager, then RequestStateHub. A failure stops the later
      * lookups and the module call.
      */
-    @Override // javax.inject.Provider
+    @Override
     public ConfigLoader get() {
-        ConfigLoader configLoader = provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get());
-        return configLoader;
+        return provide(this.module, this.appProvider.get(), this.authManagerProvider.get(), this.requestStateHubProvider.get());
     }
 }

@@ -13,15 +13,15 @@ import app.repository.ContactInfoRepository;
  */
 public final class ProvideContactInfoRepositoryFactory implements Factory<ContactInfoRepository> {
     private final AppModule module;
-    private final Provider<ContactInfoApi> provider;
+    private final Provider<ContactInfoApi> contactInfoApiProvider;
 
-    public ProvideContactInfoRepositoryFactory(AppModule appModule, Provider<ContactInfoApi> provider2) {
+    public ProvideContactInfoRepositoryFactory(AppModule appModule, Provider<ContactInfoApi> contactInfoApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.contactInfoApiProvider = contactInfoApiProvider;
     }
 
-    public static ProvideContactInfoRepositoryFactory create(AppModule appModule, Provider<ContactInfoApi> provider2) {
-        return new ProvideContactInfoRepositoryFactory(appModule, provider2);
+    public static ProvideContactInfoRepositoryFactory create(AppModule appModule, Provider<ContactInfoApi> contactInfoApiProvider) {
+        return new ProvideContactInfoRepositoryFactory(appModule, contactInfoApiProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideContactInfoRepositoryFactory implements Factory<Contac
         return Preconditions.checkNotNullFromProvides(appModule.provideContactInfoRepository(contactApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ContactInfoRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.contactInfoApiProvider.get());
     }
 }

@@ -13,15 +13,15 @@ import app.repository.EmailAccountsRepository;
  */
 public final class ProvideEmailAccountsRepositoryFactory implements Factory<EmailAccountsRepository> {
     private final AppModule module;
-    private final Provider<EmailAccountsApi> provider;
+    private final Provider<EmailAccountsApi> emailAccountsApiProvider;
 
-    public ProvideEmailAccountsRepositoryFactory(AppModule appModule, Provider<EmailAccountsApi> provider2) {
+    public ProvideEmailAccountsRepositoryFactory(AppModule appModule, Provider<EmailAccountsApi> emailAccountsApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.emailAccountsApiProvider = emailAccountsApiProvider;
     }
 
-    public static ProvideEmailAccountsRepositoryFactory create(AppModule appModule, Provider<EmailAccountsApi> provider2) {
-        return new ProvideEmailAccountsRepositoryFactory(appModule, provider2);
+    public static ProvideEmailAccountsRepositoryFactory create(AppModule appModule, Provider<EmailAccountsApi> emailAccountsApiProvider) {
+        return new ProvideEmailAccountsRepositoryFactory(appModule, emailAccountsApiProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideEmailAccountsRepositoryFactory implements Factory<Emai
         return Preconditions.checkNotNullFromProvides(appModule.provideEmailAccountsRepository(emailAccountApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public EmailAccountsRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.emailAccountsApiProvider.get());
     }
 }

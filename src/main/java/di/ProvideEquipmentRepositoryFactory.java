@@ -13,15 +13,15 @@ import app.repository.EquipmentRepository;
  */
 public final class ProvideEquipmentRepositoryFactory implements Factory<EquipmentRepository> {
     private final AppModule module;
-    private final Provider<ShipmentTrackingApi> provider;
+    private final Provider<ShipmentTrackingApi> shipmentTrackingApiProvider;
 
-    public ProvideEquipmentRepositoryFactory(AppModule appModule, Provider<ShipmentTrackingApi> provider2) {
+    public ProvideEquipmentRepositoryFactory(AppModule appModule, Provider<ShipmentTrackingApi> shipmentTrackingApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.shipmentTrackingApiProvider = shipmentTrackingApiProvider;
     }
 
-    public static ProvideEquipmentRepositoryFactory create(AppModule appModule, Provider<ShipmentTrackingApi> provider2) {
-        return new ProvideEquipmentRepositoryFactory(appModule, provider2);
+    public static ProvideEquipmentRepositoryFactory create(AppModule appModule, Provider<ShipmentTrackingApi> shipmentTrackingApiProvider) {
+        return new ProvideEquipmentRepositoryFactory(appModule, shipmentTrackingApiProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideEquipmentRepositoryFactory implements Factory<Equipmen
         return Preconditions.checkNotNullFromProvides(appModule.provideEquipmentRepository(shipmentTrackingApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public EquipmentRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.shipmentTrackingApiProvider.get());
     }
 }

@@ -13,15 +13,15 @@ import apiclient.ApiClient;
  */
 public final class ProvideIdentityAccountApiFactory implements Factory<ShawIdAccountApi> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    public ProvideIdentityAccountApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvideIdentityAccountApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static ProvideIdentityAccountApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvideIdentityAccountApiFactory(networkModule, provider2);
+    public static ProvideIdentityAccountApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvideIdentityAccountApiFactory(networkModule, apiClientProvider);
     }
 
     /**
@@ -32,8 +32,8 @@ public final class ProvideIdentityAccountApiFactory implements Factory<ShawIdAcc
         return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityAccountApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ShawIdAccountApi get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

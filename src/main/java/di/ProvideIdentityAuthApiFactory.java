@@ -13,15 +13,15 @@ import apiclient.ApiClient;
  */
 public final class ProvideIdentityAuthApiFactory implements Factory<ShawIdApi> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    public ProvideIdentityAuthApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvideIdentityAuthApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static ProvideIdentityAuthApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvideIdentityAuthApiFactory(networkModule, provider2);
+    public static ProvideIdentityAuthApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvideIdentityAuthApiFactory(networkModule, apiClientProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideIdentityAuthApiFactory implements Factory<ShawIdApi> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideIdentityApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ShawIdApi get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

@@ -13,15 +13,15 @@ import apiclient.ApiClient;
  */
 public final class ProvideIdentityProfileApiFactory implements Factory<RecoveryApi> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    public ProvideIdentityProfileApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvideIdentityProfileApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static ProvideIdentityProfileApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvideIdentityProfileApiFactory(networkModule, provider2);
+    public static ProvideIdentityProfileApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvideIdentityProfileApiFactory(networkModule, apiClientProvider);
     }
 
     /**
@@ -32,8 +32,8 @@ public final class ProvideIdentityProfileApiFactory implements Factory<RecoveryA
         return Preconditions.checkNotNullFromProvides(networkModule.provideRecoveryApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public RecoveryApi get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

@@ -16,21 +16,21 @@ import app.repository.ShawIdRepository;
  */
 public final class ProvideIdentityRepositoryFactory implements Factory<ShawIdRepository> {
     private final AppModule module;
-    private final Provider<ShawIdAccountApi> provider;
-    private final Provider<SecondaryAccountApi> secondProvider;
-    private final Provider<RecoveryApi> thirdProvider;
-    private final Provider<ShawIdApi> fourthProvider;
+    private final Provider<ShawIdAccountApi> shawIdAccountApiProvider;
+    private final Provider<SecondaryAccountApi> secondaryAccountApiProvider;
+    private final Provider<RecoveryApi> recoveryApiProvider;
+    private final Provider<ShawIdApi> shawIdApiProvider;
 
-    public ProvideIdentityRepositoryFactory(AppModule appModule, Provider<ShawIdAccountApi> provider2, Provider<SecondaryAccountApi> provider3, Provider<RecoveryApi> provider4, Provider<ShawIdApi> provider5) {
+    public ProvideIdentityRepositoryFactory(AppModule appModule, Provider<ShawIdAccountApi> shawIdAccountApiProvider, Provider<SecondaryAccountApi> secondaryAccountApiProvider, Provider<RecoveryApi> recoveryApiProvider, Provider<ShawIdApi> shawIdApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
-        this.secondProvider = provider3;
-        this.thirdProvider = provider4;
-        this.fourthProvider = provider5;
+        this.shawIdAccountApiProvider = shawIdAccountApiProvider;
+        this.secondaryAccountApiProvider = secondaryAccountApiProvider;
+        this.recoveryApiProvider = recoveryApiProvider;
+        this.shawIdApiProvider = shawIdApiProvider;
     }
 
-    public static ProvideIdentityRepositoryFactory create(AppModule appModule, Provider<ShawIdAccountApi> provider2, Provider<SecondaryAccountApi> provider3, Provider<RecoveryApi> provider4, Provider<ShawIdApi> provider5) {
-        return new ProvideIdentityRepositoryFactory(appModule, provider2, provider3, provider4, provider5);
+    public static ProvideIdentityRepositoryFactory create(AppModule appModule, Provider<ShawIdAccountApi> shawIdAccountApiProvider, Provider<SecondaryAccountApi> secondaryAccountApiProvider, Provider<RecoveryApi> recoveryApiProvider, Provider<ShawIdApi> shawIdApiProvider) {
+        return new ProvideIdentityRepositoryFactory(appModule, shawIdAccountApiProvider, secondaryAccountApiProvider, recoveryApiProvider, shawIdApiProvider);
     }
 
     /**
@@ -45,9 +45,8 @@ public final class ProvideIdentityRepositoryFactory implements Factory<ShawIdRep
      * Providers are resolved left to right before the module runs. If one throws, later providers
      * are never asked and no repository is made.
      */
-    @Override // javax.inject.Provider
+    @Override
     public ShawIdRepository get() {
-        ShawIdRepository repository = provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
-        return repository;
+        return provide(this.module, this.shawIdAccountApiProvider.get(), this.secondaryAccountApiProvider.get(), this.recoveryApiProvider.get(), this.shawIdApiProvider.get());
     }
 }

@@ -13,15 +13,15 @@ import apiclient.ApiClient;
  */
 public final class ProvideInternetApiFactory implements Factory<InternetApi> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    public ProvideInternetApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvideInternetApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static ProvideInternetApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvideInternetApiFactory(networkModule, provider2);
+    public static ProvideInternetApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvideInternetApiFactory(networkModule, apiClientProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideInternetApiFactory implements Factory<InternetApi> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideInternetApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public InternetApi get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

@@ -13,15 +13,15 @@ import app.repository.InternetRepository;
  */
 public final class ProvideInternetRepositoryFactory implements Factory<InternetRepository> {
     private final AppModule module;
-    private final Provider<InternetApi> provider;
+    private final Provider<InternetApi> internetApiProvider;
 
-    public ProvideInternetRepositoryFactory(AppModule appModule, Provider<InternetApi> provider2) {
+    public ProvideInternetRepositoryFactory(AppModule appModule, Provider<InternetApi> internetApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.internetApiProvider = internetApiProvider;
     }
 
-    public static ProvideInternetRepositoryFactory create(AppModule appModule, Provider<InternetApi> provider2) {
-        return new ProvideInternetRepositoryFactory(appModule, provider2);
+    public static ProvideInternetRepositoryFactory create(AppModule appModule, Provider<InternetApi> internetApiProvider) {
+        return new ProvideInternetRepositoryFactory(appModule, internetApiProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideInternetRepositoryFactory implements Factory<InternetR
         return Preconditions.checkNotNullFromProvides(appModule.provideInternetRepository(internetApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public InternetRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.internetApiProvider.get());
     }
 }

@@ -13,15 +13,15 @@ import app.tracking.AppPreferences;
  */
 public final class ProvideLocationHelperFactory implements Factory<AppPreferences> {
     private final NetworkModule module;
-    private final Provider<App> provider;
+    private final Provider<App> appProvider;
 
-    public ProvideLocationHelperFactory(NetworkModule networkModule, Provider<App> provider2) {
+    public ProvideLocationHelperFactory(NetworkModule networkModule, Provider<App> appProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.appProvider = appProvider;
     }
 
-    public static ProvideLocationHelperFactory create(NetworkModule networkModule, Provider<App> provider2) {
-        return new ProvideLocationHelperFactory(networkModule, provider2);
+    public static ProvideLocationHelperFactory create(NetworkModule networkModule, Provider<App> appProvider) {
+        return new ProvideLocationHelperFactory(networkModule, appProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideLocationHelperFactory implements Factory<AppPreference
         return Preconditions.checkNotNullFromProvides(networkModule.provideLocationHelper(app));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public AppPreferences get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.appProvider.get());
     }
 }

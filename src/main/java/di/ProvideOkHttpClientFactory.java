@@ -14,17 +14,17 @@ import okhttp3.OkHttpClient;
  */
 public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
-    private final Provider<App> provider;
-    private final Provider<ClearableCookieJar> secondProvider;
+    private final Provider<App> appProvider;
+    private final Provider<ClearableCookieJar> clearableCookieJarProvider;
 
-    public ProvideOkHttpClientFactory(NetworkModule networkModule, Provider<App> provider2, Provider<ClearableCookieJar> provider3) {
+    public ProvideOkHttpClientFactory(NetworkModule networkModule, Provider<App> appProvider, Provider<ClearableCookieJar> clearableCookieJarProvider) {
         this.module = networkModule;
-        this.provider = provider2;
-        this.secondProvider = provider3;
+        this.appProvider = appProvider;
+        this.clearableCookieJarProvider = clearableCookieJarProvider;
     }
 
-    public static ProvideOkHttpClientFactory create(NetworkModule networkModule, Provider<App> provider2, Provider<ClearableCookieJar> provider3) {
-        return new ProvideOkHttpClientFactory(networkModule, provider2, provider3);
+    public static ProvideOkHttpClientFactory create(NetworkModule networkModule, Provider<App> appProvider, Provider<ClearableCookieJar> clearableCookieJarProvider) {
+        return new ProvideOkHttpClientFactory(networkModule, appProvider, clearableCookieJarProvider);
     }
 
     /**
@@ -38,8 +38,8 @@ public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
     /**
      * App is resolved before the cookie jar. If either provider throws, no client is built.
      */
-    @Override // javax.inject.Provider
+    @Override
     public OkHttpClient get() {
-        return provide(this.module, this.provider.get(), this.secondProvider.get());
+        return provide(this.module, this.appProvider.get(), this.clearableCookieJarProvider.get());
     }
 }

@@ -13,15 +13,15 @@ import apiclient.ApiClient;
  */
 public final class ProvideOttServiceFactory implements Factory<OttService> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    public ProvideOttServiceFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvideOttServiceFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static ProvideOttServiceFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvideOttServiceFactory(networkModule, provider2);
+    public static ProvideOttServiceFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvideOttServiceFactory(networkModule, apiClientProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideOttServiceFactory implements Factory<OttService> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideOttService(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public OttService get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

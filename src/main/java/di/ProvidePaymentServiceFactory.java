@@ -13,15 +13,15 @@ import apiclient.ApiClient;
  */
 public final class ProvidePaymentServiceFactory implements Factory<PaymentService> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    public ProvidePaymentServiceFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvidePaymentServiceFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static ProvidePaymentServiceFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvidePaymentServiceFactory(networkModule, provider2);
+    public static ProvidePaymentServiceFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvidePaymentServiceFactory(networkModule, apiClientProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvidePaymentServiceFactory implements Factory<PaymentServic
         return Preconditions.checkNotNullFromProvides(networkModule.providePaymentService(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public PaymentService get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

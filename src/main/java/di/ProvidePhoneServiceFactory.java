@@ -13,15 +13,15 @@ import apiclient.ApiClient;
  */
 public final class ProvidePhoneServiceFactory implements Factory<PhoneService> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    public ProvidePhoneServiceFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvidePhoneServiceFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static ProvidePhoneServiceFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvidePhoneServiceFactory(networkModule, provider2);
+    public static ProvidePhoneServiceFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvidePhoneServiceFactory(networkModule, apiClientProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvidePhoneServiceFactory implements Factory<PhoneService> {
         return Preconditions.checkNotNullFromProvides(networkModule.providePhoneService(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public PhoneService get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

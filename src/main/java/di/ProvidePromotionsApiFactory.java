@@ -13,15 +13,15 @@ import apiclient.ApiClient;
  */
 public final class ProvidePromotionsApiFactory implements Factory<PromotionsApi> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    public ProvidePromotionsApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvidePromotionsApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static ProvidePromotionsApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvidePromotionsApiFactory(networkModule, provider2);
+    public static ProvidePromotionsApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvidePromotionsApiFactory(networkModule, apiClientProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvidePromotionsApiFactory implements Factory<PromotionsApi>
         return Preconditions.checkNotNullFromProvides(networkModule.providePromotionsApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public PromotionsApi get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

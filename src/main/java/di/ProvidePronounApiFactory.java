@@ -13,15 +13,15 @@ import apiclient.ApiClient;
  */
 public final class ProvidePronounApiFactory implements Factory<PronounApi> {
     private final NetworkModule module;
-    private final Provider<ApiClient> provider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    public ProvidePronounApiFactory(NetworkModule networkModule, Provider<ApiClient> provider2) {
+    public ProvidePronounApiFactory(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static ProvidePronounApiFactory create(NetworkModule networkModule, Provider<ApiClient> provider2) {
-        return new ProvidePronounApiFactory(networkModule, provider2);
+    public static ProvidePronounApiFactory create(NetworkModule networkModule, Provider<ApiClient> apiClientProvider) {
+        return new ProvidePronounApiFactory(networkModule, apiClientProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvidePronounApiFactory implements Factory<PronounApi> {
         return Preconditions.checkNotNullFromProvides(networkModule.providePronounApi(retrofitServices));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public PronounApi get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.apiClientProvider.get());
     }
 }

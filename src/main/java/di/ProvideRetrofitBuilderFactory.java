@@ -13,15 +13,15 @@ import retrofit2.Retrofit;
  */
 public final class ProvideRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
     private final NetworkModule module;
-    private final Provider<OkHttpClient> provider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public ProvideRetrofitBuilderFactory(NetworkModule networkModule, Provider<OkHttpClient> provider2) {
+    public ProvideRetrofitBuilderFactory(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.okHttpClientProvider = okHttpClientProvider;
     }
 
-    public static ProvideRetrofitBuilderFactory create(NetworkModule networkModule, Provider<OkHttpClient> provider2) {
-        return new ProvideRetrofitBuilderFactory(networkModule, provider2);
+    public static ProvideRetrofitBuilderFactory create(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider) {
+        return new ProvideRetrofitBuilderFactory(networkModule, okHttpClientProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideRetrofitBuilderFactory implements Factory<Retrofit.Bui
         return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofitBuilder(okHttpClient));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Retrofit.Builder get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.okHttpClientProvider.get());
     }
 }

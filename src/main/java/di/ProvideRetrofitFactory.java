@@ -12,15 +12,15 @@ import retrofit2.Retrofit;
  */
 public final class ProvideRetrofitFactory implements Factory<Retrofit> {
     private final NetworkModule module;
-    private final Provider<Retrofit.Builder> provider;
+    private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-    public ProvideRetrofitFactory(NetworkModule networkModule, Provider<Retrofit.Builder> provider2) {
+    public ProvideRetrofitFactory(NetworkModule networkModule, Provider<Retrofit.Builder> retrofitBuilderProvider) {
         this.module = networkModule;
-        this.provider = provider2;
+        this.retrofitBuilderProvider = retrofitBuilderProvider;
     }
 
-    public static ProvideRetrofitFactory create(NetworkModule networkModule, Provider<Retrofit.Builder> provider2) {
-        return new ProvideRetrofitFactory(networkModule, provider2);
+    public static ProvideRetrofitFactory create(NetworkModule networkModule, Provider<Retrofit.Builder> retrofitBuilderProvider) {
+        return new ProvideRetrofitFactory(networkModule, retrofitBuilderProvider);
     }
 
     /**
@@ -30,8 +30,8 @@ public final class ProvideRetrofitFactory implements Factory<Retrofit> {
         return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofit(builder));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Retrofit get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.retrofitBuilderProvider.get());
     }
 }

@@ -13,15 +13,15 @@ import app.repository.SubscriptionOffersRepository;
  */
 public final class ProvideSubscriptionOffersRepositoryFactory implements Factory<SubscriptionOffersRepository> {
     private final AppModule module;
-    private final Provider<SubscriptionOffersApi> provider;
+    private final Provider<SubscriptionOffersApi> subscriptionOffersApiProvider;
 
-    public ProvideSubscriptionOffersRepositoryFactory(AppModule appModule, Provider<SubscriptionOffersApi> provider2) {
+    public ProvideSubscriptionOffersRepositoryFactory(AppModule appModule, Provider<SubscriptionOffersApi> subscriptionOffersApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.subscriptionOffersApiProvider = subscriptionOffersApiProvider;
     }
 
-    public static ProvideSubscriptionOffersRepositoryFactory create(AppModule appModule, Provider<SubscriptionOffersApi> provider2) {
-        return new ProvideSubscriptionOffersRepositoryFactory(appModule, provider2);
+    public static ProvideSubscriptionOffersRepositoryFactory create(AppModule appModule, Provider<SubscriptionOffersApi> subscriptionOffersApiProvider) {
+        return new ProvideSubscriptionOffersRepositoryFactory(appModule, subscriptionOffersApiProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideSubscriptionOffersRepositoryFactory implements Factory
         return Preconditions.checkNotNullFromProvides(appModule.provideSubscriptionOffersRepository(subscriptionOffersApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public SubscriptionOffersRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.subscriptionOffersApiProvider.get());
     }
 }

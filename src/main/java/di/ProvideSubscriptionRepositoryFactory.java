@@ -13,15 +13,15 @@ import app.repository.SubscriptionRepository;
  */
 public final class ProvideSubscriptionRepositoryFactory implements Factory<SubscriptionRepository> {
     private final AppModule module;
-    private final Provider<SubscriptionApi> provider;
+    private final Provider<SubscriptionApi> subscriptionApiProvider;
 
-    public ProvideSubscriptionRepositoryFactory(AppModule appModule, Provider<SubscriptionApi> provider2) {
+    public ProvideSubscriptionRepositoryFactory(AppModule appModule, Provider<SubscriptionApi> subscriptionApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.subscriptionApiProvider = subscriptionApiProvider;
     }
 
-    public static ProvideSubscriptionRepositoryFactory create(AppModule appModule, Provider<SubscriptionApi> provider2) {
-        return new ProvideSubscriptionRepositoryFactory(appModule, provider2);
+    public static ProvideSubscriptionRepositoryFactory create(AppModule appModule, Provider<SubscriptionApi> subscriptionApiProvider) {
+        return new ProvideSubscriptionRepositoryFactory(appModule, subscriptionApiProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideSubscriptionRepositoryFactory implements Factory<Subsc
         return Preconditions.checkNotNullFromProvides(appModule.provideSubscriptionRepository(subscriptionApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public SubscriptionRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.subscriptionApiProvider.get());
     }
 }

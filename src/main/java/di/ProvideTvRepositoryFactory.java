@@ -14,17 +14,17 @@ import app.repository.TvRepository;
  */
 public final class ProvideTvRepositoryFactory implements Factory<TvRepository> {
     private final AppModule module;
-    private final Provider<TvApi> provider;
-    private final Provider<TveApi> secondProvider;
+    private final Provider<TvApi> tvApiProvider;
+    private final Provider<TveApi> tveApiProvider;
 
-    public ProvideTvRepositoryFactory(AppModule appModule, Provider<TvApi> provider2, Provider<TveApi> provider3) {
+    public ProvideTvRepositoryFactory(AppModule appModule, Provider<TvApi> tvApiProvider, Provider<TveApi> tveApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
-        this.secondProvider = provider3;
+        this.tvApiProvider = tvApiProvider;
+        this.tveApiProvider = tveApiProvider;
     }
 
-    public static ProvideTvRepositoryFactory create(AppModule appModule, Provider<TvApi> provider2, Provider<TveApi> provider3) {
-        return new ProvideTvRepositoryFactory(appModule, provider2, provider3);
+    public static ProvideTvRepositoryFactory create(AppModule appModule, Provider<TvApi> tvApiProvider, Provider<TveApi> tveApiProvider) {
+        return new ProvideTvRepositoryFactory(appModule, tvApiProvider, tveApiProvider);
     }
 
     /**
@@ -35,8 +35,8 @@ public final class ProvideTvRepositoryFactory implements Factory<TvRepository> {
         return Preconditions.checkNotNullFromProvides(appModule.provideTvRepository(tvApi, tveApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public TvRepository get() {
-        return provide(this.module, this.provider.get(), this.secondProvider.get());
+        return provide(this.module, this.tvApiProvider.get(), this.tveApiProvider.get());
     }
 }

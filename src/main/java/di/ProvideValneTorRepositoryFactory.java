@@ -15,19 +15,19 @@ import app.repository.ValneTorRepository;
  */
 public final class ProvideValneTorRepositoryFactory implements Factory<ValneTorRepository> {
     private final AppModule module;
-    private final Provider<App> provider;
-    private final Provider<SelfProtectApi> secondProvider;
-    private final Provider<CertificateDownloader> thirdProvider;
+    private final Provider<App> appProvider;
+    private final Provider<SelfProtectApi> selfProtectApiProvider;
+    private final Provider<CertificateDownloader> certificateDownloaderProvider;
 
-    public ProvideValneTorRepositoryFactory(AppModule appModule, Provider<App> provider2, Provider<SelfProtectApi> provider3, Provider<CertificateDownloader> provider4) {
+    public ProvideValneTorRepositoryFactory(AppModule appModule, Provider<App> appProvider, Provider<SelfProtectApi> selfProtectApiProvider, Provider<CertificateDownloader> certificateDownloaderProvider) {
         this.module = appModule;
-        this.provider = provider2;
-        this.secondProvider = provider3;
-        this.thirdProvider = provider4;
+        this.appProvider = appProvider;
+        this.selfProtectApiProvider = selfProtectApiProvider;
+        this.certificateDownloaderProvider = certificateDownloaderProvider;
     }
 
-    public static ProvideValneTorRepositoryFactory create(AppModule appModule, Provider<App> provider2, Provider<SelfProtectApi> provider3, Provider<CertificateDownloader> provider4) {
-        return new ProvideValneTorRepositoryFactory(appModule, provider2, provider3, provider4);
+    public static ProvideValneTorRepositoryFactory create(AppModule appModule, Provider<App> appProvider, Provider<SelfProtectApi> selfProtectApiProvider, Provider<CertificateDownloader> certificateDownloaderProvider) {
+        return new ProvideValneTorRepositoryFactory(appModule, appProvider, selfProtectApiProvider, certificateDownloaderProvider);
     }
 
     /**
@@ -42,8 +42,8 @@ public final class ProvideValneTorRepositoryFactory implements Factory<ValneTorR
      * App is resolved first and CertificateDownloader last. If one provider throws, the later ones
      * are skipped and no repository is built.
      */
-    @Override // javax.inject.Provider
+    @Override
     public ValneTorRepository get() {
-        return provide(this.module, this.provider.get(), this.secondProvider.get(), this.thirdProvider.get());
+        return provide(this.module, this.appProvider.get(), this.selfProtectApiProvider.get(), this.certificateDownloaderProvider.get());
     }
 }

@@ -13,15 +13,15 @@ import app.repository.WifiUsageRepository;
  */
 public final class ProvideWifiUsageRepositoryFactory implements Factory<WifiUsageRepository> {
     private final AppModule module;
-    private final Provider<UsageApi> provider;
+    private final Provider<UsageApi> usageApiProvider;
 
-    public ProvideWifiUsageRepositoryFactory(AppModule appModule, Provider<UsageApi> provider2) {
+    public ProvideWifiUsageRepositoryFactory(AppModule appModule, Provider<UsageApi> usageApiProvider) {
         this.module = appModule;
-        this.provider = provider2;
+        this.usageApiProvider = usageApiProvider;
     }
 
-    public static ProvideWifiUsageRepositoryFactory create(AppModule appModule, Provider<UsageApi> provider2) {
-        return new ProvideWifiUsageRepositoryFactory(appModule, provider2);
+    public static ProvideWifiUsageRepositoryFactory create(AppModule appModule, Provider<UsageApi> usageApiProvider) {
+        return new ProvideWifiUsageRepositoryFactory(appModule, usageApiProvider);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ProvideWifiUsageRepositoryFactory implements Factory<WifiUsag
         return Preconditions.checkNotNullFromProvides(appModule.provideWifiUsageRepository(internetApi));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public WifiUsageRepository get() {
-        return provide(this.module, this.provider.get());
+        return provide(this.module, this.usageApiProvider.get());
     }
 }

@@ -615,65 +615,65 @@ public final class FragmentInjectors {
                     .put(com.valdelix.selfserve.presentation.support.articles.ArticlesFragment.class, (javax.inject.Provider) articlesComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.billing.BillingFragment.class, (javax.inject.Provider) billingComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragment.class, (javax.inject.Provider) changeShawIdComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragment.class, (javax.inject.Provider) builderProvider)
-                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameFragment.class, (javax.inject.Provider) builderProvider2)
-                    .put(com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment.class, (javax.inject.Provider) builderProvider3)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailFragment.class, (javax.inject.Provider) changeRecoveryEmailSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameFragment.class, (javax.inject.Provider) changeShawIdAccountNameComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationFragment.class, (javax.inject.Provider) manageContactInformationComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounContactInformationFragment.class, (javax.inject.Provider) editPronounComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberContactInformationFragment.class, (javax.inject.Provider) editPhoneNumberComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationFragment.class, (javax.inject.Provider) builderProvider4)
+                    .put(com.valdelix.selfserve.presentation.contactinformation.email.EditEmailContactInformationFragment.class, (javax.inject.Provider) editEmailComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment.class, (javax.inject.Provider) manageAccountNameComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberFragment.class, (javax.inject.Provider) builderProvider5)
+                    .put(com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberFragment.class, (javax.inject.Provider) managePhoneNumberComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.contactemail.ManageContactEmailFragment.class, (javax.inject.Provider) manageContactEmailSubcomponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.main.drawer.DrawerFragment.class, (javax.inject.Provider) drawerComponentFactoryProvider)
-                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment.class, (javax.inject.Provider) builderProvider6)
+                    .put(com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment.class, (javax.inject.Provider) inviteShawIdComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdFragment.class, (javax.inject.Provider) manageShawIdComponentProvider)
                     .put(com.valdelix.selfserve.presentation.billing.paybill.PayBillFragment.class, (javax.inject.Provider) payBillComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.billing.previousbills.PreviousBillsFragment.class, (javax.inject.Provider) previousBillsComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment.class, (javax.inject.Provider) builderProvider7)
+                    .put(com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragment.class, (javax.inject.Provider) billingHistoryFragmentComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.support.search.SearchResultsFragment.class, (javax.inject.Provider) searchComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment.class, (javax.inject.Provider) factoryProvider)
+                    .put(com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment.class, (javax.inject.Provider) secondaryUiComponentFactoryProvider)
                     .put(com.valdelix.selfserve.presentation.support.SupportFragment.class, (javax.inject.Provider) supportComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.device.DeviceManagementFragment.class, (javax.inject.Provider) deviceManagementComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.device.edit.DeviceEditFragment.class, (javax.inject.Provider) deviceEditComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.device.add.DeviceAddFragment.class, (javax.inject.Provider) deviceAddSubcomponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment.class, (javax.inject.Provider) builderProvider8)
+                    .put(com.valdelix.selfserve.presentation.voicemail.PhoneAndVoicemailFragment.class, (javax.inject.Provider) voicemailComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.voicemail.settings.PhoneSettingFragment.class, (javax.inject.Provider) voicemailSettingsComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.billing.ebill.EbillFragment.class, (javax.inject.Provider) ebillComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.internet.InternetDetailsFragment.class, (javax.inject.Provider) presenterSubcomponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment.class, (javax.inject.Provider) builderProvider9)
+                    .put(com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment.class, (javax.inject.Provider) internetPlanDescriptionComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.manage.ManageAccountsFragment.class, (javax.inject.Provider) manageAccountsComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.manage.accountsettings.ManageAccountSettingsFragment.class, (javax.inject.Provider) accountSettingsComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountFragment.class, (javax.inject.Provider) manageEmailAccountComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragment.class, (javax.inject.Provider) builderProvider10)
-                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragment.class, (javax.inject.Provider) builderProvider11)
-                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragment.class, (javax.inject.Provider) builderProvider12)
+                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragment.class, (javax.inject.Provider) manageEmailAccountEditFragmentComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameFragment.class, (javax.inject.Provider) manageEmailAccountEditNameComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordFragment.class, (javax.inject.Provider) manageEmailAccountEditPasswordComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodFragment.class, (javax.inject.Provider) savedPaymentMethodComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageFragment.class, (javax.inject.Provider) autopayManageComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragment.class, (javax.inject.Provider) signInSettingsFragmentSubcomponentProvider)
                     .put(com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragment.class, (javax.inject.Provider) manageFreeRangeDeviceComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditFragment.class, (javax.inject.Provider) freeRangeEditComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.tv.TvManagementFragment.class, (javax.inject.Provider) tvManagementFragmentComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragment.class, (javax.inject.Provider) builderProvider13)
-                    .put(com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditFragment.class, (javax.inject.Provider) builderProvider14)
+                    .put(com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxFragment.class, (javax.inject.Provider) tvSetTopBoxComponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditFragment.class, (javax.inject.Provider) tvSetTopBoxEditComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.tv.channel.TvChannelFragment.class, (javax.inject.Provider) tvChannelComponentProvider)
                     .put(com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsFragment.class, (javax.inject.Provider) channelAddOnsSubcomponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordFragment.class, (javax.inject.Provider) passwordSubcomponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountFragment.class, (javax.inject.Provider) factoryProvider2)
+                    .put(com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountFragment.class, (javax.inject.Provider) addNonCustomerAccountComponentFactoryProvider)
                     .put(com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionEnhancedFragment.class, (javax.inject.Provider) paymentExtensionSubcomponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillFragment.class, (javax.inject.Provider) onboardingEBillComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageFragment.class, (javax.inject.Provider) onboardingPageComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.chat.GenesysChatFragment.class, (javax.inject.Provider) chatFragmentComponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment.class, (javax.inject.Provider) builderProvider15)
+                    .put(com.valdelix.selfserve.presentation.equipment.ViewOrdersFragment.class, (javax.inject.Provider) ordersComponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageFragment.class, (javax.inject.Provider) serviceOutageSubcomponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragment.class, (javax.inject.Provider) builderProvider16)
-                    .put(com.valdelix.selfserve.presentation.promotions.OttRedeemedFragment.class, (javax.inject.Provider) builderProvider17)
-                    .put(com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragment.class, (javax.inject.Provider) builderProvider18)
-                    .put(com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragment.class, (javax.inject.Provider) builderProvider19)
-                    .put(com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragment.class, (javax.inject.Provider) builderProvider20)
-                    .put(com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragment.class, (javax.inject.Provider) builderProvider21)
-                    .put(com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragment.class, (javax.inject.Provider) builderProvider22)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragment.class, (javax.inject.Provider) ottPlusOfferFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttRedeemedFragment.class, (javax.inject.Provider) ottRedeemedFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragment.class, (javax.inject.Provider) bundledOttCancelFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragment.class, (javax.inject.Provider) ottChangePlanConfirmationFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragment.class, (javax.inject.Provider) ottCancelPlanFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragment.class, (javax.inject.Provider) ottUnlinkIDFragmentSubcomponentBuilderProvider)
+                    .put(com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragment.class, (javax.inject.Provider) flexChannelsSubcomponentBuilderProvider)
                     .put(app.valnetor.ValneTorFragment.class, (javax.inject.Provider) featureSubcomponentBuilderProvider)
-                    .put(com.valdelix.selfserve.presentation.promotions.SubscriptionFragment.class, (javax.inject.Provider) builderProvider23)
+                    .put(com.valdelix.selfserve.presentation.promotions.SubscriptionFragment.class, (javax.inject.Provider) subscriptionFragmentSubcomponentBuilderProvider)
                     .put(com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesFragment.class,
                             (javax.inject.Provider) (javax.inject.Provider<NotificationPreferencesBuilder>) () -> new NotificationPreferencesBuilder(appComponentImpl))
                     .build();
@@ -684,33 +684,28 @@ public final class FragmentInjectors {
          * constructs a new builder on each call.
          */
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.BillingComponent.BillingComponentBuilder> billingComponentBuilderProvider;
-        /**
-         * The numeric suffixes on the builderProvider fields follow the order in which initialize
-         * assigns them. The suffix carries no other meaning; the generic type is what ties each
-         * field to its component.
-         */
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder> builderProvider16;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder> ottPlusOfferFragmentSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changeid.ChangeShawIdFragmentComponent.ChangeShawIdComponentBuilder> changeShawIdComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder> builderProvider17;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent.Builder> builderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentSubcomponent.Builder> builderProvider18;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameComponent.Builder> builderProvider2;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder> builderProvider19;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent.Builder> builderProvider3;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentSubcomponent.Builder> builderProvider20;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder> ottRedeemedFragmentSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent.Builder> changeRecoveryEmailSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentSubcomponent.Builder> bundledOttCancelFragmentSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameComponent.Builder> changeShawIdAccountNameComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder> ottChangePlanConfirmationFragmentSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent.Builder> manageContactInformationComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentSubcomponent.Builder> ottCancelPlanFragmentSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.pronoun.EditPronounComponent.EditPronounComponentBuilder> editPronounComponentBuilderProvider;
-        private dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder> builderProvider21;
+        private dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder> ottUnlinkIDFragmentSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.phonenumber.EditPhoneNumberComponent.EditPhoneNumberComponentBuilder> editPhoneNumberComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder> builderProvider22;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent.Builder> builderProvider4;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder> flexChannelsSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent.Builder> editEmailComponentBuilderProvider;
         /**
          * Feature builder provider, assigned near the end of the builder group. It still reads
          * appComponentImpl only when get() is called.
          */
         private dagger.internal.Provider<app.valnetor.ValneTorComponent.ValneTorComponentBuilder> featureSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameComponent.ManageAccountNameComponentBuilder> manageAccountNameComponentBuilderProvider;
-        private dagger.internal.Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder> builderProvider23;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberComponent.Builder> builderProvider5;
+        private dagger.internal.Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder> subscriptionFragmentSubcomponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberComponent.Builder> managePhoneNumberComponentBuilderProvider;
         /**
          * Built from the module alone, with no other provider as input. Its assignment can move
          * anywhere in initialize without changing what it receives.
@@ -727,7 +722,7 @@ public final class FragmentInjectors {
          * the factory receives null.
          */
         private dagger.internal.Provider<data.AccountApi> accountApiProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent.Builder> builderProvider6;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent.Builder> inviteShawIdComponentBuilderProvider;
         private dagger.internal.Provider<data.HistoryApi> billingApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdContract.ManageShawIdComponent> manageShawIdComponentProvider;
         private dagger.internal.Provider<data.UserApi> customerApiProvider;
@@ -742,11 +737,11 @@ public final class FragmentInjectors {
          * Built from the module alone, like the session cache and the in-memory store.
          */
         private dagger.internal.Provider<app.tracking.AnalyticsTracker> analyticsTrackerProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder> builderProvider7;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder> billingHistoryFragmentComponentBuilderProvider;
         private dagger.internal.Provider<storage.InMemoryStore> inMemoryStoreProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.search.SearchResultsComponent.SearchComponentBuilder> searchComponentBuilderProvider;
         private dagger.internal.Provider<data.UsageApi> usageApiProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory> factoryProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory> secondaryUiComponentFactoryProvider;
         private dagger.internal.Provider<data.InternetApi> deviceApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.SupportComponent.SupportComponentBuilder> supportComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.DeviceManagementComponent.DeviceManagementComponentBuilder> deviceManagementComponentBuilderProvider;
@@ -763,11 +758,11 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<app.data.TvApi> tvApiProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.device.add.DeviceAddSubcomponent.DeviceAddSubcomponentBuilder> deviceAddSubcomponentBuilderProvider;
         private dagger.internal.Provider<app.repository.TvRepository> tvRepositoryProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder> builderProvider8;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder> voicemailComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.settings.VoicemailSettingsComponent.VoicemailSettingsComponentBuilder> voicemailSettingsComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.ebill.EbillComponent.EbillComponentBuilder> ebillComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.InternetDetailsFragmentModule.PresenterSubcomponentBuilder> presenterSubcomponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent.Builder> builderProvider9;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent.Builder> internetPlanDescriptionComponentBuilderProvider;
         /**
          * The first provider assigned in initialize. Almost every platform-level factory takes it,
          * so it has to stay at the head of the order.
@@ -816,26 +811,26 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountSubcomponent.AddAccountSubcomponentBuilder> addAccountSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.support.articles.ArticlesComponent.ArticlesComponentBuilder> articlesComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.ManageEmailAccountComponent.ManageEmailAccountComponentBuilder> manageEmailAccountComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder> builderProvider10;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder> builderProvider11;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder> builderProvider12;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder> manageEmailAccountEditFragmentComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder> manageEmailAccountEditNameComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder> manageEmailAccountEditPasswordComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.savedpaymentmethod.manage.SavedPaymentMethodComponent.SavedPaymentMethodComponentBuilder> savedPaymentMethodComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.autopay.manage.AutopayManageComponent.AutopayManageComponentBuilder> autopayManageComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragmentComponent.SignInSettingsFragmentSubcomponent> signInSettingsFragmentSubcomponentProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceComponentBuilder> manageFreeRangeDeviceComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditComponent.FreeRangeEditComponentBuilder> freeRangeEditComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.TvManagementFragmentComponent.TvManagementFragmentComponentBuilder> tvManagementFragmentComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder> builderProvider13;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder> builderProvider14;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder> tvSetTopBoxComponentBuilderProvider;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder> tvSetTopBoxEditComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.channel.TvChannelModule.TvChannelComponent> tvChannelComponentProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsComponent.ChannelAddOnsSubcomponentBuilder> channelAddOnsSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.password.ChangePasswordComponent.Builder> passwordSubcomponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory> factoryProvider2;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory> addNonCustomerAccountComponentFactoryProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.paymentextension.PaymentExtensionModule.PaymentExtensionSubcomponentBuilder> paymentExtensionSubcomponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillComponent.OnboardingEBillComponentBuilder> onboardingEBillComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.onboarding.flow.OnboardingPageComponent.OnboardingPageComponentBuilder> onboardingPageComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.chat.ChatFragmentComponent.ChatFragmentComponentBuilder> chatFragmentComponentBuilderProvider;
-        private dagger.internal.Provider<com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder> builderProvider15;
+        private dagger.internal.Provider<com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder> ordersComponentBuilderProvider;
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.serviceoutage.ServiceOutageComponent.ServiceOutageSubcomponentBuilder> serviceOutageSubcomponentBuilderProvider;
 
         private dagger.internal.Provider<api.ApiContext> apiContextProvider;
@@ -1547,19 +1542,19 @@ public final class FragmentInjectors {
                     return new ChangeIdBuilder(appComponentImpl);
                 }
             };
-            builderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent.Builder>() {
+            changeRecoveryEmailSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.shawid.changerecoveryemail.ChangeRecoveryEmailSubcomponent.Builder get() {
                     return new ChangeRecoveryEmailBuilder(appComponentImpl);
                 }
             };
-            builderProvider2 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameComponent.Builder>() {
+            changeShawIdAccountNameComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameComponent.Builder get() {
                     return new ChangeNameBuilder(appComponentImpl);
                 }
             };
-            builderProvider3 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent.Builder>() {
+            manageContactInformationComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.contactinformation.ManageContactInformationComponent.Builder get() {
                     return new ContactInfoBuilder(appComponentImpl);
@@ -1577,7 +1572,7 @@ public final class FragmentInjectors {
                     return new ContactInfoPhoneBuilder(appComponentImpl);
                 }
             };
-            builderProvider4 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent.Builder>() {
+            editEmailComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.contactinformation.email.EditEmailComponent.Builder get() {
                     return new ContactInfoEmailBuilder(appComponentImpl);
@@ -1589,7 +1584,7 @@ public final class FragmentInjectors {
                     return new FriendlyNameBuilder(appComponentImpl);
                 }
             };
-            builderProvider5 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberComponent.Builder>() {
+            managePhoneNumberComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberComponent.Builder get() {
                     return new PhoneNumberBuilder(appComponentImpl);
@@ -1609,7 +1604,7 @@ public final class FragmentInjectors {
                     return new DrawerBuilder(appComponentImpl);
                 }
             };
-            builderProvider6 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent.Builder>() {
+            inviteShawIdComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdComponent.Builder get() {
                     return new ShawIdInviteBuilder(appComponentImpl);
@@ -1635,7 +1630,7 @@ public final class FragmentInjectors {
                     return new PreviousBillsBuilder(appComponentImpl);
                 }
             };
-            builderProvider7 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder>() {
+            billingHistoryFragmentComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.billing.history.BillingHistoryFragmentComponent.Builder get() {
                     return new BillingHistoryBuilder(appComponentImpl);
@@ -1649,7 +1644,7 @@ public final class FragmentInjectors {
             };
             // A factory-typed provider that creates a new SecondaryUiSubcomponentBuilder on each
             // call.
-            factoryProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory>() {
+            secondaryUiComponentFactoryProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory>() {
                 @Override
                 public com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiComponent.Factory get() {
                     return new SecondaryUiSubcomponentBuilder(appComponentImpl);
@@ -1679,7 +1674,7 @@ public final class FragmentInjectors {
                     return new DeviceAddBuilder(appComponentImpl);
                 }
             };
-            builderProvider8 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder>() {
+            voicemailComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.voicemail.VoicemailComponent.Builder get() {
                     return new VoicemailSubcomponentBuilder(appComponentImpl);
@@ -1703,7 +1698,7 @@ public final class FragmentInjectors {
                     return new InternetSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider9 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent.Builder>() {
+            internetPlanDescriptionComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionComponent.Builder get() {
                     return new InternetPlanSubcomponentBuilder(appComponentImpl);
@@ -1727,19 +1722,19 @@ public final class FragmentInjectors {
                     return new EmailSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider10 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder>() {
+            manageEmailAccountEditFragmentComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.email.edit.ManageEmailAccountEditFragmentComponent.ManageEmailAccountEditFragmentComponentBuilder get() {
                     return new EmailEditSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider11 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder>() {
+            manageEmailAccountEditNameComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditNameComponent.ManageEmailAccountEditNameComponentBuilder get() {
                     return new EmailEditDetailHSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider12 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder>() {
+            manageEmailAccountEditPasswordComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.account.settings.email.edit.detail.ManageEmailAccountEditPasswordComponent.ManageEmailAccountEditPasswordComponentBuilder get() {
                     return new EmailEditDetailPSubcomponentBuilder(appComponentImpl);
@@ -1782,13 +1777,13 @@ public final class FragmentInjectors {
                     return new TvSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider13 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder>() {
+            tvSetTopBoxComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.tv.settopbox.TvSetTopBoxComponent.Builder get() {
                     return new SetTopBoxSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider14 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder>() {
+            tvSetTopBoxEditComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.tv.settopbox.edit.TvSetTopBoxEditComponent.Builder get() {
                     return new SetTopBoxEditSubcomponentBuilder(appComponentImpl);
@@ -1814,9 +1809,9 @@ public final class FragmentInjectors {
                     return new PasswordSubcomponentBuilder(appComponentImpl);
                 }
             };
-            // Has the same declared type family as factoryProvider, but it is a separate field
+            // Has the same declared type family as secondaryUiComponentFactoryProvider, but it is a separate field
             // with its own builder class.
-            factoryProvider2 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory>() {
+            addNonCustomerAccountComponentFactoryProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory>() {
                 @Override
                 public com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountComponent.Factory get() {
                     return new NonCustomerAddBuilder(appComponentImpl);
@@ -1848,7 +1843,7 @@ public final class FragmentInjectors {
                     return new ChatSubcomponentFactory(appComponentImpl);
                 }
             };
-            builderProvider15 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder>() {
+            ordersComponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.equipment.OrdersComponent.Builder get() {
                     return new EquipmentSubcomponentBuilder(appComponentImpl);
@@ -1860,43 +1855,43 @@ public final class FragmentInjectors {
                     return new ServiceOutageSubcomponentFactory(appComponentImpl);
                 }
             };
-            builderProvider16 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder>() {
+            ottPlusOfferFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.promotions.OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder get() {
                     return new PromoCardSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider17 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder>() {
+            ottRedeemedFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.promotions.OttRedeemedFragmentSubcomponent.OttRedeemedFragmentSubcomponentBuilder get() {
                     return new PromoDealSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider18 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentSubcomponent.Builder>() {
+            bundledOttCancelFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentSubcomponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragmentSubcomponent.Builder get() {
                     return new PromoListSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider19 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder>() {
+            ottChangePlanConfirmationFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentSubcomponent.Builder get() {
                     return new PromoFormSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider20 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentSubcomponent.Builder>() {
+            ottCancelPlanFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentSubcomponent.Builder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentSubcomponent.Builder get() {
                     return new PromoDetailSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider21 = new dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder>() {
+            ottUnlinkIDFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder>() {
                 @Override
                 public OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder get() {
                     return new PromotionsSubcomponentBuilder(appComponentImpl);
                 }
             };
-            builderProvider22 = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder>() {
+            flexChannelsSubcomponentBuilderProvider = new dagger.internal.Provider<com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder>() {
                 @Override
                 public com.valdelix.selfserve.presentation.tv.flex.FlexChannelsComponent.FlexChannelsSubcomponentBuilder get() {
                     return new FlexChannelsSubcomponentBuilder(appComponentImpl);
@@ -1910,7 +1905,7 @@ public final class FragmentInjectors {
             };
             // The last builder provider. Nothing after it reads any builder provider, so the group
             // can end anywhere before the method returns.
-            builderProvider23 = new dagger.internal.Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder>() {
+            subscriptionFragmentSubcomponentBuilderProvider = new dagger.internal.Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder>() {
                 @Override
                 public SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder get() {
                     return new PromotionsSubcomponentFactory(appComponentImpl);
@@ -2294,8 +2289,8 @@ public final class FragmentInjectors {
             // Whether the same object comes back is decided by the app-level provider. A provider
             // yielding another type fails this cast with ClassCastException at inject time, not at
             // compile time.
-            BundledOttCancelFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
-            BundledOttCancelFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            BundledOttCancelFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(component).get());
+            BundledOttCancelFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             // Fragments injected through one injector share this presenter, so a recreated
             // fragment keeps its predecessor's presenter state. Each build() of a builder produces
             // a new injector with its own cache.
@@ -2336,10 +2331,10 @@ public final class FragmentInjectors {
         }
 
         private OttRedeemedFragment injectFragment(OttRedeemedFragment fragment) {
-            OttRedeemedFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
-            OttRedeemedFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-            OttRedeemedFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
-            OttRedeemedFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectActionManager(fragment, AppComponentImpl.provideLinkLauncherDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(component).get());
+            OttRedeemedFragmentMembersInjector.injectAccountRepository(fragment, AppComponentImpl.provideAccountRepositoryDependency(component).get());
             OttRedeemedFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
             return fragment;
         }
@@ -2376,12 +2371,12 @@ public final class FragmentInjectors {
         }
 
         private OttPlusOfferFragment injectFragment(OttPlusOfferFragment fragment) {
-            OttPlusOfferFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-            OttPlusOfferFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
-            OttPlusOfferFragmentMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectActionManager(fragment, AppComponentImpl.provideLinkLauncherDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
             OttPlusOfferFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            OttPlusOfferFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
-            OttPlusOfferFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(component).get());
+            OttPlusOfferFragmentMembersInjector.injectAccountRepository(fragment, AppComponentImpl.provideAccountRepositoryDependency(component).get());
             return fragment;
         }
     }
@@ -2406,9 +2401,9 @@ public final class FragmentInjectors {
         }
 
         private ServiceOutageFragment injectFragment(ServiceOutageFragment fragment) {
-            ServiceOutageMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            ServiceOutageMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-            ServiceOutageMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
+            ServiceOutageMembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
+            ServiceOutageMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
+            ServiceOutageMembersInjector.injectActionManager(fragment, AppComponentImpl.provideLinkLauncherDependency(component).get());
             return fragment;
         }
     }
@@ -2445,9 +2440,9 @@ public final class FragmentInjectors {
 
         private ViewOrdersFragment injectFragment(ViewOrdersFragment fragment) {
             ViewOrdersFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            ViewOrdersFragmentMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            ViewOrdersFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-            ViewOrdersFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(component).get());
+            ViewOrdersFragmentMembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
+            ViewOrdersFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
+            ViewOrdersFragmentMembersInjector.injectActionManager(fragment, AppComponentImpl.provideLinkLauncherDependency(component).get());
             return fragment;
         }
     }
@@ -2472,11 +2467,11 @@ public final class FragmentInjectors {
         }
 
         private GenesysChatFragment injectFragment(GenesysChatFragment fragment) {
-            // This presenter bypasses DoubleCheck. Each inject calls ProvidesFactory32.provide
+            // This presenter bypasses DoubleCheck. Each inject calls ProvideApiContextFactory.provide
             // again, so whether two chat fragments share a presenter depends entirely on that
             // method and on the module returned by AppComponentImpl.getModule.
             ChatFragmentMembersInjector.injectLoadingHelper(fragment, ProvideApiContextFactory.provide(AppComponentImpl.getModule(component)));
-            ChatFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            ChatFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2499,7 +2494,7 @@ public final class FragmentInjectors {
      * Only analytics is supplied here. The page fragment gets nothing else from this injector.
      */
     private OnboardingPageFragment injectFragment(OnboardingPageFragment instance) {
-      OnboardingPageFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(OnboardingPageInjector.this.appComponent).get());
+      OnboardingPageFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsDependency(OnboardingPageInjector.this.appComponent).get());
       return instance;
     }
 
@@ -2541,7 +2536,7 @@ public final class FragmentInjectors {
             // The presenter is set before analytics. Both are plain field assignments, so neither
             // sees the other during injection.
             OnboardingEBillFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            OnboardingEBillFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            OnboardingEBillFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2582,9 +2577,9 @@ public final class FragmentInjectors {
             // The navigation field is set through BaseManageSettingsFragment_MembersInjector
             // because this fragment is accepted as that base type. Dropping this line leaves the
             // inherited field unset even though the fragment's own injector runs.
-            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
             PaymentExtensionFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            PaymentExtensionFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            PaymentExtensionFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2624,9 +2619,9 @@ public final class FragmentInjectors {
         private AddNonCustomerAccountFragment injectFragment(AddNonCustomerAccountFragment fragment) {
             // Inherited navigation field, set through the base settings injector, as in
             // PaymentExtensionInjector.
-            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
             AddNonCustomerAccountFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            AddNonCustomerAccountFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            AddNonCustomerAccountFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2663,9 +2658,9 @@ public final class FragmentInjectors {
         private ChangePasswordFragment injectFragment(ChangePasswordFragment fragment) {
             // Inherited navigation field, set through the base settings injector, as in
             // PaymentExtensionInjector.
-            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+            BaseManageSettingsFragment_MembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
             ChangePasswordFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-            ChangePasswordFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            ChangePasswordFragment_MembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2702,9 +2697,9 @@ public final class FragmentInjectors {
 
         private ChannelAddOnsFragment injectFragment(ChannelAddOnsFragment fragment) {
             ChannelAddOnsFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-            ChannelAddOnsFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
-            ChannelAddOnsFragmentMembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            ChannelAddOnsFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            ChannelAddOnsFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(component).get());
+            ChannelAddOnsFragmentMembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
+            ChannelAddOnsFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2741,8 +2736,8 @@ public final class FragmentInjectors {
 
         private TvChannelFragment injectFragment(TvChannelFragment fragment) {
             TvChannelFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-            TvChannelFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            TvChannelFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            TvChannelFragment_MembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
+            TvChannelFragment_MembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2779,8 +2774,8 @@ public final class FragmentInjectors {
 
         private TvSetTopBoxEditFragment injectFragment(TvSetTopBoxEditFragment fragment) {
             TvSetTopBoxEditFragment_MembersInjector.proxyInjectPresenter(fragment, presenterProvider.get());
-            TvSetTopBoxEditFragment_MembersInjector.proxyInjectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-            TvSetTopBoxEditFragment_MembersInjector.proxyInjectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
+            TvSetTopBoxEditFragment_MembersInjector.proxyInjectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
+            TvSetTopBoxEditFragment_MembersInjector.proxyInjectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             return fragment;
         }
     }
@@ -2833,12 +2828,12 @@ public final class FragmentInjectors {
       // implement the cast type, injection fails with ClassCastException at this line rather than
       // at compile time.
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       // The first call creates the presenter from the module passed at construction. Later calls
       // on this component reuse that object.
       AccountSettingsFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       AccountSettingsFragmentMembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2884,10 +2879,10 @@ public final class FragmentInjectors {
     private ManageEmailAccountFragment injectManageEmailAccountFragment(
         ManageEmailAccountFragment instance) {
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageEmailAccountFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       ManageEmailAccountFragment_MembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2939,9 +2934,9 @@ public final class FragmentInjectors {
       ManageEmailAccountEditFragment_MembersInjector.injectPresenter(
           instance, presenterProvider.get());
       ManageEmailAccountEditFragment_MembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageEmailAccountEditFragment_MembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -2989,11 +2984,11 @@ public final class FragmentInjectors {
     private ManageEmailAccountEditNameFragment injectManageEmailAccountEditNameFragment(
         ManageEmailAccountEditNameFragment instance) {
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageEmailAccountEditNameFragment_MembersInjector.injectPresenter(
           instance, presenterProvider.get());
       ManageEmailAccountEditNameFragment_MembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3045,11 +3040,11 @@ public final class FragmentInjectors {
     private ManageEmailAccountEditPasswordFragment injectManageEmailAccountEditPasswordFragment(
         ManageEmailAccountEditPasswordFragment instance) {
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageEmailAccountEditPasswordFragment_MembersInjector.injectPresenter(
           instance, presenterProvider.get());
       ManageEmailAccountEditPasswordFragment_MembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3247,13 +3242,13 @@ public final class FragmentInjectors {
       SavedPaymentMethodFragmentMembersInjector.injectPresenter(
           instance, presenterProvider.get());
       SavedPaymentMethodFragmentMembersInjector.injectNavigationManager(
-          instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+          instance, AppComponentImpl.provideNavigationHandler(component).get());
       // The LinkLauncher is read from provideBillingRepository through a cast. A provider of
       // another type fails here with ClassCastException.
       SavedPaymentMethodFragmentMembersInjector.injectActionManager(
-          instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+          instance, AppComponentImpl.provideBillingRepository(component).get());
       SavedPaymentMethodFragmentMembersInjector.injectAnalyticsManager(
-          instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3301,11 +3296,11 @@ public final class FragmentInjectors {
       AutopayManageFragmentMembersInjector.injectPresenter(
               instance, presenterProvider.get());
       AutopayManageFragmentMembersInjector.injectNavigationManager(
-              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+              instance, AppComponentImpl.provideNavigationHandler(component).get());
       AutopayManageFragmentMembersInjector.injectActionManager(
-              instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+              instance, AppComponentImpl.provideBillingRepository(component).get());
       AutopayManageFragmentMembersInjector.injectAnalyticsManager(
-              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3348,9 +3343,9 @@ public final class FragmentInjectors {
             TvSetTopBoxFragment instance) {
       TvSetTopBoxFragment_MembersInjector.proxyInjectPresenter(instance, presenterProvider.get());
       TvSetTopBoxFragment_MembersInjector.proxyInjectNavigationManager(
-              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+              instance, AppComponentImpl.provideNavigationHandler(component).get());
       TvSetTopBoxFragment_MembersInjector.proxyInjectAnalyticsManager(
-              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3392,15 +3387,15 @@ public final class FragmentInjectors {
             TvManagementFragment instance) {
       TvManagementFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       TvManagementFragmentMembersInjector.injectNavigationManager(
-              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+              instance, AppComponentImpl.provideNavigationHandler(component).get());
       TvManagementFragmentMembersInjector.injectAnalyticsManager(
-              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideUserRepository(component).get());
       TvManagementFragmentMembersInjector.injectActionManager(
-              instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+              instance, AppComponentImpl.provideBillingRepository(component).get());
       // AppPreferences is read from provideDrawerRepository through a cast. A provider of another
       // type fails here with ClassCastException.
       TvManagementFragmentMembersInjector.injectPreferencesManager(
-              instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
+              instance, AppComponentImpl.provideDrawerRepository(component).get());
       return instance;
     }
 
@@ -3441,9 +3436,9 @@ public final class FragmentInjectors {
             FreeRangeEditFragment instance) {
       FreeRangeEditFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       FreeRangeEditFragmentMembersInjector.injectNavigationManager(
-              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+              instance, AppComponentImpl.provideNavigationHandler(component).get());
       FreeRangeEditFragmentMembersInjector.injectAnalyticsManager(
-              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3486,9 +3481,9 @@ public final class FragmentInjectors {
             ManageFreeRangeDeviceFragment instance) {
       ManageFreeRangeDeviceFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       ManageFreeRangeDeviceFragmentMembersInjector.injectNavigationManager(
-              instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+              instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageFreeRangeDeviceFragmentMembersInjector.injectAnalyticsManager(
-              instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3709,11 +3704,11 @@ public final class FragmentInjectors {
       DeviceAddFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       // get() runs on each injection, so every fragment asks the app component's provider again
       // rather than reusing a value held by this injector.
-      DeviceAddFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      DeviceAddFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       // The value from provideUserRepository is cast to AnalyticsTracker, as in every injector in
       // this file. A provider of another type fails with ClassCastException at the first inject,
       // not when the injector is built.
-      DeviceAddFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      DeviceAddFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3747,8 +3742,8 @@ public final class FragmentInjectors {
 
     private DeviceEditFragment injectDeviceEdit(DeviceEditFragment instance) {
       DeviceEditFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-      DeviceEditFragmentMembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      DeviceEditFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
+      DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3783,12 +3778,12 @@ public final class FragmentInjectors {
       // The navigation manager that belongs to the base settings fragment is set before this
       // fragment's own members, so base-class fields are filled first. Keep that order if members
       // move between the two classes.
-      BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageAccountsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       // The value from provideDrawerRepository is cast to AppPreferences. The same cast
       // appears wherever a preferences manager is set.
-      ManageAccountsFragment_MembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
+      ManageAccountsFragment_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
       return instance;
     }
 
@@ -3823,18 +3818,18 @@ public final class FragmentInjectors {
     private SecondaryUiFragment injectSecondaryUiFragment(SecondaryUiFragment instance) {
       // Same base-class-first order as the manage-accounts injector. The navigation manager held
       // by the base settings fragment is set before the presenter and the other members.
-      com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       SecondaryUiFragmentMembersInjector.setPresenter(instance, presenterProvider.get());
       // The value from provideBillingRepository is cast to LinkLauncher, as everywhere an action
       // manager is set.
-      SecondaryUiFragmentMembersInjector.setActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setMEasRepository(instance, (ConfigLoader) AppComponentImpl.provideEasRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setMEasRepository(instance, AppComponentImpl.provideEasRepository(component).get());
       // The account dependency also feeds the presenter in initialize. Here its get() result is
       // cast to RequestStateHub, so a provider yielding another type throws ClassCastException when a
       // fragment is injected, not when the injector is built.
-      SecondaryUiFragmentMembersInjector.setMAuthNotifier(instance, (RequestStateHub) AppComponentImpl.provideAccountDependency(component).get());
+      SecondaryUiFragmentMembersInjector.setMAuthNotifier(instance, AppComponentImpl.provideAccountDependency(component).get());
       return instance;
     }
 
@@ -3866,8 +3861,8 @@ public final class FragmentInjectors {
 
     private EbillFragment injectEbillFragment(EbillFragment instance) {
       EbillFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-      EbillFragmentMembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      EbillFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      EbillFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
+      EbillFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3902,9 +3897,9 @@ public final class FragmentInjectors {
       // get(), unlike every other member set here.
       SearchResultsMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
       SearchResultsMembersInjector.injectPresenter(instance, presenterProvider.get());
-      SearchResultsMembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
-      SearchResultsMembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
-      SearchResultsMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      SearchResultsMembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
+      SearchResultsMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
+      SearchResultsMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -3937,9 +3932,9 @@ public final class FragmentInjectors {
     private InternetPlanDescriptionFragment injectInternetPlanDescriptionFragment(InternetPlanDescriptionFragment instance) {
       // The member injector is referenced by its fully qualified name because it is not imported.
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       return instance;
     }
 
@@ -3972,10 +3967,10 @@ public final class FragmentInjectors {
 
     private InternetDetailsFragment injectInternetDetailsFragment(InternetDetailsFragment instance) {
       InternetDetailsFragment_MembersInjector.injectPresenter(instance, provideInternetPresenterProvider.get());
-      InternetDetailsFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      InternetDetailsFragment_MembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
-      InternetDetailsFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
+      InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
 
@@ -4007,7 +4002,7 @@ public final class FragmentInjectors {
 
     private PhoneSettingFragment injectPhoneSettingFragment(PhoneSettingFragment instance) {
       PhoneSettingFragmentMembersInjector.injectPresenter(instance, voicemailSettingsPresenterProvider.get());
-      PhoneSettingFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
+      PhoneSettingFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       return instance;
     }
 
@@ -4041,9 +4036,9 @@ public final class FragmentInjectors {
 
     private PhoneAndVoicemailFragment injectPhoneAndVoicemailFragment(PhoneAndVoicemailFragment instance) {
       PhoneAndVoicemailFragment_MembersInjector.injectPresenter(instance, voicemailPresenterProvider.get());
-      PhoneAndVoicemailFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
 
@@ -4077,14 +4072,14 @@ public final class FragmentInjectors {
       // The billing dependency's get() result is cast to AuthSession. The same
       // dependency is cast elsewhere only when building presenters, and another type here throws
       // ClassCastException during injection.
-      SupportMembersInjector.injectAuthLocalStateRepository(instance, (AuthSession) AppComponentImpl.provideBillingDependency(component).get());
+      SupportMembersInjector.injectAuthLocalStateRepository(instance, AppComponentImpl.provideBillingDependency(component).get());
       // Passed without get(), as in the search results injector, so the fragment holds what
       // provideArticleRepository returns.
       SupportMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
       SupportMembersInjector.injectPresenter(instance, presenterProvider.get());
-      SupportMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      SupportMembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
-      SupportMembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(component).get());
+      SupportMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      SupportMembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
+      SupportMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
       return instance;
     }
 
@@ -4117,9 +4112,9 @@ public final class FragmentInjectors {
 
     private DeviceManagementFragment injectDeviceManagementFragment(DeviceManagementFragment instance) {
       DeviceManagementFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      DeviceManagementFragment_MembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationHandler(component).get());
-      DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideUserRepository(component).get());
-      DeviceManagementFragment_MembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideBillingRepository(component).get());
+      DeviceManagementFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
+      DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      DeviceManagementFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
       return instance;
     }
 
@@ -4170,9 +4165,9 @@ public final class FragmentInjectors {
             BillingHistoryFragment_MembersInjector.injectPresenter(
                 instance, presenterProvider.get());
             BillingHistoryFragment_MembersInjector.injectNavigationManager(
-                instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             BillingHistoryFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4213,7 +4208,7 @@ public final class FragmentInjectors {
         private PreviousBillsFragment injectPreviousBillsFragment(PreviousBillsFragment instance) {
             PreviousBillsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             PreviousBillsFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4254,11 +4249,11 @@ public final class FragmentInjectors {
         private PayBillFragment injectPayBillFragment(PayBillFragment instance) {
             PayBillFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
             PayBillFragmentMembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             PayBillFragmentMembersInjector.injectActionManager(
-                    instance, (LinkLauncher) AppComponentImpl.provideActionManagerProvider(component).get());
+                    instance, AppComponentImpl.provideActionManagerProvider(component).get());
             PayBillFragmentMembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4303,17 +4298,17 @@ public final class FragmentInjectors {
             // Members declared on the shared settings base fragment are set before this fragment's
             // own, supertype first. The same order is kept in every settings injector below.
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManageShawIdFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             // The fragment takes its repository from the same provider the presenter factory
             // receives above. Whether both end up with one instance depends on how
             // AppComponentImpl scopes that provider.
             ManageShawIdFragment_MembersInjector.injectEasRepository(
-                    instance, (ConfigLoader) AppComponentImpl.provideEasRepositoryProvider(component).get());
+                    instance, AppComponentImpl.provideEasRepositoryProvider(component).get());
             ManageShawIdFragment_MembersInjector.injectAuthNotifier(
-                    instance, (RequestStateHub) AppComponentImpl.provideAuthNotifierProvider(component).get());
+                    instance, AppComponentImpl.provideAuthNotifierProvider(component).get());
             return instance;
         }
 
@@ -4352,10 +4347,10 @@ public final class FragmentInjectors {
 
         private InviteShawIdFragment injectInviteShawIdFragment(InviteShawIdFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             InviteShawIdFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             InviteShawIdFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4405,11 +4400,11 @@ public final class FragmentInjectors {
         private DrawerFragment injectDrawerFragment(DrawerFragment instance) {
             DrawerFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             DrawerFragment_MembersInjector.injectActionManager(instance,
-              (LinkLauncher) AppComponentImpl.provideActionManagerProvider(component).get());
+              AppComponentImpl.provideActionManagerProvider(component).get());
             DrawerFragment_MembersInjector.injectAnalyticsManager(instance,
-              (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+              AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             DrawerFragment_MembersInjector.injectPreferencesManager(instance,
-              (AppPreferences) AppComponentImpl.providePreferencesManagerProvider(component).get());
+              AppComponentImpl.providePreferencesManagerProvider(component).get());
             return instance;
         }
 
@@ -4447,11 +4442,11 @@ public final class FragmentInjectors {
         private ManageContactEmailFragment injectManageContactEmailFragment(
             ManageContactEmailFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageContactEmailFragment_MembersInjector.injectPresenter(
                     instance, presenterProvider.get());
             ManageContactEmailFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4492,10 +4487,10 @@ public final class FragmentInjectors {
         private ManagePhoneNumberFragment injectManagePhoneNumberFragment(
             ManagePhoneNumberFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManagePhoneNumberFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManagePhoneNumberFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4536,10 +4531,10 @@ public final class FragmentInjectors {
 
         private ManageAccountNameFragment injectManageAccountNameFragment(ManageAccountNameFragment instance) {
             BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             ManageAccountNameFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
             ManageAccountNameFragment_MembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             return instance;
         }
 
@@ -4586,9 +4581,9 @@ public final class FragmentInjectors {
             EditEmailContactInformationFragment_MembersInjector.injectPresenter(
                 instance, presenterProvider.get());
             EditEmailContactInformationFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditEmailContactInformationFragment_MembersInjector.injectNavigationManager(
-                instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
         }
 
@@ -4634,9 +4629,9 @@ public final class FragmentInjectors {
             EditPhoneNumberContactInformationFragment instance) {
             EditPhoneNumberFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
             EditPhoneNumberFragmentMembersInjector.injectAnalyticsManager(
-                    instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                    instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditPhoneNumberFragmentMembersInjector.injectNavigationManager(
-                    instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                    instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
         }
 
@@ -4686,9 +4681,9 @@ public final class FragmentInjectors {
             EditPronounContactInformationFragment_MembersInjector.injectPresenter(
                 instance, presenterProvider.get());
             EditPronounContactInformationFragment_MembersInjector.injectAnalyticsManager(
-                instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsManagerProvider(component).get());
+                instance, AppComponentImpl.provideAnalyticsManagerProvider(component).get());
             EditPronounContactInformationFragment_MembersInjector.injectNavigationManager(
-                instance, (NavigationHandler) AppComponentImpl.provideNavigationManagerProvider(component).get());
+                instance, AppComponentImpl.provideNavigationManagerProvider(component).get());
             return instance;
         }
 
@@ -5219,10 +5214,10 @@ public final class FragmentInjectors {
     }
 
     private FlexChannelsFragment injectFlexChannelsFragment(FlexChannelsFragment instance) {
-      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
-      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setActionManager(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(component).get());
-      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setPreferencesManager(instance, (AppPreferences) AppComponentImpl.providePreferencesDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setAnalyticsManager(instance, AppComponentImpl.provideAnalyticsDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setNavigationManager(instance, AppComponentImpl.provideNavigationDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setActionManager(instance, AppComponentImpl.provideActionDependency(component).get());
+      com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setPreferencesManager(instance, AppComponentImpl.providePreferencesDependency(component).get());
       com.valdelix.selfserve.presentation.tv.flex.FlexChannelsFragmentInjector.setPresenter(instance, presenterProvider.get());
       return instance;
     }
@@ -5253,9 +5248,9 @@ public final class FragmentInjectors {
     }
 
     private ValneTorFragment injectValneTorFragment(ValneTorFragment instance) {
-      ValneTorFragment_MembersInjector.injectNavigator(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(appComponent).get());
-      ValneTorFragment_MembersInjector.injectAnalytics(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
-      ValneTorFragment_MembersInjector.injectStateHolder(instance, (AppPreferences) AppComponentImpl.providePreferencesDependency(appComponent).get());
+      ValneTorFragment_MembersInjector.injectNavigator(instance, AppComponentImpl.provideActionDependency(appComponent).get());
+      ValneTorFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      ValneTorFragment_MembersInjector.injectStateHolder(instance, AppComponentImpl.providePreferencesDependency(appComponent).get());
       ValneTorFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
@@ -5284,7 +5279,7 @@ public final class FragmentInjectors {
     @Override
     public void inject(OttUnlinkIDFragment fragment) {
       OttUnlinkIDFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-      OttUnlinkIDFragmentMembersInjector.injectActionManager(fragment, (LinkLauncher) AppComponentImpl.provideLinkLauncherDependency(appComponent).get());
+      OttUnlinkIDFragmentMembersInjector.injectActionManager(fragment, AppComponentImpl.provideLinkLauncherDependency(appComponent).get());
     }
   }
 
@@ -5306,9 +5301,9 @@ public final class FragmentInjectors {
     @Override
     public void inject(OttCancelPlanFragment fragment) {
       OttCancelPlanFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-      OttCancelPlanFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(appComponent).get());
-      OttCancelPlanFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
-      OttCancelPlanFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(appComponent).get());
+      OttCancelPlanFragmentMembersInjector.injectAccountRepository(fragment, AppComponentImpl.provideAccountRepositoryDependency(appComponent).get());
+      OttCancelPlanFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      OttCancelPlanFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(appComponent).get());
     }
   }
 
@@ -5330,9 +5325,9 @@ public final class FragmentInjectors {
     @Override
     public void inject(OttChangePlanConfirmationFragment fragment) {
       OttChangePlanConfirmationFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
-      OttChangePlanConfirmationFragmentMembersInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(appComponent).get());
-      OttChangePlanConfirmationFragmentMembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
-      OttChangePlanConfirmationFragmentMembersInjector.injectPreferencesManager(fragment, (AppPreferences) AppComponentImpl.providePreferencesDependency(appComponent).get());
+      OttChangePlanConfirmationFragmentMembersInjector.injectAccountRepository(fragment, AppComponentImpl.provideAccountRepositoryDependency(appComponent).get());
+      OttChangePlanConfirmationFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      OttChangePlanConfirmationFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(appComponent).get());
     }
   }
 
@@ -5357,8 +5352,8 @@ public final class FragmentInjectors {
 
     @Override
     public void inject(SignInSettingsFragment fragment) {
-      SignInSettingsFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(component).get());
-      SignInSettingsFragment_MembersInjector.injectNavigationManager(fragment, (NavigationHandler) AppComponentImpl.provideNavigationDependency(component).get());
+      SignInSettingsFragment_MembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
+      SignInSettingsFragment_MembersInjector.injectNavigationManager(fragment, AppComponentImpl.provideNavigationDependency(component).get());
       SignInSettingsFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
     }
   }
@@ -5421,11 +5416,11 @@ public final class FragmentInjectors {
       // type throws ClassCastException here at injection time, not at compile time. Nothing is
       // cached in this injector, so every inject call asks the app-level providers again. Whether
       // that yields the same objects each time is decided by those providers.
-      SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectActionManager(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectNavigationManager(instance, (NavigationHandler) AppComponentImpl.provideNavigationDependency(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectAccountRepository(instance, (AccountRepository) AppComponentImpl.provideAccountRepositoryDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectActionManager(instance, AppComponentImpl.provideActionDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationDependency(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectAccountRepository(instance, AppComponentImpl.provideAccountRepositoryDependency(SubscriptionFragmentInjector.this.appComponent).get());
       return instance;
     }
 
@@ -5472,8 +5467,8 @@ public final class FragmentInjectors {
       SplashActivity_MembersInjector.injectPresenter(instance, provider.get());
       // These two values come from app-level providers on every inject call, unlike the presenter
       // above.
-      SplashActivity_MembersInjector.injectPreferencesManager(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(appComponent).get());
-      SplashActivity_MembersInjector.injectLaunchChecker(instance, (DeepLinkState) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
+      SplashActivity_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(appComponent).get());
+      SplashActivity_MembersInjector.injectLaunchChecker(instance, AppComponentImpl.provideDeepLinkDependency(appComponent).get());
       return instance;
     }
 
@@ -5516,17 +5511,17 @@ public final class FragmentInjectors {
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivity_MembersInjector.injectImageLoader(instance, (RequestStateHub) AppComponentImpl.provideAccountDependency(appComponent).get());
-      MainActivity_MembersInjector.injectDispatcher(instance, (LinkLauncher) AppComponentImpl.provideActionDependency(appComponent).get());
-      MainActivity_MembersInjector.injectAnalytics(instance, (NavigationHandler) AppComponentImpl.provideNavigationDependency(appComponent).get());
-      MainActivity_MembersInjector.injectResources(instance, (AppPreferences) AppComponentImpl.provideDrawerRepository(appComponent).get());
+      MainActivity_MembersInjector.injectImageLoader(instance, AppComponentImpl.provideAccountDependency(appComponent).get());
+      MainActivity_MembersInjector.injectDispatcher(instance, AppComponentImpl.provideActionDependency(appComponent).get());
+      MainActivity_MembersInjector.injectAnalytics(instance, AppComponentImpl.provideNavigationDependency(appComponent).get());
+      MainActivity_MembersInjector.injectResources(instance, AppComponentImpl.provideDrawerRepository(appComponent).get());
       // Only the view model comes from the subcomponent's own memoised provider. Every other
       // member is fetched from AppComponentImpl on each inject call.
       MainActivity_MembersInjector.injectViewModel(instance, provider.get());
-      MainActivity_MembersInjector.injectRouter(instance, (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
-      MainActivity_MembersInjector.injectSession(instance, (AuthSession) AppComponentImpl.provideBillingDependency(appComponent).get());
-      MainActivity_MembersInjector.injectConfig(instance, (DeepLinkState) AppComponentImpl.provideDeepLinkDependency(appComponent).get());
-      MainActivity_MembersInjector.injectPreferences(instance, (TokenInterceptor) AppComponentImpl.provideSettingsDependency(appComponent).get());
+      MainActivity_MembersInjector.injectRouter(instance, AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+      MainActivity_MembersInjector.injectSession(instance, AppComponentImpl.provideBillingDependency(appComponent).get());
+      MainActivity_MembersInjector.injectConfig(instance, AppComponentImpl.provideDeepLinkDependency(appComponent).get());
+      MainActivity_MembersInjector.injectPreferences(instance, AppComponentImpl.provideSettingsDependency(appComponent).get());
       return instance;
     }
 
@@ -5778,7 +5773,7 @@ public final class FragmentInjectors {
         com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesMembersInjector.injectPresenter(fragment,
             new com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesPresenterImpl(ProvideApiContextFactory.provide(AppComponentImpl.getModule(appComponent))));
         com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesMembersInjector.injectAnalyticsManager(fragment,
-            (AnalyticsTracker) AppComponentImpl.provideAnalyticsDependency(appComponent).get());
+            AppComponentImpl.provideAnalyticsDependency(appComponent).get());
         com.valdelix.selfserve.presentation.notificationpreferences.NotificationPreferencesMembersInjector.injectLocalyticsManager(fragment,
             new com.valdelix.selfserve.core.managers.LocalyticsManager());
       };
