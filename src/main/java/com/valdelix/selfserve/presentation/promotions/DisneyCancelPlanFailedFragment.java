@@ -20,7 +20,7 @@ import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.R;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 
-import g5.DisneyCancelPlanFailedBinding;
+import com.valdelix.selfserve.databinding.DisneyCancelPlanFailedBinding;
 
 import javax.inject.Inject;
 

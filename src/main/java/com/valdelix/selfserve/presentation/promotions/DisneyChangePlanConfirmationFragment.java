@@ -21,7 +21,7 @@ import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.R;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 
-import g5.DisneyChangePlanConfirmationBinding;
+import com.valdelix.selfserve.databinding.DisneyChangePlanConfirmationBinding;
 
 import java.util.concurrent.atomic.AtomicReference;
 

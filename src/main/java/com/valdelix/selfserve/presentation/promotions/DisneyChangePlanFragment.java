@@ -25,7 +25,7 @@ import com.valdelix.selfserve.presentation.common.ScreenMetricsFragment;
 
 import org.parceler.Parcels;
 
-import g5.DisneyChangePlanBinding;
+import com.valdelix.selfserve.databinding.DisneyChangePlanBinding;
 
 import java.util.ArrayList;
 import java.util.List;

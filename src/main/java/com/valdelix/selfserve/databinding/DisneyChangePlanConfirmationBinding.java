@@ -1,4 +1,4 @@
-package g5;
+package com.valdelix.selfserve.databinding;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
