@@ -3,7 +3,7 @@ package di;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import gj.SchedulerProvider;
+import app.threading.SchedulerProvider;
 
 /**
  * Factory for AppModule.provideSchedulerProvider, in the form DaggerAppComponent calls it.

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.repository.WifiUsageRepository;
-import gj.SchedulerProvider;
+import app.threading.SchedulerProvider;
 
 /**
  * Factory for AppModule.provideUsageRepository, in the form DaggerAppComponent calls it.

@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import gj.SchedulerProvider;
+import app.threading.SchedulerProvider;
 
 /**
  * Each call returns the AuthApi's Observable with the schedulers from SchedulerProvider applied.

@@ -92,7 +92,7 @@ import rxadapter.RxCallAdapterFactory;
 import storage.InMemoryStore;
 import storage.SessionCache;
 import config.ConfigService;
-import gj.SchedulerProvider;
+import app.threading.SchedulerProvider;
 
 /**
  * Provides repositories, fetchers and helpers. Every method except provideAuthManager constructs a

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gj.SchedulerProvider;
+import app.threading.SchedulerProvider;
 
 import logging.Logger2;
 

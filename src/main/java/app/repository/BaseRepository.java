@@ -15,7 +15,7 @@ import logging.Logger2;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import gj.SchedulerProvider;
+import app.threading.SchedulerProvider;
 
 import subject.DefaultResultSubject;
 import subject.ResultSubject;

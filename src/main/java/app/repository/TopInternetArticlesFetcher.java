@@ -8,7 +8,7 @@ import com.contentful.java.cda.CDAClient;
 import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
-import gj.SchedulerProvider;
+import app.threading.SchedulerProvider;
 import logging.Logger2;
 
 public class TopInternetArticlesFetcher {

@@ -7,7 +7,7 @@ import com.valdelix.selfserve.net.shaw.model.TvServicesData;
 import app.repository.BaseRepository;
 import app.repository.TvRepository;
 
-import gj.SchedulerProvider;
+import app.threading.SchedulerProvider;
 
 import logging.Logger2;
 

@@ -1,4 +1,4 @@
-package gj;
+package app.threading;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
