@@ -30,7 +30,7 @@ import sectionlist.ItemGroup;
 import sectionlist.ItemViewHolder;
 import sectionlist.SectionedAdapter;
 
-import ih.HeaderItem;
+import items.HeaderItem;
 
 import di.ComponentProvider;
 

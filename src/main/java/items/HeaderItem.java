@@ -1,4 +1,4 @@
-package ih;
+package items;
 
 import android.view.View;
 
