@@ -23,9 +23,6 @@ import com.valdelix.selfserve.presentation.onboarding.OnboardingActivity;
 
 import app.analytics.TrackingEvent;
 
-import dh.EmailKeyListener;
-import dh.EmailTextWatcher;
-
 import di.ComponentProvider;
 
 import app.tracking.AnalyticsTracker;

@@ -1,9 +1,7 @@
-package dh;
+package com.valdelix.selfserve.presentation.onboarding.ebill;
 
 import android.view.KeyEvent;
 import android.view.View;
-
-import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillFragment;
 
 /**
  * The keyboard's enter key on the onboarding eBill email validates the whole field; other keys

@@ -1,9 +1,7 @@
-package dh;
+package com.valdelix.selfserve.presentation.onboarding.ebill;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import com.valdelix.selfserve.presentation.onboarding.ebill.OnboardingEBillFragment;
 
 /**
  * Validates the onboarding eBill email as it is typed.
