@@ -17,8 +17,6 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import se.ApiField;
-
 /**
  * The shared client behind most API interfaces. Interceptors are registered under a key (a key
  * registered again replaces the earlier one) and come first in the chain; the caller adds the

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.net.shaw.model;
 
-import se.ApiField;
+import apiclient.ApiField;
 
 public enum LoyaltyProgramTierEnum {
     @ApiField("0") NUMBER_0(0),

@@ -1,4 +1,4 @@
-package se;
+package apiclient;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
