@@ -7,8 +7,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import yf.ServiceItem;
-
 public class ServiceOptions {
     private static ServiceOptions instance;
 

@@ -52,7 +52,7 @@ import ui.adapter.BaseSpinnerAdapter;
 import ui.adapter.LabelSpinnerAdapter;
 import ui.adapter.PaymentOptionSpinnerAdapter;
 
-import yf.ServiceItem;
+import com.valdelix.selfserve.presentation.common.ServiceItem;
 
 import org.parceler.Parcels;
 

@@ -1,4 +1,4 @@
-package yf;
+package com.valdelix.selfserve.presentation.common;
 
 /**
  * One payment-extension method description: the method's id and the text shown for it.
