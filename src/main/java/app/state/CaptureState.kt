@@ -1,4 +1,4 @@
-package app.state2
+package app.state
 
 /**
  * Disabled and Enabled are the only states, so a when over them needs no else branch.

@@ -1,4 +1,4 @@
-package app.state2
+package app.state
 
 import app.configuration.ConfigurationV3
 import com.dynatrace.agent.storage.preference.i_2
