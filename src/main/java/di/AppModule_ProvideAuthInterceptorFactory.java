@@ -1,6 +1,6 @@
 package di;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.di.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -6,7 +6,7 @@ import com.valdelix.selfserve.App;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.tracking.AppPreferences;
 
 /**

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 /**
  * Factory for NetworkModule.provideAuthClient, in the form DaggerAppComponent calls it.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import okhttp3.Interceptor;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 /**
  * Factory for NetworkModule.provideRetrofit, in the form DaggerAppComponent calls it.

@@ -3,7 +3,7 @@ package di;
 import app.di.AppModule;
 import app.auth.AuthManager;
 import com.valdelix.selfserve.App;
-import app.auth2.ConfigLoader;
+import app.auth.ConfigLoader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,8 +1,8 @@
 package oauth;
 
-import app.auth2.AuthServiceClient;
-import app.auth2.AuthSession;
-import app.auth2.ConfigLoader;
+import app.auth.AuthServiceClient;
+import app.auth.AuthSession;
+import app.auth.ConfigLoader;
 import app.request.state.RequestStateHub;
 import app.request.state.RequestStateTracker;
 

@@ -4,9 +4,9 @@ import com.valdelix.selfserve.presentation.auth.AuthPresenterImpl;
 
 import api.ApiContext;
 
-import app.auth2.AuthServiceClient;
-import app.auth2.AuthSession;
-import app.auth2.ConfigLoader;
+import app.auth.AuthServiceClient;
+import app.auth.AuthSession;
+import app.auth.ConfigLoader;
 import app.request.state.RequestStateHub;
 
 import logging.Logger2;

@@ -23,8 +23,8 @@ import com.valdelix.selfserve.presentation.main.MainView;
 import com.valdelix.selfserve.presentation.main.secondaryui.SecondaryUiFragment;
 import com.valdelix.selfserve.presentation.main.secondaryui.noncustomeradd.AddNonCustomerAccountFragment;
 
-import app.auth2.AuthSession;
-import app.auth2.AuthSettings;
+import app.auth.AuthSession;
+import app.auth.AuthSettings;
 import app.databinding.AccountPasswordSettingsBinding;
 import app.databinding.LinkedAccountSettingsBinding;
 import app.databinding.MainActivityBinding2;

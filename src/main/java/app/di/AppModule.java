@@ -1,9 +1,9 @@
 package app.di;
 
 import app.auth.AuthManager;
-import app.auth2.AuthServiceClient;
-import app.auth2.AuthSession;
-import app.auth2.ConfigLoader;
+import app.auth.AuthServiceClient;
+import app.auth.AuthSession;
+import app.auth.ConfigLoader;
 import data.AccountApi;
 import data.BillApi;
 import app.data.ContactInfoApi;

@@ -235,8 +235,8 @@ import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
 import app.network.interceptors.TokenInterceptor;
-import app.auth2.AuthSession;
-import app.auth2.ConfigLoader;
+import app.auth.AuthSession;
+import app.auth.ConfigLoader;
 import app.request.state.RequestStateHub;
 import app.tracking.DeepLinkState;
 import static dagger.internal.Preconditions.checkBuilderRequirement;
@@ -789,7 +789,7 @@ public final class FragmentInjectors {
          * Needs app, credential store and cookie jar. Both the auth client and retrofit take this
          * provider as input.
          */
-        private dagger.internal.Provider<app.auth2.AuthSession> sessionManagerProvider;
+        private dagger.internal.Provider<app.auth.AuthSession> sessionManagerProvider;
 
         private final AppComponentImpl appComponentImpl = this;
         private dagger.internal.Provider<okhttp3.OkHttpClient.Builder> clientBuilderProvider;
@@ -842,10 +842,10 @@ public final class FragmentInjectors {
         private dagger.internal.Provider<com.valdelix.selfserve.presentation.common.AppVersionProvider> appVersionProvider;
         private dagger.internal.Provider<app.repository.ArticleDetailRepository> articleDetailRepositoryProvider;
         private dagger.internal.Provider<app.repository.ArticleRepository> articleRepositoryProvider;
-        private dagger.internal.Provider<app.auth2.AuthServiceClient> authServiceClientProvider;
+        private dagger.internal.Provider<app.auth.AuthServiceClient> authServiceClientProvider;
         private dagger.internal.Provider<app.repository.BillingRepository> billingRepositoryProvider;
         private dagger.internal.Provider<app.repository.BroadbandUsageRepository> broadbandUsageRepositoryProvider;
-        private dagger.internal.Provider<app.auth2.ConfigLoader> configLoaderProvider;
+        private dagger.internal.Provider<app.auth.ConfigLoader> configLoaderProvider;
         private dagger.internal.Provider<app.repository.ContactInfoRepository> contactInfoRepositoryProvider;
         private dagger.internal.Provider<app.tracking.DeepLinkState> deepLinkStateProvider;
         private dagger.internal.Provider<app.repository.EmailAccountsRepository> emailAccountsRepositoryProvider;
@@ -910,7 +910,7 @@ public final class FragmentInjectors {
             return component.valneTorUpsellTileFetcherProvider;
         }
 
-        static dagger.internal.Provider<app.auth2.AuthServiceClient> provideAccountsDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.auth.AuthServiceClient> provideAccountsDependency(AppComponentImpl component) {
             return component.authServiceClientProvider;
         }
 
@@ -942,7 +942,7 @@ public final class FragmentInjectors {
             return component.articleDetailRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.auth2.AuthSession> provideAuthLocalStateRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.auth.AuthSession> provideAuthLocalStateRepository(AppComponentImpl component) {
             return component.sessionManagerProvider;
         }
 
@@ -962,7 +962,7 @@ public final class FragmentInjectors {
             return component.billingRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.auth2.AuthSession> provideBillingDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.auth.AuthSession> provideBillingDependency(AppComponentImpl component) {
             return component.sessionManagerProvider;
         }
 
@@ -1022,7 +1022,7 @@ public final class FragmentInjectors {
             return component.phoneRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.auth2.AuthSession> provideDrawerBillingDependencyProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<app.auth.AuthSession> provideDrawerBillingDependencyProvider(AppComponentImpl component) {
             return component.sessionManagerProvider;
         }
 
@@ -1038,11 +1038,11 @@ public final class FragmentInjectors {
             return component.preferenceStoreProvider;
         }
 
-        static dagger.internal.Provider<app.auth2.ConfigLoader> provideEasRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.auth.ConfigLoader> provideEasRepository(AppComponentImpl component) {
             return component.configLoaderProvider;
         }
 
-        static dagger.internal.Provider<app.auth2.ConfigLoader> provideEasRepositoryProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<app.auth.ConfigLoader> provideEasRepositoryProvider(AppComponentImpl component) {
             return component.configLoaderProvider;
         }
 
@@ -1982,9 +1982,9 @@ public final class FragmentInjectors {
                 }
             });
             configLoaderProvider = dagger.internal.DoubleCheck.provider(ProvideConfigLoaderFactory.create(appModule, appProvider, authManagerProvider, requestStateHubProvider));
-            authServiceClientProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.auth2.AuthServiceClient>() {
+            authServiceClientProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.auth.AuthServiceClient>() {
                 @Override
-                public app.auth2.AuthServiceClient get() {
+                public app.auth.AuthServiceClient get() {
                     return appModule.provideAuthServiceClient(networkModule.provideCoreService(appProvider.get(), sessionManagerProvider.get(), ProvideRetrofitBuilderFactory.provide(networkModule, ProvideOkHttpClientFactory.provide(networkModule, appProvider.get(), cookieJarProvider.get())), cookieJarProvider.get()));
                 }
             });

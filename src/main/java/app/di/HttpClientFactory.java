@@ -1,6 +1,6 @@
 package app.di;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.valdelix.selfserve.App;
 import api.AuthApi;

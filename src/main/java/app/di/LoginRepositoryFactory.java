@@ -1,6 +1,6 @@
 package app.di;
 
-import app.auth2.AuthServiceClient;
+import app.auth.AuthServiceClient;
 import api.AuthApi;
 
 /**

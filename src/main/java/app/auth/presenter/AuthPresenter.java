@@ -4,7 +4,7 @@ import com.valdelix.selfserve.net.shaw.model.AuthIdTokenData;
 import com.valdelix.selfserve.net.shaw.model.AuthRefreshTokenData;
 import com.valdelix.selfserve.presentation.auth.AuthPresenterImpl;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 import api.ApiContext;
 
@@ -19,8 +19,8 @@ import retrofit2.Response;
  * both. Any failure logs and shows displayLogOutFailed on the main thread.
  */
 public class AuthPresenter extends AuthPresenterImpl<AuthView> implements app.auth.presenter.AuthScreen {
-    public AuthPresenter(ApiContext apiContext, app.auth2.ConfigLoader easRepository,
-                         app.auth2.AuthServiceClient authApiRepository,
+    public AuthPresenter(ApiContext apiContext, app.auth.ConfigLoader easRepository,
+                         app.auth.AuthServiceClient authApiRepository,
                          AuthSession authSession,
                          app.request.state.RequestStateHub requestStateHub) {
         super(apiContext, easRepository, authApiRepository, authSession, requestStateHub);

@@ -1,6 +1,6 @@
 package app.auth.presenter;
 
-import app.auth2.ConfigLoader;
+import app.auth.ConfigLoader;
 
 import logging.Logger2;
 

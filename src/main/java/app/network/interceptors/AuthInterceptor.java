@@ -1,6 +1,6 @@
 package app.network.interceptors;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 import java.io.IOException;
 

@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
 
-import app.auth2.AuthSettings;
+import app.auth.AuthSettings;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -10,9 +10,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 
-import app.auth2.AuthServiceClient;
-import app.auth2.AuthSession;
-import app.auth2.ConfigLoader;
+import app.auth.AuthServiceClient;
+import app.auth.AuthSession;
+import app.auth.ConfigLoader;
 import app.font.FontManager;
 import app.request.state.RequestStateHub;
 import com.trello.rxlifecycle4.LifecycleTransformer;

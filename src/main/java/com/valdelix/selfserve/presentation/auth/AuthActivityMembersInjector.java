@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import app.auth2.AuthServiceClient;
-import app.auth2.AuthSession;
-import app.auth2.ConfigLoader;
+import app.auth.AuthServiceClient;
+import app.auth.AuthSession;
+import app.auth.ConfigLoader;
 import app.request.state.RequestStateHub;
 
 /**

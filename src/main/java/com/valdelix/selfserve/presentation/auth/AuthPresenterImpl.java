@@ -14,9 +14,9 @@ import logging.Logger2;
 import api.ApiContext;
 import mvp.BasePresenter;
 
-import app.auth2.AuthServiceClient;
-import app.auth2.AuthSession;
-import app.auth2.ConfigLoader;
+import app.auth.AuthServiceClient;
+import app.auth.AuthSession;
+import app.auth.ConfigLoader;
 import app.request.state.RequestStateHub;
 
 import retrofit2.Response;

@@ -32,7 +32,7 @@ import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.databinding.MainActivityBinding2;
 import app.resolve.NavigationController;
 import app.network.interceptors.TokenInterceptor;

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.main;
 
 import javax.inject.Provider;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import dagger.MembersInjector;
 import app.network.interceptors.TokenInterceptor;
 import app.request.state.RequestStateHub;

@@ -161,10 +161,10 @@ import app.repository.WifiUsageRepository;
 import app.locale.FeatureFlags;
 import app.locale.NetworkUtils;
 
-import app.auth2.AuthServiceClient;
-import app.auth2.AuthSession;
-import app.auth2.AuthSettings;
-import app.auth2.ConfigLoader;
+import app.auth.AuthServiceClient;
+import app.auth.AuthSession;
+import app.auth.AuthSettings;
+import app.auth.ConfigLoader;
 
 import app.request.state.RequestStateHub;
 

@@ -1,8 +1,8 @@
 package com.valdelix.selfserve.presentation.main;
 
-import app.auth2.AuthServiceClient;
-import app.auth2.AuthSession;
-import app.auth2.ConfigLoader;
+import app.auth.AuthServiceClient;
+import app.auth.AuthSession;
+import app.auth.ConfigLoader;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;

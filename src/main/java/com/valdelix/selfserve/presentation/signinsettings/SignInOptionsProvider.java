@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ca.shaw.android.selfserve.R;
 
-import app.auth2.AuthSession;
-import app.auth2.AuthSettings;
+import app.auth.AuthSession;
+import app.auth.AuthSettings;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.signinsettings;
 
 import com.valdelix.selfserve.App;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 /**
  * Builds the SignInOptionsProvider through the module's provideOptionsProvider, from the app and

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.signinsettings;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import api.ApiContext;
 
 /**

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.signinsettings;
 
 import api.ApiContext;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 /**
  * Builds a SignInSettingsPresenter through the module. Each dependency is pulled from its provider

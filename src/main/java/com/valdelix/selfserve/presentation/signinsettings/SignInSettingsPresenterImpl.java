@@ -2,8 +2,8 @@ package com.valdelix.selfserve.presentation.signinsettings;
 
 import java.util.List;
 
-import app.auth2.AuthSession;
-import app.auth2.AuthSettings;
+import app.auth.AuthSession;
+import app.auth.AuthSettings;
 import api.ApiContext;
 import mvp.BasePresenter;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.TrackingEvent;
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.databinding.SupportContactUsBinding;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler.MediatorProvider;

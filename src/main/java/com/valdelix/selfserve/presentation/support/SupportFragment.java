@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.TrackingEvent;
 import app.article.pinning.ArticlePinner;
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.databinding.RecyclerListBinding7;
 import app.locale.NetworkUtils;
 import app.repository.ArticleRepository;

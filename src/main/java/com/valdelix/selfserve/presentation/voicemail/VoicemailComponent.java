@@ -1,7 +1,7 @@
 package com.valdelix.selfserve.presentation.voicemail;
 
 import api.ApiContext;
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.repository.PhoneRepository;
 import app.tracking.ResourceProvider;
 import di.Component;

@@ -11,7 +11,7 @@ import com.valdelix.selfserve.net.shaw.model.PhoneData;
 import com.valdelix.selfserve.net.shaw.model.VoicemailMessagesData;
 import com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowViewModel;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.locale.FeatureFlags;
 import app.locale.Tuple;
 import app.repository.BaseRepository;

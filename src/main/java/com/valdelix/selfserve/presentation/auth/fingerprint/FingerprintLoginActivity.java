@@ -13,7 +13,7 @@ import com.valdelix.selfserve.presentation.base.BaseActivity;
 
 import injection.HasComponentBuilders;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 import touch.TouchLoginResult;
 

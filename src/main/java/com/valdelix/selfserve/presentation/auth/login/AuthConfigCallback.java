@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.auth.login;
 
-import app.auth2.ConfigLoader;
+import app.auth.ConfigLoader;
 
 /**
  * Turns the config load result into the next step: success starts authorization, failure reports

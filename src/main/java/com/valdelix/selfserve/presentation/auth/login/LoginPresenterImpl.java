@@ -8,9 +8,9 @@ import app.request.state.RequestStateHub;
 
 import api.ApiContext;
 
-import app.auth2.AuthServiceClient;
-import app.auth2.AuthSession;
-import app.auth2.ConfigLoader;
+import app.auth.AuthServiceClient;
+import app.auth.AuthSession;
+import app.auth.ConfigLoader;
 
 public class LoginPresenterImpl extends AuthPresenterImpl<LoginView> implements LoginPresenter {
 

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.presentation.base.BaseActivity;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 /**
  * Assigns the biometricAuthenticator field directly, which needs that field to stay package-visible.

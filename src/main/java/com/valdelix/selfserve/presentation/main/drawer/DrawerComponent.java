@@ -8,7 +8,7 @@ import di.ComponentModule;
 
 import api.ApiContext;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.repository.AccountRepository;
 import app.repository.EmailAccountsRepository;
 import app.repository.InternetRepository;

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import mvp.BasePresenter;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.repository.AccountRepository;
 import app.repository.EmailAccountsRepository;
 import app.repository.InternetRepository;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import api.ApiContext;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.repository.AccountRepository;
 import app.repository.EmailAccountsRepository;
 import app.repository.InternetRepository;

@@ -30,7 +30,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.analytics.TrackingEvent;
-import app.auth2.ConfigLoader;
+import app.auth.ConfigLoader;
 import app.databinding.LinkedAccountSettingsBinding;
 import app.font.FontManager;
 import app.request.state.RequestStateHub;

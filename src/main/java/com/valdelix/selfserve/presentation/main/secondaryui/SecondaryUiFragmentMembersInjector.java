@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.main.secondaryui;
 
 import javax.inject.Provider;
 
-import app.auth2.ConfigLoader;
+import app.auth.ConfigLoader;
 import app.request.state.RequestStateHub;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;

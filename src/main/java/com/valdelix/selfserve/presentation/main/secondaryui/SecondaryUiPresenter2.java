@@ -2,7 +2,7 @@ package com.valdelix.selfserve.presentation.main.secondaryui;
 
 import ca.shaw.android.selfserve.R;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
 import app.request.state.RequestStateHub;

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.main.secondaryui;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
 import app.request.state.RequestStateHub;

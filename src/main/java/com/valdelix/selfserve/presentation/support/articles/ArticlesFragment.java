@@ -46,7 +46,7 @@ import app.repository.ArticleRepository;
 
 import text.strings.Strings2;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 import app.databinding.RecyclerListBinding;
 

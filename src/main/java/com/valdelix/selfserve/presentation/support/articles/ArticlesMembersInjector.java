@@ -10,7 +10,7 @@ import app.tracking.LinkLauncher;
 
 import app.repository.ArticleRepository;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 @SuppressWarnings("all")
 public final class ArticlesMembersInjector implements MembersInjector<ArticlesFragment> {

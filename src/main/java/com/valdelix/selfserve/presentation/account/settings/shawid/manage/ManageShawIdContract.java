@@ -8,7 +8,7 @@ import di.Component;
 import di.ComponentBuilder;
 import di.ComponentModule;
 
-import app.auth2.ConfigLoader;
+import app.auth.ConfigLoader;
 
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;

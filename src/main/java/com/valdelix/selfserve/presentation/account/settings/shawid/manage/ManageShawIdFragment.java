@@ -25,7 +25,7 @@ import com.valdelix.selfserve.presentation.account.settings.shawid.invite.Invite
 import com.valdelix.selfserve.presentation.auth.token.TokenActivity;
 
 import app.analytics.TrackingEvent;
-import app.auth2.ConfigLoader;
+import app.auth.ConfigLoader;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 

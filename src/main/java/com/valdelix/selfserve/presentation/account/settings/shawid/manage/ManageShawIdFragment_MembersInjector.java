@@ -6,7 +6,7 @@ import app.tracking.AnalyticsTracker;
 
 import app.request.state.RequestStateHub;
 
-import app.auth2.ConfigLoader;
+import app.auth.ConfigLoader;
 
 /**
  * These static methods write dependencies straight into the fragment's fields. Those fields must

@@ -4,7 +4,7 @@ import com.valdelix.selfserve.presentation.common.MainThreadDispatcher;
 
 import api.ApiContext;
 
-import app.auth2.ConfigLoader;
+import app.auth.ConfigLoader;
 
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import api.ApiContext;
 
-import app.auth2.ConfigLoader;
+import app.auth.ConfigLoader;
 
 import mvp.BasePresenter;
 

@@ -1,4 +1,4 @@
-package app.auth2;
+package app.auth;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -16,8 +16,6 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.Optional;
 
-import app.auth.AuthConfig;
-import app.auth.AuthManager;
 import app.repository.BaseRepository;
 import app.request.state.RequestStateHub;
 

@@ -1,10 +1,10 @@
-package app.auth2;
+package app.auth;
 
 import android.content.Context;
 
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 
-import app.auth2.AuthSettings.AuthStorage;
+import app.auth.AuthSettings.AuthStorage;
 import app.tracking.AppPreferences;
 
 import text.strings.Strings2;

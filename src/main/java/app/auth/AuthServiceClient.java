@@ -1,4 +1,4 @@
-package app.auth2;
+package app.auth;
 
 import com.valdelix.selfserve.net.shaw.model.AssociationTokenData;
 import com.valdelix.selfserve.net.shaw.model.AuthIdTokenData;
