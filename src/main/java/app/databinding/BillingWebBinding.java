@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 
-import app.form2.ValidityState;
+import app.form.ValidityState;
 
 /**
  * Abstract binding for the billing web screen; footer and buttonGroup are bindings of included

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.form2.ValidityState;
+import app.form.ValidityState;
 
 import ca.shaw.android.selfserve.R;
 

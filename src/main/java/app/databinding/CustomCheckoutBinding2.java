@@ -14,7 +14,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 
-import app.form2.ValidityState;
+import app.form.ValidityState;
 
 /**
  * Dirty bits: 0x1 cancel buttons, 0x2 model, 0x4 billing info, 0x8 card holder, 0x10 visible. The

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.form2.ValidityState;
+import app.form.ValidityState;
 
 /**
  * Base for a title with three status icons. The status stays null until setStatus is called.

@@ -15,7 +15,7 @@ import adapters.BindingAdapters;
 
 import ca.shaw.android.selfserve.R;
 
-import app.form2.ValidityState;
+import app.form.ValidityState;
 
 /**
  * Shows three validity icons driven by an observed ValidityState. Dirty bits: 0x1 means status was

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 
-import app.form2.ValidityState;
+import app.form.ValidityState;
 
 /**
  * View binding for an embedded web page.

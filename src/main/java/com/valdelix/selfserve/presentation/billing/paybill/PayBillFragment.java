@@ -46,7 +46,7 @@ import app.analytics.TrackingEvent;
 import compat.ColorResolver;
 import app.databinding.BillDetailsBinding;
 import app.font.FontManager;
-import app.form2.ValidityState;
+import app.form.ValidityState;
 import di.ComponentProvider;
 import app.form.CharacterTypeFilter;
 import com.trello.rxlifecycle4.LifecycleTransformer;

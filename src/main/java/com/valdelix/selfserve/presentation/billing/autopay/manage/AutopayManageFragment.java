@@ -33,7 +33,7 @@ import app.locale.CardTypeDetector;
 import logging.Logger2;
 import org.parceler.Parcels;
 import app.form2.FormValidator;
-import app.form2.ValidityState;
+import app.form.ValidityState;
 import span.SpanClickListener;
 import span.SpanUtils;
 import text.strings.Strings2;

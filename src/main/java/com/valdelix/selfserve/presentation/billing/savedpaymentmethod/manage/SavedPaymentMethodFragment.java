@@ -25,7 +25,7 @@ import app.databinding.BillingWebBinding;
 import app.databinding.ProgressButtonsBinding;
 import app.font.FontManager;
 import app.form.CharacterTypeFilter;
-import app.form2.ValidityState;
+import app.form.ValidityState;
 import app.locale.CardTypeDetector;
 import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;

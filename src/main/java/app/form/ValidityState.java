@@ -1,4 +1,4 @@
-package app.form2;
+package app.form;
 
 /**
  * All three flags start true, and this class has no setters for them.
