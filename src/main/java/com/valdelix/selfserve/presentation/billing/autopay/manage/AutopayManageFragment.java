@@ -32,7 +32,7 @@ import legal.TermsAndConditionsException;
 import app.locale.CardTypeDetector;
 import logging.Logger2;
 import org.parceler.Parcels;
-import app.form2.FormValidator;
+import app.form.BankAccountFormValidator;
 import app.form.ValidityState;
 import span.SpanClickListener;
 import span.SpanUtils;
@@ -81,7 +81,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     @Inject
     LinkLauncher actionManager;
 
-    private FormValidator bankAccountFormHelper;
+    private BankAccountFormValidator bankAccountFormHelper;
     private AtomicBoolean currentAccountDataProblem;
     private static final String CURRENT_ACCOUNT_DATA = "currentAccountData";
     private AccountInfoViewModel billingBankAccountPaymentViewModel;
@@ -241,7 +241,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         initializeCreditCardPaymentViewModel();
 
         billingBankAccountPaymentViewModel = new AccountInfoViewModel("", "", "");
-        bankAccountFormHelper = new FormValidator(binding);
+        bankAccountFormHelper = new BankAccountFormValidator(binding);
 
         binding.setPaymentModel(creditCardPaymentViewModel);
         binding.setBillingModel(billingBankAccountPaymentViewModel);
@@ -505,7 +505,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         binding.termsCheckBox.setChecked(false);
     }
 
-    FormValidator getBankAccountFormHelper() {
+    BankAccountFormValidator getBankAccountFormHelper() {
         return bankAccountFormHelper;
     }
 

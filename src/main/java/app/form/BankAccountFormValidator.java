@@ -1,4 +1,4 @@
-package app.form2;
+package app.form;
 
 import android.widget.EditText;
 
@@ -8,7 +8,7 @@ import app.databinding.ProgressButtonsBinding;
 
 import validation.FieldValidationWatcher;
 
-public class FormValidator {
+public class BankAccountFormValidator {
 
     private final AutopayManageBinding model;
     private final BillingFormBinding views;
@@ -22,7 +22,7 @@ public class FormValidator {
      * Every flag starts false and changes only when that field's callback fires, so submit stays
      * unavailable until all three fields have reported.
      */
-    public FormValidator(AutopayManageBinding form) {
+    public BankAccountFormValidator(AutopayManageBinding form) {
         this.model = form;
         views = form.billingForm;
         listener = form.saveButtons;
