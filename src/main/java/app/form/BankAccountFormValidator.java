@@ -10,9 +10,9 @@ import validation.FieldValidationWatcher;
 
 public class BankAccountFormValidator {
 
-    private final AutopayManageBinding model;
-    private final BillingFormBinding views;
-    private final ProgressButtonsBinding listener;
+    private final AutopayManageBinding form;
+    private final BillingFormBinding billingForm;
+    private final ProgressButtonsBinding saveButtons;
 
     private boolean codeValid;
     private boolean dateValid;
@@ -23,15 +23,15 @@ public class BankAccountFormValidator {
      * unavailable until all three fields have reported.
      */
     public BankAccountFormValidator(AutopayManageBinding form) {
-        this.model = form;
-        views = form.billingForm;
-        listener = form.saveButtons;
+        this.form = form;
+        billingForm = form.billingForm;
+        saveButtons = form.saveButtons;
 
         bindListeners();
     }
 
     private void onNumberChanged(boolean valid, String hint, String text) {
-        numberValid = views.inputOne.length() > 6;
+        numberValid = billingForm.inputOne.length() > 6;
 
         updateSubmitEnabled();
     }
@@ -58,9 +58,9 @@ public class BankAccountFormValidator {
     }
 
     public void bindListeners() {
-        bindField(views.inputOne, "[000000000000]", this::onNumberChanged);
-        bindField(views.inputThree, "[00000]", this::onCodeChanged);
-        bindField(views.inputTwo, "[000]", this::onDateChanged);
+        bindField(billingForm.inputOne, "[000000000000]", this::onNumberChanged);
+        bindField(billingForm.inputThree, "[00000]", this::onCodeChanged);
+        bindField(billingForm.inputTwo, "[000]", this::onDateChanged);
     }
 
     /**
@@ -76,10 +76,10 @@ public class BankAccountFormValidator {
      * read.
      */
     public void updateSubmitEnabled() {
-        listener.setFlag(
+        saveButtons.setFlag(
                 numberValid
                         && codeValid
                         && dateValid
-                        && model.termsCheckBox.isChecked());
+                        && form.termsCheckBox.isChecked());
     }
 }
