@@ -1,6 +1,6 @@
 package validation;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * An empty value fails every check in this interface except hasNoUnsafeChars, which accepts it.
@@ -11,23 +11,23 @@ public interface PasswordValidator {
      * Length counts UTF-16 chars, so a character outside the basic plane counts as two.
      */
     static boolean isAtLeastMinLength(CharSequence s) {
-        return !Strings2.isEmpty(s) && s.length() >= 8;
+        return !StringUtils.isEmpty(s) && s.length() >= 8;
     }
 
     static boolean isWithinMaxLength(CharSequence s) {
-        return !Strings2.isEmpty(s) && s.length() <= 64;
+        return !StringUtils.isEmpty(s) && s.length() <= 64;
     }
 
     static boolean hasUppercase(CharSequence s) {
-        return !Strings2.isEmpty(s) && s.toString().matches(".*[A-Z].*");
+        return !StringUtils.isEmpty(s) && s.toString().matches(".*[A-Z].*");
     }
 
     static boolean hasLowercase(CharSequence s) {
-        return !Strings2.isEmpty(s) && s.toString().matches(".*[a-z].*");
+        return !StringUtils.isEmpty(s) && s.toString().matches(".*[a-z].*");
     }
 
     static boolean hasDigit(CharSequence s) {
-        return !Strings2.isEmpty(s) && s.toString().matches(".*[0-9].*");
+        return !StringUtils.isEmpty(s) && s.toString().matches(".*[0-9].*");
     }
 
     /**

@@ -7,7 +7,7 @@ import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import app.auth.AuthSettings.AuthStorage;
 import app.tracking.AppPreferences;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -68,7 +68,7 @@ public class AuthSession {
    */
   public boolean hasCredentials() {
     // Either token alone is enough.
-    return !Strings2.isEmpty(getAuthToken()) || !Strings2.isEmpty(getRefreshToken());
+    return !StringUtils.isEmpty(getAuthToken()) || !StringUtils.isEmpty(getRefreshToken());
   }
 
   public boolean isRememberMe() {
@@ -76,7 +76,7 @@ public class AuthSession {
   }
 
   public boolean isRequirePassword() {
-    return !Strings2.isEmpty(getAuthToken());
+    return !StringUtils.isEmpty(getAuthToken());
   }
 
   public boolean isTouchLogin() {

@@ -12,7 +12,7 @@ import ca.shaw.android.selfserve.R;
 import com.valdelix.selfserve.presentation.channeladdons.PicassoHolder;
 import com.valdelix.selfserve.presentation.tv.flex.DebouncedClickListener;
 import com.squareup.picasso.Picasso;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * A channel row with add and remove controls. Taps change the shared ChannelItemModel before the
@@ -46,7 +46,7 @@ public class ChannelSwapItem extends ViewBindingItem<FlexChannelSwapItemBinding>
         Picasso picasso = PicassoHolder.getInstance().getPicasso();
         if (channel != null &&
                 channel.getImageUrl() != null &&
-                !Strings2.isBlank(channel.getImageUrl())) {
+                !StringUtils.isBlank(channel.getImageUrl())) {
             picasso.load(channel.getImageUrl()).resize(234, 176).centerCrop().into(imageView);
         }
     }

@@ -6,7 +6,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 
 import logging.Logger2;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import dates.DateFormats;
 
 /**
@@ -31,7 +31,7 @@ public class DateConverter {
 
     @TypeConverter
     public static DateTime parseDateTime(String value) {
-        Logger2.debug("database asking to convert from string %s to date", (Strings2.isBlank(value) ? "no data" : value));
+        Logger2.debug("database asking to convert from string %s to date", (StringUtils.isBlank(value) ? "no data" : value));
         // Only null maps to null; a blank string is still handed to the parser.
         if (value == null) {
             return (null);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.databinding.EmailAccountAddBinding;
 import app.databinding.EmailAccountFormBinding2;
 import ca.shaw.android.selfserve.R;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -55,7 +55,7 @@ public abstract class FormValidator {
         return existingEmails != null &&
                 emailAddress != null &&
                 !existingEmails.isEmpty() &&
-                !Strings2.isEmpty(emailAddress) &&
+                !StringUtils.isEmpty(emailAddress) &&
                 existingEmails.contains(emailAddress + "@provider.example");
     }
 
@@ -71,7 +71,7 @@ public abstract class FormValidator {
      * character. "O'Neil-Smith" passes and "José" fails.
      */
     public static boolean isValidName(final String name) {
-        return Strings2.isNotEmpty(name) && name.matches("^[a-zA-Z0-9'\\s-]+$");
+        return StringUtils.isNotEmpty(name) && name.matches("^[a-zA-Z0-9'\\s-]+$");
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class FormValidator {
      * @return true if s is neither empty nor all whitespace
      */
     private boolean isNotBlank(String s) {
-        return !Strings2.isEmpty(s.trim());
+        return !StringUtils.isEmpty(s.trim());
     }
 
     // field: 0 = first name, 1 = last name, 2 = email address.

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import util.IoUtils;
 
@@ -75,7 +75,7 @@ public class BillDownloader {
     private Uri saveBillFile(Context context, Response<ResponseBody> response) throws Throwable {
         String contentDisposition = response.headers().get("Content-Disposition");
 
-        if (Strings2.isEmpty(contentDisposition)) {
+        if (StringUtils.isEmpty(contentDisposition)) {
             throw new HttpException(response);
         }
         // Needs a space before filename and a quoted name; for attachment; filename="bill.pdf" the

@@ -5,7 +5,7 @@ import ca.shaw.android.selfserve.R;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 public class CardTypeDetector {
 
@@ -26,7 +26,7 @@ public class CardTypeDetector {
     }
 
     public static CardType cardTypeOf(String number) {
-        if(Strings2.isEmpty(number)) {
+        if(StringUtils.isEmpty(number)) {
             return CardType.UNKNOWN;
         }
         if(number.startsWith("34") || number.startsWith("37")) {

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Observable;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import util.IoUtils;
 
@@ -43,7 +43,7 @@ public class CertificateDownloader {
     private Uri downloadCertificate(Context context, Response<ResponseBody> response) throws Throwable {
         String contentDisposition = response.headers().get("Content-Disposition");
 
-        if (Strings2.isEmpty(contentDisposition)) {
+        if (StringUtils.isEmpty(contentDisposition)) {
             throw new HttpException(response);
         }
         // Unquoted name up to the next semicolon; filename=cert.pem; size=10 gives cert.pem. Any

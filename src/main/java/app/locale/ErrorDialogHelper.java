@@ -230,7 +230,7 @@ public class ErrorDialogHelper {
         snackbar.setActionTextColor(textColor);
         snackbar.setBackgroundTint(okButtonColor);
         // Only messages longer than 50 characters get room for up to four lines.
-        if (!text.strings.Strings2.isEmpty(message) && message.length() > 50){
+        if (!text.strings.StringUtils.isEmpty(message) && message.length() > 50){
             TextView text = snackbar.getView().findViewById(R.id.snackbar_text);
             text.setMaxLines(4);
         }

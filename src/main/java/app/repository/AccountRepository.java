@@ -35,7 +35,7 @@ import org.joda.time.DateTime;
 
 import retrofit2.Response;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -142,7 +142,7 @@ public class AccountRepository extends BaseRepository {
                 for (LinkedAccountData account : linkedAccounts) {
                     // The primary is always added first, and only the account currently being
                     // viewed is skipped from the stored list.
-                    if (!Strings2.contentEquals(account.getAccountNumber(), currentAccountData.getAccountNumber())) {
+                    if (!StringUtils.contentEquals(account.getAccountNumber(), currentAccountData.getAccountNumber())) {
                         accounts.add(account);
                     }
                 }

@@ -14,7 +14,7 @@ import java.util.Optional;
 
 import okhttp3.ResponseBody;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import retrofit2.Response;
 
@@ -89,12 +89,12 @@ public class InternetRepository extends BaseRepository {
     }
 
     /**
-     * Returns "" when Strings2.isEmpty reports the address empty, so stripColons is never handed
+     * Returns "" when StringUtils.isEmpty reports the address empty, so stripColons is never handed
      * null from here.
      */
     String normalizeMacAddress(HotSpot2DeviceData data) {
         String result = "";
-        if (!Strings2.isEmpty(data.getMacAddress()))
+        if (!StringUtils.isEmpty(data.getMacAddress()))
                 result = data.getMacAddress();
         return result;
     }

@@ -8,7 +8,7 @@ import com.valdelix.selfserve.net.shaw.model.VoicemailSettingsData;
 
 import okhttp3.ResponseBody;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import retrofit2.Response;
 
@@ -37,7 +37,7 @@ public class VoicemailSettingsRepository extends BaseRepository {
     public void syncSettings(String voicemailId) {
         // Non-numeric ids never reach the API. The failure is published as a sync error wrapping a
         // VoicemailSettingsException, and settingsSubject gets no value.
-        if (!Strings2.isNumeric(voicemailId)) {
+        if (!StringUtils.isNumeric(voicemailId)) {
             VoicemailSettingsException e = new VoicemailSettingsException();
             VoicemailSettingsSyncError error = new VoicemailSettingsSyncError();
             error.setError(e);

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Sends events and screen views to one named Tealium instance. Every event and screen-view payload
@@ -256,7 +256,7 @@ public class AnalyticsTracker {
             // Closed before the value is used; the trace has already been copied into a String.
             cursor.close();
 
-            if (!Strings2.isEmpty(trace)) {
+            if (!StringUtils.isEmpty(trace)) {
                 Tealium.getInstance("shawselfserve.tealium.instance").joinTrace(trace);
                 // Also stored under cp.trace_id in the volatile data sources. clearTrace undoes
                 // both this and the join.
@@ -545,12 +545,12 @@ public class AnalyticsTracker {
     static class TrackingContext extends HashMap<String, String> {
 
         void setAppName(String appName) {
-            if (Strings2.isBlank(appName)) return;
+            if (StringUtils.isBlank(appName)) return;
             put("app_name", appName);
         }
 
         void setAppSection(String appSection) {
-            if (Strings2.isBlank(appSection)) return;
+            if (StringUtils.isBlank(appSection)) return;
             put("app_section", appSection);
 
         }
@@ -586,7 +586,7 @@ public class AnalyticsTracker {
         }
 
         void setPageName(String pageName) {
-            if (Strings2.isBlank(pageName)) return;
+            if (StringUtils.isBlank(pageName)) return;
             put("page_name", pageName);
         }
     }

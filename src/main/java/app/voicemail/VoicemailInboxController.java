@@ -55,7 +55,7 @@ import app.swipe.SwipeController;
 import app.swipe.SwipeControllerActions;
 import app.databinding.FragmentListBinding;
 import app.font.FontManager;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -1022,7 +1022,7 @@ public final class VoicemailInboxController {
         // phones must already be set, or this throws NullPointerException. With no match, the
         // current phone is kept, but the screen is still reapplied.
         for (final PhoneData phone : phones) {
-            if (Strings2.contentEquals(phone.getPhoneNumber(), phoneNumber)) {
+            if (StringUtils.contentEquals(phone.getPhoneNumber(), phoneNumber)) {
                 // A new view model is built on every match. Its new-message flag is the total
                 // across all phones, not only this one.
                 selectedPhone = new PhoneSelectorViewModel(phone, hasNewMessages());

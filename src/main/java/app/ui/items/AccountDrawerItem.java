@@ -10,7 +10,7 @@ import app.ui.adapter.ViewBindingItem;
 
 import app.databinding.AccountSelectorBinding;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Drawer account entry. A tap selects the account unless it is already current, and always
@@ -54,7 +54,7 @@ public class AccountDrawerItem
         // dereferencing null.
         String currentAccountNumber = currentAccount == null ? "" : currentAccount.getAccountNumber();
         // Account numbers are compared ignoring case.
-        same = Strings2.equalsIgnoreCase(accountNumber, currentAccountNumber);
+        same = StringUtils.equalsIgnoreCase(accountNumber, currentAccountNumber);
         if (!same) {
             presenter.getListener().onAccountSelected(drawerItem);
         }

@@ -66,7 +66,7 @@ import app.repository.ShawIdRepository;
 import app.repository.SubscriptionRepository;
 import app.repository.TvRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -455,7 +455,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      */
     private void refreshSubscriptionIfNotSynced(Optional<SubscriptionData> expectedSubscription) throws Throwable {
         SubscriptionData subscription = expectedSubscription.orElse(SubscriptionRepository.NOT_FOUND_SUBSCRIPTION);
-        if (Strings2.contentEquals(SubscriptionRepository.NOT_SYNCHRONIZED_SUBSCRIPTION.getName(), subscription.getName())) {
+        if (StringUtils.contentEquals(SubscriptionRepository.NOT_SYNCHRONIZED_SUBSCRIPTION.getName(), subscription.getName())) {
             subscriptionRepository.fetchSubscription();
         }
     }
@@ -600,13 +600,13 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                     ManageShawIdsData data = (ManageShawIdsData) latest.itemAt(1);
 
                     // nothing to look up while no shaw ID is selected
-                    if (Strings2.isBlank(selected.getShawId())) return;
+                    if (StringUtils.isBlank(selected.getShawId())) return;
 
                     // A null ID list is searched as an empty list, so findFirst never gets null.
                     List<ManageShawIdEntryData> emptyShawIds = new ArrayList<>();
                     ManageShawIdEntryData selectedEntry = CollectionUtils.findFirst(
                             (data.getShawIds() != null) ? data.getShawIds() : emptyShawIds,
-                            (account) -> Strings2.contentEquals(account.getShawId(), selected.getShawId()));
+                            (account) -> StringUtils.contentEquals(account.getShawId(), selected.getShawId()));
                 })
         );
     }
@@ -978,7 +978,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         Optional<InvoiceProductsNameData> expectedProductNames = (Optional<InvoiceProductsNameData>) tuple.itemAt(2);
         expectedProductNames
                 .ifPresent(names -> {
-                    if (Strings2.isEmpty(names.getInternet())) return;
+                    if (StringUtils.isEmpty(names.getInternet())) return;
                     productName.set(names.getInternet());
                 });
 

@@ -10,7 +10,7 @@ import com.valdelix.selfserve.net.shaw.model.PhoneData;
 import java.util.List;
 import java.util.Objects;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 public class VoicemailSummary {
     private final List<PhoneData> phones;
@@ -51,7 +51,7 @@ public class VoicemailSummary {
     }
 
     private boolean isInvalidCount(String num) {
-        return Strings2.isEmpty(num) || !Strings2.isNumeric(num);
+        return StringUtils.isEmpty(num) || !StringUtils.isNumeric(num);
     }
 
     /**

@@ -27,7 +27,7 @@ import provider.TraceContract;
 import com.google.gson.reflect.TypeToken;
 import com.afollestad.materialdialogs.simplelist.MaterialSimpleListAdapter;
 import com.afollestad.materialdialogs.simplelist.MaterialSimpleListItem;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import instrumentation.Tracer;
 
 import java.io.BufferedReader;
@@ -81,7 +81,7 @@ public class MockApiLoginActivity extends BaseActivity {
         }
         //Close the cursor to free resources
         cursor.close();
-        if (Strings2.isEmpty(traceId)) return "";
+        if (StringUtils.isEmpty(traceId)) return "";
         return traceId;
     }
 

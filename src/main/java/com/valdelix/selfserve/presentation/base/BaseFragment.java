@@ -37,7 +37,7 @@ import app.tracking.AnalyticsTracker.AppSectionProvider;
 import app.tracking.AnalyticsTracker.PageName;
 import app.tracking.AnalyticsTracker.PageNameProvider;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import compat.ColorResolver;
 import logging.Logger2;
@@ -134,7 +134,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
      * Null and empty both become "".
      */
     protected String getSafeString(String s) {
-        return Strings2.isEmpty(s) ? "" : s;
+        return StringUtils.isEmpty(s) ? "" : s;
     }
 
     /**

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import androidx.databinding.BaseObservable;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Observable wrapper over a BillingFormState. Getters read the state, setters write it, and change
@@ -49,7 +49,7 @@ public class BillingViewModel extends BaseObservable implements Serializable {
         // empty number is treated as no card.
         final boolean hasSavedCardInfo = autoPaymentsData != null
                 && autoPaymentsData.getPaymentTokenization() != null
-                && !Strings2.isEmpty(autoPaymentsData.getPaymentTokenization().getMaskedCcNumber());
+                && !StringUtils.isEmpty(autoPaymentsData.getPaymentTokenization().getMaskedCcNumber());
         final boolean hasAutoPayment = autoPaymentsData != null && isTrue(autoPaymentsData.getHasAutoPayment());
         final boolean isChequing = autoPaymentsData != null && isTrue(autoPaymentsData.isChequing());
         final boolean isCreditCard = autoPaymentsData != null && isTrue(autoPaymentsData.isCreditCard());
@@ -68,7 +68,7 @@ public class BillingViewModel extends BaseObservable implements Serializable {
         final FormLayout formLayout = autoPaymentsData != null ? FormLayout.VIEW : FormLayout.PAY;
 
         // resetForFullPayment clears the payment amount, so an amount set earlier in this chain
-        // would be lost. E-bill registration is required whenever Strings2.isBlank reports the
+        // would be lost. E-bill registration is required whenever StringUtils.isBlank reports the
         // email blank. A current bill needs a non-null, non-empty invoice list.
         BillingFormState formState = new BillingFormState(currentBalance, overdueBalance, invoiceDueDate, paymentDue, autoPayBank)
                 .withFormLayout(formLayout)
@@ -82,7 +82,7 @@ public class BillingViewModel extends BaseObservable implements Serializable {
                 .withDefaultConfirmationNumber()
                 .resetForFullPayment()
                 .withEBillEnabled(isTrue(paperlessBilling.getAlreadyHasEBilling()))
-                .withEBillRegistrationRequired(Strings2.isBlank(paperlessBilling.getEmail()))
+                .withEBillRegistrationRequired(StringUtils.isBlank(paperlessBilling.getEmail()))
                 .withAutoPayWithdrawalDay(autoPayWithdrawalDayString)
                 .withCurrentBillAvailable(myBillsData.getHistoricalInvoices() != null && !myBillsData.getHistoricalInvoices().isEmpty());
 

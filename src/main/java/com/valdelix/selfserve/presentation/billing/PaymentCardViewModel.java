@@ -4,7 +4,7 @@ import com.valdelix.selfserve.net.shaw.model.AutoPaymentsData;
 
 import androidx.databinding.BaseObservable;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 public class PaymentCardViewModel extends BaseObservable {
 
@@ -50,7 +50,7 @@ public class PaymentCardViewModel extends BaseObservable {
      * becomes "". The argument itself must be non-null.
      */
     public static PaymentCardViewModel copyWithOwnerOnly(PaymentCardViewModel paymentCardViewModel) {
-        final String owner = Strings2.isEmpty(paymentCardViewModel.getCcOwnerName()) ? "" : paymentCardViewModel.getCcOwnerName();
+        final String owner = StringUtils.isEmpty(paymentCardViewModel.getCcOwnerName()) ? "" : paymentCardViewModel.getCcOwnerName();
         return new PaymentCardViewModel(owner, "", "", "", "");
     }
 

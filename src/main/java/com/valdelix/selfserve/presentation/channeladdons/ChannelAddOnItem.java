@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import org.joda.time.DateTime;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Wraps one offer. Descriptions, settings, price suffixes, tariffs and day counts come from global
@@ -163,7 +163,7 @@ public class ChannelAddOnItem implements Serializable {
 
     public String getUnsubscribeDateText() {
         String eligibleDate = getUnsubscribeEligibleDate();
-        if (!Strings2.isBlank(eligibleDate)) {
+        if (!StringUtils.isBlank(eligibleDate)) {
             // The string must be in a format Joda's DateTime(Object) can parse, or the constructor
             // throws.
             DateTime dateTime = new DateTime(eligibleDate);
@@ -176,7 +176,7 @@ public class ChannelAddOnItem implements Serializable {
         }
 
         // A missing or blank eligible date reads as "today".
-        return Strings2.isBlank(eligibleDate) ? "today" : eligibleDate;
+        return StringUtils.isBlank(eligibleDate) ? "today" : eligibleDate;
     }
 
     boolean hasDefaultDays() {
@@ -206,11 +206,11 @@ public class ChannelAddOnItem implements Serializable {
     boolean hasRecurringPriceLabel() {
         // This and isOneTimePrice are mutually exclusive, and a blank label matches neither. The
         // "One-time" prefix match is case-sensitive.
-        return !Strings2.isBlank(this.subscriptionOffer.getPremiumSportPriceLabel()) && !this.subscriptionOffer.getPremiumSportPriceLabel().startsWith("One-time");
+        return !StringUtils.isBlank(this.subscriptionOffer.getPremiumSportPriceLabel()) && !this.subscriptionOffer.getPremiumSportPriceLabel().startsWith("One-time");
     }
 
     boolean isOneTimePrice() {
-        return !Strings2.isBlank(this.subscriptionOffer.getPremiumSportPriceLabel()) && this.subscriptionOffer.getPremiumSportPriceLabel().startsWith("One-time");
+        return !StringUtils.isBlank(this.subscriptionOffer.getPremiumSportPriceLabel()) && this.subscriptionOffer.getPremiumSportPriceLabel().startsWith("One-time");
     }
 
     public boolean isUnsubscribeEligible() {
@@ -219,7 +219,7 @@ public class ChannelAddOnItem implements Serializable {
 
     public boolean isUnsubscribeDatePassed() {
         String unsubscribeEligibleDate = subscriptionOffer.getUnsubscribeEligibleDate();
-        if (Strings2.isEmpty(unsubscribeEligibleDate)) {
+        if (StringUtils.isEmpty(unsubscribeEligibleDate)) {
             return false;
         }
         DateTime unsubscribeDate = new DateTime(unsubscribeEligibleDate);

@@ -274,7 +274,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
         String language = langOption.get("language") == null ? "" : langOption.get("language");
 
         boolean isChannelTypeAllowed = false;
-        if (!text.strings.Strings2.isBlank(channelType)) {
+        if (!text.strings.StringUtils.isBlank(channelType)) {
             if ("Trending".equalsIgnoreCase(channelType) || "Package".equalsIgnoreCase(channelType)
                     || "Sports".equalsIgnoreCase(channelType) || "PremiumSports".equalsIgnoreCase(channelType)
                     || "All".equalsIgnoreCase(channelType)) {
@@ -283,7 +283,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
         }
 
         boolean isLanguageAllowed = false;
-        if (!text.strings.Strings2.isBlank(language)) {
+        if (!text.strings.StringUtils.isBlank(language)) {
             isLanguageAllowed = "english".equalsIgnoreCase(language) || "any".equalsIgnoreCase(language);
         }
 

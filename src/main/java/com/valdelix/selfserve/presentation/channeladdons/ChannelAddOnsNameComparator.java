@@ -11,7 +11,7 @@ public class ChannelAddOnsNameComparator implements Comparator<SubscriptionOffer
 
     @Override
     public int compare(SubscriptionOfferData lhs, SubscriptionOfferData rhs) {
-        return text.strings.Strings2.compare(lhs.getName(), rhs.getName());
+        return text.strings.StringUtils.compare(lhs.getName(), rhs.getName());
     }
 
 }

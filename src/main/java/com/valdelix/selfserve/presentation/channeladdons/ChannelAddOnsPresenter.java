@@ -406,7 +406,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     boolean matchesFilter(SubscriptionOfferData offer) {
         // On this branch, only category and language decide the match. Otherwise only the offer
         // name is compared, and that comparison needs searchQuery to be non-null.
-        if (text.strings.Strings2.isBlank(this.searchQuery)) {
+        if (text.strings.StringUtils.isBlank(this.searchQuery)) {
             // Category "All" and language "Any" match every offer, compared case-insensitively.
             // The current indexes must point at existing options.
             final String channelType = (String) UpsellOptions.getInstance().getOption(this.getCategoryIndex()).get("upsellChannelType");
@@ -466,7 +466,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         if (null == offer) return false;
         // Offers with no categories never match. getCategories() is expected to be non-null.
         if (offer.getCategories().isEmpty()) return false;
-        if (text.strings.Strings2.isBlank(category)) return false;
+        if (text.strings.StringUtils.isBlank(category)) return false;
 
         return offer.getCategories().contains(category);
     }
@@ -486,7 +486,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         if (null == offer) return false;
         if (offer.getLanguage() == null) return false;
         if (offer.getLanguage().isEmpty()) return false;
-        if (text.strings.Strings2.isBlank(language)) return false;
+        if (text.strings.StringUtils.isBlank(language)) return false;
 
         // The offer matches if any of its languages equals the filter, ignoring case: "FRENCH"
         // matches "French".

@@ -541,7 +541,7 @@ public class EvdeDexFragment extends com.valdelix.selfserve.k.a.f_2 {
         }
         // An empty or missing stored state falls back to UNAUTHENTICATED; any other string must
         // name a constant or valueOf throws IllegalArgumentException.
-        if (text.strings.Strings2.isEmpty(shawIdAuthState)) {
+        if (text.strings.StringUtils.isEmpty(shawIdAuthState)) {
             this.shawIdAuthState = ShawIdAuthState.UNAUTHENTICATED;
         } else {
             this.shawIdAuthState = ShawIdAuthState.valueOf(shawIdAuthState);

@@ -28,7 +28,7 @@ import sectionlist.ItemAdapter;
 import sectionlist.ItemViewHolder;
 import sectionlist.SectionedAdapter;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * A popup list with the current account first, followed by its linked accounts. Items read the
@@ -79,7 +79,7 @@ public class AccountSelectorPopup {
                     String friendlyName = linkedAccount.getFriendlyName();
                     // A name the helper reports as empty is replaced with "" before the account is
                     // built.
-                    if (Strings2.isEmpty(linkedAccount.getFriendlyName())) {
+                    if (StringUtils.isEmpty(linkedAccount.getFriendlyName())) {
                         friendlyName = "";
                     }
                     // Each linked account becomes a placeholder account with only its name, number

@@ -11,7 +11,7 @@ import com.valdelix.selfserve.net.shaw.model.SubscriptionData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import app.font.FontManager;
 
@@ -123,7 +123,7 @@ public interface DialogUtils {
             String blast,
             String rn) {
         // An empty product never matches.
-        if (!Strings2.isEmpty(product)) {
+        if (!StringUtils.isEmpty(product)) {
             // Order decides: nas or plans beats mobile, and mobile beats tv, blast and rn. With
             // mobile "M" and tv "T", the product "M T" gives false. Markers must be non-null,
             // because String.contains throws on null.

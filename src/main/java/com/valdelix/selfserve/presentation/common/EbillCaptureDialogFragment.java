@@ -27,7 +27,7 @@ import com.valdelix.selfserve.App;
 import compat.ColorResolver;
 import instrumentation.Tracer;
 import logging.Logger2;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import org.apache.commons.validator.routines.EmailValidator;
 
@@ -161,7 +161,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
         if (hasFocus) {
             hideEmailAddressEditTextHint();
             formEntryFieldActive.set(true);
-        } else if (Strings2.isEmpty(viewModel.getEmailAddress())) {
+        } else if (StringUtils.isEmpty(viewModel.getEmailAddress())) {
             initializeEmailAddressValidationMessage();
             showEmailAddressEditTextHint();
         }
@@ -275,7 +275,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
     private class EmailTextWatcher implements TextWatcher {
 
         private void updateValidation() {
-            boolean valid = !Strings2.isEmpty(EbillCaptureDialogFragment.this.extractedEmailAddress) & (EbillCaptureDialogFragment.this.extractedEmailAddress.trim().length() == EbillCaptureDialogFragment.this.extractedEmailAddress.length()) & EmailValidator.getInstance().isValid(EbillCaptureDialogFragment.this.extractedEmailAddress);
+            boolean valid = !StringUtils.isEmpty(EbillCaptureDialogFragment.this.extractedEmailAddress) & (EbillCaptureDialogFragment.this.extractedEmailAddress.trim().length() == EbillCaptureDialogFragment.this.extractedEmailAddress.length()) & EmailValidator.getInstance().isValid(EbillCaptureDialogFragment.this.extractedEmailAddress);
             EbillCaptureDialogFragment.this.binding.toolbarInclude.setFlag(valid);
             Drawable drawable = ColorResolver.getDrawable(EbillCaptureDialogFragment.this.getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
             String validationMessage = EbillCaptureDialogFragment.this.getString(R.string.ebill_capture_email_address_validation_message);

@@ -9,7 +9,7 @@ import ha.g_2;
 import ha.i_2;
 import ha.j_2;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import z9.h_2;
 
@@ -23,7 +23,7 @@ public class OttPlanType extends o_2 {
     // Splits a "first - second" label over two lines.
     @Override
     protected void f(Canvas c, String formattedLabel, float x, float y, e_2 anchor, float angleDegrees) {
-        if (!Strings2.isEmpty(formattedLabel)) {
+        if (!StringUtils.isEmpty(formattedLabel)) {
             // Only the first two parts are drawn; "Basic - Monthly" becomes "Basic -" above
             // "Monthly".
             String[] split = formattedLabel.split(" - ");

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 public class XAxisRenderer extends com.github.mikephil.charting.renderer.XAxisRenderer {
 
@@ -20,7 +20,7 @@ public class XAxisRenderer extends com.github.mikephil.charting.renderer.XAxisRe
     // Splits a "first - second" label over two lines.
     @Override
     protected void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
-        if (!Strings2.isEmpty(formattedLabel)) {
+        if (!StringUtils.isEmpty(formattedLabel)) {
             // Only the first two parts are drawn; "Basic - Monthly" becomes "Basic -" above
             // "Monthly".
             String[] split = formattedLabel.split(" - ");

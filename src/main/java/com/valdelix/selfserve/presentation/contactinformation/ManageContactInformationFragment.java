@@ -26,7 +26,7 @@ import logging.Logger2;
 
 import di.ComponentProvider;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -153,7 +153,7 @@ public class ManageContactInformationFragment extends DataBindingFragment<Summar
         if (sboAccount && isResidential) {
             binding.thirdItem.setTitle(getString(R.string.view_contact_information_pronouns_label));
             // An id of 0 or less, or a blank name, counts as not specified.
-            if (currentPronounId <= 0 || Strings2.isBlank(currentPronoun)) {
+            if (currentPronounId <= 0 || StringUtils.isBlank(currentPronoun)) {
                 final String notSpecifiedPronoun = getRequiredString(R.string.view_contact_information_pronoun_not_specified);
                 binding.thirdItem.setSubtitle(getRequiredString(R.string.view_contact_information_pronoun_not_specified));
                 // Tapping the placeholder opens the editor with id 0 and the placeholder text as

@@ -15,7 +15,7 @@ import mvp.BasePresenter;
 import app.repository.AccountRepository;
 import app.repository.ContactInfoRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import logging.Logger2;
 
@@ -47,7 +47,7 @@ public class ManageContactInformationPresenterImpl extends BasePresenter<ManageC
             List<ContactEmailData> contactEmailsData = contactEmails.get();
             if (!contactEmailsData.isEmpty()) {
                 final ContactEmailData contactEmailData = contactEmailsData.get(0);
-                if (!Strings2.isEmpty(contactEmailData.getEmail())) {
+                if (!StringUtils.isEmpty(contactEmailData.getEmail())) {
                     contactEmail = contactEmailData.getEmail();
                 }
             }

@@ -42,7 +42,7 @@ import sectionlist.ItemAdapter;
 import sectionlist.ItemViewHolder;
 import sectionlist.SectionedAdapter;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import instrumentation.Tracer;
 
@@ -329,7 +329,7 @@ public class ViewOrdersFragment extends DataBindingFragment<SplitPanelBinding> i
 
     private void trackShipment(String shipperTrackingUrl, String trackShipment) {
         // With no URL or no activity, nothing is tracked and no tab is opened.
-        if (Strings2.isEmpty(shipperTrackingUrl) || getActivity() == null) {
+        if (StringUtils.isEmpty(shipperTrackingUrl) || getActivity() == null) {
             return;
         }
 

@@ -30,7 +30,7 @@ import sectionlist.ItemAdapter;
 import sectionlist.ItemGroup;
 import sectionlist.ItemViewHolder;
 import sectionlist.SectionedAdapter;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import items.FreeRangeDeviceListener;
 import items.FreeRangeDeviceRow;
 import items.OpenAppAction;
@@ -138,7 +138,7 @@ public class ManageFreeRangeDeviceFragment
             for (TveDeviceData device : devices.getDevices()) {
                 // The row reads the name from this same object, so a device with an empty name
                 // shows the default text.
-                if (Strings2.isEmpty(device.getFriendlyName())) {
+                if (StringUtils.isEmpty(device.getFriendlyName())) {
                     device.setFriendlyName(defaultName);
                 }
                 list.add(new FreeRangeDeviceRow(new FreeRangeDeviceItem(device), this));

@@ -7,7 +7,7 @@ import org.parceler.Parcel;
 
 import checks.LimitChecks;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import dates.DateFormats;
 
@@ -80,7 +80,7 @@ public class InternetSummaryViewModel {
     public int getDataDownloadInt() {
         String dataDownloadParsableText = this.dataDownload;
 
-        if (Strings2.isEmpty(dataDownloadParsableText)) {
+        if (StringUtils.isEmpty(dataDownloadParsableText)) {
             dataDownloadParsableText = "0";
         }
 
@@ -110,7 +110,7 @@ public class InternetSummaryViewModel {
     public int getDataLimitInt() {
         String dataUsageLimitParsableText = this.dataLimit;
 
-        if (Strings2.isEmpty(dataUsageLimitParsableText)) {
+        if (StringUtils.isEmpty(dataUsageLimitParsableText)) {
             dataUsageLimitParsableText = "0";
         }
 
@@ -133,7 +133,7 @@ public class InternetSummaryViewModel {
     public int getDataUploadInt() {
         String dataUploadParsableText = this.dataUpload;
 
-        if (Strings2.isEmpty(dataUploadParsableText)) {
+        if (StringUtils.isEmpty(dataUploadParsableText)) {
             dataUploadParsableText = "0";
         }
 
@@ -207,7 +207,7 @@ public class InternetSummaryViewModel {
     public int getResolvedSummaryDataLimitInt() {
         String dataUsageLimitParsableText = this.dataLimit;
 
-        if (Strings2.isEmpty(dataUsageLimitParsableText)) {
+        if (StringUtils.isEmpty(dataUsageLimitParsableText)) {
             dataUsageLimitParsableText = "0";
         }
 

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import org.apache.commons.validator.routines.EmailValidator;
 
 /**
@@ -72,13 +72,13 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
         String fnameError = null;
         String lnameError = null;
 
-        if (!Strings2.isBlank(viewModel.getFirstName())) {
+        if (!StringUtils.isBlank(viewModel.getFirstName())) {
             if (viewModel.getFirstName().length() > 20) {
                 fnameError = getString(R.string.mcafee_options_requirements_first_name_error);
             }
         }
 
-        if (!Strings2.isBlank(viewModel.getLastName())) {
+        if (!StringUtils.isBlank(viewModel.getLastName())) {
             if (viewModel.getLastName().length() > 20) {
                 lnameError = getString(R.string.mcafee_options_requirements_last_name_error);
             }
@@ -390,7 +390,7 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
     // Private methods.
 
     private boolean isEmailValid(final String emailAddress) {
-        return(Strings2.isNotBlank(emailAddress) && EmailValidator.getInstance().isValid(emailAddress));
+        return(StringUtils.isNotBlank(emailAddress) && EmailValidator.getInstance().isValid(emailAddress));
     }
 
     private boolean isFormInputValid() {
@@ -403,6 +403,6 @@ public class McAfeeRegistrationDialogFragment extends DialogFragment {
     private boolean isNameValid(final String name) {
         // One or more letters a-z, digits, apostrophes, whitespace or hyphens; "O'Neil-Smith"
         // passes, "José" fails.
-        return(Strings2.isNotBlank(name) && name.matches("^[a-zA-Z0-9\'\\s-]+$"));
+        return(StringUtils.isNotBlank(name) && name.matches("^[a-zA-Z0-9\'\\s-]+$"));
     }
 }

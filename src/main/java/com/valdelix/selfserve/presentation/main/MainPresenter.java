@@ -174,7 +174,7 @@ import mvp.BasePresenter;
 
 import session.SessionStore;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import logging.Logger2;
 
@@ -1412,7 +1412,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
      */
     String getFirstName() {
         if (this.getCurrentMyAccountUserData() != null
-                && !Strings2.isEmpty(this.getCurrentMyAccountUserData().getFirstName())) {
+                && !StringUtils.isEmpty(this.getCurrentMyAccountUserData().getFirstName())) {
             return this.getCurrentMyAccountUserData().getFirstName();
         }
 
@@ -1444,7 +1444,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
      */
     String getUserId() {
         if (this.getCurrentMyAccountUserData() != null
-                && !Strings2.isEmpty(this.getCurrentMyAccountUserData().getShawId())) {
+                && !StringUtils.isEmpty(this.getCurrentMyAccountUserData().getShawId())) {
             return this.getCurrentMyAccountUserData().getShawId();
         }
 
@@ -1590,7 +1590,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     boolean isAccountChanged(final boolean reload,
                              final CurrentAccountData account) {
         return reload || this.getCurrentAccountData() == null ||
-                !Strings2.contentEquals(this.getCurrentAccountData()
+                !StringUtils.contentEquals(this.getCurrentAccountData()
                         .getAccountNumber(), account.getAccountNumber());
     }
 
@@ -1929,7 +1929,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         private void handleVideoUpsellTerms(CDAEntry entry) {
             String text = entry.getField("videoUpsellTermsAndConditions");
 
-            if (!Strings2.isEmpty(text)) {
+            if (!StringUtils.isEmpty(text)) {
                 AccountHolder.getInstance().setValue(text);
             }
         }
@@ -1981,7 +1981,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         private void handlePaymentExtensionTerms(CDAEntry entry) {
             String text = entry.getField("paymentExtensionTermsAndConditionsRev2");
 
-            if (!Strings2.isEmpty(text)) {
+            if (!StringUtils.isEmpty(text)) {
                 ServiceOptions.getInstance().setTitle(text);
             }
         }
@@ -2067,7 +2067,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             JsonTextStore jsonStore = JsonTextStore.INSTANCE;
             jsonStore.updateText("");
 
-            if (!Strings2.isEmpty(terms)) {
+            if (!StringUtils.isEmpty(terms)) {
                 jsonStore.setText(terms);
             }
 
@@ -2075,7 +2075,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             UserTextStore userStore = UserTextStore.INSTANCE;
             userStore.updateText("");
 
-            if (!Strings2.isEmpty(visible)) {
+            if (!StringUtils.isEmpty(visible)) {
                 userStore.setText(visible);
             }
 

@@ -378,9 +378,9 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
                         // the most recent sendCode().
                         mandatoryMultiFactorAuthenticationStepTwoFragment.setSMS(isSMS());
                         String pairingData = getCurrentPairingData();
-                        // The pairing data is reformatted only when text.strings.Strings2.isBlank returns false and the
+                        // The pairing data is reformatted only when text.strings.StringUtils.isBlank returns false and the
                         // flow is SMS. Otherwise it is passed on unchanged.
-                        if (!text.strings.Strings2.isEmpty(pairingData))
+                        if (!text.strings.StringUtils.isEmpty(pairingData))
                         {
                             if (isSMS())
                             {

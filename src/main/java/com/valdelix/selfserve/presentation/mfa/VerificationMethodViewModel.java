@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.mfa;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import org.parceler.Parcel;
 
@@ -32,10 +32,10 @@ public class VerificationMethodViewModel extends androidx.databinding.BaseObserv
 
     public void setEmailAddress(final String emailAddress)
     {
-        final boolean isEmailUpdate = Strings2.contentEquals(emailAddress, this.emailAddress);
+        final boolean isEmailUpdate = StringUtils.contentEquals(emailAddress, this.emailAddress);
         this.emailAddress = emailAddress;
 
-        // Listeners are notified only when Strings2.contentEquals returns false for the new and old values.
+        // Listeners are notified only when StringUtils.contentEquals returns false for the new and old values.
         if (!isEmailUpdate)
         {
             // binding id of emailAddress
@@ -45,7 +45,7 @@ public class VerificationMethodViewModel extends androidx.databinding.BaseObserv
 
     public void setSmsNumber(final String smsNumber)
     {
-        final boolean isSmsNumberUpdate = Strings2.contentEquals(smsNumber, this.smsNumber);
+        final boolean isSmsNumberUpdate = StringUtils.contentEquals(smsNumber, this.smsNumber);
         this.smsNumber = smsNumber;
 
         if (!isSmsNumberUpdate)

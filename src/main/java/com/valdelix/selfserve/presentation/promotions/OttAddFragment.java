@@ -58,7 +58,7 @@ import databinding.ViewOttAddDetailBinding;
 
 import spans.CustomTypefaceSpan;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 @AnalyticsScreen
 public class OttAddFragment extends ScreenMetricsFragment {
@@ -242,7 +242,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
      * 'http:' is prepended to the logo URL as given. A blank URL loads nothing.
      */
     private void setIcon(ViewOttAddDetailBinding planDetailsBinding) {
-        if (Strings2.isNotBlank(viewModel.getLogo().url())) {
+        if (StringUtils.isNotBlank(viewModel.getLogo().url())) {
             PromotionsAdapter.picasso().load("http:" + viewModel.getLogo().url()).into(planDetailsBinding.logo);
         }
     }

@@ -9,7 +9,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import app.databinding.SubscriptionItemBinding;
 
@@ -41,9 +41,9 @@ public class OttOffersAdapter extends RecyclerView.Adapter<OttOffersAdapter.Offe
     @Override
     public void onBindViewHolder(final OfferViewHolder holder, int position) {
         holder.offer = offers.get(position);
-        // The icon is requested only when Strings2.j accepts the url; otherwise the image view is
+        // The icon is requested only when StringUtils.j accepts the url; otherwise the image view is
         // cleared.
-        if(Strings2.isNotBlank(holder.offer.asset.url())) {
+        if(StringUtils.isNotBlank(holder.offer.asset.url())) {
             Picasso picasso = PromotionsAdapter.picasso();
             // The url must start with "//": prefixing "http:" then yields an absolute address.
             picasso.load("http:" + holder.offer.asset.url()).into(holder.binding.iconImage);

@@ -69,7 +69,7 @@ import org.parceler.Parcels;
 
 import app.repository.AccountRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import app.tracking.AppPreferences;
 import app.tracking.LinkLauncher;
@@ -473,7 +473,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
     private void setCardImage(GlobalOttCard ottSubscription) {
         CDAAsset image = ottSubscription.appsLogo != null ? ottSubscription.appsLogo : ottSubscription.logo;
         String logoUrl = image.url();
-        if(Strings2.isNotBlank(logoUrl)) {
+        if(StringUtils.isNotBlank(logoUrl)) {
             // A scheme is prepended, so image.url() is expected to be scheme-relative (starting
             // with "//"). The app logo is preferred over the general logo.
             PromotionsAdapter.picasso().load(("http:" + image.url())).into(binding.icon);

@@ -68,7 +68,7 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.Seconds;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import span.SpanUtils;
 
@@ -585,7 +585,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
     private void setImageAsset(GlobalOttCard card) {
         // The apps logo is preferred over the general logo.
         CDAAsset asset = (card.appsLogo==null?card.logo : card.appsLogo);
-        if (Strings2.isNotBlank(asset.url())) {
+        if (StringUtils.isNotBlank(asset.url())) {
             // The asset URL has no scheme of its own, so "http:" is prefixed before loading.
             new Picasso.Builder(App.getContext())
                     .build().load("http:" + asset.url())

@@ -11,7 +11,7 @@ import app.databinding.SubscriptionItemAddBinding;
 
 import subscriptions.OfferRegistry.OfferTile;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Like PromotionsAdapter, but each row also gets text and a click listener from its tile. The list
@@ -39,7 +39,7 @@ public class PromotionDetailsAdapter extends RecyclerView.Adapter<PromotionDetai
 
         // The asset URL is taken as scheme-relative and prefixed with "http:". A blank URL skips
         // the load and clears the icon.
-        if (Strings2.isNotBlank(holder.item.asset.url())) {
+        if (StringUtils.isNotBlank(holder.item.asset.url())) {
             PromotionsAdapter.picasso().load(("http:" + holder.item.asset.url())).into(holder.binding.icon);
         } else {
             PromotionsAdapter.picasso().cancelRequest(holder.binding.icon);

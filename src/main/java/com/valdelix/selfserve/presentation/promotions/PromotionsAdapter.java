@@ -14,7 +14,7 @@ import app.databinding.SubscriptionImageItemBinding;
 
 import subscriptions.OfferRegistry.OfferTile;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Image-only adapter: each row shows just the tile's asset image. The list is held by reference,
@@ -49,7 +49,7 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Pr
     @Override
     public void onBindViewHolder(PromotionsViewHolder holder, int position) {
         holder.item = items.get(position);
-        if (Strings2.isNotBlank(holder.item.asset.url())) {
+        if (StringUtils.isNotBlank(holder.item.asset.url())) {
             picasso().load(("http:" + holder.item.asset.url())).into(holder.binding.image);
         } else {
             picasso().cancelRequest(holder.binding.image);

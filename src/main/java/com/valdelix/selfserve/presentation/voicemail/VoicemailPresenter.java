@@ -24,7 +24,7 @@ import api.ApiContext;
 
 import mvp.BasePresenter;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -535,7 +535,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
      */
     void selectMatchingPhone(@NonNull final List<PhoneData> phonesData) {
         for (PhoneData data: phonesData) {
-            if (Strings2.contentEquals(
+            if (StringUtils.contentEquals(
                     data.getPhoneNumber(),
                     getSelectedPhone().getPhoneNumber())) {
                 setSelectedPhone(data);

@@ -129,10 +129,10 @@ public class Article extends o0 implements Parcelable, y0 {
         if (TextUtils.isEmpty(getArticleKey())) {
             // For example, contentId "12", category "News" and subject "Outage" give the key
             // "12NewsOutage". No separator is added between the parts.
-            final String keyId = text.strings.Strings2.isEmpty(getContentId()) ? "0" : getContentId();
+            final String keyId = text.strings.StringUtils.isEmpty(getContentId()) ? "0" : getContentId();
             // getSubject is used, not the raw subject, so any markup in the subject is removed
             // before it becomes part of the key.
-            final String key = keyId + (text.strings.Strings2.isEmpty(getCategory()) ? "" : getCategory())
+            final String key = keyId + (text.strings.StringUtils.isEmpty(getCategory()) ? "" : getCategory())
                 + getSubject();
             realmSet$articleKey(key);
             a.a("created articleKey: %s", getArticleKey());

@@ -29,7 +29,7 @@ import app.tracking.NavigationHandler;
 
 import org.apache.commons.validator.routines.EmailValidator;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Ebill Form is for Registering or updating the EBill information to manage your Bill Online
@@ -55,7 +55,7 @@ public class EbillFragment extends DataBindingFragment<EbillFormBinding> impleme
      */
     private boolean isValidEmail(String email) {
 
-        return !Strings2.isEmpty(email)
+        return !StringUtils.isEmpty(email)
                 && EmailValidator.getInstance().isValid(email);
     }
 

@@ -54,7 +54,7 @@ import logging.Logger2;
 import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import app.locale.CardTypeDetector;
 import app.locale.NetworkUtils;
 import ui.ViewUtils;
@@ -321,7 +321,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
                     }
                     Logger2.log("validation: cardholder callback checks value");
                     PaymentCardViewModel viewModel = (PaymentCardViewModel) sender;
-                    boolean cardHolderIsEmpty = Strings2.isEmpty(viewModel.getCcOwnerName());
+                    boolean cardHolderIsEmpty = StringUtils.isEmpty(viewModel.getCcOwnerName());
                     boolean cardHolderIsBlank = !cardHolderIsEmpty && viewModel.getCcOwnerName().matches("\\s*");
                     binding.webViewInclude.cardholderLayout.setError(null);
 
@@ -486,7 +486,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty field disables the button directly, without any range check.
-                paymentFilled = !Strings2.isEmpty(s);
+                paymentFilled = !StringUtils.isEmpty(s);
                 if (paymentFilled) {
                     validatePaymentAmount();
                 } else {
@@ -638,7 +638,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     public boolean isCardholderValid() {
         String cardholder = creditCardPaymentViewModel.getCcOwnerName();
         boolean cardholderIsNull = cardholder == null;
-        boolean cardholderIsEmpty = !cardholderIsNull && Strings2.isEmpty(cardholder);
+        boolean cardholderIsEmpty = !cardholderIsNull && StringUtils.isEmpty(cardholder);
         boolean cardholderIsBlank = !cardholderIsNull && cardholder.matches("\\s*");
         return !cardholderIsNull && !cardholderIsEmpty && !cardholderIsBlank;
     }

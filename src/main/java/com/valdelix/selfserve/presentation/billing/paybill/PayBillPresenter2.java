@@ -39,7 +39,7 @@ import app.repository.PaymentsRepository;
 
 import retrofit2.Response;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import app.locale.FeatureFlags;
 import app.locale.Tuple;
@@ -117,7 +117,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
      */
     private void handlePaymentFailure(Throwable error) throws Throwable {
         String errorMessage = getErrorMessage(error);
-        if(!Strings2.isEmpty(errorMessage)) {
+        if(!StringUtils.isEmpty(errorMessage)) {
             mainThread.execute(() -> showPaymentError(errorMessage));
         }
         else {
@@ -554,7 +554,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
      * An empty invoice number falls back to the fixed label "Card Holder".
      */
     String cardHolderName(String invoiceNumber){
-        return Strings2.isEmpty(invoiceNumber) ? "Card Holder" : invoiceNumber ;
+        return StringUtils.isEmpty(invoiceNumber) ? "Card Holder" : invoiceNumber ;
     }
 
     /**

@@ -46,7 +46,7 @@ import ui.ViewUtils;
 
 import ui.model.LabelItem;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import ui.adapter.BaseSpinnerAdapter;
 import ui.adapter.LabelSpinnerAdapter;
@@ -132,7 +132,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
                 if (methodDescription.getMethodId().equals(methodId)) {
                     // A matching entry with an empty description hides the summary instead of
                     // falling back to the default text.
-                    if (Strings2.isEmpty(methodDescription.getDescription())) {
+                    if (StringUtils.isEmpty(methodDescription.getDescription())) {
                         binding.summaryTitle.setVisibility(View.GONE);
                     } else {
                         binding.summaryTitle.setText(methodDescription.getDescription());
@@ -147,7 +147,7 @@ public class PaymentExtensionEnhancedFragment extends BaseManageSettingsFragment
     }
 
     private void showContactEmail(final String email) {
-        if (Strings2.isEmpty(email)) {
+        if (StringUtils.isEmpty(email)) {
             return;
         }
 

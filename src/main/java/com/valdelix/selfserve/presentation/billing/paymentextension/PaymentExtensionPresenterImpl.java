@@ -20,7 +20,7 @@ import app.repository.BillingRepository;
 import app.repository.ContactInfoRepository;
 import app.repository.PaymentsRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import retrofit2.Response;
 
@@ -252,7 +252,7 @@ public class PaymentExtensionPresenterImpl
       List<ContactEmailData> list = contactEmailDataList.get();
       if (!list.isEmpty()) {
         ContactEmailData data = list.get(0);
-        if (!Strings2.isEmpty(data.getEmail())) {
+        if (!StringUtils.isEmpty(data.getEmail())) {
           contactEmail.set(data.getEmail());
         }
       }

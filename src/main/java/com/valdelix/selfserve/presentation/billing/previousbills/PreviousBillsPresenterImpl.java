@@ -23,7 +23,7 @@ import mvp.BasePresenter;
 
 import app.repository.BillingRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 public class PreviousBillsPresenterImpl extends BasePresenter<PreviousBillsView> implements PreviousBillsPresenter {
 
@@ -64,7 +64,7 @@ public class PreviousBillsPresenterImpl extends BasePresenter<PreviousBillsView>
                 throw new ParseException("no bill", 0);
             }
 
-            if (Strings2.isEmpty(invoice.getInvoiceStringDate())) {
+            if (StringUtils.isEmpty(invoice.getInvoiceStringDate())) {
                 throw new ParseException("no invoice string date", 0);
             }
 

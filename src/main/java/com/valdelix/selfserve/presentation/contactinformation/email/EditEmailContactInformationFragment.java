@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.commons.validator.routines.EmailValidator;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import org.parceler.Parcels;
 
@@ -100,8 +100,8 @@ public class EditEmailContactInformationFragment
      * has no surrounding whitespace and is a valid address.
      */
     public void checkFields() {
-        boolean editEmailFieldsAreValid = (!Strings2.isEmpty(viewModel.getNewContactEmail()))
-                & (Strings2.isEmpty(viewModel.getOriginalContactEmail()) || !viewModel.getOriginalContactEmail().equals(viewModel.getNewContactEmail().trim()))
+        boolean editEmailFieldsAreValid = (!StringUtils.isEmpty(viewModel.getNewContactEmail()))
+                & (StringUtils.isEmpty(viewModel.getOriginalContactEmail()) || !viewModel.getOriginalContactEmail().equals(viewModel.getNewContactEmail().trim()))
                 & viewModel.getNewContactEmail().trim().length() == viewModel.getNewContactEmail().length()
                 & EmailValidator.getInstance().isValid(viewModel.getNewContactEmail());
 
@@ -198,7 +198,7 @@ public class EditEmailContactInformationFragment
                 formEntryFieldActive.set(true);
             } else {
                 // The hint comes back only if the field was left empty.
-                if (Strings2.isEmpty(viewModel.getNewContactEmail())) {
+                if (StringUtils.isEmpty(viewModel.getNewContactEmail())) {
                     showContactEmailHint();
                 }
             }

@@ -28,7 +28,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import di.ComponentProvider;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import org.parceler.Parcels;
 
@@ -76,7 +76,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
         boolean enabled = phoneNumberFilled;
 
         // Saving is only enabled when the number differs from the original one
-        if (!Strings2.isEmpty(originalPhoneNumber)) {
+        if (!StringUtils.isEmpty(originalPhoneNumber)) {
             enabled &= !originalPhoneNumber.replace("-","").equals(getExtractedPhoneNumber());
         }
         getDoValidateButtonBinding().setFlag(enabled);
@@ -201,7 +201,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
                 hideEditTextHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (Strings2.isEmpty(viewModel.getPhoneNumber())) {
+                if (StringUtils.isEmpty(viewModel.getPhoneNumber())) {
                     showEditTextHint();
                 }
             }

@@ -22,7 +22,7 @@ import app.repository.ContactInfoRepository;
 
 import retrofit2.Response;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Loads the current account on attach, and on a successful save writes the new number into that
@@ -148,6 +148,6 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
     boolean hasPhoneNumberError(PhoneNumberErrorMessageData errorMessageData) {
         return errorMessageData != null
                 && errorMessageData.getModelError() != null
-                && Strings2.isNotBlank(errorMessageData.getModelError().getPhoneNumber());
+                && StringUtils.isNotBlank(errorMessageData.getModelError().getPhoneNumber());
     }
 }

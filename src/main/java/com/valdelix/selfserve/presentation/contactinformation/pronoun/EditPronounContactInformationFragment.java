@@ -17,7 +17,7 @@ import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import app.databinding.ProgressButtonsBinding;
 import app.databinding.ProgressSpinnerBinding;
 import di.ComponentProvider;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
@@ -195,7 +195,7 @@ public class EditPronounContactInformationFragment extends DataBindingFragment<P
 		// The name match ignores case. If no name matches, setSelection is never called and the
 		// spinner keeps its default position.
 		for( CharSequence name : pronounNames){
-			if (Strings2.equalsIgnoreCase(name, selectedPronounName)){
+			if (StringUtils.equalsIgnoreCase(name, selectedPronounName)){
 				binding.spinner.setSelection(counter);
 				break;
 			} else {

@@ -33,7 +33,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import org.parceler.Parcels;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
@@ -94,7 +94,7 @@ public class DeviceAddFragment extends DeviceFormBaseFragment<DeviceAddBinding> 
                 hideEditDeviceNameTextHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (Strings2.isEmpty(wifiDevice.getMaximumDevices())) {
+                if (StringUtils.isEmpty(wifiDevice.getMaximumDevices())) {
                     showEditDeviceNameTextHint();
                 }
             }
@@ -149,7 +149,7 @@ public class DeviceAddFragment extends DeviceFormBaseFragment<DeviceAddBinding> 
                 hideEditMacAddressTextHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (Strings2.isEmpty(wifiDevice.getDeviceCount())) {
+                if (StringUtils.isEmpty(wifiDevice.getDeviceCount())) {
                     showEditMacAddressTextHint();
                 }
             }

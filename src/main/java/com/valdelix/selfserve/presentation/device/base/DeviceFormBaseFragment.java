@@ -18,7 +18,7 @@ import com.valdelix.selfserve.presentation.device.DeviceCountViewModel;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Shared base for device forms. It holds the device being edited, the existing names and MAC
@@ -203,9 +203,9 @@ public abstract class DeviceFormBaseFragment<B extends ViewDataBinding> extends 
         initializeDeviceNameValidationResponseOK();
 
         if (!deviceNameIsOk) {
-            // The Strings2.i case takes precedence over the bad-format message; only one of the two is
+            // The StringUtils.i case takes precedence over the bad-format message; only one of the two is
             // set.
-            if (Strings2.isEmpty(deviceCountViewModel.getMaximumDevices())) {
+            if (StringUtils.isEmpty(deviceCountViewModel.getMaximumDevices())) {
                 initializeBadDeviceNameValidationResponse();
             } else if (!formatOk) {
                 initializeBadFormattedDeviceNameValidationResponse();
@@ -234,7 +234,7 @@ public abstract class DeviceFormBaseFragment<B extends ViewDataBinding> extends 
         initializeMacAddressValidationResponseOK();
 
         if (!macAddressOk) {
-            if (Strings2.isEmpty(deviceCountViewModel.getDeviceCount())) {
+            if (StringUtils.isEmpty(deviceCountViewModel.getDeviceCount())) {
                 initializeBadMacAddressValidationResponse();
             } else if (!formatOk) {
                 initializeBadFormattedMacAddressValidationReponse();

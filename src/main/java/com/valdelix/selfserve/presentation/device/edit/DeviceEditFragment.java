@@ -234,7 +234,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
                 hideEditTextHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isEmpty(viewModel.getMaximumDevices())) {
+                if (text.strings.StringUtils.isEmpty(viewModel.getMaximumDevices())) {
                     showEditTextHint();
                 }
             }

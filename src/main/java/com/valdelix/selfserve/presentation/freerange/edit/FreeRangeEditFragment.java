@@ -20,7 +20,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 import app.databinding.FriendlyNameDetailBinding;
 import app.font.FontManager;
 import di.ComponentProvider;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -140,9 +140,9 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
 
         final String parentalPinDescription = getRequiredString(R.string.blue_curve_tv_app_device_parent_controls_note);
 
-        // Falls back to the toolbar title when there is no model or Strings2.i rejects the friendly
+        // Falls back to the toolbar title when there is no model or StringUtils.i rejects the friendly
         // name.
-        if (viewModel != null && !Strings2.isEmpty(viewModel.getFriendlyName())) {
+        if (viewModel != null && !StringUtils.isEmpty(viewModel.getFriendlyName())) {
             binding.setFriendlyName(viewModel.getFriendlyName());
         } else {
             binding.setFriendlyName(getRequiredString(R.string.free_range_parental_controls_toolbar_title));

@@ -45,7 +45,7 @@ import di.ComponentProvider;
 
 import logging.Logger2;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
@@ -139,12 +139,12 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
 
         // Missing name parts are passed to the format as empty strings instead of null.
         String firstName = "";
-        if (!Strings2.isEmpty(currentUser.getFirstName())) {
+        if (!StringUtils.isEmpty(currentUser.getFirstName())) {
             firstName = currentUser.getFirstName();
         }
 
         String lastName = "";
-        if (!Strings2.isEmpty(currentUser.getLastName())) {
+        if (!StringUtils.isEmpty(currentUser.getLastName())) {
             lastName = currentUser.getLastName();
         }
 

@@ -29,7 +29,7 @@ import app.tracking.AnalyticsTracker;
 
 import ui.ViewUtils;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import app.font.FontManager;
 
@@ -135,7 +135,7 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
             if (hasFocus) {
                 hideEditTextHint();
             } else {
-                if (Strings2.isEmpty(getOnboardingEbillEmailText())) {
+                if (StringUtils.isEmpty(getOnboardingEbillEmailText())) {
                     showEditTextHint();
                 }
             }

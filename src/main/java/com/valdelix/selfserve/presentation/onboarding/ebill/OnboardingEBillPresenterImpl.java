@@ -8,7 +8,7 @@ import mvp.BasePresenter;
 
 import app.repository.BillingRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import retrofit2.Response;
 
@@ -101,7 +101,7 @@ public class OnboardingEBillPresenterImpl extends BasePresenter<OnboardingEBillV
 
     boolean isEmailInputValid() {
         // A null or empty email is invalid without calling the validator.
-        if (Strings2.isEmpty(this.email)) {
+        if (StringUtils.isEmpty(this.email)) {
             return false;
         }
         return org.apache.commons.validator.routines.EmailValidator.getInstance().isValid(this.email.toString());

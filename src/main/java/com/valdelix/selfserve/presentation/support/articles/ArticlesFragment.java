@@ -44,7 +44,7 @@ import app.tracking.LinkLauncher;
 
 import app.repository.ArticleRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import app.auth.AuthSession;
 
@@ -117,7 +117,7 @@ public class ArticlesFragment extends BaseSupportFragment<RecyclerListBinding>
         if (null != getArguments() && getArguments().containsKey(KEY_CATEGORY)) {
             // searchString is only set by search(), so a topic fragment reports SearchTopic after
             // its first search.
-            if (!Strings2.isEmpty(searchString)) {
+            if (!StringUtils.isEmpty(searchString)) {
                 // Search Topic
                 return ArticlesQueryType.SearchTopic;
             }
@@ -153,7 +153,7 @@ public class ArticlesFragment extends BaseSupportFragment<RecyclerListBinding>
      * is case-sensitive.
      */
     private SupportTopic getTopic() {
-        if (Strings2.isEmpty(getCategory())) {
+        if (StringUtils.isEmpty(getCategory())) {
             return SupportTopic.Search;
         }
 

@@ -36,7 +36,7 @@ import di.ComponentProvider;
 
 import items.ArticleItem;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import ui.ViewUtils;
 
@@ -372,7 +372,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
         map.put("internal_search_type", getInternalSearchType());
         EditText editText = getSearchSourceText();
         // The search term is sent only when the search box text is non-blank.
-        if (Strings2.isNotBlank(editText.getText().toString())) {
+        if (StringUtils.isNotBlank(editText.getText().toString())) {
             map.put("search_term", editText.getText().toString());
         }
         analyticsManager.trackEventWithMap(TrackingEvent.SUPPORT_SEARCH_RESULT, map);
@@ -398,7 +398,7 @@ public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> imp
     public String getSearch() {
         // A typed search overrides the argument. Without a KEY_SEARCH entry, Bundle.getString
         // returns null.
-        if (!Strings2.isEmpty(searchString)) {
+        if (!StringUtils.isEmpty(searchString)) {
             return searchString;
         }
         if (getArguments() == null) {

@@ -4,7 +4,7 @@ import com.valdelix.selfserve.net.shaw.model.TvChannelData;
 
 import java.util.Comparator;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 // Channels without a number come first, numeric channel numbers before non-numeric ones.
 public class ChannelNumberComparator implements Comparator<TvChannelData> {
@@ -22,18 +22,18 @@ public class ChannelNumberComparator implements Comparator<TvChannelData> {
         if(o2.getChannelNumber() == null) {
             return 1;
         }
-        if(!Strings2.isNumeric(o1.getChannelNumber()) && Strings2.isNumeric(o2.getChannelNumber())) {
+        if(!StringUtils.isNumeric(o1.getChannelNumber()) && StringUtils.isNumeric(o2.getChannelNumber())) {
             return 1;
         }
-        if(Strings2.isNumeric(o1.getChannelNumber()) && !Strings2.isNumeric(o2.getChannelNumber())) {
+        if(StringUtils.isNumeric(o1.getChannelNumber()) && !StringUtils.isNumeric(o2.getChannelNumber())) {
             return -1;
         }
-        if(Strings2.isNumeric(o1.getChannelNumber()) && Strings2.isNumeric(o2.getChannelNumber()) ) {
+        if(StringUtils.isNumeric(o1.getChannelNumber()) && StringUtils.isNumeric(o2.getChannelNumber()) ) {
             // Compared as integers so "9" sorts before "10"; plain string order would put "10"
             // first.
             return Integer.valueOf(o1.getChannelNumber()).compareTo(Integer.valueOf(o2.getChannelNumber()));
         }
-        if(!Strings2.isNumeric(o1.getChannelNumber()) && !Strings2.isNumeric(o2.getChannelNumber())) {
+        if(!StringUtils.isNumeric(o1.getChannelNumber()) && !StringUtils.isNumeric(o2.getChannelNumber())) {
             // Two non-numeric numbers fall back to case-sensitive String ordering.
             return o1.getChannelNumber().compareTo(o2.getChannelNumber());
         }

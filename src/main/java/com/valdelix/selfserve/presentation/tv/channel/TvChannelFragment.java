@@ -39,7 +39,7 @@ import sectionlist.ItemGroup;
 import sectionlist.ItemViewHolder;
 import sectionlist.SectionedAdapter;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import org.parceler.Parcels;
 
@@ -441,7 +441,7 @@ public class TvChannelFragment extends DataBindingFragment<TvChannelsBinding> im
         trackingMap.put("internal_search_type", currentSort == ChannelSortOrder.NUMBER ? INTERNAL_SEARCH_TYPE_CHANNELS : INTERNAL_SEARCH_TYPE_ALPHABETICAL);
         EditText et = getSearchSourceText();
         // The term is sent only when it is non-blank, and it is sent untrimmed, unlike the filter.
-        if (Strings2.isNotBlank(et.getText().toString()))
+        if (StringUtils.isNotBlank(et.getText().toString()))
             trackingMap.put("search_term", et.getText().toString());
         analyticsManager.trackEventWithMap(TrackingEvent.MY_CHANNELS_LIST_SEARCH_RESULTS, trackingMap);
     }

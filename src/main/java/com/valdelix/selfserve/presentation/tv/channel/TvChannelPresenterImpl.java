@@ -15,7 +15,7 @@ import api.ApiContext;
 
 import mvp.BasePresenter;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -187,8 +187,8 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
         // contains and the name with containsIgnoreCase.
         return query == null
                 || query.isEmpty()
-                || Strings2.contains(channelData.getChannelNumber(), query)
-                || Strings2.containsIgnoreCase(channelData.getChannelName(), query);
+                || StringUtils.contains(channelData.getChannelNumber(), query)
+                || StringUtils.containsIgnoreCase(channelData.getChannelName(), query);
     }
 
     void addAddOnChannels(TvServicesData servicesData, List<TvChannelData> channelDataArrayList) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import util.CharRangePair;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 public class AlphabetRanges {
 
@@ -40,7 +40,7 @@ public class AlphabetRanges {
     for (CharRangePair<Character, Character> defaultRange : defaultRangeList) {
       final long listCount = list.stream()
           .filter(s -> {
-            if (s == null || Strings2.isBlank(s)) {
+            if (s == null || StringUtils.isBlank(s)) {
               return false;
             }
             final char c = s.toLowerCase().charAt(0);

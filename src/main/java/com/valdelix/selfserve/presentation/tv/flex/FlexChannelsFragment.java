@@ -80,7 +80,7 @@ import sectionlist.ItemAdapter;
 import sectionlist.ItemGroup;
 import sectionlist.ItemViewHolder;
 import sectionlist.SectionedAdapter;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import org.joda.time.DateTime;
 import org.joda.time.Seconds;
@@ -323,7 +323,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         for (CharRangePair<Character, Character> next : list) {
             List<ChannelItemModel> list2 = (List) this.aToZedViewModelList.stream()
                     .filter(channelItemModel -> channelItemModel.getDisplayName() != null
-                            && !Strings2.isBlank(channelItemModel.getDisplayName())
+                            && !StringUtils.isBlank(channelItemModel.getDisplayName())
                             && channelItemModel.getDisplayName().toLowerCase().charAt(0) >= ((Character) next.first).charValue()
                             && channelItemModel.getDisplayName().toLowerCase().charAt(0) <= ((Character) next.second).charValue())
                     .sorted()
@@ -632,13 +632,13 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         String str3;
         if (channelInfo != null) {
             String channelCategory = channelInfo.getChannelCategory();
-            if (!Strings2.isBlank(channelCategory))
+            if (!StringUtils.isBlank(channelCategory))
                 str = channelCategory;
             str2 = channelInfo.getChannelUrl();
-            if (Strings2.isBlank(str2))
+            if (StringUtils.isBlank(str2))
                 str2 = "";
             str3 = channelInfo.getChannelLabel();
-            if (Strings2.isBlank(str3))
+            if (StringUtils.isBlank(str3))
                 str3 = "";
         } else {
             str3 = "";
@@ -658,13 +658,13 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         ChannelInfo channelInfo = map.get(strArr2[i]);
         if (channelInfo != null) {
             String channelCategory = channelInfo.getChannelCategory();
-            if (!Strings2.isBlank(channelCategory))
+            if (!StringUtils.isBlank(channelCategory))
                 str2 = channelCategory;
             str = channelInfo.getChannelUrl();
-            if (Strings2.isBlank(str))
+            if (StringUtils.isBlank(str))
                 str = "";
             str3 = channelInfo.getChannelLabel();
-            if (Strings2.isBlank(str3))
+            if (StringUtils.isBlank(str3))
                 str3 = "";
         } else {
             str3 = "";

@@ -33,7 +33,7 @@ import databinding.TvRatingsBinding;
 
 import javax.inject.Inject;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import items.RatingViewItem;
 
@@ -209,13 +209,13 @@ public class TvRatingsFragment extends DataBindingFragment<TvRatingsBinding> imp
         String movieCurrentRating;
         // A null or empty current rating falls back to the general value of its type. For example,
         // a missing movie rating becomes MOVIE_GENERAL's value.
-        if (Strings2.isEmpty(tvRatingsData.getCurrentMovieRating())) {
+        if (StringUtils.isEmpty(tvRatingsData.getCurrentMovieRating())) {
             movieCurrentRating = MovieRatingType.MOVIE_GENERAL.getValue();
         } else {
             movieCurrentRating = tvRatingsData.getCurrentMovieRating();
         }
         String tvCurrentRating;
-        if (Strings2.isEmpty(tvRatingsData.getCurrentTelevisionRating())) {
+        if (StringUtils.isEmpty(tvRatingsData.getCurrentTelevisionRating())) {
             tvCurrentRating = TelevisionRatingType.TV_GENERAL.getValue();
         } else {
             tvCurrentRating = tvRatingsData.getCurrentTelevisionRating();

@@ -30,7 +30,7 @@ import sectionlist.Item;
 import sectionlist.ItemAdapter;
 import sectionlist.SectionedAdapter;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Drop-down that lists the user's numbers except the selected one. Picking a different number
@@ -71,7 +71,7 @@ public class PhoneSelectorPopup {
     private void onItemClick(Item item, View view) {
         if (item instanceof PhoneSelectorItem) {
             PhoneSelectorItem selectorItem = (PhoneSelectorItem) item;
-            if (!Strings2.equalsIgnoreCase(selectorItem.getPhoneNumber(), getSelectedPhoneNumber())) {
+            if (!StringUtils.equalsIgnoreCase(selectorItem.getPhoneNumber(), getSelectedPhoneNumber())) {
                 getListener().onPhoneSelected(selectorItem.getPhoneSelectorViewModel());
             }
             clearItems();
@@ -112,7 +112,7 @@ public class PhoneSelectorPopup {
         for (PhoneData myPhoneNumber : phoneNumbers) {
             // The current number is left out. This check is exact, while the click check ignores
             // case.
-            if (!Strings2.contentEquals(myPhoneNumber.getPhoneNumber(), myPhoneSelectedPhoneNumber.getPhoneNumber())) {
+            if (!StringUtils.contentEquals(myPhoneNumber.getPhoneNumber(), myPhoneSelectedPhoneNumber.getPhoneNumber())) {
                 PhoneSelectorViewModel phoneSelectorViewModel = new PhoneSelectorViewModel(myPhoneNumber, myLinesEnabled);
                 adapter.add(new PhoneSelectorItem(phoneSelectorViewModel));
             }

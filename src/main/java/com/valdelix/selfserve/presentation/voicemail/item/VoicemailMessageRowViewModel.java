@@ -8,7 +8,7 @@ import com.valdelix.selfserve.presentation.voicemail.VoicemailFilter;
 
 import org.parceler.Parcel;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Parceler-backed row model. Fields stay package-visible because the wrapper reads and writes them
@@ -53,7 +53,7 @@ public class VoicemailMessageRowViewModel {
         }
         // Only numeric senders are formatted as phone numbers. Values containing "private" or
         // "unknown" in any letter case are shown as they are.
-        if (!fromNumber.toLowerCase().contains("private") && !fromNumber.toLowerCase().contains("unknown") && Strings2.isNumeric(fromNumber)) {
+        if (!fromNumber.toLowerCase().contains("private") && !fromNumber.toLowerCase().contains("unknown") && StringUtils.isNumeric(fromNumber)) {
             return PhoneNumberFormatter.formatPhoneNumber(fromNumber);
         }
 

@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Presents the account settings screen: loads the current account and the business flag, and runs
@@ -167,12 +167,12 @@ public class AccountSettingsPresenter
     private void updateFriendlyName(CurrentAccountData account)
     {
         LinkedAccountData currentViewModel = view.getViewModel();
-        if (Strings2.contentEquals(currentViewModel.getAccountNumber(), account.getAccountNumber())) {
+        if (StringUtils.contentEquals(currentViewModel.getAccountNumber(), account.getAccountNumber())) {
             currentViewModel.setFriendlyName(account.getFriendlyName());
         }
         else {
             for (LinkedAccountData linkedAccount : account.getLinkedAccounts()) {
-                if (Strings2.contentEquals(linkedAccount.getAccountNumber(), currentViewModel.getAccountNumber())) {
+                if (StringUtils.contentEquals(linkedAccount.getAccountNumber(), currentViewModel.getAccountNumber())) {
                     currentViewModel.setFriendlyName(linkedAccount.getFriendlyName());
                     return;
                 }
@@ -354,7 +354,7 @@ public class AccountSettingsPresenter
         LinkedAccountData found = null;
 
         for (LinkedAccountData linked : account.getLinkedAccounts()) {
-            if (Strings2.contentEquals(linked.getAccountNumber(), linkedAccount.getAccountNumber())) {
+            if (StringUtils.contentEquals(linked.getAccountNumber(), linkedAccount.getAccountNumber())) {
                 found = linked;
             }
         }

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.locale.NetworkUtils;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import textutil.TextTruncator;
 
@@ -134,7 +134,7 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
             final int max = getRequiredInteger(
                     R.integer.max_length_account_name);
             String friendlyName = TextTruncator.truncate(linkedAccount.getFriendlyName(), max);
-            if (!Strings2.isEmpty(friendlyName)) {
+            if (!StringUtils.isEmpty(friendlyName)) {
                 fragmentTitle = friendlyName;
             }
         }

@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 
 import di.ComponentProvider;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import com.afollestad.materialdialogs.Theme;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -119,7 +119,7 @@ public class AddAccountFragment extends BaseManageSettingsFragment<ContactFormBi
                 formEntryFieldActive.set(true);
             }
             else if (viewModel != null) {
-                if (Strings2.isEmpty(viewModel.getAccountNumber())) {
+                if (StringUtils.isEmpty(viewModel.getAccountNumber())) {
                     showAccountNumberTextHint();
                 }
             }
@@ -168,7 +168,7 @@ public class AddAccountFragment extends BaseManageSettingsFragment<ContactFormBi
                 formEntryFieldActive.set(true);
             }
             else if (viewModel != null) {
-                if (Strings2.isEmpty(viewModel.getPostalCode())) {
+                if (StringUtils.isEmpty(viewModel.getPostalCode())) {
                     showPostalCodeTextHint();
                 }
             }

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import retrofit2.Response;
 
@@ -124,7 +124,7 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
 
                 // A 400 whose non-blank body equals the TPIA error string is replaced by the
                 // display message. Any other raw text is shown unchanged.
-                if (response.code() == 400 && !Strings2.isBlank(errorContent)
+                if (response.code() == 400 && !StringUtils.isBlank(errorContent)
                         && getTpiaErrorMessage().equals(errorContent)) {
                     showError(getTpiaDisplayMessage());
                 } else {

@@ -27,7 +27,7 @@ import app.tracking.AnalyticsTracker;
 
 import org.apache.commons.validator.routines.EmailValidator;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import app.databinding.ContactEmailBinding;
 import app.databinding.ProgressButtonsBinding;
@@ -88,8 +88,8 @@ public class ManageContactEmailFragment extends BaseManageSettingsFragment<Conta
 
     @Override
     protected void checkFields() {
-        final boolean isValid = !Strings2.isEmpty(viewModel.getNewContactEmail())
-                & (Strings2.isEmpty(viewModel.getOriginalContactEmail()) || !viewModel.getOriginalContactEmail().equals(viewModel.getNewContactEmail().trim()))
+        final boolean isValid = !StringUtils.isEmpty(viewModel.getNewContactEmail())
+                & (StringUtils.isEmpty(viewModel.getOriginalContactEmail()) || !viewModel.getOriginalContactEmail().equals(viewModel.getNewContactEmail().trim()))
                 & (viewModel.getNewContactEmail().trim().length() == viewModel.getNewContactEmail().length()
                 & EmailValidator.getInstance().isValid(viewModel.getNewContactEmail()));
         binding.header.setFlag(isValid);
@@ -210,7 +210,7 @@ public class ManageContactEmailFragment extends BaseManageSettingsFragment<Conta
             if (hasFocus) {
                 hideContactEmailHint();
                 formEntryFieldActive.set(true);
-            } else if (Strings2.isEmpty(viewModel.getNewContactEmail())) {
+            } else if (StringUtils.isEmpty(viewModel.getNewContactEmail())) {
                 showContactEmailHint();
             }
         };

@@ -9,7 +9,7 @@ import api.ApiContext;
 import mvp.BasePresenter;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Sends the rename, then copies the new name into the cached current account so the cache matches
@@ -39,13 +39,13 @@ public class FriendlyNamePresenterImpl extends BasePresenter<FriendlyNameView> i
     private void updateAccountFriendlyName(CurrentAccountData currentAccount, String friendlyName, String accountNumber) {
         // Checks the current account first, then the first linked account with that number. If
         // nothing matches, no name changes.
-        if (Strings2.contentEquals(currentAccount.getAccountNumber(), accountNumber)) {
+        if (StringUtils.contentEquals(currentAccount.getAccountNumber(), accountNumber)) {
             // The account being renamed is the current account
             currentAccount.setFriendlyName(friendlyName);
         } else {
             // Find the linked account being renamed and update its friendly name
             for (LinkedAccountData subAccount : currentAccount.getLinkedAccounts()) {
-                if (Strings2.contentEquals(subAccount.getAccountNumber(), accountNumber)) {
+                if (StringUtils.contentEquals(subAccount.getAccountNumber(), accountNumber)) {
                     subAccount.setFriendlyName(friendlyName);
                     break;
                 }

@@ -17,7 +17,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 import app.analytics.TrackingEvent;
 import di.ComponentProvider;
 import app.tracking.AnalyticsTracker;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import app.databinding.FriendlyNameBinding;
 import app.databinding.ProgressButtonsBinding;
 import org.parceler.Parcels;
@@ -161,7 +161,7 @@ public class ManageAccountNameFragment extends BaseManageSettingsFragment<Friend
             formEntryFieldActive.set(true);
         } else {
             // On focus loss, the hint comes back only if the field was left empty.
-            if (Strings2.isEmpty(viewModel.getFriendlyName())) {
+            if (StringUtils.isEmpty(viewModel.getFriendlyName())) {
                 showEditTextHint();
             }
         }
@@ -194,8 +194,8 @@ public class ManageAccountNameFragment extends BaseManageSettingsFragment<Friend
     protected void checkFields() {
         // Example: an original of "Home" with an edit of "Home " trims to "Home", so Save stays
         // off. An empty original lets any non-empty name through.
-        boolean isNewNameValid = !Strings2.isEmpty(viewModel.getFriendlyName());
-        boolean isNewNameDifferentFromCurrent = Strings2.isEmpty(originalFriendlyName) || !originalFriendlyName.equals(viewModel.getFriendlyName().trim());
+        boolean isNewNameValid = !StringUtils.isEmpty(viewModel.getFriendlyName());
+        boolean isNewNameDifferentFromCurrent = StringUtils.isEmpty(originalFriendlyName) || !originalFriendlyName.equals(viewModel.getFriendlyName().trim());
         binding.headerBar.setFlag(isNewNameValid & isNewNameDifferentFromCurrent);
     }
 

@@ -26,7 +26,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import di.ComponentProvider;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import org.parceler.Parcels;
 
@@ -154,7 +154,7 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
             if (hasFocus) {
                 hideEditTextHint();
                 formEntryFieldActive.set(true);
-            } else if (Strings2.isEmpty(viewModel.getPhoneNumber())) {
+            } else if (StringUtils.isEmpty(viewModel.getPhoneNumber())) {
                 showEditTextHint();
             }
         };
@@ -278,7 +278,7 @@ public class ManagePhoneNumberFragment extends BaseManageSettingsFragment<EditPh
         // counts. Otherwise the original with dashes removed must differ, e.g. "403-555-0100"
         // compares as "4035550100".
         boolean flag = phoneNumberFilled
-                & (Strings2.isEmpty(originalPhoneNumber) || !originalPhoneNumber.replace("-", "").equals(extractedPhoneNumber));
+                & (StringUtils.isEmpty(originalPhoneNumber) || !originalPhoneNumber.replace("-", "").equals(extractedPhoneNumber));
         binding.header.setFlag(flag);
     }
 

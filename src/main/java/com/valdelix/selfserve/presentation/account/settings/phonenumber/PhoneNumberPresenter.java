@@ -22,7 +22,7 @@ import mvp.BasePresenter;
 
 import retrofit2.Response;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Saves the contact phone number and keeps the cached account data in step with the number that
@@ -144,6 +144,6 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
     boolean hasPhoneNumberError(PhoneNumberErrorMessageData errorMessageData) {
         return errorMessageData != null
                 && errorMessageData.getModelError() != null
-                && Strings2.isNotBlank(errorMessageData.getModelError().getPhoneNumber());
+                && StringUtils.isNotBlank(errorMessageData.getModelError().getPhoneNumber());
     }
 }

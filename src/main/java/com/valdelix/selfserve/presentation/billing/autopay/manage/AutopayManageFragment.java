@@ -36,7 +36,7 @@ import app.form.BankAccountFormValidator;
 import app.form.ValidityState;
 import span.SpanClickListener;
 import span.SpanUtils;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
@@ -680,7 +680,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     public boolean isCardholderValid() {
         String cardOwnerName = creditCardPaymentViewModel.getCcOwnerName();
         boolean isMissing = cardOwnerName == null;
-        boolean isEmpty = !isMissing && Strings2.isEmpty(cardOwnerName);
+        boolean isEmpty = !isMissing && StringUtils.isEmpty(cardOwnerName);
         // matches needs the whole string to fit, so a name of only spaces or tabs is rejected, as
         // are null and empty.
         boolean isBlank = !isMissing && cardOwnerName.matches("\\s*");
@@ -800,7 +800,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                             PaymentCardViewModel creditCardViewModel =
                                     (PaymentCardViewModel) sender;
                             boolean isEmpty =
-                                    Strings2.isEmpty(
+                                    StringUtils.isEmpty(
                                             creditCardViewModel
                                                     .getCcOwnerName());
                             boolean isUnchanged =

@@ -24,7 +24,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Presenter for the automatic payment setup screen. The card options enrol with the saved card or
@@ -164,7 +164,7 @@ public class AutopayManagePresenterImpl extends BasePresenter<AutopayManageView>
         if (view == null) {
             return;
         }
-        String cardHolder = Strings2.isEmpty(viewModel.getCcOwnerName()) ? "" : viewModel.getCcOwnerName();
+        String cardHolder = StringUtils.isEmpty(viewModel.getCcOwnerName()) ? "" : viewModel.getCcOwnerName();
         AddCreditCardTokenInfoData data = new AddCreditCardTokenInfoData(tokenResponse.getToken(), cardHolder, Boolean.TRUE);
         getDisposables().add(repository
                 .addCreditCardToken(data)
@@ -235,6 +235,6 @@ public class AutopayManagePresenterImpl extends BasePresenter<AutopayManageView>
         return autoPaymentsData != null
                 && !Boolean.TRUE.equals(autoPaymentsData.isChequing())
                 && autoPaymentsData.getPaymentTokenization() != null
-                && !Strings2.isEmpty(autoPaymentsData.getPaymentTokenization().getMaskedCcNumber());
+                && !StringUtils.isEmpty(autoPaymentsData.getPaymentTokenization().getMaskedCcNumber());
     }
 }

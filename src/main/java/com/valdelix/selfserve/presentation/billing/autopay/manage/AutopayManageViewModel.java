@@ -6,7 +6,7 @@ import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.net.shaw.model.AutoPaymentsData;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import app.locale.CardTypeDetector;
 
@@ -37,7 +37,7 @@ public class AutopayManageViewModel extends BaseObservable {
     public static AutopayManageViewModel from(AutoPaymentsData autoPaymentsData) {
         boolean chequingSelected = isTrue(autoPaymentsData.isChequing());
 
-        boolean hasMaskedCard = !Strings2.isEmpty(autoPaymentsData.getPaymentTokenization().getMaskedCcNumber());
+        boolean hasMaskedCard = !StringUtils.isEmpty(autoPaymentsData.getPaymentTokenization().getMaskedCcNumber());
         // Chequing wins. With chequing selected this is false even if a card exists. Example:
         // hasAutoPayment null, card present, chequing false gives true.
         boolean isEnrolled = (isTrue(autoPaymentsData.getHasAutoPayment()) || hasMaskedCard) && !chequingSelected;

@@ -30,7 +30,7 @@ import app.locale.CardTypeDetector;
 import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import web.AssetWebViewClient;
 import di.ComponentProvider;
 
@@ -126,7 +126,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
                     // When the cardholder name is changed, we will remove error indicator.
                     timber.log.Timber.d("validation: cardholder callback checks value");
                     PaymentCardViewModel paymentCardViewModel = (PaymentCardViewModel)sender;
-                    final boolean emptyCardholder = Strings2.isEmpty(paymentCardViewModel.getCcOwnerName());
+                    final boolean emptyCardholder = StringUtils.isEmpty(paymentCardViewModel.getCcOwnerName());
                     // Whitespace-only names such as "   " are treated like empty ones and get the
                     // same error.
                     final boolean whitespaceCardholder = !emptyCardholder && paymentCardViewModel.getCcOwnerName().matches("\\s*");
@@ -334,7 +334,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
         if (savedPaymentMethodAction.equals(AutopayMode.EDIT)) {
             final String cardholder = creditCardPaymentViewModel.getCcOwnerName();
-            final boolean isCardholderValid = !Strings2.isEmpty(cardholder);
+            final boolean isCardholderValid = !StringUtils.isEmpty(cardholder);
 
             binding.continueButton.setVisibility(View.VISIBLE);
             binding.continueButton.setEnabled(isCardholderValid);
@@ -551,7 +551,7 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
     public boolean isCardholderValid() {
         final String cardholder = creditCardPaymentViewModel.getCcOwnerName();
         final boolean nullCardholder = cardholder == null;
-        final boolean emptyCardholder = !nullCardholder && Strings2.isEmpty(cardholder);
+        final boolean emptyCardholder = !nullCardholder && StringUtils.isEmpty(cardholder);
         final boolean whitespaceCardholder = !nullCardholder && cardholder.matches("\\s*");
         return !nullCardholder && !emptyCardholder && !whitespaceCardholder;
     }

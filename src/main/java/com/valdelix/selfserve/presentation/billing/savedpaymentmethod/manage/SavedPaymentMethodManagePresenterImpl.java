@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -177,7 +177,7 @@ public class SavedPaymentMethodManagePresenterImpl extends BasePresenter<SavedPa
      * "Card Holder".
      */
     String resolveCardHolderName(String item) {
-        return Strings2.isEmpty(item) ? "Card Holder" : item;
+        return StringUtils.isEmpty(item) ? "Card Holder" : item;
     }
 
     private void onTokenResponse(Response response) throws Throwable {

@@ -115,7 +115,7 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
 
                 // Swapped for the display message only when resp.code() is 400 and the body equals
                 // the tpia error string exactly. Any other body is shown as received.
-                if(resp.code() == 400 && !text.strings.Strings2.isBlank(badResponse) && getTpiaErrorMessage().equals(badResponse)) {
+                if(resp.code() == 400 && !text.strings.StringUtils.isBlank(badResponse) && getTpiaErrorMessage().equals(badResponse)) {
                     showError(getTpiaDisplayMessage());
                 }
                 else {

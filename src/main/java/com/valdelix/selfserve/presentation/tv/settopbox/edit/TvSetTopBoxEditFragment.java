@@ -22,7 +22,7 @@ import java.util.Map;
 
 import di.ComponentProvider;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import org.parceler.Parcels;
 
@@ -104,14 +104,14 @@ public class TvSetTopBoxEditFragment extends DataBindingFragment<SetTopBoxEditBi
 		String friendlyName = getRequiredString(R.string.tv_edit_shaw_tv_box_toolbar_title);
 		// If the current device lacks a friendly name, the original argument copy is checked for
 		// one.
-		if (viewModel == null || Strings2.isEmpty(viewModel.getFriendlyName()))
+		if (viewModel == null || StringUtils.isEmpty(viewModel.getFriendlyName()))
 		{
 			if (getArguments() != null)
 			{
 				Parcelable parcel = getArguments().getParcelable(VIEW_MODEL);
 				if (parcel != null) {
 					TveDeviceData vm = (TveDeviceData) Parcels.unwrap(parcel);
-					if (vm != null && !Strings2.isEmpty(vm.getFriendlyName())) {
+					if (vm != null && !StringUtils.isEmpty(vm.getFriendlyName())) {
 						friendlyName = vm.getFriendlyName();
 					}
 				}
@@ -119,7 +119,7 @@ public class TvSetTopBoxEditFragment extends DataBindingFragment<SetTopBoxEditBi
 		}
 
 		// A non-empty name on the current device wins over anything found above.
-		if (viewModel != null && !Strings2.isEmpty(viewModel.getFriendlyName())) {
+		if (viewModel != null && !StringUtils.isEmpty(viewModel.getFriendlyName())) {
 			friendlyName = viewModel.getFriendlyName();
 		}
 

@@ -357,7 +357,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
     }
 
     /**
-     * The hint is hidden while the field has focus and comes back on leaving only when text.strings.Strings2.isBlank
+     * The hint is hidden while the field has focus and comes back on leaving only when text.strings.StringUtils.isBlank
      * holds for the current value. Gaining focus also arms the keyboard-closing touch handler.
      */
     private View.OnFocusChangeListener getEmailAddressOnFocusChangeListener() {
@@ -366,7 +366,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hideEmailAddressHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isEmpty(viewModel.getEmailAddress())) {
+                if (text.strings.StringUtils.isEmpty(viewModel.getEmailAddress())) {
                     showEmailAddressHint();
                 }
             }
@@ -379,7 +379,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hideFirstNameHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isEmpty(viewModel.getFirstName())) {
+                if (text.strings.StringUtils.isEmpty(viewModel.getFirstName())) {
                     showFirstNameHint();
                 }
             }
@@ -392,7 +392,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hideLastNameHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isEmpty(viewModel.getLastName())) {
+                if (text.strings.StringUtils.isEmpty(viewModel.getLastName())) {
                     showLastNameHint();
                 }
             }
@@ -405,7 +405,7 @@ public class ManageEmailAccountAddFragment extends com.valdelix.selfserve.presen
                 hidePasswordHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isEmpty(viewModel.getPassword())) {
+                if (text.strings.StringUtils.isEmpty(viewModel.getPassword())) {
                     showPasswordHint();
                 }
             }

@@ -34,7 +34,7 @@ import di.ComponentProvider;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import org.parceler.Parcels;
 
@@ -87,7 +87,7 @@ public class ManageEmailAccountEditFragment extends DataBindingFragment<EmailSet
   @Override
   public String getFragmentTitle() {
     // An empty address and a missing account both give an empty title.
-    if (internetUserSetting == null || Strings2.isEmpty(internetUserSetting.getEmailAddress())) {
+    if (internetUserSetting == null || StringUtils.isEmpty(internetUserSetting.getEmailAddress())) {
       return "";
     }
     return internetUserSetting.getEmailAddress();

@@ -26,7 +26,7 @@ import app.databinding.ProgressButtonsBinding;
 import app.databinding.ShawIdSettingsBinding5;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import org.parceler.Parcels;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import app.tracking.AnalyticsTracker;
 
 import org.apache.commons.validator.routines.EmailValidator;
@@ -89,11 +89,11 @@ public class ChangeShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
 
         String emailAddressString = viewModel.getEmailAddress();
 
-        boolean isEmpty = Strings2.isEmpty(emailAddressString);
+        boolean isEmpty = StringUtils.isEmpty(emailAddressString);
         boolean isSame = false;
         // The comparison only happens when an original ID is known, and an unchanged ID keeps the
         // button disabled.
-        if(!Strings2.isEmpty(originalShawId) && originalShawId.equals(emailAddressString)){
+        if(!StringUtils.isEmpty(originalShawId) && originalShawId.equals(emailAddressString)){
             isSame = true;
         }
         boolean noBlankSpace = emailAddressString.trim().length() == emailAddressString.length();
@@ -205,7 +205,7 @@ public class ChangeShawIdFragment extends BaseManageSettingsFragment<ShawIdSetti
                 hideEditTextAccountNameHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (Strings2.isEmpty(viewModel.getEmailAddress())) {
+                if (StringUtils.isEmpty(viewModel.getEmailAddress())) {
                     showEditTextAccountNameHint();
                 }
             }

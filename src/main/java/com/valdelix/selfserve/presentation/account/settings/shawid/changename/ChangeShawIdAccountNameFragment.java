@@ -19,7 +19,7 @@ import app.databinding.ProgressButtonsBinding;
 import di.ComponentProvider;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import org.parceler.Parcels;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import app.tracking.AnalyticsTracker;
 
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public class ChangeShawIdAccountNameFragment extends BaseManageSettingsFragment<
             if (hasFocus) {
                 hideEditTextFirstNameHint();
                 formEntryFieldActive.set(true);
-            } else if (Strings2.isEmpty(viewModel.getFirstName())) {
+            } else if (StringUtils.isEmpty(viewModel.getFirstName())) {
                 showEditTextFirstNameHint();
             }
         };
@@ -89,7 +89,7 @@ public class ChangeShawIdAccountNameFragment extends BaseManageSettingsFragment<
             if (hasFocus) {
                 hideEditTextLastNameHint();
                 formEntryFieldActive.set(true);
-            } else if (Strings2.isEmpty(viewModel.getLastName())) {
+            } else if (StringUtils.isEmpty(viewModel.getLastName())) {
                 showEditTextLastNameHint();
             }
         };
@@ -135,8 +135,8 @@ public class ChangeShawIdAccountNameFragment extends BaseManageSettingsFragment<
         boolean enableSave = (!TextUtils.isEmpty(viewModel.getFirstName()) && !TextUtils.isEmpty(viewModel.getLastName()));
 
         if (enableSave) {
-            boolean isFirstNameUnchanged = !Strings2.isEmpty(originalFirstName) && originalFirstName.equalsIgnoreCase(viewModel.getFirstName().trim());
-            boolean isLastNameUnchanged = !Strings2.isEmpty(originalLastName) && originalLastName.equalsIgnoreCase(viewModel.getLastName().trim());
+            boolean isFirstNameUnchanged = !StringUtils.isEmpty(originalFirstName) && originalFirstName.equalsIgnoreCase(viewModel.getFirstName().trim());
+            boolean isLastNameUnchanged = !StringUtils.isEmpty(originalLastName) && originalLastName.equalsIgnoreCase(viewModel.getLastName().trim());
             enableSave = !isFirstNameUnchanged || !isLastNameUnchanged;
         }
 
@@ -191,13 +191,13 @@ public class ChangeShawIdAccountNameFragment extends BaseManageSettingsFragment<
         // against the freshly loaded values. Hints are set here because an empty field gets no
         // focus event to show them.
         originalFirstName = presenter.getFirstName();
-        if (Strings2.isEmpty(originalFirstName)) {
+        if (StringUtils.isEmpty(originalFirstName)) {
             showEditTextFirstNameHint();
         }
         viewModel.setFirstName(originalFirstName);
 
         originalLastName = presenter.getLastName();
-        if (Strings2.isEmpty(originalLastName)) {
+        if (StringUtils.isEmpty(originalLastName)) {
             showEditTextLastNameHint();
         }
         viewModel.setLastName(originalLastName);

@@ -34,7 +34,7 @@ import di.ComponentProvider;
 
 import org.apache.commons.validator.routines.EmailValidator;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Screen for changing the recovery email. The header's submit action is enabled only by valid
@@ -206,7 +206,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
                 formEntryFieldActive.set(true);
             } else {
                 //If the new recovery email is empty, show the hint again
-                if (Strings2.isEmpty(viewModel.getRecoveryEmailAddress())) {
+                if (StringUtils.isEmpty(viewModel.getRecoveryEmailAddress())) {
                     showEditTextNewRecoveryEmailHint();
                 }
             }
@@ -220,7 +220,7 @@ public class ChangeRecoveryEmailFragment extends BaseManageSettingsFragment<Shaw
                 formEntryFieldActive.set(true);
             } else {
                 //If the re-entered recovery email is empty, show the hint again
-                if (Strings2.isEmpty(viewModel.getReenterEmailAddress())) {
+                if (StringUtils.isEmpty(viewModel.getReenterEmailAddress())) {
                     showEditTextReenterRecoveryEmailHint();
                 }
             }

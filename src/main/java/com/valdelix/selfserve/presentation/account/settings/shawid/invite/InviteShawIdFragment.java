@@ -31,7 +31,7 @@ import org.apache.commons.validator.routines.EmailValidator;
 
 import org.parceler.Parcels;
 
-import static text.strings.Strings2.isBlank;
+import static text.strings.StringUtils.isBlank;
 
 /**
  * Invite form with first name, last name and email; sending is enabled only when all three are

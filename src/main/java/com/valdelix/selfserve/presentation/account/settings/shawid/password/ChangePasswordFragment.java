@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import validation.PasswordValidator;
 
@@ -240,7 +240,7 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
             }
             else {
                 // Focus is lost.  Show hint if password field is currently empty.
-                if (Strings2.isEmpty(viewModel.getPassword())) {
+                if (StringUtils.isEmpty(viewModel.getPassword())) {
                     showEditTextPasswordHint();
                 }
             }

@@ -25,7 +25,7 @@ import instrumentation.Tracer;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import logging.Logger2;
 import org.parceler.Parcels;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import app.tracking.AnalyticsTracker;
 
 import java.util.EnumSet;
@@ -83,7 +83,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
                 // Marking a field active lets the next touch on the root container dismiss focus
                 // and the keyboard.
                 formEntryFieldActive.set(true);
-            } else if (Strings2.isEmpty(viewModel.getFirstName())) {
+            } else if (StringUtils.isEmpty(viewModel.getFirstName())) {
                 showFirstNameHint();
             }
         };
@@ -94,7 +94,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
             if (hasFocus) {
                 hideLastNameHint();
                 formEntryFieldActive.set(true);
-            } else if (Strings2.isEmpty(viewModel.getLastName())) {
+            } else if (StringUtils.isEmpty(viewModel.getLastName())) {
                 showLastNameHint();
             }
         };
@@ -291,15 +291,15 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
             // index leaves namesValid true. For example, if the stored names are "Ann" and "Lee"
             // and the fields hold "Ann" and "Lee", saving stays disabled even when the form
             // validates.
-            namesValid = !(internetUserSetting != null && Strings2.contentEquals(internetUserSetting.getFirstName(), text)
-                    && Strings2.contentEquals(internetUserSetting.getLastName(), viewModel.getLastName()));
+            namesValid = !(internetUserSetting != null && StringUtils.contentEquals(internetUserSetting.getFirstName(), text)
+                    && StringUtils.contentEquals(internetUserSetting.getLastName(), viewModel.getLastName()));
         }
 
         if (1 == index) {
-            namesValid = !(internetUserSetting != null && Strings2.contentEquals(
+            namesValid = !(internetUserSetting != null && StringUtils.contentEquals(
                     internetUserSetting.getLastName(),
                     text)
-                    && Strings2.contentEquals(internetUserSetting.getFirstName(), viewModel.getFirstName()));
+                    && StringUtils.contentEquals(internetUserSetting.getFirstName(), viewModel.getFirstName()));
         }
 
         // Validation of the current text must run before isValid(), so the button flag reflects

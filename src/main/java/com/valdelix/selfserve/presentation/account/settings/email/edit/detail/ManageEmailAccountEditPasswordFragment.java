@@ -27,7 +27,7 @@ import app.form.CharacterTypeFilter;
 import app.tracking.AnalyticsTracker;
 import ca.shaw.android.selfserve.R;
 import di.ComponentProvider;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import validation.PasswordValidator;
 
 /**
@@ -251,7 +251,7 @@ public class ManageEmailAccountEditPasswordFragment extends BaseManageSettingsFr
          if (hasFocus) {
             hidePasswordHint();
             formEntryFieldActive.set(true);
-         } else if (Strings2.isEmpty(viewModel.getPassword())) {
+         } else if (StringUtils.isEmpty(viewModel.getPassword())) {
             showPasswordHint();
          }
       });

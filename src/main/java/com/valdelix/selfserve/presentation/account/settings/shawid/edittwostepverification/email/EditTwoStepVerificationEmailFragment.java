@@ -135,13 +135,13 @@ public class EditTwoStepVerificationEmailFragment
         boolean emailFormatValid = false;
         boolean changed = false;
 
-        if (!text.strings.Strings2.isEmpty(viewModel.getNewContactEmail())) {
+        if (!text.strings.StringUtils.isEmpty(viewModel.getNewContactEmail())) {
             if (EmailValidator.getInstance().isValid(viewModel.getNewContactEmail())) {
                 emailFormatValid = true;
             }
         }
 
-        if (!text.strings.Strings2.isEmpty(viewModel.getOriginalContactEmail())) {
+        if (!text.strings.StringUtils.isEmpty(viewModel.getOriginalContactEmail())) {
             // Only the new value is trimmed, and the comparison is case-sensitive, so a change in
             // letter case counts as a change.
             if (!viewModel.getOriginalContactEmail().equals(viewModel.getNewContactEmail().trim())) {
@@ -333,7 +333,7 @@ public class EditTwoStepVerificationEmailFragment
                 hideEditTextHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isEmpty(viewModel.getNewContactEmail())) {
+                if (text.strings.StringUtils.isEmpty(viewModel.getNewContactEmail())) {
                     showEditTextHint();
                 }
             }

@@ -129,7 +129,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     protected void checkFields() {
         boolean phoneNumberEntered = phoneNumberFilled;
         // Phone number should only be enabled when there is a change if there is a known phone number
-        if (!text.strings.Strings2.isEmpty(originalPhoneNumber)) {
+        if (!text.strings.StringUtils.isEmpty(originalPhoneNumber)) {
             phoneNumberEntered = phoneNumberEntered && !originalPhoneNumber.replace("-", "")
                     .equals(extractedPhoneNumber);
         }
@@ -323,7 +323,7 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
                 hideEditTextHint();
                 formEntryFieldActive.set(true);
             } else {
-                if (text.strings.Strings2.isEmpty(viewModel.getPhoneNumber())) {
+                if (text.strings.StringUtils.isEmpty(viewModel.getPhoneNumber())) {
                     showEditTextHint();
                 }
             }

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 import streams.CollectorFactory;
 import streams.StreamFactory;
 
-public class Strings2 {
+public class StringUtils {
 
     private static final Pattern COMBINING_MARKS_PATTERN = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 
@@ -42,12 +42,12 @@ public class Strings2 {
      * <p>A {@code null} CharSequence will return {@code false}.</p>
      *
      * <pre>
-     * Strings2.contains(null, *)    = false
-     * Strings2.contains(*, null)    = false
-     * Strings2.contains("", "")     = true
-     * Strings2.contains("abc", "")  = true
-     * Strings2.contains("abc", "a") = true
-     * Strings2.contains("abc", "z") = false
+     * StringUtils.contains(null, *)    = false
+     * StringUtils.contains(*, null)    = false
+     * StringUtils.contains("", "")     = true
+     * StringUtils.contains("abc", "")  = true
+     * StringUtils.contains("abc", "a") = true
+     * StringUtils.contains("abc", "z") = false
      * </pre>
      *
      * @param seq  the CharSequence to check, may be null
@@ -71,14 +71,14 @@ public class Strings2 {
      * <p>A {@code null} CharSequence will return {@code false}.</p>
      *
      * <pre>
-     * Strings2.containsIgnoreCase(null, *) = false
-     * Strings2.containsIgnoreCase(*, null) = false
-     * Strings2.containsIgnoreCase("", "") = true
-     * Strings2.containsIgnoreCase("abc", "") = true
-     * Strings2.containsIgnoreCase("abc", "a") = true
-     * Strings2.containsIgnoreCase("abc", "z") = false
-     * Strings2.containsIgnoreCase("abc", "A") = true
-     * Strings2.containsIgnoreCase("abc", "Z") = false
+     * StringUtils.containsIgnoreCase(null, *) = false
+     * StringUtils.containsIgnoreCase(*, null) = false
+     * StringUtils.containsIgnoreCase("", "") = true
+     * StringUtils.containsIgnoreCase("abc", "") = true
+     * StringUtils.containsIgnoreCase("abc", "a") = true
+     * StringUtils.containsIgnoreCase("abc", "z") = false
+     * StringUtils.containsIgnoreCase("abc", "A") = true
+     * StringUtils.containsIgnoreCase("abc", "Z") = false
      * </pre>
      *
      * @param str  the CharSequence to check, may be null
@@ -113,11 +113,11 @@ public class Strings2 {
      * references are considered to be equal. The comparison is <strong>case sensitive</strong>.</p>
      *
      * <pre>
-     * Strings2.contentEquals(null, null)   = true
-     * Strings2.contentEquals(null, "abc")  = false
-     * Strings2.contentEquals("abc", null)  = false
-     * Strings2.contentEquals("abc", "abc") = true
-     * Strings2.contentEquals("abc", "ABC") = false
+     * StringUtils.contentEquals(null, null)   = true
+     * StringUtils.contentEquals(null, "abc")  = false
+     * StringUtils.contentEquals("abc", null)  = false
+     * StringUtils.contentEquals("abc", "abc") = true
+     * StringUtils.contentEquals("abc", "ABC") = false
      * </pre>
      *
      * @see java.util.Objects#equals(Object, Object)
@@ -160,11 +160,11 @@ public class Strings2 {
      * references are considered equal. Comparison is case insensitive.</p>
      *
      * <pre>
-     * Strings2.equalsIgnoreCase(null, null)   = true
-     * Strings2.equalsIgnoreCase(null, "abc")  = false
-     * Strings2.equalsIgnoreCase("abc", null)  = false
-     * Strings2.equalsIgnoreCase("abc", "abc") = true
-     * Strings2.equalsIgnoreCase("abc", "ABC") = true
+     * StringUtils.equalsIgnoreCase(null, null)   = true
+     * StringUtils.equalsIgnoreCase(null, "abc")  = false
+     * StringUtils.equalsIgnoreCase("abc", null)  = false
+     * StringUtils.equalsIgnoreCase("abc", "abc") = true
+     * StringUtils.equalsIgnoreCase("abc", "ABC") = true
      * </pre>
      *
      * @param cs1  the first CharSequence, may be {@code null}
@@ -191,11 +191,11 @@ public class Strings2 {
      * Checks if a CharSequence is whitespace, empty ("") or null.
      *
      * <pre>
-     * Strings2.isBlank(null)      = true
-     * Strings2.isBlank("")        = true
-     * Strings2.isBlank(" ")       = true
-     * Strings2.isBlank("bob")     = false
-     * Strings2.isBlank("  bob  ") = false
+     * StringUtils.isBlank(null)      = true
+     * StringUtils.isBlank("")        = true
+     * StringUtils.isBlank(" ")       = true
+     * StringUtils.isBlank("bob")     = false
+     * StringUtils.isBlank("  bob  ") = false
      * </pre>
      *
      * @param cs  the CharSequence to check, may be null
@@ -221,11 +221,11 @@ public class Strings2 {
      * Checks if a CharSequence is empty ("") or null.
      *
      * <pre>
-     * Strings2.isEmpty(null)      = true
-     * Strings2.isEmpty("")        = true
-     * Strings2.isEmpty(" ")       = false
-     * Strings2.isEmpty("bob")     = false
-     * Strings2.isEmpty("  bob  ") = false
+     * StringUtils.isEmpty(null)      = true
+     * StringUtils.isEmpty("")        = true
+     * StringUtils.isEmpty(" ")       = false
+     * StringUtils.isEmpty("bob")     = false
+     * StringUtils.isEmpty("  bob  ") = false
      * </pre>
      *
      * <p>It does not trim the CharSequence.
@@ -270,16 +270,16 @@ public class Strings2 {
      * for int or long respectively.</p>
      *
      * <pre>
-     * Strings2.isNumeric(null)   = false
-     * Strings2.isNumeric("")     = false
-     * Strings2.isNumeric("  ")   = false
-     * Strings2.isNumeric("123")  = true
-     * Strings2.isNumeric("12 3") = false
-     * Strings2.isNumeric("ab2c") = false
-     * Strings2.isNumeric("12-3") = false
-     * Strings2.isNumeric("12.3") = false
-     * Strings2.isNumeric("-123") = false
-     * Strings2.isNumeric("+123") = false
+     * StringUtils.isNumeric(null)   = false
+     * StringUtils.isNumeric("")     = false
+     * StringUtils.isNumeric("  ")   = false
+     * StringUtils.isNumeric("123")  = true
+     * StringUtils.isNumeric("12 3") = false
+     * StringUtils.isNumeric("ab2c") = false
+     * StringUtils.isNumeric("12-3") = false
+     * StringUtils.isNumeric("12.3") = false
+     * StringUtils.isNumeric("-123") = false
+     * StringUtils.isNumeric("+123") = false
      * </pre>
      *
      * @param cs  the CharSequence to check, may be null
@@ -311,15 +311,15 @@ public class Strings2 {
      * A {@code null} separator is the same as an empty String ("").</p>
      *
      * <pre>
-     * Strings2.join(null, *)               = null
-     * Strings2.join([], *)                 = ""
-     * Strings2.join([null], *)             = ""
-     * Strings2.join([false, false], ';')   = ";"
-     * Strings2.join([1, 2], ', ')          = "1, 2"
-     * Strings2.join(['abc', 'def'], null)  = "abcdef"
-     * Strings2.join(['abc', 'def'], "")    = "abcdef"
-     * Strings2.join(['abc', 'def'], ', ')  = "abc, def"
-     * Strings2.join(['abc', 'def'], 'ABC') = "abcABCdef"
+     * StringUtils.join(null, *)               = null
+     * StringUtils.join([], *)                 = ""
+     * StringUtils.join([null], *)             = ""
+     * StringUtils.join([false, false], ';')   = ";"
+     * StringUtils.join([1, 2], ', ')          = "1, 2"
+     * StringUtils.join(['abc', 'def'], null)  = "abcdef"
+     * StringUtils.join(['abc', 'def'], "")    = "abcdef"
+     * StringUtils.join(['abc', 'def'], ', ')  = "abc, def"
+     * StringUtils.join(['abc', 'def'], 'ABC') = "abcABCdef"
      * </pre>
      *
      * @param objects  the {@code Iterable} of values to join together, or
