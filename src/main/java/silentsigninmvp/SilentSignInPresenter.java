@@ -9,7 +9,7 @@ import app.auth.AuthSession;
 import app.auth.ConfigLoader;
 import app.request.state.RequestStateHub;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Loads the authorization configuration once the view is attached and then runs the silent
@@ -28,13 +28,13 @@ public class SilentSignInPresenter extends AuthPresenterImpl<SilentSignInView> i
         easRepository.loadConfig(new ConfigLoader.ConfigListener() {
             @Override
             public void onSuccess() {
-                Logger2.tag("Auth").debug("silentSignIn: Configuration loaded successfully");
+                Logger.tag("Auth").debug("silentSignIn: Configuration loaded successfully");
                 mainThread.post(() -> startAuthorization(true, null));
             }
 
             @Override
             public void onFailure(Exception ex) {
-                Logger2.tag("Auth").error("silentSignIn: Configuration loading failed %s", ex != null ? ex.toString() : "");
+                Logger.tag("Auth").error("silentSignIn: Configuration loading failed %s", ex != null ? ex.toString() : "");
                 mainThread.post(() -> { if (SilentSignInPresenter.this.view != null) SilentSignInPresenter.this.view.onSilentError(); });
             }
         });

@@ -9,7 +9,7 @@ import app.auth.AuthSession;
 import app.auth.ConfigLoader;
 import app.request.state.RequestStateHub;
 
-import logging.Logger2;
+import logging.Logger;
 
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationResponse;
@@ -37,7 +37,7 @@ public class TokenPresenter extends AuthPresenterImpl<TokenView> implements Toke
     @Override
     public void handleAuthorizationResult(AuthorizationResponse response, AuthorizationException exception) {
         if (response == null) {
-            Logger2.tag("Auth").error("handleAuthorizationResult: %s", String.valueOf(exception));
+            Logger.tag("Auth").error("handleAuthorizationResult: %s", String.valueOf(exception));
             authNotifier.releaseSession();
             boolean silent = exception != null && "login_required".equals(exception.error);
             view.finishWithBroadCast(silent ? "ACTION_SILENT_ERROR" : "ACTION_ERROR");
@@ -49,7 +49,7 @@ public class TokenPresenter extends AuthPresenterImpl<TokenView> implements Toke
                 authNotifier.releaseSession();
                 mainThread.post(() -> { if (view != null) view.displayAuthorized(); });
             } else {
-                Logger2.tag("Auth").error("handleAuthorizationResult: token exchange failed %s", String.valueOf(ex));
+                Logger.tag("Auth").error("handleAuthorizationResult: token exchange failed %s", String.valueOf(ex));
                 authNotifier.releaseSession();
                 mainThread.post(() -> { if (view != null) view.onUnexpectedError(); });
             }

@@ -22,7 +22,7 @@ import app.request.state.RequestStateHub;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import logging.Logger2;
+import logging.Logger;
 
 import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
@@ -126,7 +126,7 @@ public class ConfigLoader extends BaseRepository {
         }
         AuthorizationServiceConfiguration.fetchFromUrl(discoveryUri, (serviceConfiguration, ex) -> {
             if (serviceConfiguration == null) {
-                Logger2.tag("Auth").error("loadConfig: discovery failed %s", String.valueOf(ex));
+                Logger.tag("Auth").error("loadConfig: discovery failed %s", String.valueOf(ex));
                 listener.onFailure(ex);
                 return;
             }
@@ -243,7 +243,7 @@ public class ConfigLoader extends BaseRepository {
             callback.onFailure();
             return;
         }
-        Logger2.tag("Auth").debug("revokeToken: revoking the token of %s", username);
+        Logger.tag("Auth").debug("revokeToken: revoking the token of %s", username);
         FormBody body = new FormBody.Builder()
                 .add("token", token)
                 .add("client_id", authConfig().getClientId())

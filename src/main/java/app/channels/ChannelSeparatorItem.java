@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.databinding.FlexChannelsSeparatorBinding;
 import ca.shaw.android.selfserve.R;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * A separator row. Binding only writes a log line.
@@ -27,6 +27,6 @@ public class ChannelSeparatorItem extends ViewBindingItem<FlexChannelsSeparatorB
 
     @Override
     public void bind3(@NonNull FlexChannelsSeparatorBinding viewHolder, int position) {
-        Logger2.log("in bind(@NonNull @NotNull ViewFlexChannelsSeparatorBinding viewHolder, int position)");
+        Logger.log("in bind(@NonNull @NotNull ViewFlexChannelsSeparatorBinding viewHolder, int position)");
     }
 }

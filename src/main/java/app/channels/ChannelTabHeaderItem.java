@@ -15,7 +15,7 @@ import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.presentation.common.TabPagerAdapter;
 
 import app.databinding.ViewFlexChannelsTabHeaderBinding;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -68,7 +68,7 @@ public class ChannelTabHeaderItem extends ViewBindingItem<ViewFlexChannelsTabHea
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                Logger2.log("on tab unselected");
+                Logger.log("on tab unselected");
             }
 
             /**

@@ -5,7 +5,7 @@ import androidx.room.TypeConverter;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 
-import logging.Logger2;
+import logging.Logger;
 import text.strings.StringUtils;
 import dates.DateFormats;
 
@@ -21,7 +21,7 @@ public class DateConverter {
 
     @TypeConverter
     public static String formatDateTime(DateTime dateTime) {
-        Logger2.debug("database asking to convert from datetime %s to string", (dateTime == null ? "no datetime" : dateTime.toString()));
+        Logger.debug("database asking to convert from datetime %s to string", (dateTime == null ? "no datetime" : dateTime.toString()));
         if (dateTime == null) {
             return (null);
         } else {
@@ -31,7 +31,7 @@ public class DateConverter {
 
     @TypeConverter
     public static DateTime parseDateTime(String value) {
-        Logger2.debug("database asking to convert from string %s to date", (StringUtils.isBlank(value) ? "no data" : value));
+        Logger.debug("database asking to convert from string %s to date", (StringUtils.isBlank(value) ? "no data" : value));
         // Only null maps to null; a blank string is still handed to the parser.
         if (value == null) {
             return (null);

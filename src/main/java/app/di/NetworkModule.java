@@ -48,7 +48,7 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.valdelix.selfserve.App;
-import logging.Logger2;
+import logging.Logger;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -118,7 +118,7 @@ public class NetworkModule {
 			X509TrustManager trustManager = (X509TrustManager) createTrustManager();
 			client.sslSocketFactory(createSslSocketFactory(trustManager), trustManager);
 		} catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException e) {
-			Logger2.error(e, "Unable to create SSL socket factory.");
+			Logger.error(e, "Unable to create SSL socket factory.");
 		}
 
 		return new Retrofit.Builder()
@@ -417,7 +417,7 @@ public class NetworkModule {
 			X509TrustManager trustManager = (X509TrustManager) createTrustManager();
 			client.sslSocketFactory(createSslSocketFactory(trustManager), trustManager);
 		} catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException e) {
-			Logger2.error(e, "Unable to create SSL socket factory.");
+			Logger.error(e, "Unable to create SSL socket factory.");
 		}
 
 		return apiClient;

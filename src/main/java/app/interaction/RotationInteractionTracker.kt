@@ -1,6 +1,6 @@
 package app.interaction
 
-import logging.Logger2
+import logging.Logger
 import app.tracking.UserInteractionLogger
 import app.tracking.UserInteractionTracker
 import com.dynatrace.agent.storage.preference.f_2
@@ -19,7 +19,7 @@ internal class RotationInteractionTracker(
 	override fun trackRotation() {
 		// Checked first, so rotations while disabled don't use up the skipped first rotation.
 		if (!serverConfigurationDataSource.b().h()) {
-			Logger2.log("dtxUserInteraction", "Rotation User Interaction cannot be tracked, userInteractions config disabled for rotation")
+			Logger.log("dtxUserInteraction", "Rotation User Interaction cannot be tracked, userInteractions config disabled for rotation")
 			return
 		}
 

@@ -23,7 +23,7 @@ import com.valdelix.selfserve.presentation.billing.history.BillingHistoryViewMod
 
 import org.joda.time.format.DateTimeFormat;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class AccountRepository extends BaseRepository {
     private CurrentAccountData updateLinkedAccounts(CurrentAccountData currentAccountData) {
         final List<LinkedAccountData> accounts = currentAccountData.getLinkedAccounts();
         if (currentAccountData.isParentAccount()) {
-            Logger2.debug("parent case of updating linked accounts");
+            Logger.debug("parent case of updating linked accounts");
             // This is a parent account
             setPrimaryLinkedAccount(
                     new LinkedAccountData(
@@ -132,7 +132,7 @@ public class AccountRepository extends BaseRepository {
             // obtained through getLinkedAccounts acts on this same object.
             setLinkedAccounts(accounts);
         } else {
-            Logger2.debug("non-parent case of updating linked accounts");
+            Logger.debug("non-parent case of updating linked accounts");
             // This is a secondary account: the stored primary account goes first,
             // followed by the stored linked accounts other than the current one.
             if (hasLinkedAccountsAndPrimary()) {
@@ -194,12 +194,12 @@ public class AccountRepository extends BaseRepository {
     }
 
     public void signalAccountSwitchSuccess(String altId) {
-        Logger2.debug(
+        Logger.debug(
                 "ms-3473: in signalAccountSwitchSuccess(%s)",
                 altId
         );
         accountSwitchRelay.accept(altId);
-        Logger2.debug("ms-3473: accepted %s", altId);
+        Logger.debug("ms-3473: accepted %s", altId);
     }
 
 

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.threading.SchedulerProvider;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class ArticleRepository extends BaseRepository {
 
@@ -95,7 +95,7 @@ public class ArticleRepository extends BaseRepository {
     }
 
     private void handleFailure(SyncError error, Throwable t) throws Throwable {
-        Logger2.logError(t, error.getSource());
+        Logger.logError(t, error.getSource());
         // Publishes an empty Optional, so subscribers see the absence instead of a stale earlier
         // response.
         articleOptionalRelay.accept(Optional.empty());
@@ -120,11 +120,11 @@ public class ArticleRepository extends BaseRepository {
      * The message is always logged. The throwable is logged only when one is given.
      */
     void reportError(ArticleErrorReason reason, Throwable t) {
-        Logger2.logMessage(App.getContext().getString(reason.getMessageResId()));
+        Logger.logMessage(App.getContext().getString(reason.getMessageResId()));
 
         if (t == null) return;
 
-        Logger2.logException(t);
+        Logger.logException(t);
     }
 
     /**
@@ -149,7 +149,7 @@ public class ArticleRepository extends BaseRepository {
      * response.
      */
     void subscribeArticles() {
-        Logger2.logMessage("subscribe article");
+        Logger.logMessage("subscribe article");
 
         disposables.add(
                 responseResults().subscribe(

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import logging.Logger2;
+import logging.Logger;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -68,7 +68,7 @@ public abstract class BaseRepository {
          */
         public SyncError(String source, String timestapRepoSource) {
             this.source = source;
-            Logger2.log("The %s initiated this error", timestapRepoSource);
+            Logger.log("The %s initiated this error", timestapRepoSource);
         }
 
         public String getSource() {
@@ -118,8 +118,8 @@ public abstract class BaseRepository {
      */
     public ErrorHandler createDefaultErrorHandler() {
         return () -> {
-            Logger2.log("skip this error");
-            Logger2.log("do nothing");
+            Logger.log("skip this error");
+            Logger.log("do nothing");
         };
     }
 
@@ -165,7 +165,7 @@ public abstract class BaseRepository {
                     relay.accept(data);
                     endRequest();
                 }, error -> {
-                    Logger2.logError(error, syncError.getSource());
+                    Logger.logError(error, syncError.getSource());
                     syncError.setError(error);
                     publishError(syncError);
                     endRequest();
@@ -188,7 +188,7 @@ public abstract class BaseRepository {
                     runnable.run();
                     endRequest();
                 }, error -> {
-                    Logger2.logError(error, syncError.getSource());
+                    Logger.logError(error, syncError.getSource());
                     syncError.setError(error);
                     publishError(syncError);
                     endRequest();
@@ -210,7 +210,7 @@ public abstract class BaseRepository {
                     relay.accept(Optional.of(data));
                     endRequest();
                 }, error -> {
-                    Logger2.logError(error, syncError.getSource());
+                    Logger.logError(error, syncError.getSource());
                     relay.accept(Optional.empty());
                     syncError.setError(error);
                     publishError(syncError);
@@ -232,7 +232,7 @@ public abstract class BaseRepository {
                     request.onNext(data);
                     request.onComplete();
                 }, error -> {
-                    Logger2.log("execute error %s", error.getMessage());
+                    Logger.log("execute error %s", error.getMessage());
                     request.onError(error);
                 });
         return request;
@@ -283,7 +283,7 @@ public abstract class BaseRepository {
                     request.onComplete();
                     endRequest();
                 }, error -> {
-                    Logger2.log("execute error %s", error.getMessage());
+                    Logger.log("execute error %s", error.getMessage());
                     request.onError(error);
                     endRequest();
                 });

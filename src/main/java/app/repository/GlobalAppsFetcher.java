@@ -9,7 +9,7 @@ import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
 import app.threading.SchedulerProvider;
-import logging.Logger2;
+import logging.Logger;
 
 public class GlobalAppsFetcher {
 
@@ -44,7 +44,7 @@ public class GlobalAppsFetcher {
                 .one(shawGlobalAppsId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry, Logger2::logWarning);
+                .subscribe(callback::onEntry, Logger::logWarning);
     }
 
 }

@@ -9,7 +9,7 @@ import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
 import app.threading.SchedulerProvider;
-import logging.Logger2;
+import logging.Logger;
 
 public class OldFeatureFlagsFetcher {
 
@@ -43,7 +43,7 @@ public class OldFeatureFlagsFetcher {
                 .one(oldFeatureFlagsId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry, Logger2::logWarning);
+                .subscribe(callback::onEntry, Logger::logWarning);
     }
 
 }

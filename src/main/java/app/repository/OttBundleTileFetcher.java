@@ -10,7 +10,7 @@ import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
 import app.threading.SchedulerProvider;
-import logging.Logger2;
+import logging.Logger;
 
 public class OttBundleTileFetcher {
 
@@ -43,7 +43,7 @@ public class OttBundleTileFetcher {
                 .one(entryIdString)
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(listener::onEntry, Logger2::logWarning);
+                .subscribe(listener::onEntry, Logger::logWarning);
 
     }
 

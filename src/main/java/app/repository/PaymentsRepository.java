@@ -28,7 +28,7 @@ import config.ConfigService;
 
 import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class PaymentsRepository extends BaseRepository {
     private final ConfigService configService;
@@ -165,7 +165,7 @@ public class PaymentsRepository extends BaseRepository {
             try {
                 amountNum = Double.parseDouble(amount);
             } catch (NumberFormatException ex) {
-                Logger2.logException(ex);
+                Logger.logException(ex);
                 return Observable.error(ex);
             }
         } catch (Throwable t) {

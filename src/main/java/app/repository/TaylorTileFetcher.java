@@ -9,7 +9,7 @@ import com.contentful.java.cda.CDAEntry;
 import com.valdelix.selfserve.App;
 
 import app.threading.SchedulerProvider;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Follows the same pattern as the other Contentful fetchers, reading the taylor tile entry from
@@ -42,7 +42,7 @@ public class TaylorTileFetcher {
                 .one(taylorTileId)
                 .subscribeOn(SchedulerProvider.ioScheduler())
                 .observeOn(SchedulerProvider.mainScheduler())
-                .subscribe(callback::onEntry, Logger2::logWarning);
+                .subscribe(callback::onEntry, Logger::logWarning);
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.Logger2;
+import logging.Logger;
 import com.valdelix.selfserve.presentation.voicemail.PhoneNumberFormatter;
 import com.valdelix.selfserve.presentation.voicemail.VoicemailFilter;
 import com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowItem;
@@ -267,10 +267,10 @@ public class SwipeController extends ItemTouchHelper.Callback {
             MotionEvent event
     ) {
 
-        Logger2.log("SwipeController: setTouchDownListener->setOnTouchListener");
+        Logger.log("SwipeController: setTouchDownListener->setOnTouchListener");
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
-            Logger2.log("SwipeController: setTouchDownListener->setOnTouchListener action down");
+            Logger.log("SwipeController: setTouchDownListener->setOnTouchListener action down");
 
 
             attachUpListener(canvas, recyclerView, viewHolder, dY, actionState, isCurrentlyActive);
@@ -290,13 +290,13 @@ public class SwipeController extends ItemTouchHelper.Callback {
             MotionEvent event
     ) {
 
-        Logger2.log("SwipeController: setTouchListener->setOnTouchListener");
+        Logger.log("SwipeController: setTouchListener->setOnTouchListener");
         // CANCEL counts as a release too, so an interrupted gesture still settles open or closed.
         swipeBack = event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP;
         if (swipeBack) {
 
-            Logger2.log("SwipeController: setTouchListener->setOnTouchListener swipeBack is true");
-            Logger2.log("SwipeController: setTouchListener->setOnTouchListener dX is%s",
+            Logger.log("SwipeController: setTouchListener->setOnTouchListener swipeBack is true");
+            Logger.log("SwipeController: setTouchListener->setOnTouchListener dX is%s",
                     Float.toString(dX));
 
             // A drag must pass 300 px either way to leave the buttons open. Anything shorter keeps
@@ -305,19 +305,19 @@ public class SwipeController extends ItemTouchHelper.Callback {
 
 
             if (dX < -buttonWidthWithoutPadding) {
-                Logger2.log("SwipeController: delta X < -buttonWidth");
-                Logger2.log("SwipeController: button state set to right visible");
+                Logger.log("SwipeController: delta X < -buttonWidth");
+                Logger.log("SwipeController: button state set to right visible");
                 buttonState = ButtonState.RIGHT_VISIBLE;
             }
             if (dX > buttonWidthWithoutPadding) {
-                Logger2.log("SwipeController: delta X > buttonWidth");
+                Logger.log("SwipeController: delta X > buttonWidth");
                 buttonState = ButtonState.LEFT_VISIBLE;
             }
 
             // The next touch goes to the down listener. Rows are made unclickable so that tap does
             // not also fire a row click.
             if (buttonState != ButtonState.GONE) {
-                Logger2.log("SwipeController: button showed state is not gone");
+                Logger.log("SwipeController: button showed state is not gone");
                 attachDownListener(canvas, recyclerView, viewHolder, dY, actionState, isCurrentlyActive);
                 setItemsClickable(recyclerView, false);
             }
@@ -336,10 +336,10 @@ public class SwipeController extends ItemTouchHelper.Callback {
             MotionEvent event
     ) {
 
-        Logger2.log("SwipeController: setTouchUpListener->setOnTouchListener");
+        Logger.log("SwipeController: setTouchUpListener->setOnTouchListener");
         if (event.getAction() == MotionEvent.ACTION_UP) {
 
-            Logger2.log("SwipeController: setTouchUpListener->setOnTouchListener action up");
+            Logger.log("SwipeController: setTouchUpListener->setOnTouchListener action up");
 
 
             // Redraws the row at dX 0 to close it, then swaps in a listener that consumes nothing.
@@ -358,10 +358,10 @@ public class SwipeController extends ItemTouchHelper.Callback {
             onLeftAreaMissed(viewHolder, event);
             onRightAreaMissed(viewHolder, event);
 
-            Logger2.log("SwipeController: setTouchUpListener->setOnTouchListener reset button state to gone");
+            Logger.log("SwipeController: setTouchUpListener->setOnTouchListener reset button state to gone");
 
             buttonState = ButtonState.GONE;
-            Logger2.log("SwipeController: the current item holder set to NULL");
+            Logger.log("SwipeController: the current item holder set to NULL");
             currentHolder = null;
         }
         return false;
@@ -372,34 +372,34 @@ public class SwipeController extends ItemTouchHelper.Callback {
      */
     private void runRightButtonAction(RecyclerView.ViewHolder viewHolder) {
         if (buttonState == ButtonState.LEFT_VISIBLE) {
-            Logger2.log("SwipeController: setTouchUpListener->setOnTouchListener left button action");
+            Logger.log("SwipeController: setTouchUpListener->setOnTouchListener left button action");
             rightActions.onLeftClicked(viewHolder.getAbsoluteAdapterPosition());
         } else if (buttonState == ButtonState.RIGHT_VISIBLE) {
-            Logger2.log("SwipeController: setTouchUpListener->setOnTouchListener right button action");
+            Logger.log("SwipeController: setTouchUpListener->setOnTouchListener right button action");
             rightActions.onRightClicked(viewHolder.getAbsoluteAdapterPosition());
         }
     }
 
     private void runRightNoButtonAction(RecyclerView.ViewHolder viewHolder) {
         if (buttonState == ButtonState.LEFT_VISIBLE || buttonState == ButtonState.RIGHT_VISIBLE) {
-            Logger2.log("SwipeController: setTouchUpListener->setOnTouchListener NO button action");
+            Logger.log("SwipeController: setTouchUpListener->setOnTouchListener NO button action");
             rightActions.onNoActionClicked(viewHolder.getAbsoluteAdapterPosition());
         }
     }
 
     private void runLeftButtonAction(RecyclerView.ViewHolder viewHolder) {
         if (buttonState == ButtonState.LEFT_VISIBLE) {
-            Logger2.log("SwipeController: setTouchUpListener->setOnTouchListener left button action");
+            Logger.log("SwipeController: setTouchUpListener->setOnTouchListener left button action");
             leftActions.onLeftClicked(viewHolder.getAbsoluteAdapterPosition());
         } else if (buttonState == ButtonState.RIGHT_VISIBLE) {
-            Logger2.log("SwipeController: setTouchUpListener->setOnTouchListener right button action");
+            Logger.log("SwipeController: setTouchUpListener->setOnTouchListener right button action");
             leftActions.onRightClicked(viewHolder.getAbsoluteAdapterPosition());
         }
     }
 
     private void runLeftNoButtonAction(RecyclerView.ViewHolder viewHolder) {
         if (buttonState == ButtonState.LEFT_VISIBLE || buttonState == ButtonState.RIGHT_VISIBLE) {
-            Logger2.log("SwipeController: setTouchUpListener->setOnTouchListener NO button action");
+            Logger.log("SwipeController: setTouchUpListener->setOnTouchListener NO button action");
             leftActions.onNoActionClicked(viewHolder.getAbsoluteAdapterPosition());
         }
     }
@@ -408,7 +408,7 @@ public class SwipeController extends ItemTouchHelper.Callback {
      * Affects only currently attached children. Rows bound later keep their own clickable state.
      */
     private void setItemsClickable(RecyclerView recyclerView, boolean isClickable) {
-        Logger2.log("SwipeController: setItemsClickable");
+        Logger.log("SwipeController: setItemsClickable");
         for (int i = 0; i < recyclerView.getChildCount(); ++i) {
             recyclerView.getChildAt(i).setClickable(isClickable);
         }
@@ -420,20 +420,20 @@ public class SwipeController extends ItemTouchHelper.Callback {
      */
     @SuppressLint("ClickableViewAccessibility")
     private void attachDownListener(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dY, int actionState, boolean isCurrentlyActive) {
-        Logger2.log("SwipeController: setTouchDownListener");
+        Logger.log("SwipeController: setTouchDownListener");
         recyclerView.setOnTouchListener((v, event) -> onTouchDown(canvas, recyclerView, viewHolder, dY, actionState, isCurrentlyActive, v, event));
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private void attachMoveListener(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        Logger2.log("SwipeController: setTouchListener");
+        Logger.log("SwipeController: setTouchListener");
         recyclerView.setOnTouchListener((v, event) ->
                 onTouchMove(dX, canvas, recyclerView, viewHolder, dY, actionState, isCurrentlyActive, v, event));
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private void attachUpListener(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dY, int actionState, boolean isCurrentlyActive) {
-        Logger2.log("SwipeController: setTouchUpListener");
+        Logger.log("SwipeController: setTouchUpListener");
         recyclerView.setOnTouchListener((v, event) ->
                 onTouchUp(canvas, recyclerView, viewHolder, dY, actionState, isCurrentlyActive, v, event));
     }
@@ -486,7 +486,7 @@ public class SwipeController extends ItemTouchHelper.Callback {
             super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
 
-        Logger2.log("SwipeController: the current item holder is set to passed in view holder");
+        Logger.log("SwipeController: the current item holder is set to passed in view holder");
         // Recorded on every frame so drawSwipeButtons knows which row to draw behind.
         currentHolder = viewHolder;
     }
@@ -501,14 +501,14 @@ public class SwipeController extends ItemTouchHelper.Callback {
 
         if (ItemTouchHelper.LEFT == direction) {
 
-            Logger2.log("SwipeController: the direction of the swipe is left");
+            Logger.log("SwipeController: the direction of the swipe is left");
         }
 
         if (ItemTouchHelper.RIGHT == direction) {
-            Logger2.log("SwipeController: the direction of the swipe is right");
+            Logger.log("SwipeController: the direction of the swipe is right");
         }
 
-        Logger2.log("SwipeController: the current item holder is set to passed in view holder");
+        Logger.log("SwipeController: the current item holder is set to passed in view holder");
         // A completed swipe only logs and records the row. Nothing is removed here.
         currentHolder = viewHolder;
     }
@@ -518,12 +518,12 @@ public class SwipeController extends ItemTouchHelper.Callback {
      */
     public void drawSwipeButtons(Canvas c) {
 
-        Logger2.log("SwipeController: onDraw()");
+        Logger.log("SwipeController: onDraw()");
         if (currentHolder == null) {
             return;
         }
 
-        Logger2.log("SwipeController: current item view holder valid");
+        Logger.log("SwipeController: current item view holder valid");
 
         renderButtons(c);
     }

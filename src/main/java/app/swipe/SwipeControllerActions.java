@@ -2,7 +2,7 @@ package app.swipe;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.Logger2;
+import logging.Logger;
 import com.valdelix.selfserve.presentation.voicemail.item.VoicemailMessageRowItem;
 import java.util.List;
 import sectionlist.Item;
@@ -54,9 +54,9 @@ public abstract class SwipeControllerActions {
 
     public void onNoActionClicked(int position) {
 
-        Logger2.log("SwipeController: SwipeControllerActions.onNoActionClicked()");
-        Logger2.log("SwipeController: SwipeControllerActions - position is %s", position);
-        Logger2.log("SwipeController: SwipeControllerActions - invalidate()");
+        Logger.log("SwipeController: SwipeControllerActions.onNoActionClicked()");
+        Logger.log("SwipeController: SwipeControllerActions - position is %s", position);
+        Logger.log("SwipeController: SwipeControllerActions - invalidate()");
 
         // By default a tap outside the buttons only requests a redraw.
         getRecyclerView().invalidate();

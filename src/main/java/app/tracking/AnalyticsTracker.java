@@ -17,7 +17,7 @@ import com.valdelix.selfserve.App;
 import com.tealium.library.Tealium;
 import com.welnevo.annotations.AnalyticsEvent;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -93,7 +93,7 @@ public class AnalyticsTracker {
         eventPayload.put("app_event_name", eventName);
 
         // Logged before the required keys are added, so the log shows only the event name.
-        Logger2.debug("Tracking event: %s with context: %s", eventName, eventPayload);
+        Logger.debug("Tracking event: %s with context: %s", eventName, eventPayload);
         addRequiredKeys(eventPayload);
         tealium().trackEvent(eventName, eventPayload);
     }
@@ -103,7 +103,7 @@ public class AnalyticsTracker {
      * afterwards. Any app_event_name already in it is replaced.
      */
     void trackEventWithContext(String eventName, Map<String, String> context) {
-        Logger2.debug("Tracking event: %s with context: %s", eventName, context);
+        Logger.debug("Tracking event: %s with context: %s", eventName, context);
 
         context.put("app_event_name", eventName);
         addRequiredKeys(context);

@@ -3,7 +3,7 @@ package app.tracking;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import logging.Logger2;
+import logging.Logger;
 import app.resolve.NavigationController;
 import app.resolve.Transition;
 
@@ -68,7 +68,7 @@ public class NavigationHandler {
         final int containerId,
         final int tabIndex) {
 
-        Logger2.log(">> buildController");
+        Logger.log(">> buildController");
 
         final NavigationController controller = new NavigationController(fragmentManager, containerId);
         controller.setListener(listener);

@@ -13,7 +13,7 @@ import mvp.BasePresenter;
 import app.repository.AccountRepository;
 import app.repository.SubscriptionRepository;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class ValneTorPresenterImpl extends BasePresenter<ValneTorView> implements ValneTorPresenter {
     private final SubscriptionRepository subscriptions;
@@ -77,7 +77,7 @@ public class ValneTorPresenterImpl extends BasePresenter<ValneTorView> implement
 
     void subscribeToAccount() {
         getDisposables().add(accountRepository.getCurrentAccount()
-                .doOnDispose(() -> Logger2.log("dispose internet details fragment get current account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose internet details fragment get current account lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(this::setCurrentAccount));
     }
@@ -85,8 +85,8 @@ public class ValneTorPresenterImpl extends BasePresenter<ValneTorView> implement
     public void subscribeToShawHome() {
         getDisposables()
             .add(subscriptions.subscriptionResults()
-                 .doOnDispose(() -> Logger2.log("dispose home security fragment get shaw home lifecycle from onResume()"))
+                 .doOnDispose(() -> Logger.log("dispose home security fragment get shaw home lifecycle from onResume()"))
                  .compose(this.view.bindToTheViewLifecycle())
-                 .subscribe(this::onSubscriptionLoaded, throwable -> Logger2.log("failed to get subscription data, loaded by main or account presenter")));
+                 .subscribe(this::onSubscriptionLoaded, throwable -> Logger.log("failed to get subscription data, loaded by main or account presenter")));
     }
 }

@@ -59,7 +59,7 @@ import text.strings.StringUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import logging.Logger2;
+import logging.Logger;
 import instrumentation.Tracer;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -362,7 +362,7 @@ public final class VoicemailInboxController {
         final LoadingState stateFrom = previousLoadState == null ? LoadingState.NONE : previousLoadState;
         final LoadingState stateTo = loadState == null ? LoadingState.NONE : loadState;
 
-        Logger2.debug("progress state from %s to %s", stateFrom.toString(), stateTo.toString());
+        Logger.debug("progress state from %s to %s", stateFrom.toString(), stateTo.toString());
     }
 
     private void updatePhoneSelector() {
@@ -471,12 +471,12 @@ public final class VoicemailInboxController {
         tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(final TabLayout.Tab tab) {
-                Logger2.info("onTabReselected %d:%s selected", tab.getPosition(), tab.getText());
+                Logger.info("onTabReselected %d:%s selected", tab.getPosition(), tab.getText());
             }
 
             @Override
             public void onTabSelected(final TabLayout.Tab tab) {
-                Logger2.info("VoicemailItem: onTabSelected %d:%s selected", tab.getPosition(), tab.getText());
+                Logger.info("VoicemailItem: onTabSelected %d:%s selected", tab.getPosition(), tab.getText());
                 // TabLayout reports the tab being left before the tab being entered. On a switch
                 // the helpers are therefore detached and then reattached, and the folder ends up
                 // matching the newly selected tab.
@@ -497,7 +497,7 @@ public final class VoicemailInboxController {
 
             @Override
             public void onTabUnselected(final TabLayout.Tab tab) {
-                Logger2.info("VoicemailItem: onTabUnselected %d:%s selected", tab.getPosition(), tab.getText());
+                Logger.info("VoicemailItem: onTabUnselected %d:%s selected", tab.getPosition(), tab.getText());
                 detachItemHelpers();
 
                 // This sets the folder of the tab being left. onTabSelected then overwrites it,
@@ -665,7 +665,7 @@ public final class VoicemailInboxController {
                 final int bottomNavHeight = resources.getDimensionPixelSize(R.dimen.bottom_navigation_height);
                 final int voicemailStickyHeaderBottom = getHeaderBottom();
 
-                Logger2.info("voicemailStickyHeaderBottom: %s", voicemailStickyHeaderBottom);
+                Logger.info("voicemailStickyHeaderBottom: %s", voicemailStickyHeaderBottom);
 
                 final int scrollRange = getScrollRange();
                 final int bottom = voicemailStickyHeaderBottom + scrollRange;
@@ -895,7 +895,7 @@ public final class VoicemailInboxController {
     }
 
     void setToolbarHeight(final int toolbarHeight) {
-        Logger2.info("Toolbar height set to %s", toolbarHeight);
+        Logger.info("Toolbar height set to %s", toolbarHeight);
 
         final View toolbar = binding.emptyState.toolbar;
         // The toolbar must sit directly inside a CollapsingToolbarLayout, or this cast throws

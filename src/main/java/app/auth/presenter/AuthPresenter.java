@@ -10,7 +10,7 @@ import api.ApiContext;
 
 import java.util.concurrent.Executors;
 
-import logging.Logger2;
+import logging.Logger;
 
 import retrofit2.Response;
 
@@ -70,24 +70,24 @@ public class AuthPresenter extends AuthPresenterImpl<AuthView> implements app.au
         if (response != null && response.isSuccessful() && response.body() != null) {
             logOut(refreshToken, response.body().getIdToken());
         } else {
-                Logger2.withTag("Auth").log("getIdToken: Getting id token failed, possible invalid id token");
+                Logger.withTag("Auth").log("getIdToken: Getting id token failed, possible invalid id token");
                 mainThread.runOnMainThread(view::displayLogOutFailed);
         }
     }
     private void onIdTokenError(Throwable throwable) throws Throwable {
-        Logger2.withTag("Auth").log("getIdToken: Getting id token failed");
+        Logger.withTag("Auth").log("getIdToken: Getting id token failed");
         mainThread.runOnMainThread(view::displayLogOutFailed);
     }
     private void onRefreshTokenReceived(Response<AuthRefreshTokenData> response) throws Throwable {
         if (response != null && response.isSuccessful() && response.body() != null) {
             fetchIdToken(response.body().getRefreshToken());
         } else {
-            Logger2.withTag("Auth").log("getRefreshToken: Getting refresh token failed");
+            Logger.withTag("Auth").log("getRefreshToken: Getting refresh token failed");
             mainThread.runOnMainThread(view::displayLogOutFailed);
         }
     }
     private void onRefreshTokenError(Throwable throwable) throws Throwable {
-        Logger2.withTag("Auth").log("getRefreshToken: Getting refresh token failed");
+        Logger.withTag("Auth").log("getRefreshToken: Getting refresh token failed");
         mainThread.runOnMainThread(view::displayLogOutFailed);
     }
     /**

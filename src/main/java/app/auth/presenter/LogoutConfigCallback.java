@@ -2,7 +2,7 @@ package app.auth.presenter;
 
 import app.auth.ConfigLoader;
 
-import logging.Logger2;
+import logging.Logger;
 
 // Continues the logout flow once the logout config has loaded.
 class LogoutConfigCallback implements ConfigLoader.ConfigListener {
@@ -18,7 +18,7 @@ class LogoutConfigCallback implements ConfigLoader.ConfigListener {
     @Override
     public void onFailure(Exception e) {
         // A config failure ends the flow, and neither token is requested.
-        Logger2.withTag("Auth").log("startLogoutFlow: Getting config failed");
+        Logger.withTag("Auth").log("startLogoutFlow: Getting config failed");
         AuthPresenter.onLogoutConfigFailed(presenter);
     }
 }

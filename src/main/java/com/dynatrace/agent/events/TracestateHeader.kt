@@ -1,6 +1,6 @@
 package com.dynatrace.agent.events
 
-import logging.Logger2
+import logging.Logger
 
 object TracestateHeader {
     private const val MAX_LENGTH = 512
@@ -84,7 +84,7 @@ object TracestateHeader {
     ): String? {
         // Returns null if any configured value or parentId is empty.
         if (!isConfigured() || parentId.isEmpty()) {
-            Logger2.log("dtxWebRequestHeader", "Tracestate header cannot be generated, not enough context is set")
+            Logger.log("dtxWebRequestHeader", "Tracestate header cannot be generated, not enough context is set")
             return null
         }
 
@@ -105,7 +105,7 @@ object TracestateHeader {
         }
 
         tracestateHeaderValue = truncateList(tracestateHeaderValue, MAX_LENGTH, MAX_PART_LENGTH)
-        Logger2.log("dtxWebRequestHeader", "Tracestate header is generated $tracestateHeaderValue")
+        Logger.log("dtxWebRequestHeader", "Tracestate header is generated $tracestateHeaderValue")
 
         return tracestateHeaderValue
     }

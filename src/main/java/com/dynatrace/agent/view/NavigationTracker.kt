@@ -1,6 +1,6 @@
 package com.dynatrace.agent.view
 
-import logging.Logger2
+import logging.Logger
 import java.util.concurrent.atomic.AtomicReference
 import n7.TimeProvider
 
@@ -20,7 +20,7 @@ internal class NavigationTracker(private val timeProvider: TimeProvider) {
     @Synchronized
     fun startNavigation(name: String?, detectedName: String?, automatic: Boolean): Navigation {
         if (activeNavigation.get() != null) {
-            Logger2.log("dtxNavigation", "Replacing active navigation with a new one")
+            Logger.log("dtxNavigation", "Replacing active navigation with a new one")
         }
 
         val newNavigation = Navigation(name, detectedName, timeProvider.currentTime(), automatic)

@@ -2,7 +2,7 @@ package com.valdelix.selfserve.app.startup
 
 import android.content.Context
 import androidx.startup.Initializer
-import logging.Logger2.Companion.log
+import logging.Logger.Companion.log
 
 class NetworkEndpointInitializer : Initializer<NetworkEndpointManager> {
     /**

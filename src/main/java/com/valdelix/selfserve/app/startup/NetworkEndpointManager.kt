@@ -2,7 +2,7 @@ package com.valdelix.selfserve.app.startup
 
 import android.content.Context
 import ca.shaw.android.selfserve.R
-import logging.Logger2.Companion.log
+import logging.Logger.Companion.log
 
 class NetworkEndpointManager private constructor(private val appContext: Context) {
 

@@ -75,7 +75,7 @@ import mvp.BasePresenter;
 
 import api.ApiContext;
 
-import logging.Logger2;
+import logging.Logger;
 
 import json.JsonParser;
 
@@ -166,7 +166,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         }
 
         getDisposables().add(accountRepository.getCurrentAccount()
-                .doOnDispose(() -> Logger2.log("dispose account fragment get current account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get current account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onCurrentAccount)
         );
@@ -329,7 +329,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                 broadbandUsageRepository.getUsageDetails(),
                 (o, o1, o2, o3) -> new Tuple<>(o, o1, o2, o3)
         )
-                .doOnDispose(() -> Logger2.log("dispose account fragment get screen event lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get screen event lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onScreenEvent));
 
@@ -342,7 +342,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                 broadbandUsageRepository.getSyncErrors(),
                 (o, o1, o2, o3) -> new Tuple<>(o, o1, o2, o3)
         )
-                .doOnDispose(() -> Logger2.log("dispose account fragment get screen event error lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get screen event error lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onScreenEventError));
     }
@@ -397,7 +397,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         };
 
         disposables.add(subscriptionRepository.subscriptionResults()
-                        .doOnDispose(() -> Logger2.log("dispose account fragment get subscription lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.log("dispose account fragment get subscription lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(
                                 (optionalExpected) -> refreshSubscriptionIfNotSynced(optionalExpected),
@@ -438,7 +438,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                 phoneRepository.phonesResults(),
                 (o, o1) -> new Tuple<>(o, o1)
         )
-                .doOnDispose(() -> Logger2.log("dispose account fragment get phone lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get phone lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onPhoneTile, (throwable -> {}))
         );
@@ -477,7 +477,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     @Override
     public void showEbillPdf(String accountNumber) {
         getDisposables().add(billingRepository.enablePaperless(accountNumber)
-                .doOnDispose(() -> Logger2.log("dispose ebill register"))
+                .doOnDispose(() -> Logger.log("dispose ebill register"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         (response) -> onEbillRegistrationResponse(accountNumber, response),
@@ -571,7 +571,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                 subscriptionRepository.subscriptionResults(),
                 (o, o1, o2, o3, o4) -> new Tuple<>(o, o1, o2, o3, o4)
         )
-                .doOnDispose(() -> Logger2.log("dispose account fragment get tv lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get tv lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onTvData, this::onThrowable)
         );
@@ -592,7 +592,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                         shawIdRepository.getShawIds(),
                         (o, o1) -> new Tuple<>(o, o1)
                 )
-                .doOnDispose(() -> Logger2.log("dispose account fragment get shaw id lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get shaw id lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe((latest) -> {
                     // The slot order follows the combine call above: 0 selected ID, 1 ID list.
@@ -618,7 +618,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         if (currentAccount.isWrittenOff()) return;
 
         getDisposables().add(accountRepository.getBalanceOverview()
-                .doOnDispose(() -> Logger2.log("dispose account fragment get account balance lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get account balance lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe((o) -> onBalanceOverview(o))
         );
@@ -630,7 +630,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     private void observeChannelAddOns() {
         getDisposables().add(subscriptionRepository.subscriptionResults()
-                .doOnDispose(() -> Logger2.log("dispose account fragment get channel add-ons lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get channel add-ons lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onSubscriptionForAddOns)
         );
@@ -648,7 +648,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                 accountRepository.getInvoiceProductsName(),
                 (o, o1, o2) -> new Tuple<>(o, o1, o2)
         )
-                .doOnDispose(() -> Logger2.log("dispose account fragment get broadband usage lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get broadband usage lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onBroadbandUsage, (throwable -> {}))
         );
@@ -668,7 +668,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     void observeBroadbandNoUsage() {
         if (view == null) return;
         getDisposables().add(accountRepository.getInvoiceProductsName()
-                .doOnDispose(() -> Logger2.log("dispose account fragment get broadband no usage lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get broadband no usage lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onBroadbandNoUsage)
         );
@@ -677,7 +677,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     void observeMyBills() {
         getDisposables().add(
                 billingRepository.getMyBillsRelay()
-                        .doOnDispose(() -> Logger2.log("dispose account fragment get my bills lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.log("dispose account fragment get my bills lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onMyBills)
         );
@@ -709,7 +709,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                 accountRepository.getInvoiceProductsName().distinctUntilChanged(),
                 (optional, optional1) -> new Tuple<>(new Optional[]{optional, optional1})
         )
-                .doOnDispose(() -> Logger2.log("dispose promotions lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose promotions lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onSelfProtect, this::onValneTorError)
         );
@@ -724,7 +724,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     void observeOttSubscriptions() {
         getDisposables().add(ottSubscriptionsRepository.ottSubscriptionsResults()
-                .doOnDispose(() -> Logger2.log("dispose ottSubscriptions lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose ottSubscriptions lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onOttSubscriptions, this::logError)
         );
@@ -744,7 +744,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      */
     void observePaymentExtension() {
         getDisposables().add(paymentsRepository.paymentExtensionResults()
-                .doOnDispose(() -> Logger2.log("dispose account fragment get payment extension availability lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get payment extension availability lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onPaymentExtension)
         );
@@ -761,7 +761,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     void observeServiceOutage() {
         getDisposables().add(serviceOutageRepository
                 .getServiceOutage()
-                .doOnDispose(() -> Logger2.log("dispose account fragment get service outage info lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get service outage info lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onServiceOutage, this::logError)
         );
@@ -777,7 +777,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     void observeShawHome() {
         getDisposables().add(subscriptionRepository.subscriptionResults()
-                .doOnDispose(() -> Logger2.log("dispose account fragment get shaw home lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get shaw home lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onShawHomeSubscription)
         );
@@ -926,7 +926,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     private void onTvData(Tuple tuple) throws Throwable {
         // Slot 0 is the ready id string, used only for logging.
-        Logger2.log("account/Presenter %s to display tv tile", (String) tuple.itemAt(0));
+        Logger.log("account/Presenter %s to display tv tile", (String) tuple.itemAt(0));
 
         Optional<InvoiceProductsNameData> expectedProductNames = (Optional<InvoiceProductsNameData>) tuple.itemAt(1);
         String defaultProduct = accountRepository.getDefaultTvProductName();
@@ -950,7 +950,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void onPhoneTile(Tuple tuple) throws Throwable {
-        Logger2.log("account/Presenter %s to display phone tile", (String) tuple.itemAt(0));
+        Logger.log("account/Presenter %s to display phone tile", (String) tuple.itemAt(0));
         List<PhoneData> phones = (List<PhoneData>) tuple.itemAt(1);
         showPhoneTile(phones);
     }
@@ -972,7 +972,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      * name. AtomicReference is a mutable holder the lambda can write to.
      */
     private void onBroadbandUsage(Tuple tuple) throws Throwable {
-        Logger2.log("account/Presenter %s to display internet tile", (String) tuple.itemAt(0));
+        Logger.log("account/Presenter %s to display internet tile", (String) tuple.itemAt(0));
         BroadbandOrWiFiUsageDetailData usageDetails = (BroadbandOrWiFiUsageDetailData) tuple.itemAt(1);
         AtomicReference<String> productName = new AtomicReference<>(accountRepository.getDefaultInternetProductName());
         Optional<InvoiceProductsNameData> expectedProductNames = (Optional<InvoiceProductsNameData>) tuple.itemAt(2);
@@ -1130,8 +1130,8 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     void logError(Throwable throwable) {
-        Logger2.log("there was a problem");
-        Logger2.log("network or back-end: %s", throwable.getMessage());
+        Logger.log("there was a problem");
+        Logger.log("network or back-end: %s", throwable.getMessage());
     }
 
     private void onScreenEvent(Tuple latest) throws Throwable {
@@ -1155,8 +1155,8 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         CurrentAccountData account = (CurrentAccountData) latest.itemAt(1);
         BalanceOverviewData balance = (BalanceOverviewData) latest.itemAt(2);
         BaseRepository.SyncError error = (BaseRepository.SyncError) latest.itemAt(3);
-        Logger2.log("the broadband error description is %s", error.getSource());
-        Logger2.log("the broadband error message is %s", error.getError().getMessage());
+        Logger.log("the broadband error description is %s", error.getSource());
+        Logger.log("the broadband error message is %s", error.getError().getMessage());
         mainThread.post(() -> showScreenEventWithoutUsage(user, account, balance));
     }
 
@@ -1308,7 +1308,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      */
     protected void handleError(Throwable throwable) {
         if (throwable instanceof HttpException && ((HttpException) throwable).code() == 404) {
-            Logger2.log("skip retry");
+            Logger.log("skip retry");
             return;
         }
         final String message = throwable.getMessage();
@@ -1316,12 +1316,12 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void onThrowable(Throwable throwable) throws Throwable {
-        Logger2.log("check when throwable encountered");
+        Logger.log("check when throwable encountered");
         handleError(throwable);
     }
 
     private void ignoreTveDeviceError(BaseRepository.SyncError error) throws Throwable {
-        Logger2.log("ignore TVE device error when 404");
+        Logger.log("ignore TVE device error when 404");
         handleError(error.getError());
     }
 
@@ -1345,7 +1345,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     private void switchToAccount(AccountItemViewModel item) {
         getDisposables().add(accountRepository.fetchAccountByName(item.getAccountNumber())
-                .doOnDispose(() -> Logger2.log("dispose account fragment change account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment change account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         (response) -> onAccountSwitchResponse(item, response),
@@ -1359,7 +1359,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      * read failure shows the generic message; a non-JSON body is shown raw in a dialog.
      */
     private void onAccountSwitchResponse(AccountItemViewModel item, Response response) throws Throwable {
-        Logger2.log("ms-3473: response from change account to selected number %s", item.getAccountNumber());
+        Logger.log("ms-3473: response from change account to selected number %s", item.getAccountNumber());
         if (!response.isSuccessful()) {
             setLoadingState(false);
 
@@ -1372,14 +1372,14 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             } catch (IOException ex) {
                 showErrorMessage(R.string.view_edit_default_account);
             } catch (JsonSyntaxException ex) {
-                Logger2.logError(ex);
+                Logger.logError(ex);
                 showError(responseBody);
             }
             return;
         }
 
         // Only a successful switch signals the new account number.
-        Logger2.log("ms-3473: signal account switch to selected number %s", item.getAccountNumber());
+        Logger.log("ms-3473: signal account switch to selected number %s", item.getAccountNumber());
         accountRepository.signalAccountSwitchSuccess(item.getAccountNumber());
     }
 
@@ -1396,7 +1396,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
         // that check succeeds.
         accountRepository.setAccountsRefreshing(false);
         getDisposables().add(accountRepository.fetchAccountById(item.getAccountNumber())
-                .doOnDispose(() -> Logger2.log("dispose account fragment get business account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose account fragment get business account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         (response) -> onBusinessAccountResponse(item, fragmentHost, onConfirm, response),
@@ -1418,7 +1418,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
             DialogUtils.showDirectLoginWarningIfAllowed(fragmentHost, isDirect, onConfirm);
             if (!isBusinessAccount && !isDirect) {
                 setLoadingState(true);
-                Logger2.log("ms-3473: next change account to selected number %s", item.getAccountNumber());
+                Logger.log("ms-3473: next change account to selected number %s", item.getAccountNumber());
                 switchToAccount(item);
             }
             return;
@@ -1427,7 +1427,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     }
 
     private void onEbillRegistrationError(Throwable throwable) throws Throwable {
-        Logger2.log("inform user that ebill registration is not successful");
+        Logger.log("inform user that ebill registration is not successful");
         mainThread.post(this::dismissEbillCaptureOnFailure);
         showErrorMessage(R.string.mgmt_ebill_registration_failed);
     }
@@ -1522,15 +1522,15 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                     showPromotions((OttSubscriptionsData) JsonParser.get().fromJson(body, type));
                     return;
                 } catch (IOException | JsonIOException | JsonSyntaxException e) {
-                    Logger2.log("cannot tell if there is no promotions");
+                    Logger.log("cannot tell if there is no promotions");
                     return;
                 }
             }
             if (response.code() == 404) {
-                Logger2.log("there is no promotions");
+                Logger.log("there is no promotions");
                 return;
             }
-            Logger2.log("there was a an api error code - no retry in design");
+            Logger.log("there was a an api error code - no retry in design");
         }
     }
 
@@ -1540,7 +1540,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
 
     private void handleOttSubscriptionsError(BaseRepository.SyncError error) {
         if (error.getError() instanceof HttpException && ((HttpException) error.getError()).code() == 404) {
-            Logger2.log("there is no service outage");
+            Logger.log("there is no service outage");
             return;
         }
 
@@ -1593,15 +1593,15 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                     showServiceOutage(JsonParser.get().fromJson(body, ServiceOutageInfoData.class));
                     return;
                 } catch (IOException | JsonIOException | JsonSyntaxException e) {
-                    Logger2.log("cannot tell if there is no service outage");
+                    Logger.log("cannot tell if there is no service outage");
                     return;
                 }
             }
             if (response.code() == 404) {
-                Logger2.log("there is no service outage");
+                Logger.log("there is no service outage");
                 return;
             }
-            Logger2.log("there was a an api error code - no retry in design");
+            Logger.log("there was a an api error code - no retry in design");
         }
     }
 
@@ -1615,11 +1615,11 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     private void onSelectedError(BaseRepository.SyncError syncError) {
         Throwable exception = syncError.getError();
         if (exception instanceof HttpException && ((HttpException) exception).code() == 404) {
-            Logger2.log("there is no service outage");
+            Logger.log("there is no service outage");
             return;
         }
-        Logger2.log("there was a problem");
-        Logger2.log("network or back-end: %s", syncError.getError().getMessage());
+        Logger.log("there was a problem");
+        Logger.log("network or back-end: %s", syncError.getError().getMessage());
     }
 
     private void onValneTorSyncError(BaseRepository.SyncError syncError) throws Throwable {
@@ -1632,7 +1632,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
      */
     private void handleValneTorSyncError(BaseRepository.SyncError syncError) {
         if (syncError.getError() instanceof HttpException && ((HttpException) syncError.getError()).code() == 404) {
-            Logger2.log("there is no home security");
+            Logger.log("there is no home security");
             return;
         }
         logError(syncError.getError());
@@ -1660,16 +1660,16 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
                     String body = readBody((ResponseBody) response.body());
                     showValneTor(JsonParser.get().fromJson(body, SelfProtectData.class), security);
                 } catch (IOException | JsonIOException | JsonSyntaxException e) {
-                    Logger2.log("cannot tell if there is no self-protect data");
+                    Logger.log("cannot tell if there is no self-protect data");
                     mainThread.post(this::retryValneTorOnParseError);
                 }
             } else {
-                Logger2.log("there was a an api error code - no retry in design");
+                Logger.log("there was a an api error code - no retry in design");
                 mainThread.post(this::retryValneTorOnApiError);
             }
             return;
         }
-        Logger2.log("there was a an api error code - no retry in design");
+        Logger.log("there was a an api error code - no retry in design");
         mainThread.post(this::retryValneTorOnEmptyResponse);
     }
 

@@ -9,7 +9,7 @@ import com.valdelix.selfserve.presentation.auth.token.TokenActivity;
 
 import java.util.concurrent.ExecutorService;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 import mvp.BasePresenter;
@@ -72,7 +72,7 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 
-            Logger2.debug("login: Performing authorization request");
+            Logger.debug("login: Performing authorization request");
             if (!isSilent) {
                 // The token activity intent is passed together with the sign-in screen intent.
                 easRepository.performAuthorization(loginIntent, intent);
@@ -81,10 +81,10 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
             }
             // Reached only when the authorization call did not throw.
             authNotifier.markBusy();
-            Logger2.debug("login: Authorization request finished");
+            Logger.debug("login: Authorization request finished");
         } catch(Exception e) {
             // Any failure is logged and swallowed; the caller gets no signal.
-            Logger2.info("login: %s", e.toString());
+            Logger.info("login: %s", e.toString());
         }
     }
 
@@ -123,9 +123,9 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
     private void onAuthTokenDeleted(final Response response) throws Throwable {
         // Both outcomes finish the logout; a failed response is only logged.
         if (response.isSuccessful()) {
-            Logger2.tag("Auth").debug("logOutFromAuthApi: Token deletion from AuthService successful");
+            Logger.tag("Auth").debug("logOutFromAuthApi: Token deletion from AuthService successful");
         } else {
-            Logger2.tag("Auth").error("logOutFromAuthApi: Token deletion failed from AuthService");
+            Logger.tag("Auth").error("logOutFromAuthApi: Token deletion failed from AuthService");
         }
         // View calls are posted to uiThread.
         mainThread.post(this::finishLogOutSuccess);
@@ -136,7 +136,7 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
      * Handle Error on token deletion
      */
     private void onAuthTokenDeleteError(final Throwable throwable) throws Throwable {
-        Logger2.tag("Auth").error("logOutFromAuthApi: Token deletion failed from AuthService");
+        Logger.tag("Auth").error("logOutFromAuthApi: Token deletion failed from AuthService");
         // finishLogOutFailure also returns AuthResultCodes.LOGOUT, so the caller sees the same result
         // either way.
         mainThread.post(this::finishLogOutFailure);
@@ -165,13 +165,13 @@ public class AuthPresenterImpl<V extends AuthView> extends BasePresenter<V> impl
         easRepository.revokeToken(username, new ConfigLoader.RevokeCallback() {
             @Override
             public void onSuccess() {
-                Logger2.tag("Auth").debug("tokenRevokeEas: Token revocation from EAS successful");
+                Logger.tag("Auth").debug("tokenRevokeEas: Token revocation from EAS successful");
                 deleteAuthToken();
             }
 
             @Override
             public void onFailure() {
-                Logger2.tag("Auth").debug("tokenRevokeEas: Token revocation from EAS failed");
+                Logger.tag("Auth").debug("tokenRevokeEas: Token revocation from EAS failed");
                 // On failure the Auth API token is not deleted and the view shows the
                 // logout-failed dialog.
                 mainThread.post(this::notifyLogOutFailed);

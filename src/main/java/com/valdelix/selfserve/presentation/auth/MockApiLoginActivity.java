@@ -21,7 +21,7 @@ import com.valdelix.selfserve.presentation.base.BaseActivity;
 import app.databinding.AnimatedFormBinding;
 import injection.HasComponentBuilders;
 import app.font.FontManager;
-import logging.Logger2;
+import logging.Logger;
 import app.network.interceptors.TokenInterceptor;
 import provider.TraceContract;
 import com.google.gson.reflect.TypeToken;
@@ -217,7 +217,7 @@ public class MockApiLoginActivity extends BaseActivity {
     }
 
     private void addTraceToProvider(final View v) {
-        Logger2.debug("add trace id to content provider");
+        Logger.debug("add trace id to content provider");
         ContentValues values = new ContentValues();
         // The raw field text is inserted, including an empty string.
         values.put("trace", binding.input.getText().toString());
@@ -225,7 +225,7 @@ public class MockApiLoginActivity extends BaseActivity {
     }
 
     private void deleteTraceFromProvider(final View v) {
-        Logger2.debug("delete trace id from content provider");
+        Logger.debug("delete trace id from content provider");
         // The field is cleared only when exactly one row is reported deleted.
         if (getContentResolver().delete(TraceContract.CONTENT_URI, null, null) == 1) {
             binding.input.setText("");
@@ -300,7 +300,7 @@ public class MockApiLoginActivity extends BaseActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        Logger2.info("onCreate");
+        Logger.info("onCreate");
         super.onCreate(savedInstanceState);
         binding = (AnimatedFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_mock_api_login);
 
@@ -312,11 +312,11 @@ public class MockApiLoginActivity extends BaseActivity {
             String[] qaTesterArray = new com.google.gson.Gson().fromJson(reader, String[].class);
             qaTesters = new ArrayList<>();
             for (String name : qaTesterArray) {
-                Logger2.debug("qa tester: %s", name);
+                Logger.debug("qa tester: %s", name);
                 qaTesters.add(name);
             }
         } catch (IOException ioe) {
-            Logger2.debug("oops");
+            Logger.debug("oops");
         }
 
         // The anonymous subclass captures the generic argument so Gson builds an ArrayList of
@@ -325,7 +325,7 @@ public class MockApiLoginActivity extends BaseActivity {
         try (InputStreamReader accountsReader = new InputStreamReader(getResources().openRawResource(R.raw.mock_api_accounts))) {
             accounts = new com.google.gson.Gson().fromJson(accountsReader, listOfAccounts);
         } catch (IOException ioe) {
-            Logger2.debug("oops");
+            Logger.debug("oops");
         }
 
         // Must run after accounts are loaded, since it preselects the first one.

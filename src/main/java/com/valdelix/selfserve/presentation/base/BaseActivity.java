@@ -19,7 +19,7 @@ import com.valdelix.selfserve.presentation.common.SnackbarStyler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.Logger2;
+import logging.Logger;
 import injection.HasComponentBuilders;
 import app.tracking.AnalyticsTracker;
 import app.locale.ErrorDialogHelper;
@@ -57,14 +57,14 @@ public abstract class BaseActivity extends com.trello.rxlifecycle4.components.su
 
     @Override
     protected void onPause() {
-        Logger2.debug("my-shaw-firebase-messaging-service: onPause() the activity is %s", this.getClass().getName());
+        Logger.debug("my-shaw-firebase-messaging-service: onPause() the activity is %s", this.getClass().getName());
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Logger2.debug("my-shaw-firebase-messaging-service: onResume() the activity is %s", this.getClass().getName());
+        Logger.debug("my-shaw-firebase-messaging-service: onResume() the activity is %s", this.getClass().getName());
     }
 
     private void logDeviceDimensions() {
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle4.components.su
         // Converts pixels to dp. For example, 1080 px at density 2.75 gives about 393 dp.
         float dpHeight = displayMetrics.heightPixels / displayMetrics.density;
         float dpWidth = displayMetrics.widthPixels / displayMetrics.density;
-        Logger2.debug("onCreate: %s dp x %s dp", dpWidth, dpHeight);
+        Logger.debug("onCreate: %s dp x %s dp", dpWidth, dpHeight);
 
     }
 

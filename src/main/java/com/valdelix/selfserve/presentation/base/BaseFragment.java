@@ -40,7 +40,7 @@ import app.tracking.AnalyticsTracker.PageNameProvider;
 import text.strings.StringUtils;
 
 import compat.ColorResolver;
-import logging.Logger2;
+import logging.Logger;
 import instrumentation.Tracer;
 import di.ComponentProvider;
 import ui.ViewUtils;
@@ -242,7 +242,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
 
     protected void showSnackbarToast(CharSequence text) {
         // The text must be non-null; it is logged before display.
-        Logger2.debug(text.toString());
+        Logger.debug(text.toString());
         if (getActivity() instanceof MainActivity) {
             Snackbar snackbar = SnackbarStyler.makeSnackbar(((MainActivity) getActivity()).getSnackbarContainer(), text, Snackbar.LENGTH_SHORT);
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
@@ -480,16 +480,16 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             toastTimer = new CountDownTimer(7500, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    Logger2.debug("Toast Time remaining: %1$d", millisUntilFinished);
+                    Logger.debug("Toast Time remaining: %1$d", millisUntilFinished);
                     if (!sawBusy.get()) {
                         cancel();
-                        Logger2.debug("Cancel Toast");
+                        Logger.debug("Cancel Toast");
                     }
                 }
 
                 @Override
                 public void onFinish() {
-                    Logger2.debug("ready for toast");
+                    Logger.debug("ready for toast");
                     if (sawBusy.get()) {
                         showStillProcessingToast();
                     }
@@ -500,16 +500,16 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             snackbarTimer = new CountDownTimer(15000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    Logger2.debug("Snackbar Time remaining: %1$d", millisUntilFinished);
+                    Logger.debug("Snackbar Time remaining: %1$d", millisUntilFinished);
                     if (!sawBusy.get()) {
                         cancel();
-                        Logger2.debug("Cancel Snackbar");
+                        Logger.debug("Cancel Snackbar");
                     }
                 }
 
                 @Override
                 public void onFinish() {
-                    Logger2.debug("ready for snackbar");
+                    Logger.debug("ready for snackbar");
                     if (sawBusy.get()) {
                         showStillProcessingSnackbar(true);
                     }

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import java.io.IOException;
 
 import ca.shaw.android.selfserve.R;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Shows the downloaded bill: every page of the PDF at the given uri, drawn by the platform's
@@ -77,7 +77,7 @@ public class BillPdfFragment extends Fragment {
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         } catch (IOException | SecurityException e) {
-            Logger2.logException(e);
+            Logger.logException(e);
         }
     }
 
@@ -92,7 +92,7 @@ public class BillPdfFragment extends Fragment {
             try {
                 fileDescriptor.close();
             } catch (IOException e) {
-                Logger2.logException(e);
+                Logger.logException(e);
             }
             fileDescriptor = null;
         }

@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import logging.Logger2;
+import logging.Logger;
 
 public interface CurrencyFormatter {
 
@@ -34,7 +34,7 @@ public interface CurrencyFormatter {
         try {
             paymentAmount = Double.parseDouble(amount);
         } catch (NumberFormatException ex) {
-            Logger2.logException(ex);
+            Logger.logException(ex);
             paymentAmount = 0d;
         }
 

@@ -44,7 +44,7 @@ import app.databinding.GuidelineLayoutBinding;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
 
-import logging.Logger2;
+import logging.Logger;
 import androidx.core.text.HtmlCompat;
 
 import org.joda.time.DateTime;
@@ -164,7 +164,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         }
 
         String legalLabel = PlanMapStore.INSTANCE.getPlans().get(packId);
-        Logger2.debug("legal number %s", legalLabel);
+        Logger.debug("legal number %s", legalLabel);
 
         // The old price text shows the plan label only for packs in the option list. Otherwise it
         // keeps its bound value, and the label may be null.
@@ -472,7 +472,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
                 showUnsubscribeFailureOther(binding);
                 break;
             default:
-                Logger2.debug("not a business case we know about");
+                Logger.debug("not a business case we know about");
                 break;
         }
 

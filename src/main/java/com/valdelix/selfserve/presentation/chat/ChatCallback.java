@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import d.f.b.y.c_2;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Init callback handed to the chat SDK when ChatActivity starts it again after a chat ends. It
@@ -20,11 +20,11 @@ public class ChatCallback implements c_2 {
 
     @Override
     public void b() {
-        Logger2.debug("Chat SDK initialized (activity alive: %s)", activity.get() != null);
+        Logger.debug("Chat SDK initialized (activity alive: %s)", activity.get() != null);
     }
 
     @Override
     public void a(Exception e) {
-        Logger2.debug("Chat SDK init failed: %s", e);
+        Logger.debug("Chat SDK init failed: %s", e);
     }
 }

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.Logger2;
+import logging.Logger;
 
 import org.json.JSONArray;
 
@@ -71,7 +71,7 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
             // JSONArray.put returns the array, so both defaults are appended in order.
             this.entryPoints.put("android").put("myacmeapp");
         }
-        Logger2.debug("my-acme-firebase-messaging-service: initializeEntryPoints() entry points are %s", this.entryPoints.toString());
+        Logger.debug("my-acme-firebase-messaging-service: initializeEntryPoints() entry points are %s", this.entryPoints.toString());
     }
 
     public static GenesysChatFragment newInstance() {

@@ -23,7 +23,7 @@ import com.valdelix.selfserve.presentation.base.BaseSupportActivity;
 
 import injection.HasComponentBuilders;
 
-import logging.Logger2;
+import logging.Logger;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
@@ -75,7 +75,7 @@ public class UnauthenticatedChatActivity extends BaseSupportActivity {
                 handleUnauthenticatedChatOnBackPressed();
             }
         });
-        Logger2.debug("my-acme-firebase-messaging-service: onCreate() the unauthenticated Genesys chat activity");
+        Logger.debug("my-acme-firebase-messaging-service: onCreate() the unauthenticated Genesys chat activity");
     }
 
     void initFragment() {
@@ -88,12 +88,12 @@ public class UnauthenticatedChatActivity extends BaseSupportActivity {
     protected void onStart() {
         super.onStart();
         analyticsManager.trackActivity(this);
-        Logger2.debug("my-acme-firebase-messaging-service: onStart() the unauthenticated Genesys chat activity");
+        Logger.debug("my-acme-firebase-messaging-service: onStart() the unauthenticated Genesys chat activity");
     }
 
     @Override
     protected void onDestroy() {
-        Logger2.debug("my-acme-firebase-messaging-service: onDestroy() the unauthenticated Genesys chat activity");
+        Logger.debug("my-acme-firebase-messaging-service: onDestroy() the unauthenticated Genesys chat activity");
         super.onDestroy();
         // The activity drops its fragment and relay references once destroyed.
         conversationFragmentRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
@@ -104,12 +104,12 @@ public class UnauthenticatedChatActivity extends BaseSupportActivity {
     protected void onResume() {
         super.onResume();
         setFragmentActionBarTitle(getString(R.string.text_chat));
-        Logger2.debug("my-acme-firebase-messaging-service: onResume() the unauthenticated Genesys chat activity");
+        Logger.debug("my-acme-firebase-messaging-service: onResume() the unauthenticated Genesys chat activity");
     }
 
     @Override
     protected void onStop() {
-        Logger2.debug("my-acme-firebase-messaging-service: onStop() the unauthenticated Genesys chat activity");
+        Logger.debug("my-acme-firebase-messaging-service: onStop() the unauthenticated Genesys chat activity");
         super.onStop();
     }
 
@@ -177,7 +177,7 @@ public class UnauthenticatedChatActivity extends BaseSupportActivity {
     }
 
     private void handleUnauthenticatedChatOnBackPressed() {
-        Logger2.debug("my-acme-firebase-messaging-service: handleUnauthenticatedChatOnBackPressed() the unauthenticated Genesys chat activity");
+        Logger.debug("my-acme-firebase-messaging-service: handleUnauthenticatedChatOnBackPressed() the unauthenticated Genesys chat activity");
         new MaterialDialog.Builder(UnauthenticatedChatActivity.this)
                 .theme(Theme.LIGHT)
                 .title(R.string.end_unauthenticated_chat_title)
@@ -213,6 +213,6 @@ public class UnauthenticatedChatActivity extends BaseSupportActivity {
     protected void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);
         // Only logs. Extras are not reread, so the page name and section stay as set in onCreate.
-        Logger2.debug("my-acme-firebase-messaging-service: onNewIntent() the unauthenticated Genesys chat activity");
+        Logger.debug("my-acme-firebase-messaging-service: onNewIntent() the unauthenticated Genesys chat activity");
     }
 }

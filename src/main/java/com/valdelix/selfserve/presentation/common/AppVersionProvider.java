@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import com.valdelix.selfserve.App;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class AppVersionProvider {
     /**
@@ -15,10 +15,10 @@ public class AppVersionProvider {
         String versionName = "0.0.0";
         try {
             versionName = getPackageInfo2().versionName;
-            Logger2.info("installed app version : %s", versionName);
+            Logger.info("installed app version : %s", versionName);
             return versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            Logger2.error(e);
+            Logger.error(e);
             return versionName;
         }
     }

@@ -56,12 +56,12 @@ public interface DialogUtils {
 
         if (notify) {
             handler.post(() -> {
-                logging.Logger2.log("Notify customer that account is business");
+                logging.Logger.log("Notify customer that account is business");
 
                 // Confirming only writes log lines and runs nothing else.
                 DialogUtils.showBusinessUserError(context, () -> {
-                    logging.Logger2.log("Customer acknowledges business account");
-                    logging.Logger2.log("Close the dialog");
+                    logging.Logger.log("Customer acknowledges business account");
+                    logging.Logger.log("Close the dialog");
                 });
             });
         }
@@ -91,7 +91,7 @@ public interface DialogUtils {
         Handler handler = new Handler(Looper.getMainLooper());
 
         if (skipNotifications.get()) {
-            logging.Logger2.log("Skip notifying customer; interrupts test.");
+            logging.Logger.log("Skip notifying customer; interrupts test.");
             return;
         }
 
@@ -103,12 +103,12 @@ public interface DialogUtils {
                             // Posted again rather than run inline, so onContinueToWeb runs after
                             // the button listener returns.
                             handler.post(onContinueToWeb);
-                            logging.Logger2.log("and close dialog");
+                            logging.Logger.log("and close dialog");
                         },
                         () -> {
                             // Cancelling only writes log lines and runs nothing else.
-                            logging.Logger2.log("cancel");
-                            logging.Logger2.log("and close dialog");
+                            logging.Logger.log("cancel");
+                            logging.Logger.log("and close dialog");
                         });
             });
         }

@@ -26,7 +26,7 @@ import com.valdelix.selfserve.App;
 
 import compat.ColorResolver;
 import instrumentation.Tracer;
-import logging.Logger2;
+import logging.Logger;
 import text.strings.StringUtils;
 
 import org.apache.commons.validator.routines.EmailValidator;
@@ -301,12 +301,12 @@ public class EbillCaptureDialogFragment extends DialogFragment {
 
         @Override // android.text.TextWatcher
         public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-            Logger2.info("before email address text changed");
+            Logger.info("before email address text changed");
         }
 
         @Override // android.text.TextWatcher
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            Logger2.info("after email address text changed");
+            Logger.info("after email address text changed");
         }
     }
 

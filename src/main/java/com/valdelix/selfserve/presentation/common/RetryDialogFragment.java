@@ -22,7 +22,7 @@ import ca.shaw.android.selfserve.R;
 
 import compat.ColorResolver;
 import instrumentation.Tracer;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -114,7 +114,7 @@ public class RetryDialogFragment extends DialogFragment {
                 }
             });
         } else {
-            Logger2.warn("AccountRetry must be set");
+            Logger.warn("AccountRetry must be set");
         }
         return dialog;
     }

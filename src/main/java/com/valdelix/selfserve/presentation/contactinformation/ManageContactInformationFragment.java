@@ -22,7 +22,7 @@ import app.tracking.NavigationHandler;
 
 import app.databinding.SummaryRowsBinding;
 
-import logging.Logger2;
+import logging.Logger;
 
 import di.ComponentProvider;
 
@@ -63,12 +63,12 @@ public class ManageContactInformationFragment extends DataBindingFragment<Summar
     }
 
     public void editContactEmail(final String currentContactEmail) {
-        Logger2.debug("implement the EditContactEmailContactInformationFragment");
+        Logger.debug("implement the EditContactEmailContactInformationFragment");
         navigationManager.pushFragment2(0, EditEmailContactInformationFragment.newInstance(AnalyticsTracker.PageName.EDIT_CONTACT_EMAIL_CONTACT_INFORMATION, AnalyticsTracker.AppSection.EDIT_CONTACT_EMAIL_CONTACT_INFORMATION, currentContactEmail), 1);
     }
 
     public void editPhoneNumber(final String currentPhoneNumber) {
-        Logger2.debug("implement the EditPhoneNumberContactInformationFragment");
+        Logger.debug("implement the EditPhoneNumberContactInformationFragment");
         navigationManager.pushFragment2(0, EditPhoneNumberContactInformationFragment.newInstance(AnalyticsTracker.PageName.EDIT_PHONE_NUMBER_CONTACT_INFORMATION, AnalyticsTracker.AppSection.EDIT_PHONE_NUMBER_CONTACT_INFORMATION, new EditPhoneNumberViewModel(currentPhoneNumber)), 1);
     }
 

@@ -17,7 +17,7 @@ import app.repository.ContactInfoRepository;
 
 import text.strings.StringUtils;
 
-import logging.Logger2;
+import logging.Logger;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -102,7 +102,7 @@ public class ManageContactInformationPresenterImpl extends BasePresenter<ManageC
                         lifecycleTracker.getContactEmails(),
                         (currentAccount, contactEmails) -> new Tuple<>(currentAccount, contactEmails)
                 )
-                        .doOnDispose(() -> Logger2.debug("dispose manage account settings fragment get current account lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.debug("dispose manage account settings fragment get current account lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe((this::onCurrentAccountLoaded)));
         // Runs after the subscription is added so its results flow through the combined stream

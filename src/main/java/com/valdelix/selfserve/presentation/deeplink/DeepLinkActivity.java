@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class DeepLinkActivity extends Activity {
 
@@ -17,7 +17,7 @@ public class DeepLinkActivity extends Activity {
             Intent intent = getIntent();
             router.route(intent);
         } catch (Exception e) {
-            Logger2.log("deep link routing failed: " + e);
+            Logger.log("deep link routing failed: " + e);
         }finally{
             // finish runs whether routing succeeded, threw or produced no intent, so this activity
             // never stays on screen.
@@ -27,8 +27,8 @@ public class DeepLinkActivity extends Activity {
 
     @Override
     protected void onNewIntent(Intent intent) {
-        Logger2.log("the deep link activity has an onNewIntent");
+        Logger.log("the deep link activity has an onNewIntent");
 
-        Logger2.log("end onNewIntent");
+        Logger.log("end onNewIntent");
     }
 }

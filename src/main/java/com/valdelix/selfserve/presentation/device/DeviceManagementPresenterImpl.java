@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.device;
 import com.valdelix.selfserve.net.shaw.model.HotSpot2DeviceData;
 import com.valdelix.selfserve.net.shaw.model.HotSpot2DevicesData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -89,7 +89,7 @@ public class DeviceManagementPresenterImpl extends BasePresenter<DeviceManagemen
     void subscribeToDevices() {
         getDisposables().add(
                 deviceInteractor.getDevices()
-                        .doOnDispose(() -> Logger2.log("dispose device management fragment get devices lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.log("dispose device management fragment get devices lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onDevicesLoaded)
         );

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import logging.Logger2;
+import logging.Logger;
 
 import mvp.BasePresenter;
 
@@ -130,7 +130,7 @@ public class ViewOrdersPresenter extends BasePresenter<OrdersView> implements Or
 
     private void fetchShipments() {
         getDisposables().add(service.getShipmentInventory()
-                .doOnDispose(() -> Logger2.log("dispose view orders fragment get shipment tracking lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose view orders fragment get shipment tracking lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onShipmentsLoaded, this::onShipmentsFailed)
         );

@@ -8,7 +8,7 @@ import java.util.Optional;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.repository.TvRepository;
-import logging.Logger2;
+import logging.Logger;
 import api.ApiContext;
 import mvp.BasePresenter;
 
@@ -124,7 +124,7 @@ public class ManageFreeRangePresenterImpl extends BasePresenter<ManageFreeRangeV
             .doOnDispose(new Action() {
                 @Override
                 public void run() throws Throwable {
-                    Logger2.log("dispose manage free range device fragment get free range devices lifecycle from onResume()");
+                    Logger.log("dispose manage free range device fragment get free range devices lifecycle from onResume()");
                 }
             })
         .compose(view.bindToTheViewLifecycle())

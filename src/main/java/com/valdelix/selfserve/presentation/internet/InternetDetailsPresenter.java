@@ -21,7 +21,7 @@ import app.repository.InternetRepository;
 import app.repository.SubscriptionRepository;
 import app.repository.WifiUsageRepository;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.Optional;
 
@@ -126,7 +126,7 @@ public class InternetDetailsPresenter extends BasePresenter<InternetView> implem
 
     // Handle possible failure
     getDisposables().add(devicesRepository.resetModem(new ResetInternetModemClientRequestData(macAddress))
-        .doOnDispose(() -> Logger2.log("dispose internet details fragment restart modem lifecycle from onResume()"))
+        .doOnDispose(() -> Logger.log("dispose internet details fragment restart modem lifecycle from onResume()"))
         .compose(view.bindToTheViewLifecycle())
         .subscribe(this::handleRestartModemResponse,
             this::handleRestartModemError));
@@ -149,7 +149,7 @@ public class InternetDetailsPresenter extends BasePresenter<InternetView> implem
 
   void subscribeCurrentAccount() {
     getDisposables().add(accountRepository.getCurrentAccount()
-        .doOnDispose(() -> Logger2.log("dispose internet details fragment get current account lifecycle from onResume()"))
+        .doOnDispose(() -> Logger.log("dispose internet details fragment get current account lifecycle from onResume()"))
         .compose(view.bindToTheViewLifecycle())
         .subscribe(this::setCurrentAccount));
   }
@@ -161,7 +161,7 @@ public class InternetDetailsPresenter extends BasePresenter<InternetView> implem
         devicesRepository.getDevicesOptional(),
         usageRepository.getUsageDetails(),
         (devices, usage) -> new Tuple<>(devices, usage))
-        .doOnDispose(() -> Logger2.log("dispose internet details fragment get broadband usage lifecycle from onResume()"))
+        .doOnDispose(() -> Logger.log("dispose internet details fragment get broadband usage lifecycle from onResume()"))
         .compose(view.bindToTheViewLifecycle())
         .subscribe(tuple -> this.handleUsageAndDevices(tuple)));
   }
@@ -177,7 +177,7 @@ public class InternetDetailsPresenter extends BasePresenter<InternetView> implem
 
   void subscribeScreenEvent() {
     getDisposables().add(devicesRepository.getDevicesOptional()
-        .doOnDispose(() -> Logger2.log("dispose internet details fragment get devices for screen event lifecycle from onResume()"))
+        .doOnDispose(() -> Logger.log("dispose internet details fragment get devices for screen event lifecycle from onResume()"))
         .compose(view.bindToTheViewLifecycle())
         .subscribe(this::handleScreenEventDevices));
   }
@@ -187,7 +187,7 @@ public class InternetDetailsPresenter extends BasePresenter<InternetView> implem
     // replaces it.
     dispatcher.post(this::showEmailAccountsLoadingAgain);
     getDisposables().add(emailAccountRepository.getEmailAndWebSpace()
-        .doOnDispose(() -> Logger2.log("dispose internet details fragment get email accounts lifecycle from onResume()"))
+        .doOnDispose(() -> Logger.log("dispose internet details fragment get email accounts lifecycle from onResume()"))
         .compose(view.bindToTheViewLifecycle())
         .subscribe(this::handleEmailAccounts));
   }
@@ -201,7 +201,7 @@ public class InternetDetailsPresenter extends BasePresenter<InternetView> implem
 
   void subscribeShawHome() {
     getDisposables().add(subscriptionRepository.subscriptionResults()
-        .doOnDispose(() -> Logger2.log("dispose internet details fragment get shaw home lifecycle from onResume()"))
+        .doOnDispose(() -> Logger.log("dispose internet details fragment get shaw home lifecycle from onResume()"))
         .compose(view.bindToTheViewLifecycle())
         .subscribe(this::handleShawHome, throwable -> {/*ignored*/}));
   }

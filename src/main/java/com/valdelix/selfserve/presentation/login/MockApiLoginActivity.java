@@ -13,7 +13,7 @@ import provider.TraceContract;
 
 import fonts.FontCache;
 
-import logging.Logger2;
+import logging.Logger;
 
 import databinding.MockApiLoginBinding;
 
@@ -77,7 +77,7 @@ public class MockApiLoginActivity extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        Logger2.info("onCreate");
+        Logger.info("onCreate");
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.mock_api_login);
 
@@ -90,11 +90,11 @@ public class MockApiLoginActivity extends BaseActivity {
             String[] testers = gson.fromJson(bufferedReader, String[].class);
             testerNames = new ArrayList<>();
             for (String tester : testers) {
-                Logger2.debug("qa tester: %s", tester);
+                Logger.debug("qa tester: %s", tester);
                 testerNames.add(tester);
             }
         } catch (IOException e) {
-            Logger2.debug("oops");
+            Logger.debug("oops");
         }
 
         // The anonymous TypeToken subclass keeps the ArrayList<Account> element type, so Gson
@@ -103,7 +103,7 @@ public class MockApiLoginActivity extends BaseActivity {
         try (InputStreamReader accountsReader = new InputStreamReader(getResources().openRawResource(R.raw.accounts))) {
             accounts = new Gson().fromJson(accountsReader, type);
         } catch (IOException e) {
-            Logger2.debug("oops");
+            Logger.debug("oops");
         }
 
         setupButtons();
@@ -235,14 +235,14 @@ public class MockApiLoginActivity extends BaseActivity {
     }
 
     private void addTraceId(View v) {
-        Logger2.debug("add trace id to content provider");
+        Logger.debug("add trace id to content provider");
         ContentValues values = new ContentValues();
         values.put("trace", binding.traceIdInput.getText().toString());
         getContentResolver().insert(TraceContract.CONTENT_URI, values);
     }
 
     private void deleteTraceId(View v) {
-        Logger2.debug("delete trace id from content provider");
+        Logger.debug("delete trace id from content provider");
         int result = getContentResolver().delete(TraceContract.CONTENT_URI, null, null);
         // The input is cleared only when exactly one row was deleted. Zero or several deletions
         // leave the text as it is.

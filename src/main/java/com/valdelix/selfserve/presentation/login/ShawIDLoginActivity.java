@@ -60,7 +60,7 @@ import com.valdelix.selfserve.presentation.support.SupportActivity;
 import result.ActivityResult;
 import result.ActivityResultLauncher;
 
-import logging.Logger2;
+import logging.Logger;
 
 import contract.StartActivityForResult;
 
@@ -238,9 +238,9 @@ public class ShawIDLoginActivity extends BaseActivity {
                 // shw-two-ck=xyz}.
                 String allTheCookies = CookieManager.getInstance().getCookie(url);
                 if (StringUtils.isEmpty(allTheCookies)) {
-                    Logger2.debug("onPageFinished: no cookies");
+                    Logger.debug("onPageFinished: no cookies");
                 } else {
-                    Logger2.debug("onPageFinished: cookies present");
+                    Logger.debug("onPageFinished: cookies present");
                     String[] cookies = allTheCookies.split(";");
                     Map<String, String> cookiesMap = new HashMap<>();
                     for (String cookie : cookies) {
@@ -250,9 +250,9 @@ public class ShawIDLoginActivity extends BaseActivity {
                     boolean hasMultiFactorCookie =
                             cookiesMap.containsKey(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
                     if (hasMultiFactorCookie) {
-                        Logger2.debug("onPageFinished: found the shw-two-ck cookie");
+                        Logger.debug("onPageFinished: found the shw-two-ck cookie");
                         String value = cookiesMap.get(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
-                        Logger2.debug(
+                        Logger.debug(
                                 "onPageFinished: put shw-two-ck cookie in shared preferences");
                         preferencesManager.put(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY, value);
                     }
@@ -260,14 +260,14 @@ public class ShawIDLoginActivity extends BaseActivity {
                     boolean hasMultiFactorCookieInPreferences =
                             preferencesManager.contains(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
                     if (!hasMultiFactorCookie && hasMultiFactorCookieInPreferences) {
-                        Logger2.debug(
+                        Logger.debug(
                                 "onPageFinished: ping shw-two-ck cookie absent and shared"
                                         + " preferences shw-two-ck cookie present");
-                        Logger2.debug(
+                        Logger.debug(
                                 "onPageFinished: remove shw-two-ck cookie from shared preferences");
                         preferencesManager.remove(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
                     }
-                    Logger2.debug("onPageFinished: done");
+                    Logger.debug("onPageFinished: done");
                 }
             }
 
@@ -290,7 +290,7 @@ public class ShawIDLoginActivity extends BaseActivity {
     }
 
     void handleError(WebView view, String failingUrl) {
-        Logger2.debug("failing url is %s", failingUrl);
+        Logger.debug("failing url is %s", failingUrl);
         // An empty URL is not filtered out, so it falls through to the error UI.
         if (!StringUtils.isEmpty(failingUrl)
                 && !failingUrl.toLowerCase().contains(RELEVANT_INVALID_URL_SEGMENT)) {
@@ -373,7 +373,7 @@ public class ShawIDLoginActivity extends BaseActivity {
         CookieManager.getInstance().removeAllCookies(ShawIDLoginActivity::onCookiesRemoved);
 
         if (preferencesManager.contains(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY)) {
-            Logger2.debug("loadWebView: found cookie shw-two-ck");
+            Logger.debug("loadWebView: found cookie shw-two-ck");
             // For example, a stored value "abc" gives "shw-two-ck=abc". The "" default is never
             // used because of the contains check above.
             String cookieName =
@@ -381,14 +381,14 @@ public class ShawIDLoginActivity extends BaseActivity {
                             "%s=%s",
                             MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY,
                             preferencesManager.getString(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY, ""));
-            Logger2.debug(
+            Logger.debug(
                     "loadWebView: set cookie shw-two-ck key=value pair for a given url in"
                             + " CookieManager");
             CookieManager.getInstance().setCookie(url, cookieName);
         }
 
         getBinding().webView.setWebViewClient(initializeWebViewClient());
-        Logger2.debug("loadWebView: load url");
+        Logger.debug("loadWebView: load url");
         // Together with LOAD_NO_CACHE in setupWebview, the page is always fetched fresh.
         getBinding().webView.clearCache(true);
         getBinding().webView.loadUrl(url);
@@ -413,7 +413,7 @@ public class ShawIDLoginActivity extends BaseActivity {
     }
 
     private static void onCookiesRemoved(Boolean aBoolean) {
-        Logger2.debug("response from remove all cookies: %b", aBoolean);
+        Logger.debug("response from remove all cookies: %b", aBoolean);
     }
 
     /**
@@ -489,7 +489,7 @@ public class ShawIDLoginActivity extends BaseActivity {
     @JavascriptInterface
     public void submitButtonRect(int x, int y, int width, int height) {
         // Only logs the values. Nothing in this class uses the rectangle.
-        Logger2.debug("Submit button rect: (%d, %d) %d x %d", x, y, width, height);
+        Logger.debug("Submit button rect: (%d, %d) %d x %d", x, y, width, height);
     }
 
     private void launchFingerprintLoginActivity() {
@@ -515,9 +515,9 @@ public class ShawIDLoginActivity extends BaseActivity {
     private void preserveMultiFactorAuthenticationCookies(String url) {
         String allTheCookies = CookieManager.getInstance().getCookie(url);
         if (StringUtils.isEmpty(allTheCookies)) {
-            Logger2.debug("onPageFinished: no cookies");
+            Logger.debug("onPageFinished: no cookies");
         } else {
-            Logger2.debug("onPageFinished: cookies present");
+            Logger.debug("onPageFinished: cookies present");
             String[] cookies = allTheCookies.split(";");
             Map<String, String> cookiesMap = new HashMap<>();
             for (String cookie : cookies) {
@@ -527,9 +527,9 @@ public class ShawIDLoginActivity extends BaseActivity {
             boolean hasMultiFactorCookie =
                     cookiesMap.containsKey(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
             if (hasMultiFactorCookie) {
-                Logger2.debug("onPageFinished: found the shw-two-ck cookie");
+                Logger.debug("onPageFinished: found the shw-two-ck cookie");
                 String value = cookiesMap.get(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY);
-                Logger2.debug("onPageFinished: put shw-two-ck cookie in shared preferences");
+                Logger.debug("onPageFinished: put shw-two-ck cookie in shared preferences");
                 preferencesManager.put(MULTI_FACTOR_AUTHENTICATION_COOKIE_KEY, value);
             }
         }
@@ -621,13 +621,13 @@ public class ShawIDLoginActivity extends BaseActivity {
                 // main thread.
                 runOnUiThread(this::showAppUpdateDialog);
             } catch (Exception exception) {
-                Logger2.error(exception);
+                Logger.error(exception);
             }
         }
     }
 
     private static void onAppUpdateError(Exception exception) {
-        Logger2.error(exception);
+        Logger.error(exception);
     }
 
     final private AtomicBoolean keyboardOpen = new AtomicBoolean(false);

@@ -176,7 +176,7 @@ import session.SessionStore;
 
 import text.strings.StringUtils;
 
-import logging.Logger2;
+import logging.Logger;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -290,7 +290,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     private void onJweTokenError(final Throwable throwable) throws Throwable {
-        Logger2.log("JWE Token: JWE token could not be retrieved / Tokens could not be saved, %s",
+        Logger.log("JWE Token: JWE token could not be retrieved / Tokens could not be saved, %s",
                 throwable.getMessage());
         this.mainThread.post(this.view::showLoginError);
     }
@@ -332,7 +332,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     private void onFlagsCountdown(final String accountId, final Long seconds) throws Throwable {
-        Logger2.log("Northwind subscribe on %d seconds", seconds);
+        Logger.log("Northwind subscribe on %d seconds", seconds);
         this.resetTimer();
         this.subscribeFlags(accountId);
     }
@@ -410,7 +410,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         }
 
         if (this.view.hasPushNotification()) {
-            Logger2.log("app in foreground after background and push notification in system tray");
+            Logger.log("app in foreground after background and push notification in system tray");
             return true;
         }
 
@@ -449,13 +449,13 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
      * timerExpired, and shouldContinueTimer then filters out every later tick.
      */
     private Long onTimerTick(final Long seconds) throws Throwable {
-        Logger2.log("Northwind Timer interval on %d seconds", seconds);
+        Logger.log("Northwind Timer interval on %d seconds", seconds);
 
         if (this.timerCount.incrementAndGet() > 10) {
             this.timerExpired.set(true);
         }
 
-        Logger2.log("Northwind Timer count %d", this.timerCount.get());
+        Logger.log("Northwind Timer count %d", this.timerCount.get());
 
         return seconds;
     }
@@ -517,12 +517,12 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
      * because refreshData consumes it.
      */
     private void onAccountSwitchStarted() {
-        Logger2.log("ms-3473: start process account switch");
-        Logger2.log("ms-3473: call view.switchAccount");
+        Logger.log("ms-3473: start process account switch");
+        Logger.log("ms-3473: call view.switchAccount");
         this.view.switchAccount();
-        Logger2.log("ms-3473: now required to reload account");
+        Logger.log("ms-3473: now required to reload account");
         this.reloadAccount.set(true);
-        Logger2.log("ms-3473: call refreshData()");
+        Logger.log("ms-3473: call refreshData()");
         this.refreshData(false);
     }
 
@@ -532,7 +532,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
      * isSessionActive report this switch once.
      */
     private void onAccountSwitch(final String source) throws Throwable {
-        Logger2.log("ms-3473: got response from getAccountSwitchRelay()");
+        Logger.log("ms-3473: got response from getAccountSwitchRelay()");
         this.accountSwitched.set(true);
         this.accountRepository.resetCurrentAccountRelay();
         this.billingRepository.resetPaperlessBilling();
@@ -543,15 +543,15 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
      * Only Boolean.TRUE subscribes; false and null both skip.
      */
     private void onSignInEnabled(final Boolean enabled) throws Throwable {
-        Logger2.log("ms-3473: got response if can sign in %b", enabled);
+        Logger.log("ms-3473: got response if can sign in %b", enabled);
 
         if (Boolean.TRUE.equals(enabled)) {
-            Logger2.log("ms-3473: when can sign in then subscribe to supported account");
+            Logger.log("ms-3473: when can sign in then subscribe to supported account");
             this.subscribeSupportedAccount();
             return;
         }
 
-        Logger2.log("ms-3473: when cannot sign in then skip subscribe to supported account");
+        Logger.log("ms-3473: when cannot sign in then skip subscribe to supported account");
     }
 
     private void onSignedIn(final MainActivityView view, final Boolean signedIn) throws Throwable {
@@ -738,7 +738,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // In airplane mode, or on a refresh, the support error is shown. Otherwise the generic
         // error is shown.
         if (!this.isAirplaneModeOn() && !refresh) {
-            Logger2.log("show something went wrong on login when getting optional user is not present");
+            Logger.log("show something went wrong on login when getting optional user is not present");
             mainThread.post(this.view::showGenericError);
             return;
         }
@@ -752,7 +752,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             return;
         }
 
-        Logger2.log("show something went wrong on login when an error is detected getting optional user");
+        Logger.log("show something went wrong on login when an error is detected getting optional user");
         mainThread.post(this.view::showGenericError);
     }
 
@@ -766,7 +766,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             return;
         }
 
-        Logger2.log("Northwind response not successful");
+        Logger.log("Northwind response not successful");
     }
 
     private void parseFlags(final Response<ResponseBody> response) {
@@ -795,7 +795,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             final String key = AccountTextStore.INSTANCE.getText();
 
             if (map != null && map.containsKey(key) && map.get(key) != null) {
-                Logger2.log("Northwind found flag %s", key);
+                Logger.log("Northwind found flag %s", key);
 
                 final Object object = map.get(key);
 
@@ -804,7 +804,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
                     value.set((Boolean) object);
                 }
             } else {
-                Logger2.log("Northwind not found flag 1899034");
+                Logger.log("Northwind not found flag 1899034");
             }
 
             final Map<String, Object> _map = JsonMapParser.parse("properties", flags);
@@ -815,7 +815,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             final String _value = SpecialOfferCampaignKeyStore.INSTANCE.getText();
 
             if (_map != null && _map.containsKey(_value) && _map.get(_value) != null) {
-                Logger2.log("Northwind found property %s", _value);
+                Logger.log("Northwind found property %s", _value);
 
                 final Object object = _map.get(_value);
 
@@ -823,10 +823,10 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
                     _key.set((String) object);
                 }
             } else {
-                Logger2.log("Northwind not found property 1899036");
+                Logger.log("Northwind not found property 1899036");
             }
 
-            Logger2.log("Northwind store values");
+            Logger.log("Northwind store values");
             // storeFlags always receives a value pair, falling back to false and "". The return
             // skips the error logging below, which only a caught parse or read exception reaches.
             this.view.storeFlags(value.get(), _key.get());
@@ -839,8 +839,8 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             error = e;
         }
 
-        Logger2.log("Northwind parse error");
-        Logger2.logError(error);
+        Logger.log("Northwind parse error");
+        Logger.logError(error);
     }
 
     private void showLoggedOut() {
@@ -872,7 +872,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     private void onJweTokenResponse(final Response<String> response) throws Throwable {
         // A null response, an unsuccessful status or a null body all end in the login error.
         if (response != null && response.isSuccessful() && response.body() != null) {
-            Logger2.log("JWE Token: JWE token retrieved successful");
+            Logger.log("JWE Token: JWE token retrieved successful");
 
             final String token = response.body();
             // The view must be a Context for this cast. appendQueryParameter encodes the token, so
@@ -887,20 +887,20 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             return;
         }
 
-        Logger2.log("JWE Token: JWE token failed");
+        Logger.log("JWE Token: JWE token failed");
         this.mainThread.post(this.view::showLoginError);
     }
 
     @Override
     public void initializeDisposable() {
-        Logger2.log("ms-3473: in initializeDisposable()");
+        Logger.log("ms-3473: in initializeDisposable()");
 
         synchronized (this) {
             disposeSubscriptions();
             setDisposables(new CompositeDisposable());
         }
 
-        Logger2.log("ms-3473: ALL SUBSCRIPTIONS ARE GONE INCLUDING ACCOUNT SWITCH");
+        Logger.log("ms-3473: ALL SUBSCRIPTIONS ARE GONE INCLUDING ACCOUNT SWITCH");
     }
 
     void clearLogOutDisposable() {
@@ -938,20 +938,20 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void setCurrentAccountAndRelatedInformation(final CurrentAccountData account) {
-        Logger2.log("ms-3473: in setCurrentAccountAndRelatedInformation(CurrentAccountData account)");
+        Logger.log("ms-3473: in setCurrentAccountAndRelatedInformation(CurrentAccountData account)");
         setCurrentAccount(account);
-        Logger2.log("ms-3473: current account is %s", account.getAccountNumber());
-        Logger2.log("ms-3473: check if current account has linked accounts");
+        Logger.log("ms-3473: current account is %s", account.getAccountNumber());
+        Logger.log("ms-3473: check if current account has linked accounts");
 
         // The switch relay is cleared before the new subscription. Without this, the new
         // subscriber could receive the last switch value again and re-enter onAccountSwitch, then
         // refreshData, then this method.
         if (!account.getLinkedAccounts().isEmpty()) {
-            Logger2.log("ms-3473: current account has linked accounts");
-            Logger2.log("ms-3473: remove any previous account switch values - prevent infinite looping");
-            Logger2.log("ms-3473: call accountRepository.clearAccountSwitch()");
+            Logger.log("ms-3473: current account has linked accounts");
+            Logger.log("ms-3473: remove any previous account switch values - prevent infinite looping");
+            Logger.log("ms-3473: call accountRepository.clearAccountSwitch()");
             accountRepository.resetAccountSwitchRelay();
-            Logger2.log("ms-3473: NEW call to " +
+            Logger.log("ms-3473: NEW call to " +
                     "subscribeToAccountSwitch()");
             subscribeToAccountSwitch();
         }
@@ -983,7 +983,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // subscribeFlags.
         countdownDisposable = new CompositeDisposable();
         countdownDisposable.add(this.startCountdown()
-                .subscribe(seconds -> this.onFlagsCountdown(accountId, seconds), Logger2::logError));
+                .subscribe(seconds -> this.onFlagsCountdown(accountId, seconds), Logger::logError));
     }
 
     @Override
@@ -1058,9 +1058,9 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     @Override
     public void onSignInSettingsSuccess() {
-        Logger2.log("ms-3473: in onSignInSettingsSuccess()");
+        Logger.log("ms-3473: in onSignInSettingsSuccess()");
         this.setPaused(false);
-        Logger2.log("ms-3473: call refreshData()");
+        Logger.log("ms-3473: call refreshData()");
         this.refreshData(false);
     }
 
@@ -1105,14 +1105,14 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void subscribeToAccountData(final boolean reload, final boolean refresh) {
-        Logger2.log("ms-3473: in subscribe(accountReload)");
+        Logger.log("ms-3473: in subscribe(accountReload)");
 
         // On reload the user held now is skipped: onOptionalUser would call loadAccount, and
         // refreshData already decides whether to load the account. A user read later (the first
         // one, where none was held, or a changed name) is taken.
         this.subscribeToUser(refresh, reload && this.getCurrentMyAccountUserData() != null ? 1 : 0);
 
-        Logger2.log("ms-3473: subscribe to account reload value, value = %b", reload);
+        Logger.log("ms-3473: subscribe to account reload value, value = %b", reload);
         this.subscribeToAccount(reload);
     }
 
@@ -1137,11 +1137,11 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void subscribeEbill() {
-        Logger2.log("In main/Presenter.subscribeEbill()");
+        Logger.log("In main/Presenter.subscribeEbill()");
 
         this.getDisposables().add(this.billingRepository
                 .getPaperlessBilling()
-                .doOnDispose(() -> Logger2.log("dispose main activity get " +
+                .doOnDispose(() -> Logger.log("dispose main activity get " +
                         "optional ebill lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .firstOrError()
@@ -1155,23 +1155,23 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     void subscribeToAccount(final boolean reload) {
         // On reload the current account relay is cleared first, so the subscription below waits
         // for a fresh account instead of receiving the cached one.
-        Logger2.log("ms-3473: in subscribeToAccount(%b)", reload);
+        Logger.log("ms-3473: in subscribeToAccount(%b)", reload);
 
         if (reload) {
-            Logger2.log("ms-3473: the reload account flag %b says to clear account", reload);
+            Logger.log("ms-3473: the reload account flag %b says to clear account", reload);
             accountRepository.resetCurrentAccountRelay();
         }
 
-        Logger2.log("ms-3473: subscribe to get current account");
+        Logger.log("ms-3473: subscribe to get current account");
         this.getDisposables().add(this.accountRepository
                 .getCurrentAccount()
-                .doOnDispose(() -> Logger2.log("dispose main activity get current user lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose main activity get current user lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(data -> this.onAccountLoaded(reload, data), this::handleError));
     }
 
     void subscribeToAccountSwitch() {
-        Logger2.log("ms-3473: in subscribeToAccountSwitch()");
+        Logger.log("ms-3473: in subscribeToAccountSwitch()");
 
         // This stream is not bound to the view lifecycle. It lives in the base disposable set
         // until initializeDisposable or onDestroy drops it.
@@ -1193,13 +1193,13 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void subscribeToSignIn() {
-        Logger2.log("ms-3473: in subscribeToSignIn()");
+        Logger.log("ms-3473: in subscribeToSignIn()");
 
         // This requires signedInDisposable to be non-null. Call it through subscribeToSignInFlow,
         // which creates the disposable first.
         this.signedInDisposable.add(this.eventBus
                 .getEnabled()
-                .doOnDispose(() -> Logger2.log("dispose main activity get signed in lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose main activity get signed in lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(this::onSignInEnabled, this::handleError));
     }
@@ -1220,7 +1220,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // This requires logOutDisposable to be set. subscribeToSessionEvents creates it through
         // resetLogOutDisposable before subscribing.
         this.logOutDisposable.add(this.eventBus.getReady()
-                .doOnDispose(() -> Logger2.log("dispose main activity get signed in lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose main activity get signed in lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(result -> this.onSignedIn(view, result), this::handleError));
     }
@@ -1239,7 +1239,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void subscribeToLogOut(final MainActivityView view) {
         this.logOutDisposable.add(this.eventBus.getResult()
-                .doOnDispose(() -> Logger2.log(
+                .doOnDispose(() -> Logger.log(
                         "dispose main activity get log out with error in lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(result -> this.onLogOutWithError(view, result), this::handleError));
@@ -1275,7 +1275,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // This requires lifecycleDisposable to be set. subscribeToLoginEvents resets it before its
         // four subscriptions.
         this.getLifecycleDisposable().add(this.eventBus.getError()
-                .doOnDispose(() -> Logger2.log(
+                .doOnDispose(() -> Logger.log(
                         "dispose main activity non customer user flow on login lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(error -> this.onNonCustomerLogin(view, error), this::handleError));
@@ -1286,11 +1286,11 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void subscribeSupportedAccount() {
-        Logger2.log("ms-3473: in subscribeSupportedAccount()");
+        Logger.log("ms-3473: in subscribeSupportedAccount()");
 
         this.getDisposables().add(this.accountRepository
                 .getSwitchFlag()
-                .doOnDispose(() -> Logger2.log("dispose main activity get reload account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose main activity get reload account lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(this::onReloadAccount, this::handleError));
     }
@@ -1301,7 +1301,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void subscribeToLoading(final MainActivityView view) {
         this.getLifecycleDisposable().add(this.eventBus.getCanceled()
-                .doOnDispose(() -> Logger2.log("dispose main activity on show loading lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose main activity on show loading lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(showLoading -> this.onLoadingShown(view, showLoading), this::handleError));
     }
@@ -1319,7 +1319,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void subscribeToSilentSignIn(final MainActivityView view) {
         this.getLifecycleDisposable().add(this.eventBus.getPaused()
-                .doOnDispose(() -> Logger2.log("dispose main activity silent sign-in lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose main activity silent sign-in lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(paused -> this.onSilentSignIn(view, paused), this::handleError));
     }
@@ -1330,7 +1330,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     void subscribeToLoginError(final MainActivityView view) {
         this.getLifecycleDisposable().add(this.eventBus.getFinished()
-                .doOnDispose(() -> Logger2.log(
+                .doOnDispose(() -> Logger.log(
                         "dispose main activity something went wrong on login lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(finished -> this.onLoginError(view, finished), this::handleError));
@@ -1348,11 +1348,11 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
         this.getDisposables().add(this.subscriptionRepository
                 .subscriptionResults()
-                .doOnDispose(() -> Logger2.log("dispose main activity get " +
+                .doOnDispose(() -> Logger.log("dispose main activity get " +
                         "subscription lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(optional -> this.onSecondarySubscription(optional),
-                        error -> Logger2.log("something wrong with subscribe to subscription")));
+                        error -> Logger.log("something wrong with subscribe to subscription")));
     }
 
     public boolean isEbillPrompted() {
@@ -1364,11 +1364,11 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
         this.getDisposables().add(this.subscriptionRepository
                 .subscriptionResults()
-                .doOnDispose(() -> Logger2.log("dispose main activity get " +
+                .doOnDispose(() -> Logger.log("dispose main activity get " +
                         "subscription lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(optional -> this.onPrimarySubscription(optional),
-                        error -> Logger2.log("something wrong with subscribe to subscription")));
+                        error -> Logger.log("something wrong with subscribe to subscription")));
     }
 
     @Override
@@ -1385,7 +1385,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         this.getDisposables().add(this.accountRepository
                 .getMyAccountUser()
                 .skip(skipped)
-                .doOnDispose(() -> Logger2.log("dispose main activity get optional user lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose main activity get optional user lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(optional -> this.onOptionalUser(refresh, optional), this::onOptionalUserError));
     }
@@ -1395,11 +1395,11 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void subscribeUserData() {
-        Logger2.log("In main/Presenter.subscribeUserData()");
+        Logger.log("In main/Presenter.subscribeUserData()");
 
         this.getDisposables().add(this.userDataRepository
                 .loadUserData()
-                .doOnDispose(() -> Logger2.log("dispose main activity get " +
+                .doOnDispose(() -> Logger.log("dispose main activity get " +
                         "optional userData lifecycle from onResume()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .firstOrError()
@@ -1434,8 +1434,8 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
                 .fetchArticleDetail(accountId)
                 .subscribe(this::onFlagsResponse,
                         error -> {
-                            Logger2.log("Northwind endpoint error");
-                            Logger2.logError(error);
+                            Logger.log("Northwind endpoint error");
+                            Logger.logError(error);
                         }));
     }
 
@@ -1657,7 +1657,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
     }
 
     void loadSubscriptionForPrimaryAccount() {
-        Logger2.log("ms-3473: in loadSubscriptionForPrimaryAccount()");
+        Logger.log("ms-3473: in loadSubscriptionForPrimaryAccount()");
         this.subscriptionRepository.fetchSubscription();
     }
 
@@ -1702,9 +1702,9 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
 
     @Override
     public void refreshData(final boolean refresh) {
-        Logger2.log("ms-3473: in refreshData()");
+        Logger.log("ms-3473: in refreshData()");
         mainThread.post(this::showLoadingIndicator);
-        Logger2.log("ms-3473: call initializeDisposable()");
+        Logger.log("ms-3473: call initializeDisposable()");
         // Every subscription in the base disposable set is dropped here, including the account
         // switch subscription, so the subscriptions made below replace the old ones instead of
         // adding to them. The signed-in, log-out, lifecycle, countdown and flags disposables are
@@ -1714,7 +1714,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // requestAccountReload or account switch causes at most one reload, even if refreshData
         // runs again before the data arrives.
         final boolean reload = this.reloadAccount.compareAndSet(true, false);
-        Logger2.log("ms-3473: check if account reload is required, value = %b", reload);
+        Logger.log("ms-3473: check if account reload is required, value = %b", reload);
         // Also one-shot. onAccountReloaded sets it after the user and account relays were reset.
         // When it is set, this call skips loadAccount below even if reloadAccount is also set, and
         // the flag is cleared either way.
@@ -1731,7 +1731,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // Install the error handler before subscribing, so a load failure during this refresh
         // already uses this refresh's reload value.
         this.notifyAccountReload(reload);
-        Logger2.log("ms-3473: subscribe based on account reload value, value = %b", reload);
+        Logger.log("ms-3473: subscribe based on account reload value, value = %b", reload);
         this.subscribeToAccountData(reload, refresh);
         this.subscribeUserData();
 
@@ -1739,7 +1739,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
         // pending=true, or reload=false, falls through to loadDefaults and uses the cached
         // account.
         if (reload && !pending) {
-            Logger2.log("ms-3473: call loadAccount()");
+            Logger.log("ms-3473: call loadAccount()");
             this.loadAccount();
             return;
         }
@@ -3023,7 +3023,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
                     SubHeadingStore.INSTANCE.setMapping(subHeadingMapping);
                 }
             } catch (Exception e) {
-                Logger2.logWarning(e);
+                Logger.logWarning(e);
             }
         }
     }

@@ -24,7 +24,7 @@ import com.valdelix.selfserve.databinding.DisneyCancelPlanFailedBinding;
 
 import javax.inject.Inject;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Screen with close, dismiss and contact buttons; close and dismiss both pop through the
@@ -89,7 +89,7 @@ public class DisneyCancelPlanFailedFragment extends Fragment {
     }
 
     private void contactAgent() {
-        Logger2.debug("take the user to support");
+        Logger.debug("take the user to support");
         // The event is tracked before the host check, so it is recorded even when no navigation
         // follows.
         analyticsManager.trackScreenByName(TrackingEvent.DISNEY_PLUS_OFFER_CONTACTING_US);

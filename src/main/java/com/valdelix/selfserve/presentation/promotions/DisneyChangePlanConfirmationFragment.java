@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
-import logging.Logger2;
+import logging.Logger;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
@@ -137,7 +137,7 @@ public class DisneyChangePlanConfirmationFragment extends DataBindingFragment<Di
     }
 
     private void onRetryButtonClicked(View view) {
-        Logger2.debug(objectId);
+        Logger.debug(objectId);
         presenter.retryChange(objectId, ottType);
     }
 

@@ -22,7 +22,7 @@ import app.tracking.NavigationHandler;
 
 import app.databinding.ButtonGuidelineBinding2;
 
-import logging.Logger2;
+import logging.Logger;
 
 @AnalyticsScreen
 public class OttCancelPlanFailedFragment extends Fragment {
@@ -51,7 +51,7 @@ public class OttCancelPlanFailedFragment extends Fragment {
     }
 
     private void contactAgent() {
-        Logger2.log("take the user to support");
+        Logger.log("take the user to support");
         if (analyticsManager != null) {
             analyticsManager.trackScreenByName(TrackingEvent.DISNEY_PLUS_OFFER_CONTACTING_US);
         }

@@ -17,7 +17,7 @@ import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationF
 
 import app.databinding.ProgressButtonBinding4;
 import di.ComponentProvider;
-import logging.Logger2;
+import logging.Logger;
 import app.repository.AccountRepository;
 import app.tracking.AnalyticsTracker;
 import app.tracking.AppPreferences;
@@ -172,7 +172,7 @@ public class OttChangePlanConfirmationFragment extends DataBindingFragment<Progr
      * is activated as a bundle instead of a single plan.
      */
     private void onConfirmClicked(View view) {
-        Logger2.log(objectId);
+        Logger.log(objectId);
         if(isAdd) {
             if(ottType.toLowerCase().contains("streamsaver")) {
                 presenter.activateOttBundle(objectId);

@@ -9,7 +9,7 @@ import com.valdelix.selfserve.net.shaw.model.OttParamsData;
 
 import app.repository.OttSubscriptionsRepository;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.Objects;
 import java.util.function.Function;
@@ -51,7 +51,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
         // The stream is bound to the view lifecycle and tracked in the presenter's disposables.
         getDisposables().add(ottRepository.fetchParams(ottParmsData)
                 .doOnDispose(() ->
-                        Logger2.log("dispose ottSubscriptions lifecycle from onResume()"))
+                        Logger.log("dispose ottSubscriptions lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         this::handlePlanAddResult,
@@ -73,13 +73,13 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
     private void handlePlanAddResult(Response<ResponseBody> response) throws Throwable {
         mainThread.run(this::hideProgressDotsForPlanAdd);
         if (response.isSuccessful()) {
-            Logger2.log(String.valueOf(response.code()));
+            Logger.log(String.valueOf(response.code()));
             view.showSuccessToast();
             mainThread.run(this::navigateBackAfterPlanAddSuccess);
         } else {
             showError(R.string.ott_add_plan_failure_toast);
             mainThread.run(this::navigateBackAfterPlanAddFailure);
-            Logger2.log("there was a an api error code - no retry in design");
+            Logger.log("there was a an api error code - no retry in design");
         }
     }
 
@@ -89,7 +89,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
         OttBundleParmsData ottParmsData = new OttBundleParmsData(bundleCode);
         getDisposables().add(ottRepository.fetchBundle(ottParmsData)
                 .doOnDispose(() ->
-                        Logger2.log("dispose ottSubscriptions lifecycle from onResume()"))
+                        Logger.log("dispose ottSubscriptions lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         this::handleBundleActivationResult,
@@ -110,13 +110,13 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
     private void handleBundleActivationResult(Response<ResponseBody> response) throws Throwable {
         mainThread.run(this::hideProgressDotsForActivation);
         if (response.isSuccessful()) {
-            Logger2.log(String.valueOf(response.code()));
+            Logger.log(String.valueOf(response.code()));
             view.showSuccessToast();
             mainThread.run(this::navigateBackAfterBundleActivationSuccess);
         } else {
             showError(R.string.ott_add_plan_failure_toast);
             mainThread.run(this::navigateBackAfterBundleActivationFailure);
-            Logger2.log("there was a an api error code - no retry in design");
+            Logger.log("there was a an api error code - no retry in design");
         }
     }
 
@@ -128,7 +128,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
         // failure instead of returning to the list.
         getDisposables().add(ottRepository.fetchBundleById(ottParmsData)
                 .doOnDispose(() ->
-                        Logger2.log("dispose ottSubscriptions lifecycle from onResume()"))
+                        Logger.log("dispose ottSubscriptions lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         this::handleBundleCancelResult,
@@ -162,12 +162,12 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
     private void handlePlanChangeResult(Response<ResponseBody> response) throws Throwable {
         mainThread.run(this::hideProgressDotsForPlanChange);
         if (response.isSuccessful()) {
-            Logger2.log(String.valueOf(response.code()));
+            Logger.log(String.valueOf(response.code()));
             view.showSuccessToast();
             mainThread.run(this::navigateBackAfterPlanChangeSuccess);
         } else {
             mainThread.run(this::presentCancelFailedAfterPlanChange);
-            Logger2.log("there was a an api error code - no retry in design");
+            Logger.log("there was a an api error code - no retry in design");
         }
     }
 
@@ -194,12 +194,12 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
     private void handleBundleCancelResult(Response<ResponseBody> response) throws Throwable {
         mainThread.run(this::hideProgressDotsForBundleCancel);
         if (response.isSuccessful()) {
-            Logger2.log(String.valueOf(response.code()));
+            Logger.log(String.valueOf(response.code()));
             view.showSuccessToast();
             mainThread.run(this::navigateBackAfterCancelSuccess);
         } else {
             mainThread.run(this::presentCancelFailedAfterBundleCancel);
-            Logger2.log("there was a an api error code - no retry in design");
+            Logger.log("there was a an api error code - no retry in design");
         }
     }
 
@@ -219,7 +219,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
         OttParamsData ottParmsData = new OttParamsData(planName, bundleId);
         getDisposables().add(ottRepository.changePlan(ottParmsData)
                 .doOnDispose(() ->
-                        Logger2.log("dispose ottSubscriptions lifecycle from onResume()"))
+                        Logger.log("dispose ottSubscriptions lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         this::handlePlanChangeResult,
@@ -246,7 +246,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
      */
     private void handleActivationUriResult(Function<String, Integer> function, Response<ResponseBody> response) throws Throwable {
         if (response.isSuccessful()) {
-            Logger2.log(String.valueOf(response.code()));
+            Logger.log(String.valueOf(response.code()));
 
             String subsResponse = readBody(response.body());
             JSONObject parentObject = new JSONObject(subsResponse);
@@ -287,7 +287,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
 
     private void handleRecoveryUriResult(Function<String, Integer> function, Response<ResponseBody> response) throws Throwable {
         if (response.isSuccessful()) {
-            Logger2.log(String.valueOf(response.code()));
+            Logger.log(String.valueOf(response.code()));
             String subsResponse = readBody(response.body());
             JSONObject parentObject = new JSONObject(subsResponse);
             String recoveryUri = parentObject.getString("recoveryUri");
@@ -322,7 +322,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
         getDisposables().add(
                 ottRepository
                         .fetchByKey(ref)
-                        .doOnDispose(() -> Logger2.log("dispose ottSubscriptions lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.log("dispose ottSubscriptions lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(
                                 response -> handleUnlinkUriResult(function, response),
@@ -336,7 +336,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
     private void handleUnlinkUriResult(Function<String, Integer> function, Response<ResponseBody> response) throws Throwable {
         mainThread.run(this::hideProgressDotsForRecovery);
         if (response.isSuccessful()) {
-            Logger2.log(String.valueOf(response.code()));
+            Logger.log(String.valueOf(response.code()));
             String subsResponse = readBody(response.body());
             JSONObject parentObject = new JSONObject(subsResponse);
             String unlinkUri = parentObject.getString("unlinkUri");
@@ -356,7 +356,7 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
         // Arguments go into OttParamsData in call order, with planType first.
         getDisposables().add(ottRepository.fetchParamsByName(ottParmsData)
                 .doOnDispose(() ->
-                        Logger2.log("dispose ottSubscriptions lifecycle from onResume()"))
+                        Logger.log("dispose ottSubscriptions lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         this::handleDisneyChangeResult,
@@ -387,13 +387,13 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
     private void handleDisneyChangeResult(Response<ResponseBody> response) throws Throwable {
         mainThread.run(this::hideProgressDotsForDisneyChange);
         if (response.isSuccessful()) {
-            Logger2.log(String.valueOf(response.code()));
+            Logger.log(String.valueOf(response.code()));
             view.showSuccessToast();
             mainThread.run(this::navigateBackAfterDisneyChangeSuccess);
         } else {
             showError(R.string.disney_change_plan_failure_toast);
             mainThread.run(this::navigateBackAfterDisneyChangeFailure);
-            Logger2.log("there was a an api error code - no retry in design");
+            Logger.log("there was a an api error code - no retry in design");
         }
     }
 
@@ -406,8 +406,8 @@ public class OttPromotionPresenterImpl extends BasePresenter<OttPromotionView> i
      * Shared error logger. It logs only the message and changes no view state.
      */
     void logError(Throwable t) {
-        Logger2.log("there was a problem");
-        Logger2.log("network or back-end: %s", t.getMessage());
+        Logger.log("there was a problem");
+        Logger.log("network or back-end: %s", t.getMessage());
     }
 
 }

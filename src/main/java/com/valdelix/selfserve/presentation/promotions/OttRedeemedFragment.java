@@ -44,7 +44,7 @@ import com.squareup.picasso.Picasso;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -140,7 +140,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
             int end = s.getSpanEnd(this);
             String hyperLinkTxt = s.subSequence(start, end).toString();
             String hyperLinkTxtSmallCaseforFilter = hyperLinkTxt.toLowerCase();
-            Logger2.tag("tag").debug("onClick [" + hyperLinkTxt + "]");
+            Logger.tag("tag").debug("onClick [" + hyperLinkTxt + "]");
 
             // Order matters: a label containing both "change" and "cancel" opens the change-plan
             // screen. The prefix tests for "recover" and "manage" run only after the exact "Manage

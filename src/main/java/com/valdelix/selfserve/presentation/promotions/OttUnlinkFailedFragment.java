@@ -19,7 +19,7 @@ import ca.shaw.android.selfserve.R;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.main.MainActivity;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Shown when unlinking fails. The title is substituted into both the screen title and the header.
@@ -97,7 +97,7 @@ public class OttUnlinkFailedFragment extends Fragment {
     }
 
     private void contactAgent() {
-        Logger2.log("take the user to support");
+        Logger.log("take the user to support");
 
         // Tracking is skipped when no tracker is set, because the field is not assigned in this
         // class.

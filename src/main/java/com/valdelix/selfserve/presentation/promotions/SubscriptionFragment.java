@@ -64,7 +64,7 @@ import app.tracking.NavigationHandler;
 
 import com.valdelix.selfserve.presentation.common.NoManagerException;
 
-import logging.Logger2;
+import logging.Logger;
 
 import di.ComponentProvider;
 
@@ -233,7 +233,7 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
             TextView textView = (TextView) widget;
             int start = ((Spanned) textView.getText()).getSpanStart(this);
             int end = ((Spanned) textView.getText()).getSpanEnd(this);
-            Logger2.tag("tag").debug("onClick ["+ (textView.getText()).subSequence(start,end) + "]");
+            Logger.tag("tag").debug("onClick ["+ (textView.getText()).subSequence(start,end) + "]");
 
             final CharSequence sequenceText = ((Spanned) textView.getText()).subSequence(start, end);
             if (sequenceText.toString().equals(CONTACTING_AN_AGENT)) {

@@ -59,7 +59,7 @@ import di.ComponentProvider;
 import app.ui.items.CallbackItem;
 import app.ui.items.TroubleshootItem;
 import app.ui.items.TroubleshootView;
-import logging.Logger2;
+import logging.Logger;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
@@ -301,7 +301,7 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
             // it, the web store page is opened instead.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException anfe) {
-            Logger2.debug("Find the FreeRange app in the google play store.");
+            Logger.debug("Find the FreeRange app in the google play store.");
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName + "&hl=en")));
         }
     }
@@ -662,15 +662,15 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
         // the default of now makes the elapsed time zero, which would otherwise pick the pending
         // dialog instead of the overtime one.
         if (!hasTimestamp) {
-            Logger2.debug("in notifyUpdateFlexPackageChannelsPendingOvertime()");
+            Logger.debug("in notifyUpdateFlexPackageChannelsPendingOvertime()");
             flexChannelsPendingOvertimeDialogFragment = FlexChannelsPendingOvertimeDialogFragment.newInstance(0, this);
             flexChannelsPendingOvertimeDialogFragment.show(fragmentManager, "fragment_flex_channel_swap_pending_overtime");
         } else if (stillPending) {
-            Logger2.debug("in notifyUpdateFlexPackageChannelsPending()");
+            Logger.debug("in notifyUpdateFlexPackageChannelsPending()");
             flexChannelsPendingDialogFragment = FlexChannelsPendingDialogFragment.newInstance(0, this);
             flexChannelsPendingDialogFragment.show(fragmentManager, "fragment_flex_channel_swap_pending");
         } else {
-            Logger2.debug("in notifyUpdateFlexPackageChannelsPendingOvertime()");
+            Logger.debug("in notifyUpdateFlexPackageChannelsPendingOvertime()");
             flexChannelsPendingOvertimeDialogFragment = FlexChannelsPendingOvertimeDialogFragment.newInstance(0, this);
             flexChannelsPendingOvertimeDialogFragment.show(fragmentManager, "fragment_flex_channel_swap_pending_overtime");
         }

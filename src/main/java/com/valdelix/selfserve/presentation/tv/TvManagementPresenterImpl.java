@@ -12,7 +12,7 @@ import com.valdelix.selfserve.presentation.tv.flex.FlexChannelStatus;
 import app.repository.BaseRepository;
 import app.repository.TvRepository;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 import java.util.Optional;
@@ -95,7 +95,7 @@ public class TvManagementPresenterImpl
      * twice.
      */
     void refresh() {
-        Logger2.log("refresh");
+        Logger.log("refresh");
         disposeSubscriptions();
         attachView(this.view);
     }
@@ -140,7 +140,7 @@ public class TvManagementPresenterImpl
         // triggered.
         tvService.resetChannelsRelay();
         getDisposables().add(tvService.getChannels()
-                        .doOnDispose(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(fetchChannelsOptionalResponse -> {
                             onFreeRangeDevicesResponse(fetchChannelsOptionalResponse);
@@ -155,7 +155,7 @@ public class TvManagementPresenterImpl
         // Errors on this stream are dropped; only the sync-error stream below can show the retry
         // state.
         getDisposables().add(tvService.refreshDevices()
-                        .doOnDispose(() -> Logger2.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.log("dispose tv management fragment get free range devices lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onTveDevicesResponse, tveDevicesError -> {})
         );
@@ -282,7 +282,7 @@ public class TvManagementPresenterImpl
                 showRefreshProgress());
 
         getDisposables().add(this.tvService.fetchChannels()
-                        .doOnDispose(() -> Logger2.log("dispose tv management fragment refresh channel listings lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.log("dispose tv management fragment refresh channel listings lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(refetchChannelsResponse -> {
                             onRefreshChannelListingsResponse(refetchChannelsResponse);

@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.voicemail;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Tracks whether a call is in progress. OFFHOOK sets callActive and IDLE clears it.
@@ -22,7 +22,7 @@ class CallStateListener extends PhoneStateListener {
 
         switch (state) {
             case TelephonyManager.CALL_STATE_IDLE:
-                Logger2.debug("Telephony: phone is idle before and after phone call");
+                Logger.debug("Telephony: phone is idle before and after phone call");
 
                 if (callActive) {
                     callActive = false;
@@ -30,18 +30,18 @@ class CallStateListener extends PhoneStateListener {
                 break;
 
             case TelephonyManager.CALL_STATE_OFFHOOK:
-                Logger2.debug("Telephony: phone call is active -- off the hook");
+                Logger.debug("Telephony: phone call is active -- off the hook");
                 callActive = true;
                 break;
 
             // Ringing leaves callActive unchanged, so an unanswered incoming call never sets it.
             case TelephonyManager.CALL_STATE_RINGING:
-                Logger2.debug("Telephony: incoming call is ringing");
+                Logger.debug("Telephony: incoming call is ringing");
                 break;
 
             // Any other state leaves callActive as it was.
             default:
-                Logger2.debug("Telephony: phone off");
+                Logger.debug("Telephony: phone off");
                 break;
         }
     }

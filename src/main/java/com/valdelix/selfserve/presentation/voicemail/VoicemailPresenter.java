@@ -18,7 +18,7 @@ import app.repository.BaseRepository;
 import app.repository.PhoneRepository;
 import app.tracking.ResourceProvider;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -199,7 +199,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
 
     @Override
     public void deleteVoicemailMessage(String messageId) {
-        Logger2.debug("Delete voicemail message id: %s", messageId);
+        Logger.debug("Delete voicemail message id: %s", messageId);
         List<String> messageIds = new ArrayList<>();
         messageIds.add(messageId);
         deleteVoicemailMessages(messageIds);
@@ -214,7 +214,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
         getDisposables().add(voicemailRepository.deleteVoicemails(
                 getSelectedPhone().getPhoneNumber(),
                 messageIds)
-                .doOnDispose(() -> Logger2.debug("dispose phone and voicemail fragment delete voicemail message lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose phone and voicemail fragment delete voicemail message lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         response -> onDeleteResponse(response),
@@ -285,7 +285,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
         // onArchiveResponses reads them by that index.
         getDisposables().add(Observable.zip(
                 archiveRequests, Tuple::new)
-                .doOnDispose(() -> Logger2.debug("dispose phone and voicemail fragment archive voicemail messages lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose phone and voicemail fragment archive voicemail messages lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         response -> onArchiveResponses(messageIds, response),
@@ -407,7 +407,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
         VoicemailPresenter self = this;
         // Bound to the view lifecycle, so the view must be attached when this runs.
         getDisposables().add(voicemailRepository.phonesResults()
-                .doOnDispose(() -> Logger2.debug("dispose phone and voicemail fragment get phone lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose phone and voicemail fragment get phone lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         phoneData -> self.onPhonesLoaded(phoneData)));
@@ -434,7 +434,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
     void subscribeVoicemailMessages() {
         VoicemailPresenter self = this;
         voicemailMessagesDisposable = replaceSubscription(voicemailMessagesDisposable, voicemailRepository.voicemailResults()
-                .doOnDispose(() -> Logger2.debug("dispose phone and voicemail fragment get voicemail messages lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose phone and voicemail fragment get voicemail messages lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         voicemailMessagesData -> self.onVoicemailMessagesLoaded(voicemailMessagesData)));

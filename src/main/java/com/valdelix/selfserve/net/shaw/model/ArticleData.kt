@@ -3,7 +3,7 @@ package com.valdelix.selfserve.net.shaw.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.text.HtmlCompat
-import logging.Logger2
+import logging.Logger
 import org.joda.time.DateTime
 import java.io.Serializable
 
@@ -131,10 +131,10 @@ data class ArticleData (var contentId: String?,
         // the pinned date is written as its millis, or null when there is none
         pinnedDate?.let {
             val longOfDate = it.millis
-            Logger2.debug("long value of pinned date is %d", longOfDate)
+            Logger.debug("long value of pinned date is %d", longOfDate)
             parcel.writeValue(longOfDate)
         } ?: run {
-            Logger2.debug("there is no long value of pinned date")
+            Logger.debug("there is no long value of pinned date")
             parcel.writeValue(null)
         }
     }

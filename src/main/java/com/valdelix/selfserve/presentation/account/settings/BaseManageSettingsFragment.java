@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.valdelix.selfserve.presentation.base.BaseActivity;
 import com.valdelix.selfserve.presentation.base.BaseFragment;
 
-import logging.Logger2;
+import logging.Logger;
 
 import app.tracking.NavigationHandler;
 
@@ -95,14 +95,14 @@ public abstract class BaseManageSettingsFragment<B extends ViewDataBinding> exte
     public void onResume() {
         super.onResume();
 
-        Logger2.log("Monitor: BaseManageSettingsFragment.onResume()");
+        Logger.log("Monitor: BaseManageSettingsFragment.onResume()");
     }
 
     @Override
     public void onPause() {
         super.onPause();
 
-        Logger2.log("Monitor: BaseManageSettingsFragment.onPause()");
+        Logger.log("Monitor: BaseManageSettingsFragment.onPause()");
     }
 
     /**

@@ -7,7 +7,7 @@ import com.valdelix.selfserve.presentation.billing.BillingViewModel;
 import app.locale.FeatureFlags;
 import app.repository.BillingRepository;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -133,7 +133,7 @@ public class EbillPresenterImpl extends BasePresenter<EbillView> implements Ebil
     void registerEbill(BillingViewModel viewModel) {
 
         getDisposables().add(ebillService.enablePaperless(viewModel.getEBillEmail())
-                .doOnDispose(() -> Logger2.log("dispose ebill fragment register ebill lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose ebill fragment register ebill lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         response -> handleRegistrationResponse(response),
@@ -144,7 +144,7 @@ public class EbillPresenterImpl extends BasePresenter<EbillView> implements Ebil
     void updateEbill(BillingViewModel viewModel) {
 
         getDisposables().add(ebillService.disablePaperless(viewModel.getEBillEmail())
-                .doOnDispose(() -> Logger2.log("dispose ebill fragment update ebill lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose ebill fragment update ebill lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(
                         response -> handleUpdateResponse(response),

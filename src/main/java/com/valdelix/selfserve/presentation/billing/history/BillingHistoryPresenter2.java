@@ -18,7 +18,7 @@ import com.valdelix.selfserve.net.shaw.model.TransactionData;
 import com.valdelix.selfserve.presentation.common.DialogUtils;
 import com.valdelix.selfserve.presentation.main.drawer.AccountItemViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 import java.util.List;
@@ -217,7 +217,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
                 getDisposables().add(
                         billingService
                             .fetchAccountByName(accountItem.getAccountNumber())
-                            .doOnDispose(() -> Logger2.log("dispose billing history fragment change account lifecycle from onResume()"))
+                            .doOnDispose(() -> Logger.log("dispose billing history fragment change account lifecycle from onResume()"))
                             .compose(view.bindToTheViewLifecycle())
                             .subscribe(response1 -> onAccountSwitchResponse(accountItem, response1), error -> onAccountSwitchError(error))
                 );
@@ -270,7 +270,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     void subscribeCurrentAccount() {
         getDisposables().add(
                 billingService.getCurrentAccount()
-                    .doOnDispose(() -> Logger2.log("dispose billing history fragment get current account lifecycle from onResume()"))
+                    .doOnDispose(() -> Logger.log("dispose billing history fragment get current account lifecycle from onResume()"))
                     .compose(view.bindToTheViewLifecycle())
                     .subscribe(this::onCurrentAccountLoaded, throwable -> {
                     }));
@@ -308,7 +308,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     void subscribeAccountHistory() {
         getDisposables().add(
                 billingService.getBillingHistory()
-                        .doOnDispose(() -> Logger2.log("dispose billing history fragment get account history lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.log("dispose billing history fragment get account history lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onAccountHistoryLoaded, throwable -> {
                         }));
@@ -317,7 +317,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     void subscribeTransactions() {
         getDisposables().add(
                 billingService.getTransactions()
-                        .doOnDispose(() -> Logger2.log("dispose billing history fragment get account history transactions lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.log("dispose billing history fragment get account history transactions lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onTransactionsLoaded, throwable -> {
                         }));
@@ -393,7 +393,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
         final BillingHistoryPresenter2 parent = this;
         mainThread.post(() -> { parent.showLoadingHideRetry(); });
 
-        Logger2.log("refresh");
+        Logger.log("refresh");
         getDisposables().clear();
 
         attachView(view);
@@ -411,7 +411,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
             getDisposables().add(
                     billingService
                             .fetchAccountById(accountItem.getAccountNumber())
-                            .doOnDispose(() -> Logger2.log("dispose billing history fragment get business account lifecycle from onResume()"))
+                            .doOnDispose(() -> Logger.log("dispose billing history fragment get business account lifecycle from onResume()"))
                             .compose(view.bindToTheViewLifecycle())
                             .subscribe(
                                     response -> parent.handleBusinessAccountResponse(accountItem, fm, onInvalidCredentials, response),

@@ -30,7 +30,7 @@ import com.valdelix.selfserve.presentation.common.ScreenMetricsFragment;
 
 import javax.inject.Inject;
 
-import logging.Logger2;
+import logging.Logger;
 import instrumentation.Tracer;
 
 import legal.AdvancedLegalDetailsDialog;
@@ -229,7 +229,7 @@ public class PayBillConfirmDialogFragment extends ScreenMetricsFragment implemen
     }
 
     private void gotoLegalDetails(){
-        Logger2.log("TODO show auto-pay legal details dialog");
+        Logger.log("TODO show auto-pay legal details dialog");
         DialogFragment legalDetails = AdvancedLegalDetailsDialog.newInstance();
 
         try {
@@ -243,7 +243,7 @@ public class PayBillConfirmDialogFragment extends ScreenMetricsFragment implemen
     }
 
     private void gotoTermsAndConditions(){
-        Logger2.log("TODO show auto-pay legal terms & conditions dialog");
+        Logger.log("TODO show auto-pay legal terms & conditions dialog");
         DialogFragment terms = TermsAndConditionsDialog.newInstance();
 
         try {

@@ -50,7 +50,7 @@ import app.form.ValidityState;
 import di.ComponentProvider;
 import app.form.CharacterTypeFilter;
 import com.trello.rxlifecycle4.LifecycleTransformer;
-import logging.Logger2;
+import logging.Logger;
 import app.tracking.AnalyticsTracker;
 import app.tracking.LinkLauncher;
 import app.tracking.NavigationHandler;
@@ -303,30 +303,30 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      * whitespace-only holder such as "   " shows the error. Any older error is cleared first.
      */
     private void initializeCreditCardPaymentViewModelCallback() {
-        Logger2.log("validation: set cardholder callback");
+        Logger.log("validation: set cardholder callback");
         onCardHolderChangedCallback = new Observable.OnPropertyChangedCallback() {
             private boolean initialCallback = true;
 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (readyToHelp.get() && (propertyId == 29) && (sender instanceof PaymentCardViewModel)) {
-                    Logger2.log("validation: cardholder callback is ready to help");
+                    Logger.log("validation: cardholder callback is ready to help");
                     updateSubmitButton(isCardholderValid() && isCreditCardValid());
-                    Logger2.log("validation: cardholder callback updated submit button with card holder validity");
+                    Logger.log("validation: cardholder callback updated submit button with card holder validity");
 
                     if (initialCallback) {
                         initialCallback = false;
-                        Logger2.log("validation: cardholder callback completes initial callback");
+                        Logger.log("validation: cardholder callback completes initial callback");
                         return;
                     }
-                    Logger2.log("validation: cardholder callback checks value");
+                    Logger.log("validation: cardholder callback checks value");
                     PaymentCardViewModel viewModel = (PaymentCardViewModel) sender;
                     boolean cardHolderIsEmpty = StringUtils.isEmpty(viewModel.getCcOwnerName());
                     boolean cardHolderIsBlank = !cardHolderIsEmpty && viewModel.getCcOwnerName().matches("\\s*");
                     binding.webViewInclude.cardholderLayout.setError(null);
 
                     if (cardHolderIsEmpty || cardHolderIsBlank) {
-                        Logger2.log("validation: cardholder callback shows error");
+                        Logger.log("validation: cardholder callback shows error");
                         String errorMessage = getContext().getString(
                                 ca.shaw.android.selfserve.R.string.card_holder_invalid);
                         binding.webViewInclude.cardholderLayout.setError(errorMessage);
@@ -334,7 +334,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
                 }
             }
         };
-        Logger2.log("validation: add cardholder callback to credit card payment view model");
+        Logger.log("validation: add cardholder callback to credit card payment view model");
         creditCardPaymentViewModel.addOnPropertyChangedCallback(onCardHolderChangedCallback);
         // Set only after the callback is registered. Nothing in this class sets it back to false.
         readyToHelp.set(true);
@@ -460,7 +460,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
     }
 
     private void setupCardHolderField() {
-        Logger2.log("validation: set cardholder filter");
+        Logger.log("validation: set cardholder filter");
         binding.webViewInclude.cardholderInput.setFilters(new InputFilter[]{new CharacterTypeFilter()});
     }
 
@@ -519,7 +519,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      * a non-empty amount, so passing true there does not enable an empty form.
      */
     private void updateSubmitButton(boolean enabled) {
-        Logger2.log("validation: update submit button");
+        Logger.log("validation: update submit button");
         if (binding.usageChart.optionOne.isChecked()) {
             binding.phoneInput.setFlag(enabled);
         }
@@ -535,27 +535,27 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      * with the amount check added to the cardholder and card checks.
      */
     private void validatePaymentAmount() {
-        Logger2.log("check if the app should validate payment amount");
+        Logger.log("check if the app should validate payment amount");
         if (binding.usageChart.optionTwo.isChecked()) {
             boolean validAmount = paymentFilled
                     && Double.parseDouble(billingInfoViewModel.getPaymentAmount()) > 2.00
                     && Double.parseDouble(billingInfoViewModel.getPaymentAmount()) < 100000.00;
-            Logger2.log("app should apply min/max business rule");
+            Logger.log("app should apply min/max business rule");
             if (validAmount) {
-                Logger2.log("payment amount is in the acceptable range");
+                Logger.log("payment amount is in the acceptable range");
                 binding.usageChart.phoneInputLayout.setError(null);
             } else {
                 if (paymentFilled && Double.parseDouble(billingInfoViewModel.getPaymentAmount()) <= 2.00) {
-                    Logger2.log("payment amount is too small");
+                    Logger.log("payment amount is too small");
                     binding.usageChart.phoneInputLayout.setError(
                             getRequiredString(R.string.pay_bill_details_amount_sbo_min_error));
                 } else if (paymentFilled && Double.parseDouble(billingInfoViewModel.getPaymentAmount()) >= 100000.00) {
-                    Logger2.log("payment amount is too large");
+                    Logger.log("payment amount is too large");
                     binding.usageChart.phoneInputLayout.setError(
                             getRequiredString(R.string.pay_bill_details_amount_sbo_max_error));
                 }
             }
-            Logger2.log("append payment amount validation to update submit button");
+            Logger.log("append payment amount validation to update submit button");
             updateSubmitButton(isCardholderValid() && isCreditCardValid() && validAmount);
         }
     }
@@ -647,7 +647,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
         boolean isValid = customCheckoutCardNumberValidity.get()
                 && customCheckoutCvvValidity.get()
                 && customCheckoutExpiryValidity.get();
-        Logger2.log("validation: is custom checkout valid: %b", isValid);
+        Logger.log("validation: is custom checkout valid: %b", isValid);
         return isValid;
     }
 
@@ -927,7 +927,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     @JavascriptInterface
     public void setBamboraToken(String bamboraToken) {
-        Logger2.log("here is a bambora token");
+        Logger.log("here is a bambora token");
         boolean saveForLater = binding.usageChart.optionTwo.isChecked();
         PayBillBindingState state = PayBillBindingState.create(
                 billingInfoViewModel,
@@ -944,21 +944,21 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     @JavascriptInterface
     public void setCustomCheckoutCardNumberValidity(boolean isValid) {
-        Logger2.log("validation: is custom checkout card number valid: %b", isValid);
+        Logger.log("validation: is custom checkout card number valid: %b", isValid);
         customCheckoutCardNumberValidity.set(isValid);
         updateSubmitButton(isCardholderValid() && isCustomCheckoutValid());
     }
 
     @JavascriptInterface
     public void setCustomCheckoutCvvValidity(boolean isValid) {
-        Logger2.log("validation: is custom checkout cvv valid: %b", isValid);
+        Logger.log("validation: is custom checkout cvv valid: %b", isValid);
         customCheckoutCvvValidity.set(isValid);
         updateSubmitButton(isCardholderValid() && isCustomCheckoutValid());
     }
 
     @JavascriptInterface
     public void setCustomCheckoutExpiryValidity(boolean isValid) {
-        Logger2.log("validation: is custom checkout expiry valid: %b", isValid);
+        Logger.log("validation: is custom checkout expiry valid: %b", isValid);
         customCheckoutExpiryValidity.set(isValid);
         updateSubmitButton(isCardholderValid() && isCustomCheckoutValid());
     }
@@ -981,7 +981,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
      */
     @JavascriptInterface
     public void showBamboraError(String bamboraError) {
-        Logger2.log("here is the bambora error: %s", bamboraError);
+        Logger.log("here is the bambora error: %s", bamboraError);
         new Handler(Looper.getMainLooper()).post(() -> {
             showErrorMessage(bamboraError);
             // Stop showing the payment progress

@@ -25,7 +25,7 @@ import java.util.Optional;
 
 import api.ApiContext;
 
-import logging.Logger2;
+import logging.Logger;
 
 import okhttp3.ResponseBody;
 
@@ -262,7 +262,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
                    getDisposables().add(
                         billingService.fetchAccountByName(account.getAccountNumber())
-                                .doOnDispose(()->Logger2.log("dispose pay bill fragment change account lifecycle from onResume()"))
+                                .doOnDispose(()->Logger.log("dispose pay bill fragment change account lifecycle from onResume()"))
                                 .compose(view.bindToTheViewLifecycle())
                                 .subscribe((result)->handleAccountChangeResult(account,result),this::handleAccountChangeError)
 
@@ -379,7 +379,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     void makePayment(BillingViewModel billingViewModel,String accountNumber){
         getDisposables().add(
                 creditCardService.payAmount(accountNumber)
-                        .doOnDispose(()->Logger2.log("dispose pay bill fragment make payment lifecycle from onResume()"))
+                        .doOnDispose(()->Logger.log("dispose pay bill fragment make payment lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe((response)->handlePaymentResponse(billingViewModel,response),this::handlePaymentFailure)
         );
@@ -423,7 +423,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
         getDisposables().add(
                 Observable.combineLatest(paymentService.getMyBillsRelay(), creditCardService.autoPaymentsResults(), (bills, payments) -> new Tuple<>(bills,payments))
-                .doOnDispose(()-> Logger2.log("dispose pay bill fragment get my bills lifecycle from onResume()"))
+                .doOnDispose(()-> Logger.log("dispose pay bill fragment get my bills lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::handleBillsLoaded,this::handleError)
         );
@@ -451,7 +451,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
             getDisposables().add(
                     billingService.fetchAccountById(account.getAccountNumber())
-                            .doOnDispose(()-> Logger2.log("dispose pay bill fragment get business account lifecycle from onResume()"))
+                            .doOnDispose(()-> Logger.log("dispose pay bill fragment get business account lifecycle from onResume()"))
                             .compose(view.bindToTheViewLifecycle())
                             .subscribe(
                                 (result)->handleBusinessAccountResult(account, activity, runnable, result),
@@ -492,7 +492,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
         getDisposables().add(
                 creditCardService.addCreditCardToken(info)
-                        .doOnDispose(()->Logger2.log("dispose pay bill fragment add credit card token lifecycle from onResume()"))
+                        .doOnDispose(()->Logger.log("dispose pay bill fragment add credit card token lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe((result)->handleCardTokenResult(billingViewModel,payBillBindingState,result),(error)-> handleCardTokenFailure(billingViewModel,payBillBindingState,error))
         );
@@ -532,7 +532,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     void useCreditCardForAutoPay(BillingViewModel billingViewModel, String accountNumber) {
         getDisposables().add(
             creditCardService.fetchSavedPaymentMethod()
-                    .doOnDispose(()->Logger2.log("dispose pay bill fragment use credit card for autopay lifecycle from onResume()"))
+                    .doOnDispose(()->Logger.log("dispose pay bill fragment use credit card for autopay lifecycle from onResume()"))
                     .compose(view.bindToTheViewLifecycle())
                     .subscribe((response)->handleAutoPayCardResult(billingViewModel,accountNumber,response),(error)->handleAutoPayCardFailure(error))
         );

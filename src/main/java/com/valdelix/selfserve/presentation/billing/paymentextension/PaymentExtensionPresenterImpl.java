@@ -27,7 +27,7 @@ import retrofit2.Response;
 import app.locale.FeatureFlags;
 import app.locale.Tuple;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Keeps one subscription container per attached view. Submissions and the retry timer run against
@@ -79,7 +79,7 @@ public class PaymentExtensionPresenterImpl
         paymentOptionsRepository.getContactEmails(),
         (billsOptional, paymentExtension, contactEmail) ->
             new Tuple<>(billsOptional, paymentExtension, contactEmail))
-        .doOnDispose(() -> Logger2.log(
+        .doOnDispose(() -> Logger.log(
             "dispose payment extension fragment get payment extension lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
 
@@ -198,7 +198,7 @@ public class PaymentExtensionPresenterImpl
 
     PaymentExtensionPresenterImpl is = this;
     submission = contactEmailRepository.requestPaymentExtension(data)
-        .doOnDispose(() -> Logger2.log(
+        .doOnDispose(() -> Logger.log(
             "dispose payment extension fragment submit payment extension lifecycle from onResume()"))
         .compose(((PaymentExtensionView) view).bindToTheViewLifecycle())
         .subscribe((response) -> is.handleSubmitResult(data, response), (error) -> is.handleSubmitError(error));

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -43,7 +43,7 @@ public class PreviousBillsPresenterImpl extends BasePresenter<PreviousBillsView>
         // The subscription is bound to the view's lifecycle, so it stops emitting once that
         // lifecycle ends.
         getDisposables().add(billsRepository.getMyBillsRelay()
-                .doOnDispose(() -> Logger2.debug("dispose previous bills fragment get my bills lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose previous bills fragment get my bills lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(bills -> showBills(view, bills)));
     }

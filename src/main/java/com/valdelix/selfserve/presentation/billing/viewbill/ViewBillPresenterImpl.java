@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.repository.BillingRepository;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -43,7 +43,7 @@ public class ViewBillPresenterImpl extends BasePresenter<ViewBillView> implement
         // downloadBill to resolve a Uri. A failure in either step shows retry.
         getDisposables().add(repository
                 .requestBill(accountNumber, pakId)
-                .doOnDispose(() -> Logger2.log("dispose viewbill presenter bill content lifecycle from onStart()"))
+                .doOnDispose(() -> Logger.log("dispose viewbill presenter bill content lifecycle from onStart()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onBillContentLoaded, this::onDeleteBillError));
     }
@@ -59,7 +59,7 @@ public class ViewBillPresenterImpl extends BasePresenter<ViewBillView> implement
 
         getDisposables().add(repository
                 .checkPaperlessUri(uri)
-                .doOnDispose(() -> Logger2.log("dispose viewbill presenter delete bill lifecycle from onStop()"))
+                .doOnDispose(() -> Logger.log("dispose viewbill presenter delete bill lifecycle from onStop()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onDeleteResult, this::handleError)
         );
@@ -68,7 +68,7 @@ public class ViewBillPresenterImpl extends BasePresenter<ViewBillView> implement
     void onBillContentLoaded(Response<ResponseBody> response) {
         getDisposables().add(repository
                 .downloadBill(response)
-                .doOnDispose(() -> Logger2.log("dispose viewbill presenter resolve bill content to uri lifecycle from onStart()"))
+                .doOnDispose(() -> Logger.log("dispose viewbill presenter resolve bill content to uri lifecycle from onStart()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onBillUriResolved, this::onResolveBillError));
     }

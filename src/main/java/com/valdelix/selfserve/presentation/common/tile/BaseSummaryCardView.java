@@ -17,7 +17,7 @@ import ca.shaw.android.selfserve.R;
 
 import app.resources.StyleableAttrs;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -52,7 +52,7 @@ public class BaseSummaryCardView extends CardView {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        Logger2.debug("verify base summary card view card use compat padding: %b", getUseCompatPadding());
+        Logger.debug("verify base summary card view card use compat padding: %b", getUseCompatPadding());
         setCardBackgroundColor(getResources().getColor(R.color.ux_library_rogers_primary_white, context.getTheme()));
         setRadius((float)0);
         // Inflating with attachToRoot true calls addView before any show flag is set. So the base

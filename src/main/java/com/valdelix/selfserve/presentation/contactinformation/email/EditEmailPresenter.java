@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.repository.ContactInfoRepository;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -42,7 +42,7 @@ public class EditEmailPresenter extends BasePresenter<EditEmailView> implements 
 
         getDisposables().add(contactEmailService
                 .updateContactEmail(contactEmail, currentContactEmail)
-                .doOnDispose(() -> Logger2.debug("dispose manage contact email fragment set contact email lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose manage contact email fragment set contact email lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::handleResponse, this::handleError));
     }
@@ -72,7 +72,7 @@ public class EditEmailPresenter extends BasePresenter<EditEmailView> implements 
                 ContactEmailData contactEmailData = new Gson().fromJson(rawData, ContactEmailData.class);
                 // The returned email is only logged. Success is reported whatever its value.
                 String updatedContactEmail = contactEmailData == null ? null : contactEmailData.getEmail();
-                Logger2.debug("api contact email updated is %s", updatedContactEmail);
+                Logger.debug("api contact email updated is %s", updatedContactEmail);
                 mainThread.execute(this::notifySaveSucceeded);
             } catch (IOException | JsonIOException | JsonSyntaxException e) {
                 mainThread.execute(() -> showParseError(errorMessage));

@@ -9,7 +9,7 @@ import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.PhoneNumberErrorMessageData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -75,7 +75,7 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
         // The request is bound to the view lifecycle, so its result is not delivered once the view
         // lifecycle ends.
         getDisposables().add(contactInfoRepository.updateContactPhone(phone)
-                .doOnDispose(() -> Logger2.debug("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
                 .compose(((EditPhoneNumberView) view).bindToTheViewLifecycle())
                 .subscribe(response -> handleSetPhoneResponse(phone, response), ex -> handleSetPhoneError(ex)));
     }
@@ -101,7 +101,7 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
                         errorMessage.set(errorMessageData.getModelError().getPhoneNumber());
                     }
                 } catch (JsonIOException | JsonSyntaxException ex) {
-                    Logger2.debug("Oops");
+                    Logger.debug("Oops");
                 }
             }
 

@@ -9,7 +9,7 @@ import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.PronounIdData;
 
 import api.ApiContext;
-import logging.Logger2;
+import logging.Logger;
 import mvp.BasePresenter;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public class EditPronounPresenterImpl extends BasePresenter<EditPronounView> imp
 
         // observe pronouns from service.
         pronounService.resetSubjects();
-        getDisposables().add(pronounService.getPronouns().doOnDispose(() -> Logger2.log("dispose manage account settings fragment get current account lifecycle from onResume()")).compose(editPronounView.bindToTheViewLifecycle()).subscribe(pronouns -> showPronouns(editPronounView, pronouns)));
+        getDisposables().add(pronounService.getPronouns().doOnDispose(() -> Logger.log("dispose manage account settings fragment get current account lifecycle from onResume()")).compose(editPronounView.bindToTheViewLifecycle()).subscribe(pronouns -> showPronouns(editPronounView, pronouns)));
         // The sync runs only after the subscription above is in place, so the list it produces
         // reaches showPronouns.
         pronounService.syncPronouns();
@@ -81,7 +81,7 @@ public class EditPronounPresenterImpl extends BasePresenter<EditPronounView> imp
         PronounIdData pronounData = new PronounIdData(id);
 
         getDisposables().add(this.pronounService.updatePronoun(pronounData)
-            .doOnDispose(() -> Logger2.log("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
+            .doOnDispose(() -> Logger.log("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
             .subscribe(response -> handlePronounResponse(id, pronoun, response), this::handleSaveError));
 

@@ -13,7 +13,7 @@ import app.locale.FeatureFlags;
 
 import java.io.IOException;
 
-import logging.Logger2;
+import logging.Logger;
 
 import mvp.BasePresenter;
 
@@ -87,7 +87,7 @@ public class DeviceAddPresenterImpl extends BasePresenter<DeviceAddView> impleme
         // The request is tied to the view lifecycle and kept in disposables, so it ends with the
         // view.
         getDisposables().add(deviceManager.registerDevice(viewModel)
-                .doOnDispose(() -> Logger2.log("dispose device add fragment add wifi device lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose device add fragment add wifi device lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::handleSubmitResponse, this::handleSubmitError));
     }

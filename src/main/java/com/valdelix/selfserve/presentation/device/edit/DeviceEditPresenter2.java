@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import app.locale.FeatureFlags;
 
-import logging.Logger2;
+import logging.Logger;
 
 import mvp.BasePresenter;
 
@@ -54,7 +54,7 @@ public class DeviceEditPresenter2 extends BasePresenter<DeviceEditView> implemen
         view.showBusyIndicator(true, false);
         // The request is tied to the view lifecycle through compose. Its disposal is only logged.
         getDisposables().add(service.renameDevice(hotSpotDevice)
-                .doOnDispose(() -> Logger2.log("dispose device edit fragment update wifi device lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose device edit fragment update wifi device lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onSaveResponse, this::onSaveError)
         );
@@ -65,7 +65,7 @@ public class DeviceEditPresenter2 extends BasePresenter<DeviceEditView> implemen
         HotSpot2DeviceData hotSpotDevice = view.getFormResults();
         view.showBusyIndicator(true, true);
         getDisposables().add(service.removeDevice(hotSpotDevice)
-                .doOnDispose(() -> Logger2.log("dispose device edit fragment remove wifi device lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose device edit fragment remove wifi device lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onRemoveResponse, this::onRemoveError)
         );

@@ -3,7 +3,7 @@ package com.valdelix.selfserve.presentation.internet.plan;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 
 import api.ApiContext;
-import logging.Logger2;
+import logging.Logger;
 import mvp.BasePresenter;
 import app.repository.AccountRepository;
 
@@ -36,7 +36,7 @@ public class InternetPlanPresenterImpl extends BasePresenter<InternetPlanDescrip
         super.attachView(view);
         // The subscription is added to getDisposables() and takes the view's lifecycle binding;
         // the logged message marks its disposal.
-        getDisposables().add(accountManager.getCurrentAccount().doOnDispose(() -> Logger2.log("dispose internet plan fragment get current account lifecycle from onResume()"))
+        getDisposables().add(accountManager.getCurrentAccount().doOnDispose(() -> Logger.log("dispose internet plan fragment get current account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onCurrentAccountLoaded));
     }

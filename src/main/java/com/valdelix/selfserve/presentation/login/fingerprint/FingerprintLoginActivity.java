@@ -20,7 +20,7 @@ import com.valdelix.selfserve.presentation.base.BaseActivity;
 
 import javax.inject.Inject;
 
-import logging.Logger2;
+import logging.Logger;
 
 import org.parceler.Parcels;
 
@@ -42,7 +42,7 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
     @SuppressLint("SourceLockedOrientationActivity")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Logger2.debug("FingerprintLoginActivity.onCreate(savedInstanceState): start");
+        Logger.debug("FingerprintLoginActivity.onCreate(savedInstanceState): start");
         // The orientation is left unspecified only on API 26. Every other version locks to
         // portrait, and both run before super.onCreate.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
@@ -52,14 +52,14 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
         }
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            Logger2.debug("FingerprintLoginActivity.onCreate(savedInstanceState): restore instance state");
+            Logger.debug("FingerprintLoginActivity.onCreate(savedInstanceState): restore instance state");
             // A restored model takes precedence, and the intent extra is read only when nothing
             // was saved or unwrapping gave null.
             viewModel = Parcels.unwrap(savedInstanceState.getParcelable(KEY_VIEW_MODEL));
         }
-        Logger2.debug("FingerprintLoginActivity.onCreate(savedInstanceState): restore instance state");
+        Logger.debug("FingerprintLoginActivity.onCreate(savedInstanceState): restore instance state");
         if (viewModel == null) {
-            Logger2.debug("FingerprintLoginActivity.onCreate(savedInstanceState): set binding view model");
+            Logger.debug("FingerprintLoginActivity.onCreate(savedInstanceState): set binding view model");
             viewModel = new FingerprintContentViewModel();
             // shawId stays null when the intent carries no "shaw_id" extra.
             viewModel.setShawId(getIntent().getStringExtra(KEY_SHAW_ID));
@@ -110,7 +110,7 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
         disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         disposables.add(biometricAuthenticator.touchLogin(this)
                 .doOnDispose(() -> {
-                    Logger2.debug("dispose fingerprint login activity perform biometric authentication lifecycle from onResume()");
+                    Logger.debug("dispose fingerprint login activity perform biometric authentication lifecycle from onResume()");
                 })
                 .compose(bindToLifecycle())
                 .subscribe(this::onAuthResult, (e) -> {

@@ -43,7 +43,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import di.ComponentProvider;
 
-import logging.Logger2;
+import logging.Logger;
 
 import text.strings.StringUtils;
 
@@ -229,12 +229,12 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
             Intent loginActivity = new Intent(getContext(), MainActivity.class);
             loginActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            Logger2.debug("login: Performing change profile request");
+            Logger.debug("login: Performing change profile request");
             mEasRepository.changeProfile(profileAction, mEasRepository.getConfig(), intent, loginActivity);
             mAuthNotifier.markBusy();
-            Logger2.debug("login: Change password request finished");
+            Logger.debug("login: Change password request finished");
         } catch (Exception e) {
-            Logger2.error("change profile: %s", e.toString());
+            Logger.error("change profile: %s", e.toString());
             showSomethingWentWrong();
         }
     }

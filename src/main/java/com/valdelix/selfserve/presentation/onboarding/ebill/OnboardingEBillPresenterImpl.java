@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.onboarding.ebill;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -81,7 +81,7 @@ public class OnboardingEBillPresenterImpl extends BasePresenter<OnboardingEBillV
         // The subscription is added to disposables and bound to the view lifecycle.
         getDisposables().add(
                 dataService.enablePaperless(email.toString())
-                    .doOnDispose(() -> Logger2.log("dispose onboarding ebill fragment register lifecycle from onResume()"))
+                    .doOnDispose(() -> Logger.log("dispose onboarding ebill fragment register lifecycle from onResume()"))
                     .compose(view.bindToTheViewLifecycle())
                     .subscribe(this::handleResponse, this::handleError));
     }

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -136,7 +136,7 @@ public class ArticlesPresenterImpl extends BasePresenter<ArticlesView>
 
             list.add(articleData);
         }
-        Logger2.log("number of transformed %s articles %d", finalCategory, list.size());
+        Logger.log("number of transformed %s articles %d", finalCategory, list.size());
 
         // Publish the transformed list to the repository
         ArticleListData articleListData = new ArticleListData(list);
@@ -155,12 +155,12 @@ public class ArticlesPresenterImpl extends BasePresenter<ArticlesView>
     // ----------------------------------------------------------------------------
 
     void subscribeToArticles() {
-        Logger2.log("subscribe article");
+        Logger.log("subscribe article");
         // Composes with the view's lifecycle and reads view, so it must run after
         // super.attachView.
         getDisposables().add(
                 supportRepository.articleResults()
-                        .doOnDispose(() -> Logger2.log("dispose articles fragment get articles lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.log("dispose articles fragment get articles lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(
                                 this::handleArticleListLoaded,

@@ -7,7 +7,7 @@ import app.repository.BaseRepository;
 
 import api.ApiContext;
 
-import logging.Logger2;
+import logging.Logger;
 
 import mvp.BasePresenter;
 
@@ -35,7 +35,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
         // knowledgebase-down view.
         getDisposables().add(
                 repository.articleResults()
-                        .doOnDispose(() -> Logger2.debug("dispose search results fragment get articles lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.debug("dispose search results fragment get articles lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(articles -> onArticlesLoaded(articles), this::onLoadFailure)
         );

@@ -9,7 +9,7 @@ import app.repository.TvRepository;
 
 import app.threading.SchedulerProvider;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -302,7 +302,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
         // subscription is bound to the view lifecycle.
         this.getDisposables()
                 .add(tvServicesRepository.getServices()
-                        .doOnDispose(() -> Logger2.debug("dispose tv channel fragment get tv channels lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.debug("dispose tv channel fragment get tv channels lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onServicesLoaded)
                 );

@@ -20,7 +20,7 @@ import com.valdelix.selfserve.presentation.main.MainActivity;
 import app.analytics.TrackingEvent;
 import app.databinding.GuidedCardBinding;
 import app.tracking.AnalyticsTracker;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Full-screen, non-cancelable dialog for a failed flex channel swap. One button opens support, and
@@ -107,7 +107,7 @@ public class FlexChannelsErrorDialogFragment extends DialogFragment {
             tabIndex = savedInstanceState.getInt(TAB_INDEX);
         }
 
-        Logger2.log("parent tab index is %d", tabIndex);
+        Logger.log("parent tab index is %d", tabIndex);
         // Close and secondary both navigate back, but each records its own tracking event.
         binding.actionButton.setOnClickListener(this::onChatNowClicked);
         binding.closeButton.setOnClickListener(this::onCloseClicked);
@@ -117,7 +117,7 @@ public class FlexChannelsErrorDialogFragment extends DialogFragment {
     }
 
     private void onChatNowClicked(View v) {
-        Logger2.log("take the user to support");
+        Logger.log("take the user to support");
 
         // The event is tracked before navigating, so it is recorded even if navigation removes
         // this dialog.

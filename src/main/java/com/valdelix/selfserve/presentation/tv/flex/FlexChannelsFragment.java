@@ -71,7 +71,7 @@ import app.tracking.NavigationHandler;
 import app.ui.items.CallbackItem;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
-import logging.Logger2;
+import logging.Logger;
 import instrumentation.Tracer;
 import di.ComponentProvider;
 import util.CharRangePair;
@@ -501,7 +501,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void setUpRecyclerView() {
-        Logger2.log("create the groups, adapters, listeners");
+        Logger.log("create the groups, adapters, listeners");
         RecyclerView recyclerView = ((LoadingScreenBinding) this.binding).itemList;
         recyclerView.addItemDecoration(new ItemSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.spacing_large)));
         ItemAdapter<ItemViewHolder> sectionedAdapter = new SectionedAdapter();
@@ -534,7 +534,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void setUpTabs() {
-        Logger2.log("create the tabs and listeners");
+        Logger.log("create the tabs and listeners");
         ChannelTabsCallbacks r0 = new ChannelTabsCallbacks() {
             @Override
             public Fragment getFragmentManager() {
@@ -585,7 +585,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void swapChannelSelections() {
-        Logger2.log("swap channel selections");
+        Logger.log("swap channel selections");
         this.analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_SAVE_CHANGES);
         List<String> arrayList = new ArrayList<>();
         // The request carries the full new selection, meaning every channel still marked
@@ -763,7 +763,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             flexChannelsProcessingDialogFragment.dismiss();
             this.flexChannelsProcessingDialogFragment = null;
         }
-        Logger2.log("in notifyUpdateFlexPackageChannelsError()");
+        Logger.log("in notifyUpdateFlexPackageChannelsError()");
         this.flexChannelsErrorDialogFragment = FlexChannelsErrorDialogFragment.newInstance(0, this);
         // The dialog field is set even when the fragment is detached. Showing it requires an
         // attached fragment because getParentFragmentManager throws otherwise.
@@ -789,20 +789,20 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             return;
         FragmentManager parentFragmentManager = getParentFragmentManager();
         if (!isGreaterThan && this.preferencesManager.contains(FLEX_CHANNEL_SUBSCRIPTION_TIMESTAMP)) {
-            Logger2.log("in notifyUpdateFlexPackageChannelsPending()");
+            Logger.log("in notifyUpdateFlexPackageChannelsPending()");
             FlexChannelsPendingDialogFragment newInstance = FlexChannelsPendingDialogFragment.newInstance(0, this);
             this.flexChannelsPendingDialogFragment = newInstance;
             newInstance.show(parentFragmentManager, "fragment_flex_channel_swap_pending");
             return;
         }
-        Logger2.log("in notifyUpdateFlexPackageChannelsPendingOvertime()");
+        Logger.log("in notifyUpdateFlexPackageChannelsPendingOvertime()");
         FlexChannelsPendingOvertimeDialogFragment newInstance2 = FlexChannelsPendingOvertimeDialogFragment.newInstance(0, this);
         this.flexChannelsPendingOvertimeDialogFragment = newInstance2;
         newInstance2.show(parentFragmentManager, "fragment_flex_channel_swap_pending_overtime");
     }
 
     public void notifyUpdateFlexPackageChannelsProcessing() {
-        Logger2.log("in notifyUpdateFlexPackageChannelsSuccessful()");
+        Logger.log("in notifyUpdateFlexPackageChannelsSuccessful()");
         this.flexChannelsProcessingDialogFragment = FlexChannelsProcessingDialogFragment.newInstance(0);
         if (!isAdded())
             return;
@@ -816,7 +816,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             flexChannelsProcessingDialogFragment.dismiss();
             this.flexChannelsProcessingDialogFragment = null;
         }
-        Logger2.log("in notifyUpdateFlexPackageChannelsSuccessful()");
+        Logger.log("in notifyUpdateFlexPackageChannelsSuccessful()");
         this.flexChannelsSuccessDialogFragment = FlexChannelsSuccessDialogFragment.newInstance(0, this);
         if (!isAdded())
             return;
@@ -865,14 +865,14 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
 
     @Override
     public void showFlexTvPackages(FlexTvPackagesData flexTvPackagesData, CDAEntry cDAEntry, CDAEntry cDAEntry2) {
-        Logger2.log("in showFlexTvPackages()");
+        Logger.log("in showFlexTvPackages()");
         // Channels are keyed by channelId. Collectors.toMap throws IllegalStateException if two
         // entries share an id.
         Map<String, ChannelInfo> map = ((ArrayList<CDAEntry>) cDAEntry.getField("channels")).stream()
                 .map(channelEntry -> transformFlexChannelInfoToMapEntry(channelEntry))
                 .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
-        Logger2.log("number of flex channel info instances %d", Integer.valueOf(map.size()));
-        Logger2.log("number of flex channel category array entries %d", Integer.valueOf(((List) ((ArrayList<CDAEntry>) cDAEntry2.getField("categoryOrder")).stream()
+        Logger.log("number of flex channel info instances %d", Integer.valueOf(map.size()));
+        Logger.log("number of flex channel category array entries %d", Integer.valueOf(((List) ((ArrayList<CDAEntry>) cDAEntry2.getField("categoryOrder")).stream()
                 .map(categoryEntry -> (String) categoryEntry.getField("label"))
                 .collect(Collectors.toList())).size()));
         // The originals are kept so that cancel can restore them.
@@ -886,7 +886,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
 
     @Override
     public void showFlexTvPackagesWarning(String str) {
-        Logger2.log("error code: %s", str);
+        Logger.log("error code: %s", str);
         ((LoadingScreenBinding) this.binding).footerRow.setVisibility(8);
         ((LoadingScreenBinding) this.binding).scrollView.setVisibility(8);
         ((LoadingScreenBinding) this.binding).overlayFrame.setVisibility(8);
@@ -921,8 +921,8 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     void updateRealFlexPackages(FlexTvPackagesData flexTvPackagesData, Map<String, ChannelInfo> map) {
-        Logger2.log("in updateRealFlexTvPackages()");
-        Logger2.log("use selected category index %d to filter real data", Integer.valueOf(this.currentCategoryIndex));
+        Logger.log("in updateRealFlexTvPackages()");
+        Logger.log("use selected category index %d to filter real data", Integer.valueOf(this.currentCategoryIndex));
         String[] offerCategories = new String[0];
         String[] offerLabels = new String[0];
         String[] currentNames = new String[0];
@@ -992,7 +992,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
                 // rebuilds the category items.
                 if (i != 12) {
                     if (i != 161) {
-                        Logger2.log("alert - do not expect to get here!");
+                        Logger.log("alert - do not expect to get here!");
                         return;
                     }
                     FlexChannelsFragment.this.flexPackageChannelCount = FlexChannelsFragment.this.flexPackageChannelCount + 1;
@@ -1030,6 +1030,6 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         // Ranges come from the offer labels, but grouping matches on display names. A channel
         // whose name starts outside every range lands in no letter group.
         fabricateLetterGroupChannelViewModels(AlphabetRanges.splitRanges(offerLabels));
-        Logger2.log("check out the letter group lists");
+        Logger.log("check out the letter group lists");
     }
 }

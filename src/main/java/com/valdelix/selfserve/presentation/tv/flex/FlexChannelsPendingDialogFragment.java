@@ -19,7 +19,7 @@ import com.valdelix.selfserve.App;
 import app.analytics.TrackingEvent;
 import app.databinding.ConstraintCardBinding;
 import app.tracking.AnalyticsTracker;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Full-screen, non-cancelable dialog for a pending flex channel swap. Both buttons record the same
@@ -106,7 +106,7 @@ public class FlexChannelsPendingDialogFragment extends DialogFragment {
             tabIndex = savedInstanceState.getInt(TAB_INDEX);
         }
 
-        Logger2.log("parent tab index is %d", tabIndex);
+        Logger.log("parent tab index is %d", tabIndex);
         // The menu and action buttons behave identically: both track FLEX_CHANNEL_PENDING_CLOSE
         // and call navigateBack.
         binding.menuButton.setOnClickListener(this::onMenuClicked);

@@ -20,7 +20,7 @@ import com.valdelix.selfserve.presentation.main.MainActivity;
 import app.analytics.TrackingEvent;
 import app.databinding.ChannelRowBinding;
 import app.tracking.AnalyticsTracker;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Full-screen, non-cancelable dialog for the pending-overtime state of a flex channel swap. It
@@ -107,7 +107,7 @@ public class FlexChannelsPendingOvertimeDialogFragment extends DialogFragment {
             tabIndex = savedInstanceState.getInt(TAB_INDEX);
         }
 
-        Logger2.log("parent tab index is %d", tabIndex);
+        Logger.log("parent tab index is %d", tabIndex);
         // cancelButton opens support through onChatNowClicked. Close and dismiss both track
         // FLEX_CHANNEL_PENDING_OVERTIME_CLOSE and navigate back.
         binding.cancelButton.setOnClickListener(this::onChatNowClicked);
@@ -121,7 +121,7 @@ public class FlexChannelsPendingOvertimeDialogFragment extends DialogFragment {
      * Only this handler navigates without recording a tracking event first.
      */
     private void onChatNowClicked(View v) {
-        Logger2.log("take the user to support");
+        Logger.log("take the user to support");
 
         if (callback != null) {
             callback.navigateToSupport();

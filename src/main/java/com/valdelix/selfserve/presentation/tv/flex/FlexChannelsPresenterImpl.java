@@ -11,7 +11,7 @@ import com.valdelix.selfserve.net.shaw.model.FlexTvPackagesData;
 import com.valdelix.selfserve.net.shaw.model.UpdateFlexChannelsClientRequestData;
 import com.valdelix.selfserve.presentation.common.EntryStore;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 import java.util.Optional;
@@ -58,7 +58,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
     // the error path post its removal.
     this.mainThread.execute(this::showSwappingStarted);
     getDisposables().add(repository.updateFlexChannels(selectedFlexChannels)
-        .doOnDispose(() -> Logger2.debug("dispose update flex package channels lifecycle from onResume()"))
+        .doOnDispose(() -> Logger.debug("dispose update flex package channels lifecycle from onResume()"))
         .compose(view.bindToTheViewLifecycle())
         .subscribe(this::handleUpdateResponse, this::handleUpdateError)
     );
@@ -142,7 +142,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
     // lifecycle transformer is used.
     this.repository.resetChannelsRelay();
     getDisposables().add(this.repository.getChannels()
-        .doOnDispose(() -> Logger2.debug(
+        .doOnDispose(() -> Logger.debug(
             "dispose flex channel fragment get flex tv packages lifecycle from onResume()"))
         .compose(this.view.bindToTheViewLifecycle())
         .subscribe(this::handlePackagesResponse, this::handlePackagesError)
@@ -185,7 +185,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
           // The "code" entry becomes the warning text, while "message" is only logged.
           final JsonElement code = jObj.getAsJsonObject().get("code");
           final JsonElement msg = jObj.getAsJsonObject().get("message");
-          Logger2.debug(msg.getAsString());
+          Logger.debug(msg.getAsString());
           showWarning(code.getAsString());
         } catch (IOException e) {
           showGenericErrorState();
@@ -218,13 +218,13 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
         showPackagesLoaded(data, flexChannelEntry, entry);
       }
     } catch (IOException | JsonIOException | JsonSyntaxException e) {
-      Logger2.error(e);
+      Logger.error(e);
       showGenericErrorState();
     }
   }
 
   private void handlePackagesError(Throwable throwable) throws Throwable {
-    Logger2.error(throwable);
+    Logger.error(throwable);
     showGenericErrorState();
   }
 
@@ -241,7 +241,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
         handleUpdateFailure(response);
       }
     } else {
-      Logger2.debug("no optional values present");
+      Logger.debug("no optional values present");
       showGenericErrorState();
     }
   }
@@ -259,14 +259,14 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
           return;
       }
     }
-    Logger2.error(error.getError());
+    Logger.error(error.getError());
     showGenericErrorState();
   }
 
   private void handleUpdateError(Throwable throwable) throws Throwable {
     // Swapping is hidden before the error is shown.
     this.mainThread.execute(this::hideSwappingOnError);
-    Logger2.error(throwable);
+    Logger.error(throwable);
     showUpdateErrorState();
   }
 
@@ -296,10 +296,10 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
             final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
             final JsonElement code = jObj.getAsJsonObject().get("code");
             final JsonElement msg = jObj.getAsJsonObject().get("message");
-            Logger2.debug(code.getAsString());
-            Logger2.debug(msg.getAsString());
+            Logger.debug(code.getAsString());
+            Logger.debug(msg.getAsString());
           } catch (IOException | JsonIOException | JsonSyntaxException e) {
-            Logger2.error(e);
+            Logger.error(e);
           }
           showUpdateErrorState();
           break;
@@ -312,11 +312,11 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
             final JsonElement jObj = gson.fromJson(jsonInString, JsonElement.class);
             final JsonElement code = jObj.getAsJsonObject().get("code");
             final JsonElement msg = jObj.getAsJsonObject().get("message");
-            Logger2.debug(code.getAsString());
-            Logger2.debug(msg.getAsString());
+            Logger.debug(code.getAsString());
+            Logger.debug(msg.getAsString());
             showUpdatePendingState();
           } catch (IOException | JsonIOException | JsonSyntaxException e) {
-            Logger2.error(e);
+            Logger.error(e);
             showUpdateErrorState();
           }
           break;

@@ -20,7 +20,7 @@ import com.valdelix.selfserve.App;
 
 import app.databinding.FlexChannelsProcessingBaseBinding;
 import app.tracking.AnalyticsTracker;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Full-screen, non-cancelable progress dialog with no buttons and no callback, so it stays up
@@ -96,7 +96,7 @@ public class FlexChannelsProcessingDialogFragment extends DialogFragment {
             tabIndex = savedInstanceState.getInt(TAB_INDEX);
         }
 
-        Logger2.log("parent tab index is %d", tabIndex);
+        Logger.log("parent tab index is %d", tabIndex);
 
         // Spins the image one full turn about its own center (pivot 0.5, 0.5) every 2000 ms,
         // restarting indefinitely. setFillAfter keeps the final frame if the animation is stopped.

@@ -17,7 +17,7 @@ import com.valdelix.selfserve.presentation.common.ScreenMetricsFragment;
 import app.analytics.TrackingEvent;
 import app.databinding.ErrorDialogBinding;
 import app.tracking.AnalyticsTracker;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Extends ScreenMetricsFragment and has no onResume sizing, so its full-screen look comes only from
@@ -85,7 +85,7 @@ public class FlexChannelsSuccessDialogFragment extends ScreenMetricsFragment {
             tabIndex = savedInstanceState.getInt(TAB_INDEX);
         }
 
-        Logger2.log("parent tab index is %d", tabIndex);
+        Logger.log("parent tab index is %d", tabIndex);
         // Both buttons navigate back; only the action button records FLEX_CHANNEL_SUCCESS_CLOSE
         // first.
         binding.closeButton.setOnClickListener(this::onCloseClicked);

@@ -4,7 +4,7 @@ import app.repository.TvRepository;
 
 import com.valdelix.selfserve.net.shaw.model.TveDevicesData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.Optional;
 
@@ -39,7 +39,7 @@ public class TvSetTopBoxPresenterImpl extends BasePresenter<TvSetTopBoxView> imp
         // Bound to the view lifecycle and tracked in disposables, so the stream ends with the view
         // or on detach.
         getDisposables().add(service.getSetTopBoxes()
-                .doOnDispose(() -> Logger2.log("dispose tv set top box fragment get set top devices lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose tv set top box fragment get set top devices lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(optional -> onDevicesLoaded(optional)));
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import api.ApiContext;
 
-import logging.Logger2;
+import logging.Logger;
 
 import mvp.BasePresenter;
 
@@ -38,7 +38,7 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
         );
 
         getDisposables().add(interactor.fetchDeviceStatus()
-                .doOnDispose(() -> Logger2.log("dispose viewcertificate presenter certificate content lifecycle from onStart()"))
+                .doOnDispose(() -> Logger.log("dispose viewcertificate presenter certificate content lifecycle from onStart()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::fetchCertificateContent, this::onContentError));
     }
@@ -47,7 +47,7 @@ public class ViewCertificatePresenterImpl extends BasePresenter<ViewCertificateV
         // Reads the view attached in onViewAttached and binds this second request to its lifecycle
         // too.
         getDisposables().add(interactor.getDeviceUri(certificateContent)
-                .doOnDispose(() -> Logger2.log("dispose viewcertificate presenter resolve certificate content to uri lifecycle from onStart()"))
+                .doOnDispose(() -> Logger.log("dispose viewcertificate presenter resolve certificate content to uri lifecycle from onStart()"))
                 .compose(this.view.bindToTheViewLifecycle())
                 .subscribe(this::onContentUriResolved, this::onResolveUriError));
     }

@@ -7,7 +7,7 @@ import com.valdelix.selfserve.net.shaw.model.VoicemailFeatureUtil;
 import com.valdelix.selfserve.net.shaw.model.VoicemailSettingsData;
 
 import api.ApiContext;
-import logging.Logger2;
+import logging.Logger;
 import mvp.BasePresenter;
 import app.repository.BaseRepository;
 import app.repository.VoicemailSettingsRepository;
@@ -69,7 +69,7 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
     void loadVoicemailSettings() {
         // This only subscribes. Results come from syncSettings, which loadSettings triggers.
         getDisposables().add(voicemailService.getSettings()
-                .doOnDispose(() -> Logger2.debug("dispose phone setting fragment get voicemail settings lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose phone setting fragment get voicemail settings lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(settings -> onSettingsLoaded(settings), e -> onSettingsLoadError(e)));
     }
@@ -108,7 +108,7 @@ public class VoicemailSettingsPresenterImpl extends BasePresenter<VoicemailSetti
         this.mainThread.post(() -> showUpdateLoading());
 
         getDisposables().add(voicemailService.updateFeature(phoneNumber, voicemailFeature)
-                .doOnDispose(() -> Logger2.debug("dispose phone setting fragment update voicemail settings lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose phone setting fragment update voicemail settings lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(response -> onUpdateSuccess(nextValue, response), e -> onUpdateError(e)));
     }

@@ -12,7 +12,7 @@ import com.valdelix.selfserve.net.shaw.model.ShawIdAccountNumberData;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 
@@ -75,7 +75,7 @@ public class AccountSettingsPresenter
         // Uses the account number of the view model as it is at attach time. A later change to it
         // needs a fresh attach.
         getDisposables().add(accountRepository.fetchAccountById(currentViewModel.getAccountNumber())
-            .doOnDispose(() -> Logger2.log("dispose manage account settings fragment get business account lifecycle from onResume()"))
+            .doOnDispose(() -> Logger.log("dispose manage account settings fragment get business account lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
             .subscribe(this::onBusinessAccountResult, this::onBusinessAccountError));
     }
@@ -83,7 +83,7 @@ public class AccountSettingsPresenter
     void loadCurrentAccount()
     {
         getDisposables().add(accountRepository.getCurrentAccount()
-            .doOnDispose(() -> Logger2.log("dispose manage account settings fragment get current account lifecycle from onResume()"))
+            .doOnDispose(() -> Logger.log("dispose manage account settings fragment get current account lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
             .subscribe(this::onCurrentAccountLoaded));
     }
@@ -95,7 +95,7 @@ public class AccountSettingsPresenter
         // response arrives at once.
         mainThread.run(this::startMakeDefaultWork);
         getDisposables().add(settingsStore.fetchAccountDetails(account)
-            .doOnDispose(() -> Logger2.log("dispose manage account settings fragment set account as account lifecycle from onResume()"))
+            .doOnDispose(() -> Logger.log("dispose manage account settings fragment set account as account lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
             .subscribe(response -> onMakeDefaultResult(account, response),
                 this::onMakeDefaultError));
@@ -109,7 +109,7 @@ public class AccountSettingsPresenter
         mainThread.run(this::showRemovingAccount);
 
         getDisposables().add(settingsStore.fetchAccountNumber(linkedAccount)
-            .doOnDispose(() -> Logger2.log("dispose manage account settings fragment remove linked account lifecycle from onResume()"))
+            .doOnDispose(() -> Logger.log("dispose manage account settings fragment remove linked account lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
             .subscribe(response -> onRemoveAccountResult(linkedAccount, response),
                 this::onRemoveAccountError));
@@ -277,7 +277,7 @@ public class AccountSettingsPresenter
         if (response.isSuccessful()) {
             ResponseBody responseBody = response.body();
             String confirmation = readBody(responseBody);
-            Logger2.log(confirmation);
+            Logger.log(confirmation);
             // The busy indicator is hidden while the view is there, and the switch flag (the main
             // screen reloads the account) goes before the notice, which pops back to a list that
             // then reads the reloaded account.

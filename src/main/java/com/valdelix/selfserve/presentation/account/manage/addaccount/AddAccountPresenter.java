@@ -8,7 +8,7 @@ import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.ShawIdAddAccountData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 
@@ -120,7 +120,7 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
                 showError(R.string.view_add_account_format_bad);
             } catch (JsonSyntaxException e) {
 
-                Logger2.log("keep simple text");
+                Logger.log("keep simple text");
 
                 // A 400 whose non-blank body equals the TPIA error string is replaced by the
                 // display message. Any other raw text is shown unchanged.
@@ -157,7 +157,7 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
      */
     private void addAccount(ShawIdAddAccountData accountData) {
         getDisposables().add(accountService.addAccount(accountData)
-                .doOnDispose(() -> Logger2.log("dispose add account fragment link account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose add account fragment link account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::handleAddAccountResponse, this::onAddAccountError));
 
@@ -175,7 +175,7 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
         mainThread.post(this::showBusyIndicator);
 
         getDisposables().add(businessAccountService.fetchAccountById(shawAccount.getAccountNumber())
-                .doOnDispose(() -> Logger2.log("dispose add account fragment get business account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose add account fragment get business account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(response -> handleBusinessAccountResponse(shawAccount, response), this::onBusinessAccountError));
     }

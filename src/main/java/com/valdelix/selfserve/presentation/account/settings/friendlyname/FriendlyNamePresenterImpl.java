@@ -4,7 +4,7 @@ import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.LinkedAccountData;
 import com.valdelix.selfserve.net.shaw.model.ShawIdAccountFriendlyNameData;
 
-import logging.Logger2;
+import logging.Logger;
 import api.ApiContext;
 import mvp.BasePresenter;
 import app.repository.AccountRepository;
@@ -62,7 +62,7 @@ public class FriendlyNamePresenterImpl extends BasePresenter<FriendlyNameView> i
         // The request is given the view's lifecycle transformer. Both the success and the error
         // path switch to the main thread before touching the view.
         getDisposables().add(schedulerProvider.renameAccount(shawIdAccountFriendlyNameData)
-                .doOnDispose(() -> Logger2.log("dispose manage account name fragment set account friendly name lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose manage account name fragment set account friendly name lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(result -> onSaveResult(friendlyName, accountNumber, result), this::onSaveError));
     }

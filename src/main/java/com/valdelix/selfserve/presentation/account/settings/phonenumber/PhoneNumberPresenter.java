@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.repository.AccountRepository;
 import app.repository.ContactInfoRepository;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -50,7 +50,7 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
         // The number passed in is handed on to handleSaveResponse, so the cached account data
         // receives exactly the value that was sent.
         getDisposables().add(phoneRepository.updateContactPhone(phoneNumber)
-                .doOnDispose(() -> Logger2.debug("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(response -> handleSaveResponse(phoneNumber, response), this::handleSaveError)
         );
@@ -114,7 +114,7 @@ public class PhoneNumberPresenter extends BasePresenter<ManagePhoneNumberView> i
                         errorMessage.set(errorMessageData.getModelError().getPhoneNumber());
                     }
                 } catch (JsonIOException | JsonSyntaxException e) {
-                    Logger2.debug("Oops");
+                    Logger.debug("Oops");
                 }
             }
             mainThread.run(() -> showPhoneNumberError(errorMessage));

@@ -30,7 +30,7 @@ import legal.AdvancedLegalDetailsException;
 import legal.TermsAndConditionsDialog;
 import legal.TermsAndConditionsException;
 import app.locale.CardTypeDetector;
-import logging.Logger2;
+import logging.Logger;
 import org.parceler.Parcels;
 import app.form.BankAccountFormValidator;
 import app.form.ValidityState;
@@ -159,7 +159,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     }
 
     private void setupCardHolderField() {
-        Logger2.debug("validation: set cardholder filter");
+        Logger.debug("validation: set cardholder filter");
         // Limits which characters can be typed into the cardholder field.
         binding.webContent.cardHolder.cardholderInput.setFilters(new InputFilter[]{new CharacterTypeFilter()});
     }
@@ -640,7 +640,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
     @JavascriptInterface
     public void setBamboraToken(String token) {
-        Logger2.debug("here is a bambora token");
+        Logger.debug("here is a bambora token");
         TokenizationResponse tokenizationResponse = new TokenizationResponse(
                 token, 0, 1, "auto payment token");
         // The token is handed to the presenter together with whether the saved method is active.
@@ -649,21 +649,21 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
     @JavascriptInterface
     public void setCustomCheckoutCardNumberValidity(boolean isValid) {
-        Logger2.debug("validation: is custom checkout card number valid: %b", isValid);
+        Logger.debug("validation: is custom checkout card number valid: %b", isValid);
         customCheckoutCardNumberValidity.set(isValid);
         updateSubmitButton(isCardholderValid() && isCustomCheckoutValid() && acceptedTermsAndConditions.get());
     }
 
     @JavascriptInterface
     public void setCustomCheckoutCvvValidity(boolean isValid) {
-        Logger2.debug("validation: is custom checkout cvv valid: %b", isValid);
+        Logger.debug("validation: is custom checkout cvv valid: %b", isValid);
         customCheckoutCvvValidity.set(isValid);
         updateSubmitButton(isCardholderValid() && isCustomCheckoutValid() && acceptedTermsAndConditions.get());
     }
 
     @JavascriptInterface
     public void setCustomCheckoutExpiryValidity(boolean isValid) {
-        Logger2.debug("validation: is custom checkout expiry valid: %b", isValid);
+        Logger.debug("validation: is custom checkout expiry valid: %b", isValid);
         customCheckoutExpiryValidity.set(isValid);
         updateSubmitButton(isCardholderValid() && isCustomCheckoutValid() && acceptedTermsAndConditions.get());
     }
@@ -673,7 +673,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
         // until the page has reported all three fields valid.
         boolean isCustomCheckoutValid = (customCheckoutCardNumberValidity.get() && customCheckoutCvvValidity.get() && customCheckoutExpiryValidity.get());
 
-        Logger2.debug("validation: is custom checkout valid: %b", isCustomCheckoutValid);
+        Logger.debug("validation: is custom checkout valid: %b", isCustomCheckoutValid);
         return isCustomCheckoutValid;
     }
 
@@ -726,7 +726,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
     @JavascriptInterface
     public void showBamboraError(String error) {
-        Logger2.debug("here is the bambora error: %s", error);
+        Logger.debug("here is the bambora error: %s", error);
 
         // Retry repeats the secondary submit-button action for the current selection.
         binding.webContent.webView.post(() -> showErrorWithRetry(R.string.mgmt_auto_payment_method_setup_unsuccessful,
@@ -736,7 +736,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     }
 
     private void updateSubmitButton(boolean flag) {
-        Logger2.debug("credit card validation: update submit button");
+        Logger.debug("credit card validation: update submit button");
 
         binding.cardButtons.setFlag(flag);
     }
@@ -765,7 +765,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
     }
 
     private void initializeCreditCardPaymentViewModelCallback() {
-        Logger2.debug("validation: set cardholder callback");
+        Logger.debug("validation: set cardholder callback");
         onCardHolderChangedCallback =
                 new Observable.OnPropertyChangedCallback() {
                     private boolean initialCallback = true;
@@ -782,21 +782,21 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                             return;
                         }
                         if ((sender instanceof PaymentCardViewModel)) {
-                            Logger2.debug("validation: cardholder callback is ready to help");
+                            Logger.debug("validation: cardholder callback is ready to help");
                             updateSubmitButton(isCardholderValid() && isCustomCheckoutValid() && acceptedTermsAndConditions.get());
-                            Logger2.debug(
+                            Logger.debug(
                                     "validation: cardholder callback updated submit button with card holder validity");
                             // The first cardholder change after registration updates the button
                             // but shows no error, so an error does not appear before the user has
                             // typed anything.
                             if (initialCallback) {
-                                Logger2.debug(
+                                Logger.debug(
                                         "validation: cardholder callback completes initial callback");
                                 initialCallback = false;
                                 return;
                             }
 
-                            Logger2.debug("validation: cardholder callback checks value");
+                            Logger.debug("validation: cardholder callback checks value");
                             PaymentCardViewModel creditCardViewModel =
                                     (PaymentCardViewModel) sender;
                             boolean isEmpty =
@@ -814,7 +814,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
 
                             if (isEmpty
                                     || isUnchanged) {
-                                Logger2.debug("validation: cardholder callback shows error");
+                                Logger.debug("validation: cardholder callback shows error");
                                 String message = getContext().getString(R.string.card_holder_invalid);
                                 binding.webContent.cardHolder.cardholderLayout.setError(message);
                             }
@@ -822,7 +822,7 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
                     }
                 };
 
-        Logger2.debug("validation: add cardholder callback to credit card payment view model");
+        Logger.debug("validation: add cardholder callback to credit card payment view model");
         creditCardPaymentViewModel.addOnPropertyChangedCallback(onCardHolderChangedCallback);
         // Set only after the callback is added, which opens the gate checked at the top of the
         // callback.

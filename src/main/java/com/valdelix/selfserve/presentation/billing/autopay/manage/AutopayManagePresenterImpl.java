@@ -14,7 +14,7 @@ import com.valdelix.selfserve.presentation.billing.AccountInfoViewModel;
 import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 import com.valdelix.selfserve.presentation.common.MainThreadDispatcher;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -69,7 +69,7 @@ public class AutopayManagePresenterImpl extends BasePresenter<AutopayManageView>
     }
 
     private void onAutoPaymentsError(Throwable throwable) {
-        Logger2.logException(throwable);
+        Logger.logException(throwable);
         mainThread.runOnMainThread(() -> {
             if (view != null) {
                 view.showLoading(false);
@@ -214,7 +214,7 @@ public class AutopayManagePresenterImpl extends BasePresenter<AutopayManageView>
     }
 
     private void onEnrolError(Throwable throwable) {
-        Logger2.logException(throwable);
+        Logger.logException(throwable);
         mainThread.runOnMainThread(() -> {
             if (view != null) {
                 view.showBusyIndicator(false);

@@ -10,7 +10,7 @@ import com.valdelix.selfserve.net.shaw.model.AddCreditCardTokenInfoData;
 import com.valdelix.selfserve.net.shaw.model.AutoPaymentsData;
 import com.valdelix.selfserve.presentation.billing.PaymentCardViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -126,7 +126,7 @@ public class SavedPaymentMethodManagePresenterImpl extends BasePresenter<SavedPa
         // The removal result comes from fetchAutoPaymentsStatus, bound to the view lifecycle. The
         // handlers run on the calling thread and post their view work.
         removeSubscription = repository.fetchAutoPaymentsStatus()
-                .doOnDispose(() -> Logger2.log("dispose saved payment method fragment remove saved payment method lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose saved payment method fragment remove saved payment method lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onRemoveResponse, this::onRemoveError);
 
@@ -165,7 +165,7 @@ public class SavedPaymentMethodManagePresenterImpl extends BasePresenter<SavedPa
 
         addCardSubscription = repository
                 .addCreditCardToken(data)
-                .doOnDispose(() -> Logger2.log("dispose saved payment method fragment add credit card token lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose saved payment method fragment add credit card token lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onTokenResponse, this::onTokenError);
 

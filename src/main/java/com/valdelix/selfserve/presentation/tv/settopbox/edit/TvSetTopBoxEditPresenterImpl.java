@@ -6,7 +6,7 @@ import app.repository.TvRepository;
 
 import com.valdelix.selfserve.net.shaw.model.TveDeviceData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -32,7 +32,7 @@ public class TvSetTopBoxEditPresenterImpl extends BasePresenter<TvSetTopBoxEditV
         // step is posted to the scheduler first.
         mainThread.execute(this::startDisablePurchasePin);
         getDisposables().add(service.fetchSetTopBoxDeviceSync(deviceId)
-                .doOnDispose(() -> Logger2.log("dispose tv set top box edit fragment delete set top device purchase pin lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose tv set top box edit fragment delete set top device purchase pin lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(device -> onPurchasePinDisabled(device), error -> onPurchasePinError(error)));
     }
@@ -41,7 +41,7 @@ public class TvSetTopBoxEditPresenterImpl extends BasePresenter<TvSetTopBoxEditV
     public void removeParentalPin(String deviceId) {
         mainThread.execute(this::startDisableParentalPin);
         getDisposables().add(service.fetchSetTopBoxDevice(deviceId)
-                .doOnDispose(() -> Logger2.log("dispose tv set top box edit fragment delete set top device parental pin lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose tv set top box edit fragment delete set top device parental pin lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe( device -> onParentalPinDisabled(device), error -> onParentalPinError(error)));
 

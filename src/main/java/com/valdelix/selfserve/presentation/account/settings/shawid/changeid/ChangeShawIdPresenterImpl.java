@@ -12,7 +12,7 @@ import com.valdelix.selfserve.net.shaw.model.ShawIdEmailData;
 
 import api.ApiContext;
 import app.locale.FeatureFlags;
-import logging.Logger2;
+import logging.Logger;
 import mvp.BasePresenter;
 import app.repository.ShawIdRepository;
 
@@ -64,7 +64,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
         if (!cancelResult.isSuccessful()) {
             try {
                 String json = readBody(cancelResult.errorBody());
-                Logger2.log(new Gson().fromJson(json, Notice.class).getMessage());
+                Logger.log(new Gson().fromJson(json, Notice.class).getMessage());
                 showError(R.string.view_mgmt_change_account_id_error);
             } catch (JsonIOException | JsonSyntaxException error) {
                 //not a notice
@@ -81,7 +81,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
             String json = readBody((ResponseBody) cancelResult.body());
             CancelChangeShawIdRequestData notice = new Gson().fromJson(json, CancelChangeShawIdRequestData.class);
             if (notice != null) {
-                Logger2.log("%s %s", notice.getUserId(), notice.getMessage());
+                Logger.log("%s %s", notice.getUserId(), notice.getMessage());
             }
         } catch (JsonIOException | JsonSyntaxException error) {
             //invalid notice
@@ -147,7 +147,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
         // request ends with the view lifecycle.
         super.attachView(view);
         getDisposables().add(shawIdApi.getShawId()
-                .doOnDispose(() -> Logger2.log("dispose change shaw id fragment get shaw id lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose change shaw id fragment get shaw id lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(pair -> loadShawId(view, pair)));
     }
@@ -157,7 +157,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
         // Shows the footer progress before the request starts.
         mainThread.post(this::showCancelPending);
         getDisposables().add(shawIdApi.fetchRecoveryStatus()
-                .doOnDispose(() -> Logger2.log("dispose change shaw id fragment cancel change shaw id lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose change shaw id fragment cancel change shaw id lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::handleCancelResponse, this::handleCancelError)
         );
@@ -168,7 +168,7 @@ public class ChangeShawIdPresenterImpl extends BasePresenter<ChangeShawIdView> i
         mainThread.post(this::showBusyIndicator);
         // Sends the address currently in the view's model, read at click time.
         getDisposables().add(shawIdApi.verifyRecoveryEmail(new ShawIdEmailData(view.getShawId()))
-                .doOnDispose(() -> Logger2.log("dispose change shaw id fragment change shaw id lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose change shaw id fragment change shaw id lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::handleSaveResponse, this::handleSaveError));
     }

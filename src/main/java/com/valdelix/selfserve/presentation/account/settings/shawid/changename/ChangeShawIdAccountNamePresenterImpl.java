@@ -8,7 +8,7 @@ import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.ShawIdNameGetData;
 import com.valdelix.selfserve.net.shaw.model.ShawIdNamePutData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 
@@ -124,7 +124,7 @@ public class ChangeShawIdAccountNamePresenterImpl extends BasePresenter<ChangeSh
         // held in the presenter's disposables.
         mainThread.run(this::showBusy);
         getDisposables().add(shawIdService.updateName(new ShawIdNamePutData(firstName, lastName))
-                .doOnDispose(() -> Logger2.debug("dispose change shaw id account name fragment update shaw id name lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose change shaw id account name fragment update shaw id name lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onNameSaveResponse, this::onNameSaveFailed)
         );
@@ -155,7 +155,7 @@ public class ChangeShawIdAccountNamePresenterImpl extends BasePresenter<ChangeSh
         shawIdService.resetNameRelay();
 
         getDisposables().add(shawIdService.getName()
-                .doOnDispose(() -> Logger2.debug("dispose change shaw id account name fragment get shaw id name lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose change shaw id account name fragment get shaw id name lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(name -> onNameLoaded(view, name))
         );

@@ -9,7 +9,7 @@ import com.valdelix.selfserve.net.shaw.model.CancelChangeRecoveryEmailData;
 import com.valdelix.selfserve.net.shaw.model.ChangeShawIdRecoveryEmailData;
 import com.valdelix.selfserve.net.shaw.model.ShawIdEmailData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -63,7 +63,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         getDisposables().add(
                 recoveryEmailRepository.getRecoveryEmail()
                         .doOnDispose(() -> {
-                            Logger2.log("dispose change recovery email fragment get recovery email lifecycle from onResume()");
+                            Logger.log("dispose change recovery email fragment get recovery email lifecycle from onResume()");
                         }).compose(view.bindToTheViewLifecycle())
                         .subscribe(response -> handleRecoveryEmailLoaded(response)
                         )
@@ -120,7 +120,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         mainThread.runOnMainThread(() -> showCancelBusy());
         getDisposables().add(
               recoveryEmailRepository.fetchShawIdStatus()
-                   .doOnDispose(() -> {Logger2.log("dispose change recovery email fragment cancel pending recovery email change lifecycle from onResume()");})
+                   .doOnDispose(() -> {Logger.log("dispose change recovery email fragment cancel pending recovery email change lifecycle from onResume()");})
                       .compose(view.bindToTheViewLifecycle())
                    .subscribe(response -> handleCancelResponse(response),
                            e -> onCancelFailure(e)));
@@ -132,7 +132,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
         mainThread.runOnMainThread(() -> showChangeBusy());
         getDisposables().add(
               recoveryEmailRepository.sendRecoveryEmail(recoveryEmailData)
-                  .doOnDispose(() -> {Logger2.log("dispose change recovery email fragment change recovery email lifecycle from onResume()");})
+                  .doOnDispose(() -> {Logger.log("dispose change recovery email fragment change recovery email lifecycle from onResume()");})
                       .compose(view.bindToTheViewLifecycle())
                   .subscribe(response -> handleChangeResponse(response),
                           e -> onChangeFailure(e)));
@@ -167,7 +167,7 @@ public class ChangeRecoveryEmailPresenter extends BasePresenter<ChangeRecoveryEm
                 String recovreyEmail = readBody(response.body());
                 CancelChangeRecoveryEmailData data = new Gson().fromJson(recovreyEmail, CancelChangeRecoveryEmailData.class);
                 if (data != null) {
-                    Logger2.log("%s %s", new Object[]{data.getUserId(), data.getMessage()});
+                    Logger.log("%s %s", new Object[]{data.getUserId(), data.getMessage()});
                 }
 
             } catch (IOException | JsonSyntaxException e) {

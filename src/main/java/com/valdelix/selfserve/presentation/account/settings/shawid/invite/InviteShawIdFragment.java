@@ -19,7 +19,7 @@ import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -169,7 +169,7 @@ public class InviteShawIdFragment extends BaseManageSettingsFragment<InviteShawI
 
     @Override
     public void onStop() {
-        Logger2.debug("onStop");
+        Logger.debug("onStop");
         super.onStop();
         this.presenter.detachView();
     }

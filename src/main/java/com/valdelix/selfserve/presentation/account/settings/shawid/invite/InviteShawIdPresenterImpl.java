@@ -10,7 +10,7 @@ import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.ShawIdSendInviteData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ public class InviteShawIdPresenterImpl extends BasePresenter<InviteShawIdView> i
 
         ShawIdSendInviteData data = new ShawIdSendInviteData(firstName, lastName, emailAddress);
 
-        Logger2.debug("Mock invite acme id: %s %s %s", firstName, lastName, emailAddress);
+        Logger.debug("Mock invite acme id: %s %s %s", firstName, lastName, emailAddress);
 
         // Tracked before the request, so failed attempts are counted too.
         view.trackInvite();
@@ -43,7 +43,7 @@ public class InviteShawIdPresenterImpl extends BasePresenter<InviteShawIdView> i
         // Every outcome path hides this indicator again on the main thread.
         mainThread.execute(() -> showBusyIndicator());
         getDisposables().add(inviteService.sendInvite(data)
-            .doOnDispose(() -> Logger2.debug("dispose invite acme id fragment send acme id invite device lifecycle from onResume()"))
+            .doOnDispose(() -> Logger.debug("dispose invite acme id fragment send acme id invite device lifecycle from onResume()"))
             .compose(this.view.bindToTheViewLifecycle())
             .subscribe(response -> handleInviteResponse(response), e -> onInviteError(e)));
     }

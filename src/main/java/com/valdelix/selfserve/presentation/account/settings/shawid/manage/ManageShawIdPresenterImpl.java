@@ -15,7 +15,7 @@ import com.valdelix.selfserve.net.shaw.model.ShawIdRemoveSecondaryData;
 import com.valdelix.selfserve.net.shaw.model.ShawIdResendInviteData;
 import com.valdelix.selfserve.presentation.common.MainThreadDispatcher;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
 
     /** The view's toast came with the response; this records the removal. */
     private void showRemoveSuccess() {
-        Logger2.log("manage shaw id: removal done, reloading");
+        Logger.log("manage shaw id: removal done, reloading");
     }
 
     private void renderShawIds(ManageShawIdsData shawIds) {
@@ -268,7 +268,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
         final String inviteToken = nullToEmpty(item.getInviteToken());
         final ShawIdInviteTokenData request = new ShawIdInviteTokenData(inviteToken);
         getDisposables().add(shawIdRepository.acceptInvite(request)
-                .doOnDispose(() -> Logger2.log("dispose manage shaw id fragment remove invite lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose manage shaw id fragment remove invite lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onRemoveInviteResponse, this::onRemoveInviteError));
     }
@@ -280,7 +280,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
         final String id = nullToEmpty(item.getShawId());
         final ShawIdRemoveSecondaryData request = new ShawIdRemoveSecondaryData(id);
         getDisposables().add(shawIdRepository.removeSecondaryAccount(request)
-                .doOnDispose(() -> Logger2.log("dispose manage shaw id fragment remove secondary lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose manage shaw id fragment remove secondary lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onRemoveSecondaryResponse, this::onRemoveSecondaryError));
     }
@@ -298,7 +298,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
         final ShawIdResendInviteData request =
                 new ShawIdResendInviteData(nullToEmpty(item.getInviteToken()), nullToEmpty(item.getShawId()));
         getDisposables().add(shawIdRepository.resendInvite(request)
-                .doOnDispose(() -> Logger2.log("dispose manage shaw id fragment resend invite lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose manage shaw id fragment resend invite lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onResendInviteResponse, this::onResendInviteError));
     }
@@ -345,7 +345,7 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
         // Each load adds its subscriptions to a new container rather than to the previous one.
         setDisposables(new io.reactivex.rxjava3.disposables.CompositeDisposable());
         getDisposables().add(io.reactivex.rxjava3.core.Observable.combineLatest(userRepository.getMyAccountUser(), shawIdRepository.getShawIds(), Tuple::new)
-                .doOnDispose(() -> Logger2.log("dispose manage shaw id fragment get shaw id lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose manage shaw id fragment get shaw id lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onShawIdsLoaded, 
                    this::onShawIdsError));

@@ -27,7 +27,7 @@ import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment;
 
-import logging.Logger2;
+import logging.Logger;
 
 import instrumentation.Tracer;
 
@@ -122,10 +122,10 @@ public class ChangePasswordFragment extends BaseManageSettingsFragment<AccountPa
         final boolean doValidateButtonEnabled = binding.header.secondaryButton.isEnabled();
 
         if (doValidateButtonEnabled) {
-            Logger2.log("user enabled do button");
+            Logger.log("user enabled do button");
         }
         else {
-            Logger2.log("user disabled do button");
+            Logger.log("user disabled do button");
         }
     }
 

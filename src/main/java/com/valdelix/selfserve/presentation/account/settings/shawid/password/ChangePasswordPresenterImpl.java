@@ -9,7 +9,7 @@ import com.google.gson.JsonSyntaxException;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.ShawIdUpdatePasswordData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 
@@ -58,7 +58,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter<ChangePasswordVie
             }
             catch (JsonSyntaxException e2) {
                 // the content was not able to be parsed as expected JSON
-                Logger2.log("JSON syntax issue");
+                Logger.log("JSON syntax issue");
                 showError(responseBodyString);
             }
         }
@@ -103,7 +103,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter<ChangePasswordVie
         mainThread.run(this::showBusyIndicator);
         final ShawIdUpdatePasswordData shawIdUpdatePasswordData = new ShawIdUpdatePasswordData(newPassword);
         getDisposables().add(shawIdRepository.updatePassword(shawIdUpdatePasswordData)
-                .doOnDispose(() -> Logger2.log("dispose change password fragment update example id password lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose change password fragment update example id password lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::handleUpdatePasswordResponse, this::handleUpdatePasswordError));
     }

@@ -23,7 +23,7 @@ import app.form.FormValidator;
 import di.ComponentProvider;
 import instrumentation.Tracer;
 import com.trello.rxlifecycle4.LifecycleTransformer;
-import logging.Logger2;
+import logging.Logger;
 import org.parceler.Parcels;
 import text.strings.StringUtils;
 import app.tracking.AnalyticsTracker;
@@ -112,7 +112,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
 
             @Override
             public void afterTextChanged(Editable editable) {
-                Logger2.debug("User entered first name %s", editable.toString());
+                Logger.debug("User entered first name %s", editable.toString());
                 // Index 0 selects the first-name checks in setValid().
                 ManageEmailAccountEditNameFragment.this.afterTextChanged(editable, 0);
             }
@@ -131,7 +131,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
 
             @Override
             public void afterTextChanged(Editable editable) {
-                Logger2.debug("User entered first name %s", editable.toString());
+                Logger.debug("User entered first name %s", editable.toString());
                 // Index 1 selects the last-name checks in setValid().
                 ManageEmailAccountEditNameFragment.this.afterTextChanged(editable, 1);
             }
@@ -321,7 +321,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
             String lastName = internetUserSetting != null ? internetUserSetting.getLastName() : "";
 
             viewModel.setLastName(lastName);
-            Logger2.debug("User created initial view model");
+            Logger.debug("User created initial view model");
         }
     }
 
@@ -363,7 +363,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
 
     public void afterTextChanged(Editable s, int index) {
         setValid(index, s.toString());
-        Logger2.debug("User validated form");
+        Logger.debug("User validated form");
     }
 
     private static class RequiredNameFieldsHelper extends FormValidator {

@@ -6,9 +6,9 @@ import timber.log.Timber
  * The app's logging front: every call hands on to Timber. Kotlin code also logs a plain message
  * with the `"...".log()` extension.
  */
-class Logger2 private constructor() {
+class Logger private constructor() {
 
-    /** Logs through a Timber tag; made by [Logger2.tag] and [Logger2.withTag]. */
+    /** Logs through a Timber tag; made by [Logger.tag] and [Logger.withTag]. */
     class Tagged internal constructor(private val tag: String) {
         fun log(message: String, vararg args: Any?) = Timber.tag(tag).d(message, *args)
         fun debug(message: String, vararg args: Any?) = Timber.tag(tag).d(message, *args)
