@@ -1,9 +1,9 @@
 package app.di;
 
 import apiclient.ApiClient;
-import app.auth2.AuthServiceClient;
-import app.auth2.AuthSession;
-import app.auth2.ConfigLoader;
+import app.auth.AuthServiceClient;
+import app.auth.AuthSession;
+import app.auth.ConfigLoader;
 import data.AccountApi;
 import data.BillApi;
 import app.data.BroadbandUsageApi;
@@ -48,7 +48,7 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.valdelix.selfserve.App;
-import logging.Logger2;
+import logging.Logger;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -118,7 +118,7 @@ public class NetworkModule {
 			X509TrustManager trustManager = (X509TrustManager) createTrustManager();
 			client.sslSocketFactory(createSslSocketFactory(trustManager), trustManager);
 		} catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException e) {
-			Logger2.error(e, "Unable to create SSL socket factory.");
+			Logger.error(e, "Unable to create SSL socket factory.");
 		}
 
 		return new Retrofit.Builder()
@@ -417,7 +417,7 @@ public class NetworkModule {
 			X509TrustManager trustManager = (X509TrustManager) createTrustManager();
 			client.sslSocketFactory(createSslSocketFactory(trustManager), trustManager);
 		} catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException e) {
-			Logger2.error(e, "Unable to create SSL socket factory.");
+			Logger.error(e, "Unable to create SSL socket factory.");
 		}
 
 		return apiClient;

@@ -17,13 +17,13 @@ import com.valdelix.selfserve.App;
 import com.tealium.library.Tealium;
 import com.welnevo.annotations.AnalyticsEvent;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Sends events and screen views to one named Tealium instance. Every event and screen-view payload
@@ -93,7 +93,7 @@ public class AnalyticsTracker {
         eventPayload.put("app_event_name", eventName);
 
         // Logged before the required keys are added, so the log shows only the event name.
-        Logger2.debug("Tracking event: %s with context: %s", eventName, eventPayload);
+        Logger.debug("Tracking event: %s with context: %s", eventName, eventPayload);
         addRequiredKeys(eventPayload);
         tealium().trackEvent(eventName, eventPayload);
     }
@@ -103,7 +103,7 @@ public class AnalyticsTracker {
      * afterwards. Any app_event_name already in it is replaced.
      */
     void trackEventWithContext(String eventName, Map<String, String> context) {
-        Logger2.debug("Tracking event: %s with context: %s", eventName, context);
+        Logger.debug("Tracking event: %s with context: %s", eventName, context);
 
         context.put("app_event_name", eventName);
         addRequiredKeys(context);
@@ -256,7 +256,7 @@ public class AnalyticsTracker {
             // Closed before the value is used; the trace has already been copied into a String.
             cursor.close();
 
-            if (!Strings2.isEmpty(trace)) {
+            if (!StringUtils.isEmpty(trace)) {
                 Tealium.getInstance("shawselfserve.tealium.instance").joinTrace(trace);
                 // Also stored under cp.trace_id in the volatile data sources. clearTrace undoes
                 // both this and the join.
@@ -545,12 +545,12 @@ public class AnalyticsTracker {
     static class TrackingContext extends HashMap<String, String> {
 
         void setAppName(String appName) {
-            if (Strings2.isBlank(appName)) return;
+            if (StringUtils.isBlank(appName)) return;
             put("app_name", appName);
         }
 
         void setAppSection(String appSection) {
-            if (Strings2.isBlank(appSection)) return;
+            if (StringUtils.isBlank(appSection)) return;
             put("app_section", appSection);
 
         }
@@ -586,7 +586,7 @@ public class AnalyticsTracker {
         }
 
         void setPageName(String pageName) {
-            if (Strings2.isBlank(pageName)) return;
+            if (StringUtils.isBlank(pageName)) return;
             put("page_name", pageName);
         }
     }

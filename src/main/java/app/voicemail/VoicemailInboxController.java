@@ -55,11 +55,11 @@ import app.swipe.SwipeController;
 import app.swipe.SwipeControllerActions;
 import app.databinding.FragmentListBinding;
 import app.font.FontManager;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import logging.Logger2;
+import logging.Logger;
 import instrumentation.Tracer;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -362,7 +362,7 @@ public final class VoicemailInboxController {
         final LoadingState stateFrom = previousLoadState == null ? LoadingState.NONE : previousLoadState;
         final LoadingState stateTo = loadState == null ? LoadingState.NONE : loadState;
 
-        Logger2.debug("progress state from %s to %s", stateFrom.toString(), stateTo.toString());
+        Logger.debug("progress state from %s to %s", stateFrom.toString(), stateTo.toString());
     }
 
     private void updatePhoneSelector() {
@@ -470,12 +470,12 @@ public final class VoicemailInboxController {
         tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(final TabLayout.Tab tab) {
-                Logger2.info("onTabReselected %d:%s selected", tab.getPosition(), tab.getText());
+                Logger.info("onTabReselected %d:%s selected", tab.getPosition(), tab.getText());
             }
 
             @Override
             public void onTabSelected(final TabLayout.Tab tab) {
-                Logger2.info("VoicemailItem: onTabSelected %d:%s selected", tab.getPosition(), tab.getText());
+                Logger.info("VoicemailItem: onTabSelected %d:%s selected", tab.getPosition(), tab.getText());
                 // TabLayout reports the tab being left before the tab being entered. On a switch
                 // the helpers are therefore detached and then reattached, and the folder ends up
                 // matching the newly selected tab.
@@ -496,7 +496,7 @@ public final class VoicemailInboxController {
 
             @Override
             public void onTabUnselected(final TabLayout.Tab tab) {
-                Logger2.info("VoicemailItem: onTabUnselected %d:%s selected", tab.getPosition(), tab.getText());
+                Logger.info("VoicemailItem: onTabUnselected %d:%s selected", tab.getPosition(), tab.getText());
                 detachItemHelpers();
 
                 // This sets the folder of the tab being left. onTabSelected then overwrites it,
@@ -664,7 +664,7 @@ public final class VoicemailInboxController {
                 final int bottomNavHeight = resources.getDimensionPixelSize(R.dimen.bottom_navigation_height);
                 final int voicemailStickyHeaderBottom = getHeaderBottom();
 
-                Logger2.info("voicemailStickyHeaderBottom: %s", voicemailStickyHeaderBottom);
+                Logger.info("voicemailStickyHeaderBottom: %s", voicemailStickyHeaderBottom);
 
                 final int scrollRange = getScrollRange();
                 final int bottom = voicemailStickyHeaderBottom + scrollRange;
@@ -894,7 +894,7 @@ public final class VoicemailInboxController {
     }
 
     void setToolbarHeight(final int toolbarHeight) {
-        Logger2.info("Toolbar height set to %s", toolbarHeight);
+        Logger.info("Toolbar height set to %s", toolbarHeight);
 
         final View toolbar = binding.emptyState.toolbar;
         // The toolbar must sit directly inside a CollapsingToolbarLayout, or this cast throws
@@ -1021,7 +1021,7 @@ public final class VoicemailInboxController {
         // phones must already be set, or this throws NullPointerException. With no match, the
         // current phone is kept, but the screen is still reapplied.
         for (final PhoneData phone : phones) {
-            if (Strings2.contentEquals(phone.getPhoneNumber(), phoneNumber)) {
+            if (StringUtils.contentEquals(phone.getPhoneNumber(), phoneNumber)) {
                 // A new view model is built on every match. Its new-message flag is the total
                 // across all phones, not only this one.
                 selectedPhone = new PhoneSelectorViewModel(phone, hasNewMessages());

@@ -4,13 +4,13 @@ import com.valdelix.selfserve.net.shaw.model.AuthIdTokenData;
 import com.valdelix.selfserve.net.shaw.model.AuthRefreshTokenData;
 import com.valdelix.selfserve.presentation.auth.AuthPresenterImpl;
 
-import app.auth2.AuthSession;
+import app.auth.AuthSession;
 
 import api.ApiContext;
 
 import java.util.concurrent.Executors;
 
-import logging.Logger2;
+import logging.Logger;
 
 import retrofit2.Response;
 
@@ -19,8 +19,8 @@ import retrofit2.Response;
  * both. Any failure logs and shows displayLogOutFailed on the main thread.
  */
 public class AuthPresenter extends AuthPresenterImpl<AuthView> implements app.auth.presenter.AuthScreen {
-    public AuthPresenter(ApiContext apiContext, app.auth2.ConfigLoader easRepository,
-                         app.auth2.AuthServiceClient authApiRepository,
+    public AuthPresenter(ApiContext apiContext, app.auth.ConfigLoader easRepository,
+                         app.auth.AuthServiceClient authApiRepository,
                          AuthSession authSession,
                          app.request.state.RequestStateHub requestStateHub) {
         super(apiContext, easRepository, authApiRepository, authSession, requestStateHub);
@@ -70,24 +70,24 @@ public class AuthPresenter extends AuthPresenterImpl<AuthView> implements app.au
         if (response != null && response.isSuccessful() && response.body() != null) {
             logOut(refreshToken, response.body().getIdToken());
         } else {
-                Logger2.withTag("Auth").log("getIdToken: Getting id token failed, possible invalid id token");
+                Logger.withTag("Auth").log("getIdToken: Getting id token failed, possible invalid id token");
                 mainThread.runOnMainThread(view::displayLogOutFailed);
         }
     }
     private void onIdTokenError(Throwable throwable) throws Throwable {
-        Logger2.withTag("Auth").log("getIdToken: Getting id token failed");
+        Logger.withTag("Auth").log("getIdToken: Getting id token failed");
         mainThread.runOnMainThread(view::displayLogOutFailed);
     }
     private void onRefreshTokenReceived(Response<AuthRefreshTokenData> response) throws Throwable {
         if (response != null && response.isSuccessful() && response.body() != null) {
             fetchIdToken(response.body().getRefreshToken());
         } else {
-            Logger2.withTag("Auth").log("getRefreshToken: Getting refresh token failed");
+            Logger.withTag("Auth").log("getRefreshToken: Getting refresh token failed");
             mainThread.runOnMainThread(view::displayLogOutFailed);
         }
     }
     private void onRefreshTokenError(Throwable throwable) throws Throwable {
-        Logger2.withTag("Auth").log("getRefreshToken: Getting refresh token failed");
+        Logger.withTag("Auth").log("getRefreshToken: Getting refresh token failed");
         mainThread.runOnMainThread(view::displayLogOutFailed);
     }
     /**

@@ -26,8 +26,8 @@ import com.valdelix.selfserve.App;
 
 import compat.ColorResolver;
 import instrumentation.Tracer;
-import logging.Logger2;
-import text.strings.Strings2;
+import logging.Logger;
+import text.strings.StringUtils;
 
 import org.apache.commons.validator.routines.EmailValidator;
 
@@ -161,7 +161,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
         if (hasFocus) {
             hideEmailAddressEditTextHint();
             formEntryFieldActive.set(true);
-        } else if (Strings2.isEmpty(viewModel.getEmailAddress())) {
+        } else if (StringUtils.isEmpty(viewModel.getEmailAddress())) {
             initializeEmailAddressValidationMessage();
             showEmailAddressEditTextHint();
         }
@@ -275,7 +275,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
     private class EmailTextWatcher implements TextWatcher {
 
         private void updateValidation() {
-            boolean valid = !Strings2.isEmpty(EbillCaptureDialogFragment.this.extractedEmailAddress) & (EbillCaptureDialogFragment.this.extractedEmailAddress.trim().length() == EbillCaptureDialogFragment.this.extractedEmailAddress.length()) & EmailValidator.getInstance().isValid(EbillCaptureDialogFragment.this.extractedEmailAddress);
+            boolean valid = !StringUtils.isEmpty(EbillCaptureDialogFragment.this.extractedEmailAddress) & (EbillCaptureDialogFragment.this.extractedEmailAddress.trim().length() == EbillCaptureDialogFragment.this.extractedEmailAddress.length()) & EmailValidator.getInstance().isValid(EbillCaptureDialogFragment.this.extractedEmailAddress);
             EbillCaptureDialogFragment.this.binding.toolbarInclude.setFlag(valid);
             Drawable drawable = ColorResolver.getDrawable(EbillCaptureDialogFragment.this.getContext(), R.drawable.myshaw_invalid_text_input_layout_border);
             String validationMessage = EbillCaptureDialogFragment.this.getString(R.string.ebill_capture_email_address_validation_message);
@@ -301,12 +301,12 @@ public class EbillCaptureDialogFragment extends DialogFragment {
 
         @Override // android.text.TextWatcher
         public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-            Logger2.info("before email address text changed");
+            Logger.info("before email address text changed");
         }
 
         @Override // android.text.TextWatcher
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            Logger2.info("after email address text changed");
+            Logger.info("after email address text changed");
         }
     }
 

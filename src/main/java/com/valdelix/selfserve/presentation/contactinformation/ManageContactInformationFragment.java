@@ -22,11 +22,11 @@ import app.tracking.NavigationHandler;
 
 import app.databinding.SummaryRowsBinding;
 
-import logging.Logger2;
+import logging.Logger;
 
 import di.ComponentProvider;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,12 +63,12 @@ public class ManageContactInformationFragment extends DataBindingFragment<Summar
     }
 
     public void editContactEmail(final String currentContactEmail) {
-        Logger2.debug("implement the EditContactEmailContactInformationFragment");
+        Logger.debug("implement the EditContactEmailContactInformationFragment");
         navigationManager.pushFragment2(0, EditEmailContactInformationFragment.newInstance(AnalyticsTracker.PageName.EDIT_CONTACT_EMAIL_CONTACT_INFORMATION, AnalyticsTracker.AppSection.EDIT_CONTACT_EMAIL_CONTACT_INFORMATION, currentContactEmail), 1);
     }
 
     public void editPhoneNumber(final String currentPhoneNumber) {
-        Logger2.debug("implement the EditPhoneNumberContactInformationFragment");
+        Logger.debug("implement the EditPhoneNumberContactInformationFragment");
         navigationManager.pushFragment2(0, EditPhoneNumberContactInformationFragment.newInstance(AnalyticsTracker.PageName.EDIT_PHONE_NUMBER_CONTACT_INFORMATION, AnalyticsTracker.AppSection.EDIT_PHONE_NUMBER_CONTACT_INFORMATION, new EditPhoneNumberViewModel(currentPhoneNumber)), 1);
     }
 
@@ -153,7 +153,7 @@ public class ManageContactInformationFragment extends DataBindingFragment<Summar
         if (sboAccount && isResidential) {
             binding.thirdItem.setTitle(getString(R.string.view_contact_information_pronouns_label));
             // An id of 0 or less, or a blank name, counts as not specified.
-            if (currentPronounId <= 0 || Strings2.isBlank(currentPronoun)) {
+            if (currentPronounId <= 0 || StringUtils.isBlank(currentPronoun)) {
                 final String notSpecifiedPronoun = getRequiredString(R.string.view_contact_information_pronoun_not_specified);
                 binding.thirdItem.setSubtitle(getRequiredString(R.string.view_contact_information_pronoun_not_specified));
                 // Tapping the placeholder opens the editor with id 0 and the placeholder text as

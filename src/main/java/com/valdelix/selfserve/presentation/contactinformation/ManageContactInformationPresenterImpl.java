@@ -15,9 +15,9 @@ import mvp.BasePresenter;
 import app.repository.AccountRepository;
 import app.repository.ContactInfoRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
-import logging.Logger2;
+import logging.Logger;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -47,7 +47,7 @@ public class ManageContactInformationPresenterImpl extends BasePresenter<ManageC
             List<ContactEmailData> contactEmailsData = contactEmails.get();
             if (!contactEmailsData.isEmpty()) {
                 final ContactEmailData contactEmailData = contactEmailsData.get(0);
-                if (!Strings2.isEmpty(contactEmailData.getEmail())) {
+                if (!StringUtils.isEmpty(contactEmailData.getEmail())) {
                     contactEmail = contactEmailData.getEmail();
                 }
             }
@@ -102,7 +102,7 @@ public class ManageContactInformationPresenterImpl extends BasePresenter<ManageC
                         lifecycleTracker.getContactEmails(),
                         (currentAccount, contactEmails) -> new Tuple<>(currentAccount, contactEmails)
                 )
-                        .doOnDispose(() -> Logger2.debug("dispose manage account settings fragment get current account lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.debug("dispose manage account settings fragment get current account lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe((this::onCurrentAccountLoaded)));
         // Runs after the subscription is added so its results flow through the combined stream

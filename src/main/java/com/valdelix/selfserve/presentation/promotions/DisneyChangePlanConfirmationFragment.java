@@ -21,13 +21,13 @@ import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.R;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 
-import g5.DisneyChangePlanConfirmationBinding;
+import com.valdelix.selfserve.databinding.DisneyChangePlanConfirmationBinding;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
-import logging.Logger2;
+import logging.Logger;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
@@ -137,7 +137,7 @@ public class DisneyChangePlanConfirmationFragment extends DataBindingFragment<Di
     }
 
     private void onRetryButtonClicked(View view) {
-        Logger2.debug(objectId);
+        Logger.debug(objectId);
         presenter.retryChange(objectId, ottType);
     }
 

@@ -44,7 +44,7 @@ import com.squareup.picasso.Picasso;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -68,7 +68,7 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.Seconds;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import span.SpanUtils;
 
@@ -140,7 +140,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
             int end = s.getSpanEnd(this);
             String hyperLinkTxt = s.subSequence(start, end).toString();
             String hyperLinkTxtSmallCaseforFilter = hyperLinkTxt.toLowerCase();
-            Logger2.tag("tag").debug("onClick [" + hyperLinkTxt + "]");
+            Logger.tag("tag").debug("onClick [" + hyperLinkTxt + "]");
 
             // Order matters: a label containing both "change" and "cancel" opens the change-plan
             // screen. The prefix tests for "recover" and "manage" run only after the exact "Manage
@@ -585,7 +585,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
     private void setImageAsset(GlobalOttCard card) {
         // The apps logo is preferred over the general logo.
         CDAAsset asset = (card.appsLogo==null?card.logo : card.appsLogo);
-        if (Strings2.isNotBlank(asset.url())) {
+        if (StringUtils.isNotBlank(asset.url())) {
             // The asset URL has no scheme of its own, so "http:" is prefixed before loading.
             new Picasso.Builder(App.getContext())
                     .build().load("http:" + asset.url())

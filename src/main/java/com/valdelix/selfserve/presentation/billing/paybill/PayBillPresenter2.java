@@ -25,7 +25,7 @@ import java.util.Optional;
 
 import api.ApiContext;
 
-import logging.Logger2;
+import logging.Logger;
 
 import okhttp3.ResponseBody;
 
@@ -39,7 +39,7 @@ import app.repository.PaymentsRepository;
 
 import retrofit2.Response;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import app.locale.FeatureFlags;
 import app.locale.Tuple;
@@ -117,7 +117,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
      */
     private void handlePaymentFailure(Throwable error) throws Throwable {
         String errorMessage = getErrorMessage(error);
-        if(!Strings2.isEmpty(errorMessage)) {
+        if(!StringUtils.isEmpty(errorMessage)) {
             mainThread.execute(() -> showPaymentError(errorMessage));
         }
         else {
@@ -262,7 +262,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
                    getDisposables().add(
                         billingService.fetchAccountByName(account.getAccountNumber())
-                                .doOnDispose(()->Logger2.log("dispose pay bill fragment change account lifecycle from onResume()"))
+                                .doOnDispose(()->Logger.log("dispose pay bill fragment change account lifecycle from onResume()"))
                                 .compose(view.bindToTheViewLifecycle())
                                 .subscribe((result)->handleAccountChangeResult(account,result),this::handleAccountChangeError)
 
@@ -379,7 +379,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     void makePayment(BillingViewModel billingViewModel,String accountNumber){
         getDisposables().add(
                 creditCardService.payAmount(accountNumber)
-                        .doOnDispose(()->Logger2.log("dispose pay bill fragment make payment lifecycle from onResume()"))
+                        .doOnDispose(()->Logger.log("dispose pay bill fragment make payment lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe((response)->handlePaymentResponse(billingViewModel,response),this::handlePaymentFailure)
         );
@@ -423,7 +423,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
         getDisposables().add(
                 Observable.combineLatest(paymentService.getMyBillsRelay(), creditCardService.autoPaymentsResults(), (bills, payments) -> new Tuple<>(bills,payments))
-                .doOnDispose(()-> Logger2.log("dispose pay bill fragment get my bills lifecycle from onResume()"))
+                .doOnDispose(()-> Logger.log("dispose pay bill fragment get my bills lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::handleBillsLoaded,this::handleError)
         );
@@ -451,7 +451,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
             getDisposables().add(
                     billingService.fetchAccountById(account.getAccountNumber())
-                            .doOnDispose(()-> Logger2.log("dispose pay bill fragment get business account lifecycle from onResume()"))
+                            .doOnDispose(()-> Logger.log("dispose pay bill fragment get business account lifecycle from onResume()"))
                             .compose(view.bindToTheViewLifecycle())
                             .subscribe(
                                 (result)->handleBusinessAccountResult(account, activity, runnable, result),
@@ -492,7 +492,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
 
         getDisposables().add(
                 creditCardService.addCreditCardToken(info)
-                        .doOnDispose(()->Logger2.log("dispose pay bill fragment add credit card token lifecycle from onResume()"))
+                        .doOnDispose(()->Logger.log("dispose pay bill fragment add credit card token lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe((result)->handleCardTokenResult(billingViewModel,payBillBindingState,result),(error)-> handleCardTokenFailure(billingViewModel,payBillBindingState,error))
         );
@@ -532,7 +532,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     void useCreditCardForAutoPay(BillingViewModel billingViewModel, String accountNumber) {
         getDisposables().add(
             creditCardService.fetchSavedPaymentMethod()
-                    .doOnDispose(()->Logger2.log("dispose pay bill fragment use credit card for autopay lifecycle from onResume()"))
+                    .doOnDispose(()->Logger.log("dispose pay bill fragment use credit card for autopay lifecycle from onResume()"))
                     .compose(view.bindToTheViewLifecycle())
                     .subscribe((response)->handleAutoPayCardResult(billingViewModel,accountNumber,response),(error)->handleAutoPayCardFailure(error))
         );
@@ -554,7 +554,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
      * An empty invoice number falls back to the fixed label "Card Holder".
      */
     String cardHolderName(String invoiceNumber){
-        return Strings2.isEmpty(invoiceNumber) ? "Card Holder" : invoiceNumber ;
+        return StringUtils.isEmpty(invoiceNumber) ? "Card Holder" : invoiceNumber ;
     }
 
     /**

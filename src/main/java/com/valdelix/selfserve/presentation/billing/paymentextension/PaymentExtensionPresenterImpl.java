@@ -20,14 +20,14 @@ import app.repository.BillingRepository;
 import app.repository.ContactInfoRepository;
 import app.repository.PaymentsRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import retrofit2.Response;
 
 import app.locale.FeatureFlags;
 import app.locale.Tuple;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Keeps one subscription container per attached view. Submissions and the retry timer run against
@@ -78,7 +78,7 @@ public class PaymentExtensionPresenterImpl
         paymentOptionsRepository.getContactEmails(),
         (billsOptional, paymentExtension, contactEmail) ->
             new Tuple<>(billsOptional, paymentExtension, contactEmail))
-        .doOnDispose(() -> Logger2.log(
+        .doOnDispose(() -> Logger.log(
             "dispose payment extension fragment get payment extension lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
 
@@ -192,7 +192,7 @@ public class PaymentExtensionPresenterImpl
     PaymentExtensionRequestData data = view.getPaymentExtensionRequest();
 
     submission = contactEmailRepository.requestPaymentExtension(data)
-        .doOnDispose(() -> Logger2.log(
+        .doOnDispose(() -> Logger.log(
             "dispose payment extension fragment submit payment extension lifecycle from onResume()"))
         .compose(view.bindToTheViewLifecycle())
         .subscribe((response) -> this.handleSubmitResult(data, response), (error) -> this.handleSubmitError(error));
@@ -246,7 +246,7 @@ public class PaymentExtensionPresenterImpl
       List<ContactEmailData> list = contactEmailDataList.get();
       if (!list.isEmpty()) {
         ContactEmailData data = list.get(0);
-        if (!Strings2.isEmpty(data.getEmail())) {
+        if (!StringUtils.isEmpty(data.getEmail())) {
           contactEmail.set(data.getEmail());
         }
       }

@@ -9,7 +9,7 @@ import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.net.shaw.model.CurrentAccountData;
 import com.valdelix.selfserve.net.shaw.model.PhoneNumberErrorMessageData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,7 +22,7 @@ import app.repository.ContactInfoRepository;
 
 import retrofit2.Response;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 /**
  * Loads the current account on attach, and on a successful save writes the new number into that
@@ -75,7 +75,7 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
         // The request is bound to the view lifecycle, so its result is not delivered once the view
         // lifecycle ends.
         getDisposables().add(contactInfoRepository.updateContactPhone(phone)
-                .doOnDispose(() -> Logger2.debug("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.debug("dispose manage phone number fragment set contact phone lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(response -> handleSetPhoneResponse(phone, response), ex -> handleSetPhoneError(ex)));
     }
@@ -101,7 +101,7 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
                         errorMessage.set(errorMessageData.getModelError().getPhoneNumber());
                     }
                 } catch (JsonIOException | JsonSyntaxException ex) {
-                    Logger2.debug("Oops");
+                    Logger.debug("Oops");
                 }
             }
 
@@ -148,6 +148,6 @@ public class EditPhoneNumberPresenterImpl extends BasePresenter<EditPhoneNumberV
     boolean hasPhoneNumberError(PhoneNumberErrorMessageData errorMessageData) {
         return errorMessageData != null
                 && errorMessageData.getModelError() != null
-                && Strings2.isNotBlank(errorMessageData.getModelError().getPhoneNumber());
+                && StringUtils.isNotBlank(errorMessageData.getModelError().getPhoneNumber());
     }
 }

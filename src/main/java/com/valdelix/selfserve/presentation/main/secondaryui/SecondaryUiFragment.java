@@ -30,7 +30,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.analytics.TrackingEvent;
-import app.auth2.ConfigLoader;
+import app.auth.ConfigLoader;
 import app.databinding.LinkedAccountSettingsBinding;
 import app.font.FontManager;
 import app.request.state.RequestStateHub;
@@ -43,9 +43,9 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import di.ComponentProvider;
 
-import logging.Logger2;
+import logging.Logger;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
@@ -139,12 +139,12 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
 
         // Missing name parts are passed to the format as empty strings instead of null.
         String firstName = "";
-        if (!Strings2.isEmpty(currentUser.getFirstName())) {
+        if (!StringUtils.isEmpty(currentUser.getFirstName())) {
             firstName = currentUser.getFirstName();
         }
 
         String lastName = "";
-        if (!Strings2.isEmpty(currentUser.getLastName())) {
+        if (!StringUtils.isEmpty(currentUser.getLastName())) {
             lastName = currentUser.getLastName();
         }
 
@@ -229,12 +229,12 @@ public class SecondaryUiFragment extends BaseManageSettingsFragment<LinkedAccoun
             Intent loginActivity = new Intent(getContext(), MainActivity.class);
             loginActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            Logger2.debug("login: Performing change profile request");
+            Logger.debug("login: Performing change profile request");
             mEasRepository.changeProfile(profileAction, mEasRepository.getConfig(), intent, loginActivity);
             mAuthNotifier.markBusy();
-            Logger2.debug("login: Change password request finished");
+            Logger.debug("login: Change password request finished");
         } catch (Exception e) {
-            Logger2.error("change profile: %s", e.toString());
+            Logger.error("change profile: %s", e.toString());
             showSomethingWentWrong();
         }
     }

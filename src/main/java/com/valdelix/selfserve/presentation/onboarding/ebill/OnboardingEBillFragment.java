@@ -23,16 +23,13 @@ import com.valdelix.selfserve.presentation.onboarding.OnboardingActivity;
 
 import app.analytics.TrackingEvent;
 
-import dh.EmailKeyListener;
-import dh.EmailTextWatcher;
-
 import di.ComponentProvider;
 
 import app.tracking.AnalyticsTracker;
 
 import ui.ViewUtils;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import app.font.FontManager;
 
@@ -138,7 +135,7 @@ public class OnboardingEBillFragment extends DataBindingFragment<OnboardingEbill
             if (hasFocus) {
                 hideEditTextHint();
             } else {
-                if (Strings2.isEmpty(getOnboardingEbillEmailText())) {
+                if (StringUtils.isEmpty(getOnboardingEbillEmailText())) {
                     showEditTextHint();
                 }
             }

@@ -1,6 +1,6 @@
 package com.valdelix.selfserve.presentation.onboarding.ebill;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
@@ -8,7 +8,7 @@ import mvp.BasePresenter;
 
 import app.repository.BillingRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import retrofit2.Response;
 
@@ -81,7 +81,7 @@ public class OnboardingEBillPresenterImpl extends BasePresenter<OnboardingEBillV
         // The subscription is added to disposables and bound to the view lifecycle.
         getDisposables().add(
                 dataService.enablePaperless(email.toString())
-                    .doOnDispose(() -> Logger2.log("dispose onboarding ebill fragment register lifecycle from onResume()"))
+                    .doOnDispose(() -> Logger.log("dispose onboarding ebill fragment register lifecycle from onResume()"))
                     .compose(view.bindToTheViewLifecycle())
                     .subscribe(this::handleResponse, this::handleError));
     }
@@ -101,7 +101,7 @@ public class OnboardingEBillPresenterImpl extends BasePresenter<OnboardingEBillV
 
     boolean isEmailInputValid() {
         // A null or empty email is invalid without calling the validator.
-        if (Strings2.isEmpty(this.email)) {
+        if (StringUtils.isEmpty(this.email)) {
             return false;
         }
         return org.apache.commons.validator.routines.EmailValidator.getInstance().isValid(this.email.toString());

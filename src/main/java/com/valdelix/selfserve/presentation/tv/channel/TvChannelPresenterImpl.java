@@ -7,15 +7,15 @@ import com.valdelix.selfserve.net.shaw.model.TvServicesData;
 import app.repository.BaseRepository;
 import app.repository.TvRepository;
 
-import gj.SchedulerProvider;
+import app.threading.SchedulerProvider;
 
-import logging.Logger2;
+import logging.Logger;
 
 import api.ApiContext;
 
 import mvp.BasePresenter;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -187,8 +187,8 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
         // contains and the name with containsIgnoreCase.
         return query == null
                 || query.isEmpty()
-                || Strings2.contains(channelData.getChannelNumber(), query)
-                || Strings2.containsIgnoreCase(channelData.getChannelName(), query);
+                || StringUtils.contains(channelData.getChannelNumber(), query)
+                || StringUtils.containsIgnoreCase(channelData.getChannelName(), query);
     }
 
     void addAddOnChannels(TvServicesData servicesData, List<TvChannelData> channelDataArrayList) {
@@ -302,7 +302,7 @@ public class TvChannelPresenterImpl extends BasePresenter<TvChannelView> impleme
         // subscription is bound to the view lifecycle.
         this.getDisposables()
                 .add(tvServicesRepository.getServices()
-                        .doOnDispose(() -> Logger2.debug("dispose tv channel fragment get tv channels lifecycle from onResume()"))
+                        .doOnDispose(() -> Logger.debug("dispose tv channel fragment get tv channels lifecycle from onResume()"))
                         .compose(view.bindToTheViewLifecycle())
                         .subscribe(this::onServicesLoaded)
                 );

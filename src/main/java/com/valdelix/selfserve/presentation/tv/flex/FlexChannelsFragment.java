@@ -73,7 +73,7 @@ import app.tracking.NavigationHandler;
 import app.ui.items.CallbackItem;
 
 import com.trello.rxlifecycle4.LifecycleTransformer;
-import logging.Logger2;
+import logging.Logger;
 import instrumentation.Tracer;
 import di.ComponentProvider;
 import util.CharRangePair;
@@ -82,7 +82,7 @@ import sectionlist.ItemAdapter;
 import sectionlist.ItemGroup;
 import sectionlist.ItemViewHolder;
 import sectionlist.SectionedAdapter;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import org.joda.time.DateTime;
 import org.joda.time.Seconds;
@@ -321,7 +321,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         for (CharRangePair<Character, Character> range : ranges) {
             List<ChannelItemModel> channels = (List) this.aToZedViewModelList.stream()
                     .filter(channelItemModel -> channelItemModel.getDisplayName() != null
-                            && !Strings2.isBlank(channelItemModel.getDisplayName())
+                            && !StringUtils.isBlank(channelItemModel.getDisplayName())
                             && channelItemModel.getDisplayName().toLowerCase().charAt(0) >= range.first.charValue()
                             && channelItemModel.getDisplayName().toLowerCase().charAt(0) <= range.second.charValue())
                     .sorted()
@@ -498,7 +498,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void setUpRecyclerView() {
-        Logger2.log("create the groups, adapters, listeners");
+        Logger.log("create the groups, adapters, listeners");
         RecyclerView recyclerView = this.binding.itemList;
         recyclerView.addItemDecoration(new ItemSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.spacing_large)));
         ItemAdapter<ItemViewHolder> sectionedAdapter = new SectionedAdapter();
@@ -531,7 +531,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void setUpTabs() {
-        Logger2.log("create the tabs and listeners");
+        Logger.log("create the tabs and listeners");
         ChannelTabsCallbacks tabsCallbacks = new ChannelTabsCallbacks() {
             @Override
             public Fragment getFragmentManager() {
@@ -582,7 +582,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void swapChannelSelections() {
-        Logger2.log("swap channel selections");
+        Logger.log("swap channel selections");
         this.analyticsManager.trackScreenByName(TrackingEvent.FLEX_CHANNEL_SAVE_CHANGES);
         List<String> selectedIds = new ArrayList<>();
         // The request carries the full new selection, meaning every channel still marked
@@ -629,13 +629,13 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         String label;
         if (channelInfo != null) {
             String channelCategory = channelInfo.getChannelCategory();
-            if (!Strings2.isBlank(channelCategory))
+            if (!StringUtils.isBlank(channelCategory))
                 category = channelCategory;
             url = channelInfo.getChannelUrl();
-            if (Strings2.isBlank(url))
+            if (StringUtils.isBlank(url))
                 url = "";
             label = channelInfo.getChannelLabel();
-            if (Strings2.isBlank(label))
+            if (StringUtils.isBlank(label))
                 label = "";
         } else {
             label = "";
@@ -655,13 +655,13 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         ChannelInfo channelInfo = channelInfoMap.get(ids[index]);
         if (channelInfo != null) {
             String channelCategory = channelInfo.getChannelCategory();
-            if (!Strings2.isBlank(channelCategory))
+            if (!StringUtils.isBlank(channelCategory))
                 category = channelCategory;
             url = channelInfo.getChannelUrl();
-            if (Strings2.isBlank(url))
+            if (StringUtils.isBlank(url))
                 url = "";
             label = channelInfo.getChannelLabel();
-            if (Strings2.isBlank(label))
+            if (StringUtils.isBlank(label))
                 label = "";
         } else {
             label = "";
@@ -760,7 +760,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             flexChannelsProcessingDialogFragment.dismiss();
             this.flexChannelsProcessingDialogFragment = null;
         }
-        Logger2.log("in notifyUpdateFlexPackageChannelsError()");
+        Logger.log("in notifyUpdateFlexPackageChannelsError()");
         this.flexChannelsErrorDialogFragment = FlexChannelsErrorDialogFragment.newInstance(0, this);
         // The dialog field is set even when the fragment is detached. Showing it requires an
         // attached fragment because getParentFragmentManager throws otherwise.
@@ -786,20 +786,20 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             return;
         FragmentManager parentFragmentManager = getParentFragmentManager();
         if (!overtime && this.preferencesManager.contains(FLEX_CHANNEL_SUBSCRIPTION_TIMESTAMP)) {
-            Logger2.log("in notifyUpdateFlexPackageChannelsPending()");
+            Logger.log("in notifyUpdateFlexPackageChannelsPending()");
             FlexChannelsPendingDialogFragment pendingDialog = FlexChannelsPendingDialogFragment.newInstance(0, this);
             this.flexChannelsPendingDialogFragment = pendingDialog;
             pendingDialog.show(parentFragmentManager, "fragment_flex_channel_swap_pending");
             return;
         }
-        Logger2.log("in notifyUpdateFlexPackageChannelsPendingOvertime()");
+        Logger.log("in notifyUpdateFlexPackageChannelsPendingOvertime()");
         FlexChannelsPendingOvertimeDialogFragment overtimeDialog = FlexChannelsPendingOvertimeDialogFragment.newInstance(0, this);
         this.flexChannelsPendingOvertimeDialogFragment = overtimeDialog;
         overtimeDialog.show(parentFragmentManager, "fragment_flex_channel_swap_pending_overtime");
     }
 
     public void notifyUpdateFlexPackageChannelsProcessing() {
-        Logger2.log("in notifyUpdateFlexPackageChannelsSuccessful()");
+        Logger.log("in notifyUpdateFlexPackageChannelsSuccessful()");
         this.flexChannelsProcessingDialogFragment = FlexChannelsProcessingDialogFragment.newInstance(0);
         if (!isAdded())
             return;
@@ -813,7 +813,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
             flexChannelsProcessingDialogFragment.dismiss();
             this.flexChannelsProcessingDialogFragment = null;
         }
-        Logger2.log("in notifyUpdateFlexPackageChannelsSuccessful()");
+        Logger.log("in notifyUpdateFlexPackageChannelsSuccessful()");
         this.flexChannelsSuccessDialogFragment = FlexChannelsSuccessDialogFragment.newInstance(0, this);
         if (!isAdded())
             return;
@@ -862,14 +862,14 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
 
     @Override
     public void showFlexTvPackages(FlexTvPackagesData flexTvPackagesData, CDAEntry flexFaq, CDAEntry flexOtt) {
-        Logger2.log("in showFlexTvPackages()");
+        Logger.log("in showFlexTvPackages()");
         // Channels are keyed by channelId. Collectors.toMap throws IllegalStateException if two
         // entries share an id.
         Map<String, ChannelInfo> channelInfoMap = ((ArrayList<CDAEntry>) flexFaq.getField("channels")).stream()
                 .map(channelEntry -> transformFlexChannelInfoToMapEntry(channelEntry))
                 .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
-        Logger2.log("number of flex channel info instances %d", Integer.valueOf(channelInfoMap.size()));
-        Logger2.log("number of flex channel category array entries %d", Integer.valueOf(((List) ((ArrayList<CDAEntry>) flexOtt.getField("categoryOrder")).stream()
+        Logger.log("number of flex channel info instances %d", Integer.valueOf(channelInfoMap.size()));
+        Logger.log("number of flex channel category array entries %d", Integer.valueOf(((List) ((ArrayList<CDAEntry>) flexOtt.getField("categoryOrder")).stream()
                 .map(categoryEntry -> (String) categoryEntry.getField("label"))
                 .collect(Collectors.toList())).size()));
         // The originals are kept so that cancel can restore them.
@@ -883,7 +883,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
 
     @Override
     public void showFlexTvPackagesWarning(String warningMessage) {
-        Logger2.log("error code: %s", warningMessage);
+        Logger.log("error code: %s", warningMessage);
         this.binding.footerRow.setVisibility(View.GONE);
         this.binding.scrollView.setVisibility(View.GONE);
         this.binding.overlayFrame.setVisibility(View.GONE);
@@ -918,8 +918,8 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     void updateRealFlexPackages(FlexTvPackagesData flexTvPackagesData, Map<String, ChannelInfo> channelInfoMap) {
-        Logger2.log("in updateRealFlexTvPackages()");
-        Logger2.log("use selected category index %d to filter real data", Integer.valueOf(this.currentCategoryIndex));
+        Logger.log("in updateRealFlexTvPackages()");
+        Logger.log("use selected category index %d to filter real data", Integer.valueOf(this.currentCategoryIndex));
         String[] offerCategories = new String[0];
         String[] offerLabels = new String[0];
         String[] currentNames = new String[0];
@@ -989,7 +989,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
                 // rebuilds the category items.
                 if (propertyId != 12) {
                     if (propertyId != 161) {
-                        Logger2.log("alert - do not expect to get here!");
+                        Logger.log("alert - do not expect to get here!");
                         return;
                     }
                     FlexChannelsFragment.this.flexPackageChannelCount = FlexChannelsFragment.this.flexPackageChannelCount + 1;
@@ -1027,6 +1027,6 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         // Ranges come from the offer labels, but grouping matches on display names. A channel
         // whose name starts outside every range lands in no letter group.
         fabricateLetterGroupChannelViewModels(AlphabetRanges.splitRanges(offerLabels));
-        Logger2.log("check out the letter group lists");
+        Logger.log("check out the letter group lists");
     }
 }

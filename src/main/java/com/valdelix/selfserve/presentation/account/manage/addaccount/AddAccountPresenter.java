@@ -8,7 +8,7 @@ import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.ShawIdAddAccountData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 import app.repository.AccountRepository;
 import app.repository.ShawIdRepository;
 
-import text.strings.Strings2;
+import text.strings.StringUtils;
 
 import retrofit2.Response;
 
@@ -120,11 +120,11 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
                 showError(R.string.view_add_account_format_bad);
             } catch (JsonSyntaxException e) {
 
-                Logger2.log("keep simple text");
+                Logger.log("keep simple text");
 
                 // A 400 whose non-blank body equals the TPIA error string is replaced by the
                 // display message. Any other raw text is shown unchanged.
-                if (response.code() == 400 && !Strings2.isBlank(errorContent)
+                if (response.code() == 400 && !StringUtils.isBlank(errorContent)
                         && getTpiaErrorMessage().equals(errorContent)) {
                     showError(getTpiaDisplayMessage());
                 } else {
@@ -157,7 +157,7 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
      */
     private void addAccount(ShawIdAddAccountData accountData) {
         getDisposables().add(accountService.addAccount(accountData)
-                .doOnDispose(() -> Logger2.log("dispose add account fragment link account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose add account fragment link account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::handleAddAccountResponse, this::onAddAccountError));
 
@@ -175,7 +175,7 @@ public class AddAccountPresenter extends BasePresenter<AddAccountView> implement
         mainThread.post(this::showBusyIndicator);
 
         getDisposables().add(businessAccountService.fetchAccountById(shawAccount.getAccountNumber())
-                .doOnDispose(() -> Logger2.log("dispose add account fragment get business account lifecycle from onResume()"))
+                .doOnDispose(() -> Logger.log("dispose add account fragment get business account lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(response -> handleBusinessAccountResponse(shawAccount, response), this::onBusinessAccountError));
     }

@@ -19,7 +19,7 @@ import com.solraren.android.Solraren;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ import org.apache.commons.validator.routines.EmailValidator;
 
 import org.parceler.Parcels;
 
-import static text.strings.Strings2.isBlank;
+import static text.strings.StringUtils.isBlank;
 
 /**
  * Invite form with first name, last name and email; sending is enabled only when all three are
@@ -169,7 +169,7 @@ public class InviteShawIdFragment extends BaseManageSettingsFragment<InviteShawI
 
     @Override
     public void onStop() {
-        Logger2.debug("onStop");
+        Logger.debug("onStop");
         super.onStop();
         this.presenter.detachView();
     }

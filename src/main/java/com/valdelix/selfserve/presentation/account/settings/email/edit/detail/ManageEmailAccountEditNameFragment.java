@@ -23,9 +23,9 @@ import app.form.FormValidator;
 import di.ComponentProvider;
 import instrumentation.Tracer;
 import com.trello.rxlifecycle4.LifecycleTransformer;
-import logging.Logger2;
+import logging.Logger;
 import org.parceler.Parcels;
-import text.strings.Strings2;
+import text.strings.StringUtils;
 import app.tracking.AnalyticsTracker;
 
 import java.util.EnumSet;
@@ -83,7 +83,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
                 // Marking a field active lets the next touch on the root container dismiss focus
                 // and the keyboard.
                 formEntryFieldActive.set(true);
-            } else if (Strings2.isEmpty(viewModel.getFirstName())) {
+            } else if (StringUtils.isEmpty(viewModel.getFirstName())) {
                 showFirstNameHint();
             }
         };
@@ -94,7 +94,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
             if (hasFocus) {
                 hideLastNameHint();
                 formEntryFieldActive.set(true);
-            } else if (Strings2.isEmpty(viewModel.getLastName())) {
+            } else if (StringUtils.isEmpty(viewModel.getLastName())) {
                 showLastNameHint();
             }
         };
@@ -112,7 +112,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
 
             @Override
             public void afterTextChanged(Editable editable) {
-                Logger2.debug("User entered first name %s", editable.toString());
+                Logger.debug("User entered first name %s", editable.toString());
                 // Index 0 selects the first-name checks in setValid().
                 ManageEmailAccountEditNameFragment.this.afterTextChanged(editable, 0);
             }
@@ -131,7 +131,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
 
             @Override
             public void afterTextChanged(Editable editable) {
-                Logger2.debug("User entered first name %s", editable.toString());
+                Logger.debug("User entered first name %s", editable.toString());
                 // Index 1 selects the last-name checks in setValid().
                 ManageEmailAccountEditNameFragment.this.afterTextChanged(editable, 1);
             }
@@ -291,15 +291,15 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
             // index leaves namesValid true. For example, if the stored names are "Ann" and "Lee"
             // and the fields hold "Ann" and "Lee", saving stays disabled even when the form
             // validates.
-            namesValid = !(internetUserSetting != null && Strings2.contentEquals(internetUserSetting.getFirstName(), text)
-                    && Strings2.contentEquals(internetUserSetting.getLastName(), viewModel.getLastName()));
+            namesValid = !(internetUserSetting != null && StringUtils.contentEquals(internetUserSetting.getFirstName(), text)
+                    && StringUtils.contentEquals(internetUserSetting.getLastName(), viewModel.getLastName()));
         }
 
         if (1 == index) {
-            namesValid = !(internetUserSetting != null && Strings2.contentEquals(
+            namesValid = !(internetUserSetting != null && StringUtils.contentEquals(
                     internetUserSetting.getLastName(),
                     text)
-                    && Strings2.contentEquals(internetUserSetting.getFirstName(), viewModel.getFirstName()));
+                    && StringUtils.contentEquals(internetUserSetting.getFirstName(), viewModel.getFirstName()));
         }
 
         // Validation of the current text must run before isValid(), so the button flag reflects
@@ -321,7 +321,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
             String lastName = internetUserSetting != null ? internetUserSetting.getLastName() : "";
 
             viewModel.setLastName(lastName);
-            Logger2.debug("User created initial view model");
+            Logger.debug("User created initial view model");
         }
     }
 
@@ -363,7 +363,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
 
     public void afterTextChanged(Editable s, int index) {
         setValid(index, s.toString());
-        Logger2.debug("User validated form");
+        Logger.debug("User validated form");
     }
 
     private static class RequiredNameFieldsHelper extends FormValidator {

@@ -1,4 +1,4 @@
-package app.auth2;
+package app.auth;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -16,15 +16,13 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.Optional;
 
-import app.auth.AuthConfig;
-import app.auth.AuthManager;
 import app.repository.BaseRepository;
 import app.request.state.RequestStateHub;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import logging.Logger2;
+import logging.Logger;
 
 import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
@@ -128,7 +126,7 @@ public class ConfigLoader extends BaseRepository {
         }
         AuthorizationServiceConfiguration.fetchFromUrl(discoveryUri, (serviceConfiguration, ex) -> {
             if (serviceConfiguration == null) {
-                Logger2.tag("Auth").error("loadConfig: discovery failed %s", String.valueOf(ex));
+                Logger.tag("Auth").error("loadConfig: discovery failed %s", String.valueOf(ex));
                 listener.onFailure(ex);
                 return;
             }
@@ -245,7 +243,7 @@ public class ConfigLoader extends BaseRepository {
             callback.onFailure();
             return;
         }
-        Logger2.tag("Auth").debug("revokeToken: revoking the token of %s", username);
+        Logger.tag("Auth").debug("revokeToken: revoking the token of %s", username);
         FormBody body = new FormBody.Builder()
                 .add("token", token)
                 .add("client_id", authConfig().getClientId())

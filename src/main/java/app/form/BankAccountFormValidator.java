@@ -1,4 +1,4 @@
-package app.form2;
+package app.form;
 
 import android.widget.EditText;
 
@@ -8,11 +8,11 @@ import app.databinding.ProgressButtonsBinding;
 
 import validation.FieldValidationWatcher;
 
-public class FormValidator {
+public class BankAccountFormValidator {
 
-    private final AutopayManageBinding model;
-    private final BillingFormBinding views;
-    private final ProgressButtonsBinding listener;
+    private final AutopayManageBinding form;
+    private final BillingFormBinding billingForm;
+    private final ProgressButtonsBinding saveButtons;
 
     private boolean codeValid;
     private boolean dateValid;
@@ -22,16 +22,16 @@ public class FormValidator {
      * Every flag starts false and changes only when that field's callback fires, so submit stays
      * unavailable until all three fields have reported.
      */
-    public FormValidator(AutopayManageBinding form) {
-        this.model = form;
-        views = form.billingForm;
-        listener = form.saveButtons;
+    public BankAccountFormValidator(AutopayManageBinding form) {
+        this.form = form;
+        billingForm = form.billingForm;
+        saveButtons = form.saveButtons;
 
         bindListeners();
     }
 
     private void onNumberChanged(boolean valid, String hint, String text) {
-        numberValid = views.inputOne.length() > 6;
+        numberValid = billingForm.inputOne.length() > 6;
 
         updateSubmitEnabled();
     }
@@ -58,9 +58,9 @@ public class FormValidator {
     }
 
     public void bindListeners() {
-        bindField(views.inputOne, "[000000000000]", this::onNumberChanged);
-        bindField(views.inputThree, "[00000]", this::onCodeChanged);
-        bindField(views.inputTwo, "[000]", this::onDateChanged);
+        bindField(billingForm.inputOne, "[000000000000]", this::onNumberChanged);
+        bindField(billingForm.inputThree, "[00000]", this::onCodeChanged);
+        bindField(billingForm.inputTwo, "[000]", this::onDateChanged);
     }
 
     /**
@@ -76,10 +76,10 @@ public class FormValidator {
      * read.
      */
     public void updateSubmitEnabled() {
-        listener.setFlag(
+        saveButtons.setFlag(
                 numberValid
                         && codeValid
                         && dateValid
-                        && model.termsCheckBox.isChecked());
+                        && form.termsCheckBox.isChecked());
     }
 }

@@ -1,4 +1,4 @@
-package app.auth2;
+package app.auth;
 
 import com.valdelix.selfserve.net.shaw.model.AssociationTokenData;
 import com.valdelix.selfserve.net.shaw.model.AuthIdTokenData;
@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import gj.SchedulerProvider;
+import app.threading.SchedulerProvider;
 
 /**
  * Each call returns the AuthApi's Observable with the schedulers from SchedulerProvider applied.
