@@ -25,15 +25,15 @@ public abstract class AccountListBinding extends ViewDataBinding {
  protected AccountListBinding(Object component, View root, int localFieldCount, ConstraintLayout rootLayout, FrameLayout container, DotProgressBinding progress, RecyclerView accountList, ButtonTextBinding retry) {
   super(component, root, localFieldCount);
 
-  this.rootLayout = ((ConstraintLayout) (rootLayout));
+  this.rootLayout = rootLayout;
 
-  this.container = ((FrameLayout) (container));
+  this.container = container;
 
-  this.progress = ((DotProgressBinding) (progress));
+  this.progress = progress;
 
-  this.accountList = ((RecyclerView) (accountList));
+  this.accountList = accountList;
 
-  this.retry = ((ButtonTextBinding) (retry));
+  this.retry = retry;
 
  }
 

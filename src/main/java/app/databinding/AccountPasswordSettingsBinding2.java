@@ -52,7 +52,7 @@ public class AccountPasswordSettingsBinding2 extends AccountPasswordSettingsBind
       // nowhere.
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModel.setPassword(((java.lang.String) password));
+        viewModel.setPassword(password);
       }
     }
   };

@@ -27,7 +27,7 @@ public class BaseSummaryCardBinding4 extends BaseSummaryCardBinding3 {
  }
 
  private BaseSummaryCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-  super(bindingComponent, root, ((int) 0), ((BaseSummaryCardView) bindings[0]));
+  super(bindingComponent, root, 0, ((BaseSummaryCardView) bindings[0]));
   this.dirtyFlags = -1L;
 
   // Clears the tag that was used to find the card.

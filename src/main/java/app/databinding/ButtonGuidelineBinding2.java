@@ -31,27 +31,27 @@ public abstract class ButtonGuidelineBinding2 extends ViewDataBinding {
   super(component, root, localFieldCount);
 
   // Each cast is to the parameter's own declared type, so none of them can fail.
-  this.primaryButton = ((Button) (primaryButton));
+  this.primaryButton = primaryButton;
 
-  this.secondaryButton = ((Button) (secondaryButton));
+  this.secondaryButton = secondaryButton;
 
-  this.closeButton = ((ImageButton) (closeButton));
+  this.closeButton = closeButton;
 
-  this.titleText = ((TextView) (titleText));
+  this.titleText = titleText;
 
-  this.rootLayout = ((ConstraintLayout) (rootLayout));
+  this.rootLayout = rootLayout;
 
-  this.bodyText = ((TextView) (bodyText));
+  this.bodyText = bodyText;
 
-  this.startGuideline = ((Guideline) (startGuideline));
+  this.startGuideline = startGuideline;
 
-  this.endGuideline = ((Guideline) (endGuideline));
+  this.endGuideline = endGuideline;
 
-  this.iconView = ((ImageView) (iconView));
+  this.iconView = iconView;
 
-  this.footerText = ((TextView) (footerText));
+  this.footerText = footerText;
 
-  this.dividerView = ((View) (dividerView));
+  this.dividerView = dividerView;
 
  }
 }

@@ -23,21 +23,21 @@ public abstract class ButtonLinkGroupBinding extends ViewDataBinding {
  protected ButtonLinkGroupBinding(Object component, View root, int localFieldCount, ButtonLinkNavigation primaryLink, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, ButtonLinkNavigation linkOne, ButtonLinkNavigation linkTwo, ButtonLinkNavigation linkThree) {
   super(component, root, localFieldCount);
 
-  this.primaryLink = ((ButtonLinkNavigation) (primaryLink));
+  this.primaryLink = primaryLink;
 
-  this.firstDivider = ((View) (firstDivider));
+  this.firstDivider = firstDivider;
 
-  this.secondDivider = ((View) (secondDivider));
+  this.secondDivider = secondDivider;
 
-  this.thirdDivider = ((View) (thirdDivider));
+  this.thirdDivider = thirdDivider;
 
-  this.fourthDivider = ((View) (fourthDivider));
+  this.fourthDivider = fourthDivider;
 
-  this.linkOne = ((ButtonLinkNavigation) (linkOne));
+  this.linkOne = linkOne;
 
-  this.linkTwo = ((ButtonLinkNavigation) (linkTwo));
+  this.linkTwo = linkTwo;
 
-  this.linkThree = ((ButtonLinkNavigation) (linkThree));
+  this.linkThree = linkThree;
 
  }
 }

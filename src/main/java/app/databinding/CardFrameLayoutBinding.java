@@ -18,11 +18,11 @@ public abstract class CardFrameLayoutBinding extends ViewDataBinding {
  protected CardFrameLayoutBinding(Object component, View root, int localFieldCount, SilverDotBlockerBinding3 tileButton, CardView cardView, FrameLayout container) {
   super(component, root, localFieldCount);
 
-  this.tileButton = ((SilverDotBlockerBinding3) (tileButton));
+  this.tileButton = tileButton;
 
-  this.cardView = ((CardView) (cardView));
+  this.cardView = cardView;
 
-  this.container = ((FrameLayout) (container));
+  this.container = container;
 
  }
 }

@@ -33,23 +33,23 @@ public abstract class ChannelAddonsBinding4 extends ViewDataBinding {
  protected ChannelAddonsBinding4(Object component, View root, int localFieldCount, Guideline startGuideline, Guideline topGuideline, View dividerView, Guideline endGuideline, Guideline bottomGuideline, TextView titleText, TextView descriptionText, ConstraintLayout container, Button doneButton) {
   super(component, root, localFieldCount);
 
-  this.startGuideline = ((Guideline) (startGuideline));
+  this.startGuideline = startGuideline;
 
-  this.topGuideline = ((Guideline) (topGuideline));
+  this.topGuideline = topGuideline;
 
-  this.dividerView = ((View) (dividerView));
+  this.dividerView = dividerView;
 
-  this.endGuideline = ((Guideline) (endGuideline));
+  this.endGuideline = endGuideline;
 
-  this.bottomGuideline = ((Guideline) (bottomGuideline));
+  this.bottomGuideline = bottomGuideline;
 
-  this.titleText = ((TextView) (titleText));
+  this.titleText = titleText;
 
-  this.descriptionText = ((TextView) (descriptionText));
+  this.descriptionText = descriptionText;
 
-  this.container = ((ConstraintLayout) (container));
+  this.container = container;
 
-  this.doneButton = ((Button) (doneButton));
+  this.doneButton = doneButton;
 
  }
 

@@ -49,54 +49,54 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
  protected DetailsBinding2(Object component, View root, int localFieldCount, TextView titleText, TextView subtitleText, TextView detailText, Button primaryButton, Button secondaryButton, ButtonLinkNavigation linkNavigation, TextView footerText, LinearLayout summaryContainer, NestedScrollView scrollView, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, TextView headerText, TextView priceText, LinearLayout firstSection, LinearLayout secondSection, LinearLayout thirdSection, LinearLayout fourthSection, View dividerView, TextView noteText, TextView legalText, TextView helpText, CardRowBinding cardRow) {
   super(component, root, localFieldCount);
 
-  this.titleText = ((TextView) (titleText));
+  this.titleText = titleText;
 
-  this.subtitleText = ((TextView) (subtitleText));
+  this.subtitleText = subtitleText;
 
-  this.detailText = ((TextView) (detailText));
+  this.detailText = detailText;
 
-  this.primaryButton = ((Button) (primaryButton));
+  this.primaryButton = primaryButton;
 
-  this.secondaryButton = ((Button) (secondaryButton));
+  this.secondaryButton = secondaryButton;
 
-  this.linkNavigation = ((ButtonLinkNavigation) (linkNavigation));
+  this.linkNavigation = linkNavigation;
 
-  this.footerText = ((TextView) (footerText));
+  this.footerText = footerText;
 
-  this.summaryContainer = ((LinearLayout) (summaryContainer));
+  this.summaryContainer = summaryContainer;
 
-  this.scrollView = ((NestedScrollView) (scrollView));
+  this.scrollView = scrollView;
 
-  this.firstList = ((RecyclerView) (firstList));
+  this.firstList = firstList;
 
-  this.secondList = ((RecyclerView) (secondList));
+  this.secondList = secondList;
 
-  this.thirdList = ((RecyclerView) (thirdList));
+  this.thirdList = thirdList;
 
-  this.fourthList = ((RecyclerView) (fourthList));
+  this.fourthList = fourthList;
 
-  this.headerText = ((TextView) (headerText));
+  this.headerText = headerText;
 
-  this.priceText = ((TextView) (priceText));
+  this.priceText = priceText;
 
-  this.firstSection = ((LinearLayout) (firstSection));
+  this.firstSection = firstSection;
 
-  this.secondSection = ((LinearLayout) (secondSection));
+  this.secondSection = secondSection;
 
-  this.thirdSection = ((LinearLayout) (thirdSection));
+  this.thirdSection = thirdSection;
 
-  this.fourthSection = ((LinearLayout) (fourthSection));
+  this.fourthSection = fourthSection;
 
-  this.dividerView = ((View) (dividerView));
+  this.dividerView = dividerView;
 
-  this.noteText = ((TextView) (noteText));
+  this.noteText = noteText;
 
-  this.legalText = ((TextView) (legalText));
+  this.legalText = legalText;
 
-  this.helpText = ((TextView) (helpText));
+  this.helpText = helpText;
 
   // cardRow is a nested binding; its views live in its own fields.
-  this.cardRow = ((CardRowBinding) (cardRow));
+  this.cardRow = cardRow;
 
  }
 }

@@ -15,7 +15,7 @@ public abstract class DotProgressBinding9 extends ViewDataBinding {
  protected DotProgressBinding9(Object component, View root, int localFieldCount, DotProgressBar progressBar) {
   super(component, root, localFieldCount);
 
-  this.progressBar = ((DotProgressBar) (progressBar));
+  this.progressBar = progressBar;
 
  }
 }

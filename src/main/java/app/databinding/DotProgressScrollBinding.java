@@ -44,31 +44,31 @@ public abstract class DotProgressScrollBinding extends ViewDataBinding {
  protected DotProgressScrollBinding(Object component, View root, int localFieldCount, DotProgressBar progressBar, FrameLayout progressContainer, TextView errorText, LinearLayout errorContainer, RecyclerView recyclerView, FrameLayout contentContainer, ScrollView scrollView, TextView emptyText, LinearLayout emptyContainer, FreeRangeActionBinding progressScroll, ImageView iconView, FrameLayout bottomContainer, View dividerView) {
   super(component, root, localFieldCount);
 
-  this.progressBar = ((DotProgressBar) (progressBar));
+  this.progressBar = progressBar;
 
-  this.progressContainer = ((FrameLayout) (progressContainer));
+  this.progressContainer = progressContainer;
 
-  this.errorText = ((TextView) (errorText));
+  this.errorText = errorText;
 
-  this.errorContainer = ((LinearLayout) (errorContainer));
+  this.errorContainer = errorContainer;
 
-  this.recyclerView = ((RecyclerView) (recyclerView));
+  this.recyclerView = recyclerView;
 
-  this.contentContainer = ((FrameLayout) (contentContainer));
+  this.contentContainer = contentContainer;
 
-  this.scrollView = ((ScrollView) (scrollView));
+  this.scrollView = scrollView;
 
-  this.emptyText = ((TextView) (emptyText));
+  this.emptyText = emptyText;
 
-  this.emptyContainer = ((LinearLayout) (emptyContainer));
+  this.emptyContainer = emptyContainer;
 
-  this.progressScroll = ((FreeRangeActionBinding) (progressScroll));
+  this.progressScroll = progressScroll;
 
-  this.iconView = ((ImageView) (iconView));
+  this.iconView = iconView;
 
-  this.bottomContainer = ((FrameLayout) (bottomContainer));
+  this.bottomContainer = bottomContainer;
 
-  this.dividerView = ((View) (dividerView));
+  this.dividerView = dividerView;
 
  }
 

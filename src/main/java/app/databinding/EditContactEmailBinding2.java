@@ -52,7 +52,7 @@ public class EditContactEmailBinding2 extends ContactEmailBinding  {
             // the same instance even if setViewModel runs in between.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setNewContactEmail(((java.lang.String) (newContactEmail)));
+                viewModel.setNewContactEmail(newContactEmail);
             }
         }
     };

@@ -27,17 +27,17 @@ public abstract class EditContactEmailBinding3 extends ViewDataBinding {
  protected EditContactEmailBinding3(Object component, View root, int localFieldCount, ProgressButtonsBinding emailField, TextInputEditText emailInput, TextInputLayout emailLayout, TextView emailHint, ConstraintLayout emailContainer, LinearLayout emailRow) {
   super(component, root, localFieldCount);
 
-  this.emailField = ((ProgressButtonsBinding) (emailField));
+  this.emailField = emailField;
 
-  this.emailInput = ((TextInputEditText) (emailInput));
+  this.emailInput = emailInput;
 
-  this.emailLayout = ((TextInputLayout) (emailLayout));
+  this.emailLayout = emailLayout;
 
-  this.emailHint = ((TextView) (emailHint));
+  this.emailHint = emailHint;
 
-  this.emailContainer = ((ConstraintLayout) (emailContainer));
+  this.emailContainer = emailContainer;
 
-  this.emailRow = ((LinearLayout) (emailRow));
+  this.emailRow = emailRow;
 
  }
 

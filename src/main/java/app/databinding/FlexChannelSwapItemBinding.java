@@ -29,23 +29,23 @@ public abstract class FlexChannelSwapItemBinding extends ViewDataBinding {
  protected FlexChannelSwapItemBinding(Object component, View root, int localFieldCount, FlexChannelAddRemoveBtnPadBinding swapControl, CardView cardView, ImageView logo, TextView nameText, View topDivider, View bottomDivider, ConstraintLayout rootLayout, View addButton, View removeButton) {
   super(component, root, localFieldCount);
 
-  this.swapControl = ((FlexChannelAddRemoveBtnPadBinding) (swapControl));
+  this.swapControl = swapControl;
 
-  this.cardView = ((CardView) (cardView));
+  this.cardView = cardView;
 
-  this.logo = ((ImageView) (logo));
+  this.logo = logo;
 
-  this.nameText = ((TextView) (nameText));
+  this.nameText = nameText;
 
-  this.topDivider = ((View) (topDivider));
+  this.topDivider = topDivider;
 
-  this.bottomDivider = ((View) (bottomDivider));
+  this.bottomDivider = bottomDivider;
 
-  this.rootLayout = ((ConstraintLayout) (rootLayout));
+  this.rootLayout = rootLayout;
 
-  this.addButton = ((View) (addButton));
+  this.addButton = addButton;
 
-  this.removeButton = ((View) (removeButton));
+  this.removeButton = removeButton;
 
  }
 

@@ -43,35 +43,35 @@ public abstract class InviteShawIdBinding extends ViewDataBinding {
  protected InviteShawIdBinding(Object component, View root, int localFieldCount, ProgressButtonsBinding progressButtons, TextInputEditText firstInput, TextInputLayout firstLayout, TextView firstHint, TextInputEditText secondInput, TextView secondHint, TextInputLayout secondLayout, TextInputEditText thirdInput, TextView thirdHint, TextInputLayout thirdLayout, CoordinatorLayout rootLayout, LinearLayout formContainer, TextView submitText, TextView cancelText, LinearLayout buttonRow) {
   super(component, root, localFieldCount);
 
-  this.progressButtons = ((ProgressButtonsBinding) (progressButtons));
+  this.progressButtons = progressButtons;
 
-  this.firstInput = ((TextInputEditText) (firstInput));
+  this.firstInput = firstInput;
 
-  this.firstLayout = ((TextInputLayout) (firstLayout));
+  this.firstLayout = firstLayout;
 
-  this.firstHint = ((TextView) (firstHint));
+  this.firstHint = firstHint;
 
-  this.secondInput = ((TextInputEditText) (secondInput));
+  this.secondInput = secondInput;
 
-  this.secondHint = ((TextView) (secondHint));
+  this.secondHint = secondHint;
 
-  this.secondLayout = ((TextInputLayout) (secondLayout));
+  this.secondLayout = secondLayout;
 
-  this.thirdInput = ((TextInputEditText) (thirdInput));
+  this.thirdInput = thirdInput;
 
-  this.thirdHint = ((TextView) (thirdHint));
+  this.thirdHint = thirdHint;
 
-  this.thirdLayout = ((TextInputLayout) (thirdLayout));
+  this.thirdLayout = thirdLayout;
 
-  this.rootLayout = ((CoordinatorLayout) (rootLayout));
+  this.rootLayout = rootLayout;
 
-  this.formContainer = ((LinearLayout) (formContainer));
+  this.formContainer = formContainer;
 
-  this.submitText = ((TextView) (submitText));
+  this.submitText = submitText;
 
-  this.cancelText = ((TextView) (cancelText));
+  this.cancelText = cancelText;
 
-  this.buttonRow = ((LinearLayout) (buttonRow));
+  this.buttonRow = buttonRow;
 
  }
 

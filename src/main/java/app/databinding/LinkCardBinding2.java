@@ -23,15 +23,15 @@ public abstract class LinkCardBinding2 extends ViewDataBinding {
  protected LinkCardBinding2(Object component, View root, int localFieldCount, TextView titleText, View dividerView, ImageView iconView, ButtonLinkNavigation linkNavigation, LinearLayout rootLayout) {
   super(component, root, localFieldCount);
 
-  this.titleText = ((TextView) (titleText));
+  this.titleText = titleText;
 
-  this.dividerView = ((View) (dividerView));
+  this.dividerView = dividerView;
 
-  this.iconView = ((ImageView) (iconView));
+  this.iconView = iconView;
 
-  this.linkNavigation = ((ButtonLinkNavigation) (linkNavigation));
+  this.linkNavigation = linkNavigation;
 
-  this.rootLayout = ((LinearLayout) (rootLayout));
+  this.rootLayout = rootLayout;
 
  }
 }

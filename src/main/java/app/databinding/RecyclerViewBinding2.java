@@ -14,7 +14,7 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
  protected RecyclerViewBinding2(Object component, View root, int localFieldCount, RecyclerView recyclerView) {
   super(component, root, localFieldCount);
 
-  this.recyclerView = ((RecyclerView) (recyclerView));
+  this.recyclerView = recyclerView;
 
  }
 }

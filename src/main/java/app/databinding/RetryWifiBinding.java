@@ -38,7 +38,7 @@ public class RetryWifiBinding extends ButtonLinkBinding6 {
  }
 
  private RetryWifiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-  super(bindingComponent, root, ((int) 0), ((TextView) bindings[1]), ((ButtonLinkNavigation) bindings[2]));
+  super(bindingComponent, root, 0, ((TextView) bindings[1]), ((ButtonLinkNavigation) bindings[2]));
   this.dirtyFlags = -1L;
 
   this.rootLayout = ((LinearLayout) (bindings[0]));

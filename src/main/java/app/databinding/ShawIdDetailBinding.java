@@ -43,7 +43,7 @@ public class ShawIdDetailBinding extends ShawIdRowBinding {
 
  private ShawIdDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
   // Slots are passed in the parent's parameter order (3, 5, 4, 2, 0, 1), not in index order.
-  super(bindingComponent, root, ((int) 0), ((LinearLayout) bindings[3]), ((ImageView) bindings[5]), ((FrameLayout) bindings[4]), ((TextView) bindings[2]), ((RelativeLayout) bindings[0]), ((TextView) bindings[1]));
+  super(bindingComponent, root, 0, ((LinearLayout) bindings[3]), ((ImageView) bindings[5]), ((FrameLayout) bindings[4]), ((TextView) bindings[2]), ((RelativeLayout) bindings[0]), ((TextView) bindings[1]));
   this.dirtyFlags = -1L;
 
   this.title.setTag(null);

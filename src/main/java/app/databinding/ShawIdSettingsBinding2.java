@@ -57,7 +57,7 @@ public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setRecoveryEmailAddress(((java.lang.String) callbackArg_0));
+                viewModel.setRecoveryEmailAddress(callbackArg_0);
             }
         }
     };
@@ -75,7 +75,7 @@ public class ShawIdSettingsBinding2 extends ShawIdSettingsBinding  {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setReenterEmailAddress(((java.lang.String) callbackArg_0));
+                viewModel.setReenterEmailAddress(callbackArg_0);
             }
         }
     };

@@ -48,7 +48,7 @@ public class ShawIdSettingsBinding6 extends ShawIdSettingsBinding5  {
             // With no view model set, typed text is dropped and not kept anywhere.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setEmailAddress(((java.lang.String) (callbackArg_0)));
+                viewModel.setEmailAddress(callbackArg_0);
             }
         }
     };

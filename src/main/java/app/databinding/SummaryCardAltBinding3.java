@@ -15,7 +15,7 @@ public abstract class SummaryCardAltBinding3 extends ViewDataBinding {
  protected SummaryCardAltBinding3(Object component, View root, int localFieldCount, BaseSummaryCardView summaryCard) {
   super(component, root, localFieldCount);
 
-  this.summaryCard = ((BaseSummaryCardView) (summaryCard));
+  this.summaryCard = summaryCard;
 
  }
 }

@@ -15,7 +15,7 @@ public abstract class SummaryCardBinding24 extends ViewDataBinding {
  protected SummaryCardBinding24(Object component, View root, int localFieldCount, BaseSummaryCardView summaryCard) {
   super(component, root, localFieldCount);
 
-  this.summaryCard = ((BaseSummaryCardView) (summaryCard));
+  this.summaryCard = summaryCard;
 
  }
 }

@@ -26,15 +26,15 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
  protected ToolbarBinding2(Object component, View root, int localFieldCount, AppBarLayout appBar, FrameLayout container, CoordinatorLayout coordinatorLayout, Toolbar toolbar, TextView titleText) {
   super(component, root, localFieldCount);
 
-  this.appBar = ((AppBarLayout) (appBar));
+  this.appBar = appBar;
 
-  this.container = ((FrameLayout) (container));
+  this.container = container;
 
-  this.coordinatorLayout = ((CoordinatorLayout) (coordinatorLayout));
+  this.coordinatorLayout = coordinatorLayout;
 
-  this.toolbar = ((Toolbar) (toolbar));
+  this.toolbar = toolbar;
 
-  this.titleText = ((TextView) (titleText));
+  this.titleText = titleText;
 
  }
 

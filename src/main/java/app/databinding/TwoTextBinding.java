@@ -15,9 +15,9 @@ public abstract class TwoTextBinding extends ViewDataBinding {
  protected TwoTextBinding(Object component, View root, int localFieldCount, TextView firstText, TextView secondText) {
   super(component, root, localFieldCount);
 
-  this.firstText = ((TextView) (firstText));
+  this.firstText = firstText;
 
-  this.secondText = ((TextView) (secondText));
+  this.secondText = secondText;
 
  }
 }

@@ -39,7 +39,7 @@ public class VoicemailTabLayoutBinding extends TabLayoutBinding {
 
  private VoicemailTabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
   // Slots are passed in the parent's parameter order: the button first, then the tab layout.
-  super(bindingComponent, root, ((int) 0), ((Button) bindings[1]), ((TabLayout) bindings[2]));
+  super(bindingComponent, root, 0, ((Button) bindings[1]), ((TabLayout) bindings[2]));
   this.dirtyFlags = -1L;
 
   this.rootLayout = ((RelativeLayout) (bindings[0]));

@@ -18,9 +18,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
  protected WebViewBinding(Object component, View root, int localFieldCount, LinearLayout rootLayout, WebView webView) {
   super(component, root, localFieldCount);
 
-  this.rootLayout = ((LinearLayout) (rootLayout));
+  this.rootLayout = rootLayout;
 
-  this.webView = ((WebView) (webView));
+  this.webView = webView;
 
  }
 
