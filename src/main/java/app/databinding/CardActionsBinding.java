@@ -18,12 +18,12 @@ public abstract class CardActionsBinding extends ViewDataBinding {
     public final TextView subtitle;
     public final TextView title;
 
-    protected CardActionsBinding(Object obj, View view, int i, TextView textView, LinearLayout linearLayout, Button button, View view2, TextView textView2) {
-        super(obj, view, i);
-        this.title = textView;
-        this.container = linearLayout;
-        this.actionButton = button;
-        this.divider = view2;
-        this.subtitle = textView2;
+    protected CardActionsBinding(Object bindingComponent, View root, int localFieldCount, TextView title, LinearLayout container, Button actionButton, View divider, TextView subtitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.title = title;
+        this.container = container;
+        this.actionButton = actionButton;
+        this.divider = divider;
+        this.subtitle = subtitle;
     }
 }

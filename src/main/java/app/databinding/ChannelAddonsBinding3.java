@@ -42,34 +42,34 @@ public abstract class ChannelAddonsBinding3 extends ViewDataBinding {
      * Guidelines map by position: first start, second end, third top, fourth bottom, with the
      * divider between end and top.
      */
-    protected ChannelAddonsBinding3(Object obj, View view, int i, Guideline guideline, Guideline guideline2,
-                                    View view2, Guideline guideline3, Guideline guideline4, Button button2, TextView textView,
-            TextView textView2, ImageView imageView, TextView textView3,
-            TextView textView4, TextView textView5, TextView textView6, TextView textView7,
-            TextView textView8, TextView textView9, ConstraintLayout constraintLayout, TextView textView10,
-            ConstraintLayout constraintLayout2, TextView textView11, TextView textView12) {
-        super(obj, view, i);
-        this.startGuideline = guideline;
-        this.endGuideline = guideline2;
-        this.divider = view2;
-        this.topGuideline = guideline3;
-        this.bottomGuideline = guideline4;
-        this.button = button2;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+    protected ChannelAddonsBinding3(Object bindingComponent, View root, int localFieldCount, Guideline startGuideline, Guideline endGuideline,
+                                    View divider, Guideline topGuideline, Guideline bottomGuideline, Button button, TextView titleText,
+            TextView subtitleText, ImageView imageView, TextView priceText,
+            TextView detailsText, TextView noteText, TextView actionText1, TextView actionText2,
+            TextView actionText3, TextView actionText4, ConstraintLayout container, TextView quantityText,
+            ConstraintLayout footer, TextView descriptionText, TextView warningText) {
+        super(bindingComponent, root, localFieldCount);
+        this.startGuideline = startGuideline;
+        this.endGuideline = endGuideline;
+        this.divider = divider;
+        this.topGuideline = topGuideline;
+        this.bottomGuideline = bottomGuideline;
+        this.button = button;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.imageView = imageView;
-        this.priceText = textView3;
-        this.detailsText = textView4;
-        this.noteText = textView5;
-        this.actionText1 = textView6;
-        this.actionText2 = textView7;
-        this.actionText3 = textView8;
-        this.actionText4 = textView9;
-        this.container = constraintLayout;
-        this.quantityText = textView10;
-        this.footer = constraintLayout2;
-        this.descriptionText = textView11;
-        this.warningText = textView12;
+        this.priceText = priceText;
+        this.detailsText = detailsText;
+        this.noteText = noteText;
+        this.actionText1 = actionText1;
+        this.actionText2 = actionText2;
+        this.actionText3 = actionText3;
+        this.actionText4 = actionText4;
+        this.container = container;
+        this.quantityText = quantityText;
+        this.footer = footer;
+        this.descriptionText = descriptionText;
+        this.warningText = warningText;
     }
 
     public abstract void setChannelAddonsViewModel(ChannelAddOnItem channelAddOnItem);

@@ -26,13 +26,13 @@ public abstract class ClickableTextBinding2 extends ViewDataBinding {
     /**
      * The TextViews fill primaryText, secondaryText and label in argument order.
      */
-    protected ClickableTextBinding2(Object obj, View view, int i, TextView textView,
-            FrameLayout frameLayout, TextView textView2, TextView textView3) {
-        super(obj, view, i);
-        this.primaryText = textView;
-        this.container = frameLayout;
-        this.secondaryText = textView2;
-        this.label = textView3;
+    protected ClickableTextBinding2(Object bindingComponent, View root, int localFieldCount, TextView primaryText,
+            FrameLayout container, TextView secondaryText, TextView label) {
+        super(bindingComponent, root, localFieldCount);
+        this.primaryText = primaryText;
+        this.container = container;
+        this.secondaryText = secondaryText;
+        this.label = label;
     }
 
     public abstract void setEnabled(Boolean bool);

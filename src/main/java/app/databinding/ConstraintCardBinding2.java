@@ -27,18 +27,18 @@ public abstract class ConstraintCardBinding2 extends ViewDataBinding {
      * The arguments are ordered progress image, container, title, start guide, end guide, subtitle, divider,
      * detail, button. Their position, not their type, decides which field each one fills.
      */
-    protected ConstraintCardBinding2(Object obj, View view, int i, ImageView imageView, ConstraintLayout constraintLayout, TextView textView,
-            Guideline guideline, Guideline guideline2,
-                                     TextView textView2, View view2, TextView textView3, Button button) {
-        super(obj, view, i);
-        this.progressImage = imageView;
-        this.container = constraintLayout;
-        this.titleText = textView;
-        this.startGuideline = guideline;
-        this.endGuideline = guideline2;
-        this.subtitleText = textView2;
-        this.divider = view2;
-        this.detailText = textView3;
-        this.actionButton = button;
+    protected ConstraintCardBinding2(Object bindingComponent, View root, int localFieldCount, ImageView progressImage, ConstraintLayout container, TextView titleText,
+            Guideline startGuideline, Guideline endGuideline,
+                                     TextView subtitleText, View divider, TextView detailText, Button actionButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.progressImage = progressImage;
+        this.container = container;
+        this.titleText = titleText;
+        this.startGuideline = startGuideline;
+        this.endGuideline = endGuideline;
+        this.subtitleText = subtitleText;
+        this.divider = divider;
+        this.detailText = detailText;
+        this.actionButton = actionButton;
     }
 }

@@ -25,12 +25,12 @@ public abstract class CurrentAccountBinding4 extends ViewDataBinding {
      * The first TextView argument is name and the last is accountType. Swapping them would show
      * the type where the name belongs.
      */
-    protected CurrentAccountBinding4(Object obj, View view, int i, TextView textView, RelativeLayout relativeLayout, ImageView imageView, TextView textView2, ImageView selectorIndicator, View selectorToggle) {
-        super(obj, view, i);
-        this.name = textView;
-        this.container = relativeLayout;
-        this.icon = imageView;
-        this.accountType = textView2;
+    protected CurrentAccountBinding4(Object bindingComponent, View root, int localFieldCount, TextView name, RelativeLayout container, ImageView icon, TextView accountType, ImageView selectorIndicator, View selectorToggle) {
+        super(bindingComponent, root, localFieldCount);
+        this.name = name;
+        this.container = container;
+        this.icon = icon;
+        this.accountType = accountType;
         this.selectorIndicator = selectorIndicator;
         this.selectorToggle = selectorToggle;
     }

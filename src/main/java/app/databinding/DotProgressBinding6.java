@@ -23,12 +23,12 @@ public abstract class DotProgressBinding6 extends ViewDataBinding {
     /**
      * The first DotProgressBar becomes primaryDots and the second becomes secondaryDots.
      */
-    protected DotProgressBinding6(Object obj, View view, int i, DotProgressBar dotProgressBar, DotProgressBar dotProgressBar2,
-            FrameLayout frameLayout) {
-        super(obj, view, i);
-        this.primaryDots = dotProgressBar;
-        this.secondaryDots = dotProgressBar2;
-        this.container = frameLayout;
+    protected DotProgressBinding6(Object bindingComponent, View root, int localFieldCount, DotProgressBar primaryDots, DotProgressBar secondaryDots,
+            FrameLayout container) {
+        super(bindingComponent, root, localFieldCount);
+        this.primaryDots = primaryDots;
+        this.secondaryDots = secondaryDots;
+        this.container = container;
     }
 
     /**

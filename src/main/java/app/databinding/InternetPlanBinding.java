@@ -28,15 +28,15 @@ public abstract class InternetPlanBinding extends ViewDataBinding {
     /**
      * The three TextViews fill title, price and detail in that order.
      */
-    protected InternetPlanBinding(Object obj, View view, int i, TextLinearBinding textLinearBinding, TextView textView,
-                                  TextView textView2, TextView textView3, View view2, Button button2) {
-        super(obj, view, i);
-        this.textLinear = textLinearBinding;
-        this.titleText = textView;
-        this.priceText = textView2;
-        this.detailText = textView3;
-        this.divider = view2;
-        this.button = button2;
+    protected InternetPlanBinding(Object bindingComponent, View root, int localFieldCount, TextLinearBinding textLinear, TextView titleText,
+                                  TextView priceText, TextView detailText, View divider, Button button) {
+        super(bindingComponent, root, localFieldCount);
+        this.textLinear = textLinear;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.detailText = detailText;
+        this.divider = divider;
+        this.button = button;
     }
 
     public abstract void setPlanDetails(PlanDescriptionData planDescriptionData);

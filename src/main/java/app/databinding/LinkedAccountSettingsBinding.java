@@ -57,50 +57,50 @@ public abstract class LinkedAccountSettingsBinding extends ViewDataBinding {
      * The TextView arguments map by position: first caption, second title, third subtitle, fourth
      * label, fifth note, sixth label2, seventh label3.
      */
-    protected LinkedAccountSettingsBinding(Object obj, View view, int i, TextView textView, TextView textView2,
-            Button button, ButtonLinkNavigation buttonLinkNavigation, ButtonLinkNavigation buttonLinkNavigation2,
-                                           ButtonLinkNavigation buttonLinkNavigation3, ButtonLinkNavigation buttonLinkNavigation4,
-                                           ButtonLinkNavigation buttonLinkNavigation5, TextView textView3, FrameLayout frameLayout,
-                                           TextView textView4, ImageView imageView,
-                                           View view2, View view3, View view4, View view5, View view6, View view7,
-                                           View view8, View view9, View view10, View view11, View view12,
-                                           View view13, TextView textView5, FrameLayout frameLayout2, TextView textView6,
-                                           ImageView imageView2, Button button2, FrameLayout frameLayout3, TextView textView7,
-                                           ImageView imageView3, ButtonLinkNavigation buttonLinkNavigation6) {
-        super(obj, view, i);
-        this.caption = textView;
-        this.link1 = buttonLinkNavigation;
-        this.link2 = buttonLinkNavigation2;
-        this.link3 = buttonLinkNavigation3;
-        this.link4 = buttonLinkNavigation4;
-        this.link5 = buttonLinkNavigation5;
-        this.frame = frameLayout;
-        this.label = textView4;
-        this.icon = imageView;
-        this.primaryButton = button;
-        this.separator1 = view2;
-        this.separator2 = view3;
-        this.separator3 = view4;
-        this.separator4 = view5;
-        this.separator5 = view6;
-        this.separator6 = view7;
-        this.separator7 = view8;
-        this.separator8 = view9;
-        this.separator9 = view10;
-        this.separator10 = view11;
-        this.separator11 = view12;
-        this.separator12 = view13;
-        this.subtitle = textView3;
-        this.title = textView2;
-        this.note = textView5;
-        this.frame2 = frameLayout2;
-        this.icon2 = imageView2;
-        this.label2 = textView6;
+    protected LinkedAccountSettingsBinding(Object bindingComponent, View root, int localFieldCount, TextView caption, TextView title,
+            Button primaryButton, ButtonLinkNavigation link1, ButtonLinkNavigation link2,
+                                           ButtonLinkNavigation link3, ButtonLinkNavigation link4,
+                                           ButtonLinkNavigation link5, TextView subtitle, FrameLayout frame,
+                                           TextView label, ImageView icon,
+                                           View separator1, View separator2, View separator3, View separator4, View separator5, View separator6,
+                                           View separator7, View separator8, View separator9, View separator10, View separator11,
+                                           View separator12, TextView note, FrameLayout frame2, TextView label2,
+                                           ImageView icon2, Button button2, FrameLayout frame3, TextView label3,
+                                           ImageView icon3, ButtonLinkNavigation link6) {
+        super(bindingComponent, root, localFieldCount);
+        this.caption = caption;
+        this.link1 = link1;
+        this.link2 = link2;
+        this.link3 = link3;
+        this.link4 = link4;
+        this.link5 = link5;
+        this.frame = frame;
+        this.label = label;
+        this.icon = icon;
+        this.primaryButton = primaryButton;
+        this.separator1 = separator1;
+        this.separator2 = separator2;
+        this.separator3 = separator3;
+        this.separator4 = separator4;
+        this.separator5 = separator5;
+        this.separator6 = separator6;
+        this.separator7 = separator7;
+        this.separator8 = separator8;
+        this.separator9 = separator9;
+        this.separator10 = separator10;
+        this.separator11 = separator11;
+        this.separator12 = separator12;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.note = note;
+        this.frame2 = frame2;
+        this.icon2 = icon2;
+        this.label2 = label2;
         this.button2 = button2;
-        this.frame3 = frameLayout3;
-        this.icon3 = imageView3;
-        this.label3 = textView7;
-        this.link6 = buttonLinkNavigation6;
+        this.frame3 = frame3;
+        this.icon3 = icon3;
+        this.label3 = label3;
+        this.link6 = link6;
     }
 
     public abstract void setAccountSettingsViewModel(LinkedAccountSettingsViewModel linkedAccountSettingsViewModel);

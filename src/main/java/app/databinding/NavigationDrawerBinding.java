@@ -15,9 +15,9 @@ public abstract class NavigationDrawerBinding extends ViewDataBinding {
     protected com.valdelix.selfserve.presentation.main.drawer.DrawerPresenter drawerViewModel;
     public final NavigationView navigationView;
 
-    protected NavigationDrawerBinding(Object obj, View view, int i, NavigationView navigationView2) {
-        super(obj, view, i);
-        this.navigationView = navigationView2;
+    protected NavigationDrawerBinding(Object bindingComponent, View root, int localFieldCount, NavigationView navigationView) {
+        super(bindingComponent, root, localFieldCount);
+        this.navigationView = navigationView;
     }
 
     public abstract void setDrawerViewModel(DrawerPresenter drawerPresenter);

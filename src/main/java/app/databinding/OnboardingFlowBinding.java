@@ -30,21 +30,21 @@ public abstract class OnboardingFlowBinding extends ViewDataBinding {
      * The five LinearLayouts fill step1 through step5 in argument order. The first two TextViews
      * are title then subtitle, and the last TextView is the footer.
      */
-    protected OnboardingFlowBinding(Object obj, View view, int i, LottieAnimationView lottieAnimationView, SwipeableConstraintLayout swipeableConstraintLayout,
-            TextView textView, TextView textView2, Button button, LinearLayout linearLayout,
-                                    LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5,
-                                    TextView textView3) {
-        super(obj, view, i);
-        this.animation = lottieAnimationView;
-        this.layout = swipeableConstraintLayout;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+    protected OnboardingFlowBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView animation, SwipeableConstraintLayout layout,
+            TextView titleText, TextView subtitleText, Button button, LinearLayout step1,
+                                    LinearLayout step2, LinearLayout step3, LinearLayout step4, LinearLayout step5,
+                                    TextView footerText) {
+        super(bindingComponent, root, localFieldCount);
+        this.animation = animation;
+        this.layout = layout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.button = button;
-        this.step1 = linearLayout;
-        this.step2 = linearLayout2;
-        this.step3 = linearLayout3;
-        this.step4 = linearLayout4;
-        this.step5 = linearLayout5;
-        this.footerText = textView3;
+        this.step1 = step1;
+        this.step2 = step2;
+        this.step3 = step3;
+        this.step4 = step4;
+        this.step5 = step5;
+        this.footerText = footerText;
     }
 }

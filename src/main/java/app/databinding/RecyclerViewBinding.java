@@ -15,9 +15,9 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
      */
     protected boolean empty;
 
-    protected RecyclerViewBinding(Object obj, View view, int i, RecyclerView recyclerView2) {
-        super(obj, view, i);
-        this.recyclerView = recyclerView2;
+    protected RecyclerViewBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setEmpty(boolean z);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RelativeContainerBinding extends ViewDataBinding {
     public final RelativeLayout container;
 
-    protected RelativeContainerBinding(Object obj, View view, int i, RelativeLayout relativeLayout) {
-        super(obj, view, i);
-        this.container = relativeLayout;
+    protected RelativeContainerBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout container) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
     }
 }

@@ -16,11 +16,11 @@ public abstract class RelativeImageBinding extends ViewDataBinding {
     public final TextView subtitle;
     public final TextView title;
 
-    protected RelativeImageBinding(Object obj, View view, int i, TextView textView, RelativeLayout relativeLayout, ImageView imageView, TextView textView2) {
-        super(obj, view, i);
-        this.title = textView;
-        this.container = relativeLayout;
-        this.icon = imageView;
-        this.subtitle = textView2;
+    protected RelativeImageBinding(Object bindingComponent, View root, int localFieldCount, TextView title, RelativeLayout container, ImageView icon, TextView subtitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.title = title;
+        this.container = container;
+        this.icon = icon;
+        this.subtitle = subtitle;
     }
 }

@@ -26,14 +26,14 @@ public abstract class SubscriptionItemAddBinding extends ViewDataBinding {
     protected String subtitle;
     protected String title;
 
-    protected SubscriptionItemAddBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, TextView textView,
-            TextView textView2, ImageView imageView, TextView textView3) {
-        super(obj, view, i);
-        this.container = constraintLayout;
-        this.titleView = textView;
-        this.subtitleView = textView2;
-        this.icon = imageView;
-        this.actionText = textView3;
+    protected SubscriptionItemAddBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout container, TextView titleView,
+            TextView subtitleView, ImageView icon, TextView actionText) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.icon = icon;
+        this.actionText = actionText;
     }
 
     /**

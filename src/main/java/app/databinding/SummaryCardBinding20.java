@@ -12,8 +12,8 @@ import com.valdelix.selfserve.presentation.common.tile.BaseSummaryCardView;
 public abstract class SummaryCardBinding20 extends ViewDataBinding {
     public final BaseSummaryCardView summaryCard;
 
-    protected SummaryCardBinding20(Object obj, View view, int i, BaseSummaryCardView baseSummaryCardView) {
-        super(obj, view, i);
-        this.summaryCard = baseSummaryCardView;
+    protected SummaryCardBinding20(Object bindingComponent, View root, int localFieldCount, BaseSummaryCardView summaryCard) {
+        super(bindingComponent, root, localFieldCount);
+        this.summaryCard = summaryCard;
     }
 }

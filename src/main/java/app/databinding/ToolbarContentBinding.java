@@ -16,11 +16,11 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     public final TextView title;
     public final Toolbar toolbar;
 
-    protected ToolbarContentBinding(Object obj, View view, int i, Toolbar toolbar2, TextView textView, TextView textView2, LinearLayout linearLayout) {
-        super(obj, view, i);
-        this.toolbar = toolbar2;
-        this.title = textView;
-        this.subtitle = textView2;
-        this.container = linearLayout;
+    protected ToolbarContentBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar, TextView title, TextView subtitle, LinearLayout container) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.container = container;
     }
 }
