@@ -47,13 +47,13 @@ public class ViewOttAddDetailBindingImpl extends ViewOttAddDetailBinding
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, ViewOttAddDetailBindingImpl.sIncludes, ViewOttAddDetailBindingImpl.sViewsWithIds));
     }
 
-    private ViewOttAddDetailBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (Button)array[13], (TextView)array[5], (ImageView)array[1],
-                (TextView)array[8], (TextView)array[9], (RecyclerView)array[10], (TextView)array[6],
-                (TextView)array[7], (TextView)array[4], (Button)array[12], (TextView)array[3],
-                (TextView)array[2], (TextView)array[11]);
+    private ViewOttAddDetailBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (Button)bindings[13], (TextView)bindings[5], (ImageView)bindings[1],
+                (TextView)bindings[8], (TextView)bindings[9], (RecyclerView)bindings[10], (TextView)bindings[6],
+                (TextView)bindings[7], (TextView)bindings[4], (Button)bindings[12], (TextView)bindings[3],
+                (TextView)bindings[2], (TextView)bindings[11]);
         this.mDirtyFlags = -1L;
-        (this.mboundView0 = (ScrollView)array[0]).setTag(null);
+        (this.mboundView0 = (ScrollView)bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ViewOttAddDetailBindingImpl extends ViewOttAddDetailBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -38,8 +38,8 @@ public class ActionCardsBindingImpl extends ProgressButtonsBinding
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, ActionCardsBindingImpl.sIncludes, ActionCardsBindingImpl.sViewsWithIds));
     }
     
-    private ActionCardsBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (FrameLayout)array[5], (ConstraintLayout)array[0], (Button)array[4], (Button)array[1], (DotProgressBar)array[3], (Button)array[2]);
+    private ActionCardsBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (FrameLayout)bindings[5], (ConstraintLayout)bindings[0], (Button)bindings[4], (Button)bindings[1], (DotProgressBar)bindings[3], (Button)bindings[2]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         this.primaryButton.setTag(null);
@@ -91,7 +91,7 @@ public class ActionCardsBindingImpl extends ProgressButtonsBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

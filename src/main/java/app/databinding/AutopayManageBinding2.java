@@ -164,8 +164,8 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
      * Id 0 reports a change of the whole object. Any other property id is ignored and returns
      * false, so no rebind is requested.
      */
-    private boolean onChangeButtonPad(final ProgressButtonsBinding progressButtonsBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeButtonPad(final ProgressButtonsBinding progressButtonsBinding, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -174,8 +174,8 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         return false;
     }
 
-    private boolean onChangeBankAccount(final BillingFormBinding billingFormBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeBankAccount(final BillingFormBinding billingFormBinding, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
                 return true;
@@ -184,8 +184,8 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         return false;
     }
 
-    private boolean onChangeConfirmPad(final ProgressButtonsBinding progressButtonsBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeConfirmPad(final ProgressButtonsBinding progressButtonsBinding, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
                 return true;
@@ -194,8 +194,8 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         return false;
     }
 
-    private boolean onChangeBillingHandler(final AccountInfoViewModel accountInfoViewModel, final int n) {
-        if (n == 0) {
+    private boolean onChangeBillingHandler(final AccountInfoViewModel accountInfoViewModel, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
                 return true;
@@ -204,8 +204,8 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         return false;
     }
 
-    private boolean onChangeCreditCard(final WebContentBinding webContentBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeCreditCard(final WebContentBinding webContentBinding, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
                 return true;
@@ -214,8 +214,8 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         return false;
     }
 
-    private boolean onChangeCardHolder(final PaymentCardViewModel paymentCardViewModel, final int n) {
-        if (n == 0) {
+    private boolean onChangeCardHolder(final PaymentCardViewModel paymentCardViewModel, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -225,10 +225,10 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
     }
 
     // Each observed property of the autopay model marks its own dirty bit.
-    private boolean onChangeAutopayModel(final AutopayManageViewModel autopayManageViewModel, final int n) {
+    private boolean onChangeAutopayModel(final AutopayManageViewModel autopayManageViewModel, final int fieldId) {
         // Id 0 sets the same bit as replacing the model, 0x40. Every autopay block in
         // executeBindings tests 0x40, so all of them refresh.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
                 return true;
@@ -236,49 +236,49 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         }
         // Each remaining id maps to the one bit read by a single block, for example 0x100 for the
         // new-card label and 0x4000 for the editing state.
-        if (n == 186) {
+        if (fieldId == 186) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
                 return true;
             }
         }
-        if (n == 81) {
+        if (fieldId == 81) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
                 return true;
             }
         }
-        if (n == 168) {
+        if (fieldId == 168) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
                 return true;
             }
         }
-        if (n == 37) {
+        if (fieldId == 37) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
                 return true;
             }
         }
-        if (n == 39) {
+        if (fieldId == 39) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
                 return true;
             }
         }
-        if (n == 21) {
+        if (fieldId == 21) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2000L;
                 return true;
             }
         }
-        if (n == 178) {
+        if (fieldId == 178) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4000L;
                 return true;
             }
         }
-        if (n == 179) {
+        if (fieldId == 179) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8000L;
                 return true;
@@ -348,33 +348,33 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        // n is the field id given to updateRegistration, for example 3 from setBillingModel. A
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // localFieldId is the field id given to updateRegistration, for example 3 from setBillingModel. A
         // true result asks for a rebind.
-        switch (n) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 6: {
-                return this.onChangeAutopayModel((AutopayManageViewModel) o, n2);
+                return this.onChangeAutopayModel((AutopayManageViewModel) object, fieldId);
             }
             case 5: {
-                return this.onChangeCreditCard((WebContentBinding) o, n2);
+                return this.onChangeCreditCard((WebContentBinding) object, fieldId);
             }
             case 4: {
-                return this.onChangeConfirmPad((ProgressButtonsBinding) o, n2);
+                return this.onChangeConfirmPad((ProgressButtonsBinding) object, fieldId);
             }
             case 3: {
-                return this.onChangeBillingHandler((AccountInfoViewModel) o, n2);
+                return this.onChangeBillingHandler((AccountInfoViewModel) object, fieldId);
             }
             case 2: {
-                return this.onChangeBankAccount((BillingFormBinding) o, n2);
+                return this.onChangeBankAccount((BillingFormBinding) object, fieldId);
             }
             case 1: {
-                return this.onChangeCardHolder((PaymentCardViewModel) o, n2);
+                return this.onChangeCardHolder((PaymentCardViewModel) object, fieldId);
             }
             case 0: {
-                return this.onChangeButtonPad((ProgressButtonsBinding) o, n2);
+                return this.onChangeButtonPad((ProgressButtonsBinding) object, fieldId);
             }
         }
     }

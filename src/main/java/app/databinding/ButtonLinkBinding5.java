@@ -78,7 +78,7 @@ public class ButtonLinkBinding5 extends WifiDeviceRowBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -31,12 +31,12 @@ public class ButtonWithProgressBindingImpl extends ButtonProgressBinding
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, ButtonWithProgressBindingImpl.sIncludes, ButtonWithProgressBindingImpl.sViewsWithIds));
     }
     
-    private ButtonWithProgressBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (Button)array[1], (DotProgressBar)array[2]);
+    private ButtonWithProgressBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (Button)bindings[1], (DotProgressBar)bindings[2]);
         this.mDirtyFlags = -1L;
         this.actionButton.setTag(null);
         this.progressBar.setTag(null);
-        this.loadingContainer = (FrameLayout)array[0];
+        this.loadingContainer = (FrameLayout)bindings[0];
         this.loadingContainer.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -71,7 +71,7 @@ public class ButtonWithProgressBindingImpl extends ButtonProgressBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

@@ -77,14 +77,14 @@ public class CardHolderBinding extends CreditCardHolderBinding {
      * Bit 0x1 means the model was replaced or all its properties changed, and bit 0x2 means the
      * property with id 29 changed. Both refresh the input text.
      */
-    private boolean onChangeCardHolder(final PaymentCardViewModel paymentCardViewModel, final int n) {
-        if (n == 0) {
+    private boolean onChangeCardHolder(final PaymentCardViewModel paymentCardViewModel, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (n == 29) {
+        if (fieldId == 29) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -122,13 +122,13 @@ public class CardHolderBinding extends CreditCardHolderBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int n, Object o, int n2) {
-        switch (n) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeCardHolder((PaymentCardViewModel) o, n2);
+                return this.onChangeCardHolder((PaymentCardViewModel) object, fieldId);
             }
         }
     }

@@ -28,10 +28,10 @@ public class CardLinkBindingImpl extends SingleTextClickBinding
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, CardLinkBindingImpl.sIncludes, CardLinkBindingImpl.sViewsWithIds));
     }
     
-    private CardLinkBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (TextView)array[1]);
+    private CardLinkBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView)bindings[1]);
         this.mDirtyFlags = -1L;
-        (this.card = (CardView)array[0]).setTag(null);
+        (this.card = (CardView)bindings[0]).setTag(null);
         this.label.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -77,7 +77,7 @@ public class CardLinkBindingImpl extends SingleTextClickBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

@@ -80,7 +80,7 @@ public class ChannelAddOnsBinding7 extends CardActionsBinding2 {
     }
 
     @Override
-    protected boolean onFieldChange(int n, @Nullable Object o, int n2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No observable fields are registered (count 0), so there is never anything to react to.
         return false;
     }

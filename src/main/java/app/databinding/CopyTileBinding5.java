@@ -92,7 +92,7 @@ public class CopyTileBinding5 extends CardActionsBinding  {
      */
     @Override
     protected boolean onFieldChange(int localFieldId,
-            @Nullable Object obj, int fieldId) {
+            @Nullable Object object, int fieldId) {
         return false;
     }
 

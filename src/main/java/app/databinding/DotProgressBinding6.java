@@ -34,9 +34,9 @@ public abstract class DotProgressBinding6 extends ViewDataBinding {
     /**
      * loading is a primitive, so it reads false until this is called.
      */
-    public abstract void setLoading(boolean z);
+    public abstract void setLoading(boolean loading);
 
-    public abstract void setLoadingMessage(String str);
+    public abstract void setLoadingMessage(String loadingMessage);
 
     public abstract void setLoadingTheme(Theme theme);
 

@@ -31,8 +31,8 @@ public abstract class EmailAccountRowBinding extends ViewDataBinding {
     
     protected EmailAccountItem viewModel;
     
-    protected EmailAccountRowBinding(final Object dataBindingComponent, final View root, final int n, final ImageView icon, final TextView title, final LinearLayout container, final TextView subtitle, final RelativeLayout rowLayout) {
-        super(dataBindingComponent, root, n);
+    protected EmailAccountRowBinding(final Object dataBindingComponent, final View root, final int localFieldCount, final ImageView icon, final TextView title, final LinearLayout container, final TextView subtitle, final RelativeLayout rowLayout) {
+        super(dataBindingComponent, root, localFieldCount);
         this.icon = icon;
         this.title = title;
         this.container = container;
@@ -49,10 +49,10 @@ public abstract class EmailAccountRowBinding extends ViewDataBinding {
     }
     
     @Deprecated
-    public static EmailAccountRowBinding bindWithComponent(final View view, final Object o) {
+    public static EmailAccountRowBinding bindWithComponent(final View view, final Object component) {
         // The result is cast to this type, so the view must come from view_email_account_row.
-        return (EmailAccountRowBinding)bind(o, view, R.layout.view_email_account_row);
+        return (EmailAccountRowBinding)bind(component, view, R.layout.view_email_account_row);
     }
     
-    public abstract void setViewModel(final EmailAccountItem p0);
+    public abstract void setViewModel(final EmailAccountItem viewModel);
 }

@@ -63,7 +63,7 @@ public class FancyNumberItemBinding extends FlexChannelPlaceholderItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int n, @Nullable Object o, int n2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

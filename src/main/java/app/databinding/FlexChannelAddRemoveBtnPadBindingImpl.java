@@ -29,12 +29,12 @@ public class FlexChannelAddRemoveBtnPadBindingImpl extends FlexChannelAddRemoveB
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, FlexChannelAddRemoveBtnPadBindingImpl.sIncludes, FlexChannelAddRemoveBtnPadBindingImpl.sViewsWithIds));
     }
 
-    private FlexChannelAddRemoveBtnPadBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private FlexChannelAddRemoveBtnPadBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        this.mboundView0 = (View)array[0];
+        this.mboundView0 = (View)bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView)array[1];
+        this.mboundView1 = (TextView)bindings[1];
         this.mboundView1.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -69,7 +69,7 @@ public class FlexChannelAddRemoveBtnPadBindingImpl extends FlexChannelAddRemoveB
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

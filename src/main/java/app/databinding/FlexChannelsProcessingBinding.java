@@ -110,7 +110,7 @@ public class FlexChannelsProcessingBinding extends FlexChannelsProcessingBaseBin
      */
     @Override
     protected boolean onFieldChange(int localFieldId,
-            @Nullable Object obj, int fieldId) {
+            @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -18,8 +18,8 @@ public abstract class FlexChannelsSeparatorBinding extends ViewDataBinding {
      * The first root is the view handed to the superclass. root2 is the layout's ConstraintLayout,
      * and that one is kept in the field named root.
      */
-    protected FlexChannelsSeparatorBinding(final Object dataBindingComponent, final View root, final int n, final ConstraintLayout root2, final View separator) {
-        super(dataBindingComponent, root, n);
+    protected FlexChannelsSeparatorBinding(final Object dataBindingComponent, final View root, final int localFieldCount, final ConstraintLayout root2, final View separator) {
+        super(dataBindingComponent, root, localFieldCount);
         this.root = root2;
         this.separator = separator;
     }
@@ -29,8 +29,8 @@ public abstract class FlexChannelsSeparatorBinding extends ViewDataBinding {
     }
     
     @Deprecated
-    public static FlexChannelsSeparatorBinding bindWithComponent(final View view, final Object o) {
+    public static FlexChannelsSeparatorBinding bindWithComponent(final View view, final Object component) {
         // The cast only holds if the view was inflated from view_flex_channels_separator.
-        return (FlexChannelsSeparatorBinding)bind(o, view, R.layout.view_flex_channels_separator);
+        return (FlexChannelsSeparatorBinding)bind(component, view, R.layout.view_flex_channels_separator);
     }
 }

@@ -40,15 +40,15 @@ public class FreeRangeBindingImpl extends LinkNavigationBinding
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, FreeRangeBindingImpl.sIncludes, FreeRangeBindingImpl.sViewsWithIds));
     }
     
-    private FreeRangeBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private FreeRangeBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // The arguments do not follow index order: the link is at 6, the separator at 5, the
         // layout at 4 and the image at 7.
-        super(dataBindingComponent, view, 0, (TextView)array[1], (TextView)array[3], (TextView)array[2], (ImageView)array[7], (LinearLayout)array[4], (ButtonLinkNavigation)array[6], (View)array[5]);
+        super(dataBindingComponent, view, 0, (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2], (ImageView)bindings[7], (LinearLayout)bindings[4], (ButtonLinkNavigation)bindings[6], (View)bindings[5]);
         this.mDirtyFlags = -1L;
         this.title.setTag(null);
         this.subtitle.setTag(null);
         this.description.setTag(null);
-        this.container3 = (LinearLayout)array[0];
+        this.container3 = (LinearLayout)bindings[0];
         this.container3.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -76,7 +76,7 @@ public class FreeRangeBindingImpl extends LinkNavigationBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

@@ -33,8 +33,8 @@ public abstract class InternetSummaryBinding4 extends ViewDataBinding {
      */
     protected InternetSummaryViewModel viewModel;
     
-    protected InternetSummaryBinding4(final Object dataBindingComponent, final View root, final int n, final TextView primaryText, final TextView secondaryText, final ContentLoadingProgressBar progressBar, final TextView dataText, final TextView planText, final TextView daysText, final TextView usageText) {
-        super(dataBindingComponent, root, n);
+    protected InternetSummaryBinding4(final Object dataBindingComponent, final View root, final int localFieldCount, final TextView primaryText, final TextView secondaryText, final ContentLoadingProgressBar progressBar, final TextView dataText, final TextView planText, final TextView daysText, final TextView usageText) {
+        super(dataBindingComponent, root, localFieldCount);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.progressBar = progressBar;
@@ -44,5 +44,5 @@ public abstract class InternetSummaryBinding4 extends ViewDataBinding {
         this.usageText = usageText;
     }
     
-    public abstract void setViewModel(final InternetSummaryViewModel p0);
+    public abstract void setViewModel(final InternetSummaryViewModel viewModel);
 }

@@ -40,8 +40,8 @@ public abstract class InternetUsageTabBinding extends ViewDataBinding {
     
     protected InternetSummaryViewModel mSummaryViewModel;
     
-    protected InternetUsageTabBinding(final Object dataBindingComponent, final View root, final int n, final InternetSummaryBinding7 header, final TextView title, final LinearLayout container, final View divider, final View footer, final InternetUsageBinding unlimitedTab, final ButtonLinkNavigation usageHistoryLink, final ButtonLinkNavigation planDetailsLink) {
-        super(dataBindingComponent, root, n);
+    protected InternetUsageTabBinding(final Object dataBindingComponent, final View root, final int localFieldCount, final InternetSummaryBinding7 header, final TextView title, final LinearLayout container, final View divider, final View footer, final InternetUsageBinding unlimitedTab, final ButtonLinkNavigation usageHistoryLink, final ButtonLinkNavigation planDetailsLink) {
+        super(dataBindingComponent, root, localFieldCount);
         this.header = header;
         this.title = title;
         this.container = container;
@@ -52,7 +52,7 @@ public abstract class InternetUsageTabBinding extends ViewDataBinding {
         this.planDetailsLink = planDetailsLink;
     }
     
-    public abstract void setUsageTabViewModel(final InternetUsageTabViewModel p0);
+    public abstract void setUsageTabViewModel(final InternetUsageTabViewModel usageTabViewModel);
     
-    public abstract void setSummaryViewModel(final InternetSummaryViewModel p0);
+    public abstract void setSummaryViewModel(final InternetSummaryViewModel summaryViewModel);
 }

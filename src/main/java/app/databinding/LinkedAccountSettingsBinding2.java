@@ -192,11 +192,11 @@ public class LinkedAccountSettingsBinding2 extends LinkedAccountSettingsBinding 
      */
     @Override
     protected boolean onFieldChange(int localFieldId,
-            @Nullable Object obj, int fieldId) {
+            @Nullable Object object, int fieldId) {
         // Only slot 0, the account model, is observed; any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onModelFieldChanged((LinkedAccountSettingsViewModel) obj, fieldId);
+                return onModelFieldChanged((LinkedAccountSettingsViewModel) object, fieldId);
         }
         return false;
     }

@@ -88,7 +88,7 @@ public class LinkedAccountTileBinding extends ViewManageAccountsRowBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

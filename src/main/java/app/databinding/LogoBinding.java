@@ -68,7 +68,7 @@ public class LogoBinding extends ImageBinding2 {
     }
 
     @Override
-    protected boolean onFieldChange(int n, @Nullable Object o, int n2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -72,7 +72,7 @@ public class NavigationDrawerBinding2 extends NavigationDrawerBinding {
      */
     @Override
     protected boolean onFieldChange(int localFieldId,
-            @Nullable Object obj, int fieldId) {
+            @Nullable Object object, int fieldId) {
         return false;
     }
 

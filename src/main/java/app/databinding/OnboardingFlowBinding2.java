@@ -108,7 +108,7 @@ public class OnboardingFlowBinding2 extends OnboardingFlowBinding  {
      */
     @Override
     protected boolean onFieldChange(int localFieldId,
-            @Nullable Object obj, int fieldId) {
+            @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -13,8 +13,8 @@ public abstract class PrimarySummaryCardBinding extends ViewDataBinding {
     
     public final BaseSummaryCardView card;
     
-    protected PrimarySummaryCardBinding(final Object dataBindingComponent, final View root, final int n, final BaseSummaryCardView card) {
-        super(dataBindingComponent, root, n);
+    protected PrimarySummaryCardBinding(final Object dataBindingComponent, final View root, final int localFieldCount, final BaseSummaryCardView card) {
+        super(dataBindingComponent, root, localFieldCount);
         this.card = card;
     }
 }

@@ -20,5 +20,5 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setEmpty(boolean z);
+    public abstract void setEmpty(boolean empty);
 }

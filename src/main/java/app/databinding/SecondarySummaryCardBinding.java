@@ -13,8 +13,8 @@ public abstract class SecondarySummaryCardBinding extends ViewDataBinding {
     
     public final BaseSummaryCardView card;
     
-    protected SecondarySummaryCardBinding(final Object dataBindingComponent, final View root, final int n, final BaseSummaryCardView card) {
-        super(dataBindingComponent, root, n);
+    protected SecondarySummaryCardBinding(final Object dataBindingComponent, final View root, final int localFieldCount, final BaseSummaryCardView card) {
+        super(dataBindingComponent, root, localFieldCount);
         this.card = card;
     }
 }

@@ -40,25 +40,25 @@ public abstract class SubscriptionItemAddBinding extends ViewDataBinding {
      * Uses the default DataBindingComponent. The boolean is passed through unchanged as the
      * attach-to-parent flag of the inflate call.
      */
-    public static SubscriptionItemAddBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SubscriptionItemAddBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SubscriptionItemAddBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static SubscriptionItemAddBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast only holds if the root of subscription_item_add binds to this class. Otherwise
         // it fails at run time with ClassCastException.
         return (SubscriptionItemAddBinding) ViewDataBinding.inflateInternal(
                 layoutInflater,
                 R.layout.subscription_item_add,
                 viewGroup,
-                z,
-                obj);
+                attachToRoot,
+                component);
     }
 
     public abstract void setClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setSubtitle(String str);
+    public abstract void setSubtitle(String subtitle);
 
-    public abstract void setTitle(String str);
+    public abstract void setTitle(String title);
 }

@@ -23,8 +23,8 @@ public class SummaryCardBindingImpl extends SummaryCardBinding5
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, SummaryCardBindingImpl.sIncludes, SummaryCardBindingImpl.sViewsWithIds));
     }
     
-    private SummaryCardBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (BaseSummaryCardView)array[0]);
+    private SummaryCardBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (BaseSummaryCardView)bindings[0]);
         // All bits start set, so hasPendingBindings reports true until the first executeBindings.
         this.mDirtyFlags = -1L;
         this.summaryCard.setTag(null);
@@ -55,7 +55,7 @@ public class SummaryCardBindingImpl extends SummaryCardBinding5
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

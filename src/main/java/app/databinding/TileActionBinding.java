@@ -19,8 +19,8 @@ public abstract class TileActionBinding extends ViewDataBinding {
     
     public final TextView subtitle;
     
-    protected TileActionBinding(final Object dataBindingComponent, final View root, final int n, final TextView title, final View divider, final Button button, final TextView subtitle) {
-        super(dataBindingComponent, root, n);
+    protected TileActionBinding(final Object dataBindingComponent, final View root, final int localFieldCount, final TextView title, final View divider, final Button button, final TextView subtitle) {
+        super(dataBindingComponent, root, localFieldCount);
         this.title = title;
         this.divider = divider;
         this.button = button;

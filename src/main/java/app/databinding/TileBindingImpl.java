@@ -38,8 +38,8 @@ public class TileBindingImpl extends ButtonsWithTextBinding
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, TileBindingImpl.sIncludes, TileBindingImpl.sViewsWithIds));
     }
     
-    private TileBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (ConstraintLayout)array[0], (Button)array[4], (Button)array[3], (TextView)array[2], (ImageView)array[5], (TextView)array[1]);
+    private TileBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ConstraintLayout)bindings[0], (Button)bindings[4], (Button)bindings[3], (TextView)bindings[2], (ImageView)bindings[5], (TextView)bindings[1]);
         this.mDirtyFlags = -1L;
         this.root.setTag(null);
         this.primaryButton.setTag(null);
@@ -81,7 +81,7 @@ public class TileBindingImpl extends ButtonsWithTextBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

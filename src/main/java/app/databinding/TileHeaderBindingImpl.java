@@ -29,13 +29,13 @@ public class TileHeaderBindingImpl extends ViewBaseBinding
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, TileHeaderBindingImpl.sIncludes, TileHeaderBindingImpl.sViewsWithIds));
     }
     
-    private TileHeaderBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private TileHeaderBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // Zero observed fields, so onFieldChange has nothing to report and always returns false.
         super(dataBindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        (this.root = (LinearLayout)array[0]).setTag(null);
-        (this.header = (TextView)array[1]).setTag(null);
-        (this.body = (TextView)array[2]).setTag(null);
+        (this.root = (LinearLayout)bindings[0]).setTag(null);
+        (this.header = (TextView)bindings[1]).setTag(null);
+        (this.body = (TextView)bindings[2]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -63,7 +63,7 @@ public class TileHeaderBindingImpl extends ViewBaseBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

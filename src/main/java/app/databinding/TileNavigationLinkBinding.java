@@ -95,7 +95,7 @@ public class TileNavigationLinkBinding extends ViewTvSetTopBoxDeviceRowBinding  
      */
     @Override
     protected boolean onFieldChange(int localFieldId,
-            @Nullable Object obj, int fieldId) {
+            @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -84,7 +84,7 @@ public class TransactionItemBinding extends BillingHistoryItemBinding2 {
     }
 
     @Override
-    protected boolean onFieldChange(int n, @Nullable Object o, int n2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

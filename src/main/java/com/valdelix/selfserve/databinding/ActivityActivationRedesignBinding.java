@@ -25,11 +25,11 @@ public class ActivityActivationRedesignBinding extends ViewDataBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityActivationRedesignBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private ActivityActivationRedesignBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, 0);
-        this.viewPager = (NonSwipeableViewPager) array[1];
-        this.cancelButton = (FloatingActionButton) array[2];
-        ((View) array[0]).setTag(null);
+        this.viewPager = (NonSwipeableViewPager) bindings[1];
+        this.cancelButton = (FloatingActionButton) bindings[2];
+        ((View) bindings[0]).setTag(null);
         this.viewPager.setTag(null);
         this.cancelButton.setTag(null);
         this.mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class ActivityActivationRedesignBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

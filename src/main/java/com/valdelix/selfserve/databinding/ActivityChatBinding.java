@@ -43,13 +43,13 @@ public class ActivityChatBinding extends ViewDataBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityChatBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private ActivityChatBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, 0);
-        this.titleView = (TextView) array[1];
-        this.appBar = (AppBarLayout) array[2];
-        this.toolbar = (Toolbar) array[3];
-        this.fragmentContainer = (FrameLayout) array[4];
-        ((View) array[0]).setTag(null);
+        this.titleView = (TextView) bindings[1];
+        this.appBar = (AppBarLayout) bindings[2];
+        this.toolbar = (Toolbar) bindings[3];
+        this.fragmentContainer = (FrameLayout) bindings[4];
+        ((View) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.mDirtyFlags = -1L;
         this.setRootTag(view);
@@ -98,7 +98,7 @@ public class ActivityChatBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
