@@ -187,23 +187,23 @@ public class ActionCardsBindingImpl extends ProgressButtonsBinding
         mFlag = this.mFlag;
         mEnabled = this.mEnabled;
         // Each mask pairs one setter's bit with 0x80. For example, after only setFirstText the
-        // flags are 0x2, so only n2 is non-zero and only the primary text is rewritten.
-        final long n = 0x81L & mDirtyFlags;
-        final long n2 = 0x82L & mDirtyFlags;
-        final long n3 = 0x84L & mDirtyFlags;
-        final long n4 = 0x88L & mDirtyFlags;
-        final long n5 = 0x90L & mDirtyFlags;
-        final long n6 = 0xA0L & mDirtyFlags;
+        // flags are 0x2, so only firstTextChanged is non-zero and only the primary text is rewritten.
+        final long loadingChanged = 0x81L & mDirtyFlags;
+        final long firstTextChanged = 0x82L & mDirtyFlags;
+        final long secondaryClickChanged = 0x84L & mDirtyFlags;
+        final long secondTextChanged = 0x88L & mDirtyFlags;
+        final long primaryClickChanged = 0x90L & mDirtyFlags;
+        final long flagChanged = 0xA0L & mDirtyFlags;
         boolean booleanValue = false;
-        if (n6 != 0x0L) {
+        if (flagChanged != 0x0L) {
             // safeUnbox turns a null flag into false.
             booleanValue = ViewDataBinding.safeUnbox(mFlag);
         }
-        final long n7 = 0xC0L & mDirtyFlags;
-        if (n5 != 0x0L) {
+        final long enabledChanged = 0xC0L & mDirtyFlags;
+        if (primaryClickChanged != 0x0L) {
             this.primaryButton.setOnClickListener(mPrimaryClick);
         }
-        if (n2 != 0x0L) {
+        if (firstTextChanged != 0x0L) {
             TextBindingAdapter.setText(this.primaryButton, mFirstText);
         }
         // This comes after the first-text step, so on a full rebind the resource string is written
@@ -213,25 +213,25 @@ public class ActionCardsBindingImpl extends ProgressButtonsBinding
             BindingAdapters.setButtonText(this.secondaryButton, this.secondaryButton.getResources().getString(R.string.myshaw_primary_button));
             BindingAdapters.setButtonText(this.tertiaryButton, this.tertiaryButton.getResources().getString(R.string.myshaw_primary_button));
         }
-        if (n7 != 0x0L) {
+        if (enabledChanged != 0x0L) {
             // Mask 0xC0 pairs bit 0x40, set by setLoading, with the value that setter stores.
             BindingAdapters.setEnabled(this.primaryButton, mEnabled);
         }
-        if (n3 != 0x0L) {
+        if (secondaryClickChanged != 0x0L) {
             this.secondaryButton.setOnClickListener(mSecondaryClick);
         }
-        if (n4 != 0x0L) {
+        if (secondTextChanged != 0x0L) {
             TextBindingAdapter.setText(this.secondaryButton, mSecondText);
             // The tertiary button shares secondText with the secondary button.
             TextBindingAdapter.setText(this.tertiaryButton, mSecondText);
         }
-        if (n6 != 0x0L) {
+        if (flagChanged != 0x0L) {
             // The flag shows secondaryButton; the spare tertiaryButton, which has no listener,
             // stays hidden.
             BindingAdapters.setVisible(this.secondaryButton, booleanValue);
             BindingAdapters.setVisible(this.tertiaryButton, false);
         }
-        if (n != 0x0L) {
+        if (loadingChanged != 0x0L) {
             // Mask 0x81 pairs bit 0x1, set by setEnabled, with the value that setter stores.
             BindingAdapters.setVisible(this.progressBar, mLoading);
         }

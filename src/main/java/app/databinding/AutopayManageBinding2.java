@@ -49,11 +49,11 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
     private long dirtyFlags;
 
     static {
-        int n2;
-        n2 = 30;
+        int bindingCount;
+        bindingCount = 30;
         // Thirty slots, the same size passed to mapBindings. Every slot index used below must stay
         // under 30.
-        sIncludes = new ViewDataBinding.IncludedLayouts(n2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(bindingCount);
         String[] stringArray;
         int[] intArray;
         String[] stringArray2;
@@ -446,14 +446,14 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         // and no card number.
         String ccNumberRestricted = null;
         int paymentCardLabelId;
-        boolean b2 = false;
-        boolean b3 = false;
-        boolean b4 = false;
+        boolean bankAccountEnabled = false;
+        boolean creditCardSelected = false;
+        boolean creditCardEnabled = false;
         int iconInt = 0;
-        boolean b6 = false;
-        boolean b7 = false;
+        boolean chequingSelected = false;
+        boolean autoPaymentEnabled = false;
         String paymentCardLabel = null;
-        boolean b8 = false;
+        boolean hasMaskedCard = false;
 
 
         // 0x1FF40 is the union of 0x40, the property bits 0x100 to 0x8000 and the full-rebind bit
@@ -465,35 +465,35 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
             if((dirtyFlags & 0x11040L) != 0L) {
 
                 if (autopayModel != null) {
-                    b3 = autopayModel.getCreditCardSelected();
+                    creditCardSelected = autopayModel.getCreditCardSelected();
                 }
             }
 
             if((dirtyFlags & 0x18040L) != 0L) {
 
                 if (autopayModel != null) {
-                    b4 = autopayModel.getCreditCardEnabled();
+                    creditCardEnabled = autopayModel.getCreditCardEnabled();
                 }
             }
 
             if((dirtyFlags & 0x10140L) != 0L) {
 
                 if (autopayModel != null) {
-                    b8 = autopayModel.getHasMaskedCard();
+                    hasMaskedCard = autopayModel.getHasMaskedCard();
                 }
 
 
                 if ((dirtyFlags & 0x10140L) != 0L) {
-                    if (b8) {
+                    if (hasMaskedCard) {
                         dirtyFlags |= 0x40000L;
                     } else {
                         dirtyFlags |= 0x20000L;
                     }
                 }
 
-                // Also runs with a null model, where b8 stays false and the plain payment card
+                // Also runs with a null model, where hasMaskedCard stays false and the plain payment card
                 // label is used.
-                if (b8) {
+                if (hasMaskedCard) {
                     paymentCardLabelId = R.string.view_autopayment_new_payment_card;
                 } else {
                     paymentCardLabelId = R.string.view_autopayment_payment_card;
@@ -514,7 +514,7 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
             if((dirtyFlags & 0x12040L) != 0L) {
 
                 if (autopayModel != null) {
-                    b6 = autopayModel.getChequingSelected();
+                    chequingSelected = autopayModel.getChequingSelected();
                 }
             }
 
@@ -528,14 +528,14 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
             if((dirtyFlags & 0x10240L) != 0L) {
 
                 if (autopayModel != null) {
-                    b7 = autopayModel.getAutoPaymentEnabled();
+                    autoPaymentEnabled = autopayModel.getAutoPaymentEnabled();
                 }
             }
 
             if((dirtyFlags & 0x14040L) != 0L) {
 
                 if (autopayModel != null) {
-                    b2 = autopayModel.getBankAccountEnabled();
+                    bankAccountEnabled = autopayModel.getBankAccountEnabled();
                 }
             }
         }
@@ -579,9 +579,9 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         if ((dirtyFlags & 0x10140L) != 0L) {
             // The sub-header, which holds the card number, and the new-card label show only for a
             // new payment card.
-            BindingAdapters.setVisible(super.descriptionText, b8);
+            BindingAdapters.setVisible(super.descriptionText, hasMaskedCard);
             TextBindingAdapter.setText(super.termsAndConditionsText, paymentCardLabel);
-            BindingAdapters.setVisible(super.creditCardContainer, b8);
+            BindingAdapters.setVisible(super.creditCardContainer, hasMaskedCard);
         }
 
         if ((dirtyFlags & 0x10080L) != 0L) {
@@ -592,7 +592,7 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         }
 
         if ((dirtyFlags & 0x12040L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(super.chequingCheckBox, b6);
+            CompoundButtonBindingAdapter.setChecked(super.chequingCheckBox, chequingSelected);
         }
 
         // 0x10008 means a full rebind or a billing model change. The model is handed to the bank
@@ -603,16 +603,16 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         }
 
         if ((dirtyFlags & 0x14040L) != 0L) {
-            super.billingForm.setEditing(b2);
+            super.billingForm.setEditing(bankAccountEnabled);
             // Editing swaps the card row container for the card row layout.
-            BindingAdapters.setGone(super.rootLayout, b2);
+            BindingAdapters.setGone(super.rootLayout, bankAccountEnabled);
 
-            BindingAdapters.setVisible(this.cardRowLayout, b2);
+            BindingAdapters.setVisible(this.cardRowLayout, bankAccountEnabled);
 
         }
 
         if ((dirtyFlags & 0x11040L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(super.creditCardCheckBox, b3);
+            CompoundButtonBindingAdapter.setChecked(super.creditCardCheckBox, creditCardSelected);
         }
 
         if ((dirtyFlags & 0x10002L) != 0L) {
@@ -620,11 +620,11 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
         }
 
         if ((dirtyFlags & 0x18040L) != 0L) {
-            super.webContent.setVisible(b4);
+            super.webContent.setVisible(creditCardEnabled);
         }
 
         if ((dirtyFlags & 0x10240L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(super.autopayCheckBox, b7);
+            CompoundButtonBindingAdapter.setChecked(super.autopayCheckBox, autoPaymentEnabled);
         }
 
         if ((dirtyFlags & 0x10440L) != 0L) {

@@ -537,21 +537,21 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
         final int tabIndex = this.tabIndex;
         final View.OnClickListener onPayClick = this.payClickListener;
         final String detailText = this.detailText;
-        final boolean showDetails2 = this.showAutoPay;
+        final boolean showAutoPay = this.showAutoPay;
         final View.OnClickListener onDetailsClick = this.detailsClickListener;
-        final String detailText2 = this.statusMessage;
+        final String statusMessage = this.statusMessage;
         final boolean showDetails = this.showDetails;
         final BillingViewModel viewModel = this.billViewModel;
         // Each mask is a setter bit plus the full-rebind bit. For example, 0x204000 is the
         // detailText bit 0x4000 plus 0x200000.
-        final long v1 = (dirtyFlags & 0x200400L);
-        final long v2 = (dirtyFlags & 0x200800L);
-        final long v3 = (dirtyFlags & 0x202000L);
-        final long v4 = (dirtyFlags & 0x204000L);
-        final long v5 = (dirtyFlags & 0x208000L);
-        final long v6 = (dirtyFlags & 0x210000L);
-        final long v7 = (dirtyFlags & 0x220000L);
-        final long v8 = (dirtyFlags & 0x240000L);
+        final long showCancelChanged = (dirtyFlags & 0x200400L);
+        final long tabIndexChanged = (dirtyFlags & 0x200800L);
+        final long payClickChanged = (dirtyFlags & 0x202000L);
+        final long detailTextChanged = (dirtyFlags & 0x204000L);
+        final long showAutoPayChanged = (dirtyFlags & 0x208000L);
+        final long detailsClickChanged = (dirtyFlags & 0x210000L);
+        final long statusMessageChanged = (dirtyFlags & 0x220000L);
+        final long showDetailsChanged = (dirtyFlags & 0x240000L);
         boolean saveCardInfoViewModelSaveCardInfo = false;
         boolean saveAutoPaymentViewModel = false;
         // 0x380100 is the union of view-model replacement (0x100), field 167 (0x80000), field 16
@@ -564,7 +564,7 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
                 saveAutoPaymentViewModel = viewModel.isSaveAutoPayment();
             }
         }
-        if (v4 != 0x0L) {
+        if (detailTextChanged != 0x0L) {
             TextViewBindingAdapter.setText(this.titleText, detailText);
         }
         // These run only on a full rebind. The fixed strings, the button labels and the inverse
@@ -581,22 +581,22 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
             CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.saveCardCheckListener);
             BindingAdapters.setAccessibilityText(this.termsText, this.termsText.getResources().getString(R.string.myshaw_tile_header_four));
         }
-        if (v6 != 0x0L) {
+        if (detailsClickChanged != 0x0L) {
             this.phoneInput.setPrimaryClick(onDetailsClick);
         }
-        if (v3 != 0x0L) {
+        if (payClickChanged != 0x0L) {
             this.phoneInput.setSecondaryClick(onPayClick);
         }
-        if (v1 != 0L) {
+        if (showCancelChanged != 0L) {
             BindingAdapters.setVisible(this.errorLayout, showCancel);
         }
-        if (v8 != 0L) {
+        if (showDetailsChanged != 0L) {
             BindingAdapters.setVisible(this.progressContainer, showDetails);
         }
-        if (v5 != 0L) {
-            BindingAdapters.setGone(this.overlayContainer, showDetails2);
+        if (showAutoPayChanged != 0L) {
+            BindingAdapters.setGone(this.overlayContainer, showAutoPay);
         }
-        if (v2 != 0L) {
+        if (tabIndexChanged != 0L) {
             this.actionBar.setIconRes(tabIndex);
         }
         // 0x280100 covers a replaced view model, field 167 or a full rebind. User changes flow
@@ -609,8 +609,8 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
         if ((dirtyFlags & 0x300100L) != 0x0L) {
             CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, saveAutoPaymentViewModel);
         }
-        if (v7 != 0L) {
-            TextViewBindingAdapter.setText(this.termsText, detailText2);
+        if (statusMessageChanged != 0L) {
+            TextViewBindingAdapter.setText(this.termsText, statusMessage);
         }
         // Included bindings run last, so the texts, clicks and icon pushed into them above render
         // in this same pass.

@@ -230,7 +230,7 @@ public class BillingPlanTileBinding extends ButtonRowBinding2 {
 
         // For example, if only setCancelText ran, the flags are 0x2. Then 0x2 & 0x102 is non-zero,
         // so only the cancel label is rebound.
-        long longValueOf102 = dirtyFlags & 0x102L;
+        long cancelTextChanged = dirtyFlags & 0x102L;
 
         // 0x1f1 is the union of 0x1, 0x10 to 0x80, and 0x100. The item is not read at all when
         // none of these bits are set.
@@ -264,8 +264,8 @@ public class BillingPlanTileBinding extends ButtonRowBinding2 {
             }
         }
 
-        long longValueOf104 = dirtyFlags & 0x104L;
-        long longValueOf108 = dirtyFlags & 0x108L;
+        long clickListenerChanged = dirtyFlags & 0x104L;
+        long addTextChanged = dirtyFlags & 0x108L;
         // These styles depend on no input, so they are applied only on a full pass.
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -290,11 +290,11 @@ public class BillingPlanTileBinding extends ButtonRowBinding2 {
 
             TextBindingAdapter.setText(this.amountText, billingItemConfirmationNumber);
         }
-        if (longValueOf102 != 0) {
+        if (cancelTextChanged != 0) {
 
             TextBindingAdapter.setText(this.dueDateText, cancelText);
         }
-        if (longValueOf104 != 0) {
+        if (clickListenerChanged != 0) {
 
             this.payButton.setOnClickListener(clickListener);
         }
@@ -302,7 +302,7 @@ public class BillingPlanTileBinding extends ButtonRowBinding2 {
 
             TextBindingAdapter.setText(this.errorText, stringValueOfBillingItemPaymentAmount);
         }
-        if (longValueOf108 != 0) {
+        if (addTextChanged != 0) {
 
             TextBindingAdapter.setText(this.footerText, addText);
         }

@@ -83,8 +83,8 @@ public class ImageTileBinding2 extends SubscriptionImageItemBinding {
         String subtitle = mSubtitle;
 
         // 0x3 combines 0x1 and the full-pass bit 0x2. Either one reloads the image.
-        long longValueOf3 = dirtyFlags & 0x3L;
-        if (longValueOf3 != 0) {
+        long subtitleChanged = dirtyFlags & 0x3L;
+        if (subtitleChanged != 0) {
 
             // A null subtitle is passed through unchanged.
             ContentBindingAdapter.setImageUrl(this.image, subtitle);

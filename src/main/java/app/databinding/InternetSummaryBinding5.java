@@ -119,8 +119,8 @@ public class InternetSummaryBinding5 extends InternetSummaryBinding3  {
         String dataUsage = null;
         // Mask 0x3 means a new view model or a full rebind. A null view model gives null data
         // usage text.
-        final long v1 = (dirtyFlags & 0x3L);
-        if (v1 != 0x0L) {
+        final long viewModelChanged = (dirtyFlags & 0x3L);
+        if (viewModelChanged != 0x0L) {
             if (viewModel != null) {
                 dataUsage = viewModel.getDataUsage();
             }
@@ -132,7 +132,7 @@ public class InternetSummaryBinding5 extends InternetSummaryBinding3  {
             BindingAdapters.setAccessibilityText(this.subtitleText, this.subtitleText.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
             BindingAdapters.setAccessibilityText(this.actionText, this.actionText.getResources().getString(R.string.myshaw_tile_bold_xlarge_label));
         }
-        if (v1 != 0x0L) {
+        if (viewModelChanged != 0x0L) {
             TextViewBindingAdapter.setText(this.subtitleText, dataUsage);
         }
     }

@@ -132,15 +132,15 @@ public class SignInSettingsBinding extends DisclosureActionBinding  {
         final SignInOption settings = mSettingsViewModel;
         String text = null;
         int iconResId = 0;
-        final long v1 = (dirtyFlags & 0x3L);
+        final long settingsChanged = (dirtyFlags & 0x3L);
         // With no option set, both texts and both content descriptions become null and icon id 0
         // is passed on.
-        if (v1 != 0x0L && settings != null) {
+        if (settingsChanged != 0x0L && settings != null) {
             iconResId = settings.getIconResId();
             text = settings.getTitle();
             charSequence = settings.getDescription();
         }
-        if (v1 != 0x0L) {
+        if (settingsChanged != 0x0L) {
             TextViewBindingAdapter.setText(this.titleText, charSequence);
             BindingAdapters.setImageResource(this.endIcon, iconResId);
             TextViewBindingAdapter.setText(this.subtitleText, text);

@@ -117,13 +117,13 @@ public class TileBindingImpl extends ButtonsWithTextBinding
         mClickHandler = this.mClickHandler;
         mLabel = this.mLabel;
         // 0x6 is the label bit 0x2 plus the full-rebind bit 0x4.
-        final long n = 0x6L & mDirtyFlags;
+        final long labelChanged = 0x6L & mDirtyFlags;
         // 0x5 is the handler bit 0x1 plus 0x4. Both buttons share the one listener.
         if ((0x5L & mDirtyFlags) != 0x0L) {
             this.primaryButton.setOnClickListener(mClickHandler);
             this.secondaryButton.setOnClickListener(mClickHandler);
         }
-        if (n != 0x0L) {
+        if (labelChanged != 0x0L) {
             TextBindingAdapter.setText(this.primaryButton, mLabel);
             TextBindingAdapter.setText(this.secondaryButton, mLabel);
         }

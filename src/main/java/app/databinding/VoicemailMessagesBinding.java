@@ -463,23 +463,23 @@ public class VoicemailMessagesBinding extends VoicemailFragmentBinding {
         final boolean hasError = this.hasError;
         // 344576 = 262144 + 65536 + 16384 + 512: full rebind, isRefreshing, isSelectionMode or
         // isEditing.
-        long mDirtyFlags2 = mDirtyFlags & 344576L;
+        long selectionChanged = mDirtyFlags & 344576L;
         boolean toolbarEnabled = false;
         boolean selectionOrEditing = false;
         // Gives selectionOrEditing = isSelectionMode || isEditing, but only when the mask above is
         // dirty. Otherwise it stays false and every later use is guarded by the same mask.
         resolveSelection:
         {
-            if (mDirtyFlags2 != 0L) {
-                if (mDirtyFlags2 != 0L) {
+            if (selectionChanged != 0L) {
+                if (selectionChanged != 0L) {
                     if (isSelectionMode) {
                         mDirtyFlags |= 1048576L;
                     } else {
                         mDirtyFlags |= 524288L;
                     }
                 }
-                mDirtyFlags2 = (mDirtyFlags & 344576L);
-                if (mDirtyFlags2 != 0L) {
+                selectionChanged = (mDirtyFlags & 344576L);
+                if (selectionChanged != 0L) {
                     if (isSelectionMode) {
                         selectionOrEditing = true;
                         break resolveSelection;
@@ -488,8 +488,8 @@ public class VoicemailMessagesBinding extends VoicemailFragmentBinding {
                 selectionOrEditing = isEditing;
             }
         }
-        if (mDirtyFlags2 != 0L) {
-            if (mDirtyFlags2 != 0L) {
+        if (selectionChanged != 0L) {
+            if (selectionChanged != 0L) {
                 if (selectionOrEditing) {
                     mDirtyFlags |= 4194304L;
                 } else {
