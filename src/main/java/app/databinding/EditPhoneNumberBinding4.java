@@ -34,11 +34,11 @@ public class EditPhoneNumberBinding4 extends EditPhoneNumberBinding3  {
   private InverseBindingListener phoneNumberListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String s = TextBindingAdapter.getTextString(EditPhoneNumberBinding4.this.editTextPhoneNumber);
+      String phoneNumber = TextBindingAdapter.getTextString(EditPhoneNumberBinding4.this.editTextPhoneNumber);
       EditPhoneNumberViewModel model = EditPhoneNumberBinding4.this.viewModel;
       // Text typed while no view model is set is dropped, because there is nothing to write it to.
       if (model != null) {
-        model.setPhoneNumber(s);
+        model.setPhoneNumber(phoneNumber);
       }
     }
   };

@@ -50,10 +50,10 @@ public class PaymentExtensionBinding2 extends PaymentExtensionBinding implements
   private InverseBindingListener contactEmailListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String s = TextBindingAdapter.getTextString(PaymentExtensionBinding2.this.amountInput);
+      String contactEmail = TextBindingAdapter.getTextString(PaymentExtensionBinding2.this.amountInput);
       PaymentExtensionViewModel viewModel = PaymentExtensionBinding2.this.viewModel;
       if (viewModel != null) {
-        viewModel.setContactEmail(s);
+        viewModel.setContactEmail(contactEmail);
       }
     }
   };
