@@ -95,19 +95,19 @@ public class ButtonLinkBinding5 extends WifiDeviceRowBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         DeviceListItem deviceListItem;
         String name;
 
         synchronized (this) {
             // Takes and clears the flags under the lock. A setter that runs during this pass then
             // marks the next pass instead of being lost.
-            j = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0L;
         }
         deviceListItem = deviceViewModel;
         // bit 1: view model changed, bit 2: full rebind requested
-        if ((j & 3L) != 0L) {
+        if ((flags & 3L) != 0L) {
             // A null view model binds null text rather than keeping the old name.
             if (deviceListItem != null) {
                 name = deviceListItem.getName();
@@ -117,7 +117,7 @@ public class ButtonLinkBinding5 extends WifiDeviceRowBinding {
         } else {
             name = null;
         }
-        if ((j & 3L) != 0L) {
+        if ((flags & 3L) != 0L) {
             TextBindingAdapter.setText(deviceLink, name);
         }
     }

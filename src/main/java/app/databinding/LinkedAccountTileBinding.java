@@ -116,7 +116,7 @@ public class LinkedAccountTileBinding extends ViewManageAccountsRowBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         boolean defaultAccount;
         LinkedAccountData linkedAccountData;
         Resources accountNameResources;
@@ -130,7 +130,7 @@ public class LinkedAccountTileBinding extends ViewManageAccountsRowBinding {
         boolean selectVisibility = false;
 
         synchronized (this) {
-            j = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0L;
         }
         // Fields are read after the flags are cleared, so a value set during this pass is still
@@ -138,7 +138,7 @@ public class LinkedAccountTileBinding extends ViewManageAccountsRowBinding {
         defaultAccount = mIsSelected;
         linkedAccountData = account;
         // bit 1: selection changed, bit 2: account changed, bit 4: full rebind requested
-        if ((j & 6L) != 0L) {
+        if ((flags & 6L) != 0L) {
             // With a null account the texts become null and the type view is hidden, because
             // selectVisibility keeps its false default.
             if (linkedAccountData != null) {
@@ -147,7 +147,7 @@ public class LinkedAccountTileBinding extends ViewManageAccountsRowBinding {
                 selectLabel = linkedAccountData.getAccountNumber();
             }
         }
-        if ((j & 6L) != 0L) {
+        if ((flags & 6L) != 0L) {
             TextBindingAdapter.setText(accountName, selectText);
             TextBindingAdapter.setText(accountNumber, selectLabel);
             BindingAdapters.setVisible(accountType, selectVisibility);
@@ -158,7 +158,7 @@ public class LinkedAccountTileBinding extends ViewManageAccountsRowBinding {
         }
         // Runs on a full rebind only, and after the account texts above. On such a pass, whatever
         // BindingAdapters.setText writes to name, number and type is applied last.
-        if ((j & 4L) != 0L) {
+        if ((flags & 4L) != 0L) {
             accountNameResources = accountName.getResources();
             accountNameString = accountNameResources.getString(R.string.myshaw_tile_navigation_link_cta);
             BindingAdapters.setText(accountName, accountNameString);
@@ -173,7 +173,7 @@ public class LinkedAccountTileBinding extends ViewManageAccountsRowBinding {
         }
         // Mask 5: icon visibility follows the selected flag only, so changing the account alone
         // leaves the icon as it was.
-        if ((j & 5L) != 0L) {
+        if ((flags & 5L) != 0L) {
             BindingAdapters.setVisible(this.accountIcon, defaultAccount);
         }
     }
