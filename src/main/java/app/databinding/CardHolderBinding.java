@@ -54,13 +54,13 @@ public class CardHolderBinding extends CreditCardHolderBinding {
         this.cardHolderListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String ccOwnerName2 = TextBindingAdapter.getText(CardHolderBinding.super.inputField);
+                String ccOwnerName = TextBindingAdapter.getText(CardHolderBinding.super.inputField);
 
                 PaymentCardViewModel paymentCardViewModel = CardHolderBinding.super.billingViewModel;
 
                 // Edits made while no model is set are dropped, not stored.
                 if (paymentCardViewModel != null) {
-                    paymentCardViewModel.setCcOwnerName(ccOwnerName2);
+                    paymentCardViewModel.setCcOwnerName(ccOwnerName);
                 }
             }
         };
@@ -152,10 +152,10 @@ public class CardHolderBinding extends CreditCardHolderBinding {
             this.dirtyFlags = 0L;
         }
         final PaymentCardViewModel billingViewModel = super.billingViewModel;
-        String ccOwnerName2 = null;
+        String ccOwnerName = null;
         // A null model leaves the name null, and that null is written into the input field.
         if ((dirtyFlags & 0x7L) != 0L && billingViewModel != null) {
-            ccOwnerName2 = billingViewModel.getCcOwnerName();
+            ccOwnerName = billingViewModel.getCcOwnerName();
         }
 
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -169,7 +169,7 @@ public class CardHolderBinding extends CreditCardHolderBinding {
         }
         if ((dirtyFlags & 0x7L) != 0L) {
 
-            TextBindingAdapter.setText(super.inputField, ccOwnerName2);
+            TextBindingAdapter.setText(super.inputField, ccOwnerName);
 
         }
     }

@@ -176,33 +176,33 @@ public class PlanDetailsBinding2 extends InternetPlanBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String stringVariableValue = null;
+        String description = null;
         PlanDescriptionData planDetails = this.planDetails;
-        String stringStringVariableValue = null;
+        String serviceLevel = null;
         // 0xc means new details or a full rebind. A null planDetails sets both texts to null.
         if ((dirtyFlags & 0xcL) != 0 ) {
             if (planDetails != null) {
-                stringVariableValue = planDetails.getDescription();
-                stringStringVariableValue = planDetails.getServiceLevel();
+                description = planDetails.getDescription();
+                serviceLevel = planDetails.getServiceLevel();
             }
-            this.textLinear.setText(stringVariableValue);
-            TextBindingAdapter.setTextValue(this.titleText, stringStringVariableValue);
+            this.textLinear.setText(description);
+            TextBindingAdapter.setTextValue(this.titleText, serviceLevel);
         }
         // Resource strings and the click listener are applied only on a full rebind.
         if((dirtyFlags & 0x8L) != 0) {
-            final TextView $instance = this.detailText;
-            BindingAdapters.setText($instance,
-                $instance.getResources().getString(R.string.myshaw_tile_copy));
-            final TextView $instance2 = this.priceText;
-            BindingAdapters.setText($instance2,
-                $instance2.getResources().getString(R.string.myshaw_tile_header_dark));
-            final TextView $instance3 = this.titleText;
-            BindingAdapters.setText($instance3,
-                $instance3.getResources().getString(R.string.myshaw_tile_title));
+            final TextView detailView = this.detailText;
+            BindingAdapters.setText(detailView,
+                detailView.getResources().getString(R.string.myshaw_tile_copy));
+            final TextView priceView = this.priceText;
+            BindingAdapters.setText(priceView,
+                priceView.getResources().getString(R.string.myshaw_tile_header_dark));
+            final TextView titleView = this.titleText;
+            BindingAdapters.setText(titleView,
+                titleView.getResources().getString(R.string.myshaw_tile_title));
             this.button.setOnClickListener(clickListener);
-            final Button $instance4 = this.button;
-            BindingAdapters.setButtonText($instance4,
-                $instance4.getResources().getString(R.string.myshaw_primary_button));
+            final Button buttonView = this.button;
+            BindingAdapters.setButtonText(buttonView,
+                buttonView.getResources().getString(R.string.myshaw_primary_button));
         }
         // The child's bindings run after this class sets the bullet text, so that text is applied
         // in the same pass.

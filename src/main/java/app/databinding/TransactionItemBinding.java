@@ -112,7 +112,7 @@ public class TransactionItemBinding extends BillingHistoryItemBinding2 {
 
 
         String displayDate = null;
-        String displayAmount2;
+        String formattedAmount;
         String description = null;
         String displayAmount = null;
 
@@ -127,14 +127,14 @@ public class TransactionItemBinding extends BillingHistoryItemBinding2 {
                 displayAmount = transactionData.getDisplayAmount();
                 description = transactionData.getDescription();
             }
-            displayAmount2 = TransactionItemBinding.super.dateText.getResources().getString(R.string.billing_history_amount, displayAmount);
+            formattedAmount = TransactionItemBinding.super.dateText.getResources().getString(R.string.billing_history_amount, displayAmount);
 
         }else{
-            displayAmount2 = null;
+            formattedAmount = null;
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapter.setText(TransactionItemBinding.super.dateText, displayAmount2);
+            TextBindingAdapter.setText(TransactionItemBinding.super.dateText, formattedAmount);
             TextBindingAdapter.setText(TransactionItemBinding.super.amountText, displayDate);
             TextBindingAdapter.setText(TransactionItemBinding.super.descriptionText, description);
         }
