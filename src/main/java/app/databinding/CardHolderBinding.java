@@ -54,13 +54,13 @@ public class CardHolderBinding extends CreditCardHolderBinding {
         this.cardHolderListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String ccOwnerName2 = TextBindingAdapter.getText(CardHolderBinding.super.inputField);
+                String ccOwnerName = TextBindingAdapter.getText(CardHolderBinding.super.inputField);
 
                 PaymentCardViewModel paymentCardViewModel = CardHolderBinding.super.billingViewModel;
 
                 // Edits made while no model is set are dropped, not stored.
                 if (paymentCardViewModel != null) {
-                    paymentCardViewModel.setCcOwnerName(ccOwnerName2);
+                    paymentCardViewModel.setCcOwnerName(ccOwnerName);
                 }
             }
         };
@@ -77,14 +77,14 @@ public class CardHolderBinding extends CreditCardHolderBinding {
      * Bit 0x1 means the model was replaced or all its properties changed, and bit 0x2 means the
      * property with id 29 changed. Both refresh the input text.
      */
-    private boolean onChangeCardHolder(final PaymentCardViewModel paymentCardViewModel, final int n) {
-        if (n == 0) {
+    private boolean onChangeCardHolder(final PaymentCardViewModel paymentCardViewModel, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (n == 29) {
+        if (fieldId == 29) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -122,13 +122,13 @@ public class CardHolderBinding extends CreditCardHolderBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int n, Object o, int n2) {
-        switch (n) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeCardHolder((PaymentCardViewModel) o, n2);
+                return this.onChangeCardHolder((PaymentCardViewModel) object, fieldId);
             }
         }
     }
@@ -152,10 +152,10 @@ public class CardHolderBinding extends CreditCardHolderBinding {
             this.dirtyFlags = 0L;
         }
         final PaymentCardViewModel billingViewModel = super.billingViewModel;
-        String ccOwnerName2 = null;
+        String ccOwnerName = null;
         // A null model leaves the name null, and that null is written into the input field.
         if ((dirtyFlags & 0x7L) != 0L && billingViewModel != null) {
-            ccOwnerName2 = billingViewModel.getCcOwnerName();
+            ccOwnerName = billingViewModel.getCcOwnerName();
         }
 
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -169,7 +169,7 @@ public class CardHolderBinding extends CreditCardHolderBinding {
         }
         if ((dirtyFlags & 0x7L) != 0L) {
 
-            TextBindingAdapter.setText(super.inputField, ccOwnerName2);
+            TextBindingAdapter.setText(super.inputField, ccOwnerName);
 
         }
     }

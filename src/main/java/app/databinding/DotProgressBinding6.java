@@ -23,20 +23,20 @@ public abstract class DotProgressBinding6 extends ViewDataBinding {
     /**
      * The first DotProgressBar becomes primaryDots and the second becomes secondaryDots.
      */
-    protected DotProgressBinding6(Object obj, View view, int i, DotProgressBar dotProgressBar, DotProgressBar dotProgressBar2,
-            FrameLayout frameLayout) {
-        super(obj, view, i);
-        this.primaryDots = dotProgressBar;
-        this.secondaryDots = dotProgressBar2;
-        this.container = frameLayout;
+    protected DotProgressBinding6(Object bindingComponent, View root, int localFieldCount, DotProgressBar primaryDots, DotProgressBar secondaryDots,
+            FrameLayout container) {
+        super(bindingComponent, root, localFieldCount);
+        this.primaryDots = primaryDots;
+        this.secondaryDots = secondaryDots;
+        this.container = container;
     }
 
     /**
      * loading is a primitive, so it reads false until this is called.
      */
-    public abstract void setLoading(boolean z);
+    public abstract void setLoading(boolean loading);
 
-    public abstract void setLoadingMessage(String str);
+    public abstract void setLoadingMessage(String loadingMessage);
 
     public abstract void setLoadingTheme(Theme theme);
 

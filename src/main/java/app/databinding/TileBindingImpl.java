@@ -38,8 +38,8 @@ public class TileBindingImpl extends ButtonsWithTextBinding
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, TileBindingImpl.sIncludes, TileBindingImpl.sViewsWithIds));
     }
     
-    private TileBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (ConstraintLayout)array[0], (Button)array[4], (Button)array[3], (TextView)array[2], (ImageView)array[5], (TextView)array[1]);
+    private TileBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ConstraintLayout)bindings[0], (Button)bindings[4], (Button)bindings[3], (TextView)bindings[2], (ImageView)bindings[5], (TextView)bindings[1]);
         this.mDirtyFlags = -1L;
         this.root.setTag(null);
         this.primaryButton.setTag(null);
@@ -81,7 +81,7 @@ public class TileBindingImpl extends ButtonsWithTextBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
@@ -117,13 +117,13 @@ public class TileBindingImpl extends ButtonsWithTextBinding
         mClickHandler = this.mClickHandler;
         mLabel = this.mLabel;
         // 0x6 is the label bit 0x2 plus the full-rebind bit 0x4.
-        final long n = 0x6L & mDirtyFlags;
+        final long labelChanged = 0x6L & mDirtyFlags;
         // 0x5 is the handler bit 0x1 plus 0x4. Both buttons share the one listener.
         if ((0x5L & mDirtyFlags) != 0x0L) {
             this.primaryButton.setOnClickListener(mClickHandler);
             this.secondaryButton.setOnClickListener(mClickHandler);
         }
-        if (n != 0x0L) {
+        if (labelChanged != 0x0L) {
             TextBindingAdapter.setText(this.primaryButton, mLabel);
             TextBindingAdapter.setText(this.secondaryButton, mLabel);
         }
