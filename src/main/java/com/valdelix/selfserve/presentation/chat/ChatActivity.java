@@ -50,9 +50,9 @@ public class ChatActivity extends BaseSupportActivity {
 
     @Override
     protected void injectMembers(HasComponentBuilders componentProvider) {
-        ((ChatComponent) ((ChatComponent.ChatComponentBuilder) componentProvider.getActivityComponentBuilder(ChatActivity.class))
+        ((ChatComponent.ChatComponentBuilder) componentProvider.getActivityComponentBuilder(ChatActivity.class))
                 .module(new ChatComponent.ChatModule(this))
-                .build()).injectMembers(this);
+                .build().injectMembers(this);
     }
 
     @Override

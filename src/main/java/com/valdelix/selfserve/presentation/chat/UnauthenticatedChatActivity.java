@@ -121,9 +121,9 @@ public class UnauthenticatedChatActivity extends BaseSupportActivity {
 
     @Override
     protected void injectMembers(HasComponentBuilders provider) {
-        ((UnauthenticatedChatActivityComponent) ((UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityComponentBuilder) provider.getActivityComponentBuilder(UnauthenticatedChatActivity.class))
+        ((UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityComponentBuilder) provider.getActivityComponentBuilder(UnauthenticatedChatActivity.class))
                 .module(new UnauthenticatedChatActivityComponent.UnauthenticatedChatActivityModule(this))
-                .build())
+                .build()
                 .inject(this);
     }
 

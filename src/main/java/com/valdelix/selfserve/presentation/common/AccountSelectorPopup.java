@@ -104,7 +104,7 @@ public class AccountSelectorPopup {
             }
         }
         view.setAdapter(adapter);
-        int itemOffset = (int) this.context.getResources().getDimensionPixelSize(R.dimen.account_selector_drop_down_adjust);
+        int itemOffset = this.context.getResources().getDimensionPixelSize(R.dimen.account_selector_drop_down_adjust);
         // The x offset and -anchor.getHeight() move the popup from below the anchor up onto it,
         // then shift it by itemOffset. For example, a 48px anchor with an 8px offset gives x = -8
         // and y = -56.

@@ -77,10 +77,10 @@ public class ManageFreeRangeDeviceFragment
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((ManageFreeRangeDeviceComponent) ((ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceComponentBuilder) componentProvider
+        ((ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceComponentBuilder) componentProvider
                 .getComponentBuilder(ManageFreeRangeDeviceFragment.class))
                 .module(new ManageFreeRangeDeviceComponent.ManageFreeRangeDeviceModule(this))
-                .build())
+                .build()
             .inject(this);
     }
 

@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
 
     @Override
     protected void injectMembers(HasComponentBuilders componentProvider) {
-        MainScreen component = (MainScreen)
+        MainScreen component =
             ((MainScreen.MainScreenComponent) componentProvider.getActivityComponentBuilder(MainActivity.class))
                 .module(new MainScreen.MainScreenModule(this)).build();
         component.inject(this);

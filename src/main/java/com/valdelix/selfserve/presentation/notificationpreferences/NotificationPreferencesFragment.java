@@ -46,7 +46,7 @@ public class NotificationPreferencesFragment extends DataBindingFragment<Notific
     NotificationPreferencesComponent.Builder createScreenComponentBuilder = appComponent.getComponentBuilder(NotificationPreferencesFragment.class);
 
     NotificationPreferencesComponent.Module moduleBuilder = new NotificationPreferencesComponent.Module(this);
-    ((NotificationPreferencesComponent) createScreenComponentBuilder.module(moduleBuilder).build()).inject(this);
+    createScreenComponentBuilder.module(moduleBuilder).build().inject(this);
   }
 
   @Override

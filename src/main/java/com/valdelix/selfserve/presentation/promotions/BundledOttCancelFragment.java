@@ -127,8 +127,8 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        ((BundledOttCancelFragmentSubcomponent) ((BundledOttCancelFragmentSubcomponent.Builder) componentProvider.getComponentBuilder(BundledOttCancelFragment.class))
-                .module(new BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule(this)).build())
+        ((BundledOttCancelFragmentSubcomponent.Builder) componentProvider.getComponentBuilder(BundledOttCancelFragment.class))
+                .module(new BundledOttCancelFragmentSubcomponent.BundledOttCancelFragmentModule(this)).build()
                 .inject(this);
     }
 

@@ -84,7 +84,7 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
     protected void injectMembers(ComponentProvider componentProvider) {
         // The module is bound to this fragment before the subcomponent is built and asked to
         // inject it.
-        OttCancelPlanFragmentSubcomponent subcomponent = (OttCancelPlanFragmentSubcomponent) ((OttCancelPlanFragmentSubcomponent.Builder)
+        OttCancelPlanFragmentSubcomponent subcomponent = ((OttCancelPlanFragmentSubcomponent.Builder)
                 componentProvider.getComponentBuilder(OttCancelPlanFragment.class))
                 .module(new OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule(this))
                 .build();

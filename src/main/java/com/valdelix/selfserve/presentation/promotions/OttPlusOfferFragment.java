@@ -124,7 +124,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
     }
     @Override
     protected void injectMembers(@NonNull ComponentProvider cp) {
-        ((OttPlusOfferFragmentSubcomponent)((OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder)cp.getComponentBuilder(OttPlusOfferFragment.class)).module(new OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule(this)).build()).inject(this);
+        ((OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentSubcomponentBuilder)cp.getComponentBuilder(OttPlusOfferFragment.class)).module(new OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule(this)).build().inject(this);
     }
 
     @Override

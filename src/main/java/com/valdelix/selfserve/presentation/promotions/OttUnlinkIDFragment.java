@@ -67,7 +67,7 @@ public class OttUnlinkIDFragment extends DataBindingFragment<DotProgressScreenBi
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
-        OttUnlinkIDFragmentSubcomponent subcomponent = (OttUnlinkIDFragmentSubcomponent) ((OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder) componentProvider.getComponentBuilder(OttUnlinkIDFragment.class))
+        OttUnlinkIDFragmentSubcomponent subcomponent = ((OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentSubcomponentBuilder) componentProvider.getComponentBuilder(OttUnlinkIDFragment.class))
                 .module(new OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentModule(this))
                 .build();
 

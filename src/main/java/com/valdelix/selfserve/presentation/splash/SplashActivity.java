@@ -56,7 +56,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
   protected void injectMembers(HasComponentBuilders componentProvider) {
     // The builder must be a SplashSubcomponentBuilder. The module carries this activity into the
     // component.
-    SplashActivitySubcomponent component = (SplashActivitySubcomponent)
+    SplashActivitySubcomponent component =
         ((SplashActivitySubcomponent.SplashSubcomponentBuilder) componentProvider.getActivityComponentBuilder(SplashActivity.class))
         .module(new SplashActivitySubcomponent.SplashModule(this)).build();
     component.inject(this);

@@ -199,7 +199,7 @@ public class SupportFragment extends BaseSupportFragment<RecyclerListBinding7> i
 
   @Override
   protected void injectMembers(ComponentProvider componentProvider) {
-    SupportComponent supportComponent = (SupportComponent)
+    SupportComponent supportComponent =
         ((SupportComponent.SupportComponentBuilder) componentProvider.getComponentBuilder(SupportFragment.class))
             .module(new SupportComponent.SupportModule(this)).build();
     supportComponent.inject(this);

@@ -623,10 +623,10 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
 
     private void showVoicemailList(@NonNull final List<PhoneData> phoneData,
                                    @NonNull final String selectedPhone) {
-        ((PhoneAndVoicemailView)view).showVoicemail(phoneData, selectedPhone);
+        view.showVoicemail(phoneData, selectedPhone);
     }
 
     private void showPhoneSettingsList(@NonNull final List<PhoneData> phoneData) {
-        ((PhoneAndVoicemailView)view).showPhoneSettings(phoneData);
+        view.showPhoneSettings(phoneData);
     }
 }

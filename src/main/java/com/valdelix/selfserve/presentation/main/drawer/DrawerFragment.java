@@ -107,7 +107,7 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
     protected void injectMembers(ComponentProvider componentProvider) {
         // The builder is looked up by this fragment's class. The module receives this fragment so
         // injected objects can reach the view.
-        DrawerComponent drawerComponent = (DrawerComponent) ((DrawerComponent.DrawerComponentFactory) componentProvider
+        DrawerComponent drawerComponent = ((DrawerComponent.DrawerComponentFactory) componentProvider
                 .getComponentBuilder(DrawerFragment.class))
                 .module(new DrawerComponent.DrawerModule(this))
                 .build();

@@ -77,9 +77,9 @@ public class Activity extends PresenterActivity implements ActivationView {
 
     @Override
     protected void injectMembers(HasComponentBuilders componentProvider) {
-        ((ActivationComponent) ((ActivationComponent.ActivationComponentBuilder) componentProvider.getActivityComponentBuilder(Activity.class))
+        ((ActivationComponent.ActivationComponentBuilder) componentProvider.getActivityComponentBuilder(Activity.class))
                 .module(new ActivationComponent.ActivationModule(this))
-                .build()).injectMembers(this);
+                .build().injectMembers(this);
     }
 
     @Override

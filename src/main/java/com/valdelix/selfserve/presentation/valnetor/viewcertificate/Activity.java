@@ -52,7 +52,7 @@ public class Activity extends BaseActivity implements ViewCertificateView {
 
     @Override
     protected void injectMembers(HasComponentBuilders componentBuilders) {
-        ViewCertificateActivityComponent component = (ViewCertificateActivityComponent)
+        ViewCertificateActivityComponent component =
                 ((ViewCertificateActivityComponent.ViewCertificateComponentBuilder) componentBuilders
                         .getActivityComponentBuilder(Activity.class))
                         .module(new ViewCertificateActivityComponent.ViewCertificateActivityModule(this))
