@@ -89,7 +89,7 @@ public class RetryDialogFragment extends DialogFragment {
         Dialog dialog = new Dialog(requireActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
         // -1 is MATCH_PARENT, so the dialog content and window fill the screen.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         LinearLayout parent = new LinearLayout(getContext());
         parent.setLayoutParams(layoutParams);
         NavigationButtonsBinding binding = DataBindingUtil.inflate(inflater, R.layout.view_user_retry_rogers, parent, false);
@@ -97,7 +97,7 @@ public class RetryDialogFragment extends DialogFragment {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(ColorResolver.getDrawable(getActivity(), R.drawable.bg_rogers_splash));
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // Without a callback the buttons get no listeners and do nothing.
         if (this.callback != null) {

@@ -1,5 +1,6 @@
 package com.valdelix.selfserve.presentation.common;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -12,7 +13,7 @@ public class SnackbarHelper {
 
         View snackbarView = snackbar.getView();
 
-        snackbarView.setBackgroundColor(0x00000000);
+        snackbarView.setBackgroundColor(Color.TRANSPARENT);
 
         // This cast fails if the snackbar's view is not a SnackbarLayout.
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout)snackbarView;

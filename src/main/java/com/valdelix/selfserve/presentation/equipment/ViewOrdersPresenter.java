@@ -9,6 +9,7 @@ import com.valdelix.selfserve.net.shaw.model.ShipmentTrackingData;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -158,7 +159,7 @@ public class ViewOrdersPresenter extends BasePresenter<OrdersView> implements Or
         if (syncError.getError() instanceof HttpException) {
             HttpException e = (HttpException) syncError.getError();
             errorCode.set(e.code());
-            if (e.code() == 404) {
+            if (e.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                 showNotFoundState();
             } else {
                 onRetryNeeded();
@@ -196,7 +197,7 @@ public class ViewOrdersPresenter extends BasePresenter<OrdersView> implements Or
             // errorCode is only written on failures. A later success leaves the old value in
             // place.
             errorCode.set(response.code());
-            if (response.code() == 404) {
+            if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                 showNotFoundState();
             } else {
                 onRetryNeeded();

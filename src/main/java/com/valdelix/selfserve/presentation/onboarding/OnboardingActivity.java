@@ -79,7 +79,7 @@ public class OnboardingActivity extends BaseActivity {
         // Result 0 is set only if neither finish method ran. Because && short-circuits,
         // continueFlag is left alone once exploreFlag is already false.
         if (exploreFlag.compareAndSet(true, false) && continueFlag.compareAndSet(true, false)) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
         }
         super.onStop();
     }
@@ -87,7 +87,7 @@ public class OnboardingActivity extends BaseActivity {
     public void finishWithExplore(final boolean backclickTracking) {
         // The result is 0 when backclickTracking is true, otherwise 2000. The intent carries no
         // extras.
-        setResult(backclickTracking ? 0 : 2000, new Intent());
+        setResult(backclickTracking ? RESULT_CANCELED : ONBOARDING_RESULT_EXPLORE, new Intent());
         exploreFlag.set(false);
         finish();
     }
@@ -96,8 +96,8 @@ public class OnboardingActivity extends BaseActivity {
         Intent intent = new Intent();
         Bundle extra = new Bundle();
         intent.putExtras(extra);
-        // -1 is Activity.RESULT_OK, and 0 is RESULT_CANCELED. The attached extras bundle is empty.
-        setResult(backclickTracking ? 0 : -1, intent);
+        // The attached extras bundle is empty.
+        setResult(backclickTracking ? RESULT_CANCELED : RESULT_OK, intent);
         continueFlag.set(false);
         finish();
     }
@@ -111,7 +111,7 @@ public class OnboardingActivity extends BaseActivity {
         if (!backPressEnabled) {
             return;
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 }

@@ -99,7 +99,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
         final OttAddFragment fragment = new OttAddFragment();
         final Bundle args = new Bundle();
 
-        fragment.setStyle(0, R.style.Dialog_FullScreen);
+        fragment.setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen);
         args.putSerializable(VIEW_MODEL, viewModel);
         fragment.setArguments(args);
         fragment.setCancelable(false);

@@ -33,6 +33,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
@@ -486,7 +487,7 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
             showDuration(voicemailMessage.getDuration());
 
             androidx.media3.exoplayer.trackselection.DefaultTrackSelector dataSourceFactory = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(getContext());
-            DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(new androidx.media3.exoplayer.upstream.DefaultAllocator(true, 65536)).setBufferDurationsMs(60000, 180000, 2500, 5000).setTargetBufferBytes(-1).setPrioritizeTimeOverSizeThresholds(false).build();
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(new androidx.media3.exoplayer.upstream.DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)).setBufferDurationsMs(60000, 180000, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS).setTargetBufferBytes(C.LENGTH_UNSET).setPrioritizeTimeOverSizeThresholds(false).build();
 
             androidx.media3.exoplayer.DefaultRenderersFactory renderersFactory = new androidx.media3.exoplayer.DefaultRenderersFactory(context);
             player = new androidx.media3.exoplayer.ExoPlayer.Builder(context).setRenderersFactory(renderersFactory).setTrackSelector(dataSourceFactory).setLoadControl(loadControl).build();
@@ -635,7 +636,7 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
 
     public static VoicemailPlaybackDialogFragment newInstance(final VoicemailMessageRowViewModel voicemailMessageRowViewModel, final String authToken, final Uri voicemailMessageUri, boolean archiveEnabled) {
         final VoicemailPlaybackDialogFragment fragment = new VoicemailPlaybackDialogFragment();
-        fragment.setStyle(0, R.style.FullScreenDialog);
+        fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialog);
         final Bundle args = new Bundle();
         // These keys are read back in onCreate and onCreateDialog and written again in
         // onSaveInstanceState.
@@ -742,7 +743,7 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
 
         this.downloadCache = new SimpleCache(cacheDirectory, evictor, null);
         androidx.media3.datasource.cache.CacheDataSource.Factory factory = new androidx.media3.datasource.cache.CacheDataSource.Factory();
-        factory.setCache(downloadCache).setUpstreamDataSourceFactory(httpFactory).setCacheWriteDataSinkFactory(new androidx.media3.datasource.cache.CacheDataSink.Factory().setCache(downloadCache)).setFlags(3).setEventListener(null);
+        factory.setCache(downloadCache).setUpstreamDataSourceFactory(httpFactory).setCacheWriteDataSinkFactory(new androidx.media3.datasource.cache.CacheDataSink.Factory().setCache(downloadCache)).setFlags(androidx.media3.datasource.cache.CacheDataSource.FLAG_BLOCK_ON_CACHE | androidx.media3.datasource.cache.CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR).setEventListener(null);
 
         //Create the media item from the message URI
         MediaItem mediaItem = MediaItem.fromUri(messageUri);

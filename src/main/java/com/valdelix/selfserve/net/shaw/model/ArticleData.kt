@@ -85,7 +85,7 @@ data class ArticleData (var contentId: String?,
         // keys built there differ from keys built on a device.
         return if (!isUnitTesting()) {
             // get the formatted subject line
-            HtmlCompat.fromHtml(s, 0).toString()
+            HtmlCompat.fromHtml(s, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
         } else {
             s
         }

@@ -55,7 +55,7 @@ public class PhoneSelectorPopup {
      */
     @SuppressLint("NewApi")
     private int getScreenHeight() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return getActivity().getWindowManager().getCurrentWindowMetrics().getBounds().height();
         } else {
             DisplayMetrics metrics = new DisplayMetrics();

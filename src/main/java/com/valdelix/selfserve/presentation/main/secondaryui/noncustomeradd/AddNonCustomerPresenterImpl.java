@@ -13,6 +13,7 @@ import com.valdelix.selfserve.app.model.Notice;
 import com.valdelix.selfserve.net.shaw.model.ShawIdAddAccountData;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import api.ApiContext;
 
@@ -115,7 +116,7 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
 
                 // Swapped for the display message only when resp.code() is 400 and the body equals
                 // the tpia error string exactly. Any other body is shown as received.
-                if(resp.code() == 400 && !text.strings.Strings2.isBlank(badResponse) && getTpiaErrorMessage().equals(badResponse)) {
+                if(resp.code() == HttpURLConnection.HTTP_BAD_REQUEST && !text.strings.Strings2.isBlank(badResponse) && getTpiaErrorMessage().equals(badResponse)) {
                     showError(getTpiaDisplayMessage());
                 }
                 else {
