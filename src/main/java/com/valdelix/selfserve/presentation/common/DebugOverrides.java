@@ -11,14 +11,14 @@ public final class DebugOverrides {
     private DebugOverrides() {
     }
 
-    public final void setOverrideEnabled(boolean z) {
-        overrideEnabled = z;
+    public final void setOverrideEnabled(boolean enabled) {
+        overrideEnabled = enabled;
     }
 
     /**
      * Writes the same static field as setOverrideEnabled.
      */
-    public final void markOverrideEnabled(boolean z) {
-        overrideEnabled = z;
+    public final void markOverrideEnabled(boolean enabled) {
+        overrideEnabled = enabled;
     }
 }

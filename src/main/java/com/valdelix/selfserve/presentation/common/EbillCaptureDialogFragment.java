@@ -216,9 +216,9 @@ public class EbillCaptureDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EbillCaptureBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_ebill_capture, container, false);
-        this.binding = inflate;
-        return inflate.getRoot();
+        EbillCaptureBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ebill_capture, container, false);
+        this.binding = binding;
+        return binding.getRoot();
     }
 
     @Override
@@ -227,8 +227,8 @@ public class EbillCaptureDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         View.OnClickListener close = new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
-                EbillCaptureDialogFragment.traceCloseClick(EbillCaptureDialogFragment.this, view2);
+            public final void onClick(View v) {
+                EbillCaptureDialogFragment.traceCloseClick(EbillCaptureDialogFragment.this, v);
             }
         };
         this.binding.closeButton.setOnClickListener(close);
@@ -236,8 +236,8 @@ public class EbillCaptureDialogFragment extends DialogFragment {
         this.binding.toolbarInclude.setFlag(false);
         this.binding.toolbarInclude.setSecondaryClick(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
-                EbillCaptureDialogFragment.traceEnrollClick(EbillCaptureDialogFragment.this, view2);
+            public final void onClick(View v) {
+                EbillCaptureDialogFragment.traceEnrollClick(EbillCaptureDialogFragment.this, v);
             }
         });
         // The leading action starts disabled. updateValidation later shows its icon only for a
@@ -245,23 +245,23 @@ public class EbillCaptureDialogFragment extends DialogFragment {
         this.binding.toolbarInclude.setEnabled(false);
         this.binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
-                EbillCaptureDialogFragment.traceNoThanksClick(EbillCaptureDialogFragment.this, view2);
+            public final void onClick(View v) {
+                EbillCaptureDialogFragment.traceNoThanksClick(EbillCaptureDialogFragment.this, v);
             }
         });
         configureBindingViewModel();
         this.binding.emailInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override // android.view.View.OnFocusChangeListener
-            public final void onFocusChange(View view2, boolean hasFocus) {
-                EbillCaptureDialogFragment.this.onEmailFocusChange(view2, hasFocus);
+            public final void onFocusChange(View v, boolean hasFocus) {
+                EbillCaptureDialogFragment.this.onEmailFocusChange(v, hasFocus);
             }
         });
         this.binding.emailInput.addTextChangedListener(new EmailTextWatcher());
         showEmailAddressEditTextHint();
         this.binding.contentLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override // android.view.View.OnTouchListener
-            public final boolean onTouch(View view2, MotionEvent motionEvent) {
-                return EbillCaptureDialogFragment.this.onContentTouch(view2, motionEvent);
+            public final boolean onTouch(View v, MotionEvent motionEvent) {
+                return EbillCaptureDialogFragment.this.onContentTouch(v, motionEvent);
             }
         });
         // Applies the view model binding now instead of waiting for the next frame.

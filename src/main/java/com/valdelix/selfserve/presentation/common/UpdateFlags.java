@@ -15,14 +15,14 @@ public final class UpdateFlags {
         return updateEnabled;
     }
 
-    public final void setUpdateEnabled(boolean z) {
-        updateEnabled = z;
+    public final void setUpdateEnabled(boolean enabled) {
+        updateEnabled = enabled;
     }
 
     /**
      * Writes the same static field as setUpdateEnabled.
      */
-    public final void markUpdateEnabled(boolean z) {
-        updateEnabled = z;
+    public final void markUpdateEnabled(boolean enabled) {
+        updateEnabled = enabled;
     }
 }

@@ -328,7 +328,7 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
     private void paidCard(GlobalOttCard card, GlobalOttSubscription subscription) {
 
         boolean found = false;
-        String s="";
+        String template="";
         GlobalOttCardSubscriptionLabel adSupportedLabel=null;
 
         // Exact string comparison: only "0.00" counts as free here, not "0" or "0.0". Line 786
@@ -340,23 +340,23 @@ public class OttRedeemedFragment extends BaseFragment implements DisneyChangePen
             if(adSupportedLabel!=null){
                 // An empty ad-supported value falls back to the "subscriptiontype" label below.
                 found=!adSupportedLabel.value.isEmpty();
-                s=adSupportedLabel.value;
+                template=adSupportedLabel.value;
             }
         }
 
         if(!found) {
-            s = card.subscriptionLabels.stream().filter(label ->
+            template = card.subscriptionLabels.stream().filter(label ->
                     label.name.toLowerCase().contains("subscriptiontype")).findFirst().orElse(new GlobalOttCardSubscriptionLabel()).value;
         }
         // With no template or no subscription, valueThree keeps whatever it already shows.
-        if (s == null || subscription == null) {
+        if (template == null || subscription == null) {
         } else {
 
             // The placeholders are replaced literally. With label "Premium" and price "11.99",
             // "{{planLabel}} ${{monthlyAmount}}/mo" becomes "Premium $11.99/mo".
-            s = s.replace("{{planLabel}}", subscription.label);
-            s = s.replace("{{monthlyAmount}}", ottSubscriptionData.getMonthlyPrice());
-            binding.valueThree.setText(s);
+            template = template.replace("{{planLabel}}", subscription.label);
+            template = template.replace("{{monthlyAmount}}", ottSubscriptionData.getMonthlyPrice());
+            binding.valueThree.setText(template);
         }
     }
 

@@ -11,25 +11,25 @@ public interface ServiceOutageFormatter {
     /**
      * Example: "Jan" becomes "Jan."; a value that already contains a period is returned unchanged.
      */
-    static String addPeriod(final String str) {
-        if (!str.contains(".")) {
-            return str + ".";
+    static String addPeriod(final String shortMonth) {
+        if (!shortMonth.contains(".")) {
+            return shortMonth + ".";
         }
 
-        return str;
+        return shortMonth;
     }
 
     /**
      * Inserts a period after the first three characters unless one is present. Example: "Sep 05"
-     * becomes "Sep. 05", then "Sept. 05". value is a month number from DateTimeConstants.
+     * becomes "Sep. 05", then "Sept. 05". monthValue is a month number from DateTimeConstants.
      */
-    static String abbreviateMonth(final String str, final int value) {
-        String tmp = str;
+    static String abbreviateMonth(final String formattedDate, final int monthValue) {
+        String tmp = formattedDate;
         if (!tmp.contains(".")) {
             tmp = tmp.substring(0, 3) + "." + tmp.substring(3);
         }
 
-        if (value == DateTimeConstants.SEPTEMBER) {
+        if (monthValue == DateTimeConstants.SEPTEMBER) {
             return tmp.replaceAll("Sep.", "Sept.");
         }
 

@@ -84,8 +84,8 @@ public class ContactUsChatAdapter extends ViewBindingItem<SupportContactUsBindin
         }
     }
 
-    public void setUseZeroMargins(boolean bool) {
-        this.useZeroMargins = bool;
+    public void setUseZeroMargins(boolean useZeroMargins) {
+        this.useZeroMargins = useZeroMargins;
     }
 
     private void setupRecycler(RecyclerView recyclerView) {

@@ -486,11 +486,11 @@ public class VoicemailPlaybackDialogFragment extends DialogFragment implements P
             // Show the duration
             showDuration(voicemailMessage.getDuration());
 
-            androidx.media3.exoplayer.trackselection.DefaultTrackSelector dataSourceFactory = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(getContext());
+            androidx.media3.exoplayer.trackselection.DefaultTrackSelector trackSelector = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(getContext());
             DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(new androidx.media3.exoplayer.upstream.DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)).setBufferDurationsMs(60000, 180000, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS).setTargetBufferBytes(C.LENGTH_UNSET).setPrioritizeTimeOverSizeThresholds(false).build();
 
             androidx.media3.exoplayer.DefaultRenderersFactory renderersFactory = new androidx.media3.exoplayer.DefaultRenderersFactory(context);
-            player = new androidx.media3.exoplayer.ExoPlayer.Builder(context).setRenderersFactory(renderersFactory).setTrackSelector(dataSourceFactory).setLoadControl(loadControl).build();
+            player = new androidx.media3.exoplayer.ExoPlayer.Builder(context).setRenderersFactory(renderersFactory).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
             player.addListener(this);
 
             // The first initialisation keeps the progress text as inflated. Any later one, after a

@@ -6,7 +6,7 @@ public final class ArticleDataKt {
    /**
     * Reads the Long as epoch milliseconds in the default time zone; null gives null.
     */
-   public static final DateTime getPinnedDate(Long $this$pinnedDate) {
-      return $this$pinnedDate != null ? new DateTime($this$pinnedDate.longValue()) : null;
+   public static final DateTime getPinnedDate(Long epochMillis) {
+      return epochMillis != null ? new DateTime(epochMillis.longValue()) : null;
    }
 }

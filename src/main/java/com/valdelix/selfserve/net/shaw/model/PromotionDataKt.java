@@ -6,7 +6,7 @@ public final class PromotionDataKt {
    /**
     * Reads the Long as epoch milliseconds in the default time zone; null gives null.
     */
-   public static final DateTime getDateTimeValue(Long $this$dateTimeValue) {
-      return $this$dateTimeValue != null ? new DateTime($this$dateTimeValue.longValue()) : null;
+   public static final DateTime getDateTimeValue(Long epochMillis) {
+      return epochMillis != null ? new DateTime(epochMillis.longValue()) : null;
    }
 }

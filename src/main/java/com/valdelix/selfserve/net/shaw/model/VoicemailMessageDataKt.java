@@ -6,7 +6,7 @@ public final class VoicemailMessageDataKt {
    /**
     * Reads the Long as epoch milliseconds in the default time zone; null gives null.
     */
-   public static final DateTime getVoicemailDate(Long $this$voicemailDate) {
-      return $this$voicemailDate != null ? new DateTime($this$voicemailDate.longValue()) : null;
+   public static final DateTime getVoicemailDate(Long epochMillis) {
+      return epochMillis != null ? new DateTime(epochMillis.longValue()) : null;
    }
 }

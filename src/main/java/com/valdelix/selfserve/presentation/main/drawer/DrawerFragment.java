@@ -567,7 +567,7 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
                 .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_nav_drawer_sign_out)
                 .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
-                .onPositive((dialog, i) -> {
+                .onPositive((dialog, which) -> {
                     // Runs only on the positive button. The drawer closes and the event is tracked
                     // before sign-out is confirmed to the presenter.
                     close();
