@@ -24,16 +24,16 @@ public interface DrawerComponent extends Component<DrawerFragment> {
         }
 
         /**
-         * Argument order must match DrawerPresenter2's constructor. The TvRepository passed here
+         * Argument order must match DrawerPresenterImpl's constructor. The TvRepository passed here
          * is the one the presenter uses for set-top devices.
          */
         public DrawerPresenter createPresenter(
-                ApiContext d, AuthSession a,
-                EmailAccountsRepository e, AccountRepository accountRepository,
-                InternetRepository i, TvRepository newName, AppVersionProvider f
-                , RequestStateHub g
+                ApiContext apiContext, AuthSession authSession,
+                EmailAccountsRepository emailAccountsRepository, AccountRepository accountRepository,
+                InternetRepository internetRepository, TvRepository tvRepository, AppVersionProvider appVersionProvider
+                , RequestStateHub requestStateHub
         ) {
-            return new DrawerPresenter2(d, a, e, accountRepository, i, newName, f, g);
+            return new DrawerPresenterImpl(apiContext, authSession, emailAccountsRepository, accountRepository, internetRepository, tvRepository, appVersionProvider, requestStateHub);
         }
     }
 

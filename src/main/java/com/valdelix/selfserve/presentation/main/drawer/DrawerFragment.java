@@ -406,31 +406,31 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
                 case R.id.nav_blue_curve_tv_app_devices:
                 // Both device items lead to the same presenter call.
                 case R.id.nav_freerange_devices:
-                    presenter.freeRangeDevices2();
+                    presenter.freeRangeDevices();
                     break;
                 case R.id.nav_sign_in_preferences:
-                    presenter.signInPreferences2();
+                    presenter.signInPreferences();
                     break;
                 case R.id.nav_sign_out:
-                    presenter.signOut2();
+                    presenter.signOut();
                     break;
                 case R.id.nav_rate_the_app:
-                    presenter.rateTheApp2();
+                    presenter.rateTheApp();
                     break;
                 case R.id.nav_privacy:
-                    presenter.privacy2();
+                    presenter.privacy();
                     break;
                 case R.id.nav_terms_of_use:
-                    presenter.termsOfUse2();
+                    presenter.termsOfUse();
                     break;
                 case R.id.nav_shaw_email_accounts:
                     manageShawEmailAccounts();
                     break;
                 case R.id.nav_my_channels_list:
-                    presenter.myChannelsList2();
+                    presenter.myChannelsList();
                     break;
                 case R.id.nav_manage_accounts:
-                    presenter.manageAccounts2();
+                    presenter.manageAccounts();
                     break;
                 case R.id.nav_add_account:
                     manageAddAccount();

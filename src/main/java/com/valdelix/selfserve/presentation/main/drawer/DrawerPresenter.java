@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import mvp.MvpPresenter;
 
 /**
- * The fragment calls the methods ending in 2 from menu selections. DrawerView declares navigation
- * callbacks with the matching base names.
+ * The fragment calls the navigation methods from menu selections. DrawerView declares navigation
+ * callbacks with the same names.
  */
 public interface DrawerPresenter extends MvpPresenter<DrawerView> {
 
@@ -20,27 +20,27 @@ public interface DrawerPresenter extends MvpPresenter<DrawerView> {
 
     void manageShawId();
 
-    void manageAccounts2();
+    void manageAccounts();
 
     void manageAddAccount();
 
-    void freeRangeDevices2();
+    void freeRangeDevices();
 
-    void myChannelsList2();
+    void myChannelsList();
 
     void manageShawEmailAccounts();
 
     void confirmSignOut();
 
-    void signOut2();
+    void signOut();
 
-    void signInPreferences2();
+    void signInPreferences();
 
-    void rateTheApp2();
+    void rateTheApp();
 
-    void privacy2();
+    void privacy();
 
-    void termsOfUse2();
+    void termsOfUse();
 
     void onMenuOpened();
 }

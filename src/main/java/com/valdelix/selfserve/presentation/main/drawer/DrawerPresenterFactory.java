@@ -17,41 +17,39 @@ import app.repository.TvRepository;
 import app.request.state.RequestStateHub;
 
 /**
- * Builds a DrawerPresenter through DrawerModule.createPresenter. Field names differ from the types
- * they hold: settingsRepositoryProvider supplies an InternetRepository and featureFlagsProvider a
- * RequestStateHub. Each value's type decides which argument it feeds.
+ * Builds a DrawerPresenter through DrawerModule.createPresenter.
  */
 public final class DrawerPresenterFactory implements Factory<DrawerPresenter> {
 
     private final DrawerComponent.DrawerModule module;
-    private final Provider<ApiContext> dataSourceProvider;
+    private final Provider<ApiContext> apiContextProvider;
     private final Provider<AuthSession> sessionProvider;
     private final Provider<EmailAccountsRepository> emailRepositoryProvider;
     private final Provider<AccountRepository> accountRepositoryProvider;
-    private final Provider<InternetRepository> settingsRepositoryProvider;
+    private final Provider<InternetRepository> internetRepositoryProvider;
     private final Provider<TvRepository> devicesRepositoryProvider;
-    private final Provider<AppVersionProvider> drawerStateProvider;
-    private final Provider<RequestStateHub> featureFlagsProvider;
+    private final Provider<AppVersionProvider> appVersionProviderProvider;
+    private final Provider<RequestStateHub> requestStateHubProvider;
 
     public DrawerPresenterFactory(
             DrawerComponent.DrawerModule module,
-            Provider<ApiContext> dataSourceProvider,
+            Provider<ApiContext> apiContextProvider,
             Provider<AuthSession> sessionProvider,
             Provider<EmailAccountsRepository> emailRepositoryProvider,
             Provider<AccountRepository> accountRepositoryProvider,
-            Provider<InternetRepository> settingsRepositoryProvider,
+            Provider<InternetRepository> internetRepositoryProvider,
             Provider<TvRepository> devicesRepositoryProvider,
-            Provider<AppVersionProvider> drawerStateProvider,
-            Provider<RequestStateHub> featureFlagsProvider) {
+            Provider<AppVersionProvider> appVersionProviderProvider,
+            Provider<RequestStateHub> requestStateHubProvider) {
         this.module = module;
-        this.dataSourceProvider = dataSourceProvider;
+        this.apiContextProvider = apiContextProvider;
         this.sessionProvider = sessionProvider;
         this.emailRepositoryProvider = emailRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
-        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.internetRepositoryProvider = internetRepositoryProvider;
         this.devicesRepositoryProvider = devicesRepositoryProvider;
-        this.drawerStateProvider = drawerStateProvider;
-        this.featureFlagsProvider = featureFlagsProvider;
+        this.appVersionProviderProvider = appVersionProviderProvider;
+        this.requestStateHubProvider = requestStateHubProvider;
     }
 
     /**
@@ -59,24 +57,24 @@ public final class DrawerPresenterFactory implements Factory<DrawerPresenter> {
      */
     public static DrawerPresenterFactory create(
             DrawerComponent.DrawerModule module,
-            Provider<ApiContext> dataSourceProvider,
+            Provider<ApiContext> apiContextProvider,
             Provider<AuthSession> sessionProvider,
             Provider<EmailAccountsRepository> emailRepositoryProvider,
             Provider<AccountRepository> accountRepositoryProvider,
-            Provider<InternetRepository> settingsRepositoryProvider,
+            Provider<InternetRepository> internetRepositoryProvider,
             Provider<TvRepository> devicesRepositoryProvider,
-            Provider<AppVersionProvider> drawerStateProvider,
-            Provider<RequestStateHub> featureFlagsProvider) {
+            Provider<AppVersionProvider> appVersionProviderProvider,
+            Provider<RequestStateHub> requestStateHubProvider) {
         return new DrawerPresenterFactory(
                 module,
-                dataSourceProvider,
+                apiContextProvider,
                 sessionProvider,
                 emailRepositoryProvider,
                 accountRepositoryProvider,
-                settingsRepositoryProvider,
+                internetRepositoryProvider,
                 devicesRepositoryProvider,
-                drawerStateProvider,
-                featureFlagsProvider);
+                appVersionProviderProvider,
+                requestStateHubProvider);
     }
 
     /**
@@ -84,26 +82,26 @@ public final class DrawerPresenterFactory implements Factory<DrawerPresenter> {
      */
     public static DrawerPresenter provideFactory(
             DrawerComponent.DrawerModule module,
-            ApiContext dataSource,
+            ApiContext apiContext,
             AuthSession session,
             EmailAccountsRepository emailRepository,
             AccountRepository accountRepository,
-            InternetRepository settingsRepository,
+            InternetRepository internetRepository,
             TvRepository devicesRepository,
-            AppVersionProvider drawerState,
-            RequestStateHub featureFlags) {
+            AppVersionProvider appVersionProvider,
+            RequestStateHub requestStateHub) {
         // checkNotNullFromProvides throws if createPresenter returns null, so a null presenter
         // never reaches the injector.
         return Preconditions.checkNotNullFromProvides(module
                 .createPresenter(
-                        dataSource,
+                        apiContext,
                         session,
                         emailRepository,
                         accountRepository,
-                        settingsRepository,
+                        internetRepository,
                         devicesRepository,
-                        drawerState,
-                        featureFlags
+                        appVersionProvider,
+                        requestStateHub
                 ));
     }
 
@@ -111,14 +109,14 @@ public final class DrawerPresenterFactory implements Factory<DrawerPresenter> {
     public DrawerPresenter get() {
         return provideFactory(
                 module,
-                dataSourceProvider.get(),
+                apiContextProvider.get(),
                 sessionProvider.get(),
                 emailRepositoryProvider.get(),
                 accountRepositoryProvider.get(),
-                settingsRepositoryProvider.get(),
+                internetRepositoryProvider.get(),
                 devicesRepositoryProvider.get(),
-                drawerStateProvider.get(),
-                featureFlagsProvider.get()
+                appVersionProviderProvider.get(),
+                requestStateHubProvider.get()
         );
     }
 }

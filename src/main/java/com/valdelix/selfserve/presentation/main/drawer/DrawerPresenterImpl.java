@@ -38,7 +38,7 @@ import retrofit2.Response;
  * the set-top devices, and this class also runs the account switch flow. Each view action returns
  * early when no view is attached.
  */
-public class DrawerPresenter2 extends BasePresenter<DrawerView> implements DrawerPresenter {
+public class DrawerPresenterImpl extends BasePresenter<DrawerView> implements DrawerPresenter {
 
     private final AtomicReference<String>   pendingAccountNumber    = new AtomicReference<>();
     private final AtomicBoolean             initialized             = new AtomicBoolean(false);
@@ -56,18 +56,18 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
     private       io.reactivex.rxjava3.disposables.CompositeDisposable                    accountChangeDisposable;
 
     private TvCustomerType                  tvPackageType;
-    private final AppVersionProvider                drawerSettings;
+    private final AppVersionProvider                appVersionProvider;
 
-    private RequestStateHub                    appSettings;
+    private RequestStateHub                    requestStateHub;
 
-    public DrawerPresenter2(ApiContext d, AuthSession a, EmailAccountsRepository e, AccountRepository accountRepository, InternetRepository i, TvRepository devicesRepository, AppVersionProvider drawerSettings, RequestStateHub appSettings) {
-        super(d);
+    public DrawerPresenterImpl(ApiContext apiContext, AuthSession authSession, EmailAccountsRepository emailAccountsRepository, AccountRepository accountRepository, InternetRepository internetRepository, TvRepository devicesRepository, AppVersionProvider appVersionProvider, RequestStateHub requestStateHub) {
+        super(apiContext);
         setRetained(true);
         this.accountRepository  = accountRepository;
-        emailRepository         = e;
+        emailRepository         = emailAccountsRepository;
         this.devicesRepository  = devicesRepository;
-        this.drawerSettings     = drawerSettings;
-        this.appSettings        = appSettings;
+        this.appVersionProvider     = appVersionProvider;
+        this.requestStateHub        = requestStateHub;
     }
 
     private void hideLoading() {
@@ -85,7 +85,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
 
     private void onChangeAccountResponse(AccountItemViewModel accountItemViewModel, Response<ResponseBody> response)
             throws Throwable {
-        changeAccount2( accountItemViewModel, response);
+        changeAccount( accountItemViewModel, response);
     }
 
     private void onChangeAccountError(Throwable throwable) throws Throwable {
@@ -105,8 +105,8 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
         this.view.setEmailCounts(email);
     }
 
-    private void initDrawer(CurrentAccountData a) {
-        view.initializeDrawer(a, drawerSettings);
+    private void initDrawer(CurrentAccountData currentAccountData) {
+        view.initializeDrawer(currentAccountData, appVersionProvider);
     }
 
     private void displayLoading() {
@@ -126,7 +126,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
      * A successful response only signals the switch and returns, so the loading indicator stays up
      * here. Only the failure path hides it.
      */
-    private void changeAccount2(final AccountItemViewModel accountItem, Response<ResponseBody> response) {
+    private void changeAccount(final AccountItemViewModel accountItem, Response<ResponseBody> response) {
         timber.log.Timber.d("ms-3473: processed changeAccount() of selected account %s", accountItem.getAccountNumber());
         if (response.isSuccessful()) {
             accountRepository.signalAccountSwitchSuccess(accountItem.getAccountNumber());
@@ -177,7 +177,7 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
 
             if(!isBusinessAccount && !isDirectLoginAccount) {
                 // The loading override is set before the request starts, and it stays set until
-                // changeAccount2 or the error handler clears it.
+                // changeAccount or the error handler clears it.
                 showLoadingIfAttached();
                 timber.log.Timber.d("ms-3473: drawer menu selector is changing to selected account %s", accountItem.getAccountNumber());
 
@@ -195,9 +195,9 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
     }
 
     @Override
-    public void termsOfUse2(){ if(this.view == null) { return; } this.view.termsOfUse();}
+    public void termsOfUse(){ if(this.view == null) { return; } this.view.termsOfUse();}
     @Override
-    public void privacy2(){ if(this.view == null) { return; } this.view.privacy();}
+    public void privacy(){ if(this.view == null) { return; } this.view.privacy();}
     /**
      * Returns early when nothing is held. Clearing the field afterwards means a second call does
      * nothing.
@@ -233,26 +233,26 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
     }
 
     @Override
-    public void rateTheApp2() {
+    public void rateTheApp() {
         if(view == null){return;}
         view.rateTheApp();
     }
 
     @Override
-    public void freeRangeDevices2() {
+    public void freeRangeDevices() {
         if(view == null){return;}
         view.freeRangeDevices();
     }
 
     @Override
-    public void signInPreferences2() {
+    public void signInPreferences() {
         if(view == null){return;}
         view.signInPreferences();
     }
 
     @Override
     public void confirmSignOut(){
-        appSettings.markReady();
+        requestStateHub.markReady();
     }
 
     /**
@@ -377,15 +377,15 @@ public class DrawerPresenter2 extends BasePresenter<DrawerView> implements Drawe
     public boolean isViewAttached(){ return this.view != null; }
 
     @Override
-    public void myChannelsList2() { if(this.view == null) { return; }
+    public void myChannelsList() { if(this.view == null) { return; }
         this.view.myChannelsList();
     }
     @Override
-    public void signOut2(){ if(this.view == null) return; view.signOut(); }
+    public void signOut(){ if(this.view == null) return; view.signOut(); }
     @Override
     public void manageShawId(){ if(this.view == null) { return; } view.shawId(); }
     @Override
-    public void manageAccounts2() { if(this.view == null) { return; } view.manageAccounts(); }
+    public void manageAccounts() { if(this.view == null) { return; } view.manageAccounts(); }
     @Override
     public void disposeSubscriptions() {
         super.disposeSubscriptions();
