@@ -416,7 +416,7 @@ import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationP
 import com.valdelix.selfserve.presentation.promotions.OttUnlinkIDFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.promotions.OttCancelPlanFragmentMembersInjector;
 import com.valdelix.selfserve.presentation.promotions.OttChangePlanConfirmationFragmentMembersInjector;
-import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsPresenterFactory2;
+import com.valdelix.selfserve.presentation.signinsettings.SignInSettingsFragmentPresenterFactory;
 import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsPresenter;
 import com.valdelix.selfserve.presentation.tv.flex.FlexChannelsPresenterFactory;
 import app.valnetor.ValneTorFragment_MembersInjector;
@@ -5351,7 +5351,7 @@ public final class FragmentInjectors {
       this.component = component;
       this.optionsProvider = DoubleCheck.provider(SignInSettingsInteractorFactory.create(module,
           component.appProvider, AppComponentImpl.provideAuthLocalStateRepository(component)));
-      this.presenterProvider = DoubleCheck.provider(SignInSettingsPresenterFactory2.create(module, optionsProvider,
+      this.presenterProvider = DoubleCheck.provider(SignInSettingsFragmentPresenterFactory.create(module, optionsProvider,
           AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAuthLocalStateRepository(component)));
     }
 

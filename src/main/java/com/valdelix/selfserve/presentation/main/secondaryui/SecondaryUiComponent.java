@@ -21,7 +21,7 @@ public interface SecondaryUiComponent extends Component<SecondaryUiFragment> {
         }
 
         /**
-         * Builds a new SecondaryUiPresenter2 on each call. Parameters are passed in the
+         * Builds a new SecondaryUiPresenterImpl on each call. Parameters are passed in the
          * constructor's order, so reordering one side means reordering the other.
          */
         public SecondaryUiPresenter presenter(
@@ -31,7 +31,7 @@ public interface SecondaryUiComponent extends Component<SecondaryUiFragment> {
                 ShawIdRepository _sm,
                 AppVersionProvider _appVersionInfo,
                  RequestStateHub _nav) {
-            return new SecondaryUiPresenter2(_lt, _a, _am, _sm, _appVersionInfo, _nav);
+            return new SecondaryUiPresenterImpl(_lt, _a, _am, _sm, _appVersionInfo, _nav);
         }
     }
 

@@ -70,7 +70,7 @@ public final class SecondaryUiPresenterFactory implements Provider {
 
   /**
    * Each call reads every provider again and calls builder.presenter again, which constructs a new
-   * SecondaryUiPresenter2.
+   * SecondaryUiPresenterImpl.
    */
   @Override
   public SecondaryUiPresenter get() {

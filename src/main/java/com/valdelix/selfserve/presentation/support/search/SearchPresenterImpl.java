@@ -13,7 +13,7 @@ import mvp.BasePresenter;
 
 import retrofit2.HttpException;
 
-public class SearchPresenterImpl extends BasePresenter<SearchView2> implements SearchPresenter {
+public class SearchPresenterImpl extends BasePresenter<SearchView> implements SearchPresenter {
     private final ArticleRepository repository;
 
     /**
@@ -103,7 +103,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
     //region Lifecycle Hooks
 
     @Override
-    public void attachView(SearchView2 view) {
+    public void attachView(SearchView view) {
         super.attachView(view);
 
         // Subscribes before any load, so the first page cannot arrive unobserved.

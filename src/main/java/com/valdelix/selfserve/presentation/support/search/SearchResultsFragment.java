@@ -50,7 +50,7 @@ import java.util.Map;
  * presenter calls showArticlesData once per page.
  */
 @AnalyticsScreen
-public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> implements SearchView2, AnalyticsTracker.AnalyticsSuffixProvider, AnalyticsTracker.TrackingExempt {
+public class SearchResultsFragment extends BaseSupportFragment<ListBinding2> implements SearchView, AnalyticsTracker.AnalyticsSuffixProvider, AnalyticsTracker.TrackingExempt {
     private static final String SEARCH_TYPE_SUPPORT = "support";
     private static final String KEY_SEARCH = "search";
     private static final String KEY_CATEGORY = "category";

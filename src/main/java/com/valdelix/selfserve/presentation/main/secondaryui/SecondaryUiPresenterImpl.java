@@ -24,7 +24,7 @@ import retrofit2.Response;
  * Presenter for the secondary account screen: loads the current user, shows the installed app
  * version and runs the unlink request.
  */
-public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
+public class SecondaryUiPresenterImpl extends BasePresenter<SecondaryUiView>
         implements SecondaryUiPresenter {
 
     private final AuthSession accountRepository;
@@ -36,7 +36,7 @@ public class SecondaryUiPresenter2 extends BasePresenter<SecondaryUiView>
     private final AtomicBoolean isBusy = new AtomicBoolean(false);
     private CurrentMyAccountUserData currentUser;
 
-    public SecondaryUiPresenter2(ApiContext _c, AuthSession _a, AccountRepository _am, ShawIdRepository _sm, AppVersionProvider appVersionInfo_, RequestStateHub _nav) {
+    public SecondaryUiPresenterImpl(ApiContext _c, AuthSession _a, AccountRepository _am, ShawIdRepository _sm, AppVersionProvider appVersionInfo_, RequestStateHub _nav) {
         super(_c);
         setRetained(true);
 

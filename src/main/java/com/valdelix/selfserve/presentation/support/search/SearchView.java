@@ -8,7 +8,7 @@ import mvp.BaseView;
  * The view contract SearchPresenterImpl drives. doInitialLoad decides whether attaching fetches
  * offset 0.
  */
-public interface SearchView2 extends BaseView {
+public interface SearchView extends BaseView {
     boolean doInitialLoad();
 
     <R> com.trello.rxlifecycle4.LifecycleTransformer<R> bindToTheViewLifecycle();

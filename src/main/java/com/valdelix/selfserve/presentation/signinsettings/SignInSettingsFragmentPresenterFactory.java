@@ -8,7 +8,7 @@ import app.auth2.AuthSession;
  * Builds a SignInSettingsPresenter through the module. Each dependency is pulled from its provider
  * when the presenter is built.
  */
-public final class SignInSettingsPresenterFactory2 implements dagger.internal.Provider {
+public final class SignInSettingsFragmentPresenterFactory implements dagger.internal.Provider {
   private final SignInSettingsFragmentComponent.SignInSettingsFragmentModule module;
 
   private final javax.inject.Provider<SignInOptionsProvider> settingsProvider;
@@ -17,7 +17,7 @@ public final class SignInSettingsPresenterFactory2 implements dagger.internal.Pr
 
   private final javax.inject.Provider<AuthSession> authRepositoryProvider;
 
-  public SignInSettingsPresenterFactory2(
+  public SignInSettingsFragmentPresenterFactory(
       SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
       javax.inject.Provider<SignInOptionsProvider> settingsProvider, javax.inject.Provider<ApiContext> sessionProvider,
       javax.inject.Provider<AuthSession> authRepositoryProvider) {
@@ -30,11 +30,11 @@ public final class SignInSettingsPresenterFactory2 implements dagger.internal.Pr
   /**
    * Equivalent to the constructor.
    */
-  public static SignInSettingsPresenterFactory2 create(
+  public static SignInSettingsFragmentPresenterFactory create(
       SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
       javax.inject.Provider<SignInOptionsProvider> settingsProvider, javax.inject.Provider<ApiContext> sessionProvider,
       javax.inject.Provider<AuthSession> authRepositoryProvider) {
-    return new SignInSettingsPresenterFactory2(module, settingsProvider, sessionProvider, authRepositoryProvider);
+    return new SignInSettingsFragmentPresenterFactory(module, settingsProvider, sessionProvider, authRepositoryProvider);
   }
 
   /**
