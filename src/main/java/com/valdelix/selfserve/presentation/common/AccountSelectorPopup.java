@@ -97,9 +97,9 @@ public class AccountSelectorPopup {
             // The current account always comes first, followed by the linked accounts in list
             // order.
             adapter.add(new AccountSwitchItem(this, currentAccount));
-            Iterator<CurrentAccountData> it2 = otherAccounts.iterator();
-            while (it2.hasNext()) {
-                CurrentAccountData otherAccount = it2.next();
+            Iterator<CurrentAccountData> otherIt = otherAccounts.iterator();
+            while (otherIt.hasNext()) {
+                CurrentAccountData otherAccount = otherIt.next();
                 adapter.add(new AccountDrawerItem(this, otherAccount));
             }
         }

@@ -15,14 +15,14 @@ public final class LoginFlags {
         return enabled;
     }
 
-    public final void setEnabled(boolean enabled2) {
-        enabled = enabled2;
+    public final void setEnabled(boolean value) {
+        enabled = value;
     }
 
     /**
      * Writes the same static field as setEnabled.
      */
-    public final void markEnabled(boolean enabled2) {
-        enabled = enabled2;
+    public final void markEnabled(boolean value) {
+        enabled = value;
     }
 }

@@ -22,8 +22,8 @@ public interface SignInSettingsActivityComponent extends ActivityComponent<SignI
          * Each call builds a new presenter; nothing here caches it.
          */
         public SignInSettingsPresenter providePresenter(SignInOptionsProvider options,
-                ApiContext interactor, AuthSession settings) {
-            return new SignInSettingsPresenterImpl(options, interactor, settings);
+                ApiContext apiContext, AuthSession authSession) {
+            return new SignInSettingsPresenterImpl(options, apiContext, authSession);
         }
 
         /**

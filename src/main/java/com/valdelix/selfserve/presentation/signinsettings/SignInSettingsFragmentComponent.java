@@ -20,8 +20,8 @@ public interface SignInSettingsFragmentComponent extends Component<SignInSetting
     }
 
     public SignInSettingsPresenter providePresenter(SignInOptionsProvider options,
-        ApiContext interactor, AuthSession settings) {
-      return new SignInSettingsPresenterImpl(options, interactor, settings);
+        ApiContext apiContext, AuthSession authSession) {
+      return new SignInSettingsPresenterImpl(options, apiContext, authSession);
     }
 
     /**

@@ -11,20 +11,20 @@ import app.auth2.AuthSession;
 public final class SignInSettingsFragmentPresenterFactory implements dagger.internal.Provider {
   private final SignInSettingsFragmentComponent.SignInSettingsFragmentModule module;
 
-  private final javax.inject.Provider<SignInOptionsProvider> settingsProvider;
+  private final javax.inject.Provider<SignInOptionsProvider> optionsProvider;
 
-  private final javax.inject.Provider<ApiContext> sessionProvider;
+  private final javax.inject.Provider<ApiContext> apiContextProvider;
 
-  private final javax.inject.Provider<AuthSession> authRepositoryProvider;
+  private final javax.inject.Provider<AuthSession> authSessionProvider;
 
   public SignInSettingsFragmentPresenterFactory(
       SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
-      javax.inject.Provider<SignInOptionsProvider> settingsProvider, javax.inject.Provider<ApiContext> sessionProvider,
-      javax.inject.Provider<AuthSession> authRepositoryProvider) {
+      javax.inject.Provider<SignInOptionsProvider> optionsProvider, javax.inject.Provider<ApiContext> apiContextProvider,
+      javax.inject.Provider<AuthSession> authSessionProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
-    this.sessionProvider = sessionProvider;
-    this.authRepositoryProvider = authRepositoryProvider;
+    this.optionsProvider = optionsProvider;
+    this.apiContextProvider = apiContextProvider;
+    this.authSessionProvider = authSessionProvider;
   }
 
   /**
@@ -32,9 +32,9 @@ public final class SignInSettingsFragmentPresenterFactory implements dagger.inte
    */
   public static SignInSettingsFragmentPresenterFactory create(
       SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
-      javax.inject.Provider<SignInOptionsProvider> settingsProvider, javax.inject.Provider<ApiContext> sessionProvider,
-      javax.inject.Provider<AuthSession> authRepositoryProvider) {
-    return new SignInSettingsFragmentPresenterFactory(module, settingsProvider, sessionProvider, authRepositoryProvider);
+      javax.inject.Provider<SignInOptionsProvider> optionsProvider, javax.inject.Provider<ApiContext> apiContextProvider,
+      javax.inject.Provider<AuthSession> authSessionProvider) {
+    return new SignInSettingsFragmentPresenterFactory(module, optionsProvider, apiContextProvider, authSessionProvider);
   }
 
   /**
@@ -43,14 +43,14 @@ public final class SignInSettingsFragmentPresenterFactory implements dagger.inte
    */
   public static SignInSettingsPresenter providePresenter(
       SignInSettingsFragmentComponent.SignInSettingsFragmentModule module,
-      SignInOptionsProvider settings, ApiContext session, AuthSession authRepository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePresenter(settings, session, authRepository));
+      SignInOptionsProvider options, ApiContext apiContext, AuthSession authSession) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePresenter(options, apiContext, authSession));
   }
 
   @Override
   public SignInSettingsPresenter get() {
     // Each call queries all three providers again and goes back to the module. Nothing is held in
     // this class between calls.
-    return providePresenter(module, settingsProvider.get(), sessionProvider.get(), authRepositoryProvider.get());
+    return providePresenter(module, optionsProvider.get(), apiContextProvider.get(), authSessionProvider.get());
   }
 }

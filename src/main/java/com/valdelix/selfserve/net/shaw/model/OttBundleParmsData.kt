@@ -18,7 +18,7 @@ data class OttBundleParmsData(
         return 0
     }
 
-    override fun writeToParcel(dest: Parcel, p1: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(objectId)
     }
 

@@ -186,7 +186,7 @@ public class DrawerPresenterImpl extends BasePresenter<DrawerView> implements Dr
                         .doOnDispose( () -> timber.log.Timber.d("dispose drawer fragment change account lifecycle from onResume()") )
                         .compose( this.view.bindToTheViewLifecycle() )
                         .subscribe(
-                        response1 -> onChangeAccountResponse( accountItem, response1 ),
+                        accountResponse -> onChangeAccountResponse( accountItem, accountResponse ),
                         this::onChangeAccountError));
             }
         } else {

@@ -58,9 +58,9 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
     }
 
     private void onHttpResponse(BaseRepository.SyncError syncError) throws Throwable {
-        Throwable cause1 = syncError.getError();
-        if (cause1 instanceof HttpException) {
-            HttpException error = (HttpException)cause1;
+        Throwable cause = syncError.getError();
+        if (cause instanceof HttpException) {
+            HttpException error = (HttpException)cause;
             int code = error.code();
             // Only 4xx and 5xx responses switch to the knowledgebase-down view. Other errors are
             // ignored.
