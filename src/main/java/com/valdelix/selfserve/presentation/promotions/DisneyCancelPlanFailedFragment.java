@@ -49,8 +49,7 @@ public class DisneyCancelPlanFailedFragment extends Fragment {
     }
 
     public static DisneyCancelPlanFailedFragment newInstance() {
-        DisneyCancelPlanFailedFragment disneyCancelPlanFailedFragment = new DisneyCancelPlanFailedFragment();
-        return disneyCancelPlanFailedFragment;
+        return new DisneyCancelPlanFailedFragment();
     }
 
     @Override

@@ -134,8 +134,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         masterBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_channel_add_ons_master, container, false);
-        View view = masterBinding.getRoot();
-        return view;
+        return masterBinding.getRoot();
     }
 
     @Override

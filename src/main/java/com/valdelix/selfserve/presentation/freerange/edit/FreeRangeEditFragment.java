@@ -317,7 +317,6 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
     @Override
     public String getFragmentTitle() {
         // The same string serves as the fallback friendly name in onViewCreated.
-        String title = getRequiredString(R.string.free_range_parental_controls_toolbar_title);
-        return title;
+        return getRequiredString(R.string.free_range_parental_controls_toolbar_title);
     }
 }

@@ -149,8 +149,7 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
         if (hasShawAccount()) {
             return view.getShawAccount();
         } else {
-            ShawIdAddAccountData status = new ShawIdAddAccountData("", "");
-            return status;
+            return new ShawIdAddAccountData("", "");
         }
     }
 
