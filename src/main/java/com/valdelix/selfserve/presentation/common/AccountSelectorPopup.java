@@ -97,14 +97,14 @@ public class AccountSelectorPopup {
             // The current account always comes first, followed by the linked accounts in list
             // order.
             adapter.add(new AccountSwitchItem(this, currentAccount));
-            Iterator<CurrentAccountData> it2 = otherAccounts.iterator();
-            while (it2.hasNext()) {
-                CurrentAccountData otherAccount = it2.next();
+            Iterator<CurrentAccountData> otherIt = otherAccounts.iterator();
+            while (otherIt.hasNext()) {
+                CurrentAccountData otherAccount = otherIt.next();
                 adapter.add(new AccountDrawerItem(this, otherAccount));
             }
         }
         view.setAdapter(adapter);
-        int itemOffset = (int) this.context.getResources().getDimensionPixelSize(R.dimen.account_selector_drop_down_adjust);
+        int itemOffset = this.context.getResources().getDimensionPixelSize(R.dimen.account_selector_drop_down_adjust);
         // The x offset and -anchor.getHeight() move the popup from below the anchor up onto it,
         // then shift it by itemOffset. For example, a 48px anchor with an 8px offset gives x = -8
         // and y = -56.

@@ -99,7 +99,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
         final OttAddFragment fragment = new OttAddFragment();
         final Bundle args = new Bundle();
 
-        fragment.setStyle(0, R.style.Dialog_FullScreen);
+        fragment.setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen);
         args.putSerializable(VIEW_MODEL, viewModel);
         fragment.setArguments(args);
         fragment.setCancelable(false);
@@ -134,8 +134,7 @@ public class OttAddFragment extends ScreenMetricsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         masterBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_channel_add_ons_master, container, false);
-        View view = masterBinding.getRoot();
-        return view;
+        return masterBinding.getRoot();
     }
 
     @Override

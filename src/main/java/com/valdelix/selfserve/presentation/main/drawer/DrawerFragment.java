@@ -107,7 +107,7 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
     protected void injectMembers(ComponentProvider componentProvider) {
         // The builder is looked up by this fragment's class. The module receives this fragment so
         // injected objects can reach the view.
-        DrawerComponent drawerComponent = (DrawerComponent) ((DrawerComponent.DrawerComponentFactory) componentProvider
+        DrawerComponent drawerComponent = ((DrawerComponent.DrawerComponentFactory) componentProvider
                 .getComponentBuilder(DrawerFragment.class))
                 .module(new DrawerComponent.DrawerModule(this))
                 .build();
@@ -406,31 +406,31 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
                 case R.id.nav_blue_curve_tv_app_devices:
                 // Both device items lead to the same presenter call.
                 case R.id.nav_freerange_devices:
-                    presenter.freeRangeDevices2();
+                    presenter.freeRangeDevices();
                     break;
                 case R.id.nav_sign_in_preferences:
-                    presenter.signInPreferences2();
+                    presenter.signInPreferences();
                     break;
                 case R.id.nav_sign_out:
-                    presenter.signOut2();
+                    presenter.signOut();
                     break;
                 case R.id.nav_rate_the_app:
-                    presenter.rateTheApp2();
+                    presenter.rateTheApp();
                     break;
                 case R.id.nav_privacy:
-                    presenter.privacy2();
+                    presenter.privacy();
                     break;
                 case R.id.nav_terms_of_use:
-                    presenter.termsOfUse2();
+                    presenter.termsOfUse();
                     break;
                 case R.id.nav_shaw_email_accounts:
                     manageShawEmailAccounts();
                     break;
                 case R.id.nav_my_channels_list:
-                    presenter.myChannelsList2();
+                    presenter.myChannelsList();
                     break;
                 case R.id.nav_manage_accounts:
-                    presenter.manageAccounts2();
+                    presenter.manageAccounts();
                     break;
                 case R.id.nav_add_account:
                     manageAddAccount();
@@ -567,7 +567,7 @@ public class DrawerFragment extends DataBindingFragment<NavigationDrawerBinding>
                 .contentColorRes(R.color.ux_library_rogers_neutral_dark_grey)
                 .positiveText(R.string.view_nav_drawer_sign_out)
                 .positiveColorRes(R.color.ux_library_rogers_hypertext_link_blue)
-                .onPositive((dialog, i) -> {
+                .onPositive((dialog, which) -> {
                     // Runs only on the positive button. The drawer closes and the event is tracked
                     // before sign-out is confirmed to the presenter.
                     close();

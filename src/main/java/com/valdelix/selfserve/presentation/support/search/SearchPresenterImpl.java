@@ -13,7 +13,7 @@ import mvp.BasePresenter;
 
 import retrofit2.HttpException;
 
-public class SearchPresenterImpl extends BasePresenter<SearchView2> implements SearchPresenter {
+public class SearchPresenterImpl extends BasePresenter<SearchView> implements SearchPresenter {
     private final ArticleRepository repository;
 
     /**
@@ -58,9 +58,9 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
     }
 
     private void onHttpResponse(BaseRepository.SyncError syncError) throws Throwable {
-        Throwable cause1 = syncError.getError();
-        if (cause1 instanceof HttpException) {
-            HttpException error = (HttpException)cause1;
+        Throwable cause = syncError.getError();
+        if (cause instanceof HttpException) {
+            HttpException error = (HttpException)cause;
             int code = error.code();
             // Only 4xx and 5xx responses switch to the knowledgebase-down view. Other errors are
             // ignored.
@@ -103,7 +103,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView2> implements S
     //region Lifecycle Hooks
 
     @Override
-    public void attachView(SearchView2 view) {
+    public void attachView(SearchView view) {
         super.attachView(view);
 
         // Subscribes before any load, so the first page cannot arrive unobserved.
