@@ -1,7 +1,7 @@
 package config;
 
 /**
- * Created by NetworkModule.provideDocumentService; no call of it is made in this version of the
+ * Created by NetworkModule.provideConfigService; no call of it is made in this version of the
  * app.
  */
 public interface ConfigService {

@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideCredentialStoreFactory implements Factor
      * A null result throws NullPointerException.
      */
     public static AppPreferences provideCredentialStore(NetworkModule networkModule, App app) {
-        return Preconditions.checkNotNullFromProvides(networkModule.provideLocationHelper(app));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideAppPreferences(app));
     }
 
     @Override

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import app.tracking.AppPreferences;
 
 /**
- * Supplies AppPreferences through NetworkModule.provideLocationHelper, which takes App. No
+ * Supplies AppPreferences through NetworkModule.provideAppPreferences, which takes App. No
  * instance is kept, so each get() calls it again.
  */
 public final class ProvideLocationHelperFactory implements Factory<AppPreferences> {
@@ -28,7 +28,7 @@ public final class ProvideLocationHelperFactory implements Factory<AppPreference
      * A null result throws NullPointerException.
      */
     public static AppPreferences provide(NetworkModule networkModule, App app) {
-        return Preconditions.checkNotNullFromProvides(networkModule.provideLocationHelper(app));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideAppPreferences(app));
     }
 
     @Override

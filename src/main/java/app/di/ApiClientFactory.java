@@ -4,7 +4,7 @@ import apiclient.ApiClient;
 import app.data.SubscriptionApi;
 
 /**
- * Supplies SubscriptionApi via NetworkModule.provideSupportService. Each get() calls the module
+ * Supplies SubscriptionApi via NetworkModule.provideSubscriptionApi. Each get() calls the module
  * again.
  */
 public final class ApiClientFactory implements dagger.internal.Provider {
@@ -25,7 +25,7 @@ public final class ApiClientFactory implements dagger.internal.Provider {
      * it is returned.
      */
     public static SubscriptionApi provideApiClient(NetworkModule module, ApiClient apiClient) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSupportService(apiClient));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSubscriptionApi(apiClient));
     }
 
     @Override

@@ -4,7 +4,7 @@ import config.ConfigService;
 import retrofit2.Retrofit;
 
 /**
- * Returns a ConfigService from NetworkModule.provideDocumentService. SessionRepositoryFactory
+ * Returns a ConfigService from NetworkModule.provideConfigService. SessionRepositoryFactory
  * takes this type as an input.
  */
 public final class ApiServiceFactory implements dagger.internal.Provider {
@@ -21,7 +21,7 @@ public final class ApiServiceFactory implements dagger.internal.Provider {
     }
 
     public static ConfigService provideApiService(NetworkModule module, Retrofit retrofit) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDocumentService(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConfigService(retrofit));
     }
 
     /**

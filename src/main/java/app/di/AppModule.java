@@ -275,14 +275,14 @@ public class AppModule {
 		}
 
 		/**
-		 * The parameter is an OutageApi, produced by NetworkModule.provideBillingService.
+		 * The parameter is an OutageApi, produced by NetworkModule.provideOutageApi.
 		 */
 		public ServiceOutageRepository provideServiceOutageRepository(OutageApi billingService) {
 			return new ServiceOutageRepository(billingService);
 		}
 
 		/**
-		 * The parameter is a ShipmentTrackingApi, produced by NetworkModule.provideContentService.
+		 * The parameter is a ShipmentTrackingApi, produced by NetworkModule.provideShipmentTrackingApi.
 		 */
 		public EquipmentRepository provideEquipmentRepository(ShipmentTrackingApi billingService) {
 			return new EquipmentRepository(billingService);
@@ -301,7 +301,7 @@ public class AppModule {
 
 
 		/**
-		 * The parameter is a SelfProtectApi, produced by NetworkModule.provideAccountService.
+		 * The parameter is a SelfProtectApi, produced by NetworkModule.provideSelfProtectApi.
 		 */
 		public ValneTorRepository provideValneTorRepository(App app, SelfProtectApi accountService, CertificateDownloader certificateDownloader) {
 			return new ValneTorRepository(app, accountService, certificateDownloader);
@@ -316,7 +316,7 @@ public class AppModule {
 		}
 
 		/**
-		 * Needs AuthApi. NetworkModule.provideCoreService builds that from an AuthSession, so an
+		 * Needs AuthApi. NetworkModule.provideAuthApi builds that from an AuthSession, so an
 		 * AuthSession must be available first.
 		 */
 		public AuthServiceClient provideAuthServiceClient(AuthApi coreService) {

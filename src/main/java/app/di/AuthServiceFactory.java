@@ -11,7 +11,7 @@ import app.request.state.RequestStateHub;
 import app.request.state.RequestStateTracker;
 
 /**
- * Supplies ApiClient from NetworkModule.provideOkHttpApi using eight inputs. This factory keeps
+ * Supplies ApiClient from NetworkModule.provideApiClient using eight inputs. This factory keeps
  * no instance, so each get() asks all eight providers and calls the module again.
  */
 public final class AuthServiceFactory implements dagger.internal.Provider {
@@ -69,7 +69,7 @@ public final class AuthServiceFactory implements dagger.internal.Provider {
                                                  ClearableCookieJar cookieJar, PassThroughInterceptor interceptor,
                                                  RequestStateHub requestStateHub,
                                                  RequestStateTracker requestStateTracker) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOkHttpApi(app, authSession,
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideApiClient(app, authSession,
                 authServiceClient, configLoader, cookieJar, interceptor, requestStateHub, requestStateTracker));
     }
 

@@ -4,7 +4,7 @@ import apiclient.ApiClient;
 import app.data.TveApi;
 
 /**
- * Returns a TveApi from NetworkModule.provideNotificationService, not from a catalog method.
+ * Returns a TveApi from NetworkModule.provideTveApi, not from a catalog method.
  */
 public final class CatalogServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
@@ -20,7 +20,7 @@ public final class CatalogServiceFactory implements dagger.internal.Provider {
     }
 
     public static TveApi provideCatalogService(NetworkModule module, ApiClient apiClient) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNotificationService(apiClient));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTveApi(apiClient));
     }
 
     /**

@@ -4,7 +4,7 @@ import apiclient.ApiClient;
 import app.data.SubscriptionOffersApi;
 
 /**
- * Returns a SubscriptionOffersApi from NetworkModule.provideOrderService, not a contact type.
+ * Returns a SubscriptionOffersApi from NetworkModule.provideSubscriptionOffersApi, not a contact type.
  */
 public final class ContactServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
@@ -24,7 +24,7 @@ public final class ContactServiceFactory implements dagger.internal.Provider {
      * passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static SubscriptionOffersApi provideContactService(NetworkModule module, ApiClient client) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOrderService(client));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSubscriptionOffersApi(client));
     }
 
     @Override

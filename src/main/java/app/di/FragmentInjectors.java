@@ -1980,13 +1980,13 @@ public final class FragmentInjectors {
             authServiceClientProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.auth2.AuthServiceClient>() {
                 @Override
                 public app.auth2.AuthServiceClient get() {
-                    return appModule.provideAuthServiceClient(networkModule.provideCoreService(appProvider.get(), sessionManagerProvider.get(), ProvideRetrofitBuilderFactory.provide(networkModule, ProvideOkHttpClientFactory.provide(networkModule, appProvider.get(), cookieJarProvider.get())), cookieJarProvider.get()));
+                    return appModule.provideAuthServiceClient(networkModule.provideAuthApi(appProvider.get(), sessionManagerProvider.get(), ProvideRetrofitBuilderFactory.provide(networkModule, ProvideOkHttpClientFactory.provide(networkModule, appProvider.get(), cookieJarProvider.get())), cookieJarProvider.get()));
                 }
             });
             apiClientProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<apiclient.ApiClient>() {
                 @Override
                 public apiclient.ApiClient get() {
-                    return networkModule.provideOkHttpApi(appProvider.get(), sessionManagerProvider.get(), authServiceClientProvider.get(), configLoaderProvider.get(), cookieJarProvider.get(), appModule.providePassThroughInterceptor(), requestStateHubProvider.get(), appModule.provideRequestStateTracker());
+                    return networkModule.provideApiClient(appProvider.get(), sessionManagerProvider.get(), authServiceClientProvider.get(), configLoaderProvider.get(), cookieJarProvider.get(), appModule.providePassThroughInterceptor(), requestStateHubProvider.get(), appModule.provideRequestStateTracker());
                 }
             });
             searchApiProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.data.SearchApi>() {
@@ -2012,7 +2012,7 @@ public final class FragmentInjectors {
             paymentsRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.PaymentsRepository>() {
                 @Override
                 public app.repository.PaymentsRepository get() {
-                    return appModule.providePaymentsRepository(billingRepositoryProvider.get(), networkModule.provideDocumentService(retrofitProvider.get()), ProvidePaymentServiceFactory.provide(networkModule, apiClientProvider.get()));
+                    return appModule.providePaymentsRepository(billingRepositoryProvider.get(), networkModule.provideConfigService(retrofitProvider.get()), ProvidePaymentServiceFactory.provide(networkModule, apiClientProvider.get()));
                 }
             });
             shawIdRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideIdentityRepositoryFactory.create(appModule, ProvideIdentityAccountApiFactory.create(networkModule, apiClientProvider), ProvideSecondaryAccountApiFactory.create(networkModule, apiClientProvider), ProvideIdentityProfileApiFactory.create(networkModule, apiClientProvider), ProvideIdentityAuthApiFactory.create(networkModule, apiClientProvider)));
@@ -2038,22 +2038,22 @@ public final class FragmentInjectors {
             phoneRepositoryProvider = dagger.internal.DoubleCheck.provider(ProfileRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
             voicemailSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(BillingRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
             promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(PaymentRepositoryFactory.create(appModule, ProvidePromotionsApiFactory.create(networkModule, apiClientProvider)));
-            serviceOutageRepositoryProvider = dagger.internal.DoubleCheck.provider(SearchRepositoryFactory.create(appModule, ProvideBillingServiceFactory.create(networkModule, apiClientProvider)));
+            serviceOutageRepositoryProvider = dagger.internal.DoubleCheck.provider(SearchRepositoryFactory.create(appModule, ProvideOutageApiFactory.create(networkModule, apiClientProvider)));
             ottSubscriptionsRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideOttSubscriptionsRepositoryFactory.create(appModule, ProvideOttServiceFactory.create(networkModule, apiClientProvider)));
             subscriptionRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.SubscriptionRepository>() {
                 @Override
                 public app.repository.SubscriptionRepository get() {
-                    return appModule.provideSubscriptionRepository(networkModule.provideSupportService(apiClientProvider.get()));
+                    return appModule.provideSubscriptionRepository(networkModule.provideSubscriptionApi(apiClientProvider.get()));
                 }
             });
             subscriptionOffersRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.SubscriptionOffersRepository>() {
                 @Override
                 public app.repository.SubscriptionOffersRepository get() {
-                    return appModule.provideSubscriptionOffersRepository(networkModule.provideOrderService(apiClientProvider.get()));
+                    return appModule.provideSubscriptionOffersRepository(networkModule.provideSubscriptionOffersApi(apiClientProvider.get()));
                 }
             });
-            equipmentRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideEquipmentRepositoryFactory.create(appModule, ProvideContentServiceFactory.create(networkModule, apiClientProvider)));
-            valneTorRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideValneTorRepositoryFactory.create(appModule, appProvider, ProvideAccountServiceFactory.create(networkModule, apiClientProvider), ProvideCertificateDownloaderFactory.create(appModule)));
+            equipmentRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideEquipmentRepositoryFactory.create(appModule, ProvideShipmentTrackingApiFactory.create(networkModule, apiClientProvider)));
+            valneTorRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideValneTorRepositoryFactory.create(appModule, appProvider, ProvideSelfProtectApiFactory.create(networkModule, apiClientProvider), ProvideCertificateDownloaderFactory.create(appModule)));
             internetRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideInternetRepositoryFactory.create(appModule, deviceApiProvider));
             featureFlagsFetcherProvider = dagger.internal.DoubleCheck.provider(ProvideFeatureFlagsFetcherFactory.create(appModule));
             oldFeatureFlagsFetcherProvider = dagger.internal.DoubleCheck.provider(ProvideOldFeatureFlagsFetcherFactory.create(appModule));

@@ -7,7 +7,7 @@ import api.AuthApi;
 import retrofit2.Retrofit;
 
 /**
- * Builds the AuthApi via NetworkModule.provideCoreService from the App, the AuthSession, a
+ * Builds the AuthApi via NetworkModule.provideAuthApi from the App, the AuthSession, a
  * Retrofit.Builder and the cookie jar. No instance is kept here.
  */
 public final class HttpClientFactory implements dagger.internal.Provider {
@@ -41,7 +41,7 @@ public final class HttpClientFactory implements dagger.internal.Provider {
      */
     public static AuthApi provideHttpClient(NetworkModule module, App app, AuthSession authSession,
                                                Retrofit.Builder retrofitBuilder, ClearableCookieJar cookieJar) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCoreService(app, authSession, retrofitBuilder, cookieJar));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthApi(app, authSession, retrofitBuilder, cookieJar));
     }
 
     @Override

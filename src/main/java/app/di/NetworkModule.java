@@ -76,7 +76,7 @@ import resultadapter.ResultCallAdapterFactory;
 
 /**
  * Builds the HTTP clients and the API interfaces. Most interfaces come from the single ApiClient
- * made in provideOkHttpApi. Article search, visitor analytics and the core API each get their own
+ * made in provideApiClient. Article search, visitor analytics and AuthApi each get their own
  * client.
  */
 public class NetworkModule {
@@ -84,7 +84,7 @@ public class NetworkModule {
 	private final App app;
 	private final String baseUrl;
 	/**
-	 * Only provideCoreService reads this value, and it passes it to Retrofit as the base URL.
+	 * Only provideAuthApi reads this value, and it passes it to Retrofit as the base URL.
 	 */
 	private String token;
 
@@ -167,7 +167,7 @@ public class NetworkModule {
 
 	/**
 	 * The returned builder has no base URL. Callers must set one before build(), as
-	 * provideRetrofit and provideCoreService do.
+	 * provideRetrofit and provideAuthApi do.
 	 */
 	public Retrofit.Builder provideRetrofitBuilder(OkHttpClient okHttpClient) {
 		return new Retrofit.Builder().client(okHttpClient)
@@ -181,7 +181,7 @@ public class NetworkModule {
 	 * Builds a separate client for AuthApi with AuthInterceptor and ClientIdInterceptor. It has no
 	 * logging, user-agent or trust-manager setup.
 	 */
-	public AuthApi provideCoreService(App app, AuthSession authSession,
+	public AuthApi provideAuthApi(App app, AuthSession authSession,
 							Retrofit.Builder retrofitBuilder, ClearableCookieJar cookieJar) {
 		OkHttpClient.Builder client = new OkHttpClient.Builder();
 		client.addInterceptor(new AuthInterceptor(authSession));
@@ -248,7 +248,7 @@ public class NetworkModule {
 	}
 
 	/**
-	 * Unlike createRetrofit and provideOkHttpApi, any failure here, including the
+	 * Unlike createRetrofit and provideApiClient, any failure here, including the
 	 * IllegalStateException from createTrustManager, is rethrown as a RuntimeException.
 	 */
 	public OkHttpClient provideOkHttpClient(App app, ClearableCookieJar cookieJar) {
@@ -286,10 +286,7 @@ public class NetworkModule {
 		return apiClient.create(PhoneService.class);
 	}
 
-	/**
-	 * Returns AppPreferences, whatever the method name says.
-	 */
-	public AppPreferences provideLocationHelper(App app) {
+	public AppPreferences provideAppPreferences(App app) {
 		return new AppPreferences(app);
 	}
 
@@ -313,40 +310,40 @@ public class NetworkModule {
 		return builder.baseUrl(baseUrl).build();
 	}
 
-	public ConfigService provideDocumentService(Retrofit retrofit) {
+	public ConfigService provideConfigService(Retrofit retrofit) {
 		return retrofit.create(ConfigService.class);
 	}
 
 	/**
 	 * Creates SecondaryAccountApi, which ProvideSecondaryAccountApiFactory relies on.
 	 */
-	public SecondaryAccountApi provideAuthService(ApiClient apiClient) {
+	public SecondaryAccountApi provideSecondaryAccountApi(ApiClient apiClient) {
 		return apiClient.create(SecondaryAccountApi.class);
 	}
 
-	public SelfProtectApi provideAccountService(ApiClient apiClient) {
+	public SelfProtectApi provideSelfProtectApi(ApiClient apiClient) {
 		return apiClient.create(SelfProtectApi.class);
 	}
 
 	/**
-	 * Creates OutageApi, which ProvideBillingServiceFactory relies on.
+	 * Creates OutageApi, which ProvideOutageApiFactory relies on.
 	 */
-	public OutageApi provideBillingService(ApiClient apiClient) {
+	public OutageApi provideOutageApi(ApiClient apiClient) {
 		return apiClient.create(OutageApi.class);
 	}
 
 	/**
-	 * Creates ShipmentTrackingApi, which ProvideContentServiceFactory relies on.
+	 * Creates ShipmentTrackingApi, which ProvideShipmentTrackingApiFactory relies on.
 	 */
-	public ShipmentTrackingApi provideContentService(ApiClient apiClient) {
+	public ShipmentTrackingApi provideShipmentTrackingApi(ApiClient apiClient) {
 		return apiClient.create(ShipmentTrackingApi.class);
 	}
 
-	public SubscriptionApi provideSupportService(ApiClient apiClient) {
+	public SubscriptionApi provideSubscriptionApi(ApiClient apiClient) {
 		return apiClient.create(SubscriptionApi.class);
 	}
 
-	public SubscriptionOffersApi provideOrderService(ApiClient apiClient) {
+	public SubscriptionOffersApi provideSubscriptionOffersApi(ApiClient apiClient) {
 		return apiClient.create(SubscriptionOffersApi.class);
 	}
 
@@ -362,15 +359,15 @@ public class NetworkModule {
 		return createRetrofit(app, app.getString(R.string.analytics_visitor_service_api_endpoint)).create(VisitorMainApi.class);
 	}
 
-	public TvApi provideProfileService(ApiClient apiClient) {
+	public TvApi provideTvApi(ApiClient apiClient) {
 		return apiClient.create(TvApi.class);
 	}
 
-	public TveApi provideNotificationService(ApiClient apiClient) {
+	public TveApi provideTveApi(ApiClient apiClient) {
 		return apiClient.create(TveApi.class);
 	}
 
-	public UserApi provideFeedService(ApiClient apiClient) {
+	public UserApi provideUserApi(ApiClient apiClient) {
 		return apiClient.create(UserApi.class);
 	}
 
@@ -382,7 +379,7 @@ public class NetworkModule {
 	 * Builds the shared ApiClient on baseUrl and returns it, not an OkHttpClient. Most provide
 	 * methods above create their interfaces from this client.
 	 */
-	public ApiClient provideOkHttpApi(App app, AuthSession authSession,
+	public ApiClient provideApiClient(App app, AuthSession authSession,
 							   AuthServiceClient authServiceClient,
 							   ConfigLoader configLoader,
 							   ClearableCookieJar cookieJar,

@@ -4,8 +4,8 @@ import apiclient.ApiClient;
 import app.data.TvApi;
 
 /**
- * Returns a TvApi from NetworkModule.provideProfileService. The module's
- * provideNotificationService is called by CatalogServiceFactory instead.
+ * Returns a TvApi from NetworkModule.provideTvApi. The module's
+ * provideTveApi is called by CatalogServiceFactory instead.
  */
 public final class NotificationServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
@@ -26,7 +26,7 @@ public final class NotificationServiceFactory implements dagger.internal.Provide
      * returned.
      */
     public static TvApi provideNotificationService(NetworkModule module, ApiClient apiClient) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideProfileService(apiClient));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTvApi(apiClient));
     }
 
     @Override

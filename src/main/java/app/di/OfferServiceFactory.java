@@ -4,7 +4,7 @@ import apiclient.ApiClient;
 import data.UserApi;
 
 /**
- * Returns an UserApi from NetworkModule.provideFeedService, built from the ApiClient.
+ * Returns an UserApi from NetworkModule.provideUserApi, built from the ApiClient.
  */
 public final class OfferServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
@@ -20,7 +20,7 @@ public final class OfferServiceFactory implements dagger.internal.Provider {
     }
 
     public static UserApi provideOfferService(NetworkModule module, ApiClient apiClient) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFeedService(apiClient));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserApi(apiClient));
     }
 
     /**

@@ -7,8 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces SecondaryAccountApi. The module method it calls is named provideAuthService, and that
- * method returns SecondaryAccountApi.
+ * Produces SecondaryAccountApi through NetworkModule.provideSecondaryAccountApi.
  */
 public final class ProvideSecondaryAccountApiFactory implements Factory<SecondaryAccountApi> {
   private final NetworkModule networkModule;
@@ -26,7 +25,7 @@ public final class ProvideSecondaryAccountApiFactory implements Factory<Secondar
   }
 
   public static SecondaryAccountApi provideSecondaryAccountApi(NetworkModule instance, ApiClient api) {
-    return Checks.checkNotNull(instance.provideAuthService(api));
+    return Checks.checkNotNull(instance.provideSecondaryAccountApi(api));
   }
 
   @Override
