@@ -4,7 +4,7 @@ import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.valdelix.selfserve.App;
 
 /**
- * Supplies the ClearableCookieJar that HttpClientFactory, AuthServiceFactory and
+ * Supplies the ClearableCookieJar that AuthApiFactory, ApiClientFactory and
  * UserRepositoryFactory each take as input.
  */
 public final class CookieJarFactory implements dagger.internal.Provider {

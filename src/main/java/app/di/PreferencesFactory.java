@@ -3,7 +3,7 @@ package app.di;
 import app.request.state.RequestStateHub;
 
 /**
- * Returns a RequestStateHub from AppModule.provideRequestStateHub. AuthServiceFactory takes it as
+ * Returns a RequestStateHub from AppModule.provideRequestStateHub. ApiClientFactory takes it as
  * one of its inputs.
  */
 public final class PreferencesFactory implements dagger.internal.Provider {

@@ -6,7 +6,7 @@ import com.valdelix.selfserve.App;
 import app.tracking.AppPreferences;
 
 /**
- * Returns the AuthSession that HttpClientFactory and AuthServiceFactory take as input. It is built
+ * Returns the AuthSession that AuthApiFactory and ApiClientFactory take as input. It is built
  * from the App, AppPreferences and the cookie jar.
  */
 public final class UserRepositoryFactory implements dagger.internal.Provider {

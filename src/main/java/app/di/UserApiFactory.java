@@ -6,20 +6,20 @@ import data.UserApi;
 /**
  * Returns an UserApi from NetworkModule.provideUserApi, built from the ApiClient.
  */
-public final class OfferServiceFactory implements dagger.internal.Provider {
+public final class UserApiFactory implements dagger.internal.Provider {
     private final NetworkModule module;
     private final javax.inject.Provider<ApiClient> apiClientProvider;
 
-    public OfferServiceFactory(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
+    public UserApiFactory(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
         this.module = module;
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static OfferServiceFactory create(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
-        return new OfferServiceFactory(module, apiClientProvider);
+    public static UserApiFactory create(NetworkModule module, javax.inject.Provider<ApiClient> apiClientProvider) {
+        return new UserApiFactory(module, apiClientProvider);
     }
 
-    public static UserApi provideOfferService(NetworkModule module, ApiClient apiClient) {
+    public static UserApi provideUserApi(NetworkModule module, ApiClient apiClient) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserApi(apiClient));
     }
 
@@ -28,6 +28,6 @@ public final class OfferServiceFactory implements dagger.internal.Provider {
      */
     @Override
     public UserApi get() {
-        return provideOfferService(module, apiClientProvider.get());
+        return provideUserApi(module, apiClientProvider.get());
     }
 }

@@ -6,20 +6,20 @@ import app.data.VisitorMainApi;
 /**
  * Returns a VisitorMainApi from NetworkModule.provideAnalyticsService, built from the App only.
  */
-public final class DeviceServiceFactory implements dagger.internal.Provider {
+public final class VisitorMainApiFactory implements dagger.internal.Provider {
     private final NetworkModule module;
     private final javax.inject.Provider<App> appProvider;
 
-    public DeviceServiceFactory(NetworkModule module, javax.inject.Provider<App> appProvider) {
+    public VisitorMainApiFactory(NetworkModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static DeviceServiceFactory create(NetworkModule module, javax.inject.Provider<App> appProvider) {
-        return new DeviceServiceFactory(module, appProvider);
+    public static VisitorMainApiFactory create(NetworkModule module, javax.inject.Provider<App> appProvider) {
+        return new VisitorMainApiFactory(module, appProvider);
     }
 
-    public static VisitorMainApi provideDeviceService(NetworkModule module, App app) {
+    public static VisitorMainApi provideVisitorMainApi(NetworkModule module, App app) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsService(app));
     }
 
@@ -28,6 +28,6 @@ public final class DeviceServiceFactory implements dagger.internal.Provider {
      */
     @Override
     public VisitorMainApi get() {
-        return provideDeviceService(module, appProvider.get());
+        return provideVisitorMainApi(module, appProvider.get());
     }
 }

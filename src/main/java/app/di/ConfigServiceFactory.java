@@ -7,20 +7,20 @@ import retrofit2.Retrofit;
  * Returns a ConfigService from NetworkModule.provideConfigService. SessionRepositoryFactory
  * takes this type as an input.
  */
-public final class ApiServiceFactory implements dagger.internal.Provider {
+public final class ConfigServiceFactory implements dagger.internal.Provider {
     private final NetworkModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+    public ConfigServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiServiceFactory create(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
-        return new ApiServiceFactory(module, retrofitProvider);
+    public static ConfigServiceFactory create(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+        return new ConfigServiceFactory(module, retrofitProvider);
     }
 
-    public static ConfigService provideApiService(NetworkModule module, Retrofit retrofit) {
+    public static ConfigService provideConfigService(NetworkModule module, Retrofit retrofit) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConfigService(retrofit));
     }
 
@@ -29,6 +29,6 @@ public final class ApiServiceFactory implements dagger.internal.Provider {
      */
     @Override
     public ConfigService get() {
-        return provideApiService(module, retrofitProvider.get());
+        return provideConfigService(module, retrofitProvider.get());
     }
 }

@@ -6,20 +6,20 @@ import app.data.SearchApi;
 /**
  * Returns a SearchApi from NetworkModule.provideArticlesService, built from the App alone.
  */
-public final class ServiceFactory implements dagger.internal.Provider {
+public final class SearchApiFactory implements dagger.internal.Provider {
     private final NetworkModule module;
     private final javax.inject.Provider<App> appProvider;
 
-    public ServiceFactory(NetworkModule module, javax.inject.Provider<App> appProvider) {
+    public SearchApiFactory(NetworkModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static ServiceFactory create(NetworkModule module, javax.inject.Provider<App> appProvider) {
-        return new ServiceFactory(module, appProvider);
+    public static SearchApiFactory create(NetworkModule module, javax.inject.Provider<App> appProvider) {
+        return new SearchApiFactory(module, appProvider);
     }
 
-    public static SearchApi provideService(NetworkModule module, App app) {
+    public static SearchApi provideSearchApi(NetworkModule module, App app) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideArticlesService(app));
     }
 
@@ -28,6 +28,6 @@ public final class ServiceFactory implements dagger.internal.Provider {
      */
     @Override
     public SearchApi get() {
-        return provideService(module, appProvider.get());
+        return provideSearchApi(module, appProvider.get());
     }
 }
