@@ -4,7 +4,7 @@ import apiclient.ApiClient;
 import data.BillApi;
 
 /**
- * Supplies the BillApi that DomainServiceFactory takes as input.
+ * Supplies the BillApi that BillingRepositoryFactory takes as input.
  */
 public final class BillApiFactory implements dagger.internal.Provider {
     private final NetworkModule module;

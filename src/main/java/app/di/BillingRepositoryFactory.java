@@ -1,35 +1,55 @@
 package app.di;
 
-import app.data.PhoneService;
-import app.repository.VoicemailSettingsRepository;
+import com.valdelix.selfserve.App;
+import data.PaperlessApi;
+import data.BillApi;
+import app.locale.BillDownloader;
+import app.repository.BillingRepository;
 
 /**
- * Returns a VoicemailSettingsRepository, not a BillingRepository. The BillingRepository type comes
- * from DomainServiceFactory.
+ * Returns the BillingRepository that PaymentsRepositoryFactory takes as input. It is built from the
+ * App, a BillApi, an PaperlessApi and a BillDownloader.
  */
 public final class BillingRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
-    private final javax.inject.Provider<PhoneService> phoneServiceProvider;
+    private final javax.inject.Provider<App> appProvider;
+    private final javax.inject.Provider<BillApi> billApiProvider;
+    private final javax.inject.Provider<PaperlessApi> paperlessApiProvider;
+    private final javax.inject.Provider<BillDownloader> billDownloaderProvider;
 
-    public BillingRepositoryFactory(AppModule module, javax.inject.Provider<PhoneService> phoneServiceProvider) {
+    public BillingRepositoryFactory(AppModule module, javax.inject.Provider<App> appProvider,
+                                javax.inject.Provider<BillApi> billApiProvider,
+                                javax.inject.Provider<PaperlessApi> paperlessApiProvider,
+                                javax.inject.Provider<BillDownloader> billDownloaderProvider) {
         this.module = module;
-        this.phoneServiceProvider = phoneServiceProvider;
+        this.appProvider = appProvider;
+        this.billApiProvider = billApiProvider;
+        this.paperlessApiProvider = paperlessApiProvider;
+        this.billDownloaderProvider = billDownloaderProvider;
     }
 
-    public static BillingRepositoryFactory create(AppModule module, javax.inject.Provider<PhoneService> phoneServiceProvider) {
-        return new BillingRepositoryFactory(module, phoneServiceProvider);
-    }
-
-    public static VoicemailSettingsRepository provideBillingRepository(AppModule module, PhoneService phoneService) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideVoicemailSettingsRepository(phoneService));
+    public static BillingRepositoryFactory create(AppModule module, javax.inject.Provider<App> appProvider,
+                                              javax.inject.Provider<BillApi> billApiProvider,
+                                              javax.inject.Provider<PaperlessApi> paperlessApiProvider,
+                                              javax.inject.Provider<BillDownloader> billDownloaderProvider) {
+        return new BillingRepositoryFactory(module, appProvider, billApiProvider, paperlessApiProvider, billDownloaderProvider);
     }
 
     /**
-     * Takes the same PhoneService input as ProfileRepositoryFactory. Each call goes through the
-     * module again.
+     * All parameter types differ, so a swap fails to compile.
      */
+    public static BillingRepository provideBillingRepository(AppModule module, App app,
+                                                         BillApi billApi,
+                                                         PaperlessApi paperlessApi,
+                                                         BillDownloader billDownloader) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillingRepository(app, billApi, paperlessApi, billDownloader));
+    }
+
     @Override
-    public VoicemailSettingsRepository get() {
-        return provideBillingRepository(module, phoneServiceProvider.get());
+    public BillingRepository get() {
+        // The providers are read left to right, and a throw stops later requests. No instance is
+        // kept between calls.
+        return provideBillingRepository(module, appProvider.get(), billApiProvider.get(),
+                paperlessApiProvider.get(), billDownloaderProvider.get());
     }
 }

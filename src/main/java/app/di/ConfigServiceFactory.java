@@ -4,7 +4,7 @@ import config.ConfigService;
 import retrofit2.Retrofit;
 
 /**
- * Returns a ConfigService from NetworkModule.provideConfigService. SessionRepositoryFactory
+ * Returns a ConfigService from NetworkModule.provideConfigService. PaymentsRepositoryFactory
  * takes this type as an input.
  */
 public final class ConfigServiceFactory implements dagger.internal.Provider {

@@ -5,7 +5,7 @@ import com.valdelix.selfserve.App;
 
 /**
  * Supplies the ClearableCookieJar that AuthApiFactory, ApiClientFactory and
- * UserRepositoryFactory each take as input.
+ * AuthSessionFactory each take as input.
  */
 public final class CookieJarFactory implements dagger.internal.Provider {
     private final NetworkModule module;

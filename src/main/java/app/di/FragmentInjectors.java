@@ -2034,11 +2034,11 @@ public final class FragmentInjectors {
                     return appModule.provideBroadbandUsageRepository(networkModule.provideBroadbandUsageApi(apiClientProvider.get()));
                 }
             });
-            pronounRepositoryProvider = dagger.internal.DoubleCheck.provider(OrderRepositoryFactory.create(appModule, ProvidePronounApiFactory.create(networkModule, apiClientProvider)));
-            phoneRepositoryProvider = dagger.internal.DoubleCheck.provider(ProfileRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
-            voicemailSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(BillingRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
-            promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(PaymentRepositoryFactory.create(appModule, ProvidePromotionsApiFactory.create(networkModule, apiClientProvider)));
-            serviceOutageRepositoryProvider = dagger.internal.DoubleCheck.provider(SearchRepositoryFactory.create(appModule, ProvideOutageApiFactory.create(networkModule, apiClientProvider)));
+            pronounRepositoryProvider = dagger.internal.DoubleCheck.provider(PronounRepositoryFactory.create(appModule, ProvidePronounApiFactory.create(networkModule, apiClientProvider)));
+            phoneRepositoryProvider = dagger.internal.DoubleCheck.provider(PhoneRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
+            voicemailSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(VoicemailSettingsRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
+            promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(PromotionRepositoryFactory.create(appModule, ProvidePromotionsApiFactory.create(networkModule, apiClientProvider)));
+            serviceOutageRepositoryProvider = dagger.internal.DoubleCheck.provider(ServiceOutageRepositoryFactory.create(appModule, ProvideOutageApiFactory.create(networkModule, apiClientProvider)));
             ottSubscriptionsRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideOttSubscriptionsRepositoryFactory.create(appModule, ProvideOttServiceFactory.create(networkModule, apiClientProvider)));
             subscriptionRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.SubscriptionRepository>() {
                 @Override

@@ -4,7 +4,7 @@ import apiclient.ApiClient;
 import data.PaperlessApi;
 
 /**
- * Supplies the PaperlessApi that DomainServiceFactory takes as input.
+ * Supplies the PaperlessApi that BillingRepositoryFactory takes as input.
  */
 public final class PaperlessApiFactory implements dagger.internal.Provider {
     private final NetworkModule module;

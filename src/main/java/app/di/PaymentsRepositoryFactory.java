@@ -9,13 +9,13 @@ import app.repository.PaymentsRepository;
  * Supplies a PaymentsRepository from AppModule. This factory keeps no instance, so every get()
  * calls the module again.
  */
-public final class SessionRepositoryFactory implements dagger.internal.Provider {
+public final class PaymentsRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
     private final javax.inject.Provider<BillingRepository> billingRepositoryProvider;
     private final javax.inject.Provider<ConfigService> configServiceProvider;
     private final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
-    public SessionRepositoryFactory(AppModule module, javax.inject.Provider<BillingRepository> billingRepositoryProvider,
+    public PaymentsRepositoryFactory(AppModule module, javax.inject.Provider<BillingRepository> billingRepositoryProvider,
                                     javax.inject.Provider<ConfigService> configServiceProvider,
                                     javax.inject.Provider<PaymentService> paymentServiceProvider) {
         this.module = module;
@@ -24,17 +24,17 @@ public final class SessionRepositoryFactory implements dagger.internal.Provider 
         this.paymentServiceProvider = paymentServiceProvider;
     }
 
-    public static SessionRepositoryFactory create(AppModule module, javax.inject.Provider<BillingRepository> billingRepositoryProvider,
+    public static PaymentsRepositoryFactory create(AppModule module, javax.inject.Provider<BillingRepository> billingRepositoryProvider,
                                                   javax.inject.Provider<ConfigService> configServiceProvider,
                                                   javax.inject.Provider<PaymentService> paymentServiceProvider) {
-        return new SessionRepositoryFactory(module, billingRepositoryProvider, configServiceProvider, paymentServiceProvider);
+        return new PaymentsRepositoryFactory(module, billingRepositoryProvider, configServiceProvider, paymentServiceProvider);
     }
 
     /**
      * Static so that callers already holding the three values can skip the providers. The module
      * result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static PaymentsRepository provideSessionRepository(AppModule module, BillingRepository billingRepository,
+    public static PaymentsRepository providePaymentsRepository(AppModule module, BillingRepository billingRepository,
                                                               ConfigService configService, PaymentService paymentService) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePaymentsRepository(billingRepository, configService, paymentService));
     }
@@ -43,6 +43,6 @@ public final class SessionRepositoryFactory implements dagger.internal.Provider 
     public PaymentsRepository get() {
         // Java evaluates arguments left to right: the BillingRepository, then the ConfigService,
         // then the PaymentService. If one throws, the later providers are not asked.
-        return provideSessionRepository(module, billingRepositoryProvider.get(), configServiceProvider.get(), paymentServiceProvider.get());
+        return providePaymentsRepository(module, billingRepositoryProvider.get(), configServiceProvider.get(), paymentServiceProvider.get());
     }
 }

@@ -6,23 +6,23 @@ import app.request.state.RequestStateTracker;
  * Returns a RequestStateTracker from AppModule.provideRequestStateTracker and needs no input
  * besides the module.
  */
-public final class SettingsFactory implements dagger.internal.Provider {
+public final class RequestStateTrackerFactory implements dagger.internal.Provider {
     private final AppModule module;
 
-    public SettingsFactory(AppModule module) {
+    public RequestStateTrackerFactory(AppModule module) {
         this.module = module;
     }
 
-    public static SettingsFactory create(AppModule module) {
-        return new SettingsFactory(module);
+    public static RequestStateTrackerFactory create(AppModule module) {
+        return new RequestStateTrackerFactory(module);
     }
 
-    public static RequestStateTracker provideSettings(AppModule module) {
+    public static RequestStateTracker provideRequestStateTracker(AppModule module) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRequestStateTracker());
     }
 
     @Override
     public RequestStateTracker get() {
-        return provideSettings(module);
+        return provideRequestStateTracker(module);
     }
 }

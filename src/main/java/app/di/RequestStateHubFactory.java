@@ -6,23 +6,23 @@ import app.request.state.RequestStateHub;
  * Returns a RequestStateHub from AppModule.provideRequestStateHub. ApiClientFactory takes it as
  * one of its inputs.
  */
-public final class PreferencesFactory implements dagger.internal.Provider {
+public final class RequestStateHubFactory implements dagger.internal.Provider {
     private final AppModule module;
 
-    public PreferencesFactory(AppModule module) {
+    public RequestStateHubFactory(AppModule module) {
         this.module = module;
     }
 
-    public static PreferencesFactory create(AppModule module) {
-        return new PreferencesFactory(module);
+    public static RequestStateHubFactory create(AppModule module) {
+        return new RequestStateHubFactory(module);
     }
 
-    public static RequestStateHub providePreferences(AppModule module) {
+    public static RequestStateHub provideRequestStateHub(AppModule module) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRequestStateHub());
     }
 
     @Override
     public RequestStateHub get() {
-        return providePreferences(module);
+        return provideRequestStateHub(module);
     }
 }

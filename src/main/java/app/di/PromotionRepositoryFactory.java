@@ -7,20 +7,20 @@ import app.repository.PromotionRepository;
  * Returns a PromotionRepository that AppModule.providePromotionRepository builds from a
  * PromotionsApi.
  */
-public final class PaymentRepositoryFactory implements dagger.internal.Provider {
+public final class PromotionRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
     private final javax.inject.Provider<PromotionsApi> promotionsApiProvider;
 
-    public PaymentRepositoryFactory(AppModule module, javax.inject.Provider<PromotionsApi> promotionsApiProvider) {
+    public PromotionRepositoryFactory(AppModule module, javax.inject.Provider<PromotionsApi> promotionsApiProvider) {
         this.module = module;
         this.promotionsApiProvider = promotionsApiProvider;
     }
 
-    public static PaymentRepositoryFactory create(AppModule module, javax.inject.Provider<PromotionsApi> promotionsApiProvider) {
-        return new PaymentRepositoryFactory(module, promotionsApiProvider);
+    public static PromotionRepositoryFactory create(AppModule module, javax.inject.Provider<PromotionsApi> promotionsApiProvider) {
+        return new PromotionRepositoryFactory(module, promotionsApiProvider);
     }
 
-    public static PromotionRepository providePaymentRepository(AppModule module, PromotionsApi promotionsApi) {
+    public static PromotionRepository providePromotionRepository(AppModule module, PromotionsApi promotionsApi) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePromotionRepository(promotionsApi));
     }
 
@@ -29,6 +29,6 @@ public final class PaymentRepositoryFactory implements dagger.internal.Provider 
      */
     @Override
     public PromotionRepository get() {
-        return providePaymentRepository(module, promotionsApiProvider.get());
+        return providePromotionRepository(module, promotionsApiProvider.get());
     }
 }

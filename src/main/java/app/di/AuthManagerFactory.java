@@ -6,20 +6,20 @@ import com.valdelix.selfserve.App;
 /**
  * Returns an AuthManager that AppModule.provideAuthManager builds from the App.
  */
-public final class TrackingFactory implements dagger.internal.Provider {
+public final class AuthManagerFactory implements dagger.internal.Provider {
     private final AppModule module;
     private final javax.inject.Provider<App> appProvider;
 
-    public TrackingFactory(AppModule module, javax.inject.Provider<App> appProvider) {
+    public AuthManagerFactory(AppModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static TrackingFactory create(AppModule module, javax.inject.Provider<App> appProvider) {
-        return new TrackingFactory(module, appProvider);
+    public static AuthManagerFactory create(AppModule module, javax.inject.Provider<App> appProvider) {
+        return new AuthManagerFactory(module, appProvider);
     }
 
-    public static AuthManager provideTracking(AppModule module, App app) {
+    public static AuthManager provideAuthManager(AppModule module, App app) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthManager(app));
     }
 
@@ -28,6 +28,6 @@ public final class TrackingFactory implements dagger.internal.Provider {
      */
     @Override
     public AuthManager get() {
-        return provideTracking(module, appProvider.get());
+        return provideAuthManager(module, appProvider.get());
     }
 }

@@ -11,10 +11,10 @@ import app.network.interceptors.TokenInterceptor;
     "cast",
     "deprecation"
 })
-public final class ServiceProviderFactory implements dagger.internal.Provider {
+public final class TokenInterceptorFactory implements dagger.internal.Provider {
   private final AppModule source;
 
-  public ServiceProviderFactory(AppModule source) {
+  public TokenInterceptorFactory(AppModule source) {
     this.source = source;
   }
 
@@ -24,8 +24,8 @@ public final class ServiceProviderFactory implements dagger.internal.Provider {
   }
 
   // Returns a new factory on each call.
-  public static ServiceProviderFactory of(AppModule source) {
-    return new ServiceProviderFactory(source);
+  public static TokenInterceptorFactory of(AppModule source) {
+    return new TokenInterceptorFactory(source);
   }
 
   public static TokenInterceptor provide(AppModule instance) {

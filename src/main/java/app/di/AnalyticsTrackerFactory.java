@@ -4,23 +4,23 @@ import com.valdelix.selfserve.App;
 import app.tracking.AnalyticsTracker;
 
 /**
- * Despite the class name, this returns an AnalyticsTracker built by
+ * Returns an AnalyticsTracker built by
  * AppModule.provideAnalyticsTracker from the App.
  */
-public final class AccountManagerFactory implements dagger.internal.Provider {
+public final class AnalyticsTrackerFactory implements dagger.internal.Provider {
     private final AppModule module;
     private final javax.inject.Provider<App> appProvider;
 
-    public AccountManagerFactory(AppModule module, javax.inject.Provider<App> appProvider) {
+    public AnalyticsTrackerFactory(AppModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static AccountManagerFactory create(AppModule module, javax.inject.Provider<App> appProvider) {
-        return new AccountManagerFactory(module, appProvider);
+    public static AnalyticsTrackerFactory create(AppModule module, javax.inject.Provider<App> appProvider) {
+        return new AnalyticsTrackerFactory(module, appProvider);
     }
 
-    public static AnalyticsTracker provideAccountManager(AppModule module, App app) {
+    public static AnalyticsTracker provideAnalyticsTracker(AppModule module, App app) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker(app));
     }
 
@@ -29,6 +29,6 @@ public final class AccountManagerFactory implements dagger.internal.Provider {
      */
     @Override
     public AnalyticsTracker get() {
-        return provideAccountManager(module, appProvider.get());
+        return provideAnalyticsTracker(module, appProvider.get());
     }
 }

@@ -6,20 +6,20 @@ import app.tracking.ResourceProvider;
 /**
  * Returns a ResourceProvider from AppModule.provideResourceProvider, built from the App alone.
  */
-public final class LocationServiceFactory implements dagger.internal.Provider {
+public final class ResourceProviderFactory implements dagger.internal.Provider {
     private final AppModule module;
     private final javax.inject.Provider<App> appProvider;
 
-    public LocationServiceFactory(AppModule module, javax.inject.Provider<App> appProvider) {
+    public ResourceProviderFactory(AppModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static LocationServiceFactory create(AppModule module, javax.inject.Provider<App> appProvider) {
-        return new LocationServiceFactory(module, appProvider);
+    public static ResourceProviderFactory create(AppModule module, javax.inject.Provider<App> appProvider) {
+        return new ResourceProviderFactory(module, appProvider);
     }
 
-    public static ResourceProvider provideLocationService(AppModule module, App app) {
+    public static ResourceProvider provideResourceProvider(AppModule module, App app) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResourceProvider(app));
     }
 
@@ -28,6 +28,6 @@ public final class LocationServiceFactory implements dagger.internal.Provider {
      */
     @Override
     public ResourceProvider get() {
-        return provideLocationService(module, appProvider.get());
+        return provideResourceProvider(module, appProvider.get());
     }
 }

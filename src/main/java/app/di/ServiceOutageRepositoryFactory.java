@@ -7,20 +7,20 @@ import app.repository.ServiceOutageRepository;
  * Returns a ServiceOutageRepository that AppModule.provideServiceOutageRepository builds from an
  * OutageApi.
  */
-public final class SearchRepositoryFactory implements dagger.internal.Provider {
+public final class ServiceOutageRepositoryFactory implements dagger.internal.Provider {
     private final AppModule module;
     private final javax.inject.Provider<OutageApi> outageApiProvider;
 
-    public SearchRepositoryFactory(AppModule module, javax.inject.Provider<OutageApi> outageApiProvider) {
+    public ServiceOutageRepositoryFactory(AppModule module, javax.inject.Provider<OutageApi> outageApiProvider) {
         this.module = module;
         this.outageApiProvider = outageApiProvider;
     }
 
-    public static SearchRepositoryFactory create(AppModule module, javax.inject.Provider<OutageApi> outageApiProvider) {
-        return new SearchRepositoryFactory(module, outageApiProvider);
+    public static ServiceOutageRepositoryFactory create(AppModule module, javax.inject.Provider<OutageApi> outageApiProvider) {
+        return new ServiceOutageRepositoryFactory(module, outageApiProvider);
     }
 
-    public static ServiceOutageRepository provideSearchRepository(AppModule module, OutageApi outageApi) {
+    public static ServiceOutageRepository provideServiceOutageRepository(AppModule module, OutageApi outageApi) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideServiceOutageRepository(outageApi));
     }
 
@@ -29,6 +29,6 @@ public final class SearchRepositoryFactory implements dagger.internal.Provider {
      */
     @Override
     public ServiceOutageRepository get() {
-        return provideSearchRepository(module, outageApiProvider.get());
+        return provideServiceOutageRepository(module, outageApiProvider.get());
     }
 }

@@ -6,20 +6,20 @@ import api.AuthApi;
 /**
  * Returns an AuthServiceClient that AppModule.provideAuthServiceClient builds from an AuthApi.
  */
-public final class LoginRepositoryFactory implements dagger.internal.Provider {
+public final class AuthServiceClientFactory implements dagger.internal.Provider {
     private final AppModule module;
     private final javax.inject.Provider<AuthApi> apiProvider;
 
-    public LoginRepositoryFactory(AppModule module, javax.inject.Provider<AuthApi> apiProvider) {
+    public AuthServiceClientFactory(AppModule module, javax.inject.Provider<AuthApi> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static LoginRepositoryFactory create(AppModule module, javax.inject.Provider<AuthApi> apiProvider) {
-        return new LoginRepositoryFactory(module, apiProvider);
+    public static AuthServiceClientFactory create(AppModule module, javax.inject.Provider<AuthApi> apiProvider) {
+        return new AuthServiceClientFactory(module, apiProvider);
     }
 
-    public static AuthServiceClient provideLoginRepository(AppModule module, AuthApi api) {
+    public static AuthServiceClient provideAuthServiceClient(AppModule module, AuthApi api) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthServiceClient(api));
     }
 
@@ -28,6 +28,6 @@ public final class LoginRepositoryFactory implements dagger.internal.Provider {
      */
     @Override
     public AuthServiceClient get() {
-        return provideLoginRepository(module, apiProvider.get());
+        return provideAuthServiceClient(module, apiProvider.get());
     }
 }

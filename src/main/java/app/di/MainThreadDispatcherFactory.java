@@ -6,23 +6,23 @@ import com.valdelix.selfserve.presentation.common.MainThreadDispatcher;
  * Returns a MainThreadDispatcher from AppModule.provideMainThreadDispatcher and needs no input
  * besides the module.
  */
-public final class ViewFactory implements dagger.internal.Provider {
+public final class MainThreadDispatcherFactory implements dagger.internal.Provider {
     private final AppModule module;
 
-    public ViewFactory(AppModule module) {
+    public MainThreadDispatcherFactory(AppModule module) {
         this.module = module;
     }
 
-    public static ViewFactory create(AppModule module) {
-        return new ViewFactory(module);
+    public static MainThreadDispatcherFactory create(AppModule module) {
+        return new MainThreadDispatcherFactory(module);
     }
 
-    public static MainThreadDispatcher provideView(AppModule module) {
+    public static MainThreadDispatcher provideMainThreadDispatcher(AppModule module) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMainThreadDispatcher());
     }
 
     @Override
     public MainThreadDispatcher get() {
-        return provideView(module);
+        return provideMainThreadDispatcher(module);
     }
 }
