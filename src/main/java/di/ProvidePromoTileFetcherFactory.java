@@ -23,7 +23,7 @@ public final class ProvidePromoTileFetcherFactory implements Factory<TaylorTileF
      * Throws NullPointerException if the module returns null.
      */
     public static TaylorTileFetcher provide(AppModule appModule) {
-        return Preconditions.checkNotNullFromProvides(appModule.provideContentFetcher());
+        return Preconditions.checkNotNullFromProvides(appModule.provideTaylorTileFetcher());
     }
 
     @Override

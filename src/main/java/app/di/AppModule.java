@@ -219,7 +219,7 @@ public class AppModule {
 			return new PromotionRepository(promotionsService);
 		}
 
-		public TaylorTileFetcher provideContentFetcher() {
+		public TaylorTileFetcher provideTaylorTileFetcher() {
 			return new TaylorTileFetcher();
 		}
 
