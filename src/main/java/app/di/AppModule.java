@@ -194,9 +194,9 @@ public class AppModule {
 		 * Depends on a BillingRepository, so that repository must be resolvable before a
 		 * PaymentsRepository can be built.
 		 */
-		public PaymentsRepository providePaymentsRepository(BillingRepository myBillsRepository,
-																 ConfigService documentsService, PaymentService paymentService) {
-			return new PaymentsRepository(myBillsRepository, documentsService, paymentService);
+		public PaymentsRepository providePaymentsRepository(BillingRepository billingRepository,
+																 ConfigService configService, PaymentService paymentService) {
+			return new PaymentsRepository(billingRepository, configService, paymentService);
 		}
 
 		public TvRepository provideTvRepository(TvApi tvApi, TveApi tveApi) {
@@ -277,15 +277,15 @@ public class AppModule {
 		/**
 		 * The parameter is an OutageApi, produced by NetworkModule.provideOutageApi.
 		 */
-		public ServiceOutageRepository provideServiceOutageRepository(OutageApi billingService) {
-			return new ServiceOutageRepository(billingService);
+		public ServiceOutageRepository provideServiceOutageRepository(OutageApi outageApi) {
+			return new ServiceOutageRepository(outageApi);
 		}
 
 		/**
 		 * The parameter is a ShipmentTrackingApi, produced by NetworkModule.provideShipmentTrackingApi.
 		 */
-		public EquipmentRepository provideEquipmentRepository(ShipmentTrackingApi billingService) {
-			return new EquipmentRepository(billingService);
+		public EquipmentRepository provideEquipmentRepository(ShipmentTrackingApi shipmentTrackingApi) {
+			return new EquipmentRepository(shipmentTrackingApi);
 		}
 
 		public OldFeatureFlagsFetcher provideOldFeatureFlagsFetcher(){ return new OldFeatureFlagsFetcher();
@@ -303,8 +303,8 @@ public class AppModule {
 		/**
 		 * The parameter is a SelfProtectApi, produced by NetworkModule.provideSelfProtectApi.
 		 */
-		public ValneTorRepository provideValneTorRepository(App app, SelfProtectApi accountService, CertificateDownloader certificateDownloader) {
-			return new ValneTorRepository(app, accountService, certificateDownloader);
+		public ValneTorRepository provideValneTorRepository(App app, SelfProtectApi selfProtectApi, CertificateDownloader certificateDownloader) {
+			return new ValneTorRepository(app, selfProtectApi, certificateDownloader);
 		}
 
 		/**
@@ -319,8 +319,8 @@ public class AppModule {
 		 * Needs AuthApi. NetworkModule.provideAuthApi builds that from an AuthSession, so an
 		 * AuthSession must be available first.
 		 */
-		public AuthServiceClient provideAuthServiceClient(AuthApi coreService) {
-			return new AuthServiceClient(coreService);
+		public AuthServiceClient provideAuthServiceClient(AuthApi authApi) {
+			return new AuthServiceClient(authApi);
 		}
 
 		public ConfigLoader provideConfigLoader(App app, AuthManager authManager, RequestStateHub requestStateHub) {
