@@ -587,11 +587,10 @@ public final class FragmentInjectors {
         private Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder> promotionsHomePresenterProvider;
 
         /**
-         * The result is an ArticleRepository, whatever the method name says.
          * searchApiProvider.get() is called again on every invocation, so whether two calls share
          * one search API instance depends on that provider's scope, not on this method.
          */
-        private ArticleRepository createPresenter() {
+        private ArticleRepository createArticleRepository() {
             return di.ProvideArticleRepositoryFactory.provide(appModule, searchApiProvider.get());
         }
 
@@ -1257,13 +1256,13 @@ public final class FragmentInjectors {
             return component.voicemailSettingsRepositoryProvider;
         }
 
-        // An ArticleRepository for each caller, built like createPresenter.
+        // An ArticleRepository for each caller, built like createArticleRepository.
         static ArticleRepository provideArticleRepository(AppComponentImpl component) {
-            return component.createPresenter();
+            return component.createArticleRepository();
         }
 
         static ArticleRepository supportRepository(AppComponentImpl component) {
-            return component.createPresenter();
+            return component.createArticleRepository();
         }
 
         static AppModule getModule(AppComponentImpl component) {
