@@ -4,8 +4,8 @@ import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.valdelix.selfserve.App;
 
 /**
- * Supplies the ClearableCookieJar that HttpClientFactory, AuthServiceFactory and
- * UserRepositoryFactory each take as input.
+ * Supplies the ClearableCookieJar that AuthApiFactory, ApiClientFactory and
+ * AuthSessionFactory each take as input.
  */
 public final class CookieJarFactory implements dagger.internal.Provider {
     private final NetworkModule module;

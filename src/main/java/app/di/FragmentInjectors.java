@@ -587,11 +587,10 @@ public final class FragmentInjectors {
         private Provider<SubscriptionFragmentSubcomponent.SubscriptionFragmentSubcomponentBuilder> promotionsHomePresenterProvider;
 
         /**
-         * The result is an ArticleRepository, whatever the method name says.
          * searchApiProvider.get() is called again on every invocation, so whether two calls share
          * one search API instance depends on that provider's scope, not on this method.
          */
-        private ArticleRepository createPresenter() {
+        private ArticleRepository createArticleRepository() {
             return di.ProvideArticleRepositoryFactory.provide(appModule, searchApiProvider.get());
         }
 
@@ -1257,13 +1256,13 @@ public final class FragmentInjectors {
             return component.voicemailSettingsRepositoryProvider;
         }
 
-        // An ArticleRepository for each caller, built like createPresenter.
+        // An ArticleRepository for each caller, built like createArticleRepository.
         static ArticleRepository provideArticleRepository(AppComponentImpl component) {
-            return component.createPresenter();
+            return component.createArticleRepository();
         }
 
         static ArticleRepository supportRepository(AppComponentImpl component) {
-            return component.createPresenter();
+            return component.createArticleRepository();
         }
 
         static AppModule getModule(AppComponentImpl component) {
@@ -1980,13 +1979,13 @@ public final class FragmentInjectors {
             authServiceClientProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.auth.AuthServiceClient>() {
                 @Override
                 public app.auth.AuthServiceClient get() {
-                    return appModule.provideAuthServiceClient(networkModule.provideCoreService(appProvider.get(), sessionManagerProvider.get(), ProvideRetrofitBuilderFactory.provide(networkModule, ProvideOkHttpClientFactory.provide(networkModule, appProvider.get(), cookieJarProvider.get())), cookieJarProvider.get()));
+                    return appModule.provideAuthServiceClient(networkModule.provideAuthApi(appProvider.get(), sessionManagerProvider.get(), ProvideRetrofitBuilderFactory.provide(networkModule, ProvideOkHttpClientFactory.provide(networkModule, appProvider.get(), cookieJarProvider.get())), cookieJarProvider.get()));
                 }
             });
             apiClientProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<apiclient.ApiClient>() {
                 @Override
                 public apiclient.ApiClient get() {
-                    return networkModule.provideOkHttpApi(appProvider.get(), sessionManagerProvider.get(), authServiceClientProvider.get(), configLoaderProvider.get(), cookieJarProvider.get(), appModule.providePassThroughInterceptor(), requestStateHubProvider.get(), appModule.provideRequestStateTracker());
+                    return networkModule.provideApiClient(appProvider.get(), sessionManagerProvider.get(), authServiceClientProvider.get(), configLoaderProvider.get(), cookieJarProvider.get(), appModule.providePassThroughInterceptor(), requestStateHubProvider.get(), appModule.provideRequestStateTracker());
                 }
             });
             searchApiProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.data.SearchApi>() {
@@ -2012,7 +2011,7 @@ public final class FragmentInjectors {
             paymentsRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.PaymentsRepository>() {
                 @Override
                 public app.repository.PaymentsRepository get() {
-                    return appModule.providePaymentsRepository(billingRepositoryProvider.get(), networkModule.provideDocumentService(retrofitProvider.get()), ProvidePaymentServiceFactory.provide(networkModule, apiClientProvider.get()));
+                    return appModule.providePaymentsRepository(billingRepositoryProvider.get(), networkModule.provideConfigService(retrofitProvider.get()), ProvidePaymentServiceFactory.provide(networkModule, apiClientProvider.get()));
                 }
             });
             shawIdRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideIdentityRepositoryFactory.create(appModule, ProvideIdentityAccountApiFactory.create(networkModule, apiClientProvider), ProvideSecondaryAccountApiFactory.create(networkModule, apiClientProvider), ProvideIdentityProfileApiFactory.create(networkModule, apiClientProvider), ProvideIdentityAuthApiFactory.create(networkModule, apiClientProvider)));
@@ -2034,26 +2033,26 @@ public final class FragmentInjectors {
                     return appModule.provideBroadbandUsageRepository(networkModule.provideBroadbandUsageApi(apiClientProvider.get()));
                 }
             });
-            pronounRepositoryProvider = dagger.internal.DoubleCheck.provider(OrderRepositoryFactory.create(appModule, ProvidePronounApiFactory.create(networkModule, apiClientProvider)));
-            phoneRepositoryProvider = dagger.internal.DoubleCheck.provider(ProfileRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
-            voicemailSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(BillingRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
-            promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(PaymentRepositoryFactory.create(appModule, ProvidePromotionsApiFactory.create(networkModule, apiClientProvider)));
-            serviceOutageRepositoryProvider = dagger.internal.DoubleCheck.provider(SearchRepositoryFactory.create(appModule, ProvideBillingServiceFactory.create(networkModule, apiClientProvider)));
+            pronounRepositoryProvider = dagger.internal.DoubleCheck.provider(PronounRepositoryFactory.create(appModule, ProvidePronounApiFactory.create(networkModule, apiClientProvider)));
+            phoneRepositoryProvider = dagger.internal.DoubleCheck.provider(PhoneRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
+            voicemailSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(VoicemailSettingsRepositoryFactory.create(appModule, ProvidePhoneServiceFactory.create(networkModule, apiClientProvider)));
+            promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(PromotionRepositoryFactory.create(appModule, ProvidePromotionsApiFactory.create(networkModule, apiClientProvider)));
+            serviceOutageRepositoryProvider = dagger.internal.DoubleCheck.provider(ServiceOutageRepositoryFactory.create(appModule, ProvideOutageApiFactory.create(networkModule, apiClientProvider)));
             ottSubscriptionsRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideOttSubscriptionsRepositoryFactory.create(appModule, ProvideOttServiceFactory.create(networkModule, apiClientProvider)));
             subscriptionRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.SubscriptionRepository>() {
                 @Override
                 public app.repository.SubscriptionRepository get() {
-                    return appModule.provideSubscriptionRepository(networkModule.provideSupportService(apiClientProvider.get()));
+                    return appModule.provideSubscriptionRepository(networkModule.provideSubscriptionApi(apiClientProvider.get()));
                 }
             });
             subscriptionOffersRepositoryProvider = dagger.internal.DoubleCheck.provider(new dagger.internal.Provider<app.repository.SubscriptionOffersRepository>() {
                 @Override
                 public app.repository.SubscriptionOffersRepository get() {
-                    return appModule.provideSubscriptionOffersRepository(networkModule.provideOrderService(apiClientProvider.get()));
+                    return appModule.provideSubscriptionOffersRepository(networkModule.provideSubscriptionOffersApi(apiClientProvider.get()));
                 }
             });
-            equipmentRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideEquipmentRepositoryFactory.create(appModule, ProvideContentServiceFactory.create(networkModule, apiClientProvider)));
-            valneTorRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideValneTorRepositoryFactory.create(appModule, appProvider, ProvideAccountServiceFactory.create(networkModule, apiClientProvider), ProvideCertificateDownloaderFactory.create(appModule)));
+            equipmentRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideEquipmentRepositoryFactory.create(appModule, ProvideShipmentTrackingApiFactory.create(networkModule, apiClientProvider)));
+            valneTorRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideValneTorRepositoryFactory.create(appModule, appProvider, ProvideSelfProtectApiFactory.create(networkModule, apiClientProvider), ProvideCertificateDownloaderFactory.create(appModule)));
             internetRepositoryProvider = dagger.internal.DoubleCheck.provider(ProvideInternetRepositoryFactory.create(appModule, deviceApiProvider));
             featureFlagsFetcherProvider = dagger.internal.DoubleCheck.provider(ProvideFeatureFlagsFetcherFactory.create(appModule));
             oldFeatureFlagsFetcherProvider = dagger.internal.DoubleCheck.provider(ProvideOldFeatureFlagsFetcherFactory.create(appModule));
