@@ -31,7 +31,7 @@ public class LinkedAccountItem extends ViewBindingItem<ViewManageAccountsRowBind
     }
 
     @Override
-    public void bind3(@NonNull ViewManageAccountsRowBinding viewBinding, int position) {
+    public void bindViewBinding(@NonNull ViewManageAccountsRowBinding viewBinding, int position) {
         viewBinding.setSelected(selected);
         viewBinding.setAccount(account);
         viewBinding.accountContainer.setOnClickListener(v -> listener.onHandleAccountSelected(account));

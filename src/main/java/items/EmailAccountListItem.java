@@ -32,7 +32,7 @@ public class EmailAccountListItem extends ViewBindingItem<EmailAccountRowBinding
     }
 
     @Override
-    public void bind3(@NonNull EmailAccountRowBinding viewBinding, int position) {
+    public void bindViewBinding(@NonNull EmailAccountRowBinding viewBinding, int position) {
         viewBinding.setViewModel(account);
     }
 

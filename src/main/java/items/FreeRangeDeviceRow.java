@@ -30,7 +30,7 @@ public class FreeRangeDeviceRow extends ViewBindingItem<FreeRangeDeviceRowBindin
     }
 
     @Override
-    public void bind3(@NonNull FreeRangeDeviceRowBinding binding, int position) {
+    public void bindViewBinding(@NonNull FreeRangeDeviceRowBinding binding, int position) {
         binding.setDeviceViewModel(deviceItem);
         // The device is read from the item at tap time, not at bind time.
         binding.buttonLink.setOnClickListener(v -> listener.onHandleEditFreeRangeDevice(deviceItem.getDevice()));

@@ -26,7 +26,7 @@ public class HeaderItem extends ViewBindingItem<ViewTopArticlesTitleRowBinding> 
     }
 
     @Override
-    public void bind3(@NonNull ViewTopArticlesTitleRowBinding binding, int position) {
+    public void bindViewBinding(@NonNull ViewTopArticlesTitleRowBinding binding, int position) {
         // The binding's own pass runs first, so the title set here is the one shown.
         binding.executePendingBindings();
         binding.titleText.setText(title);

@@ -31,7 +31,7 @@ public class ManageShawIdEntryItem extends ViewBindingItem<ShawIdRowBinding> {
     }
 
     @Override
-    public void bind3(@NonNull ShawIdRowBinding viewBinding, int position) {
+    public void bindViewBinding(@NonNull ShawIdRowBinding viewBinding, int position) {
         viewBinding.setViewModel(viewModel);
         View root = viewBinding.getRoot();
         View inviteButton = root.findViewById(R.id.secondary_shaw_id_invite_button);

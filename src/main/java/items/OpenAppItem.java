@@ -25,7 +25,7 @@ public class OpenAppItem extends ViewBindingItem<FreeRangeOpenAppRowBinding> {
     }
 
     @Override
-    public void bind3(@NonNull FreeRangeOpenAppRowBinding binding, int position) {
+    public void bindViewBinding(@NonNull FreeRangeOpenAppRowBinding binding, int position) {
         binding.linkNavigation.setOnClickListener(v -> action.openApp());
     }
 

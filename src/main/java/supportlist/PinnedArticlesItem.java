@@ -27,7 +27,7 @@ public class PinnedArticlesItem extends ViewBindingItem<PinnedArticlesBinding> {
     }
 
     @Override
-    public void bind3(@NonNull PinnedArticlesBinding binding, int position) {
+    public void bindViewBinding(@NonNull PinnedArticlesBinding binding, int position) {
         binding.recyclerView.setLayoutManager(view.getLayoutManager());
         binding.recyclerView.setAdapter(view.getArticlesAdapter());
     }

@@ -28,7 +28,7 @@ public class TopicsItem extends ViewBindingItem<ArticleNavigationBinding> {
     }
 
     @Override
-    public void bind3(@NonNull ArticleNavigationBinding binding, int position) {
+    public void bindViewBinding(@NonNull ArticleNavigationBinding binding, int position) {
         binding.setViewModel(presenter);
     }
 

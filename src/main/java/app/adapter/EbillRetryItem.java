@@ -24,7 +24,7 @@ public class EbillRetryItem extends ViewBindingItem<EbillRetryBinding> {
     }
 
     @Override
-    public void bind3(EbillRetryBinding binding, int position) {
+    public void bindViewBinding(EbillRetryBinding binding, int position) {
         binding.setBillingModel(this.presenter);
     }
 

@@ -31,7 +31,7 @@ public class ChannelCategoryHeaderItem extends ViewBindingItem<ChannelsCategoryH
     }
 
     @Override
-    public void bind3(@NonNull ChannelsCategoryHeaderBinding viewHolder, int position) {
+    public void bindViewBinding(@NonNull ChannelsCategoryHeaderBinding viewHolder, int position) {
         // Sets the same title regardless of position.
         viewHolder.titleText.setText(title);
     }

@@ -25,6 +25,6 @@ public class ChannelFooterItem extends ViewBindingItem<FlexChannelsFooterBinding
     }
 
     @Override
-    public void bind3(@NonNull FlexChannelsFooterBinding viewHolder, int position) {
+    public void bindViewBinding(@NonNull FlexChannelsFooterBinding viewHolder, int position) {
     }
 }

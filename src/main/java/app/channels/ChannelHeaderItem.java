@@ -32,7 +32,7 @@ public class ChannelHeaderItem extends ViewBindingItem<FlexChannelsHeaderBinding
     }
 
     @Override
-    public void bind3(@NonNull FlexChannelsHeaderBinding viewHolder, int position) {
+    public void bindViewBinding(@NonNull FlexChannelsHeaderBinding viewHolder, int position) {
         // titleRes fills the subtitle view, and title fills the title view.
         viewHolder.subtitleText.setText(titleRes);
         viewHolder.titleText.setText(title);

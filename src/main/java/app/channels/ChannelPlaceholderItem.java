@@ -25,7 +25,7 @@ public class ChannelPlaceholderItem extends ViewBindingItem<FlexChannelPlacehold
     }
 
     @Override
-    public void bind3(@NonNull FlexChannelPlaceholderItemBinding viewHolder, int position) {
+    public void bindViewBinding(@NonNull FlexChannelPlaceholderItemBinding viewHolder, int position) {
 
     }
 

@@ -26,7 +26,7 @@ public class ChannelSeparatorItem extends ViewBindingItem<FlexChannelsSeparatorB
     }
 
     @Override
-    public void bind3(@NonNull FlexChannelsSeparatorBinding viewHolder, int position) {
+    public void bindViewBinding(@NonNull FlexChannelsSeparatorBinding viewHolder, int position) {
         Logger.log("in bind(@NonNull @NotNull ViewFlexChannelsSeparatorBinding viewHolder, int position)");
     }
 }

@@ -52,7 +52,7 @@ public class ChannelSwapItem extends ViewBindingItem<FlexChannelSwapItemBinding>
     }
 
     @Override
-    public void bind3(@NonNull FlexChannelSwapItemBinding viewHolder, int position) {
+    public void bindViewBinding(@NonNull FlexChannelSwapItemBinding viewHolder, int position) {
         loadLogo(viewHolder);
         viewHolder.nameText.setText(channel.getDisplayName());
         bindDetails(viewHolder);

@@ -82,7 +82,7 @@ public class ChannelTabHeaderItem extends ViewBindingItem<ViewFlexChannelsTabHea
     }
 
     @Override
-    public void bind3(@NonNull ViewFlexChannelsTabHeaderBinding viewHolder, int position) {
+    public void bindViewBinding(@NonNull ViewFlexChannelsTabHeaderBinding viewHolder, int position) {
         // Binds to a view holder whose pager is already set up return without touching it.
         if (bound.get() && viewHolder.pager.getAdapter() != null) {
             return;

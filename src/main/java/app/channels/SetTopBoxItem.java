@@ -32,7 +32,7 @@ public class SetTopBoxItem extends ViewBindingItem<ViewTvSetTopBoxDeviceRowBindi
     }
 
     @Override
-    public void bind3(@NonNull ViewTvSetTopBoxDeviceRowBinding viewHolder, int position) {
+    public void bindViewBinding(@NonNull ViewTvSetTopBoxDeviceRowBinding viewHolder, int position) {
         viewHolder.setViewModel(device);
     }
 

@@ -31,7 +31,7 @@ public class TvChannelRowItem extends ViewBindingItem<TvChannelRowBinding> {
     }
 
     @Override
-    public void bind3(@NonNull TvChannelRowBinding viewHolder, int position) {
+    public void bindViewBinding(@NonNull TvChannelRowBinding viewHolder, int position) {
         // Binds the same ChannelItem on every call. The position is not used.
         viewHolder.setViewModel(listener);
     }

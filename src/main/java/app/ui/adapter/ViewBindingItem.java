@@ -21,7 +21,7 @@ public abstract class ViewBindingItem<T extends androidx.viewbinding.ViewBinding
 		return new ViewBindingHolder<>(binding);
 	}
 
-	public abstract void bind3(@NonNull T binding, int position);
+	public abstract void bindViewBinding(@NonNull T binding, int position);
 
 	@Override
 	public void bind(ViewBindingHolder<T> holder, int position) {
@@ -39,6 +39,6 @@ public abstract class ViewBindingItem<T extends androidx.viewbinding.ViewBinding
 	 * updates.
 	 */
 	public void bindWithPayloads(T binding, int position, @NonNull List<Object> payloads) {
-		bind3(binding, position);
+		bindViewBinding(binding, position);
 	}
 }

@@ -108,7 +108,7 @@ public class AnnouncementBannerItem extends ViewBindingItem<ViewAnnouncementBann
 	}
 
 	@Override
-	public void bind3(@NonNull ViewAnnouncementBannerBinding binding, int position) {
+	public void bindViewBinding(@NonNull ViewAnnouncementBannerBinding binding, int position) {
 
 		FlagTextStore flagTextStore = FlagTextStore.INSTANCE;
 		// When the flag is off, the binding is left exactly as it was.

@@ -15,7 +15,7 @@ import com.valdelix.selfserve.presentation.common.OttAggregateStore;
 public class OttSubscriptionBannerItem extends ViewBindingItem<OttSubscriptionBannerBinding> {
 	private final View.OnClickListener clickListener;
 	/**
-	 * Boxed Boolean: a null value throws NullPointerException when unboxed in bind3.
+	 * Boxed Boolean: a null value throws NullPointerException when unboxed in bindViewBinding.
 	 */
 	private final Boolean activated;
 
@@ -30,7 +30,7 @@ public class OttSubscriptionBannerItem extends ViewBindingItem<OttSubscriptionBa
 	}
 
 	@Override
-	public void bind3(@NonNull OttSubscriptionBannerBinding binding, int position) {
+	public void bindViewBinding(@NonNull OttSubscriptionBannerBinding binding, int position) {
 		binding.setBannerVisible(activated);
 		// Both buttons carry the banner's call to action: the binding shows the one and enables
 		// the other only while the banner is enabled.

@@ -27,7 +27,7 @@ public class PaymentExtensionSummaryItem extends ViewBindingItem<PaymentSummaryB
 	}
 
 	@Override
-	public void bind3(@NonNull PaymentSummaryBinding binding, int position) {
+	public void bindViewBinding(@NonNull PaymentSummaryBinding binding, int position) {
 		binding.setPrimaryClickListener(primaryClickListener);
 		binding.setSecondaryClickListener(secondaryClickListener);
 		binding.setTertiaryClickListener(tertiaryClickListener);

@@ -26,7 +26,7 @@ public class ServiceOutageItem extends ViewBindingItem<ServiceOutageBinding> {
 	}
 
 	@Override
-	public void bind3(@NonNull ServiceOutageBinding binding, int position) {
+	public void bindViewBinding(@NonNull ServiceOutageBinding binding, int position) {
 		binding.setClickListener(clickListener);
 	}
 

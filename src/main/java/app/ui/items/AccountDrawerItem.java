@@ -39,7 +39,7 @@ public class AccountDrawerItem
     }
 
     @Override
-    public void bind3(AccountSelectorBinding viewBinding, int position) {
+    public void bindViewBinding(AccountSelectorBinding viewBinding, int position) {
         viewBinding.setSelectedItem(drawerItem);
         viewBinding.listLayout.setOnClickListener(v -> {
             AccountDrawerItem.this.switchAccount(v);

@@ -37,7 +37,7 @@ public class AccountSelectorItem
     }
 
     @Override
-    public void bind3(AccountSelectorBinding3 viewBinding, int position) {
+    public void bindViewBinding(AccountSelectorBinding3 viewBinding, int position) {
         viewBinding.selectorItem.subtitle.setText(account.getFriendlyName());
         viewBinding.selectorItem.title.setText(account.getAccountNumber());
         // getLinkedAccounts must not return null. With no linked accounts the icon is hidden and

@@ -29,7 +29,7 @@ public class AccountSwitchItem
     }
 
     @Override
-    public void bind3(AccountSelectorBinding2 viewBinding, int position) {
+    public void bindViewBinding(AccountSelectorBinding2 viewBinding, int position) {
         viewBinding.setAccount(account);
         // Each bind replaces the previous listener, so a recycled view never keeps an older one.
         viewBinding.container.setOnClickListener(v -> AccountSwitchItem.this.dismissDialog(v));

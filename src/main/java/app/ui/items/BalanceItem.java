@@ -50,7 +50,7 @@ public class BalanceItem
     }
 
     @Override
-    public void bind3(CurrentBalanceBinding viewBinding, int position) {
+    public void bindViewBinding(CurrentBalanceBinding viewBinding, int position) {
         viewBinding.setViewModel(presenter);
         viewBinding.infoButton.setOnClickListener(balanceClickListener);
         viewBinding.topUpButton.setOnClickListener(payClickListener);

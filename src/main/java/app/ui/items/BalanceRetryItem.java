@@ -41,7 +41,7 @@ public class BalanceRetryItem
     }
 
     @Override
-    public void bind3(CurrentBalanceRetryBinding viewBinding, int position) {
+    public void bindViewBinding(CurrentBalanceRetryBinding viewBinding, int position) {
         viewBinding.imageButton.setOnClickListener(retryClickListener);
         viewBinding.linkNavigation.setOnClickListener(helpClickListener);
         viewBinding.button.setOnClickListener(dismissClickListener);

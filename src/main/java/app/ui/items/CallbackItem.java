@@ -33,7 +33,7 @@ public class CallbackItem<T extends ViewDataBinding> extends ViewBindingItem<T> 
     }
 
     @Override
-    public void bind3(T viewBinding, int position) {
+    public void bindViewBinding(T viewBinding, int position) {
         callback.onBind(viewBinding);
     }
 

@@ -35,7 +35,7 @@ public class SboNotificationItem
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void bind3(SboNotificationBinding viewBinding, int position) {
+    public void bindViewBinding(SboNotificationBinding viewBinding, int position) {
         viewBinding.setNotification(notification);
         viewBinding.setClickListener(ctaClickListener);
         viewBinding.notificationCard.setOnClickListener(ctaClickListener);

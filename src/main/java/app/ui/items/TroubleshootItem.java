@@ -34,7 +34,7 @@ public class TroubleshootItem
      * repeat calls.
      */
     @Override
-    public void bind3(TroubleshootBinding viewBinding, int position) {
+    public void bindViewBinding(TroubleshootBinding viewBinding, int position) {
         // the outer callback uses the binding to show the information on the screen
         view.setInformationHandler(viewBinding);
         // the outer callback uses the binding to wire-up the button handler

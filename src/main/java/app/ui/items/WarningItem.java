@@ -28,7 +28,7 @@ public class WarningItem
     }
 
     @Override
-    public void bind3(BigWarningDaysPastDueBinding viewBinding, int position) {
+    public void bindViewBinding(BigWarningDaysPastDueBinding viewBinding, int position) {
         viewBinding.setBanner(warning);
         viewBinding.setClickListener(listener);
     }

@@ -32,7 +32,7 @@ public class WifiDeviceItem
     }
 
     @Override
-    public void bind3(WifiDeviceRowBinding viewBinding, int position) {
+    public void bindViewBinding(WifiDeviceRowBinding viewBinding, int position) {
         viewBinding.setDeviceViewModel(presenter);
         viewBinding.deviceLink.setOnClickListener(v -> {
             WifiDeviceItem.this.editDevice(v);

@@ -24,7 +24,7 @@ public class DisclosureActionItem extends ViewBindingItem<DisclosureActionBindin
 	private final SignInOption action;
 
 	@Override
-	public void bind3(@NonNull DisclosureActionBinding binding, int position) {
+	public void bindViewBinding(@NonNull DisclosureActionBinding binding, int position) {
 		// The option is handed to the binding as its settings view model.
 		binding.setSettingsViewModel(action);
 	}

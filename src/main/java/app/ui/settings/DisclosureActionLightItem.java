@@ -29,7 +29,7 @@ public class DisclosureActionLightItem extends ViewBindingItem<DisclosureActionL
 	}
 
 	@Override
-	public void bind3(@NonNull DisclosureActionLightBinding binding, int position) {
+	public void bindViewBinding(@NonNull DisclosureActionLightBinding binding, int position) {
 		// The option is handed to the binding through setItem.
 		binding.setItem(action);
 	}

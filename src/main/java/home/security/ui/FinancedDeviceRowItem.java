@@ -44,7 +44,7 @@ public class FinancedDeviceRowItem extends ViewBindingItem<ValneTorFinancedDevic
    }
 
    @Override
-   public void bind3(@NonNull ValneTorFinancedDeviceRowBinding viewHolder, int position) {
+   public void bindViewBinding(@NonNull ValneTorFinancedDeviceRowBinding viewHolder, int position) {
       viewHolder.setDeviceStatus(device.getDeviceName() != null ? device.getDeviceName() : "");
       viewHolder.setDeviceName(device.getFriendlyName() != null ? device.getFriendlyName() : "");
 

@@ -38,7 +38,7 @@ public class SecurityDeviceRowItem extends ViewBindingItem<ValneTorDeviceRowBind
    }
 
    @Override
-   public void bind3(@NonNull ValneTorDeviceRowBinding viewHolder, int position) {
+   public void bindViewBinding(@NonNull ValneTorDeviceRowBinding viewHolder, int position) {
       viewHolder.setDetailText(device.getDeviceName() != null ? device.getDeviceName() : "");
       viewHolder.setStatusText(device.getFriendlyName() != null ? device.getFriendlyName() : "");
       applyDeviceType(viewHolder);

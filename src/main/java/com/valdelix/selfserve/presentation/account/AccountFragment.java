@@ -745,7 +745,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
             }
 
             @Override
-            public void bind3(@NonNull ManageSubscriptionsBinding tile, int position) {
+            public void bindViewBinding(@NonNull ManageSubscriptionsBinding tile, int position) {
                 tile.setShowLink(!recentShawIdError);
                 tile.linkNavigation.setText(R.string.disney_plus_offer_manage_subscriptions_title);
                 tile.linkNavigation.setOnClickListener(v -> navigateToSubscriptions(ottSubscriptions));

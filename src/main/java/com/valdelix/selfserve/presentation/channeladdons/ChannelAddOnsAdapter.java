@@ -28,7 +28,7 @@ public class ChannelAddOnsAdapter extends ViewBindingItem<ChannelAddOnsRowBindin
     }
 
     @Override
-    public void bind3(ChannelAddOnsRowBinding binding, int position) {
+    public void bindViewBinding(ChannelAddOnsRowBinding binding, int position) {
         binding.setViewModel(getItem());
 
         ChannelAddOnsImages.loadImage(this.item.getObjectId(), binding.logo);

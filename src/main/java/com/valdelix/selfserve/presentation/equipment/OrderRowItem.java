@@ -31,7 +31,7 @@ public class OrderRowItem extends ViewBindingItem<EquipmentOrderRowBinding> {
     }
 
     @Override
-    public void bind3(EquipmentOrderRowBinding binding, int position) {
+    public void bindViewBinding(EquipmentOrderRowBinding binding, int position) {
         binding.setViewModel(order);
         // The listener is set on every bind, so a recycled row never keeps the previous item's
         // listener.

@@ -45,7 +45,7 @@ public class ContactUsChatAdapter extends ViewBindingItem<SupportContactUsBindin
     }
 
     @Override
-    public void bind3(SupportContactUsBinding b, int position) {
+    public void bindViewBinding(SupportContactUsBinding b, int position) {
         // Margins are reset only when the flag is on, so set it before the card binds.
         if (useZeroMargins) {
             ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) b.card.getLayoutParams();

@@ -29,7 +29,7 @@ public class ContactUsItem extends ViewBindingItem<ContactUsItemBinding> {
     }
 
     @Override
-    public void bind3(ContactUsItemBinding b, int position) {
+    public void bindViewBinding(ContactUsItemBinding b, int position) {
         b.setViewModel(new ContactUsItemViewModel(
                 context.getString(option.getLabelRes()), "", false
         ));

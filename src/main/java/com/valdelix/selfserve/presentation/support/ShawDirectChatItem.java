@@ -29,7 +29,7 @@ public class ShawDirectChatItem extends ViewBindingItem<DirectChatBinding> {
     }
 
     @Override
-    public void bind3(DirectChatBinding viewBinding, int position) {
+    public void bindViewBinding(DirectChatBinding viewBinding, int position) {
         // Set on every bind so a recycled row always points at this presenter.
         viewBinding.setChatHandler(presenter);
     }

@@ -498,7 +498,7 @@ public class BillingHistoryFragment extends DataBindingFragment<BillingHistoryBi
         }
 
         @Override
-        public void bind3(BillingHistoryItemBinding2 binding, int position) {
+        public void bindViewBinding(BillingHistoryItemBinding2 binding, int position) {
             binding.setTransactionData(transactionData);
         }
     }

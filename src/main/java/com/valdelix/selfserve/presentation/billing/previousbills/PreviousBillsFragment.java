@@ -197,7 +197,7 @@ public class PreviousBillsFragment extends DataBindingFragment<RecyclerBinding2>
         }
 
         @Override
-        public void bind3(ButtonBinding localBinding, int position) {
+        public void bindViewBinding(ButtonBinding localBinding, int position) {
 
             // drop the row's start padding, keep the rest
             int paddingTop = localBinding.container.getPaddingTop();

@@ -26,7 +26,7 @@ public class PhoneSelectorItem extends ViewBindingItem<PhoneSelectorItemBinding>
     }
 
     @Override
-    public void bind3(PhoneSelectorItemBinding binding, int position) {
+    public void bindViewBinding(PhoneSelectorItemBinding binding, int position) {
         binding.setViewModel(phoneSelectorViewModel);
     }
 

@@ -34,7 +34,7 @@ public class VoicemailMessageRowItem extends ViewBindingItem<VoicemailRowBinding
     }
 
     @Override
-    public void bind3(VoicemailRowBinding binding, int position) {
+    public void bindViewBinding(VoicemailRowBinding binding, int position) {
         binding.setVoicemailPresenter(listener);
         binding.setViewModel(rowViewModel);
         binding.setRead(showCheckbox);

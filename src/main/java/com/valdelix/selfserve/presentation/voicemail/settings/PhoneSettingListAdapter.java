@@ -44,7 +44,7 @@ public class PhoneSettingListAdapter extends ViewBindingItem<PhoneSettingsListBi
     }
 
     @Override
-    public void bind3(PhoneSettingsListBinding phoneSettingsListBinding, int position) {
+    public void bindViewBinding(PhoneSettingsListBinding phoneSettingsListBinding, int position) {
         // The order matters: the adapter is created here, and loadItems fills it.
         setupRecyclerView(phoneSettingsListBinding.settingsList);
         loadItems();

@@ -27,7 +27,7 @@ public class PhoneSettingRowItem extends ViewBindingItem<PhoneSettingRowBinding>
     }
 
     @Override
-    public void bind3(PhoneSettingRowBinding phoneSettingRowBinding, int position) {
+    public void bindViewBinding(PhoneSettingRowBinding phoneSettingRowBinding, int position) {
         phoneSettingRowBinding.setViewModel(data);
         phoneSettingRowBinding.row.setOnClickListener(v -> onRowClicked(this, v) );
     }
