@@ -30,7 +30,7 @@ public abstract class BillingPdfPageBinding extends ViewDataBinding {
      */
     @NonNull
     public static BillingPdfPageBinding bind(@NonNull View view) {
-        return bind2(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class BillingPdfPageBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static BillingPdfPageBinding bind2(@NonNull View view,
+    public static BillingPdfPageBinding bind(@NonNull View view,
             Object component) {
         return (BillingPdfPageBinding) ViewDataBinding.bind(component, view, R.layout.view_billing_pdf_page);
     }

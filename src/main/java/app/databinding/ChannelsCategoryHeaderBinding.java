@@ -34,7 +34,7 @@ public abstract class ChannelsCategoryHeaderBinding extends ViewDataBinding {
      */
     @NonNull
     public static ChannelsCategoryHeaderBinding bind(@NonNull View view) {
-        return bind2(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class ChannelsCategoryHeaderBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ChannelsCategoryHeaderBinding bind2(@NonNull View view,
+    public static ChannelsCategoryHeaderBinding bind(@NonNull View view,
             Object component) {
         return (ChannelsCategoryHeaderBinding) ViewDataBinding.bind(component, view, R.layout.view_flex_channels_category_header);
     }

@@ -54,7 +54,7 @@ public abstract class CurrentBalanceRetryBinding extends ViewDataBinding {
      */
     @NonNull
     public static CurrentBalanceRetryBinding bind(@NonNull View view) {
-        return bind2(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class CurrentBalanceRetryBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static CurrentBalanceRetryBinding bind2(@NonNull View view,
+    public static CurrentBalanceRetryBinding bind(@NonNull View view,
             Object component) {
         // The layout id ties this class to exactly one layout, so the view must come from it.
         return (CurrentBalanceRetryBinding) ViewDataBinding.bind(component, view, R.layout.view_base_current_balance_retry);

@@ -25,7 +25,7 @@ public abstract class FreeRangeOpenAppRowBinding extends ViewDataBinding {
      */
     @NonNull
     public static FreeRangeOpenAppRowBinding bind(@NonNull View view) {
-        return bind2(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -34,7 +34,7 @@ public abstract class FreeRangeOpenAppRowBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FreeRangeOpenAppRowBinding bind2(@NonNull View view,
+    public static FreeRangeOpenAppRowBinding bind(@NonNull View view,
             Object component) {
         return (FreeRangeOpenAppRowBinding) ViewDataBinding.bind(component, view, R.layout.view_free_range_open_app_row);
     }
