@@ -133,17 +133,17 @@ public class NavigationHandler {
         this.mediator.displayDisclaimer(title, description);
     }
 
-    public void popFragment2(int containerId, int stateSoftReturnLogicMask) {
+    public void popFragment(int containerId, int stateSoftReturnLogicMask) {
         requireMediator();
         mediator.popFragment(containerId, stateSoftReturnLogicMask);
     }
 
-    public void pushFragment2(int containerId, Fragment fragment, int transitionMask) {
+    public void pushFragment(int containerId, Fragment fragment, int transitionMask) {
         requireMediator();
         mediator.pushFragment(containerId, fragment, transitionMask);
     }
 
-    public void returnToRoot2(int containerId, int stateSoftReturnLogicMask) {
+    public void returnToRoot(int containerId, int stateSoftReturnLogicMask) {
         requireMediator();
         mediator.returnToRoot(containerId, stateSoftReturnLogicMask);
     }

@@ -299,7 +299,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
                 v -> presenter.showBillDisclaimer(),
                 v -> navigateToPayBill(),
                 v -> presenter.viewCurrentBill(true),
-                v -> navigationManager.pushFragment2(TAB_INDEX, ViewOrdersFragment.newInstance(TAB_INDEX,
+                v -> navigationManager.pushFragment(TAB_INDEX, ViewOrdersFragment.newInstance(TAB_INDEX,
                         AnalyticsTracker.PageName.VIEW_ORDERS, AnalyticsTracker.AppSection.VIEW_ORDERS), 1));
         currentBalanceGroup.clear();
         currentBalanceGroup.add(balanceItem);
@@ -317,14 +317,14 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void navigateToPayBill() {
-        navigationManager.pushFragment2(TAB_INDEX,
+        navigationManager.pushFragment(TAB_INDEX,
                 PayBillFragment.newInstance(TAB_INDEX, AnalyticsTracker.PageName.PAY_BILL, AnalyticsTracker.AppSection.PAY_BILL),
                 1);
     }
 
     @Override
     public void navigateToRequestPaymentExtension(String paymentExtensionUrl, boolean isDelinquent) {
-        navigationManager.pushFragment2(TAB_INDEX,
+        navigationManager.pushFragment(TAB_INDEX,
                 PaymentExtensionEnhancedFragment.newInstance(TAB_INDEX, AnalyticsTracker.PageName.PAYMENT_EXTENSION,
                         AnalyticsTracker.AppSection.PAYMENT_EXTENSION, paymentExtensionUrl, isDelinquent),
                 1);
@@ -348,7 +348,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     /** The presenter passes the account number first and the internet product's name second. */
     @Override
     public void navigateToManageInternet(String accountNumber, String serviceLevel) {
-        navigationManager.pushFragment2(TAB_INDEX,
+        navigationManager.pushFragment(TAB_INDEX,
                 InternetDetailsFragment.newInstance(AnalyticsTracker.PageName.MANAGE_INTERNET_SERVICE,
                         AnalyticsTracker.AppSection.MANAGE_INTERNET_SERVICE, accountNumber, serviceLevel),
                 1);
@@ -358,7 +358,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     public void navigateToManageDeeplinkInternet(String accountNumber, String subscriptionId) {
         String deepLink = deepLinkManager.getDeepLink();
         deepLinkManager.reset();
-        navigationManager.pushFragment2(TAB_INDEX,
+        navigationManager.pushFragment(TAB_INDEX,
                 InternetDetailsFragment.newInstance(AnalyticsTracker.PageName.MANAGE_INTERNET_SERVICE,
                         AnalyticsTracker.AppSection.MANAGE_INTERNET_SERVICE, accountNumber, subscriptionId, deepLink),
                 1);
@@ -370,7 +370,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
      */
     @Override
     public void navigateToManageTv(String tvChannelCode, boolean viewPackage, TvCustomerType tvCustomerType, boolean isTvBold, boolean isLaunch, boolean isTvPackageAddon) {
-        navigationManager.pushFragment2(TAB_INDEX,
+        navigationManager.pushFragment(TAB_INDEX,
                 TvManagementFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE,
                         AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, tvChannelCode,
                         viewPackage, tvCustomerType, isTvBold, isLaunch, false, isTvPackageAddon),
@@ -381,7 +381,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     public void navigateToManageDeeplinkTv(CurrentAccountData account, SubscriptionData tvSubscriptionData, TvCustomerType tvCustomerType) {
         String deepLink = deepLinkManager.getDeepLink();
         deepLinkManager.reset();
-        navigationManager.pushFragment2(TAB_INDEX,
+        navigationManager.pushFragment(TAB_INDEX,
                 TvManagementFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE,
                         AnalyticsTracker.AppSection.MANAGE_TV_SERVICE, account.getAccountNumber(),
                         false, tvCustomerType, false, false, deepLink, false),
@@ -390,7 +390,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void navigateToManageVoicemailMessages() {
-        navigationManager.pushFragment2(TAB_INDEX,
+        navigationManager.pushFragment(TAB_INDEX,
                 PhoneAndVoicemailFragment.newInstance(AnalyticsTracker.PageName.EDIT_PHONE_VOICEMAIL_MESSAGES,
                         AnalyticsTracker.AppSection.EDIT_PHONE_VOICEMAIL_MESSAGES),
                 1);
@@ -438,7 +438,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     @Override
     public void showServiceOutageBanner(String bannerMessage, DateTime bannerTimeout) {
         // The item shows its own text; its link opens the outage notice from the outage's start.
-        showTile(bannerGroup, new ServiceOutageItem(v -> navigationManager.pushFragment2(TAB_INDEX,
+        showTile(bannerGroup, new ServiceOutageItem(v -> navigationManager.pushFragment(TAB_INDEX,
                 ServiceOutageFragment.newInstance(AnalyticsTracker.PageName.SERVICE_OUTAGE,
                         AnalyticsTracker.AppSection.SERVICE_OUTAGE, bannerTimeout),
                 1)));
@@ -489,7 +489,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
         }
         showTile(channelAddOnsGroup, new CallbackItem<ViewChannelAddOnsSummaryCardViewBinding>(R.layout.view_channel_add_ons_summary_card_view, card -> {
             ViewChannelAddOnsSummaryBodyBinding body = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_channel_add_ons_summary_body, null, false);
-            body.linkButton.setOnClickListener(v -> navigationManager.pushFragment2(TAB_INDEX,
+            body.linkButton.setOnClickListener(v -> navigationManager.pushFragment(TAB_INDEX,
                     ChannelAddOnsFragment.newInstance(AnalyticsTracker.PageName.CHANNEL_ADD_ONS, AnalyticsTracker.AppSection.CHANNEL_ADD_ONS),
                     1));
             card.summaryCard.addView(body.getRoot());
@@ -607,7 +607,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
                 card.setShowNoTitle(false);
                 card.setShowOneTitle(true);
                 card.setOneTitleText(getString(R.string.view_contact_information_title));
-                card.setOnClickListener(v -> navigationManager.pushFragment2(TAB_INDEX,
+                card.setOnClickListener(v -> navigationManager.pushFragment(TAB_INDEX,
                         ManageContactInformationFragment.newInstance(AnalyticsTracker.PageName.MANAGE_CONTACT_INFORMATION,
                                 AnalyticsTracker.AppSection.MANAGE_CONTACT_INFORMATION),
                         1));
@@ -682,7 +682,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
                 card.setShowNoTitle(false);
                 card.setShowOneTitle(true);
                 card.setOneTitleText(subId != null ? subId : getString(R.string.home_security_title));
-                card.setOnClickListener(v -> navigationManager.pushFragment2(TAB_INDEX,
+                card.setOnClickListener(v -> navigationManager.pushFragment(TAB_INDEX,
                         ValneTorFragment.newInstance(AnalyticsTracker.PageName.MANAGE_HOME_SECURITY,
                                 AnalyticsTracker.AppSection.MANAGE_HOME_SECURITY, selfProtectData),
                         1));
@@ -774,7 +774,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     /** The streaming subscriptions, with the offers of the same answer. */
     private void navigateToSubscriptions(OttSubscriptionsData ottSubscriptions) {
-        navigationManager.pushFragment2(TAB_INDEX,
+        navigationManager.pushFragment(TAB_INDEX,
                 SubscriptionFragment.newInstance(AnalyticsTracker.AppSection.HOME,
                         ottSubscriptions.getOfferGroups(), ottSubscriptions),
                 1);

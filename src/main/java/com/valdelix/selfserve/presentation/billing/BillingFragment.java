@@ -321,7 +321,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     public void navigateToViewBillingHistory() {
 
         analyticsManager.trackEventWithValue(TrackingEvent.BILLING_MY_BILLS, () -> MY_BILL_HISTORY);
-        navigationManager.pushFragment2(1, BillingHistoryFragment.newInstance(AnalyticsTracker.PageName.TRANSACTION_HISTORY, AnalyticsTracker.AppSection.TRANSACTION_HISTORY), 1);
+        navigationManager.pushFragment(1, BillingHistoryFragment.newInstance(AnalyticsTracker.PageName.TRANSACTION_HISTORY, AnalyticsTracker.AppSection.TRANSACTION_HISTORY), 1);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     public void navigateToViewPreviousBills() {
 
         analyticsManager.trackEventWithValue(TrackingEvent.BILLING_MY_BILLS, () -> MY_BILL_PREVIOUS);
-        navigationManager.pushFragment2(1, PreviousBillsFragment.newInstance(AnalyticsTracker.PageName.BILLING_DETAILS_PREVIOUS_BILLS, AnalyticsTracker.AppSection.BILLING_DETAILS), 1);
+        navigationManager.pushFragment(1, PreviousBillsFragment.newInstance(AnalyticsTracker.PageName.BILLING_DETAILS_PREVIOUS_BILLS, AnalyticsTracker.AppSection.BILLING_DETAILS), 1);
     }
 
     @Override
@@ -380,7 +380,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
     public void navigateToRequestPaymentExtension(String currentAccountNumber, boolean delinquent) {
 
         analyticsManager.trackScreenByName(TrackingEvent.BILLING_GOTO_PAYMENT_EXTENSION);
-        navigationManager.pushFragment2(
+        navigationManager.pushFragment(
             1,
             PaymentExtensionEnhancedFragment.newInstance(
                 1,
@@ -402,7 +402,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         if (AutopayMode.EDIT == mode) {
             analyticsManager.trackScreenByName(TrackingEvent.BILLING_MANAGE_PAYMENT_EDIT);
         }
-        navigationManager.pushFragment2(
+        navigationManager.pushFragment(
             1,
             SavedPaymentMethodFragment.newInstance(
                 AnalyticsTracker.PageName.BILLING_DETAILS_SAVED_PAYMENT_METHOD,
@@ -419,7 +419,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
                                                 0,
                                                 AnalyticsTracker.PageName.VIEW_ORDERS,
                                                 AnalyticsTracker.AppSection.VIEW_ORDERS);
-        navigationManager.pushFragment2(1, fragment, 1);
+        navigationManager.pushFragment(1, fragment, 1);
     }
 
     public void makeAdditionalPayment() {
@@ -756,7 +756,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
 
     private void navigateToAutoPayManageFragment() {
 
-        navigationManager.pushFragment2(
+        navigationManager.pushFragment(
             1,
             AutopayManageFragment.newInstance(
                 AnalyticsTracker.PageName.BILLING_DETAILS_AUTO_PAYMENT_SETUP,
@@ -768,7 +768,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
 
     private void navigateToBillPay() {
 
-        navigationManager.pushFragment2(
+        navigationManager.pushFragment(
             1,
             PayBillFragment.newInstance(
                 1,
@@ -871,7 +871,7 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
 
     public void navigateToEditEbillEmail(BillingViewModel model) {
 
-        navigationManager.pushFragment2(
+        navigationManager.pushFragment(
                 1,
                 EbillFragment.newInstance(
                         AnalyticsTracker.PageName.BILLING_DETAILS_EBILL_EMAIL_ADDRESS,

@@ -64,18 +64,18 @@ public class ManageContactInformationFragment extends DataBindingFragment<Summar
 
     public void editContactEmail(final String currentContactEmail) {
         Logger.debug("implement the EditContactEmailContactInformationFragment");
-        navigationManager.pushFragment2(0, EditEmailContactInformationFragment.newInstance(AnalyticsTracker.PageName.EDIT_CONTACT_EMAIL_CONTACT_INFORMATION, AnalyticsTracker.AppSection.EDIT_CONTACT_EMAIL_CONTACT_INFORMATION, currentContactEmail), 1);
+        navigationManager.pushFragment(0, EditEmailContactInformationFragment.newInstance(AnalyticsTracker.PageName.EDIT_CONTACT_EMAIL_CONTACT_INFORMATION, AnalyticsTracker.AppSection.EDIT_CONTACT_EMAIL_CONTACT_INFORMATION, currentContactEmail), 1);
     }
 
     public void editPhoneNumber(final String currentPhoneNumber) {
         Logger.debug("implement the EditPhoneNumberContactInformationFragment");
-        navigationManager.pushFragment2(0, EditPhoneNumberContactInformationFragment.newInstance(AnalyticsTracker.PageName.EDIT_PHONE_NUMBER_CONTACT_INFORMATION, AnalyticsTracker.AppSection.EDIT_PHONE_NUMBER_CONTACT_INFORMATION, new EditPhoneNumberViewModel(currentPhoneNumber)), 1);
+        navigationManager.pushFragment(0, EditPhoneNumberContactInformationFragment.newInstance(AnalyticsTracker.PageName.EDIT_PHONE_NUMBER_CONTACT_INFORMATION, AnalyticsTracker.AppSection.EDIT_PHONE_NUMBER_CONTACT_INFORMATION, new EditPhoneNumberViewModel(currentPhoneNumber)), 1);
     }
 
     public void editPronoun(final int currentPronounId, final String currentPronoun) {
         // Only the pronoun edit records a screen event before navigating.
         analyticsManager.trackScreenByName(TrackingEvent.CONTACT_INFORMATION_EDIT_PRONOUN);
-        navigationManager.pushFragment2(0, EditPronounContactInformationFragment.newInstance(AnalyticsTracker.PageName.EDIT_PRONOUN_CONTACT_INFORMATION, AnalyticsTracker.AppSection.EDIT_PRONOUN_CONTACT_INFORMATION, currentPronounId, currentPronoun), 1);
+        navigationManager.pushFragment(0, EditPronounContactInformationFragment.newInstance(AnalyticsTracker.PageName.EDIT_PRONOUN_CONTACT_INFORMATION, AnalyticsTracker.AppSection.EDIT_PRONOUN_CONTACT_INFORMATION, currentPronounId, currentPronoun), 1);
     }
 
     @Override

@@ -255,12 +255,12 @@ public class DeviceManagementFragment extends DataBindingFragment<DeviceBinding>
         analyticsManager.trackScreenByName(thisDevice ? TrackingEvent.SHAW_GO_WIFI_DEVICES_REGISTER_THIS_DEVICE : TrackingEvent.SHAW_GO_WIFI_DEVICES_ADD_ANOTHER_DEVICE);
         // A new entry starts from a device whose seven fields are all null.
         HotSpot2DeviceData data = new HotSpot2DeviceData(null, null, null, null, null, null, null);
-        navigationManager.pushFragment2(0, DeviceAddFragment.newInstance(AnalyticsTracker.PageName.ADD_GO_WIFI_DEVICE, AnalyticsTracker.AppSection.ADD_GO_WIFI_DEVICE, data, currentMacAddresses, currentDeviceNames, thisDevice), 1);
+        navigationManager.pushFragment(0, DeviceAddFragment.newInstance(AnalyticsTracker.PageName.ADD_GO_WIFI_DEVICE, AnalyticsTracker.AppSection.ADD_GO_WIFI_DEVICE, data, currentMacAddresses, currentDeviceNames, thisDevice), 1);
     }
 
     @Override
     public void navigateToEditDevice(HotSpot2DeviceData data) {
-        navigationManager.pushFragment2(0, DeviceEditFragment.newInstance(AnalyticsTracker.PageName.GO_WIFI_DEVICE_EDIT, AnalyticsTracker.AppSection.GO_WIFI_DEVICE, data, currentMacAddresses, currentDeviceNames), 1);
+        navigationManager.pushFragment(0, DeviceEditFragment.newInstance(AnalyticsTracker.PageName.GO_WIFI_DEVICE_EDIT, AnalyticsTracker.AppSection.GO_WIFI_DEVICE, data, currentMacAddresses, currentDeviceNames), 1);
     }
 
     @Override

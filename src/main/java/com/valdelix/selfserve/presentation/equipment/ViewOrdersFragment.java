@@ -168,7 +168,7 @@ public class ViewOrdersFragment extends DataBindingFragment<SplitPanelBinding> i
     }
 
     public void navigateBack() {
-        navigationManager.popFragment2(tabIndex, 1);
+        navigationManager.popFragment(tabIndex, 1);
     }
 
     @Override

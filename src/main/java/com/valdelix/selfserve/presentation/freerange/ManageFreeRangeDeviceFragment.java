@@ -158,7 +158,7 @@ public class ManageFreeRangeDeviceFragment
 
     @Override
     public void navigateToEdit(TveDeviceData device) {
-        navigationManager.pushFragment2(0, FreeRangeEditFragment.newInstance(
+        navigationManager.pushFragment(0, FreeRangeEditFragment.newInstance(
             AnalyticsTracker.PageName.MANAGE_FREERANGE_DEVICES_EDIT_FREERANGE_DEVICE,
             AnalyticsTracker.AppSection.MANAGE_FREERANGE_DEVICES,
             device

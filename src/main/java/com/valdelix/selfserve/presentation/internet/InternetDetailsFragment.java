@@ -280,7 +280,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
 
     public void navigateInternetPlanDescription(InternetSummaryViewModel internetSummaryViewModel) {
         analyticsManager.trackScreenByName(TrackingEvent.INTERNET_MANAGE_CURRENT_VIEW_PLAN_DETAILS);
-        navigationManager.pushFragment2(0, InternetPlanDescriptionFragment.newInstance(
+        navigationManager.pushFragment(0, InternetPlanDescriptionFragment.newInstance(
             AnalyticsTracker.PageName.MANAGE_INTERNET_SERVICE_INTERNET_PLAN_DETAILS,
             AnalyticsTracker.AppSection.MANAGE_INTERNET_SERVICE,
             internetSummaryViewModel), 1);
@@ -292,14 +292,14 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
         // A device with every field null represents a new, empty entry for the add screen. The
         // current MAC addresses and names are passed along with it.
         final HotSpot2DeviceData device = new HotSpot2DeviceData(null, null, null, null, null, null, null);
-        navigationManager.pushFragment2(0, DeviceAddFragment.newInstance(
+        navigationManager.pushFragment(0, DeviceAddFragment.newInstance(
             AnalyticsTracker.PageName.ADD_GO_WIFI_DEVICE, AnalyticsTracker.AppSection.ADD_GO_WIFI_DEVICE,
             device, currentMacAddresses, currentDeviceNames, thisDevice), 1);
 
     }
 
     public void navigateToEditDevice(HotSpot2DeviceData device) {
-        navigationManager.pushFragment2(0, DeviceEditFragment.newInstance(
+        navigationManager.pushFragment(0, DeviceEditFragment.newInstance(
             AnalyticsTracker.PageName.GO_WIFI_DEVICE_EDIT, AnalyticsTracker.AppSection.GO_WIFI_DEVICE,
             device, currentMacAddresses, currentDeviceNames), 1);
     }
@@ -443,7 +443,7 @@ public class InternetDetailsFragment extends DataBindingFragment<RecyclerViewBin
     @Override
     public void navigateToManageEmailAccounts() {
         analyticsManager.trackScreenByName(TrackingEvent.INTERNET_MANAGE_CURRENT_ACCOUNTS);
-        navigationManager.pushFragment2(0, ManageEmailAccountFragment
+        navigationManager.pushFragment(0, ManageEmailAccountFragment
             .newInstance(AnalyticsTracker.PageName.SHAW_EMAIL_ACCOUNTS,
                 AnalyticsTracker.AppSection.SHAW_EMAIL_ACCOUNTS), 1);
     }

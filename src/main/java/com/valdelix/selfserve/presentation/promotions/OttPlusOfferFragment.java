@@ -570,7 +570,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
     }
 
     private void goBackHome() {
-        navigationManager.popFragment2(0, 1);
+        navigationManager.popFragment(0, 1);
     }
 
     private void gotoContactUs(String contactUrl) {

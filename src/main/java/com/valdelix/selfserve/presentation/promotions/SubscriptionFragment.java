@@ -438,10 +438,10 @@ public class SubscriptionFragment extends BaseFragment implements ChangePlanCall
             // opens the redeemed screen.
             if (!isPurchasedRecently && ("Enrolled".equalsIgnoreCase(offerStatus) || Objects.equals(offerStatus, ""))) {
                 final OttPlusOfferFragment detailsFragment = OttPlusOfferFragment.newInstance(AnalyticsTracker.AppSection.HOME, offer, ottSubscriptionsData);
-                navigationManager.pushFragment2(0, detailsFragment, 1);
+                navigationManager.pushFragment(0, detailsFragment, 1);
             } else {
                 final OttRedeemedFragment redeemedFragment = OttRedeemedFragment.newInstance(AnalyticsTracker.AppSection.HOME, ottSubscriptionsData, offer);
-                navigationManager.pushFragment2(0, redeemedFragment, 1);
+                navigationManager.pushFragment(0, redeemedFragment, 1);
             }
         }
     }

@@ -289,7 +289,7 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
     }
 
     private void onManageFreeRangeClicked(View view) {
-        navigationManager.pushFragment2(0, ManageFreeRangeDeviceFragment
+        navigationManager.pushFragment(0, ManageFreeRangeDeviceFragment
                 .newInstance(AnalyticsTracker.PageName.MANAGE_FREERANGE_DEVICES, AnalyticsTracker.AppSection.MANAGE_FREERANGE_DEVICES), 1);
     }
 
@@ -412,14 +412,14 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
 
     private void navigateToChannelsList() {
         analyticsManager.trackScreenByName(TrackingEvent.TV_MANAGE_MY_CHANNELS_LIST);
-        navigationManager.pushFragment2(0, TvChannelFragment
+        navigationManager.pushFragment(0, TvChannelFragment
                 .newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE_MY_CHANNELS_LIST, AnalyticsTracker.AppSection.MANAGE_TV_SERVICE), 1);
     }
 
     private void navigateToManageChannelAddOns() {
         Solraren.send("TV Management - channel add-ons");
         analyticsManager.trackScreenByName(TrackingEvent.TV_MANAGE_CHANNEL_ADD_ONS);
-        navigationManager.pushFragment2(0, ChannelAddOnsFragment
+        navigationManager.pushFragment(0, ChannelAddOnsFragment
                 .newInstance(AnalyticsTracker.PageName.CHANNEL_ADD_ONS, AnalyticsTracker.AppSection.CHANNEL_ADD_ONS), 1);
     }
 
@@ -495,13 +495,13 @@ public class TvManagementFragment extends DataBindingFragment<RecyclerListBindin
     public void navigateToSwapFlexChannels() {
         Solraren.send("TV Management - flex channels");
         analyticsManager.trackScreenByName(TrackingEvent.TV_MANAGE_SWAP_FLEX_CHANNELS);
-        navigationManager.pushFragment2(0, FlexChannelsFragment
+        navigationManager.pushFragment(0, FlexChannelsFragment
                 .newInstance(AnalyticsTracker.PageName.FLEX_CHANNELS, AnalyticsTracker.AppSection.FLEX_CHANNELS), 1);
     }
 
     @Override
     public void navigateToSetTopBoxes() {
-        navigationManager.pushFragment2(0, TvSetTopBoxFragment
+        navigationManager.pushFragment(0, TvSetTopBoxFragment
                 .newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE_BLUESKY_TV_BOXES, AnalyticsTracker.AppSection.MANAGE_TV_SERVICE), 1);
     }
 

@@ -539,7 +539,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
         // The settings screen is tracked before the push.
         analyticsManager.trackScreenByName(TrackingEvent.VIEW_PHONE_SETTINGS);
         PhoneSettingFragment fragment = PhoneSettingFragment.newInstance(AnalyticsTracker.PageName.EDIT_PHONE_SETTINGS, AnalyticsTracker.AppSection.EDIT_PHONE_SETTINGS, phoneNumber);
-        navigationManager.pushFragment2(0, fragment, 1);
+        navigationManager.pushFragment(0, fragment, 1);
     }
 
     @Override

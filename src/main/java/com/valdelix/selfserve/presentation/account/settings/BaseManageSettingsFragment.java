@@ -46,7 +46,7 @@ public abstract class BaseManageSettingsFragment<B extends ViewDataBinding> exte
     public NavigationHandler navigationManager;
 
     protected void goBack() {
-        navigationManager.popFragment2(0, 1);
+        navigationManager.popFragment(0, 1);
     }
 
     /**

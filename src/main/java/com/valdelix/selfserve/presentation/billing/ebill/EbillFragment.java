@@ -115,7 +115,7 @@ public class EbillFragment extends DataBindingFragment<EbillFormBinding> impleme
 
         showSnackbarToast(R.string.mgmt_ebill_save_cancel);
         // Pops one entry. The success paths use the same call.
-        this.navigationManager.popFragment2(1, 1);
+        this.navigationManager.popFragment(1, 1);
         showBusyIndicator(false);
     }
 
@@ -134,7 +134,7 @@ public class EbillFragment extends DataBindingFragment<EbillFormBinding> impleme
         // Fails fast if onCreate found no view model in either the saved state or the arguments.
         Objects.requireNonNull(viewModel);
         super.showEmailSuccessSnackbar(viewModel.getEBillEmail());
-        this.navigationManager.popFragment2(1, 1);
+        this.navigationManager.popFragment(1, 1);
     }
 
     @Override

@@ -677,7 +677,7 @@ public class PayBillFragment extends DataBindingFragment<BillDetailsBinding>
 
     @Override
     public void navigateBack() {
-        navigationManager.popFragment2(tabIndex, 1);
+        navigationManager.popFragment(tabIndex, 1);
     }
 
     @Override

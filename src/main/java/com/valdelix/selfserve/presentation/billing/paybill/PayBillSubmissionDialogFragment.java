@@ -161,7 +161,7 @@ public class PayBillSubmissionDialogFragment extends DialogFragment {
         FeatureFlags.getInstance().enable(FeatureFlags.Feature.PAY_BILL);
         FeatureFlags.getInstance().enable(FeatureFlags.Feature.POST_PAY_BILL);
         // viewModel must already be set by onCreate. When auto-payment is saved, the disclaimer
-        // and the pop run first, and returnToRoot2 still follows.
+        // and the pop run first, and returnToRoot still follows.
         if (viewModel.isSaveAutoPayment()) {
             navigationManager.showDisclaimer(R.string.mgmt_auto_payment_disclaimer);
             // The success snackbar needs MainActivity's anchor. Other hosts get only the
@@ -171,9 +171,9 @@ public class PayBillSubmissionDialogFragment extends DialogFragment {
                 View snackbarView = getLayoutInflater().inflate(R.layout.snackbar_auto_payment_success, null);
                 new SnackbarHelper().showOverlay(anchor, snackbarView);
             }
-            navigationManager.popFragment2(tabIndex, 1);
+            navigationManager.popFragment(tabIndex, 1);
         }
-        navigationManager.returnToRoot2(tabIndex, 0);
+        navigationManager.returnToRoot(tabIndex, 0);
         // Dismissed last, after navigation has been requested.
         dismiss();
     }

@@ -124,7 +124,7 @@ public class EditEmailContactInformationFragment
     }
 
     void goBack() {
-        navigationManager.popFragment2(0, 1);
+        navigationManager.popFragment(0, 1);
     }
 
     public void hideContactEmailHint() {

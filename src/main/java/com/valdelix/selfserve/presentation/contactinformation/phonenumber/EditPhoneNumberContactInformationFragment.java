@@ -155,7 +155,7 @@ public class EditPhoneNumberContactInformationFragment extends DataBindingFragme
     }
 
     void goBack() {
-        navigationManager.popFragment2(0, 1);    }
+        navigationManager.popFragment(0, 1);    }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {

@@ -209,7 +209,7 @@ public class EditPronounContactInformationFragment extends DataBindingFragment<P
 
 	void goBack(){
 		analyticsManager.trackScreenByName(TrackingEvent.CONTACT_INFORMATION_EDIT_PRONOUN);
-		navigationManager.popFragment2(0, 1);
+		navigationManager.popFragment(0, 1);
 	}
 
 	public void cancel() {

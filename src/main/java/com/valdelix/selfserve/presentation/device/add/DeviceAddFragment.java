@@ -267,7 +267,7 @@ public class DeviceAddFragment extends DeviceFormBaseFragment<DeviceAddBinding> 
 
     @Override
     public void navigateBack() {
-        navigationManager.popFragment2(0, 1);
+        navigationManager.popFragment(0, 1);
     }
 
     @Override

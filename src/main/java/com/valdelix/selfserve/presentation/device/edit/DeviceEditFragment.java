@@ -164,7 +164,7 @@ public class DeviceEditFragment extends DeviceFormBaseFragment<DeviceEditBinding
 
     @Override
     public void navigateBack() {
-        navigationManager.popFragment2(0, 1);
+        navigationManager.popFragment(0, 1);
     }
 
     @Override

@@ -205,7 +205,7 @@ public class FreeRangeEditFragment extends DataBindingFragment<FriendlyNameDetai
 
     @Override
     public void navigateBack() {
-        navigationManager.popFragment2(0, 1);
+        navigationManager.popFragment(0, 1);
     }
 
     @Override

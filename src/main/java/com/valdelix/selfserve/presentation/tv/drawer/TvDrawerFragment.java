@@ -65,12 +65,12 @@ public class TvDrawerFragment  extends DataBindingFragment<TvDrawerBinding> impl
     public void navigateToTvMovieRatingDetails() {
         // appSection is handed to the ratings screen, so it reports under the same section as the
         // drawer.
-        navigationManager.pushFragment2(0, TvRatingsFragment.newInstance(RatingType.MOVIE, appSection), 1);
+        navigationManager.pushFragment(0, TvRatingsFragment.newInstance(RatingType.MOVIE, appSection), 1);
     }
 
     @Override
     public void navigateToTvProgramRatingDetails() {
-        navigationManager.pushFragment2(0, TvRatingsFragment.newInstance(RatingType.TV, appSection), 1);
+        navigationManager.pushFragment(0, TvRatingsFragment.newInstance(RatingType.TV, appSection), 1);
     }
 
     @Override

@@ -385,13 +385,13 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
 
     private void navigateToChannelsList() {
         this.analyticsManager.trackScreenByName(TrackingEvent.TV_MANAGE_FLEX_MY_CHANNELS_LIST);
-        this.navigationManager.pushFragment2(0, TvChannelFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE_MY_CHANNELS_LIST, AnalyticsTracker.AppSection.MANAGE_TV_SERVICE), 1);
+        this.navigationManager.pushFragment(0, TvChannelFragment.newInstance(AnalyticsTracker.PageName.MANAGE_TV_SERVICE_MY_CHANNELS_LIST, AnalyticsTracker.AppSection.MANAGE_TV_SERVICE), 1);
     }
 
     private void navigateToManageChannelAddOns() {
         Solraren.send("TV Management - channel add-ons");
         this.analyticsManager.trackScreenByName(TrackingEvent.TV_MANAGE_FLEX_CHANNEL_ADD_ONS);
-        this.navigationManager.pushFragment2(0, ChannelAddOnsFragment.newInstance(AnalyticsTracker.PageName.CHANNEL_ADD_ONS, AnalyticsTracker.AppSection.CHANNEL_ADD_ONS), 1);
+        this.navigationManager.pushFragment(0, ChannelAddOnsFragment.newInstance(AnalyticsTracker.PageName.CHANNEL_ADD_ONS, AnalyticsTracker.AppSection.CHANNEL_ADD_ONS), 1);
     }
 
     public static FlexChannelsFragment newInstance(AnalyticsTracker.PageName pageName, AnalyticsTracker.AppSection appSection) {
@@ -465,7 +465,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     private void returnToTv() {
-        this.navigationManager.popFragment2(0, 1);
+        this.navigationManager.popFragment(0, 1);
     }
 
     private void setChannelRate() {
@@ -735,7 +735,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     @Override
     public void navigateBack() {
         clearAnyDialog();
-        this.navigationManager.popFragment2(0, 1);
+        this.navigationManager.popFragment(0, 1);
     }
 
     @Override
@@ -909,7 +909,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         showLoading(false);
         // The screen is popped right after the error is shown.
         showErrorWithOk(R.string.flex_channels_something_went_wrong);
-        this.navigationManager.popFragment2(0, 1);
+        this.navigationManager.popFragment(0, 1);
     }
 
     @Override

@@ -178,7 +178,7 @@ public class TvSetTopBoxFragment extends DataBindingFragment<SetTopBoxListBindin
 				AnalyticsTracker.PageName.MANAGE_TV_SERVICE_MANAGE_BLUESKY_TV_BOX,
 				AnalyticsTracker.AppSection.MANAGE_TV_SERVICE,
 				vm);
-		navigationManager.pushFragment2(0, shawEditSetTopBox, 1);
+		navigationManager.pushFragment(0, shawEditSetTopBox, 1);
 	}
 
 	@Override

@@ -233,7 +233,7 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
     @Override
     public void goBack(String message) {
         showSnackbarToast(message);
-        navigationManager.popFragment2(0, 1);
+        navigationManager.popFragment(0, 1);
     }
 
     public void editAccountName() {
@@ -378,7 +378,7 @@ public class ManageAccountSettingsFragment extends BaseManageSettingsFragment<It
     public void accountSetAsDefault(String linkedAccountNumber) {
         // The format string receives the account number reported by the presenter.
         showSnackbarToast(String.format(getRequiredString(R.string.fmt_mgmt_account_default), linkedAccountNumber));
-        navigationManager.popFragment2(0, 1);
+        navigationManager.popFragment(0, 1);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class ManageEmailAccountFragment extends
     @Override
     @SuppressLint("VisibleForTests")
     public void navigateToEditEmailAddress(InternetUserSettingData data) {
-        navigationManager.pushFragment2(0, ManageEmailAccountEditFragment.newInstance(AnalyticsTracker.PageName.SHAW_EMAIL_ACCOUNTS_EMAIL_ACCOUNT_EDIT, AnalyticsTracker.AppSection.SHAW_EMAIL_ACCOUNTS, data), 1);
+        navigationManager.pushFragment(0, ManageEmailAccountEditFragment.newInstance(AnalyticsTracker.PageName.SHAW_EMAIL_ACCOUNTS_EMAIL_ACCOUNT_EDIT, AnalyticsTracker.AppSection.SHAW_EMAIL_ACCOUNTS, data), 1);
     }
 
     /**

@@ -592,12 +592,12 @@ public class AutopayManageFragment extends DataBindingFragment<AutopayManageBind
             snackbarHelper.showOverlay(parentView, autoPaymentSuccessOverlay);
         }
 
-        navigationManager.popFragment2(1, 1);
+        navigationManager.popFragment(1, 1);
     }
 
     @Override
     public void navigateBack() {
-        navigationManager.popFragment2(1, 1);
+        navigationManager.popFragment(1, 1);
     }
 
     @Override

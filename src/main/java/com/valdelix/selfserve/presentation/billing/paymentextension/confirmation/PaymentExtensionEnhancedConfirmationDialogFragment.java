@@ -50,7 +50,7 @@ public class PaymentExtensionEnhancedConfirmationDialogFragment extends DialogFr
     private void goBack() {
 
         mainActivity.setBottomBarVisible(true);
-        navigationManager.returnToRoot2(tabIndex, 0);
+        navigationManager.returnToRoot(tabIndex, 0);
         dismiss();
     }
 

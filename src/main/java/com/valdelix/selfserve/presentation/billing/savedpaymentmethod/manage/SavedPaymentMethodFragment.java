@@ -285,19 +285,19 @@ public class SavedPaymentMethodFragment extends DataBindingFragment<BillingWebBi
 
     @Override
     public void navigateBack() {
-        navigationManager.popFragment2(1, 1);
+        navigationManager.popFragment(1, 1);
     }
 
     @Override
     public void navigateBackFromRemoveSavedPaymentMethod(String response) {
         analyticsManager.trackScreenByName(TrackingEvent.SAVED_PAYMENT_METHOD_REMOVE);
-        navigationManager.popFragment2(1, 1);
+        navigationManager.popFragment(1, 1);
     }
 
     @Override
     public void navigateBackWithMessage(int viewMessage) {
         showSnackbarToast(viewMessage);
-        navigationManager.popFragment2(1, 1);
+        navigationManager.popFragment(1, 1);
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -153,7 +153,7 @@ public class TvSetTopBoxEditFragment extends DataBindingFragment<SetTopBoxEditBi
 	@Override
 	public void navigateBack()
 	{
-		navigationManager.popFragment2(0, 1);
+		navigationManager.popFragment(0, 1);
 	}
 
 	@Override

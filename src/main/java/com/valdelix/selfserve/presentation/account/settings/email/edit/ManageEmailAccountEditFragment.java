@@ -131,7 +131,7 @@ public class ManageEmailAccountEditFragment extends DataBindingFragment<EmailSet
             ? R.string.email_account_subscription_enabled
             : R.string.email_account_subscription_disabled;
     showSnackbarToast(stringId);
-    navigationManager.popFragment2(0, 1);
+    navigationManager.popFragment(0, 1);
   }
 
   @Override
@@ -143,7 +143,7 @@ public class ManageEmailAccountEditFragment extends DataBindingFragment<EmailSet
     }
     showSnackbarToast(
         String.format(getRequiredString(R.string.fmt_email_account_removed_toast), username));
-    navigationManager.popFragment2(0, 1);
+    navigationManager.popFragment(0, 1);
   }
 
   @Override
@@ -154,7 +154,7 @@ public class ManageEmailAccountEditFragment extends DataBindingFragment<EmailSet
             AnalyticsTracker.PageName.SHAW_EMAIL_ACCOUNTS_EDIT_EMAIL_ACCOUNT_EDIT_EMAIL_NAME,
             AnalyticsTracker.AppSection.SHAW_EMAIL_ACCOUNTS,
             internetUserSetting);
-    navigationManager.pushFragment2(0, page, 1);
+    navigationManager.pushFragment(0, page, 1);
   }
 
   @Override
@@ -164,7 +164,7 @@ public class ManageEmailAccountEditFragment extends DataBindingFragment<EmailSet
             AnalyticsTracker.PageName.SHAW_EMAIL_ACCOUNTS_EDIT_EMAIL_ACCOUNT_EDIT_EMAIL_PASSWORD,
             AnalyticsTracker.AppSection.SHAW_EMAIL_ACCOUNTS,
             internetUserSetting);
-    navigationManager.pushFragment2(0, page, 1);
+    navigationManager.pushFragment(0, page, 1);
   }
 
   @Override

@@ -264,7 +264,7 @@ public class ManageEmailAccountEditNameFragment extends BaseManageSettingsFragme
     @Override
     @SuppressLint("VisibleForTests")
     public void navigateBack() {
-        navigationManager.popFragment2(0, 1);
+        navigationManager.popFragment(0, 1);
     }
 
     @Override
