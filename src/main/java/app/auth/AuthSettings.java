@@ -108,7 +108,7 @@ public class AuthSettings {
 
     @Override
     public void setAuthToken(String authToken) {
-      getPreferences().putString2("auth_token", authToken);
+      getPreferences().putString("auth_token", authToken);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class AuthSettings {
 
     @Override
     public void setRefreshToken(String refreshToken) {
-      getPreferences().putString2("refresh_token", refreshToken);
+      getPreferences().putString("refresh_token", refreshToken);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class AuthSettings {
 
     @Override
     public void setUsername(String username) {
-      getPreferences().putString2("authenticated_user", username);
+      getPreferences().putString("authenticated_user", username);
     }
 
     @Override
@@ -139,9 +139,9 @@ public class AuthSettings {
     @Override
     public void clear() {
       // Removes all three keys this storage writes.
-      getPreferences().remove2("refresh_token");
-      getPreferences().remove2("auth_token");
-      getPreferences().remove2("authenticated_user");
+      getPreferences().remove("refresh_token");
+      getPreferences().remove("auth_token");
+      getPreferences().remove("authenticated_user");
     }
 
     @Override
@@ -195,7 +195,7 @@ public class AuthSettings {
   }
 
   public void clearAuthType() {
-      getPreferences().remove2("auth_type_setting");
+      getPreferences().remove("auth_type_setting");
   }
 
   public AuthType getAuthType() {
@@ -241,7 +241,7 @@ public class AuthSettings {
   public AuthStorage switchAuthType(Context context, AuthType authType, AuthStorage existingStorage) {
     // The type must be written before createStorage, which reads it back to choose the storage
     // kind. existingStorage is read, and cleared only when leaving persistent storage for memory.
-    this.preferences.putString2("auth_type_setting", authType.toString());
+    this.preferences.putString("auth_type_setting", authType.toString());
     AuthStorage newStorage = createStorage(context);
     newStorage.setAuthToken(existingStorage.getAuthToken());
     newStorage.setRefreshToken(existingStorage.getRefreshToken());

@@ -27,7 +27,7 @@ public class BackgroundRefresher implements ComponentCallbacks2 {
         // changes do nothing.
         if (i == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             String key = App.getContext().getString(R.string.refresh_data_after_background);
-            authController.putBoolean2(key, true);
+            authController.putBoolean(key, true);
         }
     }
     @Override

@@ -129,25 +129,25 @@ public class AppPreferences implements DateStore {
     }
 
     @SuppressLint("CommitPrefEdits")
-    public void putBoolean2(final String key, final boolean value) {
+    public void putBoolean(final String key, final boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
 
-    public void putInt2(final String key, final int value) {
+    public void putInt(final String key, final int value) {
         preferences.edit().putInt(key, value).apply();
     }
 
-    public void putLong2(final String key, final long value) {
+    public void putLong(final String key, final long value) {
         preferences.edit().putLong(key, value).apply();
     }
 
     @SuppressLint("CommitPrefEdits")
-    public void putString2(final String key, final String value) {
+    public void putString(final String key, final String value) {
         preferences.edit().putString(key, value).apply();
     }
 
     @SuppressLint("CommitPrefEdits")
-    public void remove2(final String key) {
+    public void remove(final String key) {
         preferences.edit().remove(key).apply();
     }
 }

@@ -232,7 +232,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
         // If the offer already reports a subscription, the pending marker is replaced with the
         // subscribed state. Otherwise the row stays marked as pending.
         if (addonItem.isAlreadySubscribed()) {
-            preferencesManager.putString2(addonObjectId, VIDEO_UPSELL_SUBSCRIBED);
+            preferencesManager.putString(addonObjectId, VIDEO_UPSELL_SUBSCRIBED);
         } else {
             addonItem.markPendingSubscriptionChange();
         }
@@ -243,7 +243,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
         // Mirror of configurePendingSubscribe: an offer no longer subscribed records the
         // unsubscribed state, otherwise the row stays pending.
         if (!addonItem.isAlreadySubscribed()) {
-            preferencesManager.putString2(addonObjectId, VIDEO_UPSELL_UNSUBSCRIBED);
+            preferencesManager.putString(addonObjectId, VIDEO_UPSELL_UNSUBSCRIBED);
         } else {
             addonItem.markPendingSubscriptionChange();
         }
@@ -566,16 +566,16 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
         addOnItem.markPendingSubscriptionChange();
 
         long timestamp = DateTime.now().getMillis();
-        preferencesManager.putLong2(VIDEO_UPSELL_MODIFY_SUBSCRIPTION_TIMESTAMP, timestamp);
+        preferencesManager.putLong(VIDEO_UPSELL_MODIFY_SUBSCRIPTION_TIMESTAMP, timestamp);
 
         // A subscribed or ineligible offer records a pending unsubscribe. Any other offer records
         // a pending subscribe.
         if (addOnItem.isAlreadySubscribed() || addOnItem.isNotEligible()) {
             currentAddonId = addOnItem.getObjectId();
-            preferencesManager.putString2(currentAddonId, VIDEO_UPSELL_PENDING_UNSUBSCRIBE);
+            preferencesManager.putString(currentAddonId, VIDEO_UPSELL_PENDING_UNSUBSCRIBE);
         } else {
             currentAddonId = addOnItem.getObjectId();
-            preferencesManager.putString2(currentAddonId, VIDEO_UPSELL_PENDING_SUBSCRIBE);
+            preferencesManager.putString(currentAddonId, VIDEO_UPSELL_PENDING_SUBSCRIBE);
 
             // A subscribed add-on may share a row map with a partner id. The partner is marked
             // pending too, so both rows update together.
@@ -587,7 +587,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
                     keys.remove(currentAddonId);
                     String key = keys.iterator().next();
 
-                    preferencesManager.putString2(key, VIDEO_UPSELL_PENDING_SUBSCRIBE);
+                    preferencesManager.putString(key, VIDEO_UPSELL_PENDING_SUBSCRIBE);
 
                     // This expects the partner id to be listed in otherItemsMapped.
                     ChannelAddOnsAdapter otherItem = otherItemsMapped.get(key);

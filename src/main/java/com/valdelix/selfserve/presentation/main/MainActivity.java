@@ -486,7 +486,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Navi
 
     @Override
     public void storeFlags(boolean flag, String key) {
-        appPreferences.putBoolean2(key, flag);
+        appPreferences.putBoolean(key, flag);
     }
 
     @Override

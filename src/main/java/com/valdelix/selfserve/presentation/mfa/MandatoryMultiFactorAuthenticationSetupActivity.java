@@ -264,13 +264,13 @@ public class MandatoryMultiFactorAuthenticationSetupActivity extends com.valdeli
     @Override
     public void setSuccessfulVerification()
     {
-        preferencesManager.putBoolean2("mandatory-multi-factor-authentication-verification-success", true);
+        preferencesManager.putBoolean("mandatory-multi-factor-authentication-verification-success", true);
     }
 
     @Override
     public void setSuccessfulVerificationType(final String successfulVerificationType)
     {
-        preferencesManager.putString2("mandatory-multi-factor-authentication-verification-type", successfulVerificationType);
+        preferencesManager.putString("mandatory-multi-factor-authentication-verification-type", successfulVerificationType);
     }
 
     @Override

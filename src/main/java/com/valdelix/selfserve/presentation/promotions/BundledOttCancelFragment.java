@@ -82,7 +82,7 @@ public class BundledOttCancelFragment extends DataBindingFragment<DotProgressScr
     @Override
     public void showSuccessToast() {
         // The timestamp is stored before the snackbar is shown.
-        preferencesManager.putLong2("cancel-ott-subscription-timestamp", DateTime.now().getMillis());
+        preferencesManager.putLong("cancel-ott-subscription-timestamp", DateTime.now().getMillis());
         showSnackbarToast(R.string.bundle_cancel_plan_success_toast);
     }
 

@@ -180,7 +180,7 @@ public class DisneyChangePlanConfirmationFragment extends DataBindingFragment<Di
                     accountNumber.set(currentAccountData.getAccountNumber());
                 });
         // Remember when the change was requested, per account and subscription type
-        preferencesManager.putLong2(DisneyChangePlanFragment.CHANGE_DISNEY_TIMESTAMP + accountNumber + ottType, DateTime.now().getMillis());
+        preferencesManager.putLong(DisneyChangePlanFragment.CHANGE_DISNEY_TIMESTAMP + accountNumber + ottType, DateTime.now().getMillis());
         // Case-insensitive substring checks with disney first, so "Disney Netflix Bundle" gets the
         // Disney message; a plan type matching neither, such as "Basic", is formatted into the
         // generic text.

@@ -396,7 +396,7 @@ public class OttCancelPlanFragment extends DataBindingFragment<DotProgressBindin
     public void showSuccessToast() {
         // Recorded on every successful cancel, for both kinds of offer, keyed by account and type
         // as the plan page reads it.
-        accountRepository.getCurrentAccount().take(1).subscribe(account -> preferencesManager.putLong2(
+        accountRepository.getCurrentAccount().take(1).subscribe(account -> preferencesManager.putLong(
                 "cancel-ott-subscription-timestamp" + account.getAccountNumber() + offer.getType(), DateTime.now().getMillis()));
         // Uses the same flag as onViewCreated, so the toast wording matches the cancel text that
         // was shown.

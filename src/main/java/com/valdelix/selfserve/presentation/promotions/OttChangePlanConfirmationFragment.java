@@ -219,10 +219,10 @@ public class OttChangePlanConfirmationFragment extends DataBindingFragment<Progr
         if (isAdd) {
             // Concatenating the AtomicReference uses its toString, which is the held value. For
             // example, account "123" gives "add-ott-subscription-timestamp123".
-            preferencesManager.putLong2("add-ott-subscription-timestamp" + accountNumber, DateTime.now().getMillis());
+            preferencesManager.putLong("add-ott-subscription-timestamp" + accountNumber, DateTime.now().getMillis());
         }
         // Written for both add and change, keyed by account and ottType.
-        preferencesManager.putLong2("change-ott-subscription-timestamp"
+        preferencesManager.putLong("change-ott-subscription-timestamp"
                 + accountNumber + ottType, DateTime.now().getMillis());
 
 

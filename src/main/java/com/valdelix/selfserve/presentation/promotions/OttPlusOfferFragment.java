@@ -563,9 +563,9 @@ public class OttPlusOfferFragment extends BaseFragment  {
         // its toString, which is whatever value it holds at that moment.
         AtomicReference<String> accountId = new AtomicReference<>("");
         accountRepository.getCurrentAccount().subscribe(acct -> {accountId.set(acct.getAccountNumber());
-            preferencesManager.putLong2("change-ott-subscription-timestamp"+accountId+ottSubscriptionData.getType(), DateTime.now().getMillis());
+            preferencesManager.putLong("change-ott-subscription-timestamp"+accountId+ottSubscriptionData.getType(), DateTime.now().getMillis());
         });
-        preferencesManager.putLong2("change-ott-subscription-timestamp"+accountId+ottSubscriptionData.getType(), DateTime.now().getMillis());
+        preferencesManager.putLong("change-ott-subscription-timestamp"+accountId+ottSubscriptionData.getType(), DateTime.now().getMillis());
         actionManager.openCustomTab(getActivity(), activationUri);
     }
 

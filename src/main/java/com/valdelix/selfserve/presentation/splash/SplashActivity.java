@@ -104,7 +104,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
     timber.log.Timber.d("is rebooted: %b", preferencesManager.getBoolean(getString(R.string.newer_version_reboot_token), false));
     // Removed right after reading, so each reboot flag is reported only once.
-    preferencesManager.remove2(getString(R.string.newer_version_reboot_token));
+    preferencesManager.remove(getString(R.string.newer_version_reboot_token));
   }
 
   @Override

@@ -820,7 +820,7 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
         this.flexChannelsSuccessDialogFragment.show(getParentFragmentManager(), "fragment_flex_channel_swap_success");
         // The success time is stored only when the dialog was actually shown. The pending check
         // measures against it.
-        this.preferencesManager.putLong2(FLEX_CHANNEL_SUBSCRIPTION_TIMESTAMP, DateTime.now().getMillis());
+        this.preferencesManager.putLong(FLEX_CHANNEL_SUBSCRIPTION_TIMESTAMP, DateTime.now().getMillis());
     }
 
     @Override
