@@ -521,7 +521,7 @@ public class AutopayManageBinding2 extends AutopayManageBinding {
             if((dirtyFlags & 0x10840L) != 0L) {
 
                 if (autopayModel != null) {
-                    ccNumberRestricted = autopayModel.getMaskedCcNumber2();
+                    ccNumberRestricted = autopayModel.getMaskedCcNumber();
                 }
             }
 

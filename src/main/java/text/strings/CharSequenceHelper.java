@@ -21,7 +21,7 @@ public class CharSequenceHelper {
      * Gives the same result as String.regionMatches for any CharSequence. Negative offsets or
      * regions that run too short return false instead of throwing.
      */
-    static boolean regionMatches2(CharSequence thisStr, boolean ignoreCase, int thisStart, CharSequence other, int start, int length) {
+    static boolean regionMatches(CharSequence thisStr, boolean ignoreCase, int thisStart, CharSequence other, int start, int length) {
         if (thisStr instanceof String && other instanceof String) {
             return ((String)thisStr).regionMatches(ignoreCase, thisStart, (String)other, start, length);
         } else {

@@ -98,7 +98,7 @@ public class StringUtils {
         for (int i = 0; i <= max; i++) {
             // Each offset is compared in place without making case-converted copies, taking up to
             // about (n - m + 1) * m character comparisons.
-            if (CharSequenceHelper.regionMatches2(str, true, i, searchStr, 0, len)) {
+            if (CharSequenceHelper.regionMatches(str, true, i, searchStr, 0, len)) {
                 return true;
             }
         }
@@ -183,7 +183,7 @@ public class StringUtils {
             return false;
         }
         // The equal-length check above makes this compare the whole sequences, not just a prefix.
-        return CharSequenceHelper.regionMatches2(cs1, true, 0, cs2, 0, cs1.length());
+        return CharSequenceHelper.regionMatches(cs1, true, 0, cs2, 0, cs1.length());
     }
 
 

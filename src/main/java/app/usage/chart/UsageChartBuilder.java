@@ -159,7 +159,7 @@ public class UsageChartBuilder {
      * Expects an x position; labels are laid out oldest first with empty strings in the padding
      * slots.
      */
-    public String getLabel2(int index) {
+    public String getLabel(int index) {
         return labels.get(index);
     }
 

@@ -25,5 +25,5 @@ public interface ChannelAddOnsContract extends MvpPresenter<ChannelAddOnsView> {
 
     void onSearchQueryChanged(String query);
 
-    void onResume2();
+    void onResume();
 }

@@ -405,7 +405,7 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
 
     private void setupRetry() {
         // Retry asks the presenter to reload the list.
-        binding.includedFooter.setOnRetryClickListener(view -> presenter.onResume2());
+        binding.includedFooter.setOnRetryClickListener(view -> presenter.onResume());
     }
 
     private void setupSearch() {

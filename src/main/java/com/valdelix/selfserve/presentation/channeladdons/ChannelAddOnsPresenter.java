@@ -147,7 +147,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     }
 
     @Override
-    public void onResume2() {
+    public void onResume() {
         // Skipped without an attached view, because loadOffers reads this.view.
         if (!this.isViewAttached()) return;
         loadOffers();
@@ -618,7 +618,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     private void onSubscribeError(Throwable throwable) throws Throwable {
         // Stream errors always show SUBSCRIBE_FAILURE and ignore any stored reason.
         setSubscribing(false);
-        mainThread.post(this::showSubscribeFailure2);
+        mainThread.post(this::showSubscribeErrorDialog);
     }
 
     private void onUnSubscribeError(Throwable throwable) throws Throwable {
@@ -628,7 +628,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         mainThread.post(this::showUnsubscribeErrorDialog);
     }
 
-    private void showSubscribeFailure2() {
+    private void showSubscribeErrorDialog() {
         this.view.showFailure(ChannelAddOnsErrorType.SUBSCRIBE_FAILURE);
     }
 
@@ -699,10 +699,10 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         if ((null == this.view) || !this.isViewAttached()) {
             return;
         }
-        mainThread.post(() -> showChannelAddOns2(offers));
+        mainThread.post(() -> showChannelAddOns(offers));
     }
 
-    private void showChannelAddOns2(List<SubscriptionOfferData> filteredOffers) {
+    private void showChannelAddOns(List<SubscriptionOfferData> filteredOffers) {
         this.view.showChannelAddOns(filteredOffers, employee.get());
     }
 

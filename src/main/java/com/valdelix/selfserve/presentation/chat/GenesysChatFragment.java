@@ -59,7 +59,7 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
     /**
      * Branch order sets priority: unsubscribe, then failure, then the default pair.
      */
-    private void initializeEntryPoints2() {
+    private void initializeEntryPoints() {
 
         if (ChannelAddOnsUnsubscribeFlag.getInstance().consumeUnsubscribeFlag()){
             unsubscribeFlagConsumed = true;
@@ -107,7 +107,7 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.initializeEntryPoints2();
+        this.initializeEntryPoints();
     }
 
     @SuppressLint("SetJavaScriptEnabled")

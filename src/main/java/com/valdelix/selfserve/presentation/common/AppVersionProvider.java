@@ -14,7 +14,7 @@ public class AppVersionProvider {
     public String getAppVersion() {
         String versionName = "0.0.0";
         try {
-            versionName = getPackageInfo2().versionName;
+            versionName = getPackageInfo().versionName;
             Logger.info("installed app version : %s", versionName);
             return versionName;
         } catch (PackageManager.NameNotFoundException e) {
@@ -23,7 +23,7 @@ public class AppVersionProvider {
         }
     }
 
-    PackageInfo getPackageInfo2() throws PackageManager.NameNotFoundException {
+    PackageInfo getPackageInfo() throws PackageManager.NameNotFoundException {
         // Looks up the package by a fixed name, not by the context's own package name.
         return App.getContext().getPackageManager().getPackageInfo("ca.shaw.android.selfserve", 0);
     }

@@ -193,7 +193,7 @@ public class UsageHistoryFragment extends BottomSheetDialogFragment {
 
     private IAxisValueFormatter getInternetUsagePeriodFormatter(UsageChartBuilder usageChartBuilder) {
         // The axis value is truncated to an int index before the label lookup.
-        return (value, axis) -> usageChartBuilder.getLabel2((int) value);
+        return (value, axis) -> usageChartBuilder.getLabel((int) value);
     }
 
     /**

@@ -1881,7 +1881,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             view.showGenericError();
         }
 
-        private void showAccountRetry2() {
+        private void showAccountRetry() {
             view.showLoading(false);
             view.showAccountRetry(true);
         }
@@ -1903,7 +1903,7 @@ public class MainPresenter extends BasePresenter<MainActivityView> implements Ma
             if (!retry) {
                 runnable = this::navigateToSignIn;
             } else {
-                runnable = this::showAccountRetry2;
+                runnable = this::showAccountRetry;
             }
 
             mainThread.post(runnable);

@@ -133,7 +133,7 @@ public class AutopayManageViewModel extends BaseObservable {
         notifyPropertyChanged(179);
     }
 
-    public String getMaskedCcNumber2() {
+    public String getMaskedCcNumber() {
         return maskedCcNumber;
     }
 
