@@ -29,7 +29,7 @@ public interface BillingComponent extends Component<BillingFragment> {
          * Builds a new presenter on every call, so any reuse is up to the caller.
          */
         public BillingPresenter createPresenter(ApiContext apiContext, AccountRepository accountRepository, BillingRepository billingRepository, PaymentsRepository paymentsRepository) {
-            return new BillingPresenter2(apiContext, accountRepository, billingRepository, paymentsRepository);
+            return new BillingPresenterImpl(apiContext, accountRepository, billingRepository, paymentsRepository);
         }
     }
 }

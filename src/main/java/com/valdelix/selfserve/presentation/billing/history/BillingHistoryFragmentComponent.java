@@ -19,7 +19,7 @@ public interface BillingHistoryFragmentComponent extends Component<BillingHistor
         }
 
         public BillingHistoryPresenter providePresenter(ApiContext apiContext, AccountRepository accountRepository) {
-            return new BillingHistoryPresenter2(apiContext, accountRepository);
+            return new BillingHistoryPresenterImpl(apiContext, accountRepository);
         }
     }
 

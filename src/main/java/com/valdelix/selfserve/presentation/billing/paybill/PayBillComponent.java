@@ -17,10 +17,10 @@ public interface PayBillComponent extends Component<PayBillFragment> {
 
         /**
          * Arguments are forwarded positionally. Reordering these parameters changes what
-         * PayBillPresenter2 receives, and the parameter names do not follow the types.
+         * PayBillPresenterImpl receives, and the parameter names do not follow the types.
          */
         public PayBillPresenter createPresenter(ApiContext apiContext, AccountRepository sessionRepository, BillingRepository sessionService, PaymentsRepository paymentsService) {
-            return new PayBillPresenter2(apiContext, sessionRepository, sessionService, paymentsService);
+            return new PayBillPresenterImpl(apiContext, sessionRepository, sessionService, paymentsService);
         }
     }
 

@@ -9,7 +9,7 @@ import com.valdelix.selfserve.presentation.main.drawer.AccountItemViewModel;
 import mvp.MvpPresenter;
 
 /**
- * Presenter contract for the pay-bill screen. PayBillModule supplies PayBillPresenter2 as the
+ * Presenter contract for the pay-bill screen. PayBillModule supplies PayBillPresenterImpl as the
  * implementation.
  */
 public interface PayBillPresenter extends MvpPresenter<PayBillView> {

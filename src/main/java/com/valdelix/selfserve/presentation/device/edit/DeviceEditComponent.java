@@ -19,7 +19,7 @@ public interface DeviceEditComponent extends Component<DeviceEditFragment> {
          * Creates a new presenter on every call; nothing is cached here.
          */
         public DeviceEditPresenter createPresenter(ApiContext apiContext, InternetRepository repository) {
-            return new DeviceEditPresenter2(apiContext, repository);
+            return new DeviceEditPresenterImpl(apiContext, repository);
         }
     }
 

@@ -48,7 +48,7 @@ import app.locale.Tuple;
  * Presenter for the pay-bill screen. It caches the current account, bills and autopayment data
  * between callbacks, and it routes every view call through mainThread.
  */
-public class PayBillPresenter2 extends BasePresenter<PayBillView> implements PayBillPresenter{
+public class PayBillPresenterImpl extends BasePresenter<PayBillView> implements PayBillPresenter{
 
     private final BillingRepository paymentService;
     private final AccountRepository billingService;
@@ -58,7 +58,7 @@ public class PayBillPresenter2 extends BasePresenter<PayBillView> implements Pay
     private MyBillsData myBills;
     private AutoPaymentsData autoPayments;
 
-    public PayBillPresenter2(ApiContext apiContext,
+    public PayBillPresenterImpl(ApiContext apiContext,
                                 AccountRepository billingService,
                                 BillingRepository paymentService,
                                 PaymentsRepository creditCardService){

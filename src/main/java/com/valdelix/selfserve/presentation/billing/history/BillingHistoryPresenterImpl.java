@@ -34,7 +34,7 @@ import org.joda.time.DateTime;
 
 import retrofit2.Response;
 
-public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> implements BillingHistoryPresenter {
+public class BillingHistoryPresenterImpl extends BasePresenter<BillingHistoryView> implements BillingHistoryPresenter {
     private final AccountRepository billingService;
     /**
      * This is set only by loadTransactions; refresh passes it on as is, including null before the
@@ -43,7 +43,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     private DateTime startDate;
     private DateTime endDate;
 
-    public BillingHistoryPresenter2(final ApiContext apiContext, final AccountRepository service) {
+    public BillingHistoryPresenterImpl(final ApiContext apiContext, final AccountRepository service) {
         super(apiContext);
         this.setRetained(false);
         billingService = service;
@@ -126,12 +126,12 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     }
 
     private void dispatchBusyEvent(Toggle toggle) throws Throwable {
-        BillingHistoryPresenter2 parent = this;
+        BillingHistoryPresenterImpl parent = this;
         parent.mainThread.post(() -> { parent.updateBusyState(toggle); });
     }
 
     private void onNavigationEvent(BaseRepository.SyncError it) throws Throwable {
-        mainThread.post(BillingHistoryPresenter2.this::retryLoading);
+        mainThread.post(BillingHistoryPresenterImpl.this::retryLoading);
     }
 
     /**
@@ -140,7 +140,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     private void handleDefaultAccountError() {
         if (view != null) {
             view.setOverrideMainHideLoading(false);
-            final BillingHistoryPresenter2 parent = this;
+            final BillingHistoryPresenterImpl parent = this;
             parent.mainThread.post(() -> parent.dismissLoadingAfterError());
         }
         showError(R.string.view_edit_default_account);
@@ -153,13 +153,13 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
      */
     private void handleAccountSwitchResult(Response<ResponseBody> response, AccountItemViewModel accountItem) {
         if (response.isSuccessful()) {
-            final BillingHistoryPresenter2 parent = this;
+            final BillingHistoryPresenterImpl parent = this;
             parent.mainThread.post(() -> parent.navigateBackAndSaveState());
             billingService.signalAccountSwitchSuccess(accountItem.getAccountNumber());
         } else {
             if (view != null)  {
                 view.setOverrideMainHideLoading(false);
-                final BillingHistoryPresenter2 parent = this;
+                final BillingHistoryPresenterImpl parent = this;
                 parent.mainThread.post(() -> parent.dismissLoadingAfterSwitch());
             }
             // This is declared outside the try so the JsonSyntaxException handler can show the
@@ -210,7 +210,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
                     // clearOverrideLoading, run when transactions arrive, and the failure paths
                     // reset it to false.
                     view.setOverrideMainHideLoading(true);
-                    final BillingHistoryPresenter2 parent = this;
+                    final BillingHistoryPresenterImpl parent = this;
                     parent.mainThread.post(() -> parent.showMainLoading());
                 }
 
@@ -228,7 +228,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     }
 
     protected void retryLoading() {
-        final BillingHistoryPresenter2 parent = this;
+        final BillingHistoryPresenterImpl parent = this;
         mainThread.post(() -> { parent.showRetryState(); });
     }
 
@@ -238,14 +238,14 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     void onCurrentAccountLoaded(@NonNull CurrentAccountData it) {
         if (view == null) return;
         
-        final BillingHistoryPresenter2 parent = this;
+        final BillingHistoryPresenterImpl parent = this;
         parent.mainThread.post(() -> { parent.displayCurrentAccount(it); });
     }
 
     void onAccountHistoryLoaded(@NonNull BillingHistoryViewModel it) {
         if (view == null) return;
         
-        final BillingHistoryPresenter2 parent = this;
+        final BillingHistoryPresenterImpl parent = this;
         parent.mainThread.post(() -> parent.displayDateRange(it));
     }
 
@@ -256,7 +256,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
      */
     void onTransactionsLoaded(List<TransactionData> it) {
         clearOverrideLoading();
-        final BillingHistoryPresenter2 parent = this;
+        final BillingHistoryPresenterImpl parent = this;
         parent.mainThread.post(() -> parent.displayTransactions(it));
         FeatureFlags.getInstance().consume(FeatureFlags.Feature.BILLING_HISTORY);
     }
@@ -282,7 +282,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
      * default, which is why dispatchBusyEvent posts the view change through mainThread.
      */
     void subscribeDebouncedEvents() {
-        final BillingHistoryPresenter2 parent = this;
+        final BillingHistoryPresenterImpl parent = this;
         getDisposables().add(
                 billingService
                         .loadingState()
@@ -296,7 +296,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
      * view to its retry state. Other sync errors are ignored here.
      */
     void subscribeNavigationEvents() {
-        final BillingHistoryPresenter2 parent = this;
+        final BillingHistoryPresenterImpl parent = this;
         getDisposables().add(
                 billingService
                         .errors()
@@ -359,7 +359,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     void clearOverrideLoading() {
         if(isOverrideLoading()) {
             view.setOverrideMainHideLoading(false);
-            final BillingHistoryPresenter2 parent = this;
+            final BillingHistoryPresenterImpl parent = this;
             parent.mainThread.post(() -> parent.hideMainLoading());
         }
     }
@@ -390,7 +390,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
      */
     @Override
     public void refresh() {
-        final BillingHistoryPresenter2 parent = this;
+        final BillingHistoryPresenterImpl parent = this;
         mainThread.post(() -> { parent.showLoadingHideRetry(); });
 
         Logger.log("refresh");
@@ -407,7 +407,7 @@ public class BillingHistoryPresenter2 extends BasePresenter<BillingHistoryView> 
     @Override
     public void showAccountSelector(FragmentActivity fm, String accountNumber, AccountItemViewModel accountItem, Runnable onInvalidCredentials) {
         if (!accountNumber.equals(accountItem.getAccountNumber())) {
-            final BillingHistoryPresenter2 parent = this;
+            final BillingHistoryPresenterImpl parent = this;
             getDisposables().add(
                     billingService
                             .fetchAccountById(accountItem.getAccountNumber())

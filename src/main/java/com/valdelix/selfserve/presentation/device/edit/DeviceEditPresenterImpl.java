@@ -25,13 +25,13 @@ import retrofit2.Response;
  * Presenter that handles events for Hot Spot2 implementation of the edit/rename
  * Wi-Fi device screen.
  */
-public class DeviceEditPresenter2 extends BasePresenter<DeviceEditView> implements DeviceEditPresenter {
+public class DeviceEditPresenterImpl extends BasePresenter<DeviceEditView> implements DeviceEditPresenter {
     /**
      * Repository that performs the rename and remove requests on HotSpot2DeviceData.
      */
     private final InternetRepository service;
 
-    public DeviceEditPresenter2(ApiContext scope, InternetRepository service) {
+    public DeviceEditPresenterImpl(ApiContext scope, InternetRepository service) {
         super(scope);
         setRetained(true);
         this.service = service;

@@ -40,7 +40,7 @@ import retrofit2.Response;
  * streams and posts view updates through apiContext.runOnMainThread. Note that billingRepository
  * holds the AccountRepository and accountStore holds the BillingRepository.
  */
-public class BillingPresenter2 extends BasePresenter<BillingView> implements BillingPresenter {
+public class BillingPresenterImpl extends BasePresenter<BillingView> implements BillingPresenter {
     private CurrentAccountData currentAccount;
     private MyBillsData myBills;
     private AutoPaymentsData autoPayments;
@@ -71,7 +71,7 @@ public class BillingPresenter2 extends BasePresenter<BillingView> implements Bil
     private final BillingRepository accountStore;
     private final PaymentsRepository paymentStore;
 
-    public BillingPresenter2(ApiContext apiContext, AccountRepository billingRepository, BillingRepository accountStore, PaymentsRepository paymentStore) {
+    public BillingPresenterImpl(ApiContext apiContext, AccountRepository billingRepository, BillingRepository accountStore, PaymentsRepository paymentStore) {
         super(apiContext);
         setRetained(true);
         this.apiContext = apiContext;
