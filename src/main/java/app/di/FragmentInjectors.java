@@ -354,7 +354,7 @@ import com.valdelix.selfserve.presentation.main.drawer.DrawerFragment_MembersInj
 import com.valdelix.selfserve.presentation.main.drawer.DrawerPresenter;
 import com.valdelix.selfserve.presentation.main.drawer.DrawerPresenterFactory;
 import com.valdelix.selfserve.presentation.account.AccountFragment_MembersInjector;
-import com.valdelix.selfserve.presentation.account.AccountPresenter;
+import com.valdelix.selfserve.presentation.account.AccountPresenterImpl;
 import com.valdelix.selfserve.presentation.account.AccountPresenterProvider;
 import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountFragment_MembersInjector;
 import com.valdelix.selfserve.presentation.account.manage.addaccount.AddAccountPresenterContract;
@@ -5063,7 +5063,7 @@ public final class FragmentInjectors {
 
         private final AppComponentImpl component;
 
-        private dagger.internal.Provider<AccountPresenter> accountProvider;
+        private dagger.internal.Provider<AccountPresenterImpl> accountProvider;
 
         private AccountComponentImpl(AppComponentImpl component, AccountComponent.AccountModule module) {
             // Assigned before initialize, which reads component.

@@ -513,7 +513,7 @@ public class AccountRepository extends BaseRepository {
         }
     }
 
-    // Called by AccountPresenter.refreshData
+    // Called by AccountPresenterImpl.refreshData
 
     /**
      * Clears the linked accounts, as resetSubjects does, so the list is built again from the next

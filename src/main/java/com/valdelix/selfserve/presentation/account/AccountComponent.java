@@ -36,9 +36,9 @@ public interface AccountComponent extends Component<AccountFragment> {
         }
 
         /**
-         * Binds AccountView to a new AccountPresenter on every call, and nothing is cached here.
+         * Binds AccountView to a new AccountPresenterImpl on every call, and nothing is cached here.
          * Arguments are forwarded in declaration order, so this order must match the
-         * AccountPresenter constructor. AccountPresenterProvider also calls this method with the
+         * AccountPresenterImpl constructor. AccountPresenterProvider also calls this method with the
          * same order.
          */
         public AccountView provideAccountView(
@@ -58,7 +58,7 @@ public interface AccountComponent extends Component<AccountFragment> {
                 ValneTorRepository valneTorRepository,
                 EmailAccountsRepository emailAccountsRepository
         ) {
-            return new AccountPresenter(
+            return new AccountPresenterImpl(
                     apiContext,
                     accountRepository,
                     billingRepository,

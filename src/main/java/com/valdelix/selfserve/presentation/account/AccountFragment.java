@@ -103,7 +103,7 @@ import sectionlist.SectionedAdapter;
 
 /**
  * The home tab: the account selector, the balance tile and the service tiles of the current
- * account. AccountPresenter drives it through AccountView2; the fragment only shows and navigates.
+ * account. AccountPresenterImpl drives it through AccountView2; the fragment only shows and navigates.
  */
 public class AccountFragment extends DataBindingFragment<AccountListBinding> implements AccountView2, AnalyticsTracker.TrackingExempt, AccountSelectorHost {
 
@@ -617,7 +617,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
 
     @Override
     public void showSkeleton(int viewToGrab) {
-        // One bit a service, as AccountPresenter.updateTileFlags sets them: internet 2,
+        // One bit a service, as AccountPresenterImpl.updateTileFlags sets them: internet 2,
         // television 16, phone 32. The skeleton holds the service's place until its tile comes.
         if ((viewToGrab & 2) != 0) {
             showTile(internetGroup, new EmptyBindingItem<>(R.layout.view_internet_summary_skeleton));

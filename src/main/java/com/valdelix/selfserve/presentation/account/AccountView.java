@@ -10,8 +10,8 @@ import mvp.MvpPresenter;
 
 /**
  * Presenter contract for the Account screen, tied to an AccountView2 through MvpPresenter.
- * AccountModule supplies an AccountPresenter as its implementation. The steps with an empty
- * default body come from another version of this contract; AccountPresenter has none of them.
+ * AccountModule supplies an AccountPresenterImpl as its implementation. The steps with an empty
+ * default body come from another version of this contract; AccountPresenterImpl has none of them.
  */
 public interface AccountView extends MvpPresenter<AccountView2>{
     void refresh();

@@ -8,9 +8,9 @@ import com.google.gson.reflect.TypeToken;
  * Subclassed so the generic type OttSubscriptionsData stays available at runtime.
  */
 class OttSubscriptionsTypeToken extends TypeToken<OttSubscriptionsData> {
-    OttSubscriptionsTypeToken(AccountPresenter context) {
+    OttSubscriptionsTypeToken(AccountPresenterImpl context) {
         presenter = context;
     }
 
-    final AccountPresenter presenter;
+    final AccountPresenterImpl presenter;
 }

@@ -91,7 +91,7 @@ import okhttp3.ResponseBody;
  * read currentAccount without a null check. attachView stores EMPTY_ACCOUNT before any
  * subscription, so those methods depend on attachView having run first.
  */
-public class AccountPresenter extends BasePresenter<AccountView2> implements AccountView {
+public class AccountPresenterImpl extends BasePresenter<AccountView2> implements AccountView {
     private MyBillsData myBills;
     private CurrentAccountData currentAccount;
     private BalanceOverviewData balanceOverview;
@@ -115,7 +115,7 @@ public class AccountPresenter extends BasePresenter<AccountView2> implements Acc
     private final SubscriptionRepository subscriptionRepository;
     private final TvRepository tvRepository;
 
-    public AccountPresenter(
+    public AccountPresenterImpl(
             ApiContext context,
             AccountRepository accountRepository,
             BillingRepository billingRepository,
