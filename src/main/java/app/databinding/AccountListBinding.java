@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdelix.selfserve.presentation.account.AccountView;
+import com.valdelix.selfserve.presentation.account.AccountPresenter;
 
 /**
  * Holds the account list screen. progress and retry are nested bindings, not views. loading and
@@ -20,7 +20,7 @@ public abstract class AccountListBinding extends ViewDataBinding {
  public final RecyclerView accountList;
  public final ButtonTextBinding retry;
  protected boolean loading;
- protected AccountView viewModel;
+ protected AccountPresenter viewModel;
 
  protected AccountListBinding(Object component, View root, int localFieldCount, ConstraintLayout rootLayout, FrameLayout container, DotProgressBinding progress, RecyclerView accountList, ButtonTextBinding retry) {
   super(component, root, localFieldCount);
@@ -37,7 +37,7 @@ public abstract class AccountListBinding extends ViewDataBinding {
 
  }
 
- public abstract void setViewModel(AccountView viewModel);
+ public abstract void setViewModel(AccountPresenter viewModel);
 
  public abstract void setLoading(boolean loading);
 

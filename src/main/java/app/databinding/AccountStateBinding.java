@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.shaw.android.selfserve.R;
 
-import com.valdelix.selfserve.presentation.account.AccountView;
+import com.valdelix.selfserve.presentation.account.AccountPresenter;
 
 import adapters.BindingAdapters;
 
@@ -103,7 +103,7 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (152 == variableId) {
-            setViewModel((AccountView) variable);
+            setViewModel((AccountPresenter) variable);
         } else if (185 == variableId) {
             setLoading((boolean) variable);
         } else {
@@ -149,7 +149,7 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
     public final void onClick(int callbackId, View callbackArg_0) {
         // accountHandler != null
         boolean accountHandlerJavaLangObjectNull = false;
-        AccountView accountHandler = viewModel;
+        AccountPresenter accountHandler = viewModel;
 
         accountHandlerJavaLangObjectNull = (accountHandler) != (null);
         if (accountHandlerJavaLangObjectNull) {
@@ -160,7 +160,7 @@ public class AccountStateBinding extends AccountListBinding implements ClickHand
     }
 
     @Override
-    public void setViewModel(AccountView accountHandler) {
+    public void setViewModel(AccountPresenter accountHandler) {
         this.viewModel = accountHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -36,12 +36,12 @@ public interface AccountComponent extends Component<AccountFragment> {
         }
 
         /**
-         * Binds AccountView to a new AccountPresenterImpl on every call, and nothing is cached here.
+         * Binds AccountPresenter to a new AccountPresenterImpl on every call, and nothing is cached here.
          * Arguments are forwarded in declaration order, so this order must match the
          * AccountPresenterImpl constructor. AccountPresenterProvider also calls this method with the
          * same order.
          */
-        public AccountView provideAccountView(
+        public AccountPresenter provideAccountView(
                 ApiContext apiContext,
                 AccountRepository accountRepository,
                 BillingRepository billingRepository,

@@ -113,7 +113,7 @@ public class AccountFragment extends DataBindingFragment<AccountListBinding> imp
     private static final int TAB_INDEX = 0;
 
     @Inject
-    AccountView presenter;
+    AccountPresenter presenter;
 
     @Inject
     NavigationHandler navigationManager;

@@ -30,7 +30,7 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
 
     private final Provider<DeepLinkState> deepLinkManagerProvider;
 
-    private final Provider<AccountView> presenterProvider;
+    private final Provider<AccountPresenter> presenterProvider;
 
     public AccountFragment_MembersInjector(Provider<AppPreferences> preferencesManagerProvider,
         Provider<NavigationHandler> navigationManagerProvider,
@@ -38,7 +38,7 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
         Provider<AnalyticsTracker> analyticsManagerProvider,
         Provider<AccountRepository> accountRepositoryProvider,
         Provider<DeepLinkState> deepLinkManagerProvider,
-        Provider<AccountView> presenterProvider) {
+        Provider<AccountPresenter> presenterProvider) {
         this.preferencesManagerProvider = preferencesManagerProvider;
         this.navigationManagerProvider = navigationManagerProvider;
         this.actionManagerProvider = actionManagerProvider;
@@ -54,7 +54,7 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
         Provider<AnalyticsTracker> analyticsManagerProvider,
         Provider<AccountRepository> accountRepositoryProvider,
         Provider<DeepLinkState> deepLinkManagerProvider,
-        Provider<AccountView> presenterProvider) {
+        Provider<AccountPresenter> presenterProvider) {
         return new AccountFragment_MembersInjector(preferencesManagerProvider, navigationManagerProvider, actionManagerProvider, analyticsManagerProvider, accountRepositoryProvider, deepLinkManagerProvider, presenterProvider);
     }
 
@@ -99,10 +99,10 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
     }
 
     /**
-     * The presenter field has type AccountView, the same type AccountModule.provideAccountView
+     * The presenter field has type AccountPresenter, the same type AccountModule.provideAccountView
      * returns.
      */
-    public static void injectPresenter(AccountFragment instance, AccountView presenter) {
+    public static void injectPresenter(AccountFragment instance, AccountPresenter presenter) {
         instance.presenter = presenter;
     }
 }

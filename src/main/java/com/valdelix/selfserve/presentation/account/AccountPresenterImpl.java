@@ -91,7 +91,7 @@ import okhttp3.ResponseBody;
  * read currentAccount without a null check. attachView stores EMPTY_ACCOUNT before any
  * subscription, so those methods depend on attachView having run first.
  */
-public class AccountPresenterImpl extends BasePresenter<AccountView2> implements AccountView {
+public class AccountPresenterImpl extends BasePresenter<AccountView2> implements AccountPresenter {
     private MyBillsData myBills;
     private CurrentAccountData currentAccount;
     private BalanceOverviewData balanceOverview;

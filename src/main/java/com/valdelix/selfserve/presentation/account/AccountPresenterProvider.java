@@ -132,7 +132,7 @@ public final class AccountPresenterProvider implements Provider {
      * position in the order provideAccountView declares, and the distinct types enforce that order
      * at compile time.
      */
-    public static AccountView providePresenter(AccountComponent.AccountModule module,
+    public static AccountPresenter providePresenter(AccountComponent.AccountModule module,
                                     ApiContext context,
                                     AccountRepository accountRepository,
                                     BillingRepository subscriptionRepository,
@@ -167,7 +167,7 @@ public final class AccountPresenterProvider implements Provider {
     }
 
     @Override
-    public AccountView get() {
+    public AccountPresenter get() {
         // Java evaluates these arguments left to right, so every provider's get() runs in field
         // order on each call before the presenter is built.
         return providePresenter(module,

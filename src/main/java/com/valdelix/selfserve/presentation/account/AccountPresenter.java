@@ -13,7 +13,7 @@ import mvp.MvpPresenter;
  * AccountModule supplies an AccountPresenterImpl as its implementation. The steps with an empty
  * default body come from another version of this contract; AccountPresenterImpl has none of them.
  */
-public interface AccountView extends MvpPresenter<AccountView2>{
+public interface AccountPresenter extends MvpPresenter<AccountView2>{
     void refresh();
 
     void onRefresh();
