@@ -103,9 +103,9 @@ import sectionlist.SectionedAdapter;
 
 /**
  * The home tab: the account selector, the balance tile and the service tiles of the current
- * account. AccountPresenterImpl drives it through AccountView2; the fragment only shows and navigates.
+ * account. AccountPresenterImpl drives it through AccountView; the fragment only shows and navigates.
  */
-public class AccountFragment extends DataBindingFragment<AccountListBinding> implements AccountView2, AnalyticsTracker.TrackingExempt, AccountSelectorHost {
+public class AccountFragment extends DataBindingFragment<AccountListBinding> implements AccountView, AnalyticsTracker.TrackingExempt, AccountSelectorHost {
 
     /**
      * Tab index of home; screens opened from it are pushed on this tab.

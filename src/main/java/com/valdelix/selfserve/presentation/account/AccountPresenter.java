@@ -9,11 +9,11 @@ import com.valdelix.selfserve.presentation.tv.TvCustomerType;
 import mvp.MvpPresenter;
 
 /**
- * Presenter contract for the Account screen, tied to an AccountView2 through MvpPresenter.
+ * Presenter contract for the Account screen, tied to an AccountView through MvpPresenter.
  * AccountModule supplies an AccountPresenterImpl as its implementation. The steps with an empty
  * default body come from another version of this contract; AccountPresenterImpl has none of them.
  */
-public interface AccountPresenter extends MvpPresenter<AccountView2>{
+public interface AccountPresenter extends MvpPresenter<AccountView>{
     void refresh();
 
     void onRefresh();

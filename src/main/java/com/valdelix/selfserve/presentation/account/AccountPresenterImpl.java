@@ -91,7 +91,7 @@ import okhttp3.ResponseBody;
  * read currentAccount without a null check. attachView stores EMPTY_ACCOUNT before any
  * subscription, so those methods depend on attachView having run first.
  */
-public class AccountPresenterImpl extends BasePresenter<AccountView2> implements AccountPresenter {
+public class AccountPresenterImpl extends BasePresenter<AccountView> implements AccountPresenter {
     private MyBillsData myBills;
     private CurrentAccountData currentAccount;
     private BalanceOverviewData balanceOverview;
@@ -151,7 +151,7 @@ public class AccountPresenterImpl extends BasePresenter<AccountView2> implements
     }
 
     @Override
-    public void attachView(AccountView2 view) {
+    public void attachView(AccountView view) {
         super.attachView(view);
 
         // The placeholder goes in before subscribing, so handlers that read currentAccount never

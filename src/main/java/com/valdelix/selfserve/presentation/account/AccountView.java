@@ -25,7 +25,7 @@ import org.joda.time.DateTime;
 /**
  * Contract for the Account screen
  */
-public interface AccountView2 extends BaseView {
+public interface AccountView extends BaseView {
     /**
      * Two positional booleans, so a swapped pair still compiles; keep the late-payment flag first
      * and the delinquent flag second.
