@@ -28,7 +28,7 @@ public interface AccountComponent extends Component<AccountFragment> {
 
     class AccountModule extends ComponentModule<AccountFragment> {
         /**
-         * The fragment goes to the ComponentModule base; provideAccountView does not use it
+         * The fragment goes to the ComponentModule base; provideAccountPresenter does not use it
          * directly.
          */
         public AccountModule(AccountFragment view) {
@@ -41,7 +41,7 @@ public interface AccountComponent extends Component<AccountFragment> {
          * AccountPresenterImpl constructor. AccountPresenterProvider also calls this method with the
          * same order.
          */
-        public AccountPresenter provideAccountView(
+        public AccountPresenter provideAccountPresenter(
                 ApiContext apiContext,
                 AccountRepository accountRepository,
                 BillingRepository billingRepository,

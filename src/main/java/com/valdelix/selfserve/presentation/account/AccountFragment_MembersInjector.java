@@ -99,7 +99,7 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
     }
 
     /**
-     * The presenter field has type AccountPresenter, the same type AccountModule.provideAccountView
+     * The presenter field has type AccountPresenter, the same type AccountModule.provideAccountPresenter
      * returns.
      */
     public static void injectPresenter(AccountFragment instance, AccountPresenter presenter) {

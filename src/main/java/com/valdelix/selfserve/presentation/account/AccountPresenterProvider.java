@@ -23,7 +23,7 @@ import app.repository.TvRepository;
 
 /**
  * Produces the Account presenter by resolving all fifteen dependencies and delegating to
- * AccountModule.provideAccountView. Every get() builds a fresh presenter, and nothing in this
+ * AccountModule.provideAccountPresenter. Every get() builds a fresh presenter, and nothing in this
  * class keeps the result.
  */
 public final class AccountPresenterProvider implements Provider {
@@ -129,7 +129,7 @@ public final class AccountPresenterProvider implements Provider {
     /**
      * Parameter names are shifted against their types; for example, subscriptionRepository is a
      * BillingRepository and userRepository is an EmailAccountsRepository. They are forwarded by
-     * position in the order provideAccountView declares, and the distinct types enforce that order
+     * position in the order provideAccountPresenter declares, and the distinct types enforce that order
      * at compile time.
      */
     public static AccountPresenter providePresenter(AccountComponent.AccountModule module,
@@ -149,7 +149,7 @@ public final class AccountPresenterProvider implements Provider {
                                     ValneTorRepository promotionRepository,
                                     EmailAccountsRepository userRepository) {
         // The module's result goes through Preconditions.c, and what that call returns is what callers get.
-        return Preconditions.checkNotNullFromProvides(module.provideAccountView(context,
+        return Preconditions.checkNotNullFromProvides(module.provideAccountPresenter(context,
                 accountRepository,
                 subscriptionRepository,
                 paymentRepository,
