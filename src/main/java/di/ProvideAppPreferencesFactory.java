@@ -11,17 +11,17 @@ import app.tracking.AppPreferences;
  * Supplies AppPreferences through NetworkModule.provideAppPreferences, which takes App. No
  * instance is kept, so each get() calls it again.
  */
-public final class ProvideLocationHelperFactory implements Factory<AppPreferences> {
+public final class ProvideAppPreferencesFactory implements Factory<AppPreferences> {
     private final NetworkModule module;
     private final Provider<App> appProvider;
 
-    public ProvideLocationHelperFactory(NetworkModule networkModule, Provider<App> appProvider) {
+    public ProvideAppPreferencesFactory(NetworkModule networkModule, Provider<App> appProvider) {
         this.module = networkModule;
         this.appProvider = appProvider;
     }
 
-    public static ProvideLocationHelperFactory create(NetworkModule networkModule, Provider<App> appProvider) {
-        return new ProvideLocationHelperFactory(networkModule, appProvider);
+    public static ProvideAppPreferencesFactory create(NetworkModule networkModule, Provider<App> appProvider) {
+        return new ProvideAppPreferencesFactory(networkModule, appProvider);
     }
 
     /**
