@@ -54,7 +54,7 @@ import di.NetworkModule_ProvideBaseClientFactory;
 import di.NetworkModule_ProvideBillingApiFactory;
 import di.NetworkModule_ProvideClientBuilderFactory;
 import di.NetworkModule_ProvideCookieJarFactory;
-import di.NetworkModule_ProvideCredentialStoreFactory;
+import di.NetworkModule_ProvideAppPreferencesFactory;
 import di.NetworkModule_ProvideCustomerApiFactory;
 import di.NetworkModule_ProvideDeviceApiFactory;
 import di.NetworkModule_ProvideRetrofitFactory;
@@ -1425,7 +1425,7 @@ public final class FragmentInjectors {
             // when create is called. A field passed before its own assignment would hand null to
             // the factory. appProvider is assigned inside this argument list, so it is set before
             // the credential store factory reads it.
-            credentialStoreProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideCredentialStoreFactory.create(networkModule, appProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideAppFactory.create(networkModule))));
+            credentialStoreProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideAppPreferencesFactory.create(networkModule, appProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideAppFactory.create(networkModule))));
             // The local is the same object as the field. It is passed to the session manager next,
             // and the field itself is passed to the client builder, auth client and retrofit
             // further down.
