@@ -861,15 +861,15 @@ public class FlexChannelsFragment extends DataBindingFragment<LoadingScreenBindi
     }
 
     @Override
-    public void showFlexTvPackages(FlexTvPackagesData flexTvPackagesData, CDAEntry flexFaq, CDAEntry flexOtt) {
+    public void showFlexTvPackages(FlexTvPackagesData flexTvPackagesData, CDAEntry flexChannelsEntry, CDAEntry categoryOrderEntry) {
         Logger.log("in showFlexTvPackages()");
         // Channels are keyed by channelId. Collectors.toMap throws IllegalStateException if two
         // entries share an id.
-        Map<String, ChannelInfo> channelInfoMap = ((ArrayList<CDAEntry>) flexFaq.getField("channels")).stream()
+        Map<String, ChannelInfo> channelInfoMap = ((ArrayList<CDAEntry>) flexChannelsEntry.getField("channels")).stream()
                 .map(channelEntry -> transformFlexChannelInfoToMapEntry(channelEntry))
                 .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
         Logger.log("number of flex channel info instances %d", Integer.valueOf(channelInfoMap.size()));
-        Logger.log("number of flex channel category array entries %d", Integer.valueOf(((List) ((ArrayList<CDAEntry>) flexOtt.getField("categoryOrder")).stream()
+        Logger.log("number of flex channel category array entries %d", Integer.valueOf(((List) ((ArrayList<CDAEntry>) categoryOrderEntry.getField("categoryOrder")).stream()
                 .map(categoryEntry -> (String) categoryEntry.getField("label"))
                 .collect(Collectors.toList())).size()));
         // The originals are kept so that cancel can restore them.

@@ -80,16 +80,16 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
    * Notifies that retrieving flex packages has been finished successfully.
    *
    * @param flexPackagesData A flex packages data to show in UI.
-   * @param flexFaq The flex channels content entry to show in UI.
-   * @param flexOtt The parent flex content entry.
+   * @param flexChannelsEntry The flex channels content entry to show in UI.
+   * @param categoryOrderEntry The parent flex content entry.
    */
   void showPackagesLoaded(FlexTvPackagesData flexPackagesData,
-      CDAEntry flexFaq,
-      CDAEntry flexOtt) {
+      CDAEntry flexChannelsEntry,
+      CDAEntry categoryOrderEntry) {
     if (this.view == null) {
       return;
     }
-    this.mainThread.execute(() -> showPackages(flexPackagesData, flexFaq, flexOtt));
+    this.mainThread.execute(() -> showPackages(flexPackagesData, flexChannelsEntry, categoryOrderEntry));
   }
 
   /**
@@ -214,7 +214,7 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
       if (flexChannelEntry == null) {
         throw new IOException("missing flex channel info");
       } else {
-        // flexFaq receives the "channels" entry and flexOtt receives the whole stored entry.
+        // flexChannelsEntry receives the "channels" entry and categoryOrderEntry receives the whole stored entry.
         showPackagesLoaded(data, flexChannelEntry, entry);
       }
     } catch (IOException | JsonIOException | JsonSyntaxException e) {
@@ -334,9 +334,9 @@ public class FlexChannelsPresenterImpl extends BasePresenter<FlexChannelsView>
     this.view.showSwapping(true);
   }
 
-  private void showPackages(FlexTvPackagesData flexPackagesData, CDAEntry flexFaq,
-      CDAEntry flexOtt) {
-    this.view.showFlexTvPackages(flexPackagesData, flexFaq, flexOtt);
+  private void showPackages(FlexTvPackagesData flexPackagesData, CDAEntry flexChannelsEntry,
+      CDAEntry categoryOrderEntry) {
+    this.view.showFlexTvPackages(flexPackagesData, flexChannelsEntry, categoryOrderEntry);
   }
 
   private void showPackagesWarning(String warningMessage) {

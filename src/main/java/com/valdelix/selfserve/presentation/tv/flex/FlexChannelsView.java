@@ -7,15 +7,15 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 import mvp.BaseView;
 
 /**
- * flexFaq and flexOtt are the stored entry's "channels" field and the stored entry itself. A
+ * flexChannelsEntry and categoryOrderEntry are the stored entry's "channels" field and the stored entry itself. A
  * warningMessage comes from a 409 reply's "code" entry or an HttpException message.
  */
 public interface FlexChannelsView extends BaseView {
 
   <R> LifecycleTransformer<R> bindToTheViewLifecycle();
 
-  void showFlexTvPackages(FlexTvPackagesData flexPackagesData, CDAEntry flexFaq,
-      CDAEntry flexOtt);
+  void showFlexTvPackages(FlexTvPackagesData flexPackagesData, CDAEntry flexChannelsEntry,
+      CDAEntry categoryOrderEntry);
 
   void showFlexTvPackagesWarning(String warningMessage);
 
