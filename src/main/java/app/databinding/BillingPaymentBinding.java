@@ -131,10 +131,10 @@ public class BillingPaymentBinding extends SectionBinding  {
             setStartPadding((int) variable);
         }
         else if (19 == variableId) {
-            setBottomPadding((int) variable);
+            setUnavailableRowVisibility((int) variable);
         }
         else if (18 == variableId) {
-            setTopPadding((int) variable);
+            setAvailableRowVisibility((int) variable);
         }
         else {
             variableSet = false;
@@ -237,8 +237,8 @@ public class BillingPaymentBinding extends SectionBinding  {
      * View.VISIBLE, INVISIBLE or GONE.
      */
     @Override
-    public void setTopPadding(int AvailableRowVisibility) {
-        this.rightMargin = AvailableRowVisibility;
+    public void setAvailableRowVisibility(int AvailableRowVisibility) {
+        this.availableRowVisibility = AvailableRowVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -248,8 +248,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setBottomPadding(int UnavailableRowVisibility) {
-        this.topMargin = UnavailableRowVisibility;
+    public void setUnavailableRowVisibility(int UnavailableRowVisibility) {
+        this.unavailableRowVisibility = UnavailableRowVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -304,18 +304,18 @@ public class BillingPaymentBinding extends SectionBinding  {
         }
         int gravity = this.iconTint;
         int bottomMargin = this.bottomMargin;
-        int rightMargin = this.rightMargin;
-        int topMargin = this.topMargin;
+        int availableRowVisibility = this.availableRowVisibility;
+        int unavailableRowVisibility = this.unavailableRowVisibility;
         int leftMargin = this.leftMargin;
         int orientation = this.iconSize;
         // Each mask pairs one setter bit with the full-rebind bit. For example,
-        // setTopPadding(View.GONE) sets 0x100, and 0x100 & 0x1100 is nonzero, so the
+        // setAvailableRowVisibility(View.GONE) sets 0x100, and 0x100 & 0x1100 is nonzero, so the
         // first section is hidden.
         if ((dirtyFlags & 0x1100L) != 0) {
-            firstSection.getRoot().setVisibility(rightMargin);
+            firstSection.getRoot().setVisibility(availableRowVisibility);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            secondSection.getRoot().setVisibility(topMargin);
+            secondSection.getRoot().setVisibility(unavailableRowVisibility);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
             thirdSection.getRoot().setVisibility(bottomMargin);

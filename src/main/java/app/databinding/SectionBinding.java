@@ -21,9 +21,9 @@ public abstract class SectionBinding extends ViewDataBinding {
      */
     protected int iconSize;
     protected int iconTint;
-    protected int topMargin;
+    protected int unavailableRowVisibility;
     protected int leftMargin;
-    protected int rightMargin;
+    protected int availableRowVisibility;
     protected int bottomMargin;
 
     /**
@@ -51,8 +51,8 @@ public abstract class SectionBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding for this layout.
      */
-    public abstract void setTopPadding(int TopPadding);
-    public abstract void setBottomPadding(int BottomPadding);
+    public abstract void setAvailableRowVisibility(int AvailableRowVisibility);
+    public abstract void setUnavailableRowVisibility(int UnavailableRowVisibility);
     public abstract void setStartPadding(int StartPadding);
     public abstract void setEndPadding(int EndPadding);
     public abstract void setIconSize(int IconSize);

@@ -712,11 +712,11 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
 
             sectionBinding.thirdSection.retryButton.setOnClickListener(v -> presenter.onBillingTabSelected(1));
 
-            // eBill on swaps which side gets the 8 padding (the enrol and edit eBill rows' GONE):
-            // end when it is on, start when it is not. Read from the billing data this card is
+            // eBill on swaps which of the enrol and edit eBill rows is GONE: enrol when it is on,
+            // edit when it is not. Read from the billing data this card is
             // drawn from: BannerFlag holds eBill as main loaded it, before an enrolment here.
-            int endPadding = billingInfoViewModel.isEBillEnabled() ? 8 : 0;
-            int startPadding = billingInfoViewModel.isEBillEnabled() ? 0 : 8;
+            int endPadding = billingInfoViewModel.isEBillEnabled() ? View.GONE : View.VISIBLE;
+            int startPadding = billingInfoViewModel.isEBillEnabled() ? View.VISIBLE : View.GONE;
             sectionBinding.setEndPadding(endPadding);
             sectionBinding.setStartPadding(startPadding);
 
@@ -941,17 +941,17 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         binding.firstSection.setViewModel(this.billingInfoViewModel);
         binding.firstSection.setLoadingViewModel(autopayLoadingViewModel);
 
-        // A delinquent account gets 8 on top and 0 on the bottom, otherwise the reverse. An active
-        // retry forces 8 on both sides.
-        int topPadding = this.currentAccountIsDelinquent ? 8 : 0;
-        int bottomPadding = this.currentAccountIsDelinquent ? 0 : 8;
+        // A delinquent account hides the autopay-available row and shows the unavailable one,
+        // otherwise the reverse. An active retry hides both.
+        int availableRowVisibility = this.currentAccountIsDelinquent ? View.GONE : View.VISIBLE;
+        int unavailableRowVisibility = this.currentAccountIsDelinquent ? View.VISIBLE : View.GONE;
         if (mgmtBillingRetryActive.get()) {
-            topPadding = 8;
-            bottomPadding = 8;
+            availableRowVisibility = View.GONE;
+            unavailableRowVisibility = View.GONE;
         }
 
-        binding.setTopPadding(topPadding);
-        binding.setBottomPadding(bottomPadding);
+        binding.setAvailableRowVisibility(availableRowVisibility);
+        binding.setUnavailableRowVisibility(unavailableRowVisibility);
 
         View dotBlocker = createRogersDotBlocker();
         // Removing before adding keeps the blocker in this container at most once across rebinds.
