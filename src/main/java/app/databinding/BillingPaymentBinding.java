@@ -119,16 +119,16 @@ public class BillingPaymentBinding extends SectionBinding  {
         // unboxed to int, so null throws NullPointerException and a non-Integer throws
         // ClassCastException.
         if (171 == variableId) {
-            setIconTint((int) variable);
+            setSavedPaymentVisibility((int) variable);
         }
         else if (165 == variableId) {
-            setIconSize((int) variable);
+            setRetryRowVisibility((int) variable);
         }
         else if (72 == variableId) {
-            setEndPadding((int) variable);
+            setEnrollVisibility((int) variable);
         }
         else if (66 == variableId) {
-            setStartPadding((int) variable);
+            setEditVisibility((int) variable);
         }
         else if (19 == variableId) {
             setUnavailableRowVisibility((int) variable);
@@ -232,7 +232,7 @@ public class BillingPaymentBinding extends SectionBinding  {
     }
 
     /**
-     * Each visibility setter stores its value in a field named after a layout parameter and sets
+     * Each visibility setter stores its value in a field named after its row and sets
      * its own bit. The value is later passed directly to setVisibility, so it must be
      * View.VISIBLE, INVISIBLE or GONE.
      */
@@ -257,8 +257,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setStartPadding(int RetryRowVisibility) {
-        this.iconSize = RetryRowVisibility;
+    public void setEditVisibility(int EditVisibility) {
+        this.editVisibility = EditVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -266,8 +266,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEndPadding(int SavedPaymentVisibility) {
-        this.iconTint = SavedPaymentVisibility;
+    public void setEnrollVisibility(int EnrollVisibility) {
+        this.enrollVisibility = EnrollVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -275,8 +275,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIconSize(int EnrollVisibility) {
-        this.bottomMargin = EnrollVisibility;
+    public void setRetryRowVisibility(int RetryRowVisibility) {
+        this.retryRowVisibility = RetryRowVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -284,8 +284,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIconTint(int EditVisibility) {
-        this.leftMargin = EditVisibility;
+    public void setSavedPaymentVisibility(int SavedPaymentVisibility) {
+        this.savedPaymentVisibility = SavedPaymentVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -302,12 +302,12 @@ public class BillingPaymentBinding extends SectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int gravity = this.iconTint;
-        int bottomMargin = this.bottomMargin;
+        int enrollVisibility = this.enrollVisibility;
+        int retryRowVisibility = this.retryRowVisibility;
         int availableRowVisibility = this.availableRowVisibility;
         int unavailableRowVisibility = this.unavailableRowVisibility;
-        int leftMargin = this.leftMargin;
-        int orientation = this.iconSize;
+        int savedPaymentVisibility = this.savedPaymentVisibility;
+        int editVisibility = this.editVisibility;
         // Each mask pairs one setter bit with the full-rebind bit. For example,
         // setAvailableRowVisibility(View.GONE) sets 0x100, and 0x100 & 0x1100 is nonzero, so the
         // first section is hidden.
@@ -318,16 +318,16 @@ public class BillingPaymentBinding extends SectionBinding  {
             secondSection.getRoot().setVisibility(unavailableRowVisibility);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-            thirdSection.getRoot().setVisibility(bottomMargin);
+            thirdSection.getRoot().setVisibility(retryRowVisibility);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            fourthSection.getRoot().setVisibility(orientation);
+            fourthSection.getRoot().setVisibility(editVisibility);
         }
         if ((dirtyFlags & 0x1040L) != 0) {
-            fifthSection.getRoot().setVisibility(gravity);
+            fifthSection.getRoot().setVisibility(enrollVisibility);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            sixthSection.getRoot().setVisibility(leftMargin);
+            sixthSection.getRoot().setVisibility(savedPaymentVisibility);
         }
         // Children are rebound after their visibility is applied, in the same order used by
         // invalidateAll.

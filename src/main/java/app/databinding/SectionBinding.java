@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a frame holding six included section bindings, with padding and icon variables for the
+ * Base for a frame holding six included section bindings, with row visibility variables for the
  * concrete binding.
  */
 public abstract class SectionBinding extends ViewDataBinding {
@@ -19,12 +19,12 @@ public abstract class SectionBinding extends ViewDataBinding {
     /**
      * Held for the concrete binding, which applies them in its own pass.
      */
-    protected int iconSize;
-    protected int iconTint;
+    protected int editVisibility;
+    protected int enrollVisibility;
     protected int unavailableRowVisibility;
-    protected int leftMargin;
+    protected int savedPaymentVisibility;
     protected int availableRowVisibility;
-    protected int bottomMargin;
+    protected int retryRowVisibility;
 
     /**
      * The concrete binding must pass the views and included bindings in exactly this parameter
@@ -53,11 +53,11 @@ public abstract class SectionBinding extends ViewDataBinding {
      */
     public abstract void setAvailableRowVisibility(int AvailableRowVisibility);
     public abstract void setUnavailableRowVisibility(int UnavailableRowVisibility);
-    public abstract void setStartPadding(int StartPadding);
-    public abstract void setEndPadding(int EndPadding);
-    public abstract void setIconSize(int IconSize);
+    public abstract void setEditVisibility(int EditVisibility);
+    public abstract void setEnrollVisibility(int EnrollVisibility);
+    public abstract void setRetryRowVisibility(int RetryRowVisibility);
 
-    public abstract void setIconTint(int IconTint);
+    public abstract void setSavedPaymentVisibility(int SavedPaymentVisibility);
 
 
 }

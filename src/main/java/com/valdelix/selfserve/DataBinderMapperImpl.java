@@ -3857,12 +3857,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(58, "saveClickListener");
       sKeys.put(60, "secondaryText");
       sKeys.put(61, "negativeClickListener");
-      sKeys.put(66, "retryRowVisibility");
+      sKeys.put(66, "editVisibility");
       sKeys.put(67, "eBillEmail");
       sKeys.put(68, "emailAddress");
       sKeys.put(69, "endDate");
       sKeys.put(70, "onRetryClick");
-      sKeys.put(72, "savedPaymentVisibility");
+      sKeys.put(72, "enrollVisibility");
       sKeys.put(73, "error");
       sKeys.put(78, "deviceDetail");
       sKeys.put(80, "firstName");
@@ -3920,10 +3920,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(161, "removable");
       sKeys.put(163, "showLink");
       sKeys.put(164, "primaryClickListener");
-      sKeys.put(165, "enrollVisibility");
+      sKeys.put(165, "retryRowVisibility");
       sKeys.put(166, "saveCardInfo");
       sKeys.put(170, "billingInfo");
-      sKeys.put(171, "editVisibility");
+      sKeys.put(171, "savedPaymentVisibility");
       sKeys.put(173, "disclaimer");
       sKeys.put(174, "detailText");
       sKeys.put(175, "shawId");

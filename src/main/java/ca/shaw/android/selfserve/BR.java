@@ -40,7 +40,7 @@ public class BR {
   public static final int deviceName = 138;
   public static final int disclaimer = 173;
   public static final int eBillEmail = 67;
-  public static final int editVisibility = 171;
+  public static final int editVisibility = 66;
   public static final int editing = 91;
   public static final int emailAddress = 68;
   public static final int emailEnabled = 181;
@@ -48,7 +48,7 @@ public class BR {
   public static final int empty = 182;
   public static final int enabled = 52;
   public static final int endDate = 69;
-  public static final int enrollVisibility = 165;
+  public static final int enrollVisibility = 72;
   public static final int error = 73;
   public static final int expanded = 112;
   public static final int fabVisible = 188;
@@ -102,11 +102,11 @@ public class BR {
   public static final int refreshing = 109;
   public static final int removable = 161;
   public static final int retryClickListener = 99;
-  public static final int retryRowVisibility = 66;
+  public static final int retryRowVisibility = 165;
   public static final int saveAutoPayment = 16;
   public static final int saveCardInfo = 166;
   public static final int saveClickListener = 58;
-  public static final int savedPaymentVisibility = 72;
+  public static final int savedPaymentVisibility = 171;
   public static final int secondClickListener = 41;
   public static final int secondaryClickListener = 193;
   public static final int secondaryText = 60;

@@ -708,17 +708,17 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
             configureAutoPayment(cardBinding, sectionBinding);
             checkAutoPayDiscount(sectionBinding);
 
-            sectionBinding.setIconSize(mgmtBillingRetryActive.get() ? View.VISIBLE : View.GONE);
+            sectionBinding.setRetryRowVisibility(mgmtBillingRetryActive.get() ? View.VISIBLE : View.GONE);
 
             sectionBinding.thirdSection.retryButton.setOnClickListener(v -> presenter.onBillingTabSelected(1));
 
             // eBill on swaps which of the enrol and edit eBill rows is GONE: enrol when it is on,
             // edit when it is not. Read from the billing data this card is
             // drawn from: BannerFlag holds eBill as main loaded it, before an enrolment here.
-            int endPadding = billingInfoViewModel.isEBillEnabled() ? View.GONE : View.VISIBLE;
-            int startPadding = billingInfoViewModel.isEBillEnabled() ? View.VISIBLE : View.GONE;
-            sectionBinding.setEndPadding(endPadding);
-            sectionBinding.setStartPadding(startPadding);
+            int enrollVisibility = billingInfoViewModel.isEBillEnabled() ? View.GONE : View.VISIBLE;
+            int editVisibility = billingInfoViewModel.isEBillEnabled() ? View.VISIBLE : View.GONE;
+            sectionBinding.setEnrollVisibility(enrollVisibility);
+            sectionBinding.setEditVisibility(editVisibility);
 
             sectionBinding.fifthSection.addButton.setOnClickListener(getAddEbillOnClickListener());
             sectionBinding.fifthSection.confirmButton.setOnClickListener(getAddEbillOnClickListener());
@@ -916,10 +916,10 @@ public class BillingFragment extends DataBindingFragment<RecyclerListBinding2> i
         binding.sixthSection.setPresenter(presenter);
         binding.sixthSection.setPaymentMethod(nvp);
         binding.sixthSection.setViewModel(this.billingInfoViewModel);
-        binding.setIconTint(View.VISIBLE);
+        binding.setSavedPaymentVisibility(View.VISIBLE);
 
         if (mgmtBillingRetryActive.get()) {
-            binding.setIconTint(View.GONE);
+            binding.setSavedPaymentVisibility(View.GONE);
         }
     }
 
