@@ -192,7 +192,7 @@ public class BillingHistoryBinding2 extends BillingHistoryBinding {
 
     @Override
     public void setOnRetryClick(View.OnClickListener retryClick) {
-        this.filterClickListener = retryClick;
+        this.retryClickListener = retryClick;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -203,7 +203,7 @@ public class BillingHistoryBinding2 extends BillingHistoryBinding {
 
     @Override
     public void setLoading(boolean value) {
-        this.mHasMore = value;
+        this.mLoading = value;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -214,7 +214,7 @@ public class BillingHistoryBinding2 extends BillingHistoryBinding {
 
     @Override
     public void setHasMore(boolean hasMore) {
-        this.mLoading = hasMore;
+        this.mHasMore = hasMore;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -225,7 +225,7 @@ public class BillingHistoryBinding2 extends BillingHistoryBinding {
 
     @Override
     public void setOnFilterClick(View.OnClickListener filterClick) {
-        this.retryClickListener = filterClick;
+        this.filterClickListener = filterClick;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -254,19 +254,19 @@ public class BillingHistoryBinding2 extends BillingHistoryBinding {
         String endDateDisplay = null;
         long dirtyFlags;
         boolean hasTransactionHistory = false;
-        boolean hasMore;
+        boolean loading;
         BillingHistoryViewModel viewModel;
-        View.OnClickListener onFilterClick;
         View.OnClickListener onRetryClick;
+        View.OnClickListener onFilterClick;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
-        hasMore = this.mHasMore;
-        onFilterClick = this.filterClickListener;
-        boolean loading = this.mLoading;
+        loading = this.mLoading;
         onRetryClick = this.retryClickListener;
+        boolean hasMore = this.mHasMore;
+        onFilterClick = this.filterClickListener;
         viewModel = this.viewModel;
         // Bit 1024 is set by invalidateAll; the lower bits track the fields and view model properties.
         if ((dirtyFlags & 1924L) != 0L) {
@@ -291,13 +291,13 @@ public class BillingHistoryBinding2 extends BillingHistoryBinding {
 
         // 1032 = 1024 | 8, the bit that setLoading sets.
         if ((dirtyFlags & 1032L) != 0L) {
-            BindingAdapters.setEnabled(this.contentLayout, hasMore);
-            BindingAdapters.setVisible(this.endDateContainer, hasMore);
+            BindingAdapters.setEnabled(this.contentLayout, loading);
+            BindingAdapters.setVisible(this.endDateContainer, loading);
         }
 
         // 1040 = 1024 | 16, the bit that setOnRetryClick sets.
         if ((dirtyFlags & 1040L) != 0L) {
-            this.emptyLayout.setOnClickListener(onFilterClick);
+            this.emptyLayout.setOnClickListener(onRetryClick);
         }
 
         if ((dirtyFlags & 1284L) != 0L) {
@@ -321,14 +321,14 @@ public class BillingHistoryBinding2 extends BillingHistoryBinding {
 
         // 1056 = 1024 | 32, the bit that setHasMore sets.
         if ((dirtyFlags & 1056L) != 0L) {
-            BindingAdapters.setVisible(this.startDateContainer, loading);
-            BindingAdapters.setEnabled(this.emptyStateContainer, loading);
-            BindingAdapters.setEnabled(this.footerContainer, loading);
+            BindingAdapters.setVisible(this.startDateContainer, hasMore);
+            BindingAdapters.setEnabled(this.emptyStateContainer, hasMore);
+            BindingAdapters.setEnabled(this.footerContainer, hasMore);
         }
 
         // 1088 = 1024 | 64, the bit that setOnFilterClick sets.
         if ((dirtyFlags & 1088L) != 0L) {
-            this.loadingLayout.setOnClickListener(onRetryClick);
+            this.loadingLayout.setOnClickListener(onFilterClick);
         }
 
         if ((dirtyFlags & 1156L) != 0L) {

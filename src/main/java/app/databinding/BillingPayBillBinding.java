@@ -470,7 +470,7 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
 
     @Override
     public void setShowDetails(final boolean showDetails) {
-        this.showAutoPay = showDetails;
+        this.showDetails = showDetails;
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
@@ -479,8 +479,8 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
     }
 
     @Override
-    public void setShowAutoPayVisible(final boolean showAutoPayDetails) {
-        this.showDetails = showAutoPayDetails;
+    public void setShowAutoPayVisible(final boolean showAutoPay) {
+        this.showAutoPay = showAutoPay;
         synchronized (this) {
             dirtyFlags |= 0x40000L;
         }
@@ -489,8 +489,8 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
     }
 
     @Override
-    public void setShowPayButton(final boolean showCancel) {
-        this.showPayButton = showCancel;
+    public void setShowPayButton(final boolean showPayButton) {
+        this.showPayButton = showPayButton;
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
@@ -533,25 +533,25 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
         }
         // Fields are copied to locals so the whole pass uses one set of values, even if a setter
         // changes a field meanwhile.
-        final boolean showCancel = this.showPayButton;
+        final boolean showPayButton = this.showPayButton;
         final int tabIndex = this.tabIndex;
         final View.OnClickListener onPayClick = this.payClickListener;
         final String detailText = this.detailText;
-        final boolean showAutoPay = this.showAutoPay;
+        final boolean showDetails = this.showDetails;
         final View.OnClickListener onDetailsClick = this.detailsClickListener;
         final String statusMessage = this.statusMessage;
-        final boolean showDetails = this.showDetails;
+        final boolean showAutoPay = this.showAutoPay;
         final BillingViewModel viewModel = this.billViewModel;
         // Each mask is a setter bit plus the full-rebind bit. For example, 0x204000 is the
         // detailText bit 0x4000 plus 0x200000.
-        final long showCancelChanged = (dirtyFlags & 0x200400L);
+        final long showPayButtonChanged = (dirtyFlags & 0x200400L);
         final long tabIndexChanged = (dirtyFlags & 0x200800L);
         final long payClickChanged = (dirtyFlags & 0x202000L);
         final long detailTextChanged = (dirtyFlags & 0x204000L);
-        final long showAutoPayChanged = (dirtyFlags & 0x208000L);
+        final long showDetailsChanged = (dirtyFlags & 0x208000L);
         final long detailsClickChanged = (dirtyFlags & 0x210000L);
         final long statusMessageChanged = (dirtyFlags & 0x220000L);
-        final long showDetailsChanged = (dirtyFlags & 0x240000L);
+        final long showAutoPayChanged = (dirtyFlags & 0x240000L);
         boolean saveCardInfoViewModelSaveCardInfo = false;
         boolean saveAutoPaymentViewModel = false;
         // 0x380100 is the union of view-model replacement (0x100), field 167 (0x80000), field 16
@@ -587,14 +587,14 @@ public class BillingPayBillBinding extends BillDetailsBinding  {
         if (payClickChanged != 0x0L) {
             this.phoneInput.setSecondaryClick(onPayClick);
         }
-        if (showCancelChanged != 0L) {
-            BindingAdapters.setVisible(this.errorLayout, showCancel);
-        }
-        if (showDetailsChanged != 0L) {
-            BindingAdapters.setVisible(this.progressContainer, showDetails);
+        if (showPayButtonChanged != 0L) {
+            BindingAdapters.setVisible(this.errorLayout, showPayButton);
         }
         if (showAutoPayChanged != 0L) {
-            BindingAdapters.setGone(this.overlayContainer, showAutoPay);
+            BindingAdapters.setVisible(this.progressContainer, showAutoPay);
+        }
+        if (showDetailsChanged != 0L) {
+            BindingAdapters.setGone(this.overlayContainer, showDetails);
         }
         if (tabIndexChanged != 0L) {
             this.actionBar.setIconRes(tabIndex);

@@ -106,7 +106,7 @@ public class CardTileBinding extends OttPlanBinding  {
     @Override
     public void setTitle(@Nullable String title) {
         // Only stores the value: no dirty bit is set and no rebind is requested
-        this.mPlanName = title;
+        this.mTitle = title;
     }
 
     @Override
@@ -121,9 +121,9 @@ public class CardTileBinding extends OttPlanBinding  {
 
     @Override
     public void setDescription(@Nullable String description) {
-        // The value goes into the footnote field, which executeBindings writes to actionButton
+        // The value goes into the description field, which executeBindings writes to actionButton
         // under bit 0x100
-        this.mFootnote = description;
+        this.mDescription = description;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -133,7 +133,7 @@ public class CardTileBinding extends OttPlanBinding  {
 
     @Override
     public void setPrice(@Nullable String price) {
-        this.mBadge = price;
+        this.mPrice = price;
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
@@ -149,22 +149,22 @@ public class CardTileBinding extends OttPlanBinding  {
 
     @Override
     public void setBadge(@Nullable String badge) {
-        this.mSavingsText = badge;
+        this.mBadge = badge;
     }
 
     @Override
     public void setPriceSuffix(@Nullable String priceSuffix) {
-        this.mDescription = priceSuffix;
+        this.mPriceSuffix = priceSuffix;
     }
 
     @Override
     public void setFootnote(@Nullable String footnote) {
-        this.mDisclaimer = footnote;
+        this.mFootnote = footnote;
     }
 
     @Override
     public void setDisclaimer(@Nullable String disclaimer) {
-        this.mPrice = disclaimer;
+        this.mDisclaimer = disclaimer;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -174,9 +174,9 @@ public class CardTileBinding extends OttPlanBinding  {
 
     @Override
     public void setPromoText(@Nullable String promoText) {
-        // The value goes into the planCode field, which executeBindings writes to footnoteText
+        // The value goes into the promoText field, which executeBindings writes to footnoteText
         // under bit 0x80
-        this.mPlanCode = promoText;
+        this.mPromoText = promoText;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -186,17 +186,17 @@ public class CardTileBinding extends OttPlanBinding  {
 
     @Override
     public void setSavingsText(@Nullable String savingsText) {
-        this.mPromoText = savingsText;
+        this.mSavingsText = savingsText;
     }
 
     @Override
     public void setPlanName(@Nullable String planName) {
-        this.mPriceSuffix = planName;
+        this.mPlanName = planName;
     }
 
     @Override
     public void setPlanCode(@Nullable String planCode) {
-        this.mTitle = planCode;
+        this.mPlanCode = planCode;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -214,12 +214,11 @@ public class CardTileBinding extends OttPlanBinding  {
             this.dirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = this.mClickListener;
-        // Locals are read by field, not by name: title holds planCode and planCode holds title
-        java.lang.String title = this.mPlanCode;
-        java.lang.String footnote = this.mFootnote;
-        java.lang.String planCode = this.mTitle;
+        java.lang.String promoText = this.mPromoText;
+        java.lang.String description = this.mDescription;
+        java.lang.String planCode = this.mPlanCode;
+        java.lang.String disclaimer = this.mDisclaimer;
         java.lang.String price = this.mPrice;
-        java.lang.String badge = this.mBadge;
         // Each mask is one setter's bit plus 0x4000, e.g. 0x5000 is price 0x1000 plus full, so
         // priceText also rebinds on a full pass
         long dirtyFlagsAny = dirtyFlags & 0x4001L;
@@ -228,7 +227,7 @@ public class CardTileBinding extends OttPlanBinding  {
         long periodTextFlags = dirtyFlags & 0x4200L;
         long priceTextFlags = dirtyFlags & 0x5000L;
         if ((dirtyFlags & 0x4400L) != 0) {
-            TextBindingAdapter.setText(this.headerText, price);
+            TextBindingAdapter.setText(this.headerText, disclaimer);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             {
@@ -244,12 +243,12 @@ public class CardTileBinding extends OttPlanBinding  {
             {
                 // Runs after the static button text, so on a full pass the bound value replaces
                 // the resource default
-                TextBindingAdapter.setText(this.actionButton, footnote);
+                TextBindingAdapter.setText(this.actionButton, description);
             }
         }
         if (priceTextFlags != 0) {
             {
-                TextBindingAdapter.setText(this.priceText, badge);
+                TextBindingAdapter.setText(this.priceText, price);
             }
         }
         if (periodTextFlags != 0) {
@@ -259,7 +258,7 @@ public class CardTileBinding extends OttPlanBinding  {
         }
         if (footnoteTextFlags != 0) {
             {
-                TextBindingAdapter.setText(this.footnoteText, title);
+                TextBindingAdapter.setText(this.footnoteText, promoText);
             }
         }
     }

@@ -107,7 +107,7 @@ public class PaymentExtensionHomeTileBinding extends PaymentSummaryBinding   {
 
     @Override
     public void setPrimaryClickListener(@Nullable View.OnClickListener PrimaryClickListener) {
-        this.tertiaryClickListener = PrimaryClickListener;
+        this.primaryClickListener = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class PaymentExtensionHomeTileBinding extends PaymentSummaryBinding   {
     }
     @Override
     public void setTertiaryClickListener(@Nullable View.OnClickListener TertiaryClickListener) {
-        this.primaryClickListener = TertiaryClickListener;
+        this.tertiaryClickListener = TertiaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,9 +167,9 @@ public class PaymentExtensionHomeTileBinding extends PaymentSummaryBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener tertiaryClickListener = this.tertiaryClickListener;
-        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
         View.OnClickListener primaryClickListener = this.primaryClickListener;
+        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
+        View.OnClickListener tertiaryClickListener = this.tertiaryClickListener;
 
         // 0xa = 0x2 | 0x8, so this runs when bit 0x2 is set or on a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -186,11 +186,11 @@ public class PaymentExtensionHomeTileBinding extends PaymentSummaryBinding   {
         }
         // 0x9 = 0x1 | 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.secondaryButton.setOnClickListener(tertiaryClickListener);
+            this.secondaryButton.setOnClickListener(primaryClickListener);
         }
         // 0xc = 0x4 | 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.tertiaryButton.setOnClickListener(primaryClickListener);
+            this.tertiaryButton.setOnClickListener(tertiaryClickListener);
         }
     }
     // dirty flag: one bit per variable, 0x8 requests a full rebind
