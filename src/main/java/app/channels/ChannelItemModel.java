@@ -1,6 +1,7 @@
 package app.channels;
 
 import androidx.databinding.BaseObservable;
+import ca.shaw.android.selfserve.BR;
 
 /**
  * View model for channel layout item.
@@ -47,7 +48,7 @@ public class ChannelItemModel extends BaseObservable implements Comparable<Chann
     public void setSelected(boolean selected) {
         this.selected = selected;
         if (selected) {
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.selected);
         }
     }
 
@@ -71,7 +72,7 @@ public class ChannelItemModel extends BaseObservable implements Comparable<Chann
     public void setRemovable(boolean removable) {
         this.removable = removable;
         if (removable) {
-            notifyPropertyChanged(161);
+            notifyPropertyChanged(BR.removable);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.valdelix.selfserve.presentation.base;
 
 import androidx.databinding.BaseObservable;
+import ca.shaw.android.selfserve.BR;
 
 /**
  * Data-binding holder for one busy flag. Every set notifies listeners, even when the value is
@@ -16,6 +17,6 @@ public class LoadingObservable extends BaseObservable {
     public void setLoadingOrBusy(boolean loadingOrBusy) {
         this.loadingOrBusy = loadingOrBusy;
         // generated binding id of this property
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.loading);
     }
 }

@@ -1,6 +1,7 @@
 package com.valdelix.selfserve.presentation.billing;
 
 import androidx.databinding.BaseObservable;
+import ca.shaw.android.selfserve.BR;
 
 /**
  * Account header values for data binding. The constructor sets them without firing change events.
@@ -34,16 +35,16 @@ public class AccountInfoViewModel extends BaseObservable {
      */
     public void setAccountNumber(String accountNumber) {
         this.accountNumber = accountNumber;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountNumber);
     }
 
     public void setAccountLabel(String accountLabel) {
         this.accountLabel = accountLabel;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.accountLabel);
     }
 
     public void setAccountHolderName(String accountHolderName) {
         this.accountHolderName = accountHolderName;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.accountHolderName);
     }
 }

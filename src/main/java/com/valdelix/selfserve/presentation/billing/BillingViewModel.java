@@ -1,5 +1,6 @@
 package com.valdelix.selfserve.presentation.billing;
 
+import ca.shaw.android.selfserve.BR;
 import com.valdelix.selfserve.net.shaw.model.AutoPaymentsData;
 import com.valdelix.selfserve.net.shaw.model.MyBillsData;
 import com.valdelix.selfserve.net.shaw.model.PaperlessBillingData;
@@ -138,7 +139,7 @@ public class BillingViewModel extends BaseObservable implements Serializable {
 
     public void setSaveAutoPayment(boolean saveAutoPayment) {
         proxy.setSaveAutoPayment(saveAutoPayment);
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.saveAutoPayment);
     }
 
     /**
@@ -151,7 +152,7 @@ public class BillingViewModel extends BaseObservable implements Serializable {
 
     public void setEBillEmail(String email) {
         proxy.setEBillEmail(email);
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.eBillEmail);
     }
 
     public void setOverwriteSavedCardInfo(boolean overwriteSavedCardInfo) {
@@ -160,12 +161,12 @@ public class BillingViewModel extends BaseObservable implements Serializable {
 
     public void setPaymentAmount(String paymentAmount) {
         proxy.setPaymentAmount(paymentAmount);
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.paymentAmount);
     }
 
     public void setSaveCardInfo(boolean saveCardInfo) {
         proxy.setSaveCardInfo(saveCardInfo);
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.saveCardInfo);
     }
 
     public void setTransactionDate(String transactionDate) {
@@ -174,7 +175,7 @@ public class BillingViewModel extends BaseObservable implements Serializable {
 
     public void setVacationSuspensionEnabledAndHasAutoPayment(boolean vacationSuspensionPilotAndHasAutoPayment) {
         proxy.setVacationSuspensionEnabledAndHasAutoPayment(vacationSuspensionPilotAndHasAutoPayment);
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.vacationSuspensionEnabledAndHasAutoPayment);
     }
 
     public String getBankAccountMask() {

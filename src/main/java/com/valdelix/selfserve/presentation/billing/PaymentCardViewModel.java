@@ -1,5 +1,6 @@
 package com.valdelix.selfserve.presentation.billing;
 
+import ca.shaw.android.selfserve.BR;
 import com.valdelix.selfserve.net.shaw.model.AutoPaymentsData;
 
 import androidx.databinding.BaseObservable;
@@ -68,6 +69,6 @@ public class PaymentCardViewModel extends BaseObservable {
     public void setCcOwnerName(String name) {
         this.ccOwnerName = name;
 
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.ccOwnerName);
     }
 }

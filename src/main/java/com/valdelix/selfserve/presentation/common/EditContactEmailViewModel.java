@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.common;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import org.parceler.Parcel;
 
 /**
@@ -29,6 +30,6 @@ public class EditContactEmailViewModel extends BaseObservable {
     public void setNewContactEmail(String newContactEmail) {
         this.newContactEmail = newContactEmail;
         // Notifies data binding of the change, so bound views update when the new email is set.
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.newContactEmail);
     }
 }

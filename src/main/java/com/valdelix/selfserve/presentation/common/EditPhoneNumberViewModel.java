@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.common;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import org.parceler.Parcel;
 
 /**
@@ -22,6 +23,6 @@ public class EditPhoneNumberViewModel extends BaseObservable {
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
         // Field id 151 is phoneNumber in the edit bindings, which refresh only the number on it.
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 }

@@ -1,6 +1,7 @@
 package com.valdelix.selfserve.presentation.device;
 
 import androidx.databinding.BaseObservable;
+import ca.shaw.android.selfserve.BR;
 
 /**
  * Observable holder of the device count and maximum as display strings.
@@ -28,11 +29,11 @@ public class DeviceCountViewModel extends BaseObservable {
      */
     public void setMaximumDevices(String maximumDevices) {
         this.maximumDevices = maximumDevices;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.maximumDevices);
     }
 
     public void setDeviceCount(String deviceCount) {
         this.deviceCount = deviceCount;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.deviceCount);
     }
 }

@@ -1,5 +1,6 @@
 package com.valdelix.selfserve.presentation.mfa;
 
+import ca.shaw.android.selfserve.BR;
 import text.strings.StringUtils;
 
 import org.parceler.Parcel;
@@ -39,7 +40,7 @@ public class VerificationMethodViewModel extends androidx.databinding.BaseObserv
         if (!isEmailUpdate)
         {
             // binding id of emailAddress
-            notifyPropertyChanged(68);
+            notifyPropertyChanged(BR.emailAddress);
         }
     }
 
@@ -51,7 +52,7 @@ public class VerificationMethodViewModel extends androidx.databinding.BaseObserv
         if (!isSmsNumberUpdate)
         {
             // binding id of smsNumber
-            notifyPropertyChanged(194);
+            notifyPropertyChanged(BR.smsNumber);
         }
     }
 }

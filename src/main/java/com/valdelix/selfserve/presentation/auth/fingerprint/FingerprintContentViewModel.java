@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.auth.fingerprint;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import org.parceler.Parcel;
 
 /**
@@ -21,7 +22,7 @@ public class FingerprintContentViewModel extends BaseObservable {
      */
     public void setShawId(final String shawId) {
         this.shawId = shawId;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.shawId);
     }
 
     String hint;
@@ -32,7 +33,7 @@ public class FingerprintContentViewModel extends BaseObservable {
 
     public void setHint(final String hint) {
         this.hint = hint;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.hint);
     }
 
     boolean error;
@@ -43,6 +44,6 @@ public class FingerprintContentViewModel extends BaseObservable {
 
     public void setError(final boolean error) {
         this.error = error;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.error);
     }
 }

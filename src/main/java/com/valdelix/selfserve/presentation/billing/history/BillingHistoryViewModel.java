@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.billing.history;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import org.joda.time.DateTime;
 import org.parceler.Parcel;
 
@@ -71,7 +72,7 @@ public class BillingHistoryViewModel extends BaseObservable {
     public void setEndDate(DateTime endDate) {
         this.endDate = endDate;
         notifyPropertyChanged(71);
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.endDate);
     }
 
     /**
@@ -84,6 +85,6 @@ public class BillingHistoryViewModel extends BaseObservable {
     public void setStartDate(DateTime startDate) {
         this.startDate = startDate;
         notifyPropertyChanged(197);
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.startDate);
     }
 }

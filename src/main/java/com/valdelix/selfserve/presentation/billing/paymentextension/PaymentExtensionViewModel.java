@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.billing.paymentextension;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import com.valdelix.selfserve.net.shaw.model.PaymentExtensionRequestData;
 import com.valdelix.selfserve.net.shaw.model.PaymentOptionData;
 
@@ -79,17 +80,17 @@ public class PaymentExtensionViewModel extends BaseObservable {
 
   public void setContactEmail(String contactEmail) {
     paymentExtensionRequest.setContactEmail(contactEmail);
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.contactEmail);
   }
 
   public void setCurrentBalance(String currentBalance) {
     this.currentBalance = currentBalance;
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(BR.currentBalance);
   }
 
   public void setDaysPastDue(String daysPastDue) {
     this.daysPastDue = daysPastDue;
-    notifyPropertyChanged(49);
+    notifyPropertyChanged(BR.daysPastDue);
   }
 
   /**
@@ -101,27 +102,27 @@ public class PaymentExtensionViewModel extends BaseObservable {
 
   public void setOverdueBalance(String overdueBalance) {
     this.overdueBalance = overdueBalance;
-    notifyPropertyChanged(140);
+    notifyPropertyChanged(BR.overdueBalance);
   }
 
   public void setPayOverdueAmount(boolean payOverdueAmount) {
     paymentExtensionRequest.setPayOverdueAmount(payOverdueAmount);
-    notifyPropertyChanged(144);
+    notifyPropertyChanged(BR.payOverdueAmount);
   }
 
   public void setPaymentDate(String paymentDate) {
     paymentExtensionRequest.setPaymentDate(paymentDate);
-    notifyPropertyChanged(146);
+    notifyPropertyChanged(BR.paymentDate);
   }
 
   public void setPaymentExtensionAgreement(boolean paymentExtensionAgreement) {
     this.paymentExtensionAgreement = paymentExtensionAgreement;
-    notifyPropertyChanged(147);
+    notifyPropertyChanged(BR.paymentExtensionAgreement);
   }
 
   public void setPaymentMethodId(String paymentMethodId) {
     paymentExtensionRequest.setPaymentMethodId(paymentMethodId);
-    notifyPropertyChanged(150);
+    notifyPropertyChanged(BR.paymentMethodId);
   }
 
   /**

@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.login.fingerprint;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import org.parceler.Parcel;
 
 /**
@@ -18,7 +19,7 @@ public class FingerprintContentViewModel extends BaseObservable {
     public void setHint(String hint) {
         this.hint = hint;
         // data binding id of the hint property
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.hint);
     }
 
     public String getHint() {
@@ -38,7 +39,7 @@ public class FingerprintContentViewModel extends BaseObservable {
     public void setError(boolean error) {
         this.error = error;
         // data binding id of the error property
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.error);
     }
 
     public boolean isError() {

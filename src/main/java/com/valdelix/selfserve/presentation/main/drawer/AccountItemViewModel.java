@@ -1,6 +1,7 @@
 package com.valdelix.selfserve.presentation.main.drawer;
 
 import androidx.databinding.BaseObservable;
+import ca.shaw.android.selfserve.BR;
 
 /**
  * Account shown in a drawer row. The constructor assigns fields without notifying observers; only
@@ -36,11 +37,11 @@ public class AccountItemViewModel extends BaseObservable {
 
     public void setAccountNumber(String accountNumber) {
         this.accountNumber = accountNumber;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountNumber);
     }
 
     public void setAccountType(String accountType) {
         this.accountType = accountType;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.accountType);
     }
 }

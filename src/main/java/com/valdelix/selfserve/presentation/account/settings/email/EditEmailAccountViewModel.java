@@ -1,6 +1,7 @@
 package com.valdelix.selfserve.presentation.account.settings.email;
 
 import androidx.databinding.BaseObservable;
+import ca.shaw.android.selfserve.BR;
 
 public class EditEmailAccountViewModel extends BaseObservable {
     String firstName;
@@ -48,7 +49,7 @@ public class EditEmailAccountViewModel extends BaseObservable {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.lastName);
     }
 
     public boolean isSubscribed() {
@@ -57,7 +58,7 @@ public class EditEmailAccountViewModel extends BaseObservable {
 
     public void setSubscribed(boolean subscribed) {
         this.subscribed = subscribed;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.subscribed);
     }
 
     public String getEmailAddress() {
@@ -75,7 +76,7 @@ public class EditEmailAccountViewModel extends BaseObservable {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.password);
     }
 
     public String getPasswordConfirm() {

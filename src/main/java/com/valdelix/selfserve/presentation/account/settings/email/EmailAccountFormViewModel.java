@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.account.settings.email;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import org.parceler.Parcel;
 
 /**
@@ -75,12 +76,12 @@ public class EmailAccountFormViewModel extends BaseObservable {
      */
     public void setEmailAddress(String emailAddress) {
         this.emailAddress = emailAddress;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.emailAddress);
     }
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.firstName);
     }
 
     public void setLastName(String lastName) {

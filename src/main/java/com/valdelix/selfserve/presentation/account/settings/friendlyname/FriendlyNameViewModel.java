@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.account.settings.friendlyname;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import org.parceler.Parcel;
 
 /**
@@ -30,6 +31,6 @@ public class FriendlyNameViewModel extends BaseObservable {
     public void setFriendlyName(String friendlyName) {
         this.friendlyName = friendlyName;
         // Only the friendly name notifies bound views, since the account number never changes.
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.friendlyName);
     }
 }

@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.account.settings.shawid;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import org.parceler.Parcel;
 
 /**
@@ -56,7 +57,7 @@ public class ShawIDSettingsViewModel extends BaseObservable {
 
     public void setEmailAddress(String emailAddress) {
         this.emailAddress = emailAddress;
-        this.notifyPropertyChanged(68);
+        this.notifyPropertyChanged(BR.emailAddress);
     }
 
     public void setIsEmpty(boolean empty) {
@@ -68,16 +69,16 @@ public class ShawIDSettingsViewModel extends BaseObservable {
      */
     public void setIsPending(Boolean isPending) {
         this.isPending = isPending;
-        this.notifyPropertyChanged(115);
+        this.notifyPropertyChanged(BR.isPending);
     }
 
     public void setRecoveryEmailAddress(String recoveryEmailAddress) {
         this.recoveryEmailAddress = recoveryEmailAddress;
-        this.notifyPropertyChanged(156);
+        this.notifyPropertyChanged(BR.recoveryEmailAddress);
     }
 
     public void setReenterEmailAddress(String reenterEmailAddress) {
         this.reenterEmailAddress = reenterEmailAddress;
-        this.notifyPropertyChanged(157);
+        this.notifyPropertyChanged(BR.reenterEmailAddress);
     }
 }

@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.billing.autopay.manage;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import ca.shaw.android.selfserve.R;
 
 import com.valdelix.selfserve.net.shaw.model.AutoPaymentsData;
@@ -110,27 +111,27 @@ public class AutopayManageViewModel extends BaseObservable {
      */
     public void setChequingSelected(boolean chequingSelected) {
         this.chequingSelected = chequingSelected;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.chequingSelected);
     }
 
     public void setCreditCardSelected(boolean creditCardSelected) {
         this.creditCardSelected = creditCardSelected;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.creditCardSelected);
     }
 
     public void setAutoPaymentEnabled(boolean autoPaymentEnabled) {
         this.autoPaymentEnabled = autoPaymentEnabled;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.autoPaymentEnabled);
     }
 
     public void setBankAccountEnabled(boolean bankAccountEnabled) {
         this.bankAccountEnabled = bankAccountEnabled;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.bankAccountEnabled);
     }
 
     public void setCreditCardEnabled(boolean creditCardEnabled) {
         this.creditCardEnabled = creditCardEnabled;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.creditCardEnabled);
     }
 
     public String getMaskedCcNumber2() {

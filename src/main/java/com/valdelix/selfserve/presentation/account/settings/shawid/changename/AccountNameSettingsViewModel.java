@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.account.settings.shawid.changename;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import org.parceler.Parcel;
 
 /**
@@ -21,7 +22,7 @@ public class AccountNameSettingsViewModel extends BaseObservable {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.firstName);
     }
 
     public String getLastName() {

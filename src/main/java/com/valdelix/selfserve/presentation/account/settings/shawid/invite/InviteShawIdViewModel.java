@@ -2,6 +2,7 @@ package com.valdelix.selfserve.presentation.account.settings.shawid.invite;
 
 import androidx.databinding.BaseObservable;
 
+import ca.shaw.android.selfserve.BR;
 import org.parceler.Parcel;
 
 /**
@@ -22,7 +23,7 @@ public class InviteShawIdViewModel extends BaseObservable {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.firstName);
     }
 
     public String getLastName() {
@@ -40,6 +41,6 @@ public class InviteShawIdViewModel extends BaseObservable {
 
     public void setEmailAddress(String emailAddress) {
         this.emailAddress = emailAddress;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.emailAddress);
     }
 }
