@@ -119,22 +119,22 @@ public class BillingPaymentBinding extends SectionBinding  {
         // unboxed to int, so null throws NullPointerException and a non-Integer throws
         // ClassCastException.
         if (171 == variableId) {
-            setIconTint((int) variable);
+            setSavedPaymentVisibility((int) variable);
         }
         else if (165 == variableId) {
-            setIconSize((int) variable);
+            setRetryRowVisibility((int) variable);
         }
         else if (72 == variableId) {
-            setEndPadding((int) variable);
+            setEnrollVisibility((int) variable);
         }
         else if (66 == variableId) {
-            setStartPadding((int) variable);
+            setEditVisibility((int) variable);
         }
         else if (19 == variableId) {
-            setBottomPadding((int) variable);
+            setUnavailableRowVisibility((int) variable);
         }
         else if (18 == variableId) {
-            setTopPadding((int) variable);
+            setAvailableRowVisibility((int) variable);
         }
         else {
             variableSet = false;
@@ -232,13 +232,13 @@ public class BillingPaymentBinding extends SectionBinding  {
     }
 
     /**
-     * Each visibility setter stores its value in a field named after a layout parameter and sets
+     * Each visibility setter stores its value in a field named after its row and sets
      * its own bit. The value is later passed directly to setVisibility, so it must be
      * View.VISIBLE, INVISIBLE or GONE.
      */
     @Override
-    public void setTopPadding(int AvailableRowVisibility) {
-        this.rightMargin = AvailableRowVisibility;
+    public void setAvailableRowVisibility(int AvailableRowVisibility) {
+        this.availableRowVisibility = AvailableRowVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -248,8 +248,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setBottomPadding(int UnavailableRowVisibility) {
-        this.topMargin = UnavailableRowVisibility;
+    public void setUnavailableRowVisibility(int UnavailableRowVisibility) {
+        this.unavailableRowVisibility = UnavailableRowVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -257,8 +257,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setStartPadding(int RetryRowVisibility) {
-        this.iconSize = RetryRowVisibility;
+    public void setEditVisibility(int EditVisibility) {
+        this.editVisibility = EditVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -266,8 +266,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEndPadding(int SavedPaymentVisibility) {
-        this.iconTint = SavedPaymentVisibility;
+    public void setEnrollVisibility(int EnrollVisibility) {
+        this.enrollVisibility = EnrollVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -275,8 +275,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIconSize(int EnrollVisibility) {
-        this.bottomMargin = EnrollVisibility;
+    public void setRetryRowVisibility(int RetryRowVisibility) {
+        this.retryRowVisibility = RetryRowVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -284,8 +284,8 @@ public class BillingPaymentBinding extends SectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIconTint(int EditVisibility) {
-        this.leftMargin = EditVisibility;
+    public void setSavedPaymentVisibility(int SavedPaymentVisibility) {
+        this.savedPaymentVisibility = SavedPaymentVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -302,32 +302,32 @@ public class BillingPaymentBinding extends SectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int gravity = this.iconTint;
-        int bottomMargin = this.bottomMargin;
-        int rightMargin = this.rightMargin;
-        int topMargin = this.topMargin;
-        int leftMargin = this.leftMargin;
-        int orientation = this.iconSize;
+        int enrollVisibility = this.enrollVisibility;
+        int retryRowVisibility = this.retryRowVisibility;
+        int availableRowVisibility = this.availableRowVisibility;
+        int unavailableRowVisibility = this.unavailableRowVisibility;
+        int savedPaymentVisibility = this.savedPaymentVisibility;
+        int editVisibility = this.editVisibility;
         // Each mask pairs one setter bit with the full-rebind bit. For example,
-        // setTopPadding(View.GONE) sets 0x100, and 0x100 & 0x1100 is nonzero, so the
+        // setAvailableRowVisibility(View.GONE) sets 0x100, and 0x100 & 0x1100 is nonzero, so the
         // first section is hidden.
         if ((dirtyFlags & 0x1100L) != 0) {
-            firstSection.getRoot().setVisibility(rightMargin);
+            firstSection.getRoot().setVisibility(availableRowVisibility);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            secondSection.getRoot().setVisibility(topMargin);
+            secondSection.getRoot().setVisibility(unavailableRowVisibility);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-            thirdSection.getRoot().setVisibility(bottomMargin);
+            thirdSection.getRoot().setVisibility(retryRowVisibility);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            fourthSection.getRoot().setVisibility(orientation);
+            fourthSection.getRoot().setVisibility(editVisibility);
         }
         if ((dirtyFlags & 0x1040L) != 0) {
-            fifthSection.getRoot().setVisibility(gravity);
+            fifthSection.getRoot().setVisibility(enrollVisibility);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            sixthSection.getRoot().setVisibility(leftMargin);
+            sixthSection.getRoot().setVisibility(savedPaymentVisibility);
         }
         // Children are rebound after their visibility is applied, in the same order used by
         // invalidateAll.

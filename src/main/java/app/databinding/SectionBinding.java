@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a frame holding six included section bindings, with padding and icon variables for the
+ * Base for a frame holding six included section bindings, with row visibility variables for the
  * concrete binding.
  */
 public abstract class SectionBinding extends ViewDataBinding {
@@ -19,12 +19,12 @@ public abstract class SectionBinding extends ViewDataBinding {
     /**
      * Held for the concrete binding, which applies them in its own pass.
      */
-    protected int iconSize;
-    protected int iconTint;
-    protected int topMargin;
-    protected int leftMargin;
-    protected int rightMargin;
-    protected int bottomMargin;
+    protected int editVisibility;
+    protected int enrollVisibility;
+    protected int unavailableRowVisibility;
+    protected int savedPaymentVisibility;
+    protected int availableRowVisibility;
+    protected int retryRowVisibility;
 
     /**
      * The concrete binding must pass the views and included bindings in exactly this parameter
@@ -51,13 +51,13 @@ public abstract class SectionBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding for this layout.
      */
-    public abstract void setTopPadding(int TopPadding);
-    public abstract void setBottomPadding(int BottomPadding);
-    public abstract void setStartPadding(int StartPadding);
-    public abstract void setEndPadding(int EndPadding);
-    public abstract void setIconSize(int IconSize);
+    public abstract void setAvailableRowVisibility(int AvailableRowVisibility);
+    public abstract void setUnavailableRowVisibility(int UnavailableRowVisibility);
+    public abstract void setEditVisibility(int EditVisibility);
+    public abstract void setEnrollVisibility(int EnrollVisibility);
+    public abstract void setRetryRowVisibility(int RetryRowVisibility);
 
-    public abstract void setIconTint(int IconTint);
+    public abstract void setSavedPaymentVisibility(int SavedPaymentVisibility);
 
 
 }
