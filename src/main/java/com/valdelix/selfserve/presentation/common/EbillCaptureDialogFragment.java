@@ -226,7 +226,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         View.OnClickListener close = new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public final void onClick(View v) {
                 EbillCaptureDialogFragment.traceCloseClick(EbillCaptureDialogFragment.this, v);
             }
@@ -235,7 +235,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
         this.binding.toolbarInclude.setPrimaryClick(close);
         this.binding.toolbarInclude.setFlag(false);
         this.binding.toolbarInclude.setSecondaryClick(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public final void onClick(View v) {
                 EbillCaptureDialogFragment.traceEnrollClick(EbillCaptureDialogFragment.this, v);
             }
@@ -244,14 +244,14 @@ public class EbillCaptureDialogFragment extends DialogFragment {
         // valid address.
         this.binding.toolbarInclude.setEnabled(false);
         this.binding.submitButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public final void onClick(View v) {
                 EbillCaptureDialogFragment.traceNoThanksClick(EbillCaptureDialogFragment.this, v);
             }
         });
         configureBindingViewModel();
         this.binding.emailInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            @Override // android.view.View.OnFocusChangeListener
+            @Override
             public final void onFocusChange(View v, boolean hasFocus) {
                 EbillCaptureDialogFragment.this.onEmailFocusChange(v, hasFocus);
             }
@@ -259,7 +259,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
         this.binding.emailInput.addTextChangedListener(new EmailTextWatcher());
         showEmailAddressEditTextHint();
         this.binding.contentLayout.setOnTouchListener(new View.OnTouchListener() {
-            @Override // android.view.View.OnTouchListener
+            @Override
             public final boolean onTouch(View v, MotionEvent motionEvent) {
                 return EbillCaptureDialogFragment.this.onContentTouch(v, motionEvent);
             }
@@ -291,7 +291,7 @@ public class EbillCaptureDialogFragment extends DialogFragment {
             EbillCaptureDialogFragment.this.extractedEmailAddress = value;
         }
 
-        @Override // android.text.TextWatcher
+        @Override
         public void afterTextChanged(Editable emailField) {
             // The address is stored before validation runs, because updateValidation reads the
             // stored value.
@@ -299,12 +299,12 @@ public class EbillCaptureDialogFragment extends DialogFragment {
             updateValidation();
         }
 
-        @Override // android.text.TextWatcher
+        @Override
         public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             Logger.info("before email address text changed");
         }
 
-        @Override // android.text.TextWatcher
+        @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             Logger.info("after email address text changed");
         }

@@ -15,13 +15,13 @@ public class EditContactEmailViewModel$$Parcelable implements Parcelable, Parcel
     private EditContactEmailViewModel editContactEmailViewModel$$0;
 
     public static final Parcelable.Creator<EditContactEmailViewModel$$Parcelable> CREATOR = new Parcelable.Creator<EditContactEmailViewModel$$Parcelable>() {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public EditContactEmailViewModel$$Parcelable createFromParcel(Parcel input) {
             // Each top-level read starts a fresh identity map, matching writeToParcel.
             return new EditContactEmailViewModel$$Parcelable(EditContactEmailViewModel$$Parcelable.read(input, new IdentityCollection()));
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public EditContactEmailViewModel$$Parcelable[] newArray(int size) {
             return new EditContactEmailViewModel$$Parcelable[size];
         }
@@ -71,12 +71,12 @@ public class EditContactEmailViewModel$$Parcelable implements Parcelable, Parcel
         parcel$$2.writeString(editContactEmailViewModel$$1.getNewContactEmail());
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel$$3, int flags$$1) {
         write(this.editContactEmailViewModel$$0, parcel$$3, flags$$1, new IdentityCollection());
     }

@@ -15,13 +15,13 @@ public class EditPhoneNumberViewModel$$Parcelable implements Parcelable, ParcelW
     private EditPhoneNumberViewModel editPhoneNumberViewModel$$0;
 
     public static final Parcelable.Creator<EditPhoneNumberViewModel$$Parcelable> CREATOR = new Parcelable.Creator<EditPhoneNumberViewModel$$Parcelable>() {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public EditPhoneNumberViewModel$$Parcelable createFromParcel(Parcel input) {
             // Each top-level read starts a fresh identity map, matching writeToParcel.
             return new EditPhoneNumberViewModel$$Parcelable(EditPhoneNumberViewModel$$Parcelable.read(input, new IdentityCollection()));
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public EditPhoneNumberViewModel$$Parcelable[] newArray(int size) {
             return new EditPhoneNumberViewModel$$Parcelable[size];
         }
@@ -68,12 +68,12 @@ public class EditPhoneNumberViewModel$$Parcelable implements Parcelable, ParcelW
         parcel$$2.writeString(editPhoneNumberViewModel$$1.getPhoneNumber());
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel$$3, int flags$$1) {
         write(this.editPhoneNumberViewModel$$0, parcel$$3, flags$$1, new IdentityCollection());
     }

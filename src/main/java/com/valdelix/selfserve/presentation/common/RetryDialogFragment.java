@@ -102,13 +102,13 @@ public class RetryDialogFragment extends DialogFragment {
         // Without a callback the buttons get no listeners and do nothing.
         if (this.callback != null) {
             binding.setPrimaryClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public final void onClick(View view) {
                     RetryDialogFragment.traceRetry(RetryDialogFragment.this, view);
                 }
             });
             binding.setSecondaryClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public final void onClick(View view) {
                     RetryDialogFragment.traceSignOut(RetryDialogFragment.this, view);
                 }

@@ -15,13 +15,13 @@ public class AccountNameSettingsViewModel$$Parcelable implements Parcelable, Par
     private AccountNameSettingsViewModel accountNameSettingsViewModel$$0;
 
     public static final Parcelable.Creator<AccountNameSettingsViewModel$$Parcelable> CREATOR = new Parcelable.Creator<AccountNameSettingsViewModel$$Parcelable>() {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public AccountNameSettingsViewModel$$Parcelable createFromParcel(Parcel input) {
             // Each top-level read starts a fresh identity map, matching writeToParcel.
             return new AccountNameSettingsViewModel$$Parcelable(AccountNameSettingsViewModel$$Parcelable.read(input, new IdentityCollection()));
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public AccountNameSettingsViewModel$$Parcelable[] newArray(int size) {
             return new AccountNameSettingsViewModel$$Parcelable[size];
         }
@@ -71,12 +71,12 @@ public class AccountNameSettingsViewModel$$Parcelable implements Parcelable, Par
         parcel$$2.writeString(accountNameSettingsViewModel$$1.getLastName());
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel$$3, int flags$$1) {
         write(this.accountNameSettingsViewModel$$0, parcel$$3, flags$$1, new IdentityCollection());
     }

@@ -15,13 +15,13 @@ public class InviteShawIdViewModel$$Parcelable implements Parcelable, ParcelWrap
     private InviteShawIdViewModel inviteShawIdViewModel$$0;
 
     public static final Parcelable.Creator<InviteShawIdViewModel$$Parcelable> CREATOR = new Parcelable.Creator<InviteShawIdViewModel$$Parcelable>() {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public InviteShawIdViewModel$$Parcelable createFromParcel(Parcel input) {
             // Each top-level read starts a fresh identity map, matching writeToParcel.
             return new InviteShawIdViewModel$$Parcelable(InviteShawIdViewModel$$Parcelable.read(input, new IdentityCollection()));
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public InviteShawIdViewModel$$Parcelable[] newArray(int size) {
             return new InviteShawIdViewModel$$Parcelable[size];
         }
@@ -73,12 +73,12 @@ public class InviteShawIdViewModel$$Parcelable implements Parcelable, ParcelWrap
         parcel$$2.writeString(inviteShawIdViewModel$$1.getEmailAddress());
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel$$3, int flags$$1) {
         write(this.inviteShawIdViewModel$$0, parcel$$3, flags$$1, new IdentityCollection());
     }

@@ -15,13 +15,13 @@ public class AccountPasswordSettingsViewModel$$Parcelable implements Parcelable,
     private AccountPasswordSettingsViewModel accountPasswordSettingsViewModel$$0;
 
     public static final Parcelable.Creator<AccountPasswordSettingsViewModel$$Parcelable> CREATOR = new Parcelable.Creator<AccountPasswordSettingsViewModel$$Parcelable>() {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public AccountPasswordSettingsViewModel$$Parcelable createFromParcel(Parcel input) {
             // Each top-level read starts a fresh identity map, matching writeToParcel.
             return new AccountPasswordSettingsViewModel$$Parcelable(AccountPasswordSettingsViewModel$$Parcelable.read(input, new IdentityCollection()));
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public AccountPasswordSettingsViewModel$$Parcelable[] newArray(int size) {
             return new AccountPasswordSettingsViewModel$$Parcelable[size];
         }
@@ -69,12 +69,12 @@ public class AccountPasswordSettingsViewModel$$Parcelable implements Parcelable,
         parcel$$2.writeString(accountPasswordSettingsViewModel$$1.getPassword());
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel$$3, int flags$$1) {
         write(this.accountPasswordSettingsViewModel$$0, parcel$$3, flags$$1, new IdentityCollection());
     }
