@@ -5,6 +5,8 @@ import di.ComponentProvider;
 import app.tracking.AnalyticsTracker;
 import app.tracking.NavigationHandler;
 
+import ca.shaw.android.selfserve.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -49,7 +51,7 @@ public class TvDrawerFragment  extends DataBindingFragment<TvDrawerBinding> impl
     }
 
     @Override
-    protected int getLayoutId() { return 2131558880; }
+    protected int getLayoutId() { return R.layout.tv_drawer; }
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {

@@ -7,6 +7,8 @@ import app.analytics.TrackingEvent;
 
 import di.ComponentProvider;
 
+import ca.shaw.android.selfserve.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -89,7 +91,7 @@ public class TvRatingsFragment extends DataBindingFragment<TvRatingsBinding> imp
     }
 
     @Override
-    protected int getLayoutId() { return 2131558889; }
+    protected int getLayoutId() { return R.layout.tv_ratings; }
 
     @Override
     protected void injectMembers(ComponentProvider componentProvider) {
