@@ -88,7 +88,7 @@ public class RetryDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(requireActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
-        // -1 is MATCH_PARENT, so the dialog content and window fill the screen.
+        // The dialog content and window fill the screen.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         LinearLayout parent = new LinearLayout(getContext());
         parent.setLayoutParams(layoutParams);

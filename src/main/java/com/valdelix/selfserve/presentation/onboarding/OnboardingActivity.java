@@ -76,7 +76,7 @@ public class OnboardingActivity extends BaseActivity {
      */
     @Override
     protected void onStop() {
-        // Result 0 is set only if neither finish method ran. Because && short-circuits,
+        // RESULT_CANCELED is set only if neither finish method ran. Because && short-circuits,
         // continueFlag is left alone once exploreFlag is already false.
         if (exploreFlag.compareAndSet(true, false) && continueFlag.compareAndSet(true, false)) {
             setResult(RESULT_CANCELED);
@@ -85,8 +85,8 @@ public class OnboardingActivity extends BaseActivity {
     }
 
     public void finishWithExplore(final boolean backclickTracking) {
-        // The result is 0 when backclickTracking is true, otherwise 2000. The intent carries no
-        // extras.
+        // The result is RESULT_CANCELED when backclickTracking is true, otherwise
+        // ONBOARDING_RESULT_EXPLORE. The intent carries no extras.
         setResult(backclickTracking ? RESULT_CANCELED : ONBOARDING_RESULT_EXPLORE, new Intent());
         exploreFlag.set(false);
         finish();

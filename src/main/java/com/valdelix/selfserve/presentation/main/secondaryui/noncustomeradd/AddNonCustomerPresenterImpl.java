@@ -114,7 +114,7 @@ public class AddNonCustomerPresenterImpl extends BasePresenter<AddNonCustomerAcc
             }
             catch (JsonSyntaxException jex) {
 
-                // Swapped for the display message only when resp.code() is 400 and the body equals
+                // Swapped for the display message only when resp.code() is HTTP_BAD_REQUEST and the body equals
                 // the tpia error string exactly. Any other body is shown as received.
                 if(resp.code() == HttpURLConnection.HTTP_BAD_REQUEST && !text.strings.StringUtils.isBlank(badResponse) && getTpiaErrorMessage().equals(badResponse)) {
                     showError(getTpiaDisplayMessage());
