@@ -29,26 +29,21 @@ import app.repository.TvRepository;
 public final class AccountPresenterProvider implements Provider {
     private final AccountComponent.AccountModule module;
 
-    /**
-     * Field names do not describe their contents. Each field holds the provider for the repository
-     * in its type argument; for example, subscriptionProvider supplies BillingRepository and
-     * userProvider supplies EmailAccountsRepository. Read the type, not the name, when editing.
-     */
-    private final javax.inject.Provider<ApiContext> accountProvider;
-    private final javax.inject.Provider<AccountRepository> repositoryProvider;
-    private final javax.inject.Provider<BillingRepository> subscriptionProvider;
-    private final javax.inject.Provider<InternetRepository> paymentProvider;
-    private final javax.inject.Provider<BroadbandUsageRepository> phoneProvider;
-    private final javax.inject.Provider<TvRepository> internetProvider;
-    private final javax.inject.Provider<PhoneRepository> tvProvider;
-    private final javax.inject.Provider<ShawIdRepository> deviceProvider;
-    private final javax.inject.Provider<PaymentsRepository> valneTorProvider;
-    private final javax.inject.Provider<SubscriptionRepository> announcementProvider;
-    private final javax.inject.Provider<ServiceOutageRepository> balanceProvider;
-    private final javax.inject.Provider<PromotionRepository> voicemailProvider;
-    private final javax.inject.Provider<OttSubscriptionsRepository> ebillProvider;
-    private final javax.inject.Provider<ValneTorRepository> promotionProvider;
-    private final javax.inject.Provider<EmailAccountsRepository> userProvider;
+    private final javax.inject.Provider<ApiContext> apiContextProvider;
+    private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
+    private final javax.inject.Provider<BillingRepository> billingRepositoryProvider;
+    private final javax.inject.Provider<InternetRepository> internetRepositoryProvider;
+    private final javax.inject.Provider<BroadbandUsageRepository> broadbandUsageRepositoryProvider;
+    private final javax.inject.Provider<TvRepository> tvRepositoryProvider;
+    private final javax.inject.Provider<PhoneRepository> phoneRepositoryProvider;
+    private final javax.inject.Provider<ShawIdRepository> shawIdRepositoryProvider;
+    private final javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider;
+    private final javax.inject.Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+    private final javax.inject.Provider<ServiceOutageRepository> serviceOutageRepositoryProvider;
+    private final javax.inject.Provider<PromotionRepository> promotionRepositoryProvider;
+    private final javax.inject.Provider<OttSubscriptionsRepository> ottSubscriptionsRepositoryProvider;
+    private final javax.inject.Provider<ValneTorRepository> valneTorRepositoryProvider;
+    private final javax.inject.Provider<EmailAccountsRepository> emailAccountsRepositoryProvider;
 
     /**
      * Stores the providers without calling them, so no repository is resolved until get(). Every
@@ -56,114 +51,112 @@ public final class AccountPresenterProvider implements Provider {
      * compile.
      */
     public AccountPresenterProvider(AccountComponent.AccountModule module,
-                         javax.inject.Provider<ApiContext> accountProvider,
-                         javax.inject.Provider<AccountRepository> repositoryProvider,
-                         javax.inject.Provider<BillingRepository> subscriptionProvider,
-                         javax.inject.Provider<InternetRepository> paymentProvider,
-                         javax.inject.Provider<BroadbandUsageRepository> phoneProvider,
-                         javax.inject.Provider<TvRepository> internetProvider,
-                         javax.inject.Provider<PhoneRepository> tvProvider,
-                         javax.inject.Provider<ShawIdRepository> deviceProvider,
-                         javax.inject.Provider<PaymentsRepository> valneTorProvider,
-                         javax.inject.Provider<SubscriptionRepository> announcementProvider,
-                         javax.inject.Provider<ServiceOutageRepository> balanceProvider,
-                         javax.inject.Provider<PromotionRepository> voicemailProvider,
-                         javax.inject.Provider<OttSubscriptionsRepository> ebillProvider,
-                         javax.inject.Provider<ValneTorRepository> promotionProvider,
-                         javax.inject.Provider<EmailAccountsRepository> userProvider) {
+                         javax.inject.Provider<ApiContext> apiContextProvider,
+                         javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+                         javax.inject.Provider<BillingRepository> billingRepositoryProvider,
+                         javax.inject.Provider<InternetRepository> internetRepositoryProvider,
+                         javax.inject.Provider<BroadbandUsageRepository> broadbandUsageRepositoryProvider,
+                         javax.inject.Provider<TvRepository> tvRepositoryProvider,
+                         javax.inject.Provider<PhoneRepository> phoneRepositoryProvider,
+                         javax.inject.Provider<ShawIdRepository> shawIdRepositoryProvider,
+                         javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider,
+                         javax.inject.Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+                         javax.inject.Provider<ServiceOutageRepository> serviceOutageRepositoryProvider,
+                         javax.inject.Provider<PromotionRepository> promotionRepositoryProvider,
+                         javax.inject.Provider<OttSubscriptionsRepository> ottSubscriptionsRepositoryProvider,
+                         javax.inject.Provider<ValneTorRepository> valneTorRepositoryProvider,
+                         javax.inject.Provider<EmailAccountsRepository> emailAccountsRepositoryProvider) {
         this.module = module;
-        this.accountProvider = accountProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.subscriptionProvider = subscriptionProvider;
-        this.paymentProvider = paymentProvider;
-        this.phoneProvider = phoneProvider;
-        this.internetProvider = internetProvider;
-        this.tvProvider = tvProvider;
-        this.deviceProvider = deviceProvider;
-        this.valneTorProvider = valneTorProvider;
-        this.announcementProvider = announcementProvider;
-        this.balanceProvider = balanceProvider;
-        this.voicemailProvider = voicemailProvider;
-        this.ebillProvider = ebillProvider;
-        this.promotionProvider = promotionProvider;
-        this.userProvider = userProvider;
+        this.apiContextProvider = apiContextProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.billingRepositoryProvider = billingRepositoryProvider;
+        this.internetRepositoryProvider = internetRepositoryProvider;
+        this.broadbandUsageRepositoryProvider = broadbandUsageRepositoryProvider;
+        this.tvRepositoryProvider = tvRepositoryProvider;
+        this.phoneRepositoryProvider = phoneRepositoryProvider;
+        this.shawIdRepositoryProvider = shawIdRepositoryProvider;
+        this.paymentsRepositoryProvider = paymentsRepositoryProvider;
+        this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
+        this.serviceOutageRepositoryProvider = serviceOutageRepositoryProvider;
+        this.promotionRepositoryProvider = promotionRepositoryProvider;
+        this.ottSubscriptionsRepositoryProvider = ottSubscriptionsRepositoryProvider;
+        this.valneTorRepositoryProvider = valneTorRepositoryProvider;
+        this.emailAccountsRepositoryProvider = emailAccountsRepositoryProvider;
     }
 
     /**
      * Static factory equivalent to the constructor; it adds no checks or caching.
      */
     public static AccountPresenterProvider create(AccountComponent.AccountModule module,
-                                        javax.inject.Provider<ApiContext> accountProvider,
-                                        javax.inject.Provider<AccountRepository> repositoryProvider,
-                                        javax.inject.Provider<BillingRepository> subscriptionProvider,
-                                        javax.inject.Provider<InternetRepository> paymentProvider,
-                                        javax.inject.Provider<BroadbandUsageRepository> phoneProvider,
-                                        javax.inject.Provider<TvRepository> internetProvider,
-                                        javax.inject.Provider<PhoneRepository> tvProvider,
-                                        javax.inject.Provider<ShawIdRepository> deviceProvider,
-                                        javax.inject.Provider<PaymentsRepository> valneTorProvider,
-                                        javax.inject.Provider<SubscriptionRepository> announcementProvider,
-                                        javax.inject.Provider<ServiceOutageRepository> balanceProvider,
-                                        javax.inject.Provider<PromotionRepository> voicemailProvider,
-                                        javax.inject.Provider<OttSubscriptionsRepository> ebillProvider,
-                                        javax.inject.Provider<ValneTorRepository> promotionProvider,
-                                        javax.inject.Provider<EmailAccountsRepository> userProvider) {
+                                        javax.inject.Provider<ApiContext> apiContextProvider,
+                                        javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+                                        javax.inject.Provider<BillingRepository> billingRepositoryProvider,
+                                        javax.inject.Provider<InternetRepository> internetRepositoryProvider,
+                                        javax.inject.Provider<BroadbandUsageRepository> broadbandUsageRepositoryProvider,
+                                        javax.inject.Provider<TvRepository> tvRepositoryProvider,
+                                        javax.inject.Provider<PhoneRepository> phoneRepositoryProvider,
+                                        javax.inject.Provider<ShawIdRepository> shawIdRepositoryProvider,
+                                        javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider,
+                                        javax.inject.Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+                                        javax.inject.Provider<ServiceOutageRepository> serviceOutageRepositoryProvider,
+                                        javax.inject.Provider<PromotionRepository> promotionRepositoryProvider,
+                                        javax.inject.Provider<OttSubscriptionsRepository> ottSubscriptionsRepositoryProvider,
+                                        javax.inject.Provider<ValneTorRepository> valneTorRepositoryProvider,
+                                        javax.inject.Provider<EmailAccountsRepository> emailAccountsRepositoryProvider) {
         return new AccountPresenterProvider(module,
-                accountProvider,
-                repositoryProvider,
-                subscriptionProvider,
-                paymentProvider,
-                phoneProvider,
-                internetProvider,
-                tvProvider,
-                deviceProvider,
-                valneTorProvider,
-                announcementProvider,
-                balanceProvider,
-                voicemailProvider,
-                ebillProvider,
-                promotionProvider,
-                userProvider);
+                apiContextProvider,
+                accountRepositoryProvider,
+                billingRepositoryProvider,
+                internetRepositoryProvider,
+                broadbandUsageRepositoryProvider,
+                tvRepositoryProvider,
+                phoneRepositoryProvider,
+                shawIdRepositoryProvider,
+                paymentsRepositoryProvider,
+                subscriptionRepositoryProvider,
+                serviceOutageRepositoryProvider,
+                promotionRepositoryProvider,
+                ottSubscriptionsRepositoryProvider,
+                valneTorRepositoryProvider,
+                emailAccountsRepositoryProvider);
     }
 
     /**
-     * Parameter names are shifted against their types; for example, subscriptionRepository is a
-     * BillingRepository and userRepository is an EmailAccountsRepository. They are forwarded by
-     * position in the order provideAccountPresenter declares, and the distinct types enforce that order
-     * at compile time.
+     * The arguments are forwarded by position in the order provideAccountPresenter declares, and the
+     * distinct types enforce that order at compile time.
      */
     public static AccountPresenter providePresenter(AccountComponent.AccountModule module,
-                                    ApiContext context,
+                                    ApiContext apiContext,
                                     AccountRepository accountRepository,
-                                    BillingRepository subscriptionRepository,
-                                    InternetRepository paymentRepository,
-                                    BroadbandUsageRepository phoneRepository,
-                                    TvRepository internetRepository,
-                                    PhoneRepository tvRepository,
-                                    ShawIdRepository deviceRepository,
-                                    PaymentsRepository valneTorRepository,
-                                    SubscriptionRepository announcementRepository,
-                                    ServiceOutageRepository balanceRepository,
-                                    PromotionRepository voicemailRepository,
-                                    OttSubscriptionsRepository ebillRepository,
-                                    ValneTorRepository promotionRepository,
-                                    EmailAccountsRepository userRepository) {
+                                    BillingRepository billingRepository,
+                                    InternetRepository internetRepository,
+                                    BroadbandUsageRepository broadbandUsageRepository,
+                                    TvRepository tvRepository,
+                                    PhoneRepository phoneRepository,
+                                    ShawIdRepository shawIdRepository,
+                                    PaymentsRepository paymentsRepository,
+                                    SubscriptionRepository subscriptionRepository,
+                                    ServiceOutageRepository serviceOutageRepository,
+                                    PromotionRepository promotionRepository,
+                                    OttSubscriptionsRepository ottSubscriptionsRepository,
+                                    ValneTorRepository valneTorRepository,
+                                    EmailAccountsRepository emailAccountsRepository) {
         // The module's result goes through Preconditions.c, and what that call returns is what callers get.
-        return Preconditions.checkNotNullFromProvides(module.provideAccountPresenter(context,
+        return Preconditions.checkNotNullFromProvides(module.provideAccountPresenter(apiContext,
                 accountRepository,
-                subscriptionRepository,
-                paymentRepository,
-                phoneRepository,
+                billingRepository,
                 internetRepository,
+                broadbandUsageRepository,
                 tvRepository,
-                deviceRepository,
-                valneTorRepository,
-                announcementRepository,
-                balanceRepository,
-                voicemailRepository,
-                ebillRepository,
+                phoneRepository,
+                shawIdRepository,
+                paymentsRepository,
+                subscriptionRepository,
+                serviceOutageRepository,
                 promotionRepository,
-                userRepository));
+                ottSubscriptionsRepository,
+                valneTorRepository,
+                emailAccountsRepository));
     }
 
     @Override
@@ -171,20 +164,20 @@ public final class AccountPresenterProvider implements Provider {
         // Java evaluates these arguments left to right, so every provider's get() runs in field
         // order on each call before the presenter is built.
         return providePresenter(module,
-                accountProvider.get(),
-                repositoryProvider.get(),
-                subscriptionProvider.get(),
-                paymentProvider.get(),
-                phoneProvider.get(),
-                internetProvider.get(),
-                tvProvider.get(),
-                deviceProvider.get(),
-                valneTorProvider.get(),
-                announcementProvider.get(),
-                balanceProvider.get(),
-                voicemailProvider.get(),
-                ebillProvider.get(),
-                promotionProvider.get(),
-                userProvider.get());
+                apiContextProvider.get(),
+                accountRepositoryProvider.get(),
+                billingRepositoryProvider.get(),
+                internetRepositoryProvider.get(),
+                broadbandUsageRepositoryProvider.get(),
+                tvRepositoryProvider.get(),
+                phoneRepositoryProvider.get(),
+                shawIdRepositoryProvider.get(),
+                paymentsRepositoryProvider.get(),
+                subscriptionRepositoryProvider.get(),
+                serviceOutageRepositoryProvider.get(),
+                promotionRepositoryProvider.get(),
+                ottSubscriptionsRepositoryProvider.get(),
+                valneTorRepositoryProvider.get(),
+                emailAccountsRepositoryProvider.get());
     }
 }
