@@ -7,20 +7,17 @@ import launch.SplashPresenter;
 public final class SplashPresenterFactory implements dagger.internal.Provider {
   private final SplashActivitySubcomponent.SplashModule module;
 
-  /**
-   * Despite its name, this provider supplies the ApiContext handed to the presenter.
-   */
-  private final javax.inject.Provider<ApiContext> settingsProvider;
+  private final javax.inject.Provider<ApiContext> apiContextProvider;
 
   public SplashPresenterFactory(SplashActivitySubcomponent.SplashModule module,
-      javax.inject.Provider<ApiContext> settingsProvider) {
+      javax.inject.Provider<ApiContext> apiContextProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
+    this.apiContextProvider = apiContextProvider;
   }
 
   public static SplashPresenterFactory create(SplashActivitySubcomponent.SplashModule module,
-      javax.inject.Provider<ApiContext> settingsProvider) {
-    return new SplashPresenterFactory(module, settingsProvider);
+      javax.inject.Provider<ApiContext> apiContextProvider) {
+    return new SplashPresenterFactory(module, apiContextProvider);
   }
 
   public static SplashPresenter providePresenter(
@@ -32,6 +29,6 @@ public final class SplashPresenterFactory implements dagger.internal.Provider {
   public SplashPresenter get() {
     // The context is read from its provider on each call, and every get() builds through the
     // module again.
-    return providePresenter(module, settingsProvider.get());
+    return providePresenter(module, apiContextProvider.get());
   }
 }

@@ -17,34 +17,31 @@ import api.ApiContext;
 public final class AccountSettingsPresenterFactory implements Factory<ManageAccountSettingsPresenter> {
 
     private final AccountSettingsModule.AccountSettingsPresenterProvider module;
-    /**
-     * Despite its name, this provider supplies the ApiContext passed to the presenter.
-     */
-    private final Provider<ApiContext> fragmentNavigatorProvider;
+    private final Provider<ApiContext> apiContextProvider;
     private final Provider<AccountRepository> accountRepositoryProvider;
     private final Provider<ShawIdRepository> settingsStoreProvider;
 
     public AccountSettingsPresenterFactory(
             AccountSettingsModule.AccountSettingsPresenterProvider module,
-            Provider<ApiContext> fragmentNavigatorProvider,
+            Provider<ApiContext> apiContextProvider,
             Provider<AccountRepository> accountRepositoryProvider,
             Provider<ShawIdRepository> settingsStoreProvider
     ) {
         this.module = module;
-        this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+        this.apiContextProvider = apiContextProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.settingsStoreProvider = settingsStoreProvider;
     }
 
     public static AccountSettingsPresenterFactory create(
             AccountSettingsModule.AccountSettingsPresenterProvider module,
-            Provider<ApiContext> fragmentNavigatorProvider,
+            Provider<ApiContext> apiContextProvider,
             Provider<AccountRepository> accountRepositoryProvider,
             Provider<ShawIdRepository> settingsStoreProvider
     ) {
         return new AccountSettingsPresenterFactory(
                 module,
-                fragmentNavigatorProvider,
+                apiContextProvider,
                 accountRepositoryProvider,
                 settingsStoreProvider
         );
@@ -56,17 +53,17 @@ public final class AccountSettingsPresenterFactory implements Factory<ManageAcco
      */
     public static ManageAccountSettingsPresenter provideAccountSettingsPresenter(
             AccountSettingsModule.AccountSettingsPresenterProvider module,
-            ApiContext fragmentNavigator,
+            ApiContext apiContext,
             AccountRepository accountRepository,
             ShawIdRepository settingsStore) {
-        return Preconditions.checkNotNullFromProvides(module.createPresenter(fragmentNavigator, accountRepository, settingsStore));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(apiContext, accountRepository, settingsStore));
     }
 
     @Override
     public ManageAccountSettingsPresenter get() {
         return provideAccountSettingsPresenter(
                 module,
-                fragmentNavigatorProvider.get(),
+                apiContextProvider.get(),
                 accountRepositoryProvider.get(),
                 settingsStoreProvider.get());
     }

@@ -9,41 +9,38 @@ import api.ApiContext;
 
 import app.repository.ContactInfoRepository;
 
-/**
- * Despite its name, presenterProvider supplies the ContactInfoRepository, not a presenter.
- */
 public final class ManageContactEmailPresenterFactory implements Factory<ManageContactEmailPresenter> {
   private final ManageContactEmailSubcomponent.ManageContactEmailModule module;
 
-  private final Provider<ApiContext> appProvider;
+  private final Provider<ApiContext> apiContextProvider;
 
-  private final Provider<ContactInfoRepository> presenterProvider;
+  private final Provider<ContactInfoRepository> contactInfoRepositoryProvider;
 
   public ManageContactEmailPresenterFactory(
       ManageContactEmailSubcomponent.ManageContactEmailModule module,
-      Provider<ApiContext> appProvider,
-      Provider<ContactInfoRepository> presenterProvider) {
+      Provider<ApiContext> apiContextProvider,
+      Provider<ContactInfoRepository> contactInfoRepositoryProvider) {
     this.module = module;
-    this.appProvider = appProvider;
-    this.presenterProvider = presenterProvider;
+    this.apiContextProvider = apiContextProvider;
+    this.contactInfoRepositoryProvider = contactInfoRepositoryProvider;
   }
 
   public static ManageContactEmailPresenterFactory create(
       ManageContactEmailSubcomponent.ManageContactEmailModule module,
-      Provider<ApiContext> appProvider,
-      Provider<ContactInfoRepository> presenterProvider) {
-    return new ManageContactEmailPresenterFactory(module, appProvider, presenterProvider);
+      Provider<ApiContext> apiContextProvider,
+      Provider<ContactInfoRepository> contactInfoRepositoryProvider) {
+    return new ManageContactEmailPresenterFactory(module, apiContextProvider, contactInfoRepositoryProvider);
   }
 
   public static ManageContactEmailPresenter provideManageContactEmailPresenter(
-      ManageContactEmailSubcomponent.ManageContactEmailModule module, ApiContext app, ContactInfoRepository presenter) {
+      ManageContactEmailSubcomponent.ManageContactEmailModule module, ApiContext apiContext, ContactInfoRepository contactInfoRepository) {
     // The module's result passes through checkNotNullFromProvides before it is returned.
-    return Preconditions.checkNotNullFromProvides(module.create(app, presenter));
+    return Preconditions.checkNotNullFromProvides(module.create(apiContext, contactInfoRepository));
   }
 
   @Override
   public ManageContactEmailPresenter get() {
     // Providers are asked on each call, so every get() builds a new presenter.
-    return provideManageContactEmailPresenter(module, appProvider.get(), presenterProvider.get());
+    return provideManageContactEmailPresenter(module, apiContextProvider.get(), contactInfoRepositoryProvider.get());
   }
 }

@@ -5,30 +5,29 @@ import api.ApiContext;
 import app.repository.EmailAccountsRepository;
 
 /**
- * Despite its name, schedulerProvider supplies the ApiContext. Both providers are read again on
- * every get().
+ * Both providers are read again on every get().
  */
 public final class ManageEmailAccountPresenter_Factory implements dagger.internal.Provider<ManageEmailAccountPresenter> {
     private final ManageEmailAccountComponent.ManageEmailAccountModule module;
-    private final javax.inject.Provider<ApiContext> schedulerProvider;
+    private final javax.inject.Provider<ApiContext> apiContextProvider;
     private final javax.inject.Provider<EmailAccountsRepository> repositoryProvider;
 
-    public ManageEmailAccountPresenter_Factory(ManageEmailAccountComponent.ManageEmailAccountModule module, javax.inject.Provider<ApiContext> schedulerProvider, javax.inject.Provider<EmailAccountsRepository> repositoryProvider) {
+    public ManageEmailAccountPresenter_Factory(ManageEmailAccountComponent.ManageEmailAccountModule module, javax.inject.Provider<ApiContext> apiContextProvider, javax.inject.Provider<EmailAccountsRepository> repositoryProvider) {
         this.module = module;
-        this.schedulerProvider = schedulerProvider;
+        this.apiContextProvider = apiContextProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public ManageEmailAccountPresenter get() {
-        return newInstance(module, schedulerProvider.get(), repositoryProvider.get());
+        return newInstance(module, apiContextProvider.get(), repositoryProvider.get());
     }
 
     /**
      * Only stores the module and providers. Nothing is resolved until get() runs.
      */
-    public static ManageEmailAccountPresenter_Factory create(ManageEmailAccountComponent.ManageEmailAccountModule module, javax.inject.Provider<ApiContext> schedulerProvider, javax.inject.Provider<EmailAccountsRepository> repositoryProvider) {
-        return new ManageEmailAccountPresenter_Factory(module, schedulerProvider, repositoryProvider);
+    public static ManageEmailAccountPresenter_Factory create(ManageEmailAccountComponent.ManageEmailAccountModule module, javax.inject.Provider<ApiContext> apiContextProvider, javax.inject.Provider<EmailAccountsRepository> repositoryProvider) {
+        return new ManageEmailAccountPresenter_Factory(module, apiContextProvider, repositoryProvider);
     }
 
     public static ManageEmailAccountPresenter newInstance(ManageEmailAccountComponent.ManageEmailAccountModule module, ApiContext apiContext, EmailAccountsRepository repository) {
