@@ -24,8 +24,8 @@ public interface DeviceManagementComponent extends Component<DeviceManagementFra
             super(view);
         }
 
-        public DeviceManagementPresenter createPresenter(ApiContext interactor, InternetRepository deviceInteractor) {
-            return new DeviceManagementPresenterImpl(interactor, deviceInteractor);
+        public DeviceManagementPresenter createPresenter(ApiContext apiContext, InternetRepository internetRepository) {
+            return new DeviceManagementPresenterImpl(apiContext, internetRepository);
         }
     }
 }

@@ -15,39 +15,36 @@ import app.repository.InternetRepository;
 public final class DeviceManagementPresenter_Factory implements Factory<DeviceManagementPresenter> {
   private final DeviceManagementComponent.DeviceManagementModule module;
 
-  private final Provider<ApiContext> interactorProvider;
+  private final Provider<ApiContext> apiContextProvider;
 
-  /**
-   * Despite its name, this provider supplies the InternetRepository passed to createPresenter.
-   */
-  private final Provider<InternetRepository> lifecycleProvider;
+  private final Provider<InternetRepository> internetRepositoryProvider;
 
   public DeviceManagementPresenter_Factory(
       DeviceManagementComponent.DeviceManagementModule module,
-      Provider<ApiContext> interactorProvider,
-      Provider<InternetRepository> lifecycleProvider) {
+      Provider<ApiContext> apiContextProvider,
+      Provider<InternetRepository> internetRepositoryProvider) {
     this.module = module;
-    this.interactorProvider = interactorProvider;
-    this.lifecycleProvider = lifecycleProvider;
+    this.apiContextProvider = apiContextProvider;
+    this.internetRepositoryProvider = internetRepositoryProvider;
   }
 
   @Override
   public DeviceManagementPresenter get() {
-    return provideInstance(module, interactorProvider.get(), lifecycleProvider.get());
+    return provideInstance(module, apiContextProvider.get(), internetRepositoryProvider.get());
   }
 
   public static DeviceManagementPresenter_Factory create(
       DeviceManagementComponent.DeviceManagementModule module,
-      Provider<ApiContext> interactorProvider,
-      Provider<InternetRepository> lifecycleProvider) {
-    return new DeviceManagementPresenter_Factory(module, interactorProvider, lifecycleProvider);
+      Provider<ApiContext> apiContextProvider,
+      Provider<InternetRepository> internetRepositoryProvider) {
+    return new DeviceManagementPresenter_Factory(module, apiContextProvider, internetRepositoryProvider);
   }
 
   public static DeviceManagementPresenter provideInstance(
       DeviceManagementComponent.DeviceManagementModule module,
-      ApiContext interactor,
-      InternetRepository deviceInteractor) {
+      ApiContext apiContext,
+      InternetRepository internetRepository) {
     // Dagger's check throws NullPointerException if createPresenter returns null.
-    return Preconditions.checkNotNullFromProvides(module.createPresenter(interactor, deviceInteractor));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(apiContext, internetRepository));
   }
 }

@@ -10,22 +10,21 @@ import dagger.internal.Preconditions;
 import app.repository.InternetRepository;
 
 /**
- * Builds DeviceAddPresenter through the module. Despite its name, viewProvider supplies the
- * ApiContext.
+ * Builds DeviceAddPresenter through the module.
  */
 public final class DeviceAddPresenter_Factory implements Factory<DeviceAddPresenter> {
   private final DeviceAddSubcomponent.DeviceAddModule module;
 
-  private final Provider<ApiContext> viewProvider;
+  private final Provider<ApiContext> apiContextProvider;
 
   private final Provider<InternetRepository> deviceManagerProvider;
 
   public DeviceAddPresenter_Factory(
       DeviceAddSubcomponent.DeviceAddModule module,
-      Provider<ApiContext> viewProvider,
+      Provider<ApiContext> apiContextProvider,
       Provider<InternetRepository> deviceManagerProvider) {
     this.module = module;
-    this.viewProvider = viewProvider;
+    this.apiContextProvider = apiContextProvider;
     this.deviceManagerProvider = deviceManagerProvider;
   }
 
@@ -33,20 +32,20 @@ public final class DeviceAddPresenter_Factory implements Factory<DeviceAddPresen
   public DeviceAddPresenter get() {
     // Both providers are resolved on every call, and createPresenter makes a new
     // DeviceAddPresenterImpl each time.
-    return provideInstance(module, viewProvider.get(), deviceManagerProvider.get());
+    return provideInstance(module, apiContextProvider.get(), deviceManagerProvider.get());
   }
 
   public static DeviceAddPresenter_Factory create(
       DeviceAddSubcomponent.DeviceAddModule module,
-      Provider<ApiContext> viewProvider,
+      Provider<ApiContext> apiContextProvider,
       Provider<InternetRepository> deviceManagerProvider) {
-    return new DeviceAddPresenter_Factory(module, viewProvider, deviceManagerProvider);
+    return new DeviceAddPresenter_Factory(module, apiContextProvider, deviceManagerProvider);
   }
 
   public static DeviceAddPresenter provideInstance(
-      DeviceAddSubcomponent.DeviceAddModule module, ApiContext view, InternetRepository deviceManager) {
+      DeviceAddSubcomponent.DeviceAddModule module, ApiContext apiContext, InternetRepository deviceManager) {
     // A null presenter from the module is rejected here instead of reaching the fragment.
     return Preconditions.checkNotNull(
-        module.createPresenter(view, deviceManager));
+        module.createPresenter(apiContext, deviceManager));
   }
 }

@@ -15,33 +15,30 @@ import api.ApiContext;
 public final class TvSetTopBoxPresenter_Factory implements Factory<TvSetTopBoxPresenter> {
     private final TvSetTopBoxComponent.TvSetTopBoxModule module;
 
-    /**
-     * Despite its name, this provider yields the ApiContext passed to the presenter constructor.
-     */
-    private final Provider<ApiContext> schedulerProvider;
+    private final Provider<ApiContext> apiContextProvider;
 
     private final Provider<TvRepository> serviceProvider;
 
     public TvSetTopBoxPresenter_Factory(TvSetTopBoxComponent.TvSetTopBoxModule module,
-            Provider<ApiContext> schedulerProvider, Provider<TvRepository> serviceProvider) {
+            Provider<ApiContext> apiContextProvider, Provider<TvRepository> serviceProvider) {
         this.module = module;
-        this.schedulerProvider = schedulerProvider;
+        this.apiContextProvider = apiContextProvider;
         this.serviceProvider = serviceProvider;
     }
 
     @Override
     public TvSetTopBoxPresenter get() {
         // Both providers are read on every call, so each get() returns a newly built presenter.
-        return provideTvSetTopBoxPresenter(module, schedulerProvider.get(), serviceProvider.get());
+        return provideTvSetTopBoxPresenter(module, apiContextProvider.get(), serviceProvider.get());
     }
 
     public static TvSetTopBoxPresenter_Factory create(TvSetTopBoxComponent.TvSetTopBoxModule module,
-            Provider<ApiContext> schedulerProvider, Provider<TvRepository> serviceProvider) {
-        return new TvSetTopBoxPresenter_Factory(module, schedulerProvider, serviceProvider);
+            Provider<ApiContext> apiContextProvider, Provider<TvRepository> serviceProvider) {
+        return new TvSetTopBoxPresenter_Factory(module, apiContextProvider, serviceProvider);
     }
 
-    public static TvSetTopBoxPresenter provideTvSetTopBoxPresenter(TvSetTopBoxComponent.TvSetTopBoxModule instance, ApiContext scheduler, TvRepository service) {
+    public static TvSetTopBoxPresenter provideTvSetTopBoxPresenter(TvSetTopBoxComponent.TvSetTopBoxModule instance, ApiContext apiContext, TvRepository service) {
         // A null result from the module fails here, before it can be injected into the fragment.
-        return Preconditions.checkNotNullFromProvides(instance.provideTvSetTopBoxPresenter(scheduler, service));
+        return Preconditions.checkNotNullFromProvides(instance.provideTvSetTopBoxPresenter(apiContext, service));
     }
 }

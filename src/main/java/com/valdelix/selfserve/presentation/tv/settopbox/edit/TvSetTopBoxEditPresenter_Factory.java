@@ -15,33 +15,30 @@ import api.ApiContext;
 public final class TvSetTopBoxEditPresenter_Factory implements Factory<TvSetTopBoxEditPresenter> {
     private final TvSetTopBoxEditComponent.TvSetTopBoxEditModule module;
 
-    /**
-     * Despite its name, this provider yields the ApiContext passed to the presenter constructor.
-     */
-    private final Provider<ApiContext> schedulerProvider;
+    private final Provider<ApiContext> apiContextProvider;
 
     private final Provider<TvRepository> serviceProvider;
 
     public TvSetTopBoxEditPresenter_Factory(TvSetTopBoxEditComponent.TvSetTopBoxEditModule module,
-            Provider<ApiContext> schedulerProvider, Provider<TvRepository> serviceProvider) {
+            Provider<ApiContext> apiContextProvider, Provider<TvRepository> serviceProvider) {
         this.module = module;
-        this.schedulerProvider = schedulerProvider;
+        this.apiContextProvider = apiContextProvider;
         this.serviceProvider = serviceProvider;
     }
 
     @Override
     public TvSetTopBoxEditPresenter get() {
         // Both providers are read on every call, so each get() returns a newly built presenter.
-        return provideTvSetTopBoxEditPresenter(module, schedulerProvider.get(), serviceProvider.get());
+        return provideTvSetTopBoxEditPresenter(module, apiContextProvider.get(), serviceProvider.get());
     }
 
     public static TvSetTopBoxEditPresenter_Factory create(TvSetTopBoxEditComponent.TvSetTopBoxEditModule module,
-            Provider<ApiContext> schedulerProvider, Provider<TvRepository> serviceProvider) {
-        return new TvSetTopBoxEditPresenter_Factory(module, schedulerProvider, serviceProvider);
+            Provider<ApiContext> apiContextProvider, Provider<TvRepository> serviceProvider) {
+        return new TvSetTopBoxEditPresenter_Factory(module, apiContextProvider, serviceProvider);
     }
 
-    public static TvSetTopBoxEditPresenter provideTvSetTopBoxEditPresenter(TvSetTopBoxEditComponent.TvSetTopBoxEditModule instance, ApiContext scheduler, TvRepository service) {
+    public static TvSetTopBoxEditPresenter provideTvSetTopBoxEditPresenter(TvSetTopBoxEditComponent.TvSetTopBoxEditModule instance, ApiContext apiContext, TvRepository service) {
         // A null result from the module fails here, before it can be injected into the fragment.
-        return Preconditions.checkNotNullFromProvides(instance.providePresenter(scheduler, service));
+        return Preconditions.checkNotNullFromProvides(instance.providePresenter(apiContext, service));
     }
 }
