@@ -2541,8 +2541,9 @@ public final class FragmentInjectors {
     }
 
     /**
-     * Named after a module type but acts as the injector for the enhanced payment extension
-     * fragment. It receives PaymentExtensionPresenterModule as its per-screen module.
+     * Injector for the enhanced payment extension fragment. The interface it implements,
+     * PaymentExtensionModule, is the screen's component although it is named like a module. It
+     * receives PaymentExtensionPresenterModule as its per-screen module.
      */
     private static final class PaymentExtensionInjector implements PaymentExtensionModule {
         private final PaymentExtensionInjector self;
@@ -2704,8 +2705,9 @@ public final class FragmentInjectors {
     }
 
     /**
-     * Named after a module type but acts as the injector for the TV channel fragment, taking
-     * TvChannelPresenterModule as its per-screen module.
+     * Injector for the TV channel fragment. The interface it implements, TvChannelModule, is the
+     * screen's component although it is named like a module. It takes TvChannelPresenterModule as
+     * its per-screen module.
      */
     private static final class TvChannelInjector implements TvChannelModule {
         private final TvChannelInjector self;
