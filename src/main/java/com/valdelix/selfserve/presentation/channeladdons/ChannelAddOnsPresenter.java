@@ -49,10 +49,10 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     // the master list of channel add-ons
     private List<SubscriptionOfferData> offers;
     /**
-     * Despite its name, this flag is true only after the last load fetched and parsed the offers.
-     * onOffersComplete shows the list when it is true and the retry state when it is false.
+     * True only after the last load fetched and parsed the offers. onOffersComplete shows the list
+     * when it is true and the retry state when it is false.
      */
-    private final AtomicBoolean loading = new AtomicBoolean(false);
+    private final AtomicBoolean offersLoaded = new AtomicBoolean(false);
     private int categoryIndex;
     private int languageIndex;
     private String searchQuery;
@@ -333,8 +333,8 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     }
 
     /* VisibleForTesting */
-    void setLoading(boolean loading) {
-        this.loading.set(loading);
+    void setOffersLoaded(boolean offersLoaded) {
+        this.offersLoaded.set(offersLoaded);
     }
 
     /* VisibleForTesting */
@@ -381,7 +381,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
         // Shows the loading state, clears the previous load result and the offers, and replaces
         // the disposables container before starting the new request.
         mainThread.post(this::showLoadingState);
-        setLoading(false);
+        setOffersLoaded(false);
         setDisposables(new io.reactivex.rxjava3.disposables.CompositeDisposable());
         offers = new ArrayList<>();
 
@@ -448,7 +448,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
     }
 
     /* VisibleForTesting */
-    boolean isLoading() { return loading.get(); }
+    boolean isOffersLoaded() { return offersLoaded.get(); }
 
     /* VisibleForTesting */
     boolean isLanguageSelected(int index) {
@@ -533,7 +533,7 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
 
         // A load that failed or could not be parsed leaves the flag false, so it ends in the retry
         // state.
-        if (this.isLoading()) {
+        if (this.isOffersLoaded()) {
             applySearchFilter();
         } else {
             handleError();
@@ -676,15 +676,15 @@ public class ChannelAddOnsPresenter extends BasePresenter<ChannelAddOnsView> imp
                 employee.set(currentAccount.isEmployee());
 
                 partitionOffers(model, employee.get());
-                setLoading(true);
+                setOffersLoaded(true);
             } catch (IOException | JsonSyntaxException e) { // can't parse server response
                 // An unparsable body leaves the load flag false, which leads to the retry state.
-                setLoading(false);
+                setOffersLoaded(false);
             }
         } else {
             if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             }
-            setLoading(false);
+            setOffersLoaded(false);
         }
     }
 
