@@ -26,10 +26,9 @@ public abstract class FormValidator {
     private final FormFieldViews views;
     private final ArrayList<String> existingEmails;
     /**
-     * Despite its name, this set holds the fields whose last check passed, because validateField
-     * adds a field first and removes it on failure.
+     * validateField adds a field first and removes it on failure.
      */
-    private final EnumSet<FormField> invalidFields;
+    private final EnumSet<FormField> passedFields;
     private final AtomicBoolean valid = new AtomicBoolean(false);
     public abstract Set<FormField> getRequiredFields();
 
@@ -44,7 +43,7 @@ public abstract class FormValidator {
         this.context = context;
         this.views = views;
         this.existingEmails = existingEmails;
-        invalidFields = EnumSet.noneOf(FormField.class);
+        passedFields = EnumSet.noneOf(FormField.class);
     }
 
     /**
@@ -93,12 +92,12 @@ public abstract class FormValidator {
         String errorMessage = null;
 
         if (0 == field && views.firstNameLayout != null) {
-            invalidFields.add(FormField.FIRST_NAME);
+            passedFields.add(FormField.FIRST_NAME);
             drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_text_input_layout_border);
             if (!isValidName(text)) {
                 drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_invalid_text_input_layout_border);
                 errorMessage = context.getString(R.string.view_email_bad_first_name);
-                invalidFields.remove(FormField.FIRST_NAME);
+                passedFields.remove(FormField.FIRST_NAME);
             }
 
             views.firstNameLayout.setBackground(drawable);
@@ -106,12 +105,12 @@ public abstract class FormValidator {
         }
 
         if (1 == field && views.lastNameLayout != null) {
-            invalidFields.add(FormField.LAST_NAME);
+            passedFields.add(FormField.LAST_NAME);
             drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_text_input_layout_border);
             if (!isValidName(text)) {
                 drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_invalid_text_input_layout_border);
                 errorMessage = context.getString(R.string.view_email_bad_last_name);
-                invalidFields.remove(FormField.LAST_NAME);
+                passedFields.remove(FormField.LAST_NAME);
             }
 
             views.lastNameLayout.setBackground(drawable);
@@ -119,7 +118,7 @@ public abstract class FormValidator {
         }
 
         if (2 == field && views.emailLayout != null) {
-            invalidFields.add(FormField.EMAIL_ADDRESS);
+            passedFields.add(FormField.EMAIL_ADDRESS);
             drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_text_input_layout_border);
             final boolean validEmail = isValidEmail(text);
             final boolean duplicateEmail = isDuplicateEmail(text);
@@ -127,7 +126,7 @@ public abstract class FormValidator {
             if (!validEmail) {
                 drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_invalid_text_input_layout_border);
                 errorMessage = context.getString(R.string.view_email_bad_email_address);
-                invalidFields.remove(FormField.EMAIL_ADDRESS);
+                passedFields.remove(FormField.EMAIL_ADDRESS);
             }
 
             // Checked after the format test, so the duplicate message replaces the bad-address
@@ -135,7 +134,7 @@ public abstract class FormValidator {
             if (duplicateEmail) {
                 drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.myshaw_invalid_text_input_layout_border);
                 errorMessage = context.getString(R.string.view_email_duplicate_email_address);
-                invalidFields.remove(FormField.EMAIL_ADDRESS);
+                passedFields.remove(FormField.EMAIL_ADDRESS);
             }
 
             views.emailLayout.setBackground(drawable);
@@ -144,7 +143,7 @@ public abstract class FormValidator {
 
         // Compares the whole set, so a passing field that is not in the required set also makes
         // the result false.
-        return invalidFields.equals(getRequiredFields());
+        return passedFields.equals(getRequiredFields());
     }
 
     public static FormFieldViews createViews(@NonNull EmailAccountFormBinding2 binding) {
