@@ -39,6 +39,6 @@ public class LinkedAccountItem extends ViewBindingItem<ViewManageAccountsRowBind
 
     @Override
     protected ViewManageAccountsRowBinding createViewHolder(@NonNull View view) {
-        return ViewManageAccountsRowBinding.inflate(view);
+        return ViewManageAccountsRowBinding.bind(view);
     }
 }

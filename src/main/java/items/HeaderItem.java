@@ -22,7 +22,7 @@ public class HeaderItem extends ViewBindingItem<ViewTopArticlesTitleRowBinding> 
 
     @Override
     protected ViewTopArticlesTitleRowBinding createViewHolder(@NonNull View view) {
-        return ViewTopArticlesTitleRowBinding.inflate(view);
+        return ViewTopArticlesTitleRowBinding.bind(view);
     }
 
     @Override

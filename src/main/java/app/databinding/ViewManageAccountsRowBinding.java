@@ -47,17 +47,16 @@ public abstract class ViewManageAccountsRowBinding extends androidx.databinding.
     public abstract void setAccount(LinkedAccountData Account);
 
     /**
-     * Despite its name, this binds an existing view to the row layout instead of inflating a new
-     * one. The caller passes the binding component.
+     * Binds an existing view to the row layout. The caller passes the binding component.
      */
     @Deprecated
-    public static ViewManageAccountsRowBinding inflate(View view, Object bindingComponent) {
+    public static ViewManageAccountsRowBinding bind(View view, Object bindingComponent) {
         return (ViewManageAccountsRowBinding)bind(bindingComponent, view, R.layout.view_manage_accounts_row);
     }
     /**
      * Same as above, but with the default binding component.
      */
-    public static ViewManageAccountsRowBinding inflate(View view) {
-        return inflate(view, DataBindingUtil.getDefaultComponent());
+    public static ViewManageAccountsRowBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -22,13 +22,13 @@ public abstract class ViewTopArticlesTitleRowBinding extends androidx.databindin
     }
 
     /**
-     * Despite its name, this binds an existing view to the title row layout instead of inflating.
+     * Binds an existing view to the title row layout.
      */
     @Deprecated
-    public static ViewTopArticlesTitleRowBinding inflate(View view, Object bindingComponent) {
+    public static ViewTopArticlesTitleRowBinding bind(View view, Object bindingComponent) {
         return (ViewTopArticlesTitleRowBinding)bind(bindingComponent, view, R.layout.view_top_articles_title_row);
     }
-    public static ViewTopArticlesTitleRowBinding inflate(View view) {
-        return inflate(view, DataBindingUtil.getDefaultComponent());
+    public static ViewTopArticlesTitleRowBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }
