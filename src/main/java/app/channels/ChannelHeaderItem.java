@@ -23,7 +23,7 @@ public class ChannelHeaderItem extends ViewBindingItem<FlexChannelsHeaderBinding
 
     @Override
     protected FlexChannelsHeaderBinding createViewHolder(View view) {
-        return FlexChannelsHeaderBinding.inflate(view);
+        return FlexChannelsHeaderBinding.bind(view);
     }
 
     @Override

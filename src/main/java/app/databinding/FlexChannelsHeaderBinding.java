@@ -31,9 +31,9 @@ public abstract class FlexChannelsHeaderBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FlexChannelsHeaderBinding inflate(@NonNull View root) {
+  public static FlexChannelsHeaderBinding bind(@NonNull View root) {
     // Uses the default binding component and binds the given root view; nothing is inflated.
-    return inflate(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -41,7 +41,7 @@ public abstract class FlexChannelsHeaderBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static FlexChannelsHeaderBinding inflate(@NonNull View root, @Nullable Object bindingComponent) {
+  public static FlexChannelsHeaderBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
     // The cast succeeds only when the view's layout maps to this binding class.
     return (FlexChannelsHeaderBinding)bind(bindingComponent, root, R.layout.view_flex_channels_header);
   }

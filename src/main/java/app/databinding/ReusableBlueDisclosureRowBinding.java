@@ -38,16 +38,16 @@ public abstract class ReusableBlueDisclosureRowBinding extends ViewDataBinding {
   public abstract void setEnabledValue(boolean enabledValue);
 
   /**
-   * Binds an existing view rather than inflating a new one, using the default binding component.
+   * Binds an existing view using the default binding component.
    */
   @NonNull
-  public static ReusableBlueDisclosureRowBinding inflate(@NonNull View root) {
-    return inflate(root, DataBindingUtil.getDefaultComponent());
+  public static ReusableBlueDisclosureRowBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ReusableBlueDisclosureRowBinding inflate(@NonNull View root,
+  public static ReusableBlueDisclosureRowBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The cast holds only when root was inflated from the disclosure row layout.
     return (ReusableBlueDisclosureRowBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.view_reusable_blue_item_disclosure_row);

@@ -56,16 +56,16 @@ public abstract class SboNotificationBinding extends ViewDataBinding {
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   /**
-   * Binds an existing view rather than inflating one, using the default binding component.
+   * Binds an existing view using the default binding component.
    */
   @NonNull
-  public static SboNotificationBinding inflate(@NonNull View root) {
-    return inflate(root, DataBindingUtil.getDefaultComponent());
+  public static SboNotificationBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SboNotificationBinding inflate(@NonNull View root,
+  public static SboNotificationBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The cast holds only when root came from the notification layout.
     return (SboNotificationBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.view_sbo_notification);

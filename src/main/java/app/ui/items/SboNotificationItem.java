@@ -55,6 +55,6 @@ public class SboNotificationItem
 
     @Override
     protected SboNotificationBinding createViewHolder(View view) {
-        return SboNotificationBinding.inflate(view);
+        return SboNotificationBinding.bind(view);
     }
 }
