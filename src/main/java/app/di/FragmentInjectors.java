@@ -4013,15 +4013,15 @@ public final class FragmentInjectors {
     }
   }
   /**
-   * Implements VoicemailComponent for PhoneAndVoicemailFragment. The provider is typed as
-   * VoicemailViewModel even though it is named as a presenter provider.
+   * Implements VoicemailComponent for PhoneAndVoicemailFragment. The presenter it injects is a
+   * VoicemailViewModel.
    */
   private static final class PhoneAndVoicemailInjector implements VoicemailComponent {
     private final AppComponentImpl component;
 
     private final PhoneAndVoicemailInjector self = this;
 
-    private dagger.internal.Provider<VoicemailViewModel> voicemailPresenterProvider;
+    private dagger.internal.Provider<VoicemailViewModel> voicemailViewModelProvider;
 
     private PhoneAndVoicemailInjector(AppComponentImpl component, VoicemailComponent.Module module) {
 
@@ -4032,11 +4032,11 @@ public final class FragmentInjectors {
     private void initialize(final VoicemailComponent.Module module) {
       // Billing, voicemail and internet plan dependencies are passed along with schedulers, in the
       // order the factory expects.
-      voicemailPresenterProvider = dagger.internal.DoubleCheck.provider(PhoneAndVoicemailPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideVoicemailDependency(component), AppComponentImpl.provideInternetPlanDependency(component)));
+      voicemailViewModelProvider = dagger.internal.DoubleCheck.provider(PhoneAndVoicemailPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideVoicemailDependency(component), AppComponentImpl.provideInternetPlanDependency(component)));
     }
 
     private PhoneAndVoicemailFragment injectPhoneAndVoicemailFragment(PhoneAndVoicemailFragment instance) {
-      PhoneAndVoicemailFragment_MembersInjector.injectPresenter(instance, voicemailPresenterProvider.get());
+      PhoneAndVoicemailFragment_MembersInjector.injectPresenter(instance, voicemailViewModelProvider.get());
       PhoneAndVoicemailFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
       PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
