@@ -23,17 +23,17 @@ public interface PaymentExtensionModule
     }
 
     /**
-     * Arguments pass by position. The PaymentsRepository named contactEmailRepository sends the
-     * extension request, and the ContactInfoRepository named paymentOptionsRepository supplies
-     * contact emails. Keep the order matching the presenter constructor.
+     * Arguments pass by position. The PaymentsRepository sends the extension request, and the
+     * ContactInfoRepository supplies contact emails. Keep the order matching the presenter
+     * constructor.
      */
     public PaymentExtensionPresenter createPresenter(
         ApiContext dependencies,
-        BillingRepository paymentExtensionRepository,
-        PaymentsRepository contactEmailRepository,
-        ContactInfoRepository paymentOptionsRepository) {
+        BillingRepository billingRepository,
+        PaymentsRepository paymentsRepository,
+        ContactInfoRepository contactInfoRepository) {
       return new PaymentExtensionPresenterImpl(
-          dependencies, paymentExtensionRepository, contactEmailRepository, paymentOptionsRepository);
+          dependencies, billingRepository, paymentsRepository, contactInfoRepository);
     }
   }
 }

@@ -13,20 +13,20 @@ public final class PaymentExtensionPresenterFactory
     implements dagger.internal.Provider {
   private final PaymentExtensionModule.PaymentExtensionPresenterModule module;
   private final javax.inject.Provider<ApiContext> baseDependenciesProvider;
-  private final javax.inject.Provider<BillingRepository> paymentExtensionRepositoryProvider;
-  private final javax.inject.Provider<PaymentsRepository> contactEmailRepositoryProvider;
-  private final javax.inject.Provider<ContactInfoRepository> paymentOptionsRepositoryProvider;
+  private final javax.inject.Provider<BillingRepository> billingRepositoryProvider;
+  private final javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider;
+  private final javax.inject.Provider<ContactInfoRepository> contactInfoRepositoryProvider;
 
   public PaymentExtensionPresenterFactory(
     PaymentExtensionModule.PaymentExtensionPresenterModule module,
-      javax.inject.Provider<ApiContext> baseDependenciesProvider, javax.inject.Provider<BillingRepository> paymentExtensionRepositoryProvider,
-      javax.inject.Provider<PaymentsRepository> contactEmailRepositoryProvider,
-      javax.inject.Provider<ContactInfoRepository> paymentOptionsRepositoryProvider) {
+      javax.inject.Provider<ApiContext> baseDependenciesProvider, javax.inject.Provider<BillingRepository> billingRepositoryProvider,
+      javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider,
+      javax.inject.Provider<ContactInfoRepository> contactInfoRepositoryProvider) {
     this.module = module;
     this.baseDependenciesProvider = baseDependenciesProvider;
-    this.paymentExtensionRepositoryProvider = paymentExtensionRepositoryProvider;
-    this.contactEmailRepositoryProvider = contactEmailRepositoryProvider;
-    this.paymentOptionsRepositoryProvider = paymentOptionsRepositoryProvider;
+    this.billingRepositoryProvider = billingRepositoryProvider;
+    this.paymentsRepositoryProvider = paymentsRepositoryProvider;
+    this.contactInfoRepositoryProvider = contactInfoRepositoryProvider;
   }
 
   @Override
@@ -34,8 +34,8 @@ public final class PaymentExtensionPresenterFactory
     // Each call resolves all four providers again and asks the module for a presenter built from
     // them.
     return provideInstance(
-        module, baseDependenciesProvider.get(), paymentExtensionRepositoryProvider.get(),
-        contactEmailRepositoryProvider.get(), paymentOptionsRepositoryProvider.get());
+        module, baseDependenciesProvider.get(), billingRepositoryProvider.get(),
+        paymentsRepositoryProvider.get(), contactInfoRepositoryProvider.get());
   }
 
   /**
@@ -43,12 +43,12 @@ public final class PaymentExtensionPresenterFactory
    */
   public static PaymentExtensionPresenterFactory create(
     PaymentExtensionModule.PaymentExtensionPresenterModule module,
-      javax.inject.Provider<ApiContext> baseDependenciesProvider, javax.inject.Provider<BillingRepository> paymentExtensionRepositoryProvider,
-      javax.inject.Provider<PaymentsRepository> contactEmailRepositoryProvider,
-      javax.inject.Provider<ContactInfoRepository> paymentOptionsRepositoryProvider) {
+      javax.inject.Provider<ApiContext> baseDependenciesProvider, javax.inject.Provider<BillingRepository> billingRepositoryProvider,
+      javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider,
+      javax.inject.Provider<ContactInfoRepository> contactInfoRepositoryProvider) {
     return
-        new PaymentExtensionPresenterFactory(module, baseDependenciesProvider, paymentExtensionRepositoryProvider,
-            contactEmailRepositoryProvider, paymentOptionsRepositoryProvider);
+        new PaymentExtensionPresenterFactory(module, baseDependenciesProvider, billingRepositoryProvider,
+            paymentsRepositoryProvider, contactInfoRepositoryProvider);
   }
 
   /**
@@ -57,10 +57,10 @@ public final class PaymentExtensionPresenterFactory
    */
   public static PaymentExtensionPresenter provideInstance(
     PaymentExtensionModule.PaymentExtensionPresenterModule module,
-      ApiContext dependencies, BillingRepository paymentExtensionRepository,
-      PaymentsRepository contactEmailRepository,
-      ContactInfoRepository paymentOptionsRepository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPresenter(dependencies, paymentExtensionRepository,
-        contactEmailRepository, paymentOptionsRepository));
+      ApiContext dependencies, BillingRepository billingRepository,
+      PaymentsRepository paymentsRepository,
+      ContactInfoRepository contactInfoRepository) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPresenter(dependencies, billingRepository,
+        paymentsRepository, contactInfoRepository));
   }
 }

@@ -37,9 +37,9 @@ public class PaymentExtensionPresenterImpl
     extends BasePresenter<PaymentExtensionView>
     implements PaymentExtensionPresenter {
 
-  private final BillingRepository paymentExtensionRepository;
-  private final PaymentsRepository contactEmailRepository;
-  private final ContactInfoRepository paymentOptionsRepository;
+  private final BillingRepository billingRepository;
+  private final PaymentsRepository paymentsRepository;
+  private final ContactInfoRepository contactInfoRepository;
 
   private boolean retryPending;
   private Handler handler;
@@ -50,15 +50,15 @@ public class PaymentExtensionPresenterImpl
 
   public PaymentExtensionPresenterImpl(
       ApiContext apiContext,
-      BillingRepository paymentExtensionRepository,
-      PaymentsRepository contactEmailRepository,
-      ContactInfoRepository paymentOptionsRepository) {
+      BillingRepository billingRepository,
+      PaymentsRepository paymentsRepository,
+      ContactInfoRepository contactInfoRepository) {
     super(apiContext);
     setErrorHandlingEnabled(true);
     setRetryPending(false);
-    this.paymentExtensionRepository = paymentExtensionRepository;
-    this.contactEmailRepository = contactEmailRepository;
-    this.paymentOptionsRepository = paymentOptionsRepository;
+    this.billingRepository = billingRepository;
+    this.paymentsRepository = paymentsRepository;
+    this.contactInfoRepository = contactInfoRepository;
   }
 
   @Override
@@ -71,11 +71,11 @@ public class PaymentExtensionPresenterImpl
     setSubscriptions(new io.reactivex.rxjava3.disposables.CompositeDisposable());
 
     // Subjects are reset before the combined stream subscribes.
-    paymentOptionsRepository.resetSubjects();
+    contactInfoRepository.resetSubjects();
     subscriptions.add(io.reactivex.rxjava3.core.Observable.combineLatest(
-        paymentExtensionRepository.getMyBillsRelay(),
-        contactEmailRepository.paymentExtensionResults(),
-        paymentOptionsRepository.getContactEmails(),
+        billingRepository.getMyBillsRelay(),
+        paymentsRepository.paymentExtensionResults(),
+        contactInfoRepository.getContactEmails(),
         (billsOptional, paymentExtension, contactEmail) ->
             new Tuple<>(billsOptional, paymentExtension, contactEmail))
         .doOnDispose(() -> Logger.log(
@@ -84,7 +84,7 @@ public class PaymentExtensionPresenterImpl
 
         .subscribe(tuple -> this.showPaymentDetails(view, tuple)));
     // Sync is triggered only after the subscription above is in place.
-    paymentOptionsRepository.syncContactInfo();
+    contactInfoRepository.syncContactInfo();
   }
 
   @Override
@@ -191,7 +191,7 @@ public class PaymentExtensionPresenterImpl
     // attachView and detachView.
     PaymentExtensionRequestData data = view.getPaymentExtensionRequest();
 
-    submission = contactEmailRepository.requestPaymentExtension(data)
+    submission = paymentsRepository.requestPaymentExtension(data)
         .doOnDispose(() -> Logger.log(
             "dispose payment extension fragment submit payment extension lifecycle from onResume()"))
         .compose(view.bindToTheViewLifecycle())
