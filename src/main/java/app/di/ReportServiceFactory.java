@@ -21,7 +21,7 @@ public final class ReportServiceFactory implements dagger.internal.Provider {
     }
 
     /**
-     * Only the ApiClient is needed, and the result passes through dagger.internal.Preconditions.c. Each get() asks
+     * Only the ApiClient is needed, and the result passes through Preconditions.checkNotNullFromProvides. Each get() asks
      * sessionProvider afresh.
      */
     public static ReportService provideReportService(NetworkModule module, ApiClient session) {

@@ -141,7 +141,7 @@ public final class AccountPresenterProvider implements Provider {
                                     OttSubscriptionsRepository ottSubscriptionsRepository,
                                     ValneTorRepository valneTorRepository,
                                     EmailAccountsRepository emailAccountsRepository) {
-        // The module's result goes through Preconditions.c, and what that call returns is what callers get.
+        // The module's result goes through Preconditions.checkNotNullFromProvides, and what that call returns is what callers get.
         return Preconditions.checkNotNullFromProvides(module.provideAccountPresenter(apiContext,
                 accountRepository,
                 billingRepository,

@@ -45,7 +45,7 @@ public final class EbillPresenterFactory implements Factory<EbillPresenter> {
       EbillComponent.EbillModule instance,
       ApiContext dependencies,
       BillingRepository ebillService) {
-    // The module's presenter passes through Preconditions.c before it is returned.
+    // The module's presenter passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideEbillPresenter(dependencies, ebillService));
   }
 }

@@ -48,7 +48,7 @@ public final class EditPronounPresenterFactory implements Factory<EditPronounPre
 
   /**
    * The module's providePresenter does the real construction. This method only passes its result
-   * through Preconditions.c.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static EditPronounPresenter provideEditPronounPresenter(
       EditPronounComponent.EditPronounModule instance,

@@ -55,7 +55,7 @@ public final class SecondaryUiPresenterFactory implements Provider {
   /**
    * Argument order follows Builder.presenter: ApiContext, AuthSession, AccountRepository,
    * ShawIdRepository, AppVersionProvider, RequestStateHub. The builder's result goes through
-   * dagger.internal.Preconditions.c before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SecondaryUiPresenter provideSecondaryUi(
       SecondaryUiComponent.Builder builder,

@@ -57,7 +57,7 @@ public final class AutopayManagePresenterFactory implements Factory<AutopayManag
       MainThreadDispatcher view,
       ApiContext dependencies,
       PaymentsRepository service) {
-    // The module's result passes through Preconditions.c before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providePresenter(view, dependencies, service));
   }
 }

@@ -42,7 +42,7 @@ public final class ChangeShawIdPresenterFactory implements Factory<ChangeShawIdP
 
   public static ChangeShawIdPresenter provideChangeShawIdPresenter(ChangeShawIdFragmentComponent.ChangeShawIdModule instance,
       ApiContext baseDependency, ShawIdRepository api) {
-    // The presenter comes from the module's createPresenter and passes through Preconditions.c
+    // The presenter comes from the module's createPresenter and passes through Preconditions.checkNotNullFromProvides
     // before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createPresenter(baseDependency, api));
   }

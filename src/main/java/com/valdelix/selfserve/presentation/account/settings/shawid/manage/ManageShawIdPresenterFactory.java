@@ -66,7 +66,7 @@ public final class ManageShawIdPresenterFactory implements dagger.internal.Provi
 
     /**
      * Static, so it can be used directly when the dependencies are already resolved, without a
-     * factory instance. The module's result is returned through dagger.internal.Preconditions.c.
+     * factory instance. The module's result is returned through Preconditions.checkNotNullFromProvides.
      */
     public static ManageShawIdPresenter provideManageShawIdPresenter(ManageShawIdContract.ManageShawIdModule module,
                                                                      MainThreadDispatcher mainThreadDispatcher,
