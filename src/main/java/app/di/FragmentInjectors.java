@@ -888,7 +888,7 @@ public final class FragmentInjectors {
             return component.preferenceStoreProvider;
         }
 
-        static dagger.internal.Provider<app.request.state.RequestStateHub> provideAccountDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.request.state.RequestStateHub> provideRequestStateHub(AppComponentImpl component) {
             return component.requestStateHubProvider;
         }
 
@@ -900,11 +900,11 @@ public final class FragmentInjectors {
             return component.accountRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.ValneTorUpsellTileFetcher> provideAccountSettingsDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.ValneTorUpsellTileFetcher> provideValneTorUpsellTileFetcher(AppComponentImpl component) {
             return component.valneTorUpsellTileFetcherProvider;
         }
 
-        static dagger.internal.Provider<app.auth.AuthServiceClient> provideAccountsDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.auth.AuthServiceClient> provideAuthServiceClient(AppComponentImpl component) {
             return component.authServiceClientProvider;
         }
 
@@ -944,11 +944,11 @@ public final class FragmentInjectors {
             return component.requestStateHubProvider;
         }
 
-        static dagger.internal.Provider<app.repository.ArticleRepository> provideAutopayDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.ArticleRepository> provideArticleRepositoryProvider(AppComponentImpl component) {
             return component.articleRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.ArticleRepository> provideAutopayManageDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.ArticleRepository> provideArticleRepositoryDependency(AppComponentImpl component) {
             return component.articleRepositoryProvider;
         }
 
@@ -956,11 +956,11 @@ public final class FragmentInjectors {
             return component.billingRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.auth.AuthSession> provideBillingDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.auth.AuthSession> provideAuthSession(AppComponentImpl component) {
             return component.sessionManagerProvider;
         }
 
-        static dagger.internal.Provider<app.repository.PaymentsRepository> provideBillingDependencyProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.PaymentsRepository> providePaymentsRepository(AppComponentImpl component) {
             return component.paymentsRepositoryProvider;
         }
 
@@ -972,15 +972,15 @@ public final class FragmentInjectors {
             return component.billingRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.tracking.LinkLauncher> provideBillingRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.tracking.LinkLauncher> provideLinkLauncher(AppComponentImpl component) {
             return component.linkLauncherProvider;
         }
 
-        static dagger.internal.Provider<app.repository.SubscriptionOffersRepository> provideChannelDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.SubscriptionOffersRepository> provideSubscriptionOffersRepository(AppComponentImpl component) {
             return component.subscriptionOffersRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.BroadbandUsageRepository> provideContactDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.BroadbandUsageRepository> provideBroadbandUsageRepository(AppComponentImpl component) {
             return component.broadbandUsageRepositoryProvider;
         }
 
@@ -992,15 +992,15 @@ public final class FragmentInjectors {
             return component.contactInfoRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.BroadbandUsageRepository> provideContactInformationDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.BroadbandUsageRepository> provideBroadbandUsageRepositoryProvider(AppComponentImpl component) {
             return component.broadbandUsageRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.PronounRepository> provideContactInformationDependencyProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.PronounRepository> providePronounRepository(AppComponentImpl component) {
             return component.pronounRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.FeatureFlagsFetcher> provideContactPhoneNumberDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.FeatureFlagsFetcher> provideFeatureFlagsFetcher(AppComponentImpl component) {
             return component.featureFlagsFetcherProvider;
         }
 
@@ -1012,23 +1012,23 @@ public final class FragmentInjectors {
             return component.deepLinkStateProvider;
         }
 
-        static dagger.internal.Provider<app.repository.PhoneRepository> provideDeviceAddDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.PhoneRepository> providePhoneRepositoryProvider(AppComponentImpl component) {
             return component.phoneRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.auth.AuthSession> provideDrawerBillingDependencyProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<app.auth.AuthSession> provideAuthSessionProvider(AppComponentImpl component) {
             return component.sessionManagerProvider;
         }
 
-        static dagger.internal.Provider<app.repository.EmailAccountsRepository> provideDrawerDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.EmailAccountsRepository> provideEmailAccountsRepository(AppComponentImpl component) {
             return component.emailAccountsRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.EmailAccountsRepository> provideDrawerDependencyProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.EmailAccountsRepository> provideEmailAccountsRepositoryProvider(AppComponentImpl component) {
             return component.emailAccountsRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.tracking.AppPreferences> provideDrawerRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.tracking.AppPreferences> provideAppPreferences(AppComponentImpl component) {
             return component.preferenceStoreProvider;
         }
 
@@ -1040,23 +1040,23 @@ public final class FragmentInjectors {
             return component.configLoaderProvider;
         }
 
-        static dagger.internal.Provider<app.repository.PromotionRepository> provideEquipmentRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.PromotionRepository> providePromotionRepository(AppComponentImpl component) {
             return component.promotionRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.AccountRepository> provideEventsDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.AccountRepository> provideAccountRepositoryProvider(AppComponentImpl component) {
             return component.accountRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.AccountRepository> provideEventsDependencyProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.AccountRepository> provideAccountRepositoryDependencyProvider(AppComponentImpl component) {
             return component.accountRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.EmailAccountsRepository> provideFeatureRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.EmailAccountsRepository> provideEmailAccountsRepositoryDependency(AppComponentImpl component) {
             return component.emailAccountsRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.WifiUsageRepository> provideFriendlyNameDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.WifiUsageRepository> provideWifiUsageRepository(AppComponentImpl component) {
             return component.usageRepositoryProvider;
         }
 
@@ -1064,11 +1064,11 @@ public final class FragmentInjectors {
             return component.globalAppsFetcherProvider;
         }
 
-        static dagger.internal.Provider<app.tracking.ResourceProvider> provideInternetPlanDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.tracking.ResourceProvider> provideResourceProvider(AppComponentImpl component) {
             return component.resourceProvider;
         }
 
-        static dagger.internal.Provider<app.repository.PhoneRepository> provideInternetRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.PhoneRepository> providePhoneRepository(AppComponentImpl component) {
             return component.phoneRepositoryProvider;
         }
 
@@ -1080,7 +1080,7 @@ public final class FragmentInjectors {
             return component.shawIdRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.GenesysChatFetcher> provideInviteIdDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.GenesysChatFetcher> provideGenesysChatFetcher(AppComponentImpl component) {
             return component.genesysChatFetcherProvider;
         }
 
@@ -1088,15 +1088,15 @@ public final class FragmentInjectors {
             return component.linkLauncherProvider;
         }
 
-        static dagger.internal.Provider<app.repository.OttBundleTileFetcher> provideManageEmailNameDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.OttBundleTileFetcher> provideOttBundleTileFetcher(AppComponentImpl component) {
             return component.ottBundleTileFetcherProvider;
         }
 
-        static dagger.internal.Provider<app.repository.TvRepository> provideNameDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.TvRepository> provideTvRepositoryProvider(AppComponentImpl component) {
             return component.tvRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.TvRepository> provideNameDependencyProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.TvRepository> provideTvRepositoryDependency(AppComponentImpl component) {
             return component.tvRepositoryProvider;
         }
 
@@ -1104,7 +1104,7 @@ public final class FragmentInjectors {
             return component.navigationHandlerProvider;
         }
 
-        static dagger.internal.Provider<com.valdelix.selfserve.presentation.common.AppVersionProvider> provideNavigationDependencyProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<com.valdelix.selfserve.presentation.common.AppVersionProvider> provideAppVersionProvider(AppComponentImpl component) {
             return component.appVersionProvider;
         }
 
@@ -1120,7 +1120,7 @@ public final class FragmentInjectors {
             return component.navigationHandlerProvider;
         }
 
-        static dagger.internal.Provider<app.repository.OttSubscriptionsRepository> provideOffersRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.OttSubscriptionsRepository> provideOttSubscriptionsRepository(AppComponentImpl component) {
             return component.ottSubscriptionsRepositoryProvider;
         }
 
@@ -1132,7 +1132,7 @@ public final class FragmentInjectors {
             return component.paymentsRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.SubscriptionRepository> providePhoneRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.SubscriptionRepository> provideSubscriptionRepository(AppComponentImpl component) {
             return component.subscriptionRepositoryProvider;
         }
 
@@ -1148,75 +1148,75 @@ public final class FragmentInjectors {
             return component.preferenceStoreProvider;
         }
 
-        static dagger.internal.Provider<app.repository.InternetRepository> provideProfileDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.InternetRepository> provideInternetRepository(AppComponentImpl component) {
             return component.internetRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.InternetRepository> provideProfileRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.InternetRepository> provideInternetRepositoryProvider(AppComponentImpl component) {
             return component.internetRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.OttSubscriptionsRepository> providePromotionsDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.OttSubscriptionsRepository> provideOttSubscriptionsRepositoryProvider(AppComponentImpl component) {
             return component.ottSubscriptionsRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.SubscriptionRepository> provideSavedPaymentMethodDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.SubscriptionRepository> provideSubscriptionRepositoryProvider(AppComponentImpl component) {
             return component.subscriptionRepositoryProvider;
         }
 
-        static dagger.internal.Provider<api.ApiContext> provideSchedulersDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<api.ApiContext> provideApiContext(AppComponentImpl component) {
             return component.apiContextProvider;
         }
 
-        static dagger.internal.Provider<api.ApiContext> provideSchedulersProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<api.ApiContext> provideApiContextProvider(AppComponentImpl component) {
             return component.apiContextProvider;
         }
 
-        static dagger.internal.Provider<app.repository.OldFeatureFlagsFetcher> provideSecondaryUiDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.OldFeatureFlagsFetcher> provideOldFeatureFlagsFetcher(AppComponentImpl component) {
             return component.oldFeatureFlagsFetcherProvider;
         }
 
-        static dagger.internal.Provider<app.repository.EquipmentRepository> provideServiceDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.EquipmentRepository> provideEquipmentRepository(AppComponentImpl component) {
             return component.equipmentRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.BroadbandUsageRepository> provideServicesRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.BroadbandUsageRepository> provideBroadbandUsageRepositoryDependency(AppComponentImpl component) {
             return component.broadbandUsageRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.InternetRepository> provideSessionDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.InternetRepository> provideInternetRepositoryDependency(AppComponentImpl component) {
             return component.internetRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.InternetRepository> provideSessionDependencyProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.InternetRepository> provideInternetRepositoryDependencyProvider(AppComponentImpl component) {
             return component.internetRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.network.interceptors.TokenInterceptor> provideSettingsDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.network.interceptors.TokenInterceptor> provideTokenInterceptor(AppComponentImpl component) {
             return component.tokenInterceptorProvider;
         }
 
-        static dagger.internal.Provider<api.ApiContext> provideSharedDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<api.ApiContext> provideApiContextDependency(AppComponentImpl component) {
             return component.apiContextProvider;
         }
 
-        static dagger.internal.Provider<com.valdelix.selfserve.presentation.common.MainThreadDispatcher> provideShawIdDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<com.valdelix.selfserve.presentation.common.MainThreadDispatcher> provideMainThreadDispatcher(AppComponentImpl component) {
             return component.mainThreadDispatcherProvider;
         }
 
-        static dagger.internal.Provider<com.valdelix.selfserve.presentation.common.MainThreadDispatcher> provideShawIdDependencyProvider(AppComponentImpl component) {
+        static dagger.internal.Provider<com.valdelix.selfserve.presentation.common.MainThreadDispatcher> provideMainThreadDispatcherProvider(AppComponentImpl component) {
             return component.mainThreadDispatcherProvider;
         }
 
-        static dagger.internal.Provider<app.repository.TaylorTileFetcher> provideSignInSettingsDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.TaylorTileFetcher> provideTaylorTileFetcher(AppComponentImpl component) {
             return component.taylorTileFetcherProvider;
         }
 
-        static dagger.internal.Provider<app.repository.PaymentsRepository> provideStatementDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.PaymentsRepository> providePaymentsRepositoryProvider(AppComponentImpl component) {
             return component.paymentsRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.OttAppsFetcher> provideSupportArticlesDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.OttAppsFetcher> provideOttAppsFetcher(AppComponentImpl component) {
             return component.ottAppsFetcherProvider;
         }
 
@@ -1224,11 +1224,11 @@ public final class FragmentInjectors {
             return component.articleRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.TopInternetArticlesFetcher> provideSupportContentRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.TopInternetArticlesFetcher> provideTopInternetArticlesFetcher(AppComponentImpl component) {
             return component.topInternetArticlesFetcherProvider;
         }
 
-        static dagger.internal.Provider<app.repository.WifiUsageRepository> provideSupportDependency(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.WifiUsageRepository> provideWifiUsageRepositoryProvider(AppComponentImpl component) {
             return component.usageRepositoryProvider;
         }
 
@@ -1236,11 +1236,11 @@ public final class FragmentInjectors {
             return component.tvRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.repository.ServiceOutageRepository> provideUsageRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.repository.ServiceOutageRepository> provideServiceOutageRepository(AppComponentImpl component) {
             return component.serviceOutageRepositoryProvider;
         }
 
-        static dagger.internal.Provider<app.tracking.AnalyticsTracker> provideUserRepository(AppComponentImpl component) {
+        static dagger.internal.Provider<app.tracking.AnalyticsTracker> provideAnalyticsTracker(AppComponentImpl component) {
             return component.analyticsTrackerProvider;
         }
 
@@ -2271,7 +2271,7 @@ public final class FragmentInjectors {
             // create only one. Nothing is built here: the factory runs on the first inject, so
             // presenter construction errors surface there rather than when the injector is
             // created.
-            this.presenterProvider = DoubleCheck.provider(BundledOttCancelPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.providePromotionsDependency(component)));
+            this.presenterProvider = DoubleCheck.provider(BundledOttCancelPresenterFactory.create(module, AppComponentImpl.provideApiContextDependency(component), AppComponentImpl.provideOttSubscriptionsRepositoryProvider(component)));
         }
 
         @Override
@@ -2321,7 +2321,7 @@ public final class FragmentInjectors {
             // This uses the same provider pair as the bundled-cancel and plus-offer injectors, but
             // through its own factory. The three OttPromotionPresenter instances are never shared
             // across screens.
-            this.presenterProvider = DoubleCheck.provider(OttRedeemedPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.providePromotionsDependency(component)));
+            this.presenterProvider = DoubleCheck.provider(OttRedeemedPresenterFactory.create(module, AppComponentImpl.provideApiContextDependency(component), AppComponentImpl.provideOttSubscriptionsRepositoryProvider(component)));
         }
 
         @Override
@@ -2361,7 +2361,7 @@ public final class FragmentInjectors {
         private void initialize(OttPlusOfferFragmentSubcomponent.OttPlusOfferFragmentModule module){
             // Built from the same inputs as the other promotion presenters, but through
             // OttPlusOfferPresenterFactory.
-            this.presenterProvider = DoubleCheck.provider(OttPlusOfferPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.providePromotionsDependency(component)));
+            this.presenterProvider = DoubleCheck.provider(OttPlusOfferPresenterFactory.create(module, AppComponentImpl.provideApiContextDependency(component), AppComponentImpl.provideOttSubscriptionsRepositoryProvider(component)));
         }
 
         @Override
@@ -2429,7 +2429,7 @@ public final class FragmentInjectors {
         private void initialize(OrdersComponent.OrdersModule module){
             // Cached per injector. Reopening the screen with the same injector reuses the first
             // OrdersPresenter created.
-            this.presenterProvider = DoubleCheck.provider(OrdersPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideServiceDependency(component)));
+            this.presenterProvider = DoubleCheck.provider(OrdersPresenterFactory.create(module, AppComponentImpl.provideApiContextDependency(component), AppComponentImpl.provideEquipmentRepository(component)));
         }
 
         @Override
@@ -2523,7 +2523,7 @@ public final class FragmentInjectors {
 
         @SuppressWarnings("unchecked")
         private void initialize(OnboardingEBillComponent.OnboardingEBillModule module){
-            this.presenterProvider = DoubleCheck.provider(OnboardingEBillPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideBillRepository(component)));
+            this.presenterProvider = DoubleCheck.provider(OnboardingEBillPresenterFactory.create(module, AppComponentImpl.provideApiContextDependency(component), AppComponentImpl.provideBillRepository(component)));
         }
 
         @Override
@@ -2564,7 +2564,7 @@ public final class FragmentInjectors {
             // The five providers must follow the parameter order of
             // PaymentExtensionPresenterFactory.create. If two parameters share a type, a swap
             // still compiles but wires the wrong dependency.
-            this.presenterProvider = DoubleCheck.provider(PaymentExtensionPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideBillRepository(component),
+            this.presenterProvider = DoubleCheck.provider(PaymentExtensionPresenterFactory.create(module, AppComponentImpl.provideApiContextDependency(component), AppComponentImpl.provideBillRepository(component),
                     AppComponentImpl.providePaymentExtensionDependency(component), AppComponentImpl.provideContactEmailDependency(component)));
         }
 
@@ -2604,10 +2604,10 @@ public final class FragmentInjectors {
 
         @SuppressWarnings("unchecked")
         private void initialize(AddNonCustomerAccountComponent.Builder module){
-            // Draws on the shared, account repository and name providers. The name provider is
-            // also used by the change-password presenter, but each factory call gets its own
+            // Draws on the ApiContext, AccountRepository and ShawIdRepository providers. The
+            // ShawIdRepository provider is also used by the change-password presenter, but each factory call gets its own
             // scoped instance.
-            this.presenterProvider = DoubleCheck.provider(AddNonCustomerPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideAccountRepositoryDependency(component),
+            this.presenterProvider = DoubleCheck.provider(AddNonCustomerPresenterFactory.create(module, AppComponentImpl.provideApiContextDependency(component), AppComponentImpl.provideAccountRepositoryDependency(component),
                     AppComponentImpl.provideInviteDependency(component)));
         }
 
@@ -2646,7 +2646,7 @@ public final class FragmentInjectors {
 
         @SuppressWarnings("unchecked")
         private void initialize(ChangePasswordComponent.Module module){
-            this.presenterProvider = DoubleCheck.provider(ChangePasswordPresenter_Factory.create(module, AppComponentImpl.provideSharedDependency(component),
+            this.presenterProvider = DoubleCheck.provider(ChangePasswordPresenter_Factory.create(module, AppComponentImpl.provideApiContextDependency(component),
                     AppComponentImpl.provideInviteDependency(component)));
         }
 
@@ -2685,9 +2685,10 @@ public final class FragmentInjectors {
 
         @SuppressWarnings("unchecked")
         private void initialize(ChannelAddOnsComponent.ChannelAddOnsModule module){
-            // Three app-level providers feed the factory: shared, channel and account repository.
+            // Three app-level providers feed the factory: ApiContext, SubscriptionOffersRepository and
+            // AccountRepository.
             // The order must match ChannelAddOnsPresenterFactory.create.
-            this.presenterProvider = DoubleCheck.provider(ChannelAddOnsPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideChannelDependency(component), AppComponentImpl.provideAccountRepositoryDependency(component)));
+            this.presenterProvider = DoubleCheck.provider(ChannelAddOnsPresenterFactory.create(module, AppComponentImpl.provideApiContextDependency(component), AppComponentImpl.provideSubscriptionOffersRepository(component), AppComponentImpl.provideAccountRepositoryDependency(component)));
         }
 
         @Override
@@ -2725,9 +2726,9 @@ public final class FragmentInjectors {
 
         @SuppressWarnings("unchecked")
         private void initialize(TvChannelModule.TvChannelPresenterModule module){
-            // Uses provideUserRepository where most injectors use a dependency-named provider. The
+            // Uses provideTvRepository where most injectors use provideTvRepositoryProvider. The
             // set-top box edit injector reads the same one.
-            this.presenterProvider = DoubleCheck.provider(TvChannelPresenterFactory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideTvRepository(component)));
+            this.presenterProvider = DoubleCheck.provider(TvChannelPresenterFactory.create(module, AppComponentImpl.provideApiContextDependency(component), AppComponentImpl.provideTvRepository(component)));
         }
 
         @Override
@@ -2765,7 +2766,7 @@ public final class FragmentInjectors {
         private void initialize(TvSetTopBoxEditComponent.TvSetTopBoxEditModule module){
             // The factory class here uses the underscore name TvSetTopBoxEditPresenter_Factory,
             // unlike the other factories in this file. Renaming either side breaks this reference.
-            this.presenterProvider = DoubleCheck.provider(TvSetTopBoxEditPresenter_Factory.create(module, AppComponentImpl.provideSharedDependency(component), AppComponentImpl.provideTvRepository(component)));
+            this.presenterProvider = DoubleCheck.provider(TvSetTopBoxEditPresenter_Factory.create(module, AppComponentImpl.provideApiContextDependency(component), AppComponentImpl.provideTvRepository(component)));
         }
 
         @Override
@@ -2813,8 +2814,8 @@ public final class FragmentInjectors {
           DoubleCheck.provider(
               AccountSettingsPresenterFactory.create(
                   module,
-                  AppComponentImpl.provideSchedulersDependency(component),
-                  AppComponentImpl.provideEventsDependency(component),
+                  AppComponentImpl.provideApiContext(component),
+                  AppComponentImpl.provideAccountRepositoryProvider(component),
                   AppComponentImpl.provideInviteDependency(component)));
     }
 
@@ -2834,7 +2835,7 @@ public final class FragmentInjectors {
       // on this component reuse that object.
       AccountSettingsFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       AccountSettingsFragmentMembersInjector.injectAnalyticsManager(
-          instance, AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -2873,8 +2874,8 @@ public final class FragmentInjectors {
           DoubleCheck.provider(
               ManageEmailAccountPresenter_Factory.create(
                   module,
-                  AppComponentImpl.provideSchedulersDependency(component),
-                  AppComponentImpl.provideDrawerDependency(component)));
+                  AppComponentImpl.provideApiContext(component),
+                  AppComponentImpl.provideEmailAccountsRepository(component)));
     }
 
     private ManageEmailAccountFragment injectManageEmailAccountFragment(
@@ -2883,7 +2884,7 @@ public final class FragmentInjectors {
           instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageEmailAccountFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       ManageEmailAccountFragment_MembersInjector.injectAnalyticsManager(
-          instance, AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -2920,14 +2921,14 @@ public final class FragmentInjectors {
                     .ManageEmailAccountEditFragmentComponent
                 .ManageEmailAccountEditModule
             module) {
-      // Memoized per component instance. The module, schedulers and drawer dependencies are read
+      // Memoized per component instance. The module, ApiContext and EmailAccountsRepository are read
       // only when the first presenter is created.
       this.presenterProvider =
           DoubleCheck.provider(
               ManageEmailAccountEditPresenter_Factory.create(
                   module,
-                  AppComponentImpl.provideSchedulersDependency(component),
-                  AppComponentImpl.provideDrawerDependency(component)));
+                  AppComponentImpl.provideApiContext(component),
+                  AppComponentImpl.provideEmailAccountsRepository(component)));
     }
 
     private ManageEmailAccountEditFragment injectManageEmailAccountEditFragment(
@@ -2937,7 +2938,7 @@ public final class FragmentInjectors {
       ManageEmailAccountEditFragment_MembersInjector.injectNavigationManager(
           instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageEmailAccountEditFragment_MembersInjector.injectAnalyticsManager(
-          instance, AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -2978,8 +2979,8 @@ public final class FragmentInjectors {
           DoubleCheck.provider(
               ManageEmailAccountEditNamePresenterFactory.create(
                   module,
-                  AppComponentImpl.provideSchedulersDependency(component),
-                  AppComponentImpl.provideDrawerDependency(component)));
+                  AppComponentImpl.provideApiContext(component),
+                  AppComponentImpl.provideEmailAccountsRepository(component)));
     }
 
     private ManageEmailAccountEditNameFragment injectManageEmailAccountEditNameFragment(
@@ -2989,7 +2990,7 @@ public final class FragmentInjectors {
       ManageEmailAccountEditNameFragment_MembersInjector.injectPresenter(
           instance, presenterProvider.get());
       ManageEmailAccountEditNameFragment_MembersInjector.injectAnalyticsManager(
-          instance, AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -3034,8 +3035,8 @@ public final class FragmentInjectors {
           DoubleCheck.provider(
               ManageEmailAccountEditPasswordPresenterFactory.create(
                   module,
-                  AppComponentImpl.provideSchedulersDependency(component),
-                  AppComponentImpl.provideDrawerDependency(component)));
+                  AppComponentImpl.provideApiContext(component),
+                  AppComponentImpl.provideEmailAccountsRepository(component)));
     }
 
     private ManageEmailAccountEditPasswordFragment injectManageEmailAccountEditPasswordFragment(
@@ -3045,7 +3046,7 @@ public final class FragmentInjectors {
       ManageEmailAccountEditPasswordFragment_MembersInjector.injectPresenter(
           instance, presenterProvider.get());
       ManageEmailAccountEditPasswordFragment_MembersInjector.injectAnalyticsManager(
-          instance, AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -3234,7 +3235,7 @@ public final class FragmentInjectors {
           DoubleCheck.provider(
               SavedPaymentMethodManagePresenterFactory.create(
                   module,
-                  AppComponentImpl.provideSchedulersDependency(component),
+                  AppComponentImpl.provideApiContext(component),
                   AppComponentImpl.providePaymentMethodDependency(component)));
     }
 
@@ -3244,12 +3245,10 @@ public final class FragmentInjectors {
           instance, presenterProvider.get());
       SavedPaymentMethodFragmentMembersInjector.injectNavigationManager(
           instance, AppComponentImpl.provideNavigationHandler(component).get());
-      // The LinkLauncher is read from provideBillingRepository through a cast. A provider of
-      // another type fails here with ClassCastException.
       SavedPaymentMethodFragmentMembersInjector.injectActionManager(
-          instance, AppComponentImpl.provideBillingRepository(component).get());
+          instance, AppComponentImpl.provideLinkLauncher(component).get());
       SavedPaymentMethodFragmentMembersInjector.injectAnalyticsManager(
-          instance, AppComponentImpl.provideUserRepository(component).get());
+          instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -3287,8 +3286,8 @@ public final class FragmentInjectors {
               DoubleCheck.provider(
                       AutopayManagePresenterFactory.create(
                               module,
-                              AppComponentImpl.provideShawIdDependency(component),
-                              AppComponentImpl.provideSchedulersDependency(component),
+                              AppComponentImpl.provideMainThreadDispatcher(component),
+                              AppComponentImpl.provideApiContext(component),
                               AppComponentImpl.providePaymentMethodDependency(component)));
     }
 
@@ -3299,9 +3298,9 @@ public final class FragmentInjectors {
       AutopayManageFragmentMembersInjector.injectNavigationManager(
               instance, AppComponentImpl.provideNavigationHandler(component).get());
       AutopayManageFragmentMembersInjector.injectActionManager(
-              instance, AppComponentImpl.provideBillingRepository(component).get());
+              instance, AppComponentImpl.provideLinkLauncher(component).get());
       AutopayManageFragmentMembersInjector.injectAnalyticsManager(
-              instance, AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -3336,8 +3335,8 @@ public final class FragmentInjectors {
               DoubleCheck.provider(
                       TvSetTopBoxPresenter_Factory.create(
                               dependency,
-                              AppComponentImpl.provideSchedulersDependency(component),
-                              AppComponentImpl.provideNameDependency(component)));
+                              AppComponentImpl.provideApiContext(component),
+                              AppComponentImpl.provideTvRepositoryProvider(component)));
     }
 
     private TvSetTopBoxFragment injectTvFragment(
@@ -3346,7 +3345,7 @@ public final class FragmentInjectors {
       TvSetTopBoxFragment_MembersInjector.proxyInjectNavigationManager(
               instance, AppComponentImpl.provideNavigationHandler(component).get());
       TvSetTopBoxFragment_MembersInjector.proxyInjectAnalyticsManager(
-              instance, AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -3380,8 +3379,8 @@ public final class FragmentInjectors {
               DoubleCheck.provider(
                       TvManagementPresenterFactory.create(
                               dependency,
-                              AppComponentImpl.provideSchedulersDependency(component),
-                              AppComponentImpl.provideNameDependency(component)));
+                              AppComponentImpl.provideApiContext(component),
+                              AppComponentImpl.provideTvRepositoryProvider(component)));
     }
 
     private TvManagementFragment injectTvFragment(
@@ -3390,13 +3389,11 @@ public final class FragmentInjectors {
       TvManagementFragmentMembersInjector.injectNavigationManager(
               instance, AppComponentImpl.provideNavigationHandler(component).get());
       TvManagementFragmentMembersInjector.injectAnalyticsManager(
-              instance, AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       TvManagementFragmentMembersInjector.injectActionManager(
-              instance, AppComponentImpl.provideBillingRepository(component).get());
-      // AppPreferences is read from provideDrawerRepository through a cast. A provider of another
-      // type fails here with ClassCastException.
+              instance, AppComponentImpl.provideLinkLauncher(component).get());
       TvManagementFragmentMembersInjector.injectPreferencesManager(
-              instance, AppComponentImpl.provideDrawerRepository(component).get());
+              instance, AppComponentImpl.provideAppPreferences(component).get());
       return instance;
     }
 
@@ -3429,8 +3426,8 @@ public final class FragmentInjectors {
               DoubleCheck.provider(
                       FreeRangeEditPresenterFactory.create(
                               dependency,
-                              AppComponentImpl.provideSchedulersDependency(component),
-                              AppComponentImpl.provideNameDependency(component)));
+                              AppComponentImpl.provideApiContext(component),
+                              AppComponentImpl.provideTvRepositoryProvider(component)));
     }
 
     private FreeRangeEditFragment injectManageFragment(
@@ -3439,7 +3436,7 @@ public final class FragmentInjectors {
       FreeRangeEditFragmentMembersInjector.injectNavigationManager(
               instance, AppComponentImpl.provideNavigationHandler(component).get());
       FreeRangeEditFragmentMembersInjector.injectAnalyticsManager(
-              instance, AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -3474,8 +3471,8 @@ public final class FragmentInjectors {
               DoubleCheck.provider(
                       ManageFreeRangePresenterFactory.create(
                               dependency,
-                              AppComponentImpl.provideSchedulersDependency(component),
-                              AppComponentImpl.provideNameDependency(component)));
+                              AppComponentImpl.provideApiContext(component),
+                              AppComponentImpl.provideTvRepositoryProvider(component)));
     }
 
     private ManageFreeRangeDeviceFragment injectManageFragment(
@@ -3484,7 +3481,7 @@ public final class FragmentInjectors {
       ManageFreeRangeDeviceFragmentMembersInjector.injectNavigationManager(
               instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageFreeRangeDeviceFragmentMembersInjector.injectAnalyticsManager(
-              instance, AppComponentImpl.provideUserRepository(component).get());
+              instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -3533,7 +3530,7 @@ public final class FragmentInjectors {
                             SignInSettingsPresenterFactory.create(
                                     module,
                                     signInSettingsInjectorProvider,
-                                    AppComponentImpl.provideSchedulersDependency(component),
+                                    AppComponentImpl.provideApiContext(component),
                                     AppComponentImpl.provideAuthLocalStateRepository(component)));
         }
 
@@ -3693,7 +3690,7 @@ public final class FragmentInjectors {
     private void initialize(final DeviceAddSubcomponent.DeviceAddModule module) {
       // Runs once, from the constructor, so every fragment injected through this instance draws
       // its presenter from this one provider.
-      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceAddPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceAddPresenter_Factory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideInternetRepositoryDependency(component)));
     }
 
     /**
@@ -3706,10 +3703,7 @@ public final class FragmentInjectors {
       // get() runs on each injection, so every fragment asks the app component's provider again
       // rather than reusing a value held by this injector.
       DeviceAddFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
-      // The value from provideUserRepository is cast to AnalyticsTracker, as in every injector in
-      // this file. A provider of another type fails with ClassCastException at the first inject,
-      // not when the injector is built.
-      DeviceAddFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      DeviceAddFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -3738,13 +3732,13 @@ public final class FragmentInjectors {
     private void initialize(final DeviceEditComponent.DeviceEditModule module) {
       // Created once per injector, so all fragments injected by this instance share one presenter
       // provider.
-      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceEditPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceEditPresenterFactory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideInternetRepositoryDependency(component)));
     }
 
     private DeviceEditFragment injectDeviceEdit(DeviceEditFragment instance) {
       DeviceEditFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       DeviceEditFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
-      DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      DeviceEditFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -3770,9 +3764,9 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final ManageAccountsComponent.ManageAccountsModule module) {
-      // The presenter takes the events dependency here, where the device injectors take the
-      // session dependency.
-      presenterProvider = dagger.internal.DoubleCheck.provider(ManageAccountsPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
+      // The presenter takes the AccountRepository here, where the device injectors take the
+      // InternetRepository.
+      presenterProvider = dagger.internal.DoubleCheck.provider(ManageAccountsPresenter_Factory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideAccountRepositoryProvider(component)));
     }
 
     private ManageAccountsFragment injectManageAccountsFragment(ManageAccountsFragment instance) {
@@ -3781,10 +3775,8 @@ public final class FragmentInjectors {
       // move between the two classes.
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       ManageAccountsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
-      // The value from provideDrawerRepository is cast to AppPreferences. The same cast
-      // appears wherever a preferences manager is set.
-      ManageAccountsFragment_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
+      ManageAccountsFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
+      ManageAccountsFragment_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideAppPreferences(component).get());
       return instance;
     }
 
@@ -3813,7 +3805,7 @@ public final class FragmentInjectors {
     private void initialize(final SecondaryUiComponent.Builder module) {
       // The argument order must match the presenter factory's create() parameters. Swapping two
       // providers with compatible types would not fail to compile.
-      presenterProvider = dagger.internal.DoubleCheck.provider(SecondaryUiPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideNavigationDependencyProvider(component), AppComponentImpl.provideAccountDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(SecondaryUiPresenterFactory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideAuthSession(component), AppComponentImpl.provideAccountRepositoryProvider(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideAppVersionProvider(component), AppComponentImpl.provideRequestStateHub(component)));
     }
 
     private SecondaryUiFragment injectSecondaryUiFragment(SecondaryUiFragment instance) {
@@ -3821,16 +3813,12 @@ public final class FragmentInjectors {
       // by the base settings fragment is set before the presenter and the other members.
       com.valdelix.selfserve.presentation.account.settings.BaseManageSettingsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       SecondaryUiFragmentMembersInjector.setPresenter(instance, presenterProvider.get());
-      // The value from provideBillingRepository is cast to LinkLauncher, as everywhere an action
-      // manager is set.
-      SecondaryUiFragmentMembersInjector.setActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
-      SecondaryUiFragmentMembersInjector.setPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
+      SecondaryUiFragmentMembersInjector.setActionManager(instance, AppComponentImpl.provideLinkLauncher(component).get());
+      SecondaryUiFragmentMembersInjector.setAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
+      SecondaryUiFragmentMembersInjector.setPreferencesManager(instance, AppComponentImpl.provideAppPreferences(component).get());
       SecondaryUiFragmentMembersInjector.setMEasRepository(instance, AppComponentImpl.provideEasRepository(component).get());
-      // The account dependency also feeds the presenter in initialize. Here its get() result is
-      // cast to RequestStateHub, so a provider yielding another type throws ClassCastException when a
-      // fragment is injected, not when the injector is built.
-      SecondaryUiFragmentMembersInjector.setMAuthNotifier(instance, AppComponentImpl.provideAccountDependency(component).get());
+      // The RequestStateHub provider also feeds the presenter in initialize.
+      SecondaryUiFragmentMembersInjector.setMAuthNotifier(instance, AppComponentImpl.provideRequestStateHub(component).get());
       return instance;
     }
 
@@ -3857,13 +3845,13 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final EbillComponent.EbillModule module) {
-      presenterProvider = dagger.internal.DoubleCheck.provider(EbillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingPreviousDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(EbillPresenterFactory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideBillingPreviousDependency(component)));
     }
 
     private EbillFragment injectEbillFragment(EbillFragment instance) {
       EbillFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
       EbillFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
-      EbillFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      EbillFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -3889,8 +3877,8 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final SearchResultsComponent.SearchFragmentModule module) {
-      // The search presenter is built with the autopay manage dependency alongside schedulers.
-      presenterProvider = dagger.internal.DoubleCheck.provider(SearchPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAutopayManageDependency(component)));
+      // The search presenter is built with the ArticleRepository alongside the ApiContext.
+      presenterProvider = dagger.internal.DoubleCheck.provider(SearchPresenterFactory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideArticleRepositoryDependency(component)));
     }
 
     private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
@@ -3898,9 +3886,9 @@ public final class FragmentInjectors {
       // get(), unlike every other member set here.
       SearchResultsMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
       SearchResultsMembersInjector.injectPresenter(instance, presenterProvider.get());
-      SearchResultsMembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
-      SearchResultsMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
-      SearchResultsMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      SearchResultsMembersInjector.injectActionManager(instance, AppComponentImpl.provideLinkLauncher(component).get());
+      SearchResultsMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideAppPreferences(component).get());
+      SearchResultsMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -3927,14 +3915,14 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final InternetPlanDescriptionComponent.ViewModule module) {
-      presenterProvider = dagger.internal.DoubleCheck.provider(InternetPlanPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(InternetPlanPresenterFactory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideAccountRepositoryProvider(component)));
     }
 
     private InternetPlanDescriptionFragment injectInternetPlanDescriptionFragment(InternetPlanDescriptionFragment instance) {
       // The member injector is referenced by its fully qualified name because it is not imported.
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
-      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideLinkLauncher(component).get());
+      com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       com.valdelix.selfserve.presentation.internet.plan.InternetPlanDescriptionFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
       return instance;
     }
@@ -3963,15 +3951,15 @@ public final class FragmentInjectors {
 
     private void initialize(final InternetDetailsFragmentModule.PresenterFactory module) {
       // The order of the eight dependencies must match the factory's create() signature.
-      provideInternetPresenterProvider = dagger.internal.DoubleCheck.provider(InternetDetailsModule_ProvidePresenterFactory.create(module, AppComponentImpl.provideShawIdDependency(component), AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideEventsDependency(component), AppComponentImpl.provideSessionDependency(component), AppComponentImpl.provideDrawerDependency(component), AppComponentImpl.provideContactInformationDependency(component), AppComponentImpl.provideFriendlyNameDependency(component), AppComponentImpl.provideSavedPaymentMethodDependency(component)));
+      provideInternetPresenterProvider = dagger.internal.DoubleCheck.provider(InternetDetailsModule_ProvidePresenterFactory.create(module, AppComponentImpl.provideMainThreadDispatcher(component), AppComponentImpl.provideApiContext(component), AppComponentImpl.provideAccountRepositoryProvider(component), AppComponentImpl.provideInternetRepositoryDependency(component), AppComponentImpl.provideEmailAccountsRepository(component), AppComponentImpl.provideBroadbandUsageRepositoryProvider(component), AppComponentImpl.provideWifiUsageRepository(component), AppComponentImpl.provideSubscriptionRepositoryProvider(component)));
     }
 
     private InternetDetailsFragment injectInternetDetailsFragment(InternetDetailsFragment instance) {
       InternetDetailsFragment_MembersInjector.injectPresenter(instance, provideInternetPresenterProvider.get());
       InternetDetailsFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
-      InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
-      InternetDetailsFragment_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
-      InternetDetailsFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
+      InternetDetailsFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
+      InternetDetailsFragment_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideAppPreferences(component).get());
+      InternetDetailsFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideLinkLauncher(component).get());
       return instance;
     }
 
@@ -3998,12 +3986,12 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final VoicemailSettingsComponent.VoicemailSettingsModule module) {
-      voicemailSettingsPresenterProvider = dagger.internal.DoubleCheck.provider(VoicemailSettingsPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideVoicemailSettingsDependency(component)));
+      voicemailSettingsPresenterProvider = dagger.internal.DoubleCheck.provider(VoicemailSettingsPresenterFactory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideVoicemailSettingsDependency(component)));
     }
 
     private PhoneSettingFragment injectPhoneSettingFragment(PhoneSettingFragment instance) {
       PhoneSettingFragmentMembersInjector.injectPresenter(instance, voicemailSettingsPresenterProvider.get());
-      PhoneSettingFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
+      PhoneSettingFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
       return instance;
     }
 
@@ -4030,16 +4018,16 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final VoicemailComponent.Module module) {
-      // Billing, voicemail and internet plan dependencies are passed along with schedulers, in the
-      // order the factory expects.
-      voicemailViewModelProvider = dagger.internal.DoubleCheck.provider(PhoneAndVoicemailPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillingDependency(component), AppComponentImpl.provideVoicemailDependency(component), AppComponentImpl.provideInternetPlanDependency(component)));
+      // The AuthSession, voicemail PhoneRepository and ResourceProvider are passed along with the
+      // ApiContext, in the order the factory expects.
+      voicemailViewModelProvider = dagger.internal.DoubleCheck.provider(PhoneAndVoicemailPresenterFactory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideAuthSession(component), AppComponentImpl.provideVoicemailDependency(component), AppComponentImpl.provideResourceProvider(component)));
     }
 
     private PhoneAndVoicemailFragment injectPhoneAndVoicemailFragment(PhoneAndVoicemailFragment instance) {
       PhoneAndVoicemailFragment_MembersInjector.injectPresenter(instance, voicemailViewModelProvider.get());
       PhoneAndVoicemailFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
-      PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
-      PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
+      PhoneAndVoicemailFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideLinkLauncher(component).get());
       return instance;
     }
 
@@ -4066,21 +4054,18 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final SupportComponent.SupportModule module) {
-      presenterProvider = dagger.internal.DoubleCheck.provider(SupportPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
+      presenterProvider = dagger.internal.DoubleCheck.provider(SupportPresenterFactory.create(module, AppComponentImpl.provideApiContext(component)));
     }
 
     private SupportFragment injectSupportFragment(SupportFragment instance) {
-      // The billing dependency's get() result is cast to AuthSession. The same
-      // dependency is cast elsewhere only when building presenters, and another type here throws
-      // ClassCastException during injection.
-      SupportMembersInjector.injectAuthLocalStateRepository(instance, AppComponentImpl.provideBillingDependency(component).get());
+      SupportMembersInjector.injectAuthLocalStateRepository(instance, AppComponentImpl.provideAuthSession(component).get());
       // Passed without get(), as in the search results injector, so the fragment holds what
       // provideArticleRepository returns.
       SupportMembersInjector.injectSupportRepository(instance, AppComponentImpl.provideArticleRepository(component));
       SupportMembersInjector.injectPresenter(instance, presenterProvider.get());
-      SupportMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
-      SupportMembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
-      SupportMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(component).get());
+      SupportMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
+      SupportMembersInjector.injectActionManager(instance, AppComponentImpl.provideLinkLauncher(component).get());
+      SupportMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideAppPreferences(component).get());
       return instance;
     }
 
@@ -4107,15 +4092,15 @@ public final class FragmentInjectors {
     }
 
     private void initialize(final DeviceManagementComponent.DeviceManagementModule module) {
-      // Schedulers and session dependencies are shared with the device add and edit injectors.
-      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceManagementPresenter_Factory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSessionDependency(component)));
+      // The ApiContext and InternetRepository are shared with the device add and edit injectors.
+      presenterProvider = dagger.internal.DoubleCheck.provider(DeviceManagementPresenter_Factory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideInternetRepositoryDependency(component)));
     }
 
     private DeviceManagementFragment injectDeviceManagementFragment(DeviceManagementFragment instance) {
       DeviceManagementFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       DeviceManagementFragment_MembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationHandler(component).get());
-      DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideUserRepository(component).get());
-      DeviceManagementFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideBillingRepository(component).get());
+      DeviceManagementFragment_MembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsTracker(component).get());
+      DeviceManagementFragment_MembersInjector.injectActionManager(instance, AppComponentImpl.provideLinkLauncher(component).get());
       return instance;
     }
 
@@ -4154,8 +4139,8 @@ public final class FragmentInjectors {
             // from the builder starts with a fresh one.
             this.presenterProvider = DoubleCheck.provider(BillingHistoryPresenterFactory.create(
               module,
-              AppComponentImpl.provideSchedulersProvider(component),
-              AppComponentImpl.provideEventsDependencyProvider(component)));
+              AppComponentImpl.provideApiContextProvider(component),
+              AppComponentImpl.provideAccountRepositoryDependencyProvider(component)));
         }
 
         /**
@@ -4201,7 +4186,7 @@ public final class FragmentInjectors {
             // As in every injector here, the presenter provider is wrapped once at construction,
             // so presenter reuse is bounded by the life of this injector.
             this.presenterProvider = DoubleCheck.provider(PreviousBillsPresenter_Factory.create(module,
-              AppComponentImpl.provideSchedulersProvider(component), AppComponentImpl
+              AppComponentImpl.provideApiContextProvider(component), AppComponentImpl
               .provideBillingPreviousDependencyProvider(component)
             ));
         }
@@ -4241,10 +4226,10 @@ public final class FragmentInjectors {
             // The factory arguments are positional, so their order here has to follow the
             // factory's create signature.
             this.presenterProvider = DoubleCheck.provider(PayBillPresenterFactory.create(module,
-                    AppComponentImpl.provideSchedulersProvider(component),
-                    AppComponentImpl.provideEventsDependencyProvider(component),
+                    AppComponentImpl.provideApiContextProvider(component),
+                    AppComponentImpl.provideAccountRepositoryDependencyProvider(component),
                     AppComponentImpl.provideBillingPreviousDependencyProvider(component),
-                    AppComponentImpl.provideBillingDependencyProvider(component)));
+                    AppComponentImpl.providePaymentsRepository(component)));
         }
 
         private PayBillFragment injectPayBillFragment(PayBillFragment instance) {
@@ -4288,9 +4273,9 @@ public final class FragmentInjectors {
             // repository is only fetched when the presenter is built.
             this.presenterProvider = DoubleCheck.provider(ManageShawIdPresenterFactory.create(
                 manageShawIdModule,
-                AppComponentImpl.provideShawIdDependencyProvider(component),
-                AppComponentImpl.provideSchedulersProvider(component),
-                AppComponentImpl.provideEventsDependencyProvider(component),
+                AppComponentImpl.provideMainThreadDispatcherProvider(component),
+                AppComponentImpl.provideApiContextProvider(component),
+                AppComponentImpl.provideAccountRepositoryDependencyProvider(component),
                 AppComponentImpl.provideInviteDependencyProvider(component),
                 AppComponentImpl.provideEasRepositoryProvider(component)));
         }
@@ -4341,7 +4326,7 @@ public final class FragmentInjectors {
         private void initialize(InviteShawIdComponent.InviteShawIdModule inviteShawIdModule) {
             this.presenterProvider = DoubleCheck.provider(InviteShawIdPresenter_Factory.create(
                 inviteShawIdModule,
-                AppComponentImpl.provideSchedulersProvider(component),
+                AppComponentImpl.provideApiContextProvider(component),
                 AppComponentImpl.provideInviteDependencyProvider(component)
             ));
         }
@@ -4384,13 +4369,13 @@ public final class FragmentInjectors {
             // provide method decides which presenter type is returned. The auth notifier is passed
             // as a provider and only resolved when the presenter is created.
             this.providePresenterProvider = DoubleCheck.provider(DrawerPresenterFactory.create(module,
-              AppComponentImpl.provideSchedulersProvider(component),
-              AppComponentImpl.provideDrawerBillingDependencyProvider(component),
-              AppComponentImpl.provideDrawerDependencyProvider(component),
-              AppComponentImpl.provideEventsDependencyProvider(component),
-              AppComponentImpl.provideSessionDependencyProvider(component),
-              AppComponentImpl.provideNameDependencyProvider(component),
-              AppComponentImpl.provideNavigationDependencyProvider(component),
+              AppComponentImpl.provideApiContextProvider(component),
+              AppComponentImpl.provideAuthSessionProvider(component),
+              AppComponentImpl.provideEmailAccountsRepositoryProvider(component),
+              AppComponentImpl.provideAccountRepositoryDependencyProvider(component),
+              AppComponentImpl.provideInternetRepositoryDependencyProvider(component),
+              AppComponentImpl.provideTvRepositoryDependency(component),
+              AppComponentImpl.provideAppVersionProvider(component),
               AppComponentImpl.provideAuthNotifierProvider(component)));
         }
 
@@ -4436,7 +4421,7 @@ public final class FragmentInjectors {
 
         private void initialize(ManageContactEmailSubcomponent.ManageContactEmailModule manageContactEmailModule) {
             this.presenterProvider = DoubleCheck.provider(ManageContactEmailPresenterFactory.create(manageContactEmailModule,
-              AppComponentImpl.provideSchedulersProvider(component),
+              AppComponentImpl.provideApiContextProvider(component),
               AppComponentImpl.provideContactEmailDependencyProvider(component)));
         }
 
@@ -4479,8 +4464,8 @@ public final class FragmentInjectors {
         private void initialize(ManagePhoneNumberComponent.ManagePhoneNumberModule managePhoneNumberModule) {
             this.presenterProvider = DoubleCheck.provider(PhoneNumberPresenter_Factory.create(
                 managePhoneNumberModule,
-                AppComponentImpl.provideSchedulersProvider(component),
-                AppComponentImpl.provideEventsDependencyProvider(component),
+                AppComponentImpl.provideApiContextProvider(component),
+                AppComponentImpl.provideAccountRepositoryDependencyProvider(component),
                 AppComponentImpl.provideContactEmailDependencyProvider(component)
             ));
         }
@@ -4525,8 +4510,8 @@ public final class FragmentInjectors {
             // builds the presenter.
             this.presenterProvider = DoubleCheck.provider(ManageAccountNameModule_ProvidePresenterFactory.create(
                     manageAccountNameModule,
-                    AppComponentImpl.provideSchedulersProvider(component),
-                    AppComponentImpl.provideEventsDependencyProvider(component),
+                    AppComponentImpl.provideApiContextProvider(component),
+                    AppComponentImpl.provideAccountRepositoryDependencyProvider(component),
                     AppComponentImpl.provideInviteDependencyProvider(component)));
         }
 
@@ -4572,7 +4557,7 @@ public final class FragmentInjectors {
             EditEmailComponent.EditEmailModule editEmailContactInformationModule) {
             this.presenterProvider = DoubleCheck.provider(EditEmailPresenter_Factory.create(
               editEmailContactInformationModule,
-              AppComponentImpl.provideSchedulersProvider(component),
+              AppComponentImpl.provideApiContextProvider(component),
               AppComponentImpl.provideContactEmailDependencyProvider(component)
             ));
         }
@@ -4620,8 +4605,8 @@ public final class FragmentInjectors {
                 editPhoneNumberContactInformationModule) {
             this.presenterProvider = DoubleCheck.provider(EditPhoneNumberPresenterFactory.create(
                 editPhoneNumberContactInformationModule,
-                AppComponentImpl.provideSchedulersProvider(component),
-                AppComponentImpl.provideEventsDependencyProvider(component),
+                AppComponentImpl.provideApiContextProvider(component),
+                AppComponentImpl.provideAccountRepositoryDependencyProvider(component),
                 AppComponentImpl.provideContactEmailDependencyProvider(component)
             ));
         }
@@ -4667,9 +4652,9 @@ public final class FragmentInjectors {
                 editPronounContactInformationModule) {
             this.presenterProvider = DoubleCheck.provider(EditPronounPresenterFactory.create(
                 editPronounContactInformationModule,
-                AppComponentImpl.provideSchedulersProvider(component),
-                AppComponentImpl.provideEventsDependencyProvider(component),
-                AppComponentImpl.provideContactInformationDependencyProvider(component)
+                AppComponentImpl.provideApiContextProvider(component),
+                AppComponentImpl.provideAccountRepositoryDependencyProvider(component),
+                AppComponentImpl.providePronounRepository(component)
             ));
         }
 
@@ -4780,7 +4765,7 @@ public final class FragmentInjectors {
             // Parent bindings are passed as the accessor results themselves, with no get() here.
             // The inject method below, by contrast, calls get() for each value.
             this.contactInformationProvider =
-                    dagger.internal.DoubleCheck.provider(PresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideContactEmailDependency(component)));
+                    dagger.internal.DoubleCheck.provider(PresenterFactory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideContactEmailDependency(component)));
         }
 
         @Override
@@ -4823,7 +4808,7 @@ public final class FragmentInjectors {
             this.changeNameProvider =
                     dagger.internal.DoubleCheck.provider(
                             ChangeShawIdAccountNameModule_ProvidePresenterFactory.create(
-                                    module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideInviteDependency(component)));
+                                    module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideAccountRepository(component), AppComponentImpl.provideInviteDependency(component)));
         }
 
         @Override
@@ -4865,7 +4850,7 @@ public final class FragmentInjectors {
             this.changeRecoveryEmailProvider =
                     dagger.internal.DoubleCheck.provider(
                             ChangeRecoveryEmailPresenterFactory.create(
-                                    module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component)));
+                                    module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideInviteDependency(component)));
         }
 
         @Override
@@ -4905,7 +4890,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ChangeShawIdFragmentComponent.ChangeShawIdModule module) {
             this.changeIdProvider =
-                    dagger.internal.DoubleCheck.provider(ChangeShawIdPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component)));
+                    dagger.internal.DoubleCheck.provider(ChangeShawIdPresenterFactory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideInviteDependency(component)));
         }
 
         @Override
@@ -4946,7 +4931,7 @@ public final class FragmentInjectors {
                     dagger.internal.DoubleCheck.provider(
                             BillingPresenterFactory.create(
                                     module,
-                                    AppComponentImpl.provideSchedulersDependency(component),
+                                    AppComponentImpl.provideApiContext(component),
                                     AppComponentImpl.provideAccountRepository(component),
                                     AppComponentImpl.provideBillRepository(component),
                                     AppComponentImpl.providePaymentExtensionDependency(component)));
@@ -4993,7 +4978,7 @@ public final class FragmentInjectors {
             this.articlesProvider =
                     dagger.internal.DoubleCheck.provider(
                             ArticlesPresenterFactory.create(
-                                    module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideSupportArticlesRepository(component), AppComponentImpl.provideSupportContentRepository(component)));
+                                    module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideSupportArticlesRepository(component), AppComponentImpl.provideTopInternetArticlesFetcher(component)));
         }
 
         @Override
@@ -5036,7 +5021,7 @@ public final class FragmentInjectors {
             this.addAccountProvider =
                     dagger.internal.DoubleCheck.provider(
                             AddAccountPresenterFactory.create(
-                                    module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideAccountRepository(component)));
+                                    module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideInviteDependency(component), AppComponentImpl.provideAccountRepository(component)));
         }
 
         @Override
@@ -5082,21 +5067,21 @@ public final class FragmentInjectors {
                     dagger.internal.DoubleCheck.provider(
                             AccountPresenterProvider.create(
                                     module,
-                                    AppComponentImpl.provideSchedulersDependency(component),
+                                    AppComponentImpl.provideApiContext(component),
                                     AppComponentImpl.provideAccountRepository(component),
                                     AppComponentImpl.provideBillRepository(component),
-                                    AppComponentImpl.provideProfileRepository(component),
-                                    AppComponentImpl.provideServicesRepository(component),
+                                    AppComponentImpl.provideInternetRepositoryProvider(component),
+                                    AppComponentImpl.provideBroadbandUsageRepositoryDependency(component),
                                     AppComponentImpl.provideTvRepository(component),
-                                    AppComponentImpl.provideInternetRepository(component),
+                                    AppComponentImpl.providePhoneRepository(component),
                                     AppComponentImpl.provideInviteDependency(component),
                                     AppComponentImpl.providePaymentExtensionDependency(component),
-                                    AppComponentImpl.providePhoneRepository(component),
-                                    AppComponentImpl.provideUsageRepository(component),
-                                    AppComponentImpl.provideEquipmentRepository(component),
-                                    AppComponentImpl.provideOffersRepository(component),
+                                    AppComponentImpl.provideSubscriptionRepository(component),
+                                    AppComponentImpl.provideServiceOutageRepository(component),
+                                    AppComponentImpl.providePromotionRepository(component),
+                                    AppComponentImpl.provideOttSubscriptionsRepository(component),
                                     AppComponentImpl.provideValneTorRepository(component),
-                                    AppComponentImpl.provideFeatureRepository(component)));
+                                    AppComponentImpl.provideEmailAccountsRepositoryDependency(component)));
         }
 
         @Override
@@ -5140,8 +5125,8 @@ public final class FragmentInjectors {
         }
 
         private void initialize(final ActivityComponent.ActivityModule module) {
-            // The presenter needs only the schedulers binding from the parent.
-            this.termsProvider = dagger.internal.DoubleCheck.provider(ActivityPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component)));
+            // The presenter needs only the ApiContext binding from the parent.
+            this.termsProvider = dagger.internal.DoubleCheck.provider(ActivityPresenterFactory.create(module, AppComponentImpl.provideApiContext(component)));
         }
 
         @Override
@@ -5179,7 +5164,7 @@ public final class FragmentInjectors {
             this.viewCertificateProvider =
                     dagger.internal.DoubleCheck.provider(
                             ViewCertificatePresenter_Factory.create(
-                                    module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideValneTorRepository(component)));
+                                    module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideValneTorRepository(component)));
         }
 
         @Override
@@ -5211,7 +5196,7 @@ public final class FragmentInjectors {
 
     private void initialize(FlexChannelsComponent.FlexChannelsModule module) {
       this.presenterProvider = DoubleCheck.provider(FlexChannelsPresenterFactory.create(module,
-          AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideTvRepository(component)));
+          AppComponentImpl.provideApiContext(component), AppComponentImpl.provideTvRepository(component)));
     }
 
     private FlexChannelsFragment injectFlexChannelsFragment(FlexChannelsFragment instance) {
@@ -5244,7 +5229,7 @@ public final class FragmentInjectors {
 
     private void initialize(ValneTorComponent.ValneTorModule module) {
       this.presenterProvider = DoubleCheck.provider(ValneTorPresenterFactory.create(module,
-          AppComponentImpl.provideSchedulersDependency(appComponent), AppComponentImpl.providePhoneRepository(appComponent),
+          AppComponentImpl.provideApiContext(appComponent), AppComponentImpl.provideSubscriptionRepository(appComponent),
           AppComponentImpl.provideAccountRepositoryDependency(appComponent)));
     }
 
@@ -5274,7 +5259,7 @@ public final class FragmentInjectors {
         OttUnlinkIDFragmentSubcomponent.OttUnlinkIDFragmentModule module) {
       this.appComponent = appComponent;
       this.presenterProvider = DoubleCheck.provider(OttUnlinkPresenterFactory.create(module,
-          AppComponentImpl.provideSharedDependency(appComponent), AppComponentImpl.providePromotionsDependency(appComponent)));
+          AppComponentImpl.provideApiContextDependency(appComponent), AppComponentImpl.provideOttSubscriptionsRepositoryProvider(appComponent)));
     }
 
     @Override
@@ -5296,7 +5281,7 @@ public final class FragmentInjectors {
         OttCancelPlanFragmentSubcomponent.OttCancelPlanFragmentModule module) {
       this.appComponent = appComponent;
       this.presenterProvider = DoubleCheck.provider(OttCancelPlanPresenterFactory.create(module,
-          AppComponentImpl.provideSharedDependency(appComponent), AppComponentImpl.providePromotionsDependency(appComponent)));
+          AppComponentImpl.provideApiContextDependency(appComponent), AppComponentImpl.provideOttSubscriptionsRepositoryProvider(appComponent)));
     }
 
     @Override
@@ -5320,7 +5305,7 @@ public final class FragmentInjectors {
         OttChangePlanConfirmationFragmentSubcomponent.OttChangePlanConfirmationFragmentModule module) {
       this.appComponent = appComponent;
       this.presenterProvider = DoubleCheck.provider(OttChangePlanConfirmationPresenterFactory.create(module,
-          AppComponentImpl.provideSharedDependency(appComponent), AppComponentImpl.providePromotionsDependency(appComponent)));
+          AppComponentImpl.provideApiContextDependency(appComponent), AppComponentImpl.provideOttSubscriptionsRepositoryProvider(appComponent)));
     }
 
     @Override
@@ -5348,7 +5333,7 @@ public final class FragmentInjectors {
       this.optionsProvider = DoubleCheck.provider(SignInSettingsInteractorFactory.create(module,
           component.appProvider, AppComponentImpl.provideAuthLocalStateRepository(component)));
       this.presenterProvider = DoubleCheck.provider(SignInSettingsFragmentPresenterFactory.create(module, optionsProvider,
-          AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideAuthLocalStateRepository(component)));
+          AppComponentImpl.provideApiContext(component), AppComponentImpl.provideAuthLocalStateRepository(component)));
     }
 
     @Override
@@ -5379,7 +5364,7 @@ public final class FragmentInjectors {
 
         private void initialize(final ViewBillComponent.ViewBillModule module) {
             this.viewBillProvider =
-                    dagger.internal.DoubleCheck.provider(ViewBillPresenterFactory.create(module, AppComponentImpl.provideSchedulersDependency(component), AppComponentImpl.provideBillRepository(component)));
+                    dagger.internal.DoubleCheck.provider(ViewBillPresenterFactory.create(module, AppComponentImpl.provideApiContext(component), AppComponentImpl.provideBillRepository(component)));
         }
 
         @Override
@@ -5420,7 +5405,7 @@ public final class FragmentInjectors {
       SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectActionManager(instance, AppComponentImpl.provideActionDependency(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationDependency(SubscriptionFragmentInjector.this.appComponent).get());
-      SubscriptionFragmentMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(SubscriptionFragmentInjector.this.appComponent).get());
+      SubscriptionFragmentMembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideAppPreferences(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectAccountRepository(instance, AppComponentImpl.provideAccountRepositoryDependency(SubscriptionFragmentInjector.this.appComponent).get());
       return instance;
     }
@@ -5457,9 +5442,9 @@ public final class FragmentInjectors {
     private void initialize(final SplashActivitySubcomponent.SplashModule splashModule) {
       // DoubleCheck.provider memoises the factory, so the first get() creates the presenter and
       // every later get() on this subcomponent returns that same instance, even across threads. A
-      // new SplashSubcomponent gets a new presenter. The schedulers dependency is handed over as a
+      // new SplashSubcomponent gets a new presenter. The ApiContext is handed over as a
       // provider, so it is resolved only when the presenter is first built.
-      this.provider = DoubleCheck.provider(SplashPresenterFactory.create(splashModule, AppComponentImpl.provideSchedulersDependency(appComponent)));
+      this.provider = DoubleCheck.provider(SplashPresenterFactory.create(splashModule, AppComponentImpl.provideApiContext(appComponent)));
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
@@ -5468,7 +5453,7 @@ public final class FragmentInjectors {
       SplashActivity_MembersInjector.injectPresenter(instance, provider.get());
       // These two values come from app-level providers on every inject call, unlike the presenter
       // above.
-      SplashActivity_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideDrawerRepository(appComponent).get());
+      SplashActivity_MembersInjector.injectPreferencesManager(instance, AppComponentImpl.provideAppPreferences(appComponent).get());
       SplashActivity_MembersInjector.injectLaunchChecker(instance, AppComponentImpl.provideDeepLinkDependency(appComponent).get());
       return instance;
     }
@@ -5508,21 +5493,21 @@ public final class FragmentInjectors {
       // dependencies is resolved until then. Raw and unchecked warnings are suppressed here, so
       // keep this argument list in the exact order of MainViewFactory.create's parameters; a slot
       // mix-up may not be reported at compile time.
-      this.provider = DoubleCheck.provider(MainViewFactory.create(mainScreenModule, AppComponentImpl.provideBillingDependency(appComponent), AppComponentImpl.provideAccountRepositoryDependency(appComponent), AppComponentImpl.provideBillingPreviousDependency(appComponent), AppComponentImpl.provideAccountsDependency(appComponent), AppComponentImpl.provideProfileDependency(appComponent), AppComponentImpl.provideContactDependency(appComponent), AppComponentImpl.provideSupportDependency(appComponent), AppComponentImpl.provideStatementDependency(appComponent), AppComponentImpl.provideInviteDependency(appComponent), AppComponentImpl.provideNameDependency(appComponent), AppComponentImpl.provideDeviceAddDependency(appComponent), AppComponentImpl.provideSavedPaymentMethodDependency(appComponent), AppComponentImpl.provideAutopayDependency(appComponent), AppComponentImpl.provideArticleDetailRepository(appComponent), AppComponentImpl.provideContactPhoneNumberDependency(appComponent), AppComponentImpl.provideSecondaryUiDependency(appComponent), AppComponentImpl.provideInviteIdDependency(appComponent), AppComponentImpl.provideGlobalAppsFetcher(appComponent), AppComponentImpl.provideSignInSettingsDependency(appComponent), AppComponentImpl.provideAccountDependency(appComponent), AppComponentImpl.provideEasRepositoryProvider(appComponent), AppComponentImpl.provideSupportArticlesDependency(appComponent), AppComponentImpl.provideAccountSettingsDependency(appComponent), AppComponentImpl.provideManageEmailNameDependency(appComponent)));
+      this.provider = DoubleCheck.provider(MainViewFactory.create(mainScreenModule, AppComponentImpl.provideAuthSession(appComponent), AppComponentImpl.provideAccountRepositoryDependency(appComponent), AppComponentImpl.provideBillingPreviousDependency(appComponent), AppComponentImpl.provideAuthServiceClient(appComponent), AppComponentImpl.provideInternetRepository(appComponent), AppComponentImpl.provideBroadbandUsageRepository(appComponent), AppComponentImpl.provideWifiUsageRepositoryProvider(appComponent), AppComponentImpl.providePaymentsRepositoryProvider(appComponent), AppComponentImpl.provideInviteDependency(appComponent), AppComponentImpl.provideTvRepositoryProvider(appComponent), AppComponentImpl.providePhoneRepositoryProvider(appComponent), AppComponentImpl.provideSubscriptionRepositoryProvider(appComponent), AppComponentImpl.provideArticleRepositoryProvider(appComponent), AppComponentImpl.provideArticleDetailRepository(appComponent), AppComponentImpl.provideFeatureFlagsFetcher(appComponent), AppComponentImpl.provideOldFeatureFlagsFetcher(appComponent), AppComponentImpl.provideGenesysChatFetcher(appComponent), AppComponentImpl.provideGlobalAppsFetcher(appComponent), AppComponentImpl.provideTaylorTileFetcher(appComponent), AppComponentImpl.provideRequestStateHub(appComponent), AppComponentImpl.provideEasRepositoryProvider(appComponent), AppComponentImpl.provideOttAppsFetcher(appComponent), AppComponentImpl.provideValneTorUpsellTileFetcher(appComponent), AppComponentImpl.provideOttBundleTileFetcher(appComponent)));
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivity_MembersInjector.injectImageLoader(instance, AppComponentImpl.provideAccountDependency(appComponent).get());
+      MainActivity_MembersInjector.injectImageLoader(instance, AppComponentImpl.provideRequestStateHub(appComponent).get());
       MainActivity_MembersInjector.injectDispatcher(instance, AppComponentImpl.provideActionDependency(appComponent).get());
       MainActivity_MembersInjector.injectAnalytics(instance, AppComponentImpl.provideNavigationDependency(appComponent).get());
-      MainActivity_MembersInjector.injectResources(instance, AppComponentImpl.provideDrawerRepository(appComponent).get());
+      MainActivity_MembersInjector.injectResources(instance, AppComponentImpl.provideAppPreferences(appComponent).get());
       // Only the view model comes from the subcomponent's own memoised provider. Every other
       // member is fetched from AppComponentImpl on each inject call.
       MainActivity_MembersInjector.injectViewModel(instance, provider.get());
       MainActivity_MembersInjector.injectRouter(instance, AppComponentImpl.provideAnalyticsDependency(appComponent).get());
-      MainActivity_MembersInjector.injectSession(instance, AppComponentImpl.provideBillingDependency(appComponent).get());
+      MainActivity_MembersInjector.injectSession(instance, AppComponentImpl.provideAuthSession(appComponent).get());
       MainActivity_MembersInjector.injectConfig(instance, AppComponentImpl.provideDeepLinkDependency(appComponent).get());
-      MainActivity_MembersInjector.injectPreferences(instance, AppComponentImpl.provideSettingsDependency(appComponent).get());
+      MainActivity_MembersInjector.injectPreferences(instance, AppComponentImpl.provideTokenInterceptor(appComponent).get());
       return instance;
     }
 
