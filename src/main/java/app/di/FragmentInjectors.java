@@ -2285,9 +2285,7 @@ public final class FragmentInjectors {
          */
         private BundledOttCancelFragment injectFragment(BundledOttCancelFragment fragment) {
             // App-level dependencies are fetched again on every inject rather than cached here.
-            // Whether the same object comes back is decided by the app-level provider. A provider
-            // yielding another type fails this cast with ClassCastException at inject time, not at
-            // compile time.
+            // Whether the same object comes back is decided by the app-level provider.
             BundledOttCancelFragmentMembersInjector.injectPreferencesManager(fragment, AppComponentImpl.providePreferencesDependency(component).get());
             BundledOttCancelFragmentMembersInjector.injectAnalyticsManager(fragment, AppComponentImpl.provideAnalyticsDependency(component).get());
             // Fragments injected through one injector share this presenter, so a recreated
@@ -2826,9 +2824,6 @@ public final class FragmentInjectors {
      */
     private ManageAccountSettingsFragment injectManageAccountSettingsFragment(
         ManageAccountSettingsFragment instance) {
-      // The parent providers are read through casts here. If one yields an object that does not
-      // implement the cast type, injection fails with ClassCastException at this line rather than
-      // at compile time.
       BaseManageSettingsFragment_MembersInjector.injectNavigationManager(
           instance, AppComponentImpl.provideNavigationHandler(component).get());
       // The first call creates the presenter from the module passed at construction. Later calls
@@ -5398,10 +5393,8 @@ public final class FragmentInjectors {
      * place.
      */
     private SubscriptionFragment injectSubscriptionFragment(SubscriptionFragment instance) {
-      // Each provider's get() result is cast to the field type, so a binding that yields the wrong
-      // type throws ClassCastException here at injection time, not at compile time. Nothing is
-      // cached in this injector, so every inject call asks the app-level providers again. Whether
-      // that yields the same objects each time is decided by those providers.
+      // Nothing is cached in this injector, so every inject call asks the app-level providers
+      // again. Whether that yields the same objects each time is decided by those providers.
       SubscriptionFragmentMembersInjector.injectAnalyticsManager(instance, AppComponentImpl.provideAnalyticsDependency(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectActionManager(instance, AppComponentImpl.provideActionDependency(SubscriptionFragmentInjector.this.appComponent).get());
       SubscriptionFragmentMembersInjector.injectNavigationManager(instance, AppComponentImpl.provideNavigationDependency(SubscriptionFragmentInjector.this.appComponent).get());
