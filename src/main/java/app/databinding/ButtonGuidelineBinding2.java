@@ -30,7 +30,6 @@ public abstract class ButtonGuidelineBinding2 extends ViewDataBinding {
  protected ButtonGuidelineBinding2(Object component, View root, int localFieldCount, Button primaryButton, Button secondaryButton, ImageButton closeButton, TextView titleText, ConstraintLayout rootLayout, TextView bodyText, Guideline startGuideline, Guideline endGuideline, ImageView iconView, TextView footerText, View dividerView) {
   super(component, root, localFieldCount);
 
-  // Each cast is to the parameter's own declared type, so none of them can fail.
   this.primaryButton = primaryButton;
 
   this.secondaryButton = secondaryButton;
