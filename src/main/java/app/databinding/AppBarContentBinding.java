@@ -125,8 +125,8 @@ public class AppBarContentBinding extends ToolbarBinding2  {
         }
         java.lang.String text = this.title;
         boolean highlighted = this.showBack;
-        // 0x5 is text (0x1) or a full rebind (0x4). On a full rebind this block and the next both
-        // run, so the resource string replaces the bound text.
+        // 0x5 is text (0x1) or a full rebind (0x4). On a full rebind the next block also runs; its
+        // string names a style, which BindingAdapters.setText applies, so the bound text stays.
         if ((dirtyFlags & 0x5L) != 0) {
             adapters.TextBindingAdapter.setText(this.titleText, text);
         }

@@ -208,7 +208,7 @@ public class InternetUsageBinding2 extends InternetUsageTabBinding {
             TextBindingAdapter.setText(this.title, titleAndroidStringViewInternetDataUsageNoteSummaryViewModelNow);
             this.unlimitedTab.setSummaryViewModel(summaryViewModel);
         }
-        // On a full pass this runs after the note above, so the title ends showing this string.
+        // On a full pass this applies the style this string names to the title; the note stays.
         if ((dirtyFlags & 0x10L) != 0) {
 
             BindingAdapters.setText(this.title, this.title.getResources().getString(R.string.myshaw_tile_copy));
