@@ -207,14 +207,14 @@ public class DeviceEditBinding2 extends DeviceEditBinding implements ClickHandle
             case 2: {
                 com.valdelix.selfserve.presentation.device.edit.DeviceEditPresenter presenter = editViewModel;
                 if (presenter != null) {
-                    presenter.onRemoveClicked();
+                    presenter.onSaveClicked();
                 }
                 break;
             }
             case 3: {
                 com.valdelix.selfserve.presentation.device.edit.DeviceEditPresenter presenter = editViewModel;
                 if (presenter != null) {
-                    presenter.onSaveClicked();
+                    presenter.onRemoveClicked();
                 }
                 break;
             }

@@ -38,7 +38,7 @@ public class DeviceEditPresenterImpl extends BasePresenter<DeviceEditView> imple
     }
 
     @Override
-    public void onSaveClicked() {
+    public void onRemoveClicked() {
         // With no view attached there is no form to read, so the click is dropped.
         if (view == null) {
             return;
@@ -49,7 +49,7 @@ public class DeviceEditPresenterImpl extends BasePresenter<DeviceEditView> imple
     }
 
     @Override
-    public void onRemoveClicked() {
+    public void onSaveClicked() {
         HotSpot2DeviceData hotSpotDevice = view.getFormResults();
         view.showBusyIndicator(true, false);
         // The request is tied to the view lifecycle through compose. Its disposal is only logged.
