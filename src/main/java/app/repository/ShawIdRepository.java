@@ -126,7 +126,7 @@ public class ShawIdRepository extends BaseRepository {
     return subscribeResult(inviteService.addAccountByToken(shawIdCreateRequestData));
   }
 
-  public Observable<Response<ResponseBody>> acceptInvite(
+  public Observable<Response<ResponseBody>> cancelInvite(
       ShawIdInviteTokenData shawIdConsumeTokenRequestData
   ) {
     return subscribeResult(shawIdService.cancelInvite(shawIdConsumeTokenRequestData));

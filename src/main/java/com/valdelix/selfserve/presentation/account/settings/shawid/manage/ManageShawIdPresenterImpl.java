@@ -262,12 +262,12 @@ public class ManageShawIdPresenterImpl extends BasePresenter<ManageShawIdView> i
     }
 
     /**
-     * A pending invite is removed through acceptInvite, keyed by the item's invite token.
+     * A pending invite is removed through cancelInvite, keyed by the item's invite token.
      */
     private void removePendingInvite(ManageShawIdEntryData item) {
         final String inviteToken = nullToEmpty(item.getInviteToken());
         final ShawIdInviteTokenData request = new ShawIdInviteTokenData(inviteToken);
-        getDisposables().add(shawIdRepository.acceptInvite(request)
+        getDisposables().add(shawIdRepository.cancelInvite(request)
                 .doOnDispose(() -> Logger.log("dispose manage shaw id fragment remove invite lifecycle from onResume()"))
                 .compose(view.bindToTheViewLifecycle())
                 .subscribe(this::onRemoveInviteResponse, this::onRemoveInviteError));
