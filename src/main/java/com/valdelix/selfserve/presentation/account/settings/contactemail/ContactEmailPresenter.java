@@ -123,10 +123,10 @@ public class ContactEmailPresenter extends BasePresenter<ManageContactEmailView>
     }
 
     @Override
-    public void submitContactEmail(String currentPassword, String newContactEmail) {
+    public void submitContactEmail(String newEmail, String originalEmail) {
         mainThread.run(this::showBusy);
         // The busy indicator is turned on before the request starts. The subscription joins
         // getDisposables and is bound to the view's lifecycle, so it does not outlive the view.
-        getDisposables().add(repository.updateContactEmail(currentPassword, newContactEmail).doOnDispose(() -> timber.log.Timber.d("dispose manage contact email fragment set contact email lifecycle from onResume()")).compose(view.bindToTheViewLifecycle()).subscribe(this::onUpdateResponse, this::onUpdateFailed));
+        getDisposables().add(repository.updateContactEmail(newEmail, originalEmail).doOnDispose(() -> timber.log.Timber.d("dispose manage contact email fragment set contact email lifecycle from onResume()")).compose(view.bindToTheViewLifecycle()).subscribe(this::onUpdateResponse, this::onUpdateFailed));
     }
 }
