@@ -26,6 +26,7 @@ import com.valdelix.selfserve.presentation.account.settings.email.edit.detail.Ma
 import com.valdelix.selfserve.presentation.account.settings.friendlyname.ManageAccountNameFragment;
 import com.valdelix.selfserve.presentation.account.settings.phonenumber.ManagePhoneNumberFragment;
 
+import app.auth.AuthSession;
 import app.databinding.ContactEmailBinding;
 import app.databinding.ContactFormBinding;
 import app.databinding.DisclosureActionLightBinding;
@@ -232,6 +233,12 @@ public class AccountJobsTest {
 
             assertTrue(optionChecked(app, "Keep me signed in"));
             assertFalse(optionChecked(app, "Ask for my password"));
+            AuthSession session = (AuthSession) field(app.current(), "authSession");
+            assertTrue(session.isRememberMe());
+
+            // The password every time is no longer remember-me.
+            app.tapRow("Ask for my password");
+            assertFalse(session.isRememberMe());
         }
     }
 

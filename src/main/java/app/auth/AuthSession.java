@@ -72,7 +72,7 @@ public class AuthSession {
   }
 
   public boolean isRememberMe() {
-    return settings.hasAuthType();
+    return settings.isRememberMe();
   }
 
   public boolean isRequirePassword() {
