@@ -1,10 +1,15 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static host.AppDriver.field;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,8 +21,12 @@ import com.google.gson.JsonElement;
 import com.valdelix.selfserve.presentation.account.settings.shawid.changename.ChangeShawIdAccountNameFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.invite.InviteShawIdFragment;
 import com.valdelix.selfserve.presentation.account.settings.shawid.manage.ManageShawIdFragment;
+import com.valdelix.selfserve.presentation.common.MainThreadDispatcher;
 import com.valdelix.selfserve.presentation.common.WordedImageButton;
 import com.valdelix.selfserve.presentation.main.MainActivity;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import host.AppDriver;
 import host.AppTestRunner;
@@ -39,6 +48,20 @@ public class IdJobsTest {
             assertTrue(app.screen(), app.screen().contains("] Your ID\n") && app.screen().contains("] Secondary IDs\n"));
             // The retry link shows only on a failed load.
             assertTrue(app.screen(), !app.screen().contains("Try again"));
+
+            // Nothing in the app cancels a delayed callback yet: the host's call. One posted online and
+            // cancelled while the network is gone does not run.
+            MainThreadDispatcher dispatcher = (MainThreadDispatcher) field(field(app.fragment(ManageShawIdFragment.class), "presenter"), "mainThreadDispatcher");
+            AtomicBoolean ran = new AtomicBoolean();
+            Runnable later = () -> ran.set(true);
+            dispatcher.postCallback(later, 1000);
+            ConnectivityManager connectivity = app.current().getApplicationContext().getSystemService(ConnectivityManager.class);
+            NetworkInfo network = connectivity.getActiveNetworkInfo();
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            dispatcher.removeCallbacks(later);
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            waitSeconds(app, 2);
+            assertFalse(ran.get());
         }
     }
 
@@ -122,6 +145,11 @@ public class IdJobsTest {
             assertTrue(app.screen(), app.current() instanceof MainActivity);
             assertNotNull(app.screen(), app.fragment(ManageShawIdFragment.class));
         }
+    }
+
+    private static void waitSeconds(AppDriver app, int seconds) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        app.settle();
     }
 
     /** The more-menu's ID settings. */

@@ -13,12 +13,10 @@ public class MainThreadDispatcher {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
-     * Acts only when NetworkUtils.isConnected() returns true; offline the call does nothing.
+     * Acts whether or not the network is connected, so a callback posted online is still cancelled.
      */
     public synchronized void removeCallbacks(final Runnable callback) {
-        if (NetworkUtils.isConnected()) {
-            handler.removeCallbacks(callback);
-        }
+        handler.removeCallbacks(callback);
     }
 
     public void post(final Runnable callback) {
