@@ -73,6 +73,21 @@ public class IdJobsTest {
             InviteShawIdFragment invite = app.fragment(InviteShawIdFragment.class);
             assertNotNull(app.screen(), invite);
 
+            // A slow server (the host holds the form busy): past 15 s the Stop notice shows and stays
+            // while busy, goes once busy ends, and its Stop leaves the form.
+            invite.showBusyIndicator(true);
+            waitSeconds(app, 20);
+            assertTrue(app.screen(), app.screen().contains("] Stop\n"));
+            invite.showBusyIndicator(false);
+            waitSeconds(app, 1);
+            assertFalse(app.screen(), app.screen().contains("] Stop\n"));
+            invite.showBusyIndicator(true);
+            waitSeconds(app, 20);
+            app.tap("Stop");
+            assertTrue(app.screen(), app.fragment(InviteShawIdFragment.class) == null);
+            app.tap("secondary_shaw_id_initiate_invite_button");
+            invite = app.fragment(InviteShawIdFragment.class);
+
             Object binding = binding(invite);
             app.type((EditText) field(binding, "secondInput"), "Alex");
             app.type((EditText) field(binding, "thirdInput"), "Lee");

@@ -186,6 +186,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
         super.onDestroy();
         // Timers are cancelled after destroy so their callbacks post nothing for this fragment.
         cancelTimers();
+        showStillProcessingSnackbar(false);
     }
 
     @Override
@@ -199,7 +200,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
     /**
      * Does nothing when errors are suppressed, leaving any busy indicator as it is. Otherwise busy
      * is cleared and the timers are cancelled before the dialog, so no still-processing message
-     * follows the error. When handleError returns true, the Stop snackbar is also dismissed.
+     * follows the error. Clearing busy also dismisses the Stop snackbar.
      */
     @Override
     public synchronized void showError(Throwable throwable) {
@@ -518,6 +519,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
             snackbarTimer.start();
         } else {
             cancelTimers();
+            showStillProcessingSnackbar(false);
         }
     }
 
@@ -687,7 +689,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle4.components.su
      */
     public void showStillProcessingSnackbar(boolean processing) {
         if (processing && getActivity() instanceof MainActivity) {
-            stillProcessingIndefinitelySnackbar = SnackbarStyler.makeSnackbar(((MainActivity) getActivity()).getSnackbarContainer(), getRequiredString(R.string.progress_still_processing), Snackbar.LENGTH_SHORT);
+            stillProcessingIndefinitelySnackbar = SnackbarStyler.makeSnackbar(((MainActivity) getActivity()).getSnackbarContainer(), getRequiredString(R.string.progress_still_processing), Snackbar.LENGTH_INDEFINITE);
             int colorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int actionColorTint = App.getContext().getColor(R.color.ux_library_rogers_primary_white);
             int background_color = App.getContext().getColor(R.color.ux_library_rogers_alert_success);
