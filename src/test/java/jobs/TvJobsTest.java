@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsFragment;
 import com.valdelix.selfserve.presentation.channeladdons.ChannelAddOnsStateFragment;
+import com.valdelix.selfserve.presentation.common.RowMapListStore;
 import com.valdelix.selfserve.presentation.freerange.ManageFreeRangeDeviceFragment;
 import com.valdelix.selfserve.presentation.freerange.edit.FreeRangeEditFragment;
 import com.valdelix.selfserve.presentation.tv.TvManagementFragment;
@@ -39,6 +40,11 @@ import app.databinding.TroubleshootBinding;
 import ca.shaw.android.selfserve.R;
 import host.AppDriver;
 import host.AppTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -225,10 +231,13 @@ public class TvJobsTest {
 
             offers.get(0).getAsJsonObject().addProperty("isEligible", true);
             app.backend.seed("subscriptionOffers", offers);
+            // Paired in the content's premiumSportsPackagePairs: the subscribe leaves the pair as it was.
+            RowMapListStore.INSTANCE.updateRows(List.of(new HashMap<>(Map.of("ADDON-1", "Movie Pack", "ADDON-2", "Sports Plus"))));
             app.tapRow("Movie Pack");
             ((ChannelAddonsBinding3) detail(app)).button.performClick();
             app.settle();
             assertTrue(app.backend.state().getAsJsonArray("subscriptionOffers").get(0).getAsJsonObject().get("alreadySubscribed").getAsBoolean());
+            assertEquals(Set.of("ADDON-1", "ADDON-2"), RowMapListStore.INSTANCE.getRows().get(0).keySet());
             assertTrue(app.screen(), app.screen().contains("Your channel add-ons"));
             ((ChannelAddonsBinding4) detail(app)).doneButton.performClick();
             app.settle();

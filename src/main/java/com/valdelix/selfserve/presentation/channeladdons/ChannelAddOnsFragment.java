@@ -43,6 +43,7 @@ import di.ComponentProvider;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -581,8 +582,8 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
             // pending too, so both rows update together.
             for (Map<String, String> rowMaps : RowMapListStore.INSTANCE.getRows()) {
                 if (rowMaps.containsKey(currentAddonId)) {
-                    Set<String> keys = rowMaps.keySet();
-                    // keySet is a live view, so this removes the selected id from the row map held
+                    Set<String> keys = new LinkedHashSet<>(rowMaps.keySet());
+                    // The keys are copied, so the selected id stays in the row map held
                     // by RowMapListStore. The next remaining key is taken as the partner.
                     keys.remove(currentAddonId);
                     String key = keys.iterator().next();
