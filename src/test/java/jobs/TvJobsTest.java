@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -251,6 +254,19 @@ public class TvJobsTest {
             app.settle();
             assertFalse(app.backend.state().getAsJsonArray("subscriptionOffers").get(0).getAsJsonObject().get("alreadySubscribed").getAsBoolean());
             assertTrue(app.screen(), app.screen().contains("Channel removed"));
+            app.tap("Close");
+
+            // Part of the package, it can't be removed alone: its Chat now opens the unsubscribe chat page.
+            offers.get(1).getAsJsonObject().addProperty("unsubscribeEligible", false);
+            app.backend.seed("subscriptionOffers", offers);
+            app.back();
+            app.tapHomeTile("Manage channel add-ons");
+            app.tapRow("Sports Plus");
+            assertTrue(app.screen(), app.screen().contains("Part of your package"));
+            app.tap("Chat now");
+            WebView web = app.current().findViewById(R.id.genesys_chat_web_view);
+            assertNotNull(app.screen(), web);
+            assertEquals("/chat/video-upsell-unsubscribe", Uri.parse(shadowOf(web).getLastLoadedUrl()).getPath());
         }
     }
 

@@ -554,6 +554,7 @@ public class ChannelAddOnsStateFragment extends ScreenMetricsFragment {
         // Only the part-of-package failure keeps the footer visible and routes it to chat.
         binding.footerText.setOnClickListener(view -> {
             analyticsManager.trackScreenByName(TrackingEvent.CHANNEL_ADD_ONS_UNSUBSCRIBE_PART_OF_PACKAGE_CHAT_NOW);
+            ChannelAddOnsUnsubscribeFlag.getInstance().setUnsubscribeFlag(true);
             goChatNow();
         });
         binding.subtitleText.setText(R.string.channel_add_ons_unsubscribe_failure_standard_channel_title);

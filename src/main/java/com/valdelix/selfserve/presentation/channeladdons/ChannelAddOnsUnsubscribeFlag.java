@@ -35,5 +35,9 @@ public class ChannelAddOnsUnsubscribeFlag {
         return flag.compareAndSet(true, false);
     }
 
+    public void setUnsubscribeFlag(boolean value) {
+        flag.set(value);
+    }
+
 
 }

@@ -63,6 +63,8 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
 
         if (ChannelAddOnsUnsubscribeFlag.getInstance().consumeUnsubscribeFlag()){
             unsubscribeFlagConsumed = true;
+            // The same Chat now set the failure flag too; it goes with this chat.
+            ChannelAddOnsFailureFlag.getInstance().consumeFailureFlag();
             entryPoints.put(ChannelAddOnsUnsubscribeFlag.ENTRY_POINT);
         } else if (ChannelAddOnsFailureFlag.getInstance().consumeFailureFlag()){
             failureFlagConsumed = true;
