@@ -16,6 +16,8 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import java.util.Deque;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -35,6 +37,7 @@ import host.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Internet service and usage, usage history, plan details, modem restart,
@@ -98,6 +101,15 @@ public class InternetJobsTest {
             assertEquals(287f, newest.getYVals()[0], 0f);
             assertEquals(25f, newest.getYVals()[1], 0f);
             assertTrue(app.screen(), app.screen().contains("Internet 500"));
+
+            // A rotation recreates the activity; the sheet comes back with its chart.
+            ((ActivityController<?>) ((Deque<?>) field(app, "stack")).peek()).recreate();
+            app.settle();
+            history = app.fragment(UsageHistoryFragment.class);
+            assertNotNull(app.screen(), history);
+            chart = history.getView().findViewById(ca.shaw.android.selfserve.R.id.usage_chart);
+            assertEquals(287f, ((BarEntry) chart.getBarData().getDataSets().get(0).getEntryForIndex(1)).getYVals()[0], 0f);
+            assertTrue(app.screen(), app.screen().contains("Usage history: Internet 500"));
         }
     }
 

@@ -27,6 +27,7 @@ import compat.ColorResolver;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 import com.welnevo.annotations.AnalyticsScreen;
 import com.valdelix.selfserve.App;
 import com.valdelix.selfserve.net.shaw.model.BroadbandOrWiFiUsageDetailData;
@@ -47,27 +48,31 @@ import app.tracking.AnalyticsTracker;
 import app.usage.chart.UsageChartBuilder;
 
 /**
- * Bottom sheet showing a usage history chart. Type, title and data come only through the
- * constructor and are kept in final fields, not in arguments.
+ * Bottom sheet showing a usage history chart. Type, title and data come through the constructor,
+ * which keeps them in the arguments; onCreate reads them back, also after the system re-creates it.
  */
 @AnalyticsScreen
 public class UsageHistoryFragment extends BottomSheetDialogFragment {
 
     @Inject AnalyticsTracker analyticsManager;
 
-    private final BroadbandOrWiFiUsageDetailData detailViewModel;
-    private final UsageType usageType;
-    private final String titleSegment;
+    private BroadbandOrWiFiUsageDetailData detailViewModel;
+    private UsageType usageType;
+    private String titleSegment;
 
     private ChartTileBinding historyUsageChartBinding;
+
+    public UsageHistoryFragment() {
+    }
 
     UsageHistoryFragment(UsageType usageType,
                          String titleSegment,
                          BroadbandOrWiFiUsageDetailData detailViewModel) {
-
-        this.usageType = usageType;
-        this.titleSegment = titleSegment;
-        this.detailViewModel = detailViewModel;
+        Bundle args = new Bundle();
+        args.putSerializable("usageType", usageType);
+        args.putString("titleSegment", titleSegment);
+        args.putString("detailViewModel", new Gson().toJson(detailViewModel));
+        setArguments(args);
     }
 
     private void acceptCombinedData(CombinedChart chart,
@@ -234,6 +239,10 @@ public class UsageHistoryFragment extends BottomSheetDialogFragment {
         int themeResId = R.style.ThemeOverlay_InternetHistory_BottomSheetDialog;
 
         setStyle(STYLE_NORMAL, themeResId);
+
+        usageType = (UsageType) getArguments().getSerializable("usageType");
+        titleSegment = getArguments().getString("titleSegment");
+        detailViewModel = new Gson().fromJson(getArguments().getString("detailViewModel"), BroadbandOrWiFiUsageDetailData.class);
 
         // analyticsManager is injected here, so it stays null until onCreate runs.
         App.getAppComponent().inject(this);
