@@ -20,6 +20,8 @@ public class WifiUsageRepository extends BaseRepository {
         this.usageApi = usageApi;
     }
 
+    public io.reactivex.rxjava3.core.Observable<BroadbandOrWiFiUsageDetailData> getUsageDetails() { return usageRelay; }
+
     /**
      * On failure a WifiSyncError is published and usageRelay receives nothing, unlike the Optional
      * relays, which get an empty value.
