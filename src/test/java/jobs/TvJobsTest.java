@@ -256,6 +256,22 @@ public class TvJobsTest {
             assertTrue(app.screen(), app.screen().contains("Channel removed"));
             app.tap("Close");
 
+            // Added again while its partner is neither subscribed nor eligible, so not listed: the subscribe still succeeds.
+            offers.get(1).getAsJsonObject().addProperty("alreadySubscribed", false);
+            offers.get(1).getAsJsonObject().addProperty("isEligible", false);
+            app.backend.seed("subscriptionOffers", offers);
+            app.back();
+            app.tapHomeTile("Manage channel add-ons");
+            assertFalse(app.screen(), app.screen().contains("Sports Plus"));
+            app.tapRow("Movie Pack");
+            ((ChannelAddonsBinding3) detail(app)).button.performClick();
+            app.settle();
+            assertTrue(app.screen(), app.screen().contains("Your channel add-ons"));
+            ((ChannelAddonsBinding4) detail(app)).doneButton.performClick();
+            app.settle();
+            offers.get(1).getAsJsonObject().addProperty("alreadySubscribed", true);
+            offers.get(1).getAsJsonObject().addProperty("isEligible", true);
+
             // Part of the package, it can't be removed alone: its Chat now opens the unsubscribe chat page.
             offers.get(1).getAsJsonObject().addProperty("unsubscribeEligible", false);
             app.backend.seed("subscriptionOffers", offers);

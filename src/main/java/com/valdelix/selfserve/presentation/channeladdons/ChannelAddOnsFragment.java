@@ -590,11 +590,14 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
 
                     preferencesManager.putString(key, VIDEO_UPSELL_PENDING_SUBSCRIBE);
 
-                    // This expects the partner id to be listed in otherItemsMapped.
+                    // A partner that is neither subscribed nor eligible is not listed in
+                    // otherItemsMapped, so it has no row to update.
                     ChannelAddOnsAdapter otherItem = otherItemsMapped.get(key);
-                    ChannelAddOnItem item = otherItem.getItem();
-                    item.markPendingSubscriptionChange();
-                    otherItem.notifyChanged();
+                    if (otherItem != null) {
+                        ChannelAddOnItem item = otherItem.getItem();
+                        item.markPendingSubscriptionChange();
+                        otherItem.notifyChanged();
+                    }
 
                     break;
                 }
