@@ -3,6 +3,7 @@ package com.valdelix.selfserve.presentation.tv.flex;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public class AlphabetRanges {
   static List<CharRangePair<Character, Character>> splitRanges(String[] items) {
     // Works on a copy so that sorting never reorders the caller's array.
     List<String> list = Arrays.asList(Arrays.copyOf(items, items.length));
-    Collections.sort(list);
+    Collections.sort(list, Comparator.nullsFirst(Comparator.naturalOrder()));
     Character start = 'a';
     Character end = 'z';
     final CharRangePair<Character, Character> abcdef = new CharRangePair<>('a', 'f');

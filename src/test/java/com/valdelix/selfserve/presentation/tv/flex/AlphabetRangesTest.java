@@ -32,5 +32,7 @@ public class AlphabetRangesTest {
     @Test
     public void blankAndNonLetterItemsMatchNoRangeSoNothingMatchedGivesTheWholeAlphabet() {
         assertEquals(List.of("a-z"), names(AlphabetRanges.splitRanges(new String[]{" ", "9news"})));
+        // A null item matches no range either, wherever the sort puts it.
+        assertEquals(List.of("a-f", "g-z"), names(AlphabetRanges.splitRanges(new String[]{"zoo", null, "apple"})));
     }
 }
