@@ -235,10 +235,14 @@ public class AccountJobsTest {
             assertFalse(optionChecked(app, "Ask for my password"));
             AuthSession session = (AuthSession) field(app.current(), "authSession");
             assertTrue(session.isRememberMe());
+            assertFalse(session.isTouchLogin());
+            assertFalse(session.isRequirePassword());
 
-            // The password every time is no longer remember-me.
+            // The password every time is no longer remember-me, and brings no touch sign-in.
             app.tapRow("Ask for my password");
             assertFalse(session.isRememberMe());
+            assertTrue(session.isRequirePassword());
+            assertFalse(session.isTouchSupported());
         }
     }
 

@@ -76,15 +76,15 @@ public class AuthSession {
   }
 
   public boolean isRequirePassword() {
-    return !StringUtils.isEmpty(getAuthToken());
+    return settings.isRequirePassword();
   }
 
   public boolean isTouchLogin() {
-    return settings.isRememberMe();
+    return getAuthType() == AuthSettings.AuthType.TOUCH_LOGIN;
   }
 
   public boolean isTouchSupported() {
-    return settings.isRequirePassword();
+    return storage.isTouchSupported();
   }
 
   public boolean isTouchEnabled() {
