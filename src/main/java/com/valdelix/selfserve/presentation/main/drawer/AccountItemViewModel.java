@@ -5,7 +5,7 @@ import ca.shaw.android.selfserve.BR;
 
 /**
  * Account shown in a drawer row. The constructor assigns fields without notifying observers; only
- * the setters notify, each with its own fixed property id.
+ * the setters notify, each with its own BR property id.
  */
 public class AccountItemViewModel extends BaseObservable {
     private String friendlyName;
@@ -32,7 +32,7 @@ public class AccountItemViewModel extends BaseObservable {
 
     public void setFriendlyName(String friendlyName) {
         this.friendlyName = friendlyName;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.friendlyName);
     }
 
     public void setAccountNumber(String accountNumber) {
