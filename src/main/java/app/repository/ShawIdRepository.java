@@ -155,7 +155,7 @@ public class ShawIdRepository extends BaseRepository {
     return subscribeResult(shawIdService.resendInvite(shawIdResendInviteData));
   }
 
-  public Observable<Response<ResponseBody>> fetchAccountStatus() {
+  public Observable<Response<ResponseBody>> deleteSecondaryAccount() {
     return subscribeResult(accountService.deleteSecondaryAccount());
   }
 

@@ -199,7 +199,7 @@ public class SecondaryUiPresenterImpl extends BasePresenter<SecondaryUiView>
         mainThread.execute(() -> showBusy());
 
         getDisposables().add(
-          sessionManager.fetchAccountStatus().doOnDispose(()-> timber.log.Timber.d("dispose secondary ui fragment unlink shaw id lifecycle from onResume()"))
+          sessionManager.deleteSecondaryAccount().doOnDispose(()-> timber.log.Timber.d("dispose secondary ui fragment unlink shaw id lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
                 .subscribe(resp -> onUnlinkResponse(resp),
                    err -> onUnlinkFailed(err)));
