@@ -90,7 +90,7 @@ public class EditTwoStepVerificationEmailFragment
         fragment.setArguments(bundle);
 
         // The handlers are kept as fields, not in the arguments, and onSaveInstanceState does not
-        // store them.
+        // store them: a recreated fragment gets the same texts in onCreate.
         fragment.titleHandler = titleHandler;
         fragment.descriptionHandler = descriptionHandler;
 
@@ -305,6 +305,11 @@ public class EditTwoStepVerificationEmailFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates has no handlers from the opening screen: the same texts, by deviceId.
+        if (titleHandler == null) {
+            titleHandler = () -> getRequiredString("addEmailDevice".equalsIgnoreCase(deviceId) ? R.string.view_mgmt_account_two_step_set_up_email_fragment_title : R.string.view_mgmt_account_two_step_edit_email_fragment_title);
+            descriptionHandler = () -> getRequiredString("addEmailDevice".equalsIgnoreCase(deviceId) ? R.string.view_mgmt_account_two_step_set_up_email_description : R.string.view_mgmt_account_two_step_edit_email_description);
+        }
 
         // Fetch any arguments to this fragment
         if (savedInstanceState != null) {

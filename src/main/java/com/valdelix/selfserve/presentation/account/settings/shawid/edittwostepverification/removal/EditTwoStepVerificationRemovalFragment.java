@@ -47,7 +47,8 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
 
     /**
      * Only isSMS and deviceId go into the arguments Bundle, so only they are read back in
-     * onCreate; the three handlers are kept as plain fields.
+     * onCreate; the three handlers are kept as plain fields, which onCreate fills from isSMS
+     * when the system recreates the fragment without them.
      */
     public static EditTwoStepVerificationRemovalFragment newInstance(boolean isSMS, String deviceId, TitleHandler titleHandler, DescriptionHandler descriptionHandler, ButtonLabelHandler ctaLabelHandler) {
         EditTwoStepVerificationRemovalFragment fragment = new EditTwoStepVerificationRemovalFragment();
@@ -111,6 +112,12 @@ public class EditTwoStepVerificationRemovalFragment extends com.valdelix.selfser
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates has no handlers from the opening screen: the same texts, by isSMS.
+        if (titleHandler == null) {
+            titleHandler = () -> getRequiredString(isSMS ? R.string.view_mgmt_account_two_step_remove_sms_fragment_title : R.string.view_mgmt_account_two_step_remove_email_fragment_title);
+            descriptionHandler = () -> getRequiredString(isSMS ? R.string.view_mgmt_account_two_step_sms_removal_description : R.string.view_mgmt_account_two_step_email_removal_description);
+            ctaLabelHandler = () -> getRequiredString(isSMS ? R.string.view_btn_label_remove_sms : R.string.view_btn_label_remove_email);
+        }
 
         // Saved state takes precedence over the arguments. With neither present, isSMS stays false
         // and deviceId stays null.

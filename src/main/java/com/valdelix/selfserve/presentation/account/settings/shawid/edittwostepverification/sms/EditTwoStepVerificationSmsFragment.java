@@ -267,6 +267,11 @@ public class EditTwoStepVerificationSmsFragment extends com.valdelix.selfserve.p
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates has no handlers from the opening screen: the same texts, by deviceId.
+        if (titleHandler == null) {
+            titleHandler = () -> getRequiredString("addSmsDevice".equalsIgnoreCase(deviceId) ? R.string.view_mgmt_account_two_step_set_up_sms_fragment_title : R.string.view_mgmt_account_two_step_edit_sms_fragment_title);
+            descriptionHandler = () -> getRequiredString("addSmsDevice".equalsIgnoreCase(deviceId) ? R.string.view_mgmt_account_two_step_set_up_sms_description : R.string.view_mgmt_account_two_step_edit_sms_description);
+        }
         // Saved state wins, and the return skips the arguments so a restored id is not
         // overwritten.
         if (savedInstanceState != null) {
