@@ -16,6 +16,7 @@ import app.databinding.DotProgressScreenBinding2;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.valdelix.selfserve.presentation.base.DataBindingFragment;
 import com.valdelix.selfserve.presentation.promotions.BundledOttAddFragment;
 import com.valdelix.selfserve.presentation.promotions.BundledOttCancelFragment;
@@ -118,8 +119,20 @@ public class SubscriptionJobsTest {
 
     @Test
     public void redeemTheSportsPlusOfferOpensTheActivationPage() throws Exception {
-        try (AppDriver app = AppDriver.signedIn("jane.doe", "Password1!")) {
+        try (AppDriver app = AppDriver.launch()) {
+            // A Disney+ plan to activate whose cancel and tier change are both off.
+            JsonObject ott = app.backend.state().getAsJsonObject("ott");
+            ott.getAsJsonObject("subscriptions").getAsJsonArray("offerGroups").add(JsonParser.parseString("{\"type\": \"disney\", \"hasActiveOffer\": true, \"offers\": [{\"objectId\": \"OTT-5\","
+                    + " \"name\": \"Disney+\", \"type\": \"disney\", \"isEligible\": true, \"isRedeemed\": true, \"provisioningStatus\": \"Enrolled\", \"offerType\": \"paid\","
+                    + " \"monthlyPrice\": \"7.99\", \"subscriptionId\": \"SUB-1005\", \"tierGroup\": \"disney\", \"disableCancel\": true, \"disableTierChange\": true}]}"));
+            app.backend.seed("ott", ott);
+            app.signIn("jane.doe", "Password1!");
             openSubscriptions(app);
+            // Its page names the plan with ads and its price.
+            app.tap("Activate Disney+");
+            assertTrue(app.screen(), app.screen().contains("Disney+ with ads: $7.99/mo"));
+            app.back();
+
             app.tap("Activate Sports+");
             assertNotNull(app.screen(), app.fragment(OttPlusOfferFragment.class));
 

@@ -341,6 +341,7 @@ public class OttPlusOfferFragment extends BaseFragment  {
                 // a value like "0" shows as "$0/mo".
                 String strandardAds = String.format(getRequiredString(R.string.disney_plus_offer_standard_ads), ott.label, Objects.equals(ottSubscriptionData.getMonthlyPrice(), "0.00") ? getRequiredString(R.string.disney_plus_offer_standard_ads_included) : "$"+ottSubscriptionData.getMonthlyPrice()+"/mo");
                 binding.helperText.setText(strandardAds);
+                binding.helperText.setVisibility(View.VISIBLE);
             }
         }
     }
