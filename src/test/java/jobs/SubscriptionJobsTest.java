@@ -63,12 +63,19 @@ public class SubscriptionJobsTest {
         try (AppDriver app = AppDriver.launch()) {
             JsonObject ott = app.backend.state().getAsJsonObject("ott");
             ott.getAsJsonObject("subscriptions").getAsJsonArray("offerGroups").get(1).getAsJsonObject().remove("hasActiveOffer");
+            // No bundles, and an active Disney+ with ads plan that the backend marks bundled.
+            ott.getAsJsonObject("subscriptions").remove("bundles");
+            ott.getAsJsonObject("subscriptions").getAsJsonArray("offerGroups").add(JsonParser.parseString("{\"type\": \"disney\", \"hasActiveOffer\": true, \"offers\": [{\"objectId\": \"OTT-5\","
+                    + " \"name\": \"DisneyAdSupported\", \"type\": \"disney\", \"isRedeemed\": true, \"provisioningStatus\": \"Active\", \"offerType\": \"paid\", \"monthlyPrice\": \"7.99\", \"isBundled\": true}]}"));
             app.backend.seed("ott", ott);
             app.signIn("jane.doe", "Password1!");
             openSubscriptions(app);
 
             assertNotNull(app.screen(), app.fragment(SubscriptionFragment.class));
             assertTrue(app.screen(), app.screen().contains("] Tunes+\n"));
+            // The upgrade banner opens the plans to change to.
+            app.tap("ott_subscription_banner_cta");
+            assertNotNull(app.screen(), app.fragment(OttChangePlanFragment.class));
         }
     }
 

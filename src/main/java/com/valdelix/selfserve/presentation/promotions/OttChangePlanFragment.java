@@ -103,11 +103,11 @@ public class OttChangePlanFragment extends ScreenMetricsFragment {
             offer = Parcels.unwrap(getArguments().getParcelable(OTT_SUBSCRIPTIONS_OFFER));
         }
 
-        // Nothing is bound unless offer groups or bundles are present. Otherwise the list, the
-        // texts and the sizing are left as in the layout.
+        // Nothing is bound unless the offer's list (bundles for a bundled offer, else offer groups)
+        // is present. Otherwise the list, the texts and the sizing are left as in the layout.
         if (ottSubscriptions != null
-                && (ottSubscriptions.getOfferGroups() != null
-                || ottSubscriptions.getBundles() != null)) {
+                && (Boolean.TRUE.equals(offer.isBundled()) ? ottSubscriptions.getBundles()
+                : ottSubscriptions.getOfferGroups()) != null) {
             ArrayList<OttOfferData> changePlanOffers = getOttOfferData();
 
             OttPlansAdapter ottPlansAdapter = new OttPlansAdapter(changePlanOffers, getActivity(), callback);
