@@ -132,7 +132,7 @@ public class ShawIdRepository extends BaseRepository {
     return subscribeResult(shawIdService.cancelInvite(shawIdConsumeTokenRequestData));
   }
 
-  public Observable<Response<ResponseBody>> fetchAccountNumber(
+  public Observable<Response<ResponseBody>> removeLinkedAccount(
       ShawIdAccountNumberData shawIdAccountNumberData
   ) {
     // Sends a removeLinkedAccount request and passes syncShawIds as the runnable, so shawIdsRelay
@@ -165,7 +165,7 @@ public class ShawIdRepository extends BaseRepository {
     return subscribeResult(shawIdService.sendInvite(shawIdSendInviteData));
   }
 
-  public Observable<Response<ResponseBody>> fetchAccountDetails(
+  public Observable<Response<ResponseBody>> setDefaultAccount(
       ShawIdAccountNumberData shawIdAccountNumberData
   ) {
     return subscribeResult(shawIdService.setDefaultAccount(shawIdAccountNumberData));

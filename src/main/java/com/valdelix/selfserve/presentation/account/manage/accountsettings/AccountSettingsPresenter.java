@@ -94,7 +94,7 @@ public class AccountSettingsPresenter
         // The busy state is queued before the request so the view shows work even when the
         // response arrives at once.
         mainThread.run(this::startMakeDefaultWork);
-        getDisposables().add(settingsStore.fetchAccountDetails(account)
+        getDisposables().add(settingsStore.setDefaultAccount(account)
             .doOnDispose(() -> Logger.log("dispose manage account settings fragment set account as account lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
             .subscribe(response -> onMakeDefaultResult(account, response),
@@ -108,7 +108,7 @@ public class AccountSettingsPresenter
         // is checked, and in onRemoveAccountError.
         mainThread.run(this::showRemovingAccount);
 
-        getDisposables().add(settingsStore.fetchAccountNumber(linkedAccount)
+        getDisposables().add(settingsStore.removeLinkedAccount(linkedAccount)
             .doOnDispose(() -> Logger.log("dispose manage account settings fragment remove linked account lifecycle from onResume()"))
             .compose(view.bindToTheViewLifecycle())
             .subscribe(response -> onRemoveAccountResult(linkedAccount, response),
