@@ -7,7 +7,7 @@ class ResultCallback(
     private val continuation: Continuation<ScreenshotProvider.ScreenshotCapturer>
 ) : ScreenshotProvider.Callback {
 
-    override fun onResult(result: PersistentSnapshotWriter.WriteResult) {
+    override fun onResult(result: ScreenshotProvider.ScreenshotCapturer) {
         continuation.resumeWith(Result.success(result))
     }
 

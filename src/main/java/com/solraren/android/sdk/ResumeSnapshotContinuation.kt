@@ -14,7 +14,7 @@ private suspend fun OverlayViewModel.resumeSnapshot() {
             snapshot?.let { snapshot ->
                 this.snapshot = null
                 withContext(Dispatchers.Main) {
-                    ScrollViewCaptureResumeBlock(snapshot)
+                    ScrollViewCaptureResumeBlock(snapshot).invoke()
                 }
             }
         }
@@ -26,7 +26,7 @@ private suspend fun OverlayViewModel.resumeSnapshot() {
             callback?.let { callback ->
                 this.callback = null
                 withContext(Dispatchers.Main) {
-                    ResumeCaptureContinuation(callback)
+                    resumeCaptureContinuation(callback)
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.solraren.android.common.features.preferences.PreferencesStore
 
 internal class SnapshotDialogPresenter(
     private val liveActivityProvider: LiveActivityProvider,
-    private val dialogManager: DialogManager,
+    internal val dialogManager: DialogManager,
     private val preferenceStore: PreferencesStore,
     private val onDialogDismissed: () -> Unit
 ) : DialogPresenter {
