@@ -140,7 +140,7 @@ public class PhoneAndVoicemailFragment extends DataBindingFragment<FragmentListB
     }
 
     private VoicemailPlaybackDialogFragment create(final VoicemailMessageRowViewModel selectedVoicemail, Uri voicemailPlaybackUri, boolean isAvailableToArchive) {
-        return VoicemailPlaybackDialogFragment.newInstance(selectedVoicemail, presenter.getScreenName(), voicemailPlaybackUri, isAvailableToArchive);
+        return VoicemailPlaybackDialogFragment.newInstance(selectedVoicemail, presenter.getAuthToken(), voicemailPlaybackUri, isAvailableToArchive);
     }
 
     /**

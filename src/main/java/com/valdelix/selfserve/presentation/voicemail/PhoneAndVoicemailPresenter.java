@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface PhoneAndVoicemailPresenter extends MvpPresenter<PhoneAndVoicemailView> {
 
-    String getScreenName();
+    String getAuthToken();
 
     void setSelectedPhone(PhoneData data);
 

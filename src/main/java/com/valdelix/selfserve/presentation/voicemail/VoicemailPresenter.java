@@ -76,7 +76,7 @@ public class VoicemailPresenter extends BasePresenter<PhoneAndVoicemailView> imp
     }
 
     @Override
-    public String getScreenName() {
+    public String getAuthToken() {
         return screenNameProvider.getAuthToken();
     }
 
