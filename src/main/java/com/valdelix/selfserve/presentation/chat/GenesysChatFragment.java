@@ -157,6 +157,8 @@ public class GenesysChatFragment extends DataBindingFragment<WebViewBinding> imp
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                binding.setLoading(false);
+                loadingHelper.setLoading(false);
                 // Runs after every page finish, and each run starts another 250 ms interval. It
                 // expects an 'ucx-iframe' element with a readable document holding a
                 // 'message-container'. It scrolls that container to its height plus 400 whenever
