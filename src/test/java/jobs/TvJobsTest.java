@@ -272,6 +272,22 @@ public class TvJobsTest {
             offers.get(1).getAsJsonObject().addProperty("alreadySubscribed", true);
             offers.get(1).getAsJsonObject().addProperty("isEligible", true);
 
+            // Alone in its row of the content's pairs, with no partner: the subscribe still succeeds.
+            // Shown subscribed once, then removed at the backend, it can be added again.
+            app.back();
+            app.tapHomeTile("Manage channel add-ons");
+            RowMapListStore.INSTANCE.updateRows(List.of(new HashMap<>(Map.of("ADDON-1", "Movie Pack"))));
+            offers.get(0).getAsJsonObject().addProperty("alreadySubscribed", false);
+            app.backend.seed("subscriptionOffers", offers);
+            app.back();
+            app.tapHomeTile("Manage channel add-ons");
+            app.tapRow("Movie Pack");
+            ((ChannelAddonsBinding3) detail(app)).button.performClick();
+            app.settle();
+            assertTrue(app.screen(), app.screen().contains("Your channel add-ons"));
+            ((ChannelAddonsBinding4) detail(app)).doneButton.performClick();
+            app.settle();
+
             // Part of the package, it can't be removed alone: its Chat now opens the unsubscribe chat page.
             offers.get(1).getAsJsonObject().addProperty("unsubscribeEligible", false);
             app.backend.seed("subscriptionOffers", offers);

@@ -584,8 +584,11 @@ public class ChannelAddOnsFragment extends DataBindingFragment<SectionListBindin
                 if (rowMaps.containsKey(currentAddonId)) {
                     Set<String> keys = new LinkedHashSet<>(rowMaps.keySet());
                     // The keys are copied, so the selected id stays in the row map held
-                    // by RowMapListStore. The next remaining key is taken as the partner.
+                    // by RowMapListStore. The next remaining key, if any, is taken as the partner.
                     keys.remove(currentAddonId);
+                    if (keys.isEmpty()) {
+                        break;
+                    }
                     String key = keys.iterator().next();
 
                     preferencesManager.putString(key, VIDEO_UPSELL_PENDING_SUBSCRIBE);
