@@ -236,14 +236,9 @@ public class TvJobsTest {
             app.backend.seed("subscriptionOffers", offers);
             // Paired in the content's premiumSportsPackagePairs: the subscribe leaves the pair as it was.
             RowMapListStore.INSTANCE.updateRows(List.of(new HashMap<>(Map.of("ADDON-1", "Movie Pack", "ADDON-2", "Sports Plus"))));
-            app.tapRow("Movie Pack");
-            ((ChannelAddonsBinding3) detail(app)).button.performClick();
-            app.settle();
+            subscribeMoviePack(app);
             assertTrue(app.backend.state().getAsJsonArray("subscriptionOffers").get(0).getAsJsonObject().get("alreadySubscribed").getAsBoolean());
             assertEquals(Set.of("ADDON-1", "ADDON-2"), RowMapListStore.INSTANCE.getRows().get(0).keySet());
-            assertTrue(app.screen(), app.screen().contains("Your channel add-ons"));
-            ((ChannelAddonsBinding4) detail(app)).doneButton.performClick();
-            app.settle();
 
             // Opened again from home, the list shows the add-on subscribed: tapping it offers the removal.
             app.back();
@@ -263,12 +258,7 @@ public class TvJobsTest {
             app.back();
             app.tapHomeTile("Manage channel add-ons");
             assertFalse(app.screen(), app.screen().contains("Sports Plus"));
-            app.tapRow("Movie Pack");
-            ((ChannelAddonsBinding3) detail(app)).button.performClick();
-            app.settle();
-            assertTrue(app.screen(), app.screen().contains("Your channel add-ons"));
-            ((ChannelAddonsBinding4) detail(app)).doneButton.performClick();
-            app.settle();
+            subscribeMoviePack(app);
             offers.get(1).getAsJsonObject().addProperty("alreadySubscribed", true);
             offers.get(1).getAsJsonObject().addProperty("isEligible", true);
 
@@ -281,12 +271,7 @@ public class TvJobsTest {
             app.backend.seed("subscriptionOffers", offers);
             app.back();
             app.tapHomeTile("Manage channel add-ons");
-            app.tapRow("Movie Pack");
-            ((ChannelAddonsBinding3) detail(app)).button.performClick();
-            app.settle();
-            assertTrue(app.screen(), app.screen().contains("Your channel add-ons"));
-            ((ChannelAddonsBinding4) detail(app)).doneButton.performClick();
-            app.settle();
+            subscribeMoviePack(app);
 
             // Part of the package, it can't be removed alone: its Chat now opens the unsubscribe chat page.
             offers.get(1).getAsJsonObject().addProperty("unsubscribeEligible", false);
@@ -319,6 +304,16 @@ public class TvJobsTest {
     }
 
     /** The binding of the scene the channel add-on dialog shows. */
+    /** Subscribes Movie Pack from the open list; the success page shows, and Done closes it. */
+    private static void subscribeMoviePack(AppDriver app) throws InterruptedException {
+        app.tapRow("Movie Pack");
+        ((ChannelAddonsBinding3) detail(app)).button.performClick();
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("Your channel add-ons"));
+        ((ChannelAddonsBinding4) detail(app)).doneButton.performClick();
+        app.settle();
+    }
+
     private static ViewDataBinding detail(AppDriver app) {
         ChannelAddOnsStateFragment dialog = app.fragment(ChannelAddOnsStateFragment.class);
         assertNotNull(app.screen(), dialog);
